@@ -5,6 +5,7 @@ Java only: it runs javac over every Java file under src/main/java that is not le
 another reason, drops the files that javac reports errors in, and repeats until no error is
 left. Files that stay listed keep their reasons. Needs the class path that the build writes:
   mvn -o generate-sources dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
+Kotlin classes come from target/classes, so run Maven first after a .kt change.
 Usage: python3 build/compiling.py [--dry-run]
 """
 import os, re, subprocess, sys, tempfile
@@ -18,6 +19,7 @@ for line in open('build/left-out.tsv'):
         listed[path] = reason
 cp = [p for p in open('target/classpath.txt').read().strip().split(':') if not p.endswith('.aar')]
 cp += [l.strip() for l in open('target/aar/main-classpath.txt') if l.strip()]
+cp += ['target/classes']  # the Kotlin classes (facades) from the last Maven build; sources given here win
 extra = [os.path.join(d, f) for top in ['stubs', 'target/generated-sources/aapt'] if os.path.isdir(top)
          for d, _, fs in os.walk(top) for f in fs if f.endswith('.java')]
 candidates = sorted(os.path.join(d, f) for d, _, fs in os.walk('src/main/java') for f in fs

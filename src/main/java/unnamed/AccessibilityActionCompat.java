@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash use both label and action. Either may be null.
  */
@@ -21,10 +23,10 @@ public final class AccessibilityActionCompat {
             return false;
         }
         AccessibilityActionCompat accessibilityActionCompat = (AccessibilityActionCompat) obj;
-        if (!EqualityChecks.areEqual(this.label, accessibilityActionCompat.label)) {
+        if (!Intrinsics.areEqual(this.label, accessibilityActionCompat.label)) {
             return false;
         }
-        return EqualityChecks.areEqual(this.action, accessibilityActionCompat.action);
+        return Intrinsics.areEqual(this.action, accessibilityActionCompat.action);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable reply holding an optional account-accessor binder, a connection result and two flags.
@@ -55,7 +56,7 @@ public final class AccountAccessorResponse extends ParcelableBase {
                     IInterface queryLocalInterface2 = iBinder2.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                     otherAccessor = queryLocalInterface2 instanceof IAccountAccessor ? (IAccountAccessor) queryLocalInterface2 : new BinderInterfaceProxy(iBinder2, "com.google.android.gms.common.internal.IAccountAccessor", 3);
                 }
-                if (!Objects2.equal(accessor, otherAccessor)) {
+                if (!Intrinsics.areEqual(accessor, otherAccessor)) {
                     return false;
                 }
             }

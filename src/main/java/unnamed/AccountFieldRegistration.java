@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class AccountFieldRegistration implements Encoder
 {
     public static final AccountFieldRegistration INSTANCE;
@@ -18,7 +20,7 @@ public final class AccountFieldRegistration implements Encoder
     @Override
     public final void encode(final Object p0, final Object p1) {
         if (p0 == null) {
-            final ArgumentHolder argumentHolder = (ArgumentHolder)p1;
+            final ObjectEncoderContext argumentHolder = (ObjectEncoderContext)p1;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals and hashCode cover all six fields, so snapshots that differ only
@@ -48,22 +49,22 @@ public final class AccountRecordsSnapshot {
             return false;
         }
         AccountRecordsSnapshot other = (AccountRecordsSnapshot) o;
-        if (!nc4.c(account, other.account)) {
+        if (!Intrinsics.areEqual(account, other.account)) {
             return false;
         }
         if (epoch != other.epoch) {
             return false;
         }
-        if (!nc4.c(records, other.records)) {
+        if (!Intrinsics.areEqual(records, other.records)) {
             return false;
         }
         if (removed != other.removed) {
             return false;
         }
-        if (!nc4.c(phase, other.phase)) {
+        if (!Intrinsics.areEqual(phase, other.phase)) {
             return false;
         }
-        if (!nc4.c(device, other.device)) {
+        if (!Intrinsics.areEqual(device, other.device)) {
             return false;
         }
         return true;

@@ -15,6 +15,7 @@ import org.mozilla.geckoview.MediaSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs one of fifteen behaviours chosen by caseIndex, and both arguments are cast to
@@ -110,7 +111,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
               if (!entryIterator.hasNext()) {
                 continue search;
               }
-            } while (!nc4.c(((HistoryEntry) entryIterator.next()).id, tabId));
+            } while (!Intrinsics.areEqual(((HistoryEntry) entryIterator.next()).id, tabId));
             break;
           }
           FolderNode group = (FolderNode) match;
@@ -125,7 +126,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
                 return null;
               }
               entry = (HistoryEntry) entryIterator.next();
-            } while (!nc4.c(entry.id, tabId));
+            } while (!Intrinsics.areEqual(entry.id, tabId));
             String currentUrl = entry.url;
             String currentTitle = entry.title;
             // Only web URLs replace the stored one
@@ -141,12 +142,12 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
             // Dispatched on every call, before the stored state is compared or changed.
             TabStateManager.dispatchUpdate(manager, new r(26, tabId, info), 3);
             // State is written only when the URL or title actually changed.
-            if (!nc4.c(url, currentUrl) || !nc4.c(title, currentTitle)) {
+            if (!Intrinsics.areEqual(url, currentUrl) || !Intrinsics.areEqual(title, currentTitle)) {
               manager.updateTabState(group.id, new ji0(0, tabId, url, title));
             }
             // Tab use and session persistence follow URL changes only; a title-only change
             // triggers neither.
-            if (!nc4.c(url, currentUrl)) {
+            if (!Intrinsics.areEqual(url, currentUrl)) {
               manager.recordTabUse(tabId);
               manager.persistSessionState();
             }
@@ -154,7 +155,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
             // about:blank, and not again while the URL stays the one last recorded for the tab;
             // loading the same URL twice in a row records it once.
             if (!entry.isPrivate && !group.isPrivate && !info.loading && info.progress >= 1.0F && info.error == null
-                && !nc4.c(url, "about:blank") && !nc4.c(recordedUrls.get(tabId), url)) {
+                && !nc4.c(url, "about:blank") && !Intrinsics.areEqual(recordedUrls.get(tabId), url)) {
               recordedUrls.put(tabId, url);
               TabStateManager.dispatchUpdate(manager, new t6(14, url, title, manager), 2);
             }
@@ -173,7 +174,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
           LiveSessionState state = (LiveSessionState) controller.sessions.get(key.sessionId);
           if (state != null) {
             if (!state.metadata.key.equals(key) || !(Boolean) state.enabled.e()
-                || !nc4.c(state.tab.info.id, key.tabId) || !state.session.isActive()
+                || !Intrinsics.areEqual(state.tab.info.id, key.tabId) || !state.session.isActive()
                 || key.isPrivate && engine.suppressPrivateSessions) {
               state = null;
             }
@@ -246,7 +247,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
           ArrayList<LiveSessionState> targets = new ArrayList<>();
           for (Object item : states) {
             LiveSessionState state = (LiveSessionState) item;
-            if ((Boolean) state.enabled.e() && nc4.c(state.tab.info.id, state.metadata.key.tabId)) {
+            if ((Boolean) state.enabled.e() && Intrinsics.areEqual(state.tab.info.id, state.metadata.key.tabId)) {
               MediaSessionKey key = state.metadata.key;
               // Same private-session suppression rule as for single commands.
               if ((Boolean) filter.invoke(key) && (!key.isPrivate || !engine.suppressPrivateSessions)) {
@@ -375,7 +376,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
                 while (true) {
                   int previousIndex = index - 1;
                   StorePair event = (StorePair) list.get(index);
-                  if (nc4.c(event, close) || nc4.c(event, skip) || nc4.c(event, reset) || nc4.c(event, flush)) {
+                  if (Intrinsics.areEqual(event, close) || Intrinsics.areEqual(event, skip) || Intrinsics.areEqual(event, reset) || Intrinsics.areEqual(event, flush)) {
                     break pick;
                   }
                   if (event instanceof TwoStoreHolder && holderIndex < 0) {
@@ -447,15 +448,15 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
             }
           }
           StorePair event = (StorePair) list.get(index);
-          if (nc4.c(event, skip)) {
+          if (Intrinsics.areEqual(event, skip)) {
             list.remove(index);
-          } else if (nc4.c(event, flush)) {
+          } else if (Intrinsics.areEqual(event, flush)) {
             Object result = processor.flushPending(list, continuation);
             // A suspended result is returned as is so the caller can suspend.
             if (result == suspended) {
               return result;
             }
-          } else if (nc4.c(event, close)) {
+          } else if (Intrinsics.areEqual(event, close)) {
             PlayerHandle player = processor.player;
             if (player != null) {
               player.release();
@@ -468,7 +469,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
             int position = 0;
             while (position < index) {
               StorePair earlier = (StorePair) list.get(position);
-              if (!nc4.c(earlier, reset) && !nc4.c(earlier, close) && !(earlier instanceof IdleEvent)
+              if (!Intrinsics.areEqual(earlier, reset) && !Intrinsics.areEqual(earlier, close) && !(earlier instanceof IdleEvent)
                   && !(earlier instanceof DetachEvent)) {
                 if (!(earlier instanceof AttachEvent)) {
                   position++;
@@ -479,7 +480,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
               list.remove(position);
               index--;
             }
-          } else if (nc4.c(event, reset)) {
+          } else if (Intrinsics.areEqual(event, reset)) {
             PlayerHandle player = processor.player;
             if (player != null) {
               player.stop();
@@ -490,7 +491,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
             int position = 0;
             while (position < index) {
               StorePair earlier = (StorePair) list.get(position);
-              if (!nc4.c(earlier, reset) && !(earlier instanceof IdleEvent)) {
+              if (!Intrinsics.areEqual(earlier, reset) && !(earlier instanceof IdleEvent)) {
                 position++;
                 continue;
               }

@@ -22,6 +22,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda object for several unrelated callbacks. The kind value picks the branch in a, and
@@ -174,7 +176,7 @@ implements Function1 {
             case 9: {
                 // The position is published as four floats: x, y, z, then the mode's ordinal.
                 Float[] floatArray = new Float[4];
-                ar7 positionState = (MutableState)this.first;
+                State positionState = (MutableState)this.first;
                 DragController dragController = (DragController)this.second;
                 MutableState firstState = (MutableState)this.third;
                 MutableState secondState = (MutableState)this.fourth;
@@ -209,7 +211,7 @@ implements Function1 {
                 // exact request is still the tab's pending one (identity check), and the origin
                 // still matches. Anything else rejects, so the callback always gets exactly one
                 // answer.
-                if (granted && sessionRegistry.isActive(geckoSession) && sessionRegistry.permissionsByTab.get(historyEntry.id) == pendingPermission && nc4.c(pendingPermission.origin, string)) {
+                if (granted && sessionRegistry.isActive(geckoSession) && sessionRegistry.permissionsByTab.get(historyEntry.id) == pendingPermission && Intrinsics.areEqual(pendingPermission.origin, string)) {
                     callback.grant();
                 } else {
                     callback.reject();
@@ -228,7 +230,7 @@ implements Function1 {
                 // allow or 2 for deny.
                 int n = pendingPermission.pendingCount - 1;
                 pendingPermission.pendingCount = n < 0 ? 0 : n;
-                geckoResult.complete(granted && sessionRegistry.isActive(geckoSession) && sessionRegistry.permissionsByTab.get(historyEntry.id) == pendingPermission && nc4.c(pendingPermission.origin, string) ? 1 : 2);
+                geckoResult.complete(granted && sessionRegistry.isActive(geckoSession) && sessionRegistry.permissionsByTab.get(historyEntry.id) == pendingPermission && Intrinsics.areEqual(pendingPermission.origin, string) ? 1 : 2);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -294,13 +296,13 @@ implements Function1 {
                     ArrayList keptEntries = new ArrayList<>();
                     for (Object entry : entries) {
                         // The removed entry is dropped from every space, not only the active one.
-                        if (!nc4.c(((HistoryEntry)entry).id, removedId)) {
+                        if (!Intrinsics.areEqual(((HistoryEntry)entry).id, removedId)) {
                             keptEntries.add(entry);
                         }
                     }
                     ArrayList updatedEntries = new ArrayList<>(rx1.d(keptEntries, 10));
                     for (HistoryEntry entry : (ArrayList<HistoryEntry>)keptEntries) {
-                        if (nc4.c(entry.id, selectedId)) {
+                        if (Intrinsics.areEqual(entry.id, selectedId)) {
                             // Only the selected entry is re-stamped, with the current clock time.
                             // Others are kept unchanged.
                             entry = HistoryEntry.copy(entry, null, null, null, null, null, ((Number)tabStateManager.clock.e()).longValue(), 8063);
@@ -309,7 +311,7 @@ implements Function1 {
                     }
                     // Only the space whose id matches folderNode gets selectedId as its selection.
                     // The other spaces keep their own.
-                    updatedSpaces.add(FolderNode.copy(space, null, null, 0L, false, updatedEntries, nc4.c(space.id, folderNode.id) ? selectedId : space.selectedEntryId, null, null, null, 1855));
+                    updatedSpaces.add(FolderNode.copy(space, null, null, 0L, false, updatedEntries, Intrinsics.areEqual(space.id, folderNode.id) ? selectedId : space.selectedEntryId, null, null, null, 1855));
                 }
                 Map pageStates = browserState.pageStates;
                 // With a null removedId, page states and recency maps are passed through
@@ -328,7 +330,7 @@ implements Function1 {
                         Iterable ids = (List)entry.getValue();
                         ArrayList keptIds = new ArrayList<>();
                         for (Object id : ids) {
-                            if (!nc4.c((String)id, removedId)) {
+                            if (!Intrinsics.areEqual((String)id, removedId)) {
                                 keptIds.add(id);
                             }
                         }

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Supplier whose resume() behaviour is picked by state; each branch casts arg0 to arg3 to
@@ -66,7 +67,7 @@ public final class ActionRunner implements Function0 {
                 // The supplier is checked first, and the rest is skipped when it returns false.
                 // The conversation is matched by reference, while the pending state is compared
                 // with the module by equality.
-                return Boolean.valueOf(((Boolean) onCanGoBackChange.invoke()).booleanValue() && !((ArchiveState) ((StateCell) onCanGoForwardChange.stateFlow).getValue()).dismissed && ((ArchiveState) ((StateCell) onCanGoForwardChange.stateFlow).getValue()).selection.conversation == onLongPress && Objects2.areEqual(onCanGoForwardChange.pendingState().getValue(), module));
+                return Boolean.valueOf(((Boolean) onCanGoBackChange.invoke()).booleanValue() && !((ArchiveState) ((StateCell) onCanGoForwardChange.stateFlow).getValue()).dismissed && ((ArchiveState) ((StateCell) onCanGoForwardChange.stateFlow).getValue()).selection.conversation == onLongPress && Intrinsics.areEqual(onCanGoForwardChange.pendingState().getValue(), module));
             case 1:
                 ((Processor) this.arg0).apply((Function0) this.arg1, (Config) this.arg2, (LayoutDirection) this.arg3);
                 return Unit.INSTANCE;
@@ -149,7 +150,7 @@ public final class ActionRunner implements Function0 {
                             break;
                         }
                         BrowserStateRef spaceRef = (BrowserStateRef) spaceIterator.next();
-                        if (Objects2.areEqual(spaceRef.spaceId, spaceId) && spaceRef.scope == ChatScope.SPACE) {
+                        if (Intrinsics.areEqual(spaceRef.spaceId, spaceId) && spaceRef.scope == ChatScope.SPACE) {
                             ruleStore.spaceId = spaceId;
                             break;
                         }
@@ -164,7 +165,7 @@ public final class ActionRunner implements Function0 {
                             break;
                         }
                         BrowserStateRef entryRef = (BrowserStateRef) selectionIterator.next();
-                        if (Objects2.areEqual(entryRef.id, ruleStore.selectedId)) {
+                        if (Intrinsics.areEqual(entryRef.id, ruleStore.selectedId)) {
                             found = true;
                             break;
                         }
@@ -314,7 +315,7 @@ public final class ActionRunner implements Function0 {
                 // A null pending flag counts as false. The flag is cleared whenever the space is
                 // editable, even when no folder matches.
                 if (SpaceEditorKt.isEditableSpace(pendingAction, manager2)) {
-                    boolean shouldToggle = Objects2.areEqual((Boolean) pendingFlag.getValue(), Boolean.TRUE);
+                    boolean shouldToggle = Intrinsics.areEqual((Boolean) pendingFlag.getValue(), Boolean.TRUE);
                     Iterator it2 = ((BrowserState) manager2.state.getValue()).folders.iterator();
                     FolderNode candidate = null;
                     // Finds the first folder with this id that is not removed. Without a match,
@@ -325,7 +326,7 @@ public final class ActionRunner implements Function0 {
                             break;
                         }
                         FolderNode node = (FolderNode) it2.next();
-                        if (Objects2.areEqual(node.id, id) && !node.removed) {
+                        if (Intrinsics.areEqual(node.id, id) && !node.removed) {
                             candidate = node;
                             break;
                         }
@@ -419,7 +420,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 21:
                 SessionController sessionController = (SessionController) this.arg0;
-                Account2 source = (Account2) this.arg1;
+                BrowserState source = (BrowserState) this.arg1;
                 ReadableState viewState = (MutableState) this.arg2;
                 ReadableState syncState = (ReadableState) this.arg3;
                 // Skipped while the view is frozen or a recovery state exists. The update also
@@ -430,7 +431,7 @@ public final class ActionRunner implements Function0 {
                     StateHolder holder21 = sessionController.stateHolder;
                     if (sessionController.recoveryState == null) {
                         FlowHandle stateRef3 = holder21.state;
-                        if (!Objects2.areEqual(((ViewUiState) stateRef3.getValue()).requestedTarget, otpTarget) && Objects2.areEqual(sessionController.hostLink.invoke(), otpTarget) && ArrayHelpers.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY}).contains(((ViewUiState) stateRef3.getValue()).mode) && sessionController.isCurrent(source, sessionController.lastSnapshot)) {
+                        if (!Intrinsics.areEqual(((ViewUiState) stateRef3.getValue()).requestedTarget, otpTarget) && Intrinsics.areEqual(sessionController.hostLink.invoke(), otpTarget) && ArrayHelpers.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY}).contains(((ViewUiState) stateRef3.getValue()).mode) && sessionController.isCurrent(source, sessionController.lastSnapshot)) {
                             StateCell mutableState2 = sessionController.stateFlow;
                             // revision goes up by one, for example 3 to 4. When the target is
                             // null, the previous display target is kept.
@@ -442,7 +443,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 22:
                 SessionController sessionController2 = (SessionController) this.arg0;
-                Account2 source2 = (Account2) this.arg1;
+                BrowserState source2 = (BrowserState) this.arg1;
                 PresentationState presentation = (PresentationState) this.arg2;
                 ActiveLease state4 = ((ViewUiState) ((MutableState) this.arg3).getValue()).lease;
                 StateHolder holder22 = sessionController2.stateHolder;
@@ -463,14 +464,14 @@ public final class ActionRunner implements Function0 {
                                     bind.retired = true;
                                     bind.holder = null;
                                     sessionController2.close();
-                                } else if (sessionController2.storage.current().equals(host) && Objects2.areEqual(sessionController2.lastSnapshot, host)) {
+                                } else if (sessionController2.storage.current().equals(host) && Intrinsics.areEqual(sessionController2.lastSnapshot, host)) {
                                     if (sessionController2.isCurrent(source2, host) && state4.accepts(presentation)) {
                                         AccountHolder accountHolder = (AccountHolder) bind.holder;
                                         // i3 is 1 when the account changed and 0 otherwise.
                                         // generation goes up only on an account change (7 to 8),
                                         // while revision always goes up by one. A change only in
                                         // presentation leaves generation unchanged.
-                                        int i3 = (accountHolder != null ? (Account2) accountHolder.account : null) != source2 ? 1 : 0;
+                                        int i3 = (accountHolder != null ? (BrowserState) accountHolder.account : null) != source2 ? 1 : 0;
                                         boolean z2 = (PresentationState) bind.presentation != presentation;
                                         if (i3 != 0 || z2) {
                                             if (i3 != 0) {
@@ -495,7 +496,7 @@ public final class ActionRunner implements Function0 {
                                     if (ArrayHelpers.setOf(new PresentationStage[]{PresentationStage.COMMITTED, PresentationStage.COMPLETE, PresentationStage.FAILED}).contains(identity)) {
                                         TaskOwner taskOwner = sessionController2.pendingTask;
                                         if (taskOwner != null) {
-                                            Account2 pendingAccount = (Account2) taskOwner.account;
+                                            BrowserState pendingAccount = (BrowserState) taskOwner.account;
                                             if (pendingAccount == null || !pendingAccount.isActive()) {
                                                 sessionController2.close();
                                             }
@@ -513,7 +514,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 23:
                 SessionController sessionController3 = (SessionController) this.arg0;
-                Account2 selection = (Account2) this.arg1;
+                BrowserState selection = (BrowserState) this.arg1;
                 LeaseResult recovery = (LeaseResult) this.arg2;
                 LeaseHolder publisherState2 = ((ViewUiState) ((MutableState) this.arg3).getValue()).recovery;
                 StateHolder holder23 = sessionController3.stateHolder;
@@ -526,14 +527,14 @@ public final class ActionRunner implements Function0 {
                     if (!ref.retired && publisherState2 != null && ((LeaseHolder) ref.lease) == publisherState2 && recovery != null && publisherState2.current.flow.getValue() == recovery) {
                         FlowHandle ref2 = holder23.state;
                         if (((ViewUiState) ref2.getValue()).mode == ViewState.RECOVERY) {
-                            if (sessionController3.storage.current().equals(host2) && Objects2.areEqual(sessionController3.lastSnapshot, host2)) {
+                            if (sessionController3.storage.current().equals(host2) && Intrinsics.areEqual(sessionController3.lastSnapshot, host2)) {
                                 if (sessionController3.isCurrent(selection, host2)) {
                                     AccountHolder storedHolder = (AccountHolder) ref.holder;
                                     // Updates only when the account or the result changed. Here
                                     // generation always goes up by one, and the recovery token is
                                     // taken from the result.
-                                    if ((storedHolder != null ? (Account2) storedHolder.account : null) != selection || (LeaseResult) ref.result != recovery) {
-                                        if ((storedHolder != null ? (Account2) storedHolder.account : null) != selection) {
+                                    if ((storedHolder != null ? (BrowserState) storedHolder.account : null) != selection || (LeaseResult) ref.result != recovery) {
+                                        if ((storedHolder != null ? (BrowserState) storedHolder.account : null) != selection) {
                                             ref.holder = new AccountHolder(selection);
                                         }
                                         ref.result = recovery;
@@ -552,7 +553,7 @@ public final class ActionRunner implements Function0 {
                                 if (ArrayHelpers.setOf(new LeaseStatus[]{LeaseStatus.COMMITTED, LeaseStatus.COMPLETE}).contains(recovery.status)) {
                                     TaskOwner owner = sessionController3.pendingTask;
                                     if (owner != null) {
-                                        Account2 recoveryToken = (Account2) owner.account;
+                                        BrowserState recoveryToken = (BrowserState) owner.account;
                                         if (recoveryToken == null || !recoveryToken.isActive()) {
                                             sessionController3.close();
                                         }
@@ -612,7 +613,7 @@ public final class ActionRunner implements Function0 {
                 String featureTitle = (String) this.arg3;
                 // True only while the host still maps the id to this exact entry instance, the
                 // title is unchanged and the entry is ready.
-                return Boolean.valueOf(browserExtensionHost.tabs.get(id3.id) == entry3 && Objects2.areEqual(entry3.title, featureTitle) && browserExtensionHost.isReady(entry3.id));
+                return Boolean.valueOf(browserExtensionHost.tabs.get(id3.id) == entry3 && Intrinsics.areEqual(entry3.title, featureTitle) && browserExtensionHost.isReady(entry3.id));
             case 26:
                 TabEntry2 tabEntry = (TabEntry2) this.arg0;
                 BrowserExtensionHost openPaymentPrompt = (BrowserExtensionHost) this.arg1;

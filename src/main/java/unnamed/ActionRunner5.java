@@ -9,6 +9,7 @@ import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks a link action. Most kinds forward to runLinkAction with a fixed ActionRunner6 code,
@@ -105,7 +106,7 @@ public final class ActionRunner5 implements Function0 {
                                             if (sessions.entries.get(key) == entry) {
                                                 String entryPageId = entry.pageId;
                                                 GeckoSession entrySession = entry.session;
-                                                if (Objects2.isEqual(entryPageId, pendingPageId) && sessions.isOpen(entrySession)) {
+                                                if (Intrinsics.areEqual(entryPageId, pendingPageId) && sessions.isOpen(entrySession)) {
                                                     target = new ValuePair(url, new SessionRef(key, pendingPageId, entrySession));
                                                 }
                                             }
@@ -116,7 +117,7 @@ public final class ActionRunner5 implements Function0 {
                                         // The link must belong to the current tab and still be
                                         // valid. Otherwise nothing is saved and no message is
                                         // shown.
-                                        if (Objects2.isEqual(ref.key, tab.id) && sessions.isValid(ref)) {
+                                        if (Intrinsics.areEqual(ref.key, tab.id) && sessions.isValid(ref)) {
                                             SaveDestination destination = (SaveDestination) destinations.destination.flow.getValue();
                                             // Without a usable destination nothing is saved and no
                                             // message is shown.
@@ -154,10 +155,10 @@ public final class ActionRunner5 implements Function0 {
                                                             && (endpoint = bridge.endpoint) != null
                                                             && (Boolean) bridge.ready.get()
                                                             && (Boolean) check.get()
-                                                            && Objects2.isEqual(bridge.page.get(), refPageId)
+                                                            && Intrinsics.areEqual(bridge.page.get(), refPageId)
                                                             && endpoint.pageId.equals(refPageId)
                                                             && geckoSession.getSettings().getUsePrivateMode() == isPrivate
-                                                            && Objects2.isEqual(geckoSession.getSettings().getContextId(), contextId)) {
+                                                            && Intrinsics.areEqual(geckoSession.getSettings().getContextId(), contextId)) {
                                                         // This token ties together the started event, the
                                                         // prepare message and the job.
                                                         String token = TextHelpers.randomId();

@@ -13,6 +13,7 @@ import org.mozilla.geckoview.WebExtension;
 import org.mozilla.geckoview.WebResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour is picked by kind. Each case casts the argument to the type
@@ -206,7 +207,7 @@ public final class ActivityActionHandler implements Function1 {
                     for (Object candidate : extensionHost.g.values()) {
                         WebExtension.MetaData metaData = ((WebExtension) candidate).metaData;
                         String str = metaData != null ? metaData.optionsPageUrl : null;
-                        if (nc4.c(str, optionsPageUrl)) {
+                        if (Intrinsics.areEqual(str, optionsPageUrl)) {
                             match = candidate;
                             break;
                         }

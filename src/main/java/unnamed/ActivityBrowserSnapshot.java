@@ -10,6 +10,7 @@ import android.view.Window;
 import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the activity, session, window and view objects seen at one moment, so e() can later
@@ -76,10 +77,10 @@ public final class ActivityBrowserSnapshot implements Function0 {
       // Session, intent and launch id must be the very objects captured, so a relaunch or a new
       // intent fails this check.
       if (session == this.browserSession
-         && nc4.c(session.buildLaunchState(), this.sessionState)
+         && Intrinsics.areEqual(session.buildLaunchState(), this.sessionState)
          && activity.getIntent() == this.intent
          && activity.launchId == this.launchId
-         && nc4.c(activity.getResources().getConfiguration(), this.configuration)) {
+         && Intrinsics.areEqual(activity.getResources().getConfiguration(), this.configuration)) {
          Window currentWindow = activity.getWindow();
          if (currentWindow == this.window) {
             View currentDecorView = activity.getWindow().getDecorView();
@@ -106,7 +107,7 @@ public final class ActivityBrowserSnapshot implements Function0 {
                            throw null;
                         }
 
-                        Account2 state = (Account2)browser.readOnlyState.s.getValue();
+                        BrowserState state = (BrowserState)browser.readOnlyState.s.getValue();
                         if (!state.closed) {
                            BrowserConfig config = state.config;
                            // Only a plain page with no overlay qualifies, and the config must be

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable chat record with 22 fields. equals, hashCode and toString cover every field in
@@ -312,16 +313,16 @@ public final class AgentChat {
             return false;
         }
         AgentChat chat = (AgentChat) other;
-        if (!Equality.areEqual(id, chat.id)) {
+        if (!Intrinsics.areEqual(id, chat.id)) {
             return false;
         }
-        if (!Equality.areEqual(title, chat.title)) {
+        if (!Intrinsics.areEqual(title, chat.title)) {
             return false;
         }
-        if (!Equality.areEqual(messages, chat.messages)) {
+        if (!Intrinsics.areEqual(messages, chat.messages)) {
             return false;
         }
-        if (!Equality.areEqual(draft, chat.draft)) {
+        if (!Intrinsics.areEqual(draft, chat.draft)) {
             return false;
         }
         if (pinned != chat.pinned) {
@@ -336,10 +337,10 @@ public final class AgentChat {
         if (privateOrigin != chat.privateOrigin) {
             return false;
         }
-        if (!Equality.areEqual(page, chat.page)) {
+        if (!Intrinsics.areEqual(page, chat.page)) {
             return false;
         }
-        if (!Equality.areEqual(owner, chat.owner)) {
+        if (!Intrinsics.areEqual(owner, chat.owner)) {
             return false;
         }
         if (delivery != chat.delivery) {
@@ -348,34 +349,34 @@ public final class AgentChat {
         if (updatedAt != chat.updatedAt) {
             return false;
         }
-        if (!Equality.areEqual(remoteState, chat.remoteState)) {
+        if (!Intrinsics.areEqual(remoteState, chat.remoteState)) {
             return false;
         }
-        if (!Equality.areEqual(choices, chat.choices)) {
+        if (!Intrinsics.areEqual(choices, chat.choices)) {
             return false;
         }
         if (ephemeral != chat.ephemeral) {
             return false;
         }
-        if (!Equality.areEqual(pendingFlags, chat.pendingFlags)) {
+        if (!Intrinsics.areEqual(pendingFlags, chat.pendingFlags)) {
             return false;
         }
-        if (!Equality.areEqual(reading, chat.reading)) {
+        if (!Intrinsics.areEqual(reading, chat.reading)) {
             return false;
         }
         if (forceMac != chat.forceMac) {
             return false;
         }
-        if (!Equality.areEqual(pendingSend, chat.pendingSend)) {
+        if (!Intrinsics.areEqual(pendingSend, chat.pendingSend)) {
             return false;
         }
-        if (!Equality.areEqual(origin, chat.origin)) {
+        if (!Intrinsics.areEqual(origin, chat.origin)) {
             return false;
         }
-        if (!Equality.areEqual(routine, chat.routine)) {
+        if (!Intrinsics.areEqual(routine, chat.routine)) {
             return false;
         }
-        if (!Equality.areEqual(project, chat.project)) {
+        if (!Intrinsics.areEqual(project, chat.project)) {
             return false;
         }
         return true;

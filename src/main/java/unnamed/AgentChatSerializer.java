@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AgentChat with 22 elements. Each field's element index must match across the
@@ -86,7 +87,7 @@ public final class AgentChatSerializer implements cs3 {
 
       boolean encodeDefaults = output.x(serialDesc);
       nw2 emptyList = nw2.s;
-      if (encodeDefaults || !nc4.c(messages, emptyList)) {
+      if (encodeDefaults || !Intrinsics.areEqual(messages, emptyList)) {
          output.r(serialDesc, 2, (zm4) childSerializers[2].getValue(), messages);
       }
 
@@ -132,7 +133,7 @@ public final class AgentChatSerializer implements cs3 {
          output.q(serialDesc, 12, jt7.a, remoteState);
       }
 
-      if (output.x(serialDesc) || !nc4.c(choices, emptyList)) {
+      if (output.x(serialDesc) || !Intrinsics.areEqual(choices, emptyList)) {
          output.r(serialDesc, 13, (zm4) childSerializers[13].getValue(), choices);
       }
 
@@ -142,7 +143,7 @@ public final class AgentChatSerializer implements cs3 {
 
       // A new ChatFlags is built on every call just for this comparison, so the check relies on
       // ChatFlags equality.
-      if (output.x(serialDesc) || !nc4.c(pendingFlags, new ChatFlags(null, null, null, null, 15))) {
+      if (output.x(serialDesc) || !Intrinsics.areEqual(pendingFlags, new ChatFlags(null, null, null, null, 15))) {
          output.r(serialDesc, 15, ChatFlagsSerializer.INSTANCE, pendingFlags);
       }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentMessage {
 
@@ -133,24 +134,24 @@ public final class AgentMessage {
         } else {
             AgentMessage that = (AgentMessage)other;
             // role and origin are compared by reference; the other fields go through Objects2.c.
-            if (!Objects2.c(id, that.id)) {
+            if (!Intrinsics.areEqual(id, that.id)) {
                 return false;
             } else if (role != that.role) {
                 return false;
-            } else if (!Objects2.c(text, that.text)) {
+            } else if (!Intrinsics.areEqual(text, that.text)) {
                 return false;
             } else if (createdAt != that.createdAt) {
                 return false;
             } else if (origin != that.origin) {
                 return false;
-            } else if (!Objects2.c(files, that.files)) {
+            } else if (!Intrinsics.areEqual(files, that.files)) {
                 return false;
-            } else if (!Objects2.c(work, that.work)) {
+            } else if (!Intrinsics.areEqual(work, that.work)) {
                 return false;
-            } else if (!Objects2.c(cards, that.cards)) {
+            } else if (!Intrinsics.areEqual(cards, that.cards)) {
                 return false;
             } else {
-                return Objects2.c(handed, that.handed);
+                return Intrinsics.areEqual(handed, that.handed);
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field indices 0-8 must match the addElement order below and the childSerializers slots.
@@ -49,13 +50,13 @@ public final class AgentMessageSerializer implements StructSerializer {
         }
         boolean encodeDefaults = output.hasDefault(descriptor);
         EmptyListValue emptyList = EmptyListValue.INSTANCE;
-        if (encodeDefaults || !Objects2.areEqual(files, emptyList)) {
+        if (encodeDefaults || !Intrinsics.areEqual(files, emptyList)) {
             output.writeField(descriptor, 5, (ValueSerializer) childSerializers[5].getValue(), files);
         }
         if (output.hasDefault(descriptor) || work != null) {
             output.writeNullableField(descriptor, 6, TodoWorkSerializer.INSTANCE, work);
         }
-        if (output.hasDefault(descriptor) || !Objects2.areEqual(cards, emptyList)) {
+        if (output.hasDefault(descriptor) || !Intrinsics.areEqual(cards, emptyList)) {
             output.writeField(descriptor, 7, (ValueSerializer) childSerializers[7].getValue(), cards);
         }
         if (output.hasDefault(descriptor) || handed != null) {

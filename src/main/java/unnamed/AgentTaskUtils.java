@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that turn raw agent activity events, JSON records and provider error text into
@@ -475,7 +476,7 @@ public final class AgentTaskUtils {
         Attributes attributes = dataRecord.fields;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) attributes.map.entrySet()) {
-            if (!Objects2.equal((JsonValue) entry.getValue(), NullElementMatcher.INSTANCE)) {
+            if (!Intrinsics.areEqual((JsonValue) entry.getValue(), NullElementMatcher.INSTANCE)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

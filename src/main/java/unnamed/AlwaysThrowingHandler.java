@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class AlwaysThrowingHandler implements ku5 {
     public static final AlwaysThrowingHandler INSTANCE = new AlwaysThrowingHandler();
 
@@ -10,7 +12,7 @@ public final class AlwaysThrowingHandler implements ku5 {
     @Override
     public final void a(Object obj, Object obj2) {
         if (obj == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

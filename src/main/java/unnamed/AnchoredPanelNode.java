@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnchoredPanelNode extends DelegatingModifierNode implements LayoutModifier, TransitionFinishListener {
 
     public MeasurePolicy measurePolicy;
@@ -127,7 +130,7 @@ public final class AnchoredPanelNode extends DelegatingModifierNode implements L
 
         boolean reapply;
 
-        reapply = !Objects2.equal(this.primaryFrame, frame);
+        reapply = !Intrinsics.areEqual(this.primaryFrame, frame);
         if (reapply) {
             this.primaryFrame = frame;
 
@@ -171,7 +174,7 @@ public final class AnchoredPanelNode extends DelegatingModifierNode implements L
         AnchorConfig nextConfig = (AnchorConfig) ConfigHelper.get(this, ConfigKeys.CONFIG);
         // An equal config is a no-op. A new one clears the alternate frame, rebuilds the
         // attachment and pushes state to the delegate with the last known reversal.
-        if (Objects2.equal(nextConfig, currentConfig)) {
+        if (Intrinsics.areEqual(nextConfig, currentConfig)) {
             return;
         }
 

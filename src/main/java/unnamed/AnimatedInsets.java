@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Insets held in snapshot state, so readers of any side observe replacements made by setValues.
  */
@@ -45,7 +47,7 @@ public final class AnimatedInsets implements WindowInsets {
             return false;
         }
         // Equality follows the current values only. The name is not compared.
-        return Objects2.areEqual(getValues(), ((AnimatedInsets) obj).getValues());
+        return Intrinsics.areEqual(getValues(), ((AnimatedInsets) obj).getValues());
     }
 
     public final void setValues(InsetValues values) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnnotationSetKt {
     /**
@@ -24,7 +25,7 @@ public abstract class AnnotationSetKt {
                 Iterable entries = annotations.entries;
                 ArrayList remaining = new ArrayList<>();
                 for (Object entry : entries) {
-                    if (!Objects2.equal((AnnotationAttribute) entry, existing)) {
+                    if (!Intrinsics.areEqual((AnnotationAttribute) entry, existing)) {
                         remaining.add(entry);
                     }
                 }

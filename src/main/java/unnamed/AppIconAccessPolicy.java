@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppIconAccessPolicy {
     public final Set importedApps;
@@ -54,10 +55,10 @@ public final class AppIconAccessPolicy {
             return false;
         }
         AppIconAccessPolicy other = (AppIconAccessPolicy) object;
-        if (!Objects2.areEqual(this.importedApps, other.importedApps)) {
+        if (!Intrinsics.areEqual(this.importedApps, other.importedApps)) {
             return false;
         }
-        if (!Objects2.areEqual(this.charmFilter, other.charmFilter)) {
+        if (!Intrinsics.areEqual(this.charmFilter, other.charmFilter)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppIconController {
     public final IconCache store;
@@ -63,7 +64,7 @@ public final class AppIconController {
         }
         Context context = restorer.context;
         IconInfo.Companion.getClass();
-        if (!gl5.iconComponents().contains(component)) {
+        if (!Object.iconComponents().contains(component)) {
             ks2.o("Failed requirement.");
             return null;
         }
@@ -72,7 +73,7 @@ public final class AppIconController {
         // keeps the app process running.
         if (Build.VERSION.SDK_INT >= 33) {
             PackageManager packageManager = context.getPackageManager();
-            ArrayList iconIds = gl5.iconComponents();
+            ArrayList iconIds = Object.iconComponents();
             ArrayList<PackageManager.ComponentEnabledSetting> arrayList = new ArrayList<>(rx1.d(iconIds, 10));
             for (IconComponent other : (ArrayList<IconComponent>) iconIds) {
                 j3.r();
@@ -81,10 +82,10 @@ public final class AppIconController {
             packageManager.setComponentEnabledSettings(arrayList);
         } else {
             context.getPackageManager().setComponentEnabledSetting(LauncherAliases.componentName(component, context), 1, 1);
-            ArrayList iconIds2 = gl5.iconComponents();
+            ArrayList iconIds2 = Object.iconComponents();
             ArrayList arrayList2 = new ArrayList<>();
             for (Object obj2 : iconIds2) {
-                if (!nc4.c((IconComponent) obj2, component)) {
+                if (!Intrinsics.areEqual((IconComponent) obj2, component)) {
                     arrayList2.add(obj2);
                 }
             }

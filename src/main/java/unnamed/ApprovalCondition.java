@@ -3,6 +3,7 @@ package unnamed;
 import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * True only when nothing else on screen competes with the approval identified by approvalToken.
@@ -59,7 +60,7 @@ public final class ApprovalCondition implements Function0 {
                     // here and never yields false.
                     Objects2.throwUninitialized("browser");
                     throw null;
-                } else if (Objects2.isEqual(tabStateManager.currentPage.flow.getValue(), this.page) && this.page.active && mainActivity.lifecycleRegistry.currentState.compareTo(LifecycleState.RESUMED) >= 0 && mainActivity.hasWindowFocus()) {
+                } else if (Intrinsics.areEqual(tabStateManager.currentPage.flow.getValue(), this.page) && this.page.active && mainActivity.lifecycleRegistry.currentState.compareTo(LifecycleState.RESUMED) >= 0 && mainActivity.hasWindowFocus()) {
                     Job2 job2 = mainActivity.pendingJob;
                     // A null or finished pending job counts as idle. A running one blocks.
                     if (job2 == null || !job2.isActive()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value snapshot of one draw frame; equality and hash cover every field.
  */
@@ -31,7 +33,7 @@ public final class ApprovalDrawFrame {
     if (phase != other.phase) {
       return false;
     }
-    if (!Objects2.equals(boundsPx, other.boundsPx)) {
+    if (!Intrinsics.areEqual(boundsPx, other.boundsPx)) {
       return false;
     }
     // Float.compare and Double.compare treat NaN as equal to itself and 0.0 as different from

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApprovalFailureLease {
     public final LoadOptions displayed;
     public final long revision;
@@ -20,7 +22,7 @@ public final class ApprovalFailureLease {
             return false;
         }
         ApprovalFailureLease approvalFailureLease = (ApprovalFailureLease) obj;
-        if (!Objects2.c(this.displayed, approvalFailureLease.displayed)) {
+        if (!Intrinsics.areEqual(this.displayed, approvalFailureLease.displayed)) {
             return false;
         }
         return this.revision == approvalFailureLease.revision;

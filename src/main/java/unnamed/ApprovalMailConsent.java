@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApprovalMailConsent {
     public final String first;
     public final String lifetime;
@@ -32,7 +34,7 @@ public final class ApprovalMailConsent {
         ApprovalMailConsent approvalMailConsent = (ApprovalMailConsent) obj;
         // question and context are compared with equals and so must be non-null; the other strings
         // may be null.
-        return this.question.equals(approvalMailConsent.question) && this.context.equals(approvalMailConsent.context) && Objects2.equal(this.first, approvalMailConsent.first) && this.opens == approvalMailConsent.opens && Objects2.equal(this.lifetime, approvalMailConsent.lifetime) && Objects2.equal(this.terms, approvalMailConsent.terms);
+        return this.question.equals(approvalMailConsent.question) && this.context.equals(approvalMailConsent.context) && Intrinsics.areEqual(this.first, approvalMailConsent.first) && this.opens == approvalMailConsent.opens && Intrinsics.areEqual(this.lifetime, approvalMailConsent.lifetime) && Intrinsics.areEqual(this.terms, approvalMailConsent.terms);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApprovalPlace {
     public static final ApprovalPlaceCompanion Companion = new ApprovalPlaceCompanion();
     public final String id;
@@ -26,9 +28,9 @@ public final class ApprovalPlace {
         if (this == other) return true;
         if (!(other instanceof ApprovalPlace)) return false;
         final ApprovalPlace place = (ApprovalPlace) other;
-        if (!Equality.areEqual(this.id, place.id)) return false;
-        if (!Equality.areEqual(this.line, place.line)) return false;
-        if (!Equality.areEqual(this.who, place.who)) return false;
+        if (!Intrinsics.areEqual(this.id, place.id)) return false;
+        if (!Intrinsics.areEqual(this.line, place.line)) return false;
+        if (!Intrinsics.areEqual(this.who, place.who)) return false;
         return true;
     }
 

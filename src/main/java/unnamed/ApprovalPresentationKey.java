@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApprovalPresentationKey {
    public final String account;
    public final long epoch;

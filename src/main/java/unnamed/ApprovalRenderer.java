@@ -21,6 +21,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ApprovalRenderer {
 
@@ -67,7 +69,7 @@ public abstract class ApprovalRenderer {
                 if (scope != null) {
                     restart = new ApprovalStateRestart(pageSet, accountId, ui, pageSize, windowScroll, pictureScroll,
                             trayController, footer, changed, 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -75,12 +77,12 @@ public abstract class ApprovalRenderer {
             PageEntry pictureEntry = null;
             PageEntry windowEntry;
             if (windowScroll == null || (windowEntry = windowScroll.entry) == null
-                    || !ObjectUtils.areEqual(windowEntry.account, accountId)) {
+                    || !Intrinsics.areEqual(windowEntry.account, accountId)) {
                 windowEntry = null;
             }
             if (pictureScroll != null) {
                 PageEntry candidate = pictureScroll.entry;
-                if (candidate != null && ObjectUtils.areEqual(candidate.account, accountId)) {
+                if (candidate != null && Intrinsics.areEqual(candidate.account, accountId)) {
                     pictureEntry = candidate;
                 }
             }
@@ -156,7 +158,7 @@ public abstract class ApprovalRenderer {
         }
         restart = new ApprovalStateRestart(pageSet, accountId, ui, pageSize, windowScroll, pictureScroll, trayController,
                 footer, changed, 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     public static final void renderAttachmentImage(Attachment attachment, AttachmentPreview preview, Modifier modifier,
@@ -197,11 +199,11 @@ public abstract class ApprovalRenderer {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(ComposeUiNodeSetters.SetMeasurePolicy, composer, boxPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                 ComposerSetter.set(ComposeUiNodeSetters.SetLocals, composer, locals);
                 ComposerSetter.set(ComposeUiNodeSetters.SetKeyHash, composer, keyHash);
                 ComposerSetter.commit(composer);
-                ComposerSetter.set(ComposeUiNodeSetters.SetModifier, composer, materialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 String name;
                 String message;
                 if (preview == null) {
@@ -222,17 +224,17 @@ public abstract class ApprovalRenderer {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AttachmentImageRestart(attachment, preview, modifier, contentDescription, thumbnail,
-                    changed, defaults);
+            scope.updateScope(new AttachmentImageRestart(attachment, preview, modifier, contentDescription, thumbnail,
+                    changed, defaults));
         }
     }
 
     public static final void renderApprovalEmail(EmailMessage message, int pageIndex, PageSet pageSet, PageTranslator ui,
             boolean interactive, boolean pictureOpen, MailTrayController trayController, Composer composer, int changed) {
-        NodeProperty setModifier = ComposeUiNodeSetters.SetModifier;
+        NodeProperty setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeSetter setKeyHash = ComposeUiNodeSetters.SetKeyHash;
         NodeProperty setLocals = ComposeUiNodeSetters.SetLocals;
-        NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         HorizontalAlignment start = PageLayoutUtils.START;
         composer.startRestartGroup(1109222824);
         int flags = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(pageIndex) ? 32 : 16)
@@ -363,7 +365,7 @@ public abstract class ApprovalRenderer {
                 try {
                     ZonedDateTime time = Instant.ofEpochSecond(epochSeconds).atZone(ZoneId.systemDefault());
                     // Today shows the time, other days the date
-                    formatted = time.format(ObjectUtils.areEqual(time.toLocalDate(), LocalDate.now())
+                    formatted = time.format(Intrinsics.areEqual(time.toLocalDate(), LocalDate.now())
                             ? DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
                             : DateTimeFormatter.ofPattern("MMM d"));
                 } catch (Throwable error) {
@@ -396,7 +398,7 @@ public abstract class ApprovalRenderer {
                     }
                     candidate = previews.next();
                     preview = (AttachmentPreview) candidate;
-                } while (!ObjectUtils.areEqual(preview.attachmentId, attachment.id) || preview.page != 0);
+                } while (!Intrinsics.areEqual(preview.attachmentId, attachment.id) || preview.page != 0);
                 AttachmentPreview firstPage = (AttachmentPreview) candidate;
                 String boundsKey = "win:mail." + pageIndex + "." + attachment.id;
                 MutableValueState highlight = StateHelpers.collectAsState(((AttachmentHighlight) ui.highlight).keyFlow,
@@ -504,17 +506,17 @@ public abstract class ApprovalRenderer {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ApprovalEmailRestart(message, pageIndex, pageSet, ui, interactive, pictureOpen,
-                    trayController, changed);
+            scope.updateScope(new ApprovalEmailRestart(message, pageIndex, pageSet, ui, interactive, pictureOpen,
+                    trayController, changed));
         }
     }
 
     public static final void renderEmailCard(EmailMessage message, Modifier modifier, boolean enabled, boolean expanded,
             Function0 onClick, Composer composer, int changed, int defaults) {
-        NodeProperty setModifier = ComposeUiNodeSetters.SetModifier;
+        NodeProperty setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeSetter setKeyHash = ComposeUiNodeSetters.SetKeyHash;
         NodeProperty setLocals = ComposeUiNodeSetters.SetLocals;
-        NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         BoxAlignment center = PageLayoutUtils.CENTER;
         HorizontalAlignment start = PageLayoutUtils.START;
         composer.startRestartGroup(-633205576);
@@ -793,8 +795,8 @@ public abstract class ApprovalRenderer {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EmailCardRestart(message, cardModifier, enabled, expanded, clickAction, changed,
-                    defaults);
+            scope.updateScope(new EmailCardRestart(message, cardModifier, enabled, expanded, clickAction, changed,
+                    defaults));
         }
     }
 
@@ -907,14 +909,14 @@ public abstract class ApprovalRenderer {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, outerBox);
             NodeProperty setLocals = ComposeUiNodeSetters.SetLocals;
             ComposerSetter.set(setLocals, composer, outerLocals);
             NodeSetter setKeyHash = ComposeUiNodeSetters.SetKeyHash;
             ComposerSetter.set(setKeyHash, composer, outerKeyHash);
             ComposerSetter.commit(composer);
-            NodeProperty setModifier = ComposeUiNodeSetters.SetModifier;
+            NodeProperty setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, outerMaterialized);
             Modifier innerOffset = Offsets.fixedOffset(root, 100.0F, 100.0F);
             float innerWidth = (float) (windowWidth < 1.0 ? 1.0 : windowWidth);
@@ -1146,8 +1148,8 @@ public abstract class ApprovalRenderer {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PageCardRestart(pageSet, ui, pageSize, scroll, entry, startBounds, pictureOpen,
-                    trayController, footer, changed);
+            scope.updateScope(new PageCardRestart(pageSet, ui, pageSize, scroll, entry, startBounds, pictureOpen,
+                    trayController, footer, changed));
         }
     }
 
@@ -1167,11 +1169,11 @@ public abstract class ApprovalRenderer {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNodeSetters.SetMeasurePolicy, composer, row);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
             ComposerSetter.set(ComposeUiNodeSetters.SetLocals, composer, locals);
             ComposerSetter.set(ComposeUiNodeSetters.SetKeyHash, composer, keyHash);
             ComposerSetter.commit(composer);
-            ComposerSetter.set(ComposeUiNodeSetters.SetModifier, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier labelWidth = Sizes.width(root, 58.0F);
             long labelSize = TextUnits.sp(14);
             TextViews.text(label, labelWidth, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText, labelSize,
@@ -1184,7 +1186,7 @@ public abstract class ApprovalRenderer {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledRowRestart(changed, 0, label, value);
+            scope.updateScope(new LabeledRowRestart(changed, 0, label, value));
         }
     }
 
@@ -1223,8 +1225,8 @@ public abstract class ApprovalRenderer {
             if (attachment == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new PicturePageRestart(pageSet, pageSize, scroll, entry, startBounds, ui,
-                            trayController, changed, 0);
+                    scope.updateScope(new PicturePageRestart(pageSet, pageSize, scroll, entry, startBounds, ui,
+                            trayController, changed, 0));
                     return;
                 }
                 return;
@@ -1345,14 +1347,14 @@ public abstract class ApprovalRenderer {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, pictureBox);
             NodeProperty setLocals = ComposeUiNodeSetters.SetLocals;
             ComposerSetter.set(setLocals, composer, pictureLocals);
             NodeSetter setKeyHash = ComposeUiNodeSetters.SetKeyHash;
             ComposerSetter.set(setKeyHash, composer, pictureKeyHash);
             ComposerSetter.commit(composer);
-            NodeProperty setModifier = ComposeUiNodeSetters.SetModifier;
+            NodeProperty setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, pictureMaterialized);
             long black = Colors.BLACK;
             long scrimColor = Colors.withAlpha((float) (Ranges.clamp(scroll.progress, 0.0, 1.0)
@@ -1482,8 +1484,8 @@ public abstract class ApprovalRenderer {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PicturePageRestart(pageSet, pageSize, scroll, entry, startBounds, ui, trayController,
-                    changed, 1);
+            scope.updateScope(new PicturePageRestart(pageSet, pageSize, scroll, entry, startBounds, ui, trayController,
+                    changed, 1));
         }
     }
 
@@ -1544,7 +1546,7 @@ public abstract class ApprovalRenderer {
                 Rect2 bounds = new Rect2(x, y, width, height);
                 holder.bounds = bounds;
                 MutableValueFlow boundsState = (MutableValueFlow) registry.boundsState;
-                if (ObjectUtils.areEqual((AccountId) registry.owner, account) && key.length() <= 256) {
+                if (Intrinsics.areEqual((AccountId) registry.owner, account) && key.length() <= 256) {
                     List values = ListUtils.listOf(new Double[]{x, y, width, height});
                     if (!values.isEmpty()) {
                         Iterator iterator = values.iterator();
@@ -1558,7 +1560,7 @@ public abstract class ApprovalRenderer {
                     // At most 128 keys are kept; existing keys may always be updated
                     if (!(width <= 0.0) && !(height <= 0.0)
                             && (((Map) boundsState.getValue()).containsKey(key) || ((Map) boundsState.getValue()).size() < 128)
-                            && !ObjectUtils.areEqual(((Map) boundsState.getValue()).get(key), bounds)) {
+                            && !Intrinsics.areEqual(((Map) boundsState.getValue()).get(key), bounds)) {
                         Map current = (Map) boundsState.getValue();
                         Map updated;
                         if (current.isEmpty()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ApprovalRequest with 27 elements: 0 to 7 are required and always written, 8 to 26
@@ -88,23 +89,23 @@ public final class ApprovalRequestSerializer implements Serializer {
         if (output.hasDefault(descriptor) || (kind != SidebarSection.LINES)) {
             output.writeField(descriptor, 8, (ElementSerializer) childSerializers[8].getValue(), kind);
         }
-        if (output.hasDefault(descriptor) || (!Equality.areEqual(lines, EmptyListValue.INSTANCE))) {
+        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(lines, EmptyListValue.INSTANCE))) {
             output.writeField(descriptor, 9, (ElementSerializer) childSerializers[9].getValue(), lines);
         }
-        if (output.hasDefault(descriptor) || (!Equality.areEqual(choices, EmptyListValue.INSTANCE))) {
+        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(choices, EmptyListValue.INSTANCE))) {
             output.writeField(descriptor, 10, (ElementSerializer) childSerializers[10].getValue(), choices);
         }
         // payment is written as nullable; a null payment appears only when defaults are requested.
         if (output.hasDefault(descriptor) || (payment != null)) {
             output.writeNullableField(descriptor, 11, PaymentDetailsSerializer.INSTANCE, payment);
         }
-        if (output.hasDefault(descriptor) || (!Equality.areEqual(mails, EmptyListValue.INSTANCE))) {
+        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(mails, EmptyListValue.INSTANCE))) {
             output.writeField(descriptor, 12, (ElementSerializer) childSerializers[12].getValue(), mails);
         }
-        if (output.hasDefault(descriptor) || (!Equality.areEqual(files, EmptyListValue.INSTANCE))) {
+        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(files, EmptyListValue.INSTANCE))) {
             output.writeField(descriptor, 13, (ElementSerializer) childSerializers[13].getValue(), files);
         }
-        if (output.hasDefault(descriptor) || (!Equality.areEqual(previews, EmptyListValue.INSTANCE))) {
+        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(previews, EmptyListValue.INSTANCE))) {
             output.writeField(descriptor, 14, (ElementSerializer) childSerializers[14].getValue(), previews);
         }
         if (output.hasDefault(descriptor) || (person != null)) {

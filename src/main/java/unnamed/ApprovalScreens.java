@@ -20,6 +20,16 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry points that build the approval screens, followed by cast helpers and column lookup
@@ -95,7 +105,7 @@ public abstract class ApprovalScreens {
             boolean resetKey = keyChanged
                     | (statusFlags == 8388608 || (dirtyFull & 0x1000000) != 0 && composer.changed(approvalStatus));
             Object interactionKey = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (resetKey || interactionKey == empty) {
                 interactionKey = new Object();
                 composer.updateRememberedValue(interactionKey);
@@ -124,33 +134,33 @@ public abstract class ApprovalScreens {
             Function0 onAction = (Function0) action;
             h83 fillWidth = cl7.a;
             Modifier headerModifier = p0a.j(cl7.f(modifier.d(fillWidth), 60.0F), 16.0F, 0.0F, 2);
-            xd0 centerVertically = iw3.p0;
-            e37 rowPolicy = d37.a(i10.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = rya.c(composer, headerModifier);
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = pt4.X0;
+            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = mva.m0;
-            rw9.c(setMeasurePolicy, composer, rowPolicy);
-            j12 setLocals = mva.l0;
-            rw9.c(setLocals, composer, rowLocals);
+            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, rowLocals);
             Integer rowHashBoxed = rowHash;
-            b22 setHash = mva.n0;
-            rw9.c(setHash, composer, rowHashBoxed);
-            rw9.b(composer);
-            j12 setModifier = mva.k0;
-            rw9.c(setModifier, composer, rowModifier);
+            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, rowHashBoxed);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, rowModifier);
             // A handoff replaces the request title with its status text, for example "Paid".
             n78.b(handoff != null ? handoffStatusText(handoff) : details.title, new eu4(1.0F, true), 0L, 0L, null, null,
                     0L, null, 0L, 2, false, 2, 0, ((ji8) composer.consume(li8.a)).h, composer, 0, 24960, 110588);
-            gj5 base = gj5.a;
+            Modifier base = Modifier.Companion;
             // No approve button is shown once a handoff exists or the session is confirmed. The
             // else branch still calls g0 and r(false), so both paths make the same pair of calls.
             if (handoff == null && !confirmed) {
@@ -207,37 +217,37 @@ public abstract class ApprovalScreens {
                 composer.updateRememberedValue(measured);
             }
             Modifier bodyModifier = rz9.c(bodySize, (Function1) measured);
-            wd0 start = iw3.r0;
-            my1 columnPolicy = ly1.a(i10.c, start, composer, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = rya.c(composer, bodyModifier);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, columnPolicy);
-            rw9.c(setLocals, composer, columnLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocals, composer, columnLocals);
             ComposeOutlines.setCompositeKeyHash(columnHash, composer, setHash, composer);
-            rw9.c(setModifier, composer, columnModifier);
+            ComposerSetter.set(setModifier, composer, columnModifier);
             Modifier scrollModifier = p0a.j(k4a.d(new eu4(1.0F, false).d(fillWidth), k4a.a(composer), false, 14), 16.0F,
                     0.0F, 2);
             my1 listPolicy = ly1.a(new f10(8.0F, true, new SpacingAlignments(9)), start, composer, 6);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier listModifier = rya.c(composer, scrollModifier);
+            Modifier listModifier = ComposedModifierKt.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, listPolicy);
-            rw9.c(setLocals, composer, listLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, listPolicy);
+            ComposerSetter.set(setLocals, composer, listLocals);
             ComposeOutlines.setCompositeKeyHash(listHash, composer, setHash, composer);
-            rw9.c(setModifier, composer, listModifier);
+            ComposerSetter.set(setModifier, composer, listModifier);
             // The handoff branch shows only the title, an optional result message and a waiting
             // note. The credential picker, mail items, fields and accounts appear only without a
             // handoff.
@@ -476,7 +486,7 @@ public abstract class ApprovalScreens {
                         composer.updateRememberedValue(accountClick);
                     }
                     uqa.d((Function0) accountClick, accountModifier, enabled, null, null, null,
-                            bya.b(-943297396, new AccountLabel(account, 2), composer), composer, 805306368, 504);
+                            ComposableLambdaKt.rememberComposableLambda(-943297396, true, new AccountLabel(account, 2), composer, 54), composer, 805306368, 504);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -536,7 +546,7 @@ public abstract class ApprovalScreens {
             }
             // Busy means the busy id equals this request's id, not merely that some busy id is
             // set.
-            ApprovalPlan plan = ApprovalPlans.plan(request, nc4.c(busyId, details.id), confirmedSessionId);
+            ApprovalPlan plan = ApprovalPlans.plan(request, Intrinsics.areEqual(busyId, details.id), confirmedSessionId);
             ConfirmedSession confirmedSession;
             if (session != null) {
                 // The confirmed session is read from src.uiState, not from state. It is kept only
@@ -576,7 +586,7 @@ public abstract class ApprovalScreens {
                             }
                             enabled = false;
                         } else if (handoff == null || busyId != null || state.selectedId != null
-                                || !nc4.c(qx1.P(state.handoffs), handoff) || !src.canApprove(details, key.account)) {
+                                || !Intrinsics.areEqual(qx1.P(state.handoffs), handoff) || !src.canApprove(details, key.account)) {
                             enabled = false;
                         } else {
                             enabled = true;
@@ -604,7 +614,7 @@ public abstract class ApprovalScreens {
             boolean actionChanged = requestFlags == 4 | statusChanged | composer.changedInstance(details) | composer.changed(revision)
                     | composer.changedInstance(handoff) | composer.changedInstance(session) | composer.changedInstance(plan) | composer.changedInstance(confirmedSession);
             Object remembered = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Object action;
             if (!actionChanged && remembered != empty) {
                 action = remembered;
@@ -678,7 +688,7 @@ public abstract class ApprovalScreens {
         ScopeUpdateScope scope;
         RestartGroup restart;
         if (composer.shouldExecute((dirtyFull & 0x93) != 146, dirtyFull & 1)) {
-            MutableState uiState = wb9.a((pr6) src.uiFlow, composer, 0);
+            State uiState = SnapshotStateKt.collectAsState((pr6) src.uiFlow, null, composer, 0, 1);
             Boolean interactive = isInteractive;
             int translatorFlags = dirtyFull & 0xe;
             // isInteractive is group 2 (256 = 4<<6). src is group 0 and uses composer.i instead
@@ -719,7 +729,7 @@ public abstract class ApprovalScreens {
                     Iterator requests = ((ApprovalUiState) uiState.getValue()).requests.iterator();
                     while (requests.hasNext()) {
                         Object candidate = requests.next();
-                        if (nc4.c(((ApprovalInfo) candidate).id, ((ApprovalUiState) uiState.getValue()).selectedId)) {
+                        if (Intrinsics.areEqual(((ApprovalInfo) candidate).id, ((ApprovalUiState) uiState.getValue()).selectedId)) {
                             found = candidate;
                             break;
                         }
@@ -816,10 +826,10 @@ public abstract class ApprovalScreens {
                 composer.updateRememberedValue(sync);
             }
             qi9.i((Function0) sync, composer);
-            MutableState handoffState = wb9.a(handoffController.state, composer, 0);
-            ar7 primaryState = wb9.a(primaryTray.state, composer, 0);
-            ar7 secondaryState = wb9.a(secondaryTray.state, composer, 0);
-            ar7 credentialState = wb9.a(((CredentialStore) src.credentials).state, composer, 0);
+            State handoffState = SnapshotStateKt.collectAsState(handoffController.state, null, composer, 0, 1);
+            State primaryState = SnapshotStateKt.collectAsState(primaryTray.state, null, composer, 0, 1);
+            State secondaryState = SnapshotStateKt.collectAsState(secondaryTray.state, null, composer, 0, 1);
+            State credentialState = SnapshotStateKt.collectAsState(((CredentialStore) src.credentials).state, null, composer, 0, 1);
             Boolean pending = ((HandoffState) handoffState.getValue()).pending;
             boolean pendingChanged = composer.changed(handoffState) | composer.changedInstance(handoffController);
             Object pendingEffect = composer.rememberedValue();
@@ -890,12 +900,12 @@ public abstract class ApprovalScreens {
             TraySelection primarySelection = primary.selection;
             // A tray state whose selection belongs to another key is dropped, so only selections
             // for trayKey count.
-            if (!nc4.c(primarySelection != null ? primarySelection.key : null, trayKey)) {
+            if (!Intrinsics.areEqual(primarySelection != null ? primarySelection.key : null, trayKey)) {
                 primary = null;
             }
             TrayState secondary = (TrayState) secondaryState.getValue();
             TraySelection secondarySelection = secondary.selection;
-            if (!nc4.c(secondarySelection != null ? secondarySelection.key : null, trayKey)) {
+            if (!Intrinsics.areEqual(secondarySelection != null ? secondarySelection.key : null, trayKey)) {
                 secondary = null;
             }
             boolean hasSelection;
@@ -923,7 +933,7 @@ public abstract class ApprovalScreens {
             // sets 0x40 (src's 8 bit). Because 0x40 is always set, (handlerFlags & 0x70 ^ 0x30) is
             // at least 64, so composer.g(src) is always evaluated below.
             int handlerFlags = shifted & 0xe | 0x40 | dirtyFull << 3 & 0x70;
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(1422601756);
             VerifiedApprovalHandler verifiedHandler;
             // The verified handler is used only on API level 29, with a BiometricApprovalHandler,
@@ -991,14 +1001,14 @@ public abstract class ApprovalScreens {
             } else {
                 verificationFlow = null;
             }
-            ar7 verificationState;
+            State verificationState;
             if (verificationFlow == null) {
                 composer.startReplaceGroup(654858371);
                 composer.endReplaceGroup();
                 verificationState = null;
             } else {
                 composer.startReplaceGroup(-1641443522);
-                verificationState = wb9.a(verificationFlow, composer, 0);
+                verificationState = SnapshotStateKt.collectAsState(verificationFlow, null, composer, 0, 1);
                 composer.endReplaceGroup();
             }
             VerificationState verification;
@@ -1031,7 +1041,7 @@ public abstract class ApprovalScreens {
                 composer.updateRememberedValue(checkObserver);
             }
             qi9.b(lifecycle, deviceCheck, (Function1) checkObserver, composer);
-            ar7 checkState = wb9.a(deviceCheck.state, composer, 0);
+            State checkState = SnapshotStateKt.collectAsState(deviceCheck.state, null, composer, 0, 1);
             DeviceCheckState checkValue = (DeviceCheckState) checkState.getValue();
             boolean checkChanged = composer.changed(deviceCheck) | composer.changed(coroutineScope);
             boolean statusChanged = composer.changed(checkValue) | checkChanged | composer.changed(requestedAt);
@@ -1044,7 +1054,7 @@ public abstract class ApprovalScreens {
                 // value still equals the observed state and the check has started but not
                 // finished.
                 synchronized (lock) {
-                    if (nc4.c(deviceCheck.current.getValue(), latestCheck) && latestCheck.started
+                    if (Intrinsics.areEqual(deviceCheck.current.getValue(), latestCheck) && latestCheck.started
                             && !latestCheck.finished) {
                         long checkStartedAt = latestCheck.startedAt;
                         ticket = new DeviceCheckTicket(deviceCheck, checkStartedAt);
@@ -1103,14 +1113,14 @@ public abstract class ApprovalScreens {
             boolean sheetKeyChanged = composer.changed(shown.key);
             Object sheetValue = composer.rememberedValue();
             if (sheetKeyChanged || sheetValue == empty) {
-                sheetValue = wb9.e(et6.e);
+                sheetValue = SnapshotStateKt.mutableStateOf$default(et6.e, null, 2, null);
                 composer.updateRememberedValue(sheetValue);
             }
             MutableState sheetState = (MutableState) sheetValue;
             boolean detailsKeyChanged = composer.changed(shown.key);
             Object detailsValue = composer.rememberedValue();
             if (detailsKeyChanged || detailsValue == empty) {
-                detailsValue = wb9.e(et6.e);
+                detailsValue = SnapshotStateKt.mutableStateOf$default(et6.e, null, 2, null);
                 composer.updateRememberedValue(detailsValue);
             }
             MutableState detailsState = (MutableState) detailsValue;
@@ -1121,10 +1131,9 @@ public abstract class ApprovalScreens {
                 composer.updateRememberedValue(dismiss);
             }
             wea.a((Function0) dismiss, new dn2(228, false, false, false),
-                    bya.b(194396311,
-                    new ApprovalSheetContent(compact, handoffState, primary, sheetState, openLink, shown, hasSelection,
+                    ComposableLambdaKt.rememberComposableLambda(194396311, true, new ApprovalSheetContent(compact, handoffState, primary, sheetState, openLink, shown, hasSelection,
                             trayKey, src, secondary, trayController, detailsState, handler, trackState, pageState,
-                            uiState, verificationMessage, handoffController), composer),
+                            uiState, verificationMessage, handoffController), composer, 54),
                     composer, 432);
         } else {
             composer.skipToGroupEnd();
@@ -1151,7 +1160,7 @@ public abstract class ApprovalScreens {
         try {
             return (Map) value;
         } catch (ClassCastException e) {
-            nc4.g(e, ApprovalScreens.class.getName());
+            Intrinsics.sanitizeStackTrace(e, ApprovalScreens.class.getName());
             throw e;
         }
     }
@@ -1167,7 +1176,7 @@ public abstract class ApprovalScreens {
         try {
             return (Set) value;
         } catch (ClassCastException e) {
-            nc4.g(e, ApprovalScreens.class.getName());
+            Intrinsics.sanitizeStackTrace(e, ApprovalScreens.class.getName());
             throw e;
         }
     }
@@ -1342,7 +1351,7 @@ public abstract class ApprovalScreens {
         String message = ComposeOutlines.concat(value == null ? "null" : value.getClass().getName(),
                 " cannot be cast to ", targetType);
         ClassCastException e = new ClassCastException(message);
-        nc4.g(e, ApprovalScreens.class.getName());
+        Intrinsics.sanitizeStackTrace(e, ApprovalScreens.class.getName());
         throw e;
     }
 }

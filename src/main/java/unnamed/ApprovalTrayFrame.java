@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the tray state. equals compares every field, and doubles are compared with
  * Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
@@ -63,7 +65,7 @@ public final class ApprovalTrayFrame {
             return false;
         }
         ApprovalTrayFrame approvalTrayFrame = (ApprovalTrayFrame) obj;
-        if (!Objects2.areEqual(this.content, approvalTrayFrame.content) || this.phase != approvalTrayFrame.phase || Double.compare(this.height, approvalTrayFrame.height) != 0 || Double.compare(this.rise, approvalTrayFrame.rise) != 0 || Double.compare(this.drag, approvalTrayFrame.drag) != 0 || Double.compare(this.fold, approvalTrayFrame.fold) != 0 || Double.compare(this.island, approvalTrayFrame.island) != 0 || Double.compare(this.fade, approvalTrayFrame.fade) != 0 || Double.compare(this.islandFade, approvalTrayFrame.islandFade) != 0 || this.running != approvalTrayFrame.running || Double.compare(this.riseVelocity, approvalTrayFrame.riseVelocity) != 0 || this.awaitingDecline != approvalTrayFrame.awaitingDecline) {
+        if (!Intrinsics.areEqual(this.content, approvalTrayFrame.content) || this.phase != approvalTrayFrame.phase || Double.compare(this.height, approvalTrayFrame.height) != 0 || Double.compare(this.rise, approvalTrayFrame.rise) != 0 || Double.compare(this.drag, approvalTrayFrame.drag) != 0 || Double.compare(this.fold, approvalTrayFrame.fold) != 0 || Double.compare(this.island, approvalTrayFrame.island) != 0 || Double.compare(this.fade, approvalTrayFrame.fade) != 0 || Double.compare(this.islandFade, approvalTrayFrame.islandFade) != 0 || this.running != approvalTrayFrame.running || Double.compare(this.riseVelocity, approvalTrayFrame.riseVelocity) != 0 || this.awaitingDecline != approvalTrayFrame.awaitingDecline) {
             return false;
         }
         return true;

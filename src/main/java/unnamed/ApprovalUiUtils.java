@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ApprovalUiUtils {
     /**
@@ -328,7 +330,7 @@ public abstract class ApprovalUiUtils {
         // When a restart scope exists, it re-runs this function with the same arguments on
         // recomposition.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ContentLambda7(obj, approvalInfo, str, z, supplier, supplier2, i, 0);
+            endRestartGroup.updateScope(new ContentLambda7(obj, approvalInfo, str, z, supplier, supplier2, i, 0));
         }
     }
 

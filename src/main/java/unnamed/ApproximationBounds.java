@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lower and upper bounds of an approximation.
  */
@@ -23,8 +25,8 @@ public final class ApproximationBounds {
         if (this != obj) {
             if (obj instanceof ApproximationBounds) {
                 ApproximationBounds other = (ApproximationBounds) obj;
-                if (Objects2.areEqual(this.lower, other.lower) &&
-                        Objects2.areEqual(this.upper, other.upper)) {
+                if (Intrinsics.areEqual(this.lower, other.lower) &&
+                        Intrinsics.areEqual(this.upper, other.upper)) {
                 } else {
                     return false;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AssistantResultParser {
    /**
     * Returns null on any failure. Every failed check throws, and the catch below turns the
@@ -12,11 +14,11 @@ public abstract class AssistantResultParser {
          try {
             // The record must be in collection "assistantresult", have format 1 and hold exactly
             // one field, "body".
-            if(Equality.areEqual(record.collection, "assistantresult") && record.format == 1 && DataRecord.needsCleanup(record) && Equality.areEqual(record.fields.map.keySet(), SetFactory.setOf("body"))) {
+            if(Equality.areEqual(record.collection, "assistantresult") && record.format == 1 && DataRecord.needsCleanup(record) && Intrinsics.areEqual(record.fields.map.keySet(), SetFactory.setOf("body"))) {
                RecordEntry bodyEntry = (RecordEntry)record.entries.get("body");
                // The body entry's mac must equal the request's mac, and the record id must match
                // the request id.
-               if(Equality.areEqual(bodyEntry != null ? bodyEntry.mac : null, request.mac) && Checks.matches(record.id, requestId)) {
+               if(Intrinsics.areEqual(bodyEntry != null ? bodyEntry.mac : null, request.mac) && Checks.matches(record.id, requestId)) {
                   JsonValue body = record.getElement("body");
                   JsonScalar textSource = body instanceof JsonScalar ? (JsonScalar)body : null;
                   if(textSource != null && textSource.isString()) {

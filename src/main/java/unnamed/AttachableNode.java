@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AttachableNode extends ElementNode implements TraversableNode, TimedListener {
 
     public long sequence;
@@ -85,7 +87,7 @@ public final class AttachableNode extends ElementNode implements TraversableNode
             }
 
             oldElement.detachAll();
-        } else if (!Objects2.areEqual(target, oldElement)) {
+        } else if (!Intrinsics.areEqual(target, oldElement)) {
             if (target != null) {
                 target.attachFirst();
                 target.reconcile(modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AttachedSettings {
     public final Color2 expandedAlignment;
     public final Color2 minimizedAlignment;
@@ -18,7 +20,7 @@ public final class AttachedSettings {
         if (this != obj) {
             if (obj instanceof AttachedSettings) {
                 AttachedSettings other = (AttachedSettings) obj;
-                if (!Objects2.areEqual(this.minimizedAlignment, other.minimizedAlignment) || !Objects2.areEqual(this.expandedAlignment, other.expandedAlignment)) {
+                if (!Intrinsics.areEqual(this.minimizedAlignment, other.minimizedAlignment) || !Intrinsics.areEqual(this.expandedAlignment, other.expandedAlignment)) {
                     return false;
                 }
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash cover all seven fields, in declaration order.
  */
@@ -29,22 +31,22 @@ public final class AttachmentLease {
             return false;
         }
         AttachmentLease attachmentLease = (AttachmentLease) obj;
-        if (!Objects2.equal(this.chat, attachmentLease.chat)) {
+        if (!Intrinsics.areEqual(this.chat, attachmentLease.chat)) {
             return false;
         }
-        if (!Objects2.equal(this.owner, attachmentLease.owner)) {
+        if (!Intrinsics.areEqual(this.owner, attachmentLease.owner)) {
             return false;
         }
-        if (!Objects2.equal(this.account, attachmentLease.account)) {
+        if (!Intrinsics.areEqual(this.account, attachmentLease.account)) {
             return false;
         }
         if (this.epoch != attachmentLease.epoch) {
             return false;
         }
-        if (!Objects2.equal(this.pendingFingerprint, attachmentLease.pendingFingerprint)) {
+        if (!Intrinsics.areEqual(this.pendingFingerprint, attachmentLease.pendingFingerprint)) {
             return false;
         }
-        if (!Objects2.equal(this.mac, attachmentLease.mac)) {
+        if (!Intrinsics.areEqual(this.mac, attachmentLease.mac)) {
             return false;
         }
         // provider is compared by identity, not equals.

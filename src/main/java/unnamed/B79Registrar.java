@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Same always-throwing encoder as FieldOptionEncoder, used for Marker.
  */
@@ -11,7 +13,7 @@ final class MarkerEncoder implements Encoder {
     @Override
     public void accept(Object value, Object context) {
         if (value == null) {
-            ArgumentHolder holder = (ArgumentHolder) context;
+            ObjectEncoderContext holder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

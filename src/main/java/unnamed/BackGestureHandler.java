@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackGestureHandler {
     public final Browser host;
@@ -43,7 +44,7 @@ public final class BackGestureHandler {
         PendingCommit event = activeBackEvent;
         Browser browser = host;
         if (event == null) {
-            Account2 account = (Account2) browser.readOnlyState.flow.getValue();
+            BrowserState account = (BrowserState) browser.readOnlyState.flow.getValue();
             if (!account.settings.enabled || account.surface != PageType.PAGE || account.isBlocked() || account.loading) {
                 return false;
             }
@@ -98,8 +99,8 @@ public final class BackGestureHandler {
                     if (site != null) {
                         browser.archiveTab(event.tab.id);
                         if (browser.sessionEpoch == event.epoch) {
-                            ChatSiteParams current = ((Account2) browser.state.getValue()).currentSite();
-                            EqualityChecks.areEqual(current != null ? current.id : result, site.id);
+                            ChatSiteParams current = ((BrowserState) browser.state.getValue()).currentSite();
+                            Intrinsics.areEqual(current != null ? current.id : result, site.id);
                             return;
                         }
                         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class BarcodeMarshaller implements RecordEncoder {
     /**
      * Single shared instance; the class holds no fields.
@@ -15,7 +17,7 @@ public final class BarcodeMarshaller implements RecordEncoder {
     @Override
     public final void encode(Object barcode, Object objectEncoderContext) {
         if (barcode == null) {
-            ArgumentHolder holder = (ArgumentHolder) objectEncoderContext;
+            ObjectEncoderContext holder = (ObjectEncoderContext) objectEncoderContext;
             throw null;
         }
         throw new ClassCastException();

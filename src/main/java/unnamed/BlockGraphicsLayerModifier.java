@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Runs block against a layer scope to get a shape and clip flag, and applies the shape only when
@@ -19,7 +20,7 @@ public final class BlockGraphicsLayerModifier extends ElementNode implements Mea
     }
 
     @Override
-    public final void contributeShape(AppIconHolder appIconHolder) {
+    public final void contributeShape(SemanticsPropertyReceiver appIconHolder) {
         Shape shape;
         boolean clip;
         NavigationState state = NodeUtils.requireCoordinator(this, 2);

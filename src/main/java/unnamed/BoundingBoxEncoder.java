@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.HashMap;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for {@link BoundingBox} values.
@@ -19,7 +20,7 @@ public final class BoundingBoxEncoder implements ValueEncoder {
     public final void encode(Object obj, Object dataEncoder) throws IOException {
         // A value that is not a BoundingBox fails here with ClassCastException.
         BoundingBox boundingBox = (BoundingBox) obj;
-        ArgumentHolder holder = (ArgumentHolder) dataEncoder;
+        ObjectEncoderContext holder = (ObjectEncoderContext) dataEncoder;
         // Throws NullPointerException for a null value before any field is written.
         boundingBox.getClass();
         // Fields are written in tag order 1 to 5.

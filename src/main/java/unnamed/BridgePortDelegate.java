@@ -8,6 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles messages for one extension port tied to one GeckoSession and its PortSession.

@@ -25,6 +25,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Supplier for many small tasks. kind picks the case, and target and payload are cast to that
@@ -45,7 +47,7 @@ public final class BrowserActionTask implements Function0 {
     /**
      * Here the account goes into payload, not target.
      */
-    public BrowserActionTask(Account2 account, Object target, int kind) {
+    public BrowserActionTask(BrowserState account, Object target, int kind) {
         this.kind = kind;
         this.payload = account;
         this.target = target;
@@ -59,14 +61,14 @@ public final class BrowserActionTask implements Function0 {
         switch(this.kind) {
             case 0: {
                 SessionController controller = (SessionController)this.target;
-                Account2 account = (Account2)this.payload;
+                BrowserState account = (BrowserState)this.payload;
                 account.getClass();
                 // Nothing happens once the controller is closed or the account is no longer
                 // active.
                 if(!controller.closed && account.isActive()) {
                     TaskOwner owner = controller.pendingHandle;
                     if(owner != null) {
-                        Account2 ownerAccount = (Account2)owner.account;
+                        BrowserState ownerAccount = (BrowserState)owner.account;
                         // A pending handle whose account has gone inactive is dropped.
                         if(ownerAccount != null && !ownerAccount.isActive()) {
                             controller.pendingHandle = null;
@@ -75,7 +77,7 @@ public final class BrowserActionTask implements Function0 {
 
                     ServiceHub listener = controller.listener;
                     if(listener != null) {
-                        Account2 listenerAccount = (Account2)listener.account;
+                        BrowserState listenerAccount = (BrowserState)listener.account;
                         // Dropping an inactive listener also rebuilds the UI state from
                         // ViewState.FOUND.
                         if(listenerAccount != null && !listenerAccount.isActive()) {
@@ -93,7 +95,7 @@ public final class BrowserActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Account2 account = (Account2)this.payload;
+                BrowserState account = (BrowserState)this.payload;
                 Function1 callback = (Function1)this.target;
                 // JOINED is reported only while the account is active.
                 if(account.isActive()) {
@@ -211,7 +213,7 @@ public final class BrowserActionTask implements Function0 {
                                         ((NodeConfig)ref.value).merged = true;
                                     }
 
-                                    configurable.applyConfig(((AppIconHolder)ref.value));
+                                    configurable.applyConfig(((SemanticsPropertyReceiver)ref.value));
                                 }
                                 else if((current.kindSet & 8) != 0 && current instanceof DelegatingElement) {
                                     ElementNode delegate = ((DelegatingElement)current).delegate;
@@ -362,7 +364,7 @@ public final class BrowserActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Account2 account = (Account2)this.payload;
+                BrowserState account = (BrowserState)this.payload;
                 MainActivity activity = (MainActivity)this.target;
                 int stable = MainActivity.stable;
                 if(account.isActive()) {

@@ -4,6 +4,7 @@ import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action: 0 opens a URL string, 1 applies a boolean setting to the selected page,
@@ -57,12 +58,12 @@ public final class BrowserCallback implements Function1 {
                     BrowserState browserState = (BrowserState) viewModel.browserCore.store.state.getValue();
                     HistoryEntry selectedPage = browserState.getSelectedPage();
                     // Only apply when the page is still the selected one.
-                    if (Objects2.areEqual(selectedPage != null ? selectedPage.id : null, page.id)) {
+                    if (Intrinsics.areEqual(selectedPage != null ? selectedPage.id : null, page.id)) {
                         HistoryEntry currentPage = browserState.getSelectedPage();
                         // The URL must also be unchanged and the private lock unavailable. Without
                         // a selected space, a current engine or a parsed host, nothing happens and
                         // the call still returns normally.
-                        if (Objects2.areEqual(currentPage != null ? currentPage.url : null, url) && !browserState.isPrivateLockAvailable()) {
+                        if (Intrinsics.areEqual(currentPage != null ? currentPage.url : null, url) && !browserState.isPrivateLockAvailable()) {
                             FolderNode selectedSpace = browserState.getSelectedSpace();
                             if (selectedSpace != null) {
                                 WebsiteProfile profileApplier = selectedSpace.websiteProfile();

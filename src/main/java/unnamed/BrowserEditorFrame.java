@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserEditorFrame {
     public final BrowserState state;
@@ -46,7 +47,7 @@ public final class BrowserEditorFrame {
             return false;
         }
         BrowserEditorFrame other = (BrowserEditorFrame) o;
-        return nc4.c(this.state, other.state) && this.wide == other.wide && nc4.c(this.presentation, other.presentation) && nc4.c(this.placement, other.placement) && nc4.c(this.tablet, other.tablet) && nc4.c(this.tabletAux, other.tabletAux) && nc4.c(this.tabletExtra, other.tabletExtra) && nc4.c(this.chats, other.chats) && nc4.c(this.onMac, other.onMac) && nc4.c(this.macToday, other.macToday) && nc4.c(this.unlock, other.unlock) && nc4.c(this.chatContent, other.chatContent) && nc4.c(this.editorValue, other.editorValue) && nc4.c(this.agentName, other.agentName);
+        return Intrinsics.areEqual(this.state, other.state) && this.wide == other.wide && Intrinsics.areEqual(this.presentation, other.presentation) && Intrinsics.areEqual(this.placement, other.placement) && Intrinsics.areEqual(this.tablet, other.tablet) && Intrinsics.areEqual(this.tabletAux, other.tabletAux) && Intrinsics.areEqual(this.tabletExtra, other.tabletExtra) && Intrinsics.areEqual(this.chats, other.chats) && Intrinsics.areEqual(this.onMac, other.onMac) && Intrinsics.areEqual(this.macToday, other.macToday) && Intrinsics.areEqual(this.unlock, other.unlock) && Intrinsics.areEqual(this.chatContent, other.chatContent) && Intrinsics.areEqual(this.editorValue, other.editorValue) && Intrinsics.areEqual(this.agentName, other.agentName);
     }
     
     @Override

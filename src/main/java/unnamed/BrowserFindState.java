@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable find state for one tab. tab and url must be non-null.
  */
@@ -55,7 +57,7 @@ public final class BrowserFindState {
         BrowserFindState other = (BrowserFindState) obj;
         // profile, query and result are compared with equals directly, so none of them may be null
         // here.
-        if (Objects2.areEqual(this.tab, other.tab) && this.profile.equals(other.profile) && Objects2.areEqual(this.url, other.url) && this.query.equals(other.query) && this.result.equals(other.result) && this.searching == other.searching && this.failed == other.failed) {
+        if (Intrinsics.areEqual(this.tab, other.tab) && this.profile.equals(other.profile) && Intrinsics.areEqual(this.url, other.url) && this.query.equals(other.query) && this.result.equals(other.result) && this.searching == other.searching && this.failed == other.failed) {
             return true;
         }
         return false;

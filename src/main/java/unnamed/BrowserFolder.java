@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BrowserFolder {
 
     public static final BrowserFolderCompanion Companion = new BrowserFolderCompanion();
@@ -56,9 +58,9 @@ public final class BrowserFolder {
         if (this == other) return true;
         if (!(other instanceof BrowserFolder)) return false;
         BrowserFolder rhs = (BrowserFolder) other;
-        if (!Equality.areEqual(this.id, rhs.id)) return false;
-        if (!Equality.areEqual(this.name, rhs.name)) return false;
-        if (!Equality.areEqual(this.parentId, rhs.parentId)) return false;
+        if (!Intrinsics.areEqual(this.id, rhs.id)) return false;
+        if (!Intrinsics.areEqual(this.name, rhs.name)) return false;
+        if (!Intrinsics.areEqual(this.parentId, rhs.parentId)) return false;
         if (this.open != rhs.open) return false;
         return true;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals, hashCode and toString cover all twenty-one fields. A field added to
@@ -70,7 +71,7 @@ public final class BrowserHardwareKeyFacts {
          // surface is compared by reference. space, profile, front and workspace go through
          // Objects2.equal, and the lists through ArrayList.equals, which compares elements in
          // order.
-         if(this.loading == facts.loading && this.surface == facts.surface && this.epoch == facts.epoch && Objects2.equal(this.space, facts.space) && Objects2.equal(this.profile, facts.profile) && Objects2.equal(this.front, facts.front) && this.blocked == facts.blocked && this.privateLocked == facts.privateLocked && this.lockPrivate == facts.lockPrivate && this.welcomed == facts.welcomed && this.fieldNewTab == facts.fieldNewTab && this.fieldPrivate == facts.fieldPrivate && this.tabs.equals(facts.tabs) && this.owners.equals(facts.owners) && this.order.equals(facts.order) && Objects2.equal(this.workspace, facts.workspace) && this.pageLoading == facts.pageLoading && this.reader == facts.reader && this.back == facts.back && this.forward == facts.forward && this.undo == facts.undo) {
+         if(this.loading == facts.loading && this.surface == facts.surface && this.epoch == facts.epoch && Intrinsics.areEqual(this.space, facts.space) && Intrinsics.areEqual(this.profile, facts.profile) && Intrinsics.areEqual(this.front, facts.front) && this.blocked == facts.blocked && this.privateLocked == facts.privateLocked && this.lockPrivate == facts.lockPrivate && this.welcomed == facts.welcomed && this.fieldNewTab == facts.fieldNewTab && this.fieldPrivate == facts.fieldPrivate && this.tabs.equals(facts.tabs) && this.owners.equals(facts.owners) && this.order.equals(facts.order) && Intrinsics.areEqual(this.workspace, facts.workspace) && this.pageLoading == facts.pageLoading && this.reader == facts.reader && this.back == facts.back && this.forward == facts.forward && this.undo == facts.undo) {
             return true;
          } else {
             return false;

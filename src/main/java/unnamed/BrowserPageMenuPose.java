@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pose value. sheet and row must be non-null because equals and hashCode dereference
  * them; measuredField may be null.
@@ -98,7 +100,7 @@ public final class BrowserPageMenuPose {
                && Double.compare(this.bodyRoom, pose.bodyRoom) == 0
                && this.reduced == pose.reduced
                && this.shown == pose.shown
-               && Equality.areEqual(this.measuredField, pose.measuredField)) {
+               && Intrinsics.areEqual(this.measuredField, pose.measuredField)) {
                return true;
             }
 

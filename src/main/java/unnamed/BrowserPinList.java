@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out config.cellCount cells as rows of config.columnCount. When trailing slots are
@@ -22,12 +23,12 @@ public final class BrowserPinList implements TriCallback {
     public final SizeInfo sizeInfo;
     public final Browser browser;
     public final ContentInfo2 contentInfo;
-    public final Account2 account;
+    public final BrowserState account;
     public final UnaryCallback primaryAction;
     public final UnaryCallback secondaryAction;
     public final boolean allowEditing;
 
-    public BrowserPinList(PinGridSpec pinGridSpec, boolean z, Function0 resultSupplier, MutableState mutableState2, ArrayList arrayList, SizeInfo sizeInfo, Browser browser, ContentInfo2 contentInfo2, Account2 account2, UnaryCallback callback1, UnaryCallback callback2, boolean z2) {
+    public BrowserPinList(PinGridSpec pinGridSpec, boolean z, Function0 resultSupplier, MutableState mutableState2, ArrayList arrayList, SizeInfo sizeInfo, Browser browser, ContentInfo2 contentInfo2, BrowserState account2, UnaryCallback callback1, UnaryCallback callback2, boolean z2) {
         this.config = pinGridSpec;
         this.enabled = z;
         this.refresh = resultSupplier;
@@ -214,10 +215,10 @@ public final class BrowserPinList implements TriCallback {
                         // The entry whose id equals contentInfo.currentId is highlighted. It uses
                         // alpha 1.0 instead of 0.55, 3.0 instead of 0.0 in the next argument, and
                         // an overlay alpha of 0.08 instead of 0.04.
-                        long withAlpha = Color2.withAlpha(Equality.areEqual(entryId, currentId) ? 1.0F : 0.55F, baseColor);
-                        float f = Equality.areEqual(entryId, currentId) ? 3.0F : 0.0F;
+                        long withAlpha = Color2.withAlpha(Intrinsics.areEqual(entryId, currentId) ? 1.0F : 0.55F, baseColor);
+                        float f = Intrinsics.areEqual(entryId, currentId) ? 3.0F : 0.0F;
                         long j = Color2.TRANSPARENT;
-                        ActualHelper.render(a14, a15, withAlpha, 0L, 0.0F, f, VfFactory.create(0.5F, Color2.withAlpha(Equality.areEqual(entryId, currentId) ? 0.08F : 0.04F, j)),
+                        ActualHelper.render(a14, a15, withAlpha, 0L, 0.0F, f, VfFactory.create(0.5F, Color2.withAlpha(Intrinsics.areEqual(entryId, currentId) ? 0.08F : 0.04F, j)),
                                 SlotStateHelper.composable(1712848650, new PinContent(historyEntry, 0), composer), composer, 12582912, 24);
                         composer.endReplaceGroup();
                         // These states are read after the tile box has closed, so the action menu
@@ -234,7 +235,7 @@ public final class BrowserPinList implements TriCallback {
                         }
                         Function0 onMenuDismiss = (Function0) rememberedValue6;
                         HistoryEntryCompanion companion = HistoryEntry.Companion;
-                        int accountStability = Account2.STABILITY;
+                        int accountStability = BrowserState.STABILITY;
                         int placementStability = PinPlacement.STABILITY;
                         ActionLauncher.show(historyEntry, this.account, browser, this.primaryAction, this.secondaryAction, this.allowEditing, booleanValue, enabled, refresh, placement, onMenuDismiss, composer, 512);
                         ComposerEnds.finish(composer, true, false, false);

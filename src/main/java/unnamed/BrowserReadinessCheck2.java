@@ -12,6 +12,7 @@ import dev.yab.android.MainActivity;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers whether the browser is ready by checking two things: everything captured at construction
@@ -161,7 +162,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
             // throws. A null expectedTarget makes the profile comparison false.
             String entryKey = saveContext.entryKey;
             HistoryEntry selectedPage = tabState.getSelectedPage();
-            if (Objects2.equal(entryKey, selectedPage != null ? selectedPage.key : null)) {
+            if (Intrinsics.areEqual(entryKey, selectedPage != null ? selectedPage.key : null)) {
                 String profileId = saveContext.profileId;
                 WebsiteProfile expectedTarget = this.expectedTarget;
                 if (profileId.equals(expectedTarget != null ? expectedTarget.profileId : null)) {
@@ -260,7 +261,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                         if (contentSize.equals(expectedContentSize)
                                                                 && activity.getIntent() == this.intent
                                                                 && activity.sessionToken == this.sessionToken
-                                                                && Objects2.equal(activity.getResources().getConfiguration(), this.configuration)) {
+                                                                && Intrinsics.areEqual(activity.getResources().getConfiguration(), this.configuration)) {
                                                             Rect bounds = activity.getWindowBounds(expectedWindow);
                                                             Rect windowBounds = this.windowBounds;
                                                             // The live window bounds must match the captured
@@ -276,14 +277,14 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                                     // browser's device state must still equal this
                                                                     // layout state.
                                                                     if (geometry != null && geometry.isPositiveFinite()
-                                                                            && Objects2.equal(browser.readOnlyDeviceState.flow.getValue(), layoutState)) {
+                                                                            && Intrinsics.areEqual(browser.readOnlyDeviceState.flow.getValue(), layoutState)) {
                                                                         Object navState = browser.readOnlyNavigationState.flow.getValue();
                                                                         PageState pageState = this.pageState;
                                                                         // The navigation state must still equal the captured
                                                                         // page state, that page must be ready, and the
                                                                         // activity must be ready for the expected
                                                                         // generation.
-                                                                        if (Objects2.equal(navState, pageState) && pageState.ready
+                                                                        if (Intrinsics.areEqual(navState, pageState) && pageState.ready
                                                                                 && MainActivity.isReadyFor(activity, this.expectedGeneration)) {
                                                                             SyncManager resolver = this.resolver;
                                                                             // tryUpdateStatus is evaluated before the lifecycle

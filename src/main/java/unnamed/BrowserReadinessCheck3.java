@@ -14,6 +14,7 @@ import java.util.List;
 import org.mozilla.geckoview.GeckoSession;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the activity, window and browser state taken at one moment. invoke returns true only if
@@ -104,7 +105,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
       WebsiteProfile profileIdentity = this.contextIdentity;
       // Whether an export of this page and profile is still in progress
       boolean exportActive = exportContext != null
-            && Objects2.areEqual(exportContext.entryKey, entryIdentity != null ? entryIdentity.entryKey : null)
+            && Intrinsics.areEqual(exportContext.entryKey, entryIdentity != null ? entryIdentity.entryKey : null)
             && exportContext.profileId.equals(profileIdentity != null ? profileIdentity.profileId : null)
             && SetFactory.setOf(new DownloadStatus[] {DownloadStatus.TRANSFERRING, DownloadStatus.READY,
                   DownloadStatus.FAILED, DownloadStatus.CANCELLING, DownloadStatus.EXPORTING})
@@ -182,7 +183,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
       // snapshot.
       if (!new Pair3(decorWidth, decorHeight).equals(viewSize) || activity.getIntent() != this.intent
             || activity.pendingCommandId != this.activityId
-            || !Objects2.areEqual(activity.getResources().getConfiguration(), this.configuration)) {
+            || !Intrinsics.areEqual(activity.getResources().getConfiguration(), this.configuration)) {
          return false;
       }
       Rect bounds = this.bounds;
@@ -196,14 +197,14 @@ public final class BrowserReadinessCheck3 implements Function0 {
       }
       WindowGeometry geometry = selectionState.geometry;
       if (geometry == null || !geometry.isValid()
-            || !Objects2.areEqual(browser.readOnlyDeviceState.flow.getValue(), selectionState)) {
+            || !Intrinsics.areEqual(browser.readOnlyDeviceState.flow.getValue(), selectionState)) {
          return false;
       }
       Object navigationState = browser.readOnlyNavigationState.flow.getValue();
       PageState permissionState = this.permissionState;
       // The page state must be the captured one and loaded, and the load version must not have
       // moved.
-      if (!Objects2.areEqual(navigationState, permissionState) || !permissionState.loaded
+      if (!Intrinsics.areEqual(navigationState, permissionState) || !permissionState.loaded
             || ((Number) browser.readOnlyLoadVersion.flow.getValue()).longValue() != this.windowVersion
             || !MainActivity.isCurrentBrowserSession(activity, this.browserSessionId)) {
          return false;
@@ -262,8 +263,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
          GeckoSession geckoSession = geckoSessionHolder.session;
          // The context id and private mode must both match the profile, and the engine must own
          // the session. A null profile fails even when the context id is also null.
-         if (Objects2.areEqual(geckoSession.getSettings().getContextId(),
-               profileIdentity != null ? profileIdentity.profileId : null) && profileIdentity != null
+         if (Intrinsics.areEqual(geckoSession.getSettings().getContextId(), profileIdentity != null ? profileIdentity.profileId : null) && profileIdentity != null
                && geckoSession.getSettings().getUsePrivateMode() == profileIdentity.isPrivate
                && engine.ownsSession(geckoSessionHolder)) {
             return true;

@@ -3,6 +3,7 @@ package unnamed;
 import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a Boolean that is true only while this captured tab, generation and page snapshot still
@@ -71,15 +72,15 @@ public final class BrowserReadyCheck implements Function0 {
                 PageInfo page = browserState.activePage();
                 // A missing page or entry contributes null to each comparison with the captured
                 // tab values.
-                if (Objects2.areEqual(page != null ? page.url : null, tabState.url)) {
+                if (Intrinsics.areEqual(page != null ? page.url : null, tabState.url)) {
                     PageInfo currentPage = browserState.activePage();
-                    if (Objects2.areEqual(currentPage != null ? currentPage.title : null, tabState.title)) {
+                    if (Intrinsics.areEqual(currentPage != null ? currentPage.title : null, tabState.title)) {
                         HistoryEntry currentEntry = browserState.activeEntry();
                         // Also requires the display to be collapsed, the same profile id and
                         // revision, and a status other than "removed".
-                        if (Objects2.areEqual(currentEntry != null ? currentEntry.location().url : null, tabState.entryUrl)
+                        if (Intrinsics.areEqual(currentEntry != null ? currentEntry.location().url : null, tabState.entryUrl)
                                 && !browserState.displayState().expanded
-                                && Objects2.areEqual(((ProfileSnapshot) model.profileState.state.getValue()).id, tabState.profileId)
+                                && Intrinsics.areEqual(((ProfileSnapshot) model.profileState.state.getValue()).id, tabState.profileId)
                                 && model.revision == tabState.revision
                                 && !Objects2.areEqual(((StatusSnapshot) model.statusState.state.getValue()).status, "removed")) {
                             BrowserEngine engine = activity.engine;

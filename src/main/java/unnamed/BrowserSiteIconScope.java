@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equal when the stores are equal (null-aware) and privateSpace matches.
  */
@@ -28,7 +30,7 @@ public final class BrowserSiteIconScope {
             return false;
         }
         BrowserSiteIconScope browserSiteIconScope = (BrowserSiteIconScope) obj;
-        if (!ObjectUtils.areEqual(this.store, browserSiteIconScope.store)) {
+        if (!Intrinsics.areEqual(this.store, browserSiteIconScope.store)) {
             return false;
         }
         return this.privateSpace == browserSiteIconScope.privateSpace;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot. serializers has seven slots, one per field in declaration order. Only slots
@@ -81,7 +82,7 @@ public final class BrowserSnapshot {
         }
         if (obj instanceof BrowserSnapshot) {
             BrowserSnapshot browserSnapshot = (BrowserSnapshot) obj;
-            return this.schema == browserSnapshot.schema && Objects2.areEqual(this.spaces, browserSnapshot.spaces) && Objects2.areEqual(this.selectedSpaceId, browserSnapshot.selectedSpaceId) && Objects2.areEqual(this.history, browserSnapshot.history) && Objects2.areEqual(this.settings, browserSnapshot.settings) && Objects2.areEqual(this.recency, browserSnapshot.recency) && Objects2.areEqual(this.historyForgetting, browserSnapshot.historyForgetting);
+            return this.schema == browserSnapshot.schema && Intrinsics.areEqual(this.spaces, browserSnapshot.spaces) && Intrinsics.areEqual(this.selectedSpaceId, browserSnapshot.selectedSpaceId) && Intrinsics.areEqual(this.history, browserSnapshot.history) && Intrinsics.areEqual(this.settings, browserSnapshot.settings) && Intrinsics.areEqual(this.recency, browserSnapshot.recency) && Intrinsics.areEqual(this.historyForgetting, browserSnapshot.historyForgetting);
         }
         return false;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes and reads BrowserSnapshot as seven elements indexed 0 to 6. The indices in the
@@ -48,16 +49,16 @@ public final class BrowserSnapshotSerializer implements cs3 {
         // The defaults compared here, nw2.s, new SettingsFlags(), ow2.s and new
         // HistoryForgetting(), must match what BrowserSnapshot uses for absent elements. Otherwise
         // skipped values read back differently.
-        if (output.x(serialDescriptor) || !nc4.c(history, nw2.s)) {
+        if (output.x(serialDescriptor) || !Intrinsics.areEqual(history, nw2.s)) {
             output.r(serialDescriptor, 3, (zm4) serializers[3].getValue(), history);
         }
-        if (output.x(serialDescriptor) || !nc4.c(settings, new SettingsFlags())) {
+        if (output.x(serialDescriptor) || !Intrinsics.areEqual(settings, new SettingsFlags())) {
             output.r(serialDescriptor, 4, BrowserSettingsSerializer.INSTANCE, settings);
         }
-        if (output.x(serialDescriptor) || !nc4.c(recency, ow2.s)) {
+        if (output.x(serialDescriptor) || !Intrinsics.areEqual(recency, ow2.s)) {
             output.r(serialDescriptor, 5, (zm4) serializers[5].getValue(), recency);
         }
-        if (output.x(serialDescriptor) || !nc4.c(forgetting, new HistoryForgetting())) {
+        if (output.x(serialDescriptor) || !Intrinsics.areEqual(forgetting, new HistoryForgetting())) {
             output.r(serialDescriptor, 6, HistoryForgettingSerializer.INSTANCE, forgetting);
         }
         output.w(serialDescriptor);

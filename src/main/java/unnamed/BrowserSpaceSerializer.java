@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserSpaceSerializer implements Serializer {
     public static final BrowserSpaceSerializer INSTANCE = new BrowserSpaceSerializer();
@@ -80,7 +81,7 @@ public final class BrowserSpaceSerializer implements Serializer {
         }
         hasDefault = fieldWriter.hasDefault(chunk);
         EmptyListValue emptyList = EmptyListValue.INSTANCE;
-        if (hasDefault || !Objects2.equal(tabs, emptyList)) {
+        if (hasDefault || !Intrinsics.areEqual(tabs, emptyList)) {
             KSerializer kSerializer = serializers[6];
             fieldWriter.writeField(chunk, 6, (KSerializer2) kSerializer.getValue(), tabs);
         }
@@ -89,7 +90,7 @@ public final class BrowserSpaceSerializer implements Serializer {
             fieldWriter.writeNullableField(chunk, 7, StringSerializer.INSTANCE, currentTabId);
         }
         hasDefault = fieldWriter.hasDefault(chunk);
-        if (hasDefault || !Objects2.equal(folders, emptyList)) {
+        if (hasDefault || !Intrinsics.areEqual(folders, emptyList)) {
             KSerializer kSerializer = serializers[8];
             fieldWriter.writeField(chunk, 8, (KSerializer2) kSerializer.getValue(), folders);
         }
@@ -99,7 +100,7 @@ public final class BrowserSpaceSerializer implements Serializer {
         if (attrs != null) {
             fieldWriter.writeNullableField(chunk, 9, AttributesSerializer.INSTANCE, attrs);
         }
-        hasDefault = Objects2.equal(keptOrder, emptyList);
+        hasDefault = Intrinsics.areEqual(keptOrder, emptyList);
         if (!hasDefault) {
             KSerializer kSerializer = serializers[10];
             fieldWriter.writeField(chunk, 10, (KSerializer2) kSerializer.getValue(), keptOrder);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserSpacesPresentation {
     public final double reveal;
@@ -41,13 +42,13 @@ public final class BrowserSpacesPresentation {
         if (this.interactive != other.interactive) {
             return false;
         }
-        if (!Objects2.areEqual(this.close, other.close)) {
+        if (!Intrinsics.areEqual(this.close, other.close)) {
             return false;
         }
-        if (!Objects2.areEqual(this.lower, other.lower)) {
+        if (!Intrinsics.areEqual(this.lower, other.lower)) {
             return false;
         }
-        if (!Objects2.areEqual(this.cancelLower, other.cancelLower)) {
+        if (!Intrinsics.areEqual(this.cancelLower, other.cancelLower)) {
             return false;
         }
         return true;

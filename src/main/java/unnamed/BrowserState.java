@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot: every field is final, so a change means building a new instance. Lists and
@@ -196,7 +197,7 @@ public final class BrowserState {
             // Older entries stay only if recently used or currently active in the space.
             if (entry.retention != RetentionTier.TODAY && !recent.contains(entry.url)) {
                 FolderNode selectedSpace2 = getSelectedSpace();
-                if (!Objects2.equal(entry.url, selectedSpace2 != null ? selectedSpace2.activeUrl : null)) {
+                if (!Intrinsics.areEqual(entry.url, selectedSpace2 != null ? selectedSpace2.activeUrl : null)) {
                     continue;
                 }
             }
@@ -230,16 +231,16 @@ public final class BrowserState {
         if (this.loading != state.loading) {
             return false;
         }
-        if (!Objects2.equal(this.spaces, state.spaces)) {
+        if (!Intrinsics.areEqual(this.spaces, state.spaces)) {
             return false;
         }
-        if (!Objects2.equal(this.selectedSpaceId, state.selectedSpaceId)) {
+        if (!Intrinsics.areEqual(this.selectedSpaceId, state.selectedSpaceId)) {
             return false;
         }
-        if (!Objects2.equal(this.history, state.history)) {
+        if (!Intrinsics.areEqual(this.history, state.history)) {
             return false;
         }
-        if (!Objects2.equal(this.settings, state.settings)) {
+        if (!Intrinsics.areEqual(this.settings, state.settings)) {
             return false;
         }
         if (this.surface != state.surface) {
@@ -254,7 +255,7 @@ public final class BrowserState {
         if (this.settingsPage != state.settingsPage) {
             return false;
         }
-        if (!Objects2.equal(this.fieldText, state.fieldText)) {
+        if (!Intrinsics.areEqual(this.fieldText, state.fieldText)) {
             return false;
         }
         if (this.fieldShowsAddress != state.fieldShowsAddress) {
@@ -269,16 +270,16 @@ public final class BrowserState {
         if (this.fieldPagePrivate != state.fieldPagePrivate) {
             return false;
         }
-        if (!Objects2.equal(this.fieldOriginTab, state.fieldOriginTab)) {
+        if (!Intrinsics.areEqual(this.fieldOriginTab, state.fieldOriginTab)) {
             return false;
         }
-        if (!Objects2.equal(this.fieldOriginSpace, state.fieldOriginSpace)) {
+        if (!Intrinsics.areEqual(this.fieldOriginSpace, state.fieldOriginSpace)) {
             return false;
         }
-        if (!Objects2.equal(this.fieldOriginProfile, state.fieldOriginProfile)) {
+        if (!Intrinsics.areEqual(this.fieldOriginProfile, state.fieldOriginProfile)) {
             return false;
         }
-        if (!Objects2.equal(this.fieldAnchor, state.fieldAnchor)) {
+        if (!Intrinsics.areEqual(this.fieldAnchor, state.fieldAnchor)) {
             return false;
         }
         if (this.fieldResting != state.fieldResting) {
@@ -290,28 +291,28 @@ public final class BrowserState {
         if (this.privateLocked != state.privateLocked) {
             return false;
         }
-        if (!Objects2.equal(this.pageStates, state.pageStates)) {
+        if (!Intrinsics.areEqual(this.pageStates, state.pageStates)) {
             return false;
         }
-        if (!Objects2.equal(this.recency, state.recency)) {
+        if (!Intrinsics.areEqual(this.recency, state.recency)) {
             return false;
         }
-        if (!Objects2.equal(this.workspace, state.workspace)) {
+        if (!Intrinsics.areEqual(this.workspace, state.workspace)) {
             return false;
         }
-        if (!Objects2.equal(this.message, state.message)) {
+        if (!Intrinsics.areEqual(this.message, state.message)) {
             return false;
         }
         if (this.undoAvailable != state.undoAvailable) {
             return false;
         }
-        if (!Objects2.equal(this.persistenceError, state.persistenceError)) {
+        if (!Intrinsics.areEqual(this.persistenceError, state.persistenceError)) {
             return false;
         }
-        if (!Objects2.equal(this.historyForgetting, state.historyForgetting)) {
+        if (!Intrinsics.areEqual(this.historyForgetting, state.historyForgetting)) {
             return false;
         }
-        if (!Objects2.equal(this.find, state.find)) {
+        if (!Intrinsics.areEqual(this.find, state.find)) {
             return false;
         }
         return true;
@@ -325,7 +326,7 @@ public final class BrowserState {
         Iterator it = this.spaces.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (Objects2.equal(((FolderNode) next).id, this.selectedSpaceId)) {
+            if (Intrinsics.areEqual(((FolderNode) next).id, this.selectedSpaceId)) {
                 return (FolderNode) next;
             }
         }

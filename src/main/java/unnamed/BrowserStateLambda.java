@@ -188,7 +188,7 @@ public final class BrowserStateLambda implements Function0 {
                 MutableState menu = (MutableState) this.capturedD;
                 if ((Boolean) enabled.invoke()) {
                     menu.setValue(null);
-                    Account2 account = (Account2) browser.state.getValue();
+                    BrowserState account = (BrowserState) browser.state.getValue();
                     if (!account.isPrivateLockAvailable()) {
                         ChatSiteParams page = account.getSelectedPage();
                         // The jump only happens on the page the item was listed for, and only on a
@@ -277,7 +277,7 @@ public final class BrowserStateLambda implements Function0 {
                     // This is reset before the checks run, so a stale pending page is dropped even
                     // when no new token is made.
                     browser.pendingPage = null;
-                    Account2 account = (Account2) browser.state.getValue();
+                    BrowserState account = (BrowserState) browser.state.getValue();
                     SpaceInfo space;
                     if (!account.loading && account.surface == PageType.PAGE && account.isPrivateLockAvailable() && (space = account.getSelectedSpace()) != null) {
                         ChatSiteParams page;
@@ -343,7 +343,7 @@ public final class BrowserStateLambda implements Function0 {
             }
             case 8: {
                 Function0 enabled = (Function0) this.capturedC;
-                Account2 selectedAccount = (Account2) this.capturedE;
+                BrowserState selectedAccount = (BrowserState) this.capturedE;
                 Browser browser = (Browser) this.capturedB;
                 MutableState menuState = (MutableState) this.capturedA;
                 MutableState visible = (MutableState) this.capturedD;
@@ -357,7 +357,7 @@ public final class BrowserStateLambda implements Function0 {
                         Object current = browser.state.getValue();
                         // While the private lock is available, no history is read. items stays
                         // null and the menu shows an empty list.
-                        Account2 account = (Account2) (((Account2) current).isPrivateLockAvailable() ? null : current);
+                        BrowserState account = (BrowserState) (((BrowserState) current).isPrivateLockAvailable() ? null : current);
                         ChatSiteParams currentPage;
                         Object items;
                         if (account != null && (currentPage = account.getSelectedPage()) != null) {
@@ -446,7 +446,7 @@ public final class BrowserStateLambda implements Function0 {
                 PendingRequest request = (PendingRequest) this.capturedA;
                 MutableState shown = (MutableState) this.capturedD;
                 if (RequestChecks.isCurrent(request, browser)) {
-                    Iterable spaces = ((Account2) browser.state.getValue()).spaces;
+                    Iterable spaces = ((BrowserState) browser.state.getValue()).spaces;
                     ArrayList list = new ArrayList<>();
                     for (Object space : spaces) {
                         if (!((SpaceInfo) space).isPrivate) {
@@ -576,7 +576,7 @@ public final class BrowserStateLambda implements Function0 {
                     throw null;
                 }
 
-                SpaceInfo space = ((Account2) accountState.getValue()).getSelectedSpace();
+                SpaceInfo space = ((BrowserState) accountState.getValue()).getSelectedSpace();
                 // Sync is paused exactly when the selected space is private. Having no selected
                 // space leaves sync running.
                 agent.setSyncPaused(space != null && space.isPrivate ? true : result);

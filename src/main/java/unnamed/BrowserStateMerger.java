@@ -36,6 +36,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw8, sa1, l62, fk3 {
 	public static BrowserStateMerger sharedInstance;
@@ -224,8 +225,8 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				// TODAY tabs are per device, so those recorded by another device are skipped.
 				// Pinned and kept tabs are taken from any device. Tabs without an http(s) URL are
 				// skipped too.
-				if (nc4.c(record.type, "tab") && DataRecord.isLive(record) && nc4.c(getStringField(record, "parent"), spaceId)
-						&& (getTabState(record) != RetentionTier.TODAY || nc4.c(getStringField(record, "device"), deviceName))) {
+				if (nc4.c(record.type, "tab") && DataRecord.isLive(record) && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)
+						&& (getTabState(record) != RetentionTier.TODAY || Intrinsics.areEqual(getStringField(record, "device"), deviceName))) {
 					String urlField = getStringField(record, "url");
 					if (urlField != null && isHttpUrl(urlField)) {
 						tabRecords.add(next);
@@ -284,7 +285,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					}
 					lastSeenMs = (long) (seenSeconds * 1000.0);
 				}
-				boolean onThisDevice = nc4.c(getStringField(tabRecord, "device"), deviceName);
+				boolean onThisDevice = Intrinsics.areEqual(getStringField(tabRecord, "device"), deviceName);
 				boolean retained = tabState != today;
 				String folderId = getStringField(tabRecord, "folder");
 				// Parent and the two flags exist only locally, so new entries start with null and
@@ -324,7 +325,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				DataRecord record = (DataRecord) next;
 				// Folders flagged "today" are not merged into the space.
 				if (nc4.c(record.type, "folder") && DataRecord.isLive(record)
-						&& (nc4.c(getStringField(record, "parent"), spaceId) && !getBooleanField(record, "today"))) {
+						&& (Intrinsics.areEqual(getStringField(record, "parent"), spaceId) && !getBooleanField(record, "today"))) {
 					folderRecords.add(next);
 				}
 			}
@@ -352,7 +353,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 								break;
 							}
 							match = folderIterator.next();
-						} while (!nc4.c(((BrowserFolder) match).id, folderRecord.id));
+						} while (!Intrinsics.areEqual(((BrowserFolder) match).id, folderRecord.id));
 						BrowserFolder existingFolder = (BrowserFolder) match;
 						if (existingFolder != null) {
 							expanded = existingFolder.expanded;
@@ -391,7 +392,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 										if (!candidateIterator.hasNext()) {
 											break missing;
 										}
-									} while (!nc4.c(((HistoryEntry) candidateIterator.next()).id, selectedTabId));
+									} while (!Intrinsics.areEqual(((HistoryEntry) candidateIterator.next()).id, selectedTabId));
 									break found;
 								}
 							}
@@ -419,7 +420,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				// Order values are collected from this space's tab and folder records whatever
 				// their liveness. They are keyed as "type:id" and looked up only for nodes present
 				// in the hub.
-				if (nc4.c(getStringField(record, "parent"), spaceId) && a20.N(new String[]{"tab", "folder"}).contains(record.type)) {
+				if (Intrinsics.areEqual(getStringField(record, "parent"), spaceId) && a20.N(new String[]{"tab", "folder"}).contains(record.type)) {
 					children.add(next);
 				}
 			}
@@ -561,7 +562,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					if (visitUrl != null && isHttpUrl(visitUrl)) {
 						// Visits whose last session came from this device are skipped.
 						ChatSession lastSession = (ChatSession) fields.get("last");
-						if (!nc4.c(lastSession != null ? lastSession.deviceId : null, deviceName)) {
+						if (!Intrinsics.areEqual(lastSession != null ? lastSession.deviceId : null, deviceName)) {
 							Double timestampValue = getNumberField(record, "last");
 							if (timestampValue != null) {
 								double seconds = timestampValue.doubleValue();
@@ -669,7 +670,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					if (!activeIterator.hasNext()) {
 						break activeLookup;
 					}
-				} while (!nc4.c(((FolderNode) activeIterator.next()).id, previousActiveId));
+				} while (!Intrinsics.areEqual(((FolderNode) activeIterator.next()).id, previousActiveId));
 				activeSpaceId = previousActiveId;
 			}
 		}
@@ -685,7 +686,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			}
 			Iterator groupSpaceIterator = spaces.iterator();
 			while (groupSpaceIterator.hasNext()) {
-				if (nc4.c(((FolderNode) groupSpaceIterator.next()).id, spaceId)) {
+				if (Intrinsics.areEqual(((FolderNode) groupSpaceIterator.next()).id, spaceId)) {
 					retainedGroups.put(entry.getKey(), entry.getValue());
 					break;
 				}
@@ -758,7 +759,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		if (lower != null && upper != null) {
 			String lowerText = renderTypeSimple(lower);
 			String upperText = renderTypeSimple(upper);
-			if (nc4.c(lowerText, tt7.n(upperText, "?", ""))) {
+			if (Intrinsics.areEqual(lowerText, tt7.n(upperText, "?", ""))) {
 				return tt7.n(upperText, "?", "!");
 			}
 			if (tt7.h(upperText, "?", false) && (lowerText + "?").equals(upperText)) {
@@ -807,7 +808,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			}
 			// Function classes print in arrow form, with an optional "suspend ". When nullable,
 			// the whole form is wrapped in parentheses followed by "?".
-			if (className.h(lq7.k) && nc4.c(r8b.e(className), tk3.d) && !type.L().contains(fn4.c)) {
+			if (className.h(lq7.k) && Intrinsics.areEqual(r8b.e(className), tk3.d) && !type.L().contains(fn4.c)) {
 				if (flexibleType.A()) {
 					builder.append("(");
 				}
@@ -1355,12 +1356,12 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			// A field is sent when the record does not exist yet, or when it differs from
 			// current's copy of the space. With a record but no snapshot space, nothing is sent
 			// for it.
-			if (spaceRecord == null || snapshotSpace != null && !nc4.c(snapshotSpace.name, name)) {
+			if (spaceRecord == null || snapshotSpace != null && !Intrinsics.areEqual(snapshotSpace.name, name)) {
 				patch.b(lh4.c(name), "name");
 			}
 			if (spaceRecord == null) {
 				patch.b(lh4.c(icon), "icon");
-			} else if (snapshotSpace != null && !nc4.c(snapshotSpace.icon, icon)) {
+			} else if (snapshotSpace != null && !Intrinsics.areEqual(snapshotSpace.icon, icon)) {
 				String remoteIcon = getStringField(spaceRecord, "icon");
 				if (remoteIcon == null) {
 					remoteIcon = "";
@@ -1401,13 +1402,13 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			} else if (snapshotSpace != null) {
 				di4 snapshotPaint = snapshotSpace.paint;
 				long snapshotColor = snapshotSpace.color;
-				if (snapshotColor != color || !nc4.c(snapshotPaint, paint)) {
+				if (snapshotColor != color || !Intrinsics.areEqual(snapshotPaint, paint)) {
 					List defaults = SpacePaint.DEFAULT_LIST;
 					SpacePaint before = PaintCodec.parse(snapshotPaint, snapshotColor);
 					SpacePaint after = PaintCodec.parse(paint, color);
 					// When only the color changed, the paint is rebuilt with the new color so that
 					// the key comparison below sees it.
-					if (snapshotColor != color && nc4.c(snapshotPaint, paint)) {
+					if (snapshotColor != color && Intrinsics.areEqual(snapshotPaint, paint)) {
 						after = after.withColor(color, after.palette());
 					}
 					di4 afterJson = after.json;
@@ -1416,7 +1417,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					// a diff.
 					for (String key : (List<String>) rx1.i(new String[]{"swatch", "color", "colors", "grain",
 							"grainAmount", "transparency", "drawings", "drawingsStrength"})) {
-						if (!nc4.c(before.json.get(key), afterJson.get(key))) {
+						if (!Intrinsics.areEqual(before.json.get(key), afterJson.get(key))) {
 							changedKeys.put(key, afterJson.get(key));
 						}
 					}
@@ -1480,7 +1481,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			while (folderScan.hasNext()) {
 				Object next = folderScan.next();
 				DataRecord record = (DataRecord) next;
-				if (nc4.c(record.type, "folder") && nc4.c(getStringField(record, "parent"), spaceId)) {
+				if (nc4.c(record.type, "folder") && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)) {
 					folderRecords.add(next);
 				}
 			}
@@ -1511,7 +1512,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 							break;
 						}
 						match = snapshotFolderIterator.next();
-					} while (!nc4.c(((BrowserFolder) match).id, folder.id));
+					} while (!Intrinsics.areEqual(((BrowserFolder) match).id, folder.id));
 					snapshotFolder = (BrowserFolder) match;
 				} else {
 					snapshotFolder = null;
@@ -1522,12 +1523,12 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				String folderName = folder.name;
 				DataRecord folderRecord = (DataRecord) recordIndex.get(new SortKey("folder", folderKeyId));
 				LinkedHashMap folderPatch = new LinkedHashMap<>();
-				if (folderRecord == null || snapshotFolder != null && !nc4.c(snapshotFolder.name, folderName)) {
+				if (folderRecord == null || snapshotFolder != null && !Intrinsics.areEqual(snapshotFolder.name, folderName)) {
 					x50.e(folderName, "name", folderPatch);
 				}
 				// A null parent folder is sent as zh4.INSTANCE rather than left out, so clearing
 				// the parent is also uploaded.
-				if (folderRecord == null || snapshotFolder != null && !nc4.c(snapshotFolder.parentFolder, parentFolder)) {
+				if (folderRecord == null || snapshotFolder != null && !Intrinsics.areEqual(snapshotFolder.parentFolder, parentFolder)) {
 					ki4 folderValue;
 					if (parentFolder == null || (folderValue = lh4.c(parentFolder)) == null) {
 						folderValue = zh4.INSTANCE;
@@ -1563,7 +1564,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			while (tabScan.hasNext()) {
 				Object next = tabScan.next();
 				DataRecord record = (DataRecord) next;
-				if (nc4.c(record.type, "tab") && nc4.c(getStringField(record, "parent"), spaceId)) {
+				if (nc4.c(record.type, "tab") && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)) {
 					tabRecords.add(next);
 				}
 			}
@@ -1619,7 +1620,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 										if (!ownerTabIterator.hasNext()) {
 											continue search;
 										}
-									} while (!nc4.c(((HistoryEntry) ownerTabIterator.next()).id, tabId));
+									} while (!Intrinsics.areEqual(((HistoryEntry) ownerTabIterator.next()).id, tabId));
 									break;
 								}
 							}
@@ -1661,7 +1662,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 						tabPatch.b(pinValue, "pin");
 						tabPatch.b(tier == RetentionTier.TODAY ? lh4.c(deviceName) : zh4.INSTANCE, "device");
 					}
-					if (tabRecord == null || snapshotTab != null && !nc4.c(snapshotTab.folderId, tabFolderId)) {
+					if (tabRecord == null || snapshotTab != null && !Intrinsics.areEqual(snapshotTab.folderId, tabFolderId)) {
 						ki4 folderValue;
 						if (tabFolderId == null || (folderValue = lh4.c(tabFolderId)) == null) {
 							folderValue = zh4.INSTANCE;
@@ -1673,12 +1674,12 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					// record is from this device and differs. Pinned and kept tabs keep their
 					// first URL and title, which matches mergeSyncState keeping local values for
 					// them.
-					if (tabRecord == null || tier == RetentionTier.TODAY && (snapshotTab != null && !nc4.c(snapshotTab.url, url)
-							|| current == null && (nc4.c(getStringField(tabRecord, "device"), deviceName) && !nc4.c(getStringField(tabRecord, "url"), url)))) {
+					if (tabRecord == null || tier == RetentionTier.TODAY && (snapshotTab != null && !Intrinsics.areEqual(snapshotTab.url, url)
+							|| current == null && (Intrinsics.areEqual(getStringField(tabRecord, "device"), deviceName) && !Intrinsics.areEqual(getStringField(tabRecord, "url"), url)))) {
 						tabPatch.b(lh4.c(url), "url");
 					}
-					if (tabRecord == null || tier == RetentionTier.TODAY && (snapshotTab != null && !nc4.c(snapshotTab.title, title)
-							|| current == null && nc4.c(getStringField(tabRecord, "device"), deviceName) && !nc4.c(getStringField(tabRecord, "title"), title))) {
+					if (tabRecord == null || tier == RetentionTier.TODAY && (snapshotTab != null && !Intrinsics.areEqual(snapshotTab.title, title)
+							|| current == null && Intrinsics.areEqual(getStringField(tabRecord, "device"), deviceName) && !Intrinsics.areEqual(getStringField(tabRecord, "title"), title))) {
 						tabPatch.b(lh4.c(title), "title");
 					}
 					List remainingTabs;
@@ -1937,7 +1938,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		}
 		if (primitive != null) {
 			v84 json = lh4.a;
-			return nc4.c(it7.b(primitive.c()), Boolean.TRUE);
+			return Intrinsics.areEqual(it7.b(primitive.c()), Boolean.TRUE);
 		}
 		return false;
 	}

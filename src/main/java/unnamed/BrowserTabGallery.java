@@ -14,6 +14,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the tab gallery inside a box scope. It shows a gradient backdrop taken from the current
@@ -95,10 +101,10 @@ public final class BrowserTabGallery implements yj3 {
 
     @Override
     public final Object y(Object scopeArg, Object composerArg, Object changedArg) {
-        j12 setModifier = mva.k0;
-        b22 setCompositeKeyHash = mva.n0;
-        j12 setLocalMap = mva.l0;
-        b22 setMeasurePolicy = mva.m0;
+        j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+        b22 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        j12 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         yg0 scope = (yg0) scopeArg;
         Composer composer = (Composer) composerArg;
         // changedArg must be an Integer. A null fails during unboxing.
@@ -256,7 +262,7 @@ public final class BrowserTabGallery implements yj3 {
             MutableState scrollVelocity = this.scrollVelocity;
             effectInvalid = effectInvalid | composer.changed(scrollVelocity);
             Object effectAction = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (effectInvalid || effectAction == empty) {
                 // The trailing 1 selects this variant. The backdrop click at 268 passes the same
                 // inputs with 0.
@@ -380,24 +386,24 @@ public final class BrowserTabGallery implements yj3 {
                 composer.updateRememberedValue(pointerHandler);
             }
             Modifier pointerCards = cy7.c(semanticCards, pointerKeys, (PointerInputEventHandler) pointerHandler);
-            mb5 boxPolicy = mg0.d(iw3.s, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = rya.c(composer, pointerCards);
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, pointerCards);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = pt4.X0;
+            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, boxPolicy);
-            rw9.c(setLocalMap, composer, localMap);
-            rw9.c(setCompositeKeyHash, composer, keyHash);
-            rw9.b(composer);
-            rw9.c(setModifier, composer, boxModifier);
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerSetter.set(setLocalMap, composer, localMap);
+            ComposerSetter.set(setCompositeKeyHash, composer, keyHash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(setModifier, composer, boxModifier);
             ArrayList cardTransforms = GalleryCards.layoutCards(pages, reduceMotion, layout, scroller, selectedSpace,
                     activeTabIndex, gesturesEnabled, dragState, flipState);
             FlipState flip = (FlipState) flipState.getValue();
@@ -656,11 +662,11 @@ public final class BrowserTabGallery implements yj3 {
             composer.endNode();
             composer.endReplaceGroup();
             boolean noPages = ((List) pages.getValue()).isEmpty();
-            gj5 modifier = gj5.a;
+            Modifier modifier = Modifier.Companion;
             // An empty page list shows the "No open pages" text in the scope instead of cards.
             if (noPages) {
                 composer.startReplaceGroup(-22816936);
-                n78.b("No open pages", scope.a(modifier, iw3.j0), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                n78.b("No open pages", scope.a(modifier, Alignment.Companion.getCenter()), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 6, 0, 262140);
             } else {
                 composer.startReplaceGroup(-707272159);
@@ -679,11 +685,11 @@ public final class BrowserTabGallery implements yj3 {
                 composer.updateRememberedValue(toolbarLayer);
             }
             Modifier toolbarModifier = yn9.a(toolbarPadding, (Function1) toolbarLayer);
-            xd0 verticalAlignment = iw3.p0;
-            e37 rowPolicy = d37.a(i10.g, verticalAlignment, composer, 54);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(i10.g, verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = rya.c(composer, toolbarModifier);
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, toolbarModifier);
             c22.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -691,11 +697,11 @@ public final class BrowserTabGallery implements yj3 {
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, rowPolicy);
-            rw9.c(setLocalMap, composer, rowLocalMap);
-            rw9.c(setCompositeKeyHash, composer, rowKeyHash);
-            rw9.b(composer);
-            rw9.c(setModifier, composer, rowModifier);
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerSetter.set(setLocalMap, composer, rowLocalMap);
+            ComposerSetter.set(setCompositeKeyHash, composer, rowKeyHash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(setModifier, composer, rowModifier);
             GalleryMode currentMode = (GalleryMode) selectedSpace.getValue();
             Function0 additionalCloseAction = this.additionalCloseAction;
             // The extra button is enabled only in OPEN mode, and only when an

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds up to seven captured values and runs one of six bodies chosen by stateIndex. The type of
@@ -135,9 +136,9 @@ public final class BrowserTaskLambda implements Function0 {
                 // Every captured value must still match. Neither account may be pending, a
                 // FieldChatAccount rebuilt from the current snapshot must equal the captured one,
                 // the page version must be unchanged and the token must be equal.
-                if (!accountRecordsSnapshot.pending && !fieldChatAccount.pending && new FieldChatAccount(accountRecordsSnapshot.accountId, accountRecordsSnapshot.profileName, accountRecordsSnapshot.mode, accountRecordsSnapshot.pending).equals(fieldChatAccount) && pageState.version == sessionSnapshot.version && nc4.c(browserState.token, turnstileToken)) {
+                if (!accountRecordsSnapshot.pending && !fieldChatAccount.pending && new FieldChatAccount(accountRecordsSnapshot.accountId, accountRecordsSnapshot.profileName, accountRecordsSnapshot.mode, accountRecordsSnapshot.pending).equals(fieldChatAccount) && pageState.version == sessionSnapshot.version && Intrinsics.areEqual(browserState.token, turnstileToken)) {
                     FolderNode folder = browserState.currentFolder();
-                    if (nc4.c(folder != null ? folder.profile() : null, profile)) {
+                    if (Intrinsics.areEqual(folder != null ? folder.profile() : null, profile)) {
                         FolderNode checkedFolder = browserState.currentFolder();
                         // A null extraCheck gives FALSE rather than skipping that check.
                         if (checkedFolder != null && !checkedFolder.closed && !browserState.isClosing() && extraCheck != null && ((Boolean) extraCheck.invoke()).booleanValue()) {
@@ -163,7 +164,7 @@ public final class BrowserTaskLambda implements Function0 {
                 // Null unless every readiness check passes: the page is fully loaded with no
                 // error, the URLs are equal, the activity is in the foreground, and the view is
                 // attached and focused.
-                WebViewEnvironmentState engineSession = (create == null || info == null || ((Boolean) hasClosedLoginTab.getValue()).booleanValue() || ((BrowserState) stateFlow.getValue()).kind != PageKind.PAGE || info.hidden || info.loading || info.error != null || !(info.progress >= 1.0f) || !nc4.c(info.url, create.url) || !activity.isForeground() || !activity.windowReady || !checkView.isAttachedToWindow() || !checkView.hasWindowFocus()) ? null : activity.engine.activeSession();
+                WebViewEnvironmentState engineSession = (create == null || info == null || ((Boolean) hasClosedLoginTab.getValue()).booleanValue() || ((BrowserState) stateFlow.getValue()).kind != PageKind.PAGE || info.hidden || info.loading || info.error != null || !(info.progress >= 1.0f) || !Intrinsics.areEqual(info.url, create.url) || !activity.isForeground() || !activity.windowReady || !checkView.isAttachedToWindow() || !checkView.hasWindowFocus()) ? null : activity.engine.activeSession();
                 if (info != null) {
                     float position = info.position;
                     // A positive position wins. Otherwise the value is 0.0 only when
@@ -173,7 +174,7 @@ public final class BrowserTaskLambda implements Function0 {
                 }
                 if (create != null && engineSession != null) {
                     GeckoSession geckoSession = engineSession.session;
-                    if (d != null && nc4.c(engineSession.sessionId, create.sessionId) && nc4.c(geckoSession.getSettings().getContextId(), create.contextId) && !geckoSession.getSettings().getUsePrivateMode()) {
+                    if (d != null && Intrinsics.areEqual(engineSession.sessionId, create.sessionId) && Intrinsics.areEqual(geckoSession.getSettings().getContextId(), create.contextId) && !geckoSession.getSettings().getUsePrivateMode()) {
                         GeckoEngine engine = activity.engine;
                         if (engine.ownsSession(engineSession) && engine.isSessionOpen(geckoSession)) {
                             TabStateManager browser = activity.browser;
@@ -183,7 +184,7 @@ public final class BrowserTaskLambda implements Function0 {
                                 AccountRecordsSnapshot currentAccount = (AccountRecordsSnapshot) syncManager.accountState.s.getValue();
                                 // The live account must match the captured one in id, profile and
                                 // mode, and must not be pending.
-                                if (nc4.c(currentAccount.accountId, ((AccountRecordsSnapshot) sessionSnapshotFlow.getValue()).accountId) && nc4.c(currentAccount.profileName, ((AccountRecordsSnapshot) sessionSnapshotFlow.getValue()).profileName) && currentAccount.mode == ((AccountRecordsSnapshot) sessionSnapshotFlow.getValue()).mode && !currentAccount.pending) {
+                                if (Intrinsics.areEqual(currentAccount.accountId, ((AccountRecordsSnapshot) sessionSnapshotFlow.getValue()).accountId) && Intrinsics.areEqual(currentAccount.profileName, ((AccountRecordsSnapshot) sessionSnapshotFlow.getValue()).profileName) && currentAccount.mode == ((AccountRecordsSnapshot) sessionSnapshotFlow.getValue()).mode && !currentAccount.pending) {
                                     StatefulStore store = activity.browserSession.store;
                                     Object sessionOwner = activity.sessionOwner;
                                     // The store must still belong to this activity's sessionOwner

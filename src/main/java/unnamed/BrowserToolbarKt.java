@@ -7,11 +7,21 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class BrowserToolbarKt {
     public static final void TabletToolbar(BrowserState state, xs4 coordinates, boolean siteControlsEnabled,
             Function1 onSiteControls, Function1 onAllTabs, boolean splitViewAvailable, boolean splitViewEnabled, Function1 onSplitView,
-            Modifier modifier, z02 leadingContent, z02 addressBar, Composer composer, int changed) {
+            Modifier modifier, ComposableLambdaImpl leadingContent, ComposableLambdaImpl addressBar, Composer composer, int changed) {
         Function1 allTabsCallback = onAllTabs;
         // The tab is read once, and every button below is built from this one value.
         TabState2 tab = state.tabState;
@@ -36,7 +46,7 @@ public abstract class BrowserToolbarKt {
             int stateBits = dirty & 0xe;
             int stateChanged = stateBits != 4 && !composer.changed(state) ? 0 : 1;
             Object counterValue = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The counter starts over at 0 whenever stateChanged is set, discarding earlier
             // increments.
             if (stateChanged != 0 || counterValue == empty) {
@@ -137,7 +147,7 @@ public abstract class BrowserToolbarKt {
                         // ToolbarButton shows it disabled.
                         if (tab.allTabsEnabled && tab.isReady()) {
                             Browser browser = tab.browser;
-                            Account2 account = tab.account;
+                            BrowserState account = tab.account;
                             SessionReadyCheck readyCheck = tab.sessionReadyCheck;
                             browser.getClass();
                             // Page, session and load version are read once when the spec is built.
@@ -194,48 +204,48 @@ public abstract class BrowserToolbarKt {
                     "browser.tablet.toolbar");
             CoroutineErrors spacingAlignment = new CoroutineErrors(9);
             f10 spacing = new f10(16.0F, true, spacingAlignment);
-            xd0 centerVertically = iw3.p0;
-            e37 rowPolicy = d37.a(spacing, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = rya.c(composer, toolbarModifier);
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, toolbarModifier);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = pt4.X0;
+            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = mva.m0;
-            rw9.c(setMeasurePolicy, composer, rowPolicy);
-            j12 setLocals = mva.l0;
-            rw9.c(setLocals, composer, rowLocals);
+            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, rowLocals);
             Integer rowHash = rowKeyHash;
-            b22 setKeyHash = mva.n0;
-            rw9.c(setKeyHash, composer, rowHash);
-            rw9.b(composer);
-            j12 setModifier = mva.k0;
-            rw9.c(setModifier, composer, rowModifier);
-            gj5 base = gj5.a;
+            b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, rowHash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, rowModifier);
+            Modifier base = Modifier.Companion;
             // 132 is room for three 44-wide slots (3 × 44).
             Modifier leadingSize = cl7.r(base, 132.0F);
-            c10 start = i10.a;
-            e37 leadingPolicy = d37.a(start, centerVertically, composer, 48);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy leadingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
-            Modifier leadingModifier = rya.c(composer, leadingSize);
+            Modifier leadingModifier = ComposedModifierKt.materialize(composer, leadingSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, leadingPolicy);
-            rw9.c(setLocals, composer, leadingLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, leadingPolicy);
+            ComposerSetter.set(setLocals, composer, leadingLocals);
             t62.r(leadingKeyHash, composer, setKeyHash, composer);
-            rw9.c(setModifier, composer, leadingModifier);
+            ComposerSetter.set(setModifier, composer, leadingModifier);
             leadingContent.invoke(composer, 6);
             boolean backClickInvalid = composer.changed(counter) | composer.changedInstance(backButton);
             Object backClick = composer.rememberedValue();
@@ -260,38 +270,38 @@ public abstract class BrowserToolbarKt {
             }
             float centerWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
             eu4 centerWeightModifier = new eu4(centerWeight, true);
-            mb5 centerPolicy = mg0.d(iw3.j0, false);
+            MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int centerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier centerModifier = rya.c(composer, centerWeightModifier);
+            Modifier centerModifier = ComposedModifierKt.materialize(composer, centerWeightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, centerPolicy);
-            rw9.c(setLocals, composer, centerLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, centerPolicy);
+            ComposerSetter.set(setLocals, composer, centerLocals);
             t62.r(centerKeyHash, composer, setKeyHash, composer);
-            rw9.c(setModifier, composer, centerModifier);
+            ComposerSetter.set(setModifier, composer, centerModifier);
             // The address area is at most 540 wide and exactly 44 high, with its background at
             // 0.055 alpha.
             Modifier addressSize = m89.b(cl7.f(cl7.t(base, 0.0F, 540.0F, 1).d(fillWidth), 44.0F),
                     wx1.b(0.055F, ((cy1) composer.consume(colorsLocal)).q), y27.a);
-            e37 addressPolicy = d37.a(start, centerVertically, composer, 48);
+            MeasurePolicy addressPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int addressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
-            Modifier addressModifier = rya.c(composer, addressSize);
+            Modifier addressModifier = ComposedModifierKt.materialize(composer, addressSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, addressPolicy);
-            rw9.c(setLocals, composer, addressLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, addressPolicy);
+            ComposerSetter.set(setLocals, composer, addressLocals);
             t62.r(addressKeyHash, composer, setKeyHash, composer);
-            rw9.c(setModifier, composer, addressModifier);
+            ComposerSetter.set(setModifier, composer, addressModifier);
             boolean isStop;
             // A STOP reload action switches both the label and the icon content.
             if (tab.reloadAction == NavigationAction.STOP) {
@@ -309,7 +319,7 @@ public abstract class BrowserToolbarKt {
             // Passes 197000 rather than 197048, leaving the 48 (0x30) label bits clear. That makes
             // ToolbarButton recheck the label, which switches between "Stop" and "Reload".
             ToolbarButton(reloadButton, reloadLabel, "reload", (Function0) reloadClick, null,
-                    bya.b(377986895, new TabletToolbarContent(isStop, 1), composer), composer, 197000);
+                    ComposableLambdaKt.rememberComposableLambda(377986895, true, new TabletToolbarContent(isStop, 1), composer, 54), composer, 197000);
             if (!(1.0F > 0.0)) {
                 x84.a("invalid weight; must be greater than zero");
             }
@@ -328,20 +338,20 @@ public abstract class BrowserToolbarKt {
             // Three 44-wide buttons (split view, new tab, all tabs) need 132. Without split view,
             // two need 88.
             Modifier trailingSize = cl7.r(base, splitViewAvailable ? 132.0F : 88.0F);
-            e37 trailingPolicy = d37.a(start, centerVertically, composer, 48);
+            MeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
-            Modifier trailingModifier = rya.c(composer, trailingSize);
+            Modifier trailingModifier = ComposedModifierKt.materialize(composer, trailingSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, trailingPolicy);
-            rw9.c(setLocals, composer, trailingLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, trailingPolicy);
+            ComposerSetter.set(setLocals, composer, trailingLocals);
             t62.r(trailingKeyHash, composer, setKeyHash, composer);
-            rw9.c(setModifier, composer, trailingModifier);
+            ComposerSetter.set(setModifier, composer, trailingModifier);
             if (splitViewAvailable) {
                 composer.startReplaceGroup(1788626181);
                 PopupToolbarButton(state, coordinates, splitViewEnabled, "Split View", "split", onSplitView,
@@ -395,7 +405,7 @@ public abstract class BrowserToolbarKt {
      * Draws the same layout widths as TabletToolbar from an Account2 alone, with plain icons in
      * place of live buttons.
      */
-    public static final void StaticTabletToolbar(Account2 account, boolean splitViewAvailable, Modifier modifier,
+    public static final void StaticTabletToolbar(BrowserState account, boolean splitViewAvailable, Modifier modifier,
             Composer composer, int changed) {
         account.getClass();
         composer.startRestartGroup(-93932169);
@@ -414,47 +424,47 @@ public abstract class BrowserToolbarKt {
             }
             Modifier toolbarModifier = fb7.a(padded, (Function1) semanticsValue);
             f10 spacing = new f10(16.0F, true, new CoroutineErrors(9));
-            xd0 centerVertically = iw3.p0;
-            e37 rowPolicy = d37.a(spacing, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = rya.c(composer, toolbarModifier);
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, toolbarModifier);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = pt4.X0;
+            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = mva.m0;
-            rw9.c(setMeasurePolicy, composer, rowPolicy);
-            j12 setLocals = mva.l0;
-            rw9.c(setLocals, composer, rowLocals);
+            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, rowLocals);
             Integer rowHash = rowKeyHash;
-            b22 setKeyHash = mva.n0;
-            rw9.c(setKeyHash, composer, rowHash);
-            rw9.b(composer);
-            j12 setModifier = mva.k0;
-            rw9.c(setModifier, composer, rowModifier);
-            gj5 base = gj5.a;
+            b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, rowHash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, rowModifier);
+            Modifier base = Modifier.Companion;
             Modifier leadingSize = cl7.r(base, 132.0F);
-            c10 start = i10.a;
-            e37 leadingPolicy = d37.a(start, centerVertically, composer, 48);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy leadingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
-            Modifier leadingModifier = rya.c(composer, leadingSize);
+            Modifier leadingModifier = ComposedModifierKt.materialize(composer, leadingSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, leadingPolicy);
-            rw9.c(setLocals, composer, leadingLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, leadingPolicy);
+            ComposerSetter.set(setLocals, composer, leadingLocals);
             t62.r(leadingKeyHash, composer, setKeyHash, composer);
-            rw9.c(setModifier, composer, leadingModifier);
+            ComposerSetter.set(setModifier, composer, leadingModifier);
             // defaults 2 forces this icon enabled, so the false passed here has no effect.
             StaticToolbarIcon(ResourceIds2.tablet_toolbar_sidebar, 2, composer, false);
             int backIcon = ResourceIds2.tablet_toolbar_back;
@@ -484,36 +494,36 @@ public abstract class BrowserToolbarKt {
                 x84.a("invalid weight; must be greater than zero");
             }
             eu4 centerWeightModifier = new eu4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            mb5 centerPolicy = mg0.d(iw3.j0, false);
+            MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int centerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier centerModifier = rya.c(composer, centerWeightModifier);
+            Modifier centerModifier = ComposedModifierKt.materialize(composer, centerWeightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, centerPolicy);
-            rw9.c(setLocals, composer, centerLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, centerPolicy);
+            ComposerSetter.set(setLocals, composer, centerLocals);
             t62.r(centerKeyHash, composer, setKeyHash, composer);
-            rw9.c(setModifier, composer, centerModifier);
+            ComposerSetter.set(setModifier, composer, centerModifier);
             Modifier addressSize = m89.b(cl7.f(cl7.t(base, 0.0F, 540.0F, 1).d(fillWidth), 44.0F),
                     wx1.b(0.055F, ((cy1) composer.consume(colorsLocal)).q), y27.a);
-            e37 addressPolicy = d37.a(start, centerVertically, composer, 48);
+            MeasurePolicy addressPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int addressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
-            Modifier addressModifier = rya.c(composer, addressSize);
+            Modifier addressModifier = ComposedModifierKt.materialize(composer, addressSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, addressPolicy);
-            rw9.c(setLocals, composer, addressLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, addressPolicy);
+            ComposerSetter.set(setLocals, composer, addressLocals);
             t62.r(addressKeyHash, composer, setKeyHash, composer);
-            rw9.c(setModifier, composer, addressModifier);
+            ComposerSetter.set(setModifier, composer, addressModifier);
             // isLoading picks the stop icon over reload. Either one is enabled whenever a current
             // entry exists.
             StaticToolbarIcon(account.navigationState().isLoading ? ResourceIds2.tablet_toolbar_stop
@@ -538,20 +548,20 @@ public abstract class BrowserToolbarKt {
             composer.endNode();
             composer.endNode();
             Modifier trailingSize = cl7.r(base, splitViewAvailable ? 132.0F : 88.0F);
-            e37 trailingPolicy = d37.a(start, centerVertically, composer, 48);
+            MeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
-            Modifier trailingModifier = rya.c(composer, trailingSize);
+            Modifier trailingModifier = ComposedModifierKt.materialize(composer, trailingSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, trailingPolicy);
-            rw9.c(setLocals, composer, trailingLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, trailingPolicy);
+            ComposerSetter.set(setLocals, composer, trailingLocals);
             t62.r(trailingKeyHash, composer, setKeyHash, composer);
-            rw9.c(setModifier, composer, trailingModifier);
+            ComposerSetter.set(setModifier, composer, trailingModifier);
             if (splitViewAvailable) {
                 composer.startReplaceGroup(-16736908);
                 StaticToolbarIcon(ResourceIds2.tablet_toolbar_split_view, 0, composer, account.currentEntry() != null);
@@ -579,28 +589,28 @@ public abstract class BrowserToolbarKt {
         if ((defaults & 2) != 0) {
             enabled = true;
         }
-        Modifier sized = cl7.n(gj5.a, 44.0F);
-        mb5 boxPolicy = mg0.d(iw3.j0, false);
+        Modifier sized = cl7.n(Modifier.Companion, 44.0F);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier boxModifier = rya.c(composer, sized);
+        Modifier boxModifier = ComposedModifierKt.materialize(composer, sized);
         c22.j.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(pt4.X0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
-        rw9.c(mva.m0, composer, boxPolicy);
-        rw9.c(mva.l0, composer, locals);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
         Integer hash = keyHash;
-        rw9.c(mva.n0, composer, hash);
-        rw9.b(composer);
-        rw9.c(mva.k0, composer, boxModifier);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
         m32 contentColor = v52.a;
         // Disabled icons are drawn at 0.38 alpha, enabled ones at full alpha.
         long tint = wx1.b(enabled ? 1.0F : 0.38F, ((cy1) composer.consume(ey1.a)).q);
-        vya.a(contentColor.a(new wx1(tint)), bya.b(-2049377554, new IconSlot(iconRes), composer), composer, 56);
+        vya.a(contentColor.a(new wx1(tint)), ComposableLambdaKt.rememberComposableLambda(-2049377554, true, new IconSlot(iconRes), composer, 54), composer, 56);
         composer.endNode();
     }
 
@@ -623,7 +633,7 @@ public abstract class BrowserToolbarKt {
             // never reused.
             boolean callbackInvalid = stateChanged | coordinatesBits == 256 | composer.changed(density);
             Object callbackValue = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (callbackInvalid || callbackValue == empty) {
                 composer.updateRememberedValue(onToggle);
                 callbackValue = toggleCallback;
@@ -633,7 +643,7 @@ public abstract class BrowserToolbarKt {
                     | (stateBits == 32 || composer.changed(state)) | coordinatesBits == 256 | composer.changed(density);
             Object buttonBoundsValue = composer.rememberedValue();
             if (buttonBoundsInvalid || buttonBoundsValue == empty) {
-                buttonBoundsValue = wb9.e(null);
+                buttonBoundsValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(buttonBoundsValue);
             }
             MutableState buttonBounds = (MutableState) buttonBoundsValue;
@@ -641,7 +651,7 @@ public abstract class BrowserToolbarKt {
                     | (stateBits == 32 || composer.changed(state)) | coordinatesBits == 256 | composer.changed(density);
             Object windowBoundsValue = composer.rememberedValue();
             if (windowBoundsInvalid || windowBoundsValue == empty) {
-                windowBoundsValue = wb9.e(null);
+                windowBoundsValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(windowBoundsValue);
             }
             MutableState windowBounds = (MutableState) windowBoundsValue;
@@ -663,7 +673,7 @@ public abstract class BrowserToolbarKt {
             }
             Function0 onClick = (Function0) clickValue;
             composer.startMovableGroup(566565735, composer.joinKey(composer.joinKey(composer.joinKey(sidebar, state), coordinates), clickDensity));
-            Modifier sized = cl7.n(gj5.a, 44.0F);
+            Modifier sized = cl7.n(Modifier.Companion, 44.0F);
             boolean positionInvalid = composer.changed(clickBounds) | composer.changed(windowBounds) | composer.changed(clickDensity);
             Object positionValue = composer.rememberedValue();
             if (positionInvalid || positionValue == empty) {
@@ -690,23 +700,23 @@ public abstract class BrowserToolbarKt {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier semantics = fb7.b(clickable, false, (Function1) semanticsValue);
-            mb5 boxPolicy = mg0.d(iw3.j0, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = rya.c(composer, semantics);
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, semantics);
             c22.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(pt4.X0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            rw9.c(mva.m0, composer, boxPolicy);
-            rw9.c(mva.l0, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            rw9.c(mva.n0, composer, hash);
-            rw9.b(composer);
-            rw9.c(mva.k0, composer, boxModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             ToolbarIcon(ResourceIds2.tablet_toolbar_sidebar, 0, composer);
             composer.endNode();
             composer.endReplaceGroup();
@@ -741,7 +751,7 @@ public abstract class BrowserToolbarKt {
     }
 
     public static final void ToolbarButton(ToolbarButtonState button, String label, String tag, Function0 onClick,
-            Modifier modifier, z02 icon, Composer composer, int changed) {
+            Modifier modifier, ComposableLambdaImpl icon, Composer composer, int changed) {
         composer.startRestartGroup(994984566);
         int buttonDirty = changed | (composer.changedInstance(button) ? 4 : 2);
         // The label is compared only when the caller left its slot at zero. 0x6000 is always set
@@ -754,7 +764,7 @@ public abstract class BrowserToolbarKt {
             composer.startMovableGroup(-1597529876, button);
             // A null button is drawn but never enabled.
             boolean enabled = button != null && button.isEnabled();
-            gj5 base = gj5.a;
+            Modifier base = Modifier.Companion;
             Modifier tagged = k7a.a(cl7.n(base, 44.0F), "browser.tablet.".concat(tag));
             // Only an exact 32 in the label slot forces a rebuild. With a caller's 48 in that
             // slot, the semantics are built once and then reused.
@@ -765,7 +775,7 @@ public abstract class BrowserToolbarKt {
                 composer.updateRememberedValue(semanticsValue);
             }
             lo9.c(onClick, fb7.b(tagged, false, (Function1) semanticsValue), enabled, null, null,
-                    bya.b(1883515019, new IconContent(icon, 11), composer), composer, dirty >> 9 & 0xe | 0x180000, 56);
+                    ComposableLambdaKt.rememberComposableLambda(1883515019, true, new IconContent(icon, 11), composer, 54), composer, dirty >> 9 & 0xe | 0x180000, 56);
             composer.endReplaceGroup();
             usedModifier = base;
         } else {
@@ -782,7 +792,7 @@ public abstract class BrowserToolbarKt {
         composer.startRestartGroup(-1618629064);
         int dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            l34.b(qlb.a(iconRes, dirty & 0xe, composer), null, cl7.n(gj5.a, 20.0F), 0L, composer, 440, 8);
+            l34.b(qlb.a(iconRes, dirty & 0xe, composer), null, cl7.n(Modifier.Companion, 20.0F), 0L, composer, 440, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -793,7 +803,7 @@ public abstract class BrowserToolbarKt {
     }
 
     public static final void PopupToolbarButton(BrowserState state, xs4 coordinates, boolean enabled, String label,
-            String tag, Function1 onClick, z02 icon, Composer composer, int changed) {
+            String tag, Function1 onClick, ComposableLambdaImpl icon, Composer composer, int changed) {
         Function1 clickCallback = onClick;
         composer.startRestartGroup(-1454514204);
         int dirty;
@@ -834,7 +844,7 @@ public abstract class BrowserToolbarKt {
             boolean callbackInvalid = stateChanged
                     | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.changed(coordinates)) | composer.changed(density);
             Object callbackValue = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (callbackInvalid || callbackValue == empty) {
                 composer.updateRememberedValue(onClick);
                 callbackValue = clickCallback;
@@ -844,7 +854,7 @@ public abstract class BrowserToolbarKt {
                     | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.changed(coordinates)) | composer.changed(density);
             Object buttonBoundsValue = composer.rememberedValue();
             if (buttonBoundsInvalid || buttonBoundsValue == empty) {
-                buttonBoundsValue = wb9.e(null);
+                buttonBoundsValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(buttonBoundsValue);
             }
             MutableState buttonBounds = (MutableState) buttonBoundsValue;
@@ -852,7 +862,7 @@ public abstract class BrowserToolbarKt {
                     | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.changed(coordinates)) | composer.changed(density);
             Object windowBoundsValue = composer.rememberedValue();
             if (windowBoundsInvalid || windowBoundsValue == empty) {
-                windowBoundsValue = wb9.e(null);
+                windowBoundsValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(windowBoundsValue);
             }
             MutableState windowBounds = (MutableState) windowBoundsValue;
@@ -860,7 +870,7 @@ public abstract class BrowserToolbarKt {
                     | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.changed(coordinates)) | composer.changed(density);
             Object rootBoundsValue = composer.rememberedValue();
             if (rootBoundsInvalid || rootBoundsValue == empty) {
-                rootBoundsValue = wb9.e(null);
+                rootBoundsValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(rootBoundsValue);
             }
             MutableState rootBounds = (MutableState) rootBoundsValue;
@@ -887,7 +897,7 @@ public abstract class BrowserToolbarKt {
             composer.startMovableGroup(-1923730637, composer.joinKey(composer.joinKey(state, coordinates), density));
             // Clickable only when both this button's enabled flag and the state allow it.
             boolean active = enabled && state.isEnabled();
-            Modifier sized = cl7.n(gj5.a, 44.0F);
+            Modifier sized = cl7.n(Modifier.Companion, 44.0F);
             boolean positionInvalid = composer.changed(buttonBounds) | composer.changed(clickWindowBounds) | composer.changed(density)
                     | composer.changed(clickRootBounds)
                     | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(coordinates));
@@ -908,7 +918,7 @@ public abstract class BrowserToolbarKt {
                 composer.updateRememberedValue(semanticsValue);
             }
             lo9.c(click, fb7.b(tagged, false, (Function1) semanticsValue), active, null, null,
-                    bya.b(-377844881, new IconContent(icon, 12), composer), composer, 1572864, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-377844881, true, new IconContent(icon, 12), composer, 54), composer, 1572864, 56);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

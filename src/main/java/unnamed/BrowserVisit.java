@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URI;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserVisit {
     public static final BrowserVisitCompanion Companion = new BrowserVisitCompanion();
@@ -87,7 +88,7 @@ public final class BrowserVisit {
             return false;
         }
         BrowserVisit browserVisit = (BrowserVisit) other;
-        return Equality.areEqual(this.url, browserVisit.url) && Equality.areEqual(this.title, browserVisit.title) && this.visitedAt == browserVisit.visitedAt && this.count == browserVisit.count && Equality.areEqual(this.syncedKey, browserVisit.syncedKey) && Equality.areEqual(this.syncedAt, browserVisit.syncedAt) && Equality.areEqual(this.syncedDevice, browserVisit.syncedDevice);
+        return Intrinsics.areEqual(this.url, browserVisit.url) && Intrinsics.areEqual(this.title, browserVisit.title) && this.visitedAt == browserVisit.visitedAt && this.count == browserVisit.count && Intrinsics.areEqual(this.syncedKey, browserVisit.syncedKey) && Intrinsics.areEqual(this.syncedAt, browserVisit.syncedAt) && Intrinsics.areEqual(this.syncedDevice, browserVisit.syncedDevice);
     }
 
     @Override

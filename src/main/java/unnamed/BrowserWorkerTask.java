@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stage 0 prunes extensions. Stage 1 dismisses the pending approval page. Any other stage opens a
@@ -110,7 +111,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2 
                     // actions is not changed during iteration.
                     ArrayList list2 = new ArrayList();
                     for (Object key : iterable1) {
-                        if (Objects2.areEqual(((ActionKey) key).extensionId, extensionId)) {
+                        if (Intrinsics.areEqual(((ActionKey) key).extensionId, extensionId)) {
                             list2.add(key);
                         }
                     }
@@ -119,7 +120,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2 
                         actions.remove((ActionKey) it.next());
                     }
                     // The current session is cleared only if it belonged to the removed extension.
-                    if (Objects2.areEqual(extensionHost.currentExtensionId, extensionId)) {
+                    if (Intrinsics.areEqual(extensionHost.currentExtensionId, extensionId)) {
                         extensionHost.clearCurrentSession();
                     }
                 }

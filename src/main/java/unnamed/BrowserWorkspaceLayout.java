@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable layout snapshot. equals and hashCode cover all four fields, so two layouts match only
  * when width, height, pairing and window all match.
@@ -76,7 +78,7 @@ public final class BrowserWorkspaceLayout {
         if (this.paired != browserWorkspaceLayout.paired) {
             return false;
         }
-        if (!Objects2.isEqual(this.window, browserWorkspaceLayout.window)) {
+        if (!Intrinsics.areEqual(this.window, browserWorkspaceLayout.window)) {
             return false;
         }
         return true;

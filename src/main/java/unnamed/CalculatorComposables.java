@@ -13,6 +13,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class CalculatorComposables {
    public static final or7 contentColorLocal;
@@ -34,24 +42,24 @@ public abstract class CalculatorComposables {
       // The body is skipped only when both slots report unchanged (2|16 = 18) and bit 1 is clear.
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier rowModifier = p0a.i(cl7.f(modifier.d(cl7.a), 56.0F), 8.0F, 6.0F);
-         e37 measurePolicy = d37.a(new f10(4.0F, true, new CallbackDispatcher(9)), iw3.o0, composer, 6);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new f10(4.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getTop(), composer, 6);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = rya.c(composer, rowModifier);
+         Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
          c22.j.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(pt4.X0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         rw9.c(mva.m0, composer, measurePolicy);
-         rw9.c(mva.l0, composer, localMap);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer hashKey = compositeKeyHash;
-         rw9.c(mva.n0, composer, hashKey);
-         rw9.b(composer);
-         rw9.c(mva.k0, composer, materializedModifier);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
          composer.startReplaceGroup(-761200156);
          // List order is the on-screen key order. Each key's tag is "browser.field.math." plus the
          // key's own symbol, for example "browser.field.math.+".
@@ -66,7 +74,7 @@ public abstract class CalculatorComposables {
             }
 
             uqa.b((Function0) onClick, k7a.a(new eu4(1.0F, true).d(cl7.b), "browser.field.math." + key), false, y27.b(8.0F), null,
-                  null, new z16(0.0F, 0.0F, 0.0F, 0.0F), bya.b(-1820088635, new b36(key, 5), composer), composer, 817889280,
+                  null, new z16(0.0F, 0.0F, 0.0F, 0.0F), ComposableLambdaKt.rememberComposableLambda(-1820088635, true, new b36(key, 5), composer, 54), composer, 817889280,
                   372);
          }
 
@@ -119,8 +127,8 @@ public abstract class CalculatorComposables {
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          fna.a(
             p0a.j(modifier, 6.0F, 0.0F, 2),
-            iw3.j0,
-            bya.b(872653289, new j43(label, value, enabled), composer),
+            Alignment.Companion.getCenter(),
+            ComposableLambdaKt.rememberComposableLambda(872653289, true, new j43(label, value, enabled), composer, 54),
             composer,
             3120,
             4
@@ -171,10 +179,10 @@ public abstract class CalculatorComposables {
          int fieldBits = dirty & 0xe;
          int fieldChanged = fieldBits != 4 ? 0 : 1;
          Object cachedState = composer.rememberedValue();
-         gl5 empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // A new expressionField resets the answer visibility state to false.
          if (fieldChanged != 0 || cachedState == empty) {
-            cachedState = wb9.e(Boolean.FALSE);
+            cachedState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composer.updateRememberedValue(cachedState);
          }
 
@@ -202,24 +210,24 @@ public abstract class CalculatorComposables {
          }
 
          ila.a(backEnabled, (Function0) onBack, composer, 0, 0);
-         mb5 boxMeasurePolicy = mg0.d(iw3.s, false);
+         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = rya.c(composer, modifier);
+         Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
          c22.j.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(pt4.X0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         rw9.c(mva.m0, composer, boxMeasurePolicy);
-         rw9.c(mva.l0, composer, localMap);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer hashKey = compositeKeyHash;
-         rw9.c(mva.n0, composer, hashKey);
-         rw9.b(composer);
-         rw9.c(mva.k0, composer, materializedModifier);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
          wx1 customColor;
          if (expressionField.isHighlighted()) {
             customColor = backgroundColor;
@@ -296,7 +304,7 @@ public abstract class CalculatorComposables {
             0.0F,
             0.0F,
             null,
-            bya.b(-548162794, new ru0(expressionField, showLeftPanel, onEquals, showAnswerOverlay, showOperatorKeys), composer),
+            ComposableLambdaKt.rememberComposableLambda(-548162794, true, new ru0(expressionField, showLeftPanel, onEquals, showAnswerOverlay, showOperatorKeys), composer, 54),
             composer,
             12582912,
             112
@@ -321,12 +329,8 @@ public abstract class CalculatorComposables {
             null,
             0L,
             0.0F,
-            bya.b(
-               58092448,
-               new k43(expressionField, isAnswerVisible, onClear, onBackspace, showLeftPanel, onEquals, showTopRightSlot,
-                     showRightPanel, onToggleMenu, onDismissAnswer, showAnswerOverlay, context),
-               composer
-            ),
+            ComposableLambdaKt.rememberComposableLambda(58092448, true, new k43(expressionField, isAnswerVisible, onClear, onBackspace, showLeftPanel, onEquals, showTopRightSlot,
+                     showRightPanel, onToggleMenu, onDismissAnswer, showAnswerOverlay, context), composer, 54),
             composer,
             196608,
             48,

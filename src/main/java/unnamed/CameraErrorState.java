@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraErrorState
 implements ErrorState {
     public final ErrorInfo lastCameraError;
@@ -16,7 +18,7 @@ implements ErrorState {
             return false;
         }
         object = (CameraErrorState)object;
-        return nc4.c(this.lastCameraError, ((CameraErrorState)object).lastCameraError);
+        return Intrinsics.areEqual(this.lastCameraError, ((CameraErrorState)object).lastCameraError);
     }
 
     /**

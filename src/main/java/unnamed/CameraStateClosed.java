@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraStateClosed extends CameraStatus {
     public final ErrorInfo cameraErrorCode;
     public final DurationNanos cameraOpenDurationNs;
@@ -45,31 +47,31 @@ public final class CameraStateClosed extends CameraStatus {
             return false;
         }
         CameraStateClosed other = (CameraStateClosed) o;
-        if (!nc4.c(this.cameraId, other.cameraId)) {
+        if (!Intrinsics.areEqual(this.cameraId, other.cameraId)) {
             return false;
         }
         if (this.cameraClosedReason != other.cameraClosedReason) {
             return false;
         }
-        if (!nc4.c(this.cameraRetryCount, other.cameraRetryCount)) {
+        if (!Intrinsics.areEqual(this.cameraRetryCount, other.cameraRetryCount)) {
             return false;
         }
-        if (!nc4.c(this.cameraRetryDurationNs, other.cameraRetryDurationNs)) {
+        if (!Intrinsics.areEqual(this.cameraRetryDurationNs, other.cameraRetryDurationNs)) {
             return false;
         }
-        if (!nc4.c(this.cameraException, other.cameraException)) {
+        if (!Intrinsics.areEqual(this.cameraException, other.cameraException)) {
             return false;
         }
-        if (!nc4.c(this.cameraOpenDurationNs, other.cameraOpenDurationNs)) {
+        if (!Intrinsics.areEqual(this.cameraOpenDurationNs, other.cameraOpenDurationNs)) {
             return false;
         }
-        if (!nc4.c(this.cameraActiveDurationNs, other.cameraActiveDurationNs)) {
+        if (!Intrinsics.areEqual(this.cameraActiveDurationNs, other.cameraActiveDurationNs)) {
             return false;
         }
-        if (!nc4.c(this.cameraClosingDurationNs, other.cameraClosingDurationNs)) {
+        if (!Intrinsics.areEqual(this.cameraClosingDurationNs, other.cameraClosingDurationNs)) {
             return false;
         }
-        if (!nc4.c(this.cameraErrorCode, other.cameraErrorCode)) {
+        if (!Intrinsics.areEqual(this.cameraErrorCode, other.cameraErrorCode)) {
             return false;
         }
         return true;

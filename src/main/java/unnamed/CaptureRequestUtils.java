@@ -14,6 +14,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class CaptureRequestUtils {
     public static volatile boolean isDebug;
@@ -104,7 +108,7 @@ public abstract class CaptureRequestUtils {
                     composer.startReplaceGroup(-1166238256);
                     boolean textChanged = composer.changed(text);
                     Object remembered = composer.rememberedValue();
-                    gl5 emptySlot = Composer.Companion.getEmpty();
+                    Object emptySlot = Composer.Companion.getEmpty();
                     if (textChanged || remembered == emptySlot) {
                         // This one-element array is remembered per text. The pointer handler and
                         // the layout callback share it, so clicks see the latest text layout.
@@ -115,7 +119,7 @@ public abstract class CaptureRequestUtils {
                     // A pointer handler is attached only when the text has a "website" annotation
                     // and links are enabled.
                     boolean noLinks = formatInline.b(0, formatInline.X.length(), "website").isEmpty();
-                    Modifier modifier = gj5.a;
+                    Modifier modifier = Modifier.Companion;
                     mp shownText;
                     if (!noLinks && !linksDisabled) {
                         composer.startReplaceGroup(-1145985686);
@@ -181,24 +185,24 @@ public abstract class CaptureRequestUtils {
      * column.
      */
     public static final void RenderSidebarList(String text, Function1 inlineRenderer, Modifier modifier, Composer composer, int changed) {
-        j12 modifierSetter = ComposeUiNodeSetters.k0;
-        b22 hashSetter = ComposeUiNodeSetters.n0;
-        j12 localsSetter = ComposeUiNodeSetters.l0;
-        b22 policySetter = ComposeUiNodeSetters.m0;
-        wd0 alignment = iw3.r0;
+        j12 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        b22 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        j12 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        b22 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
         composer.startRestartGroup(-730952498);
         // 0xc00 is always set, so the modifier slot counts as given.
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(inlineRenderer) ? 32 : 16) | 0xc00;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            d10 arrangement = i10.c;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             my1 measurePolicy = ly1.a(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = rya.c(composer, modifier);
+            Modifier resolvedModifier = ComposedModifierKt.materialize(composer, modifier);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = pt4.X0;
+            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and the setters update it in place.
             if (inserting) {
@@ -206,18 +210,18 @@ public abstract class CaptureRequestUtils {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.c(policySetter, composer, measurePolicy);
-            ComposerSetter.c(localsSetter, composer, locals);
-            ComposerSetter.c(hashSetter, composer, keyHash);
-            ComposerSetter.b(composer);
-            ComposerSetter.c(modifierSetter, composer, resolvedModifier);
+            ComposerSetter.set(policySetter, composer, measurePolicy);
+            ComposerSetter.set(localsSetter, composer, locals);
+            ComposerSetter.set(hashSetter, composer, keyHash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(modifierSetter, composer, resolvedModifier);
             composer.startReplaceGroup(1649580415);
             for (SidebarItem item : (ArrayList<SidebarItem>) MarkdownParser.parseBlocks(text, false)) {
-                Modifier itemModifier = p0a.j(gj5.a, 0.0F, 4.0F, 1);
+                Modifier itemModifier = p0a.j(Modifier.Companion, 0.0F, 4.0F, 1);
                 my1 itemPolicy = ly1.a(arrangement, alignment, composer, 0);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                Modifier resolvedItemModifier = rya.c(composer, itemModifier);
+                Modifier resolvedItemModifier = ComposedModifierKt.materialize(composer, itemModifier);
                 c22.j.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -225,11 +229,11 @@ public abstract class CaptureRequestUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.c(policySetter, composer, itemPolicy);
-                ComposerSetter.c(localsSetter, composer, itemLocals);
-                ComposerSetter.c(hashSetter, composer, itemKeyHash);
-                ComposerSetter.b(composer);
-                ComposerSetter.c(modifierSetter, composer, resolvedItemModifier);
+                ComposerSetter.set(policySetter, composer, itemPolicy);
+                ComposerSetter.set(localsSetter, composer, itemLocals);
+                ComposerSetter.set(hashSetter, composer, itemKeyHash);
+                ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerSetter.set(modifierSetter, composer, resolvedItemModifier);
                 // 12 is 4 | 8, which marks both onClick and linksDisabled as defaulted. Items
                 // therefore get no click handler and links stay enabled.
                 RenderSidebarItem(item, inlineRenderer, null, false, composer, dirty & 0x70, 12);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class CastCheckConsumer implements ku5 {
     public static final CastCheckConsumer INSTANCE;
 
     @Override
     public final void a(Object first, Object second) {
         if (first == null) {
-            ArgumentHolder holder = (ArgumentHolder) second;
+            ObjectEncoderContext holder = (ObjectEncoderContext) second;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class CastFailureHandler implements Encoder {
   /**
    * Shared instance; the class holds no state.
@@ -10,7 +12,7 @@ public final class CastFailureHandler implements Encoder {
   @Override
   public final void handle(Object type, Object failure) {
     if (type == null) {
-            ArgumentHolder holder = (ArgumentHolder) failure;
+            ObjectEncoderContext holder = (ObjectEncoderContext) failure;
             throw null;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class CastingConsumer implements Encoder {
     public static final CastingConsumer INSTANCE = new CastingConsumer();
 
@@ -9,7 +11,7 @@ public final class CastingConsumer implements Encoder {
         if (value == null) {
             // This cast runs first. A null value with an output that is not an ArgumentHolder
             // throws ClassCastException, not NullPointerException.
-            ArgumentHolder argumentHolder = (ArgumentHolder) output;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) output;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Encoder whose class setup registers one nested chain of Marker bindings.
  */
@@ -22,7 +24,7 @@ public final class ChainedTypeChecker implements Encoder {
         // Never returns. A null obj raises NullPointerException, and anything else raises
         // ClassCastException.
         if (obj == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Encoder whose class setup registers one chain of nested bindings for EncodingOption.
  */
@@ -39,7 +41,7 @@ public final class ChainedTypeRegistry implements Encoder {
         // Never returns. A null obj makes throw null raise NullPointerException, and any other
         // value raises ClassCastException.
         if (obj == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

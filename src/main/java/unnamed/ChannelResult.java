@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one channel outcome. A CLOSEDType instance marks a failure, and a ClosedResult also
  * carries the close cause.
@@ -45,7 +47,7 @@ public final class ChannelResult {
     }
 
     public final boolean equals(Object obj) {
-        if ((obj instanceof ChannelResult) && Objects2.areEqual(this.a, ((ChannelResult) obj).a)) {
+        if ((obj instanceof ChannelResult) && Intrinsics.areEqual(this.a, ((ChannelResult) obj).a)) {
             return true;
         }
         return false;

@@ -14,6 +14,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChartDrawing {
 
@@ -31,29 +42,29 @@ public abstract class ChartDrawing {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             h83 fillMaxSize = cl7.c;
             Object semanticsBlock = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The block is created once and stored, so later passes reuse the same instance.
             if (semanticsBlock == empty) {
                 semanticsBlock = new ActionHandler2(22);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier boxModifier = fb7.b(fillMaxSize, false, (Function1) semanticsBlock);
-            mb5 measurePolicy = mg0.d(iw3.j0, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = rya.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(pt4.X0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            rw9.c(mva.m0, composer, measurePolicy);
-            rw9.c(mva.l0, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compoundKey;
-            rw9.c(mva.n0, composer, keyHash);
-            rw9.b(composer);
-            rw9.c(mva.k0, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Each branch opens with its own key and ends with composer.r(false), so switching
             // between empty and non-empty never mixes the two groups.
             if (entries.isEmpty()) {
@@ -80,7 +91,7 @@ public abstract class ChartDrawing {
                     // first.
                     float offsetX = isFirst ? 2 : -4;
                     float offsetY = isFirst ? -1 : 2;
-                    Modifier sized = cl7.o(az9.c(gj5.a, offsetX, offsetY), 22.0F, 24.0F);
+                    Modifier sized = cl7.o(az9.c(Modifier.Companion, offsetX, offsetY), 22.0F, 24.0F);
                     boolean firstChanged = composer.changed(isFirst);
                     Object layerBlock = composer.rememberedValue();
                     // BooleanEvent captures isFirst, so it is rebuilt whenever isFirst differs
@@ -98,7 +109,7 @@ public abstract class ChartDrawing {
                     // Border alpha 0.22 on black at width 0.5 and the 1.5 value here match what
                     // drawCard uses when chrome is 1.
                     ax7.a(fb7.a(layered, (Function1) cardSemanticsBlock), shape, black, 0L, 0.0F, 1.5F, border,
-                            bya.b(665784345, new ComposeContent(entry, onTap, isFirst), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(665784345, true, new ComposeContent(entry, onTap, isFirst), composer, 54), composer,
                             14352768, 24);
                 }
                 composer.endReplaceGroup();
@@ -194,13 +205,13 @@ public abstract class ChartDrawing {
             // captures density, so a density change rebuilds it as well.
             boolean offsetChanged = layoutDirty == 32 | composer.changed(density);
             Object offsetBlock = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (offsetChanged || offsetBlock == empty) {
                 offsetBlock = new SwitchLambda(2, layout, density);
                 composer.updateRememberedValue(offsetBlock);
             }
             Function1 offsetFunction = (Function1) offsetBlock;
-            gj5 base = gj5.a;
+            Modifier base = Modifier.Companion;
             Modifier offset = az9.b(base, offsetFunction);
             Insets2 size = layout.bounds;
             Modifier sized = cl7.o(offset, (float) size.width, (float) size.height);
@@ -215,28 +226,28 @@ public abstract class ChartDrawing {
                 composer.updateRememberedValue(cardLayerBlock);
             }
             Modifier layered = yn9.a(stacked, (Function1) cardLayerBlock);
-            mb5 measurePolicy = mg0.d(iw3.s, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = rya.c(composer, layered);
+            Modifier materialized = ComposedModifierKt.materialize(composer, layered);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = pt4.X0;
+            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = mva.m0;
-            rw9.c(setMeasurePolicy, composer, measurePolicy);
-            j12 setLocalMap = mva.l0;
-            rw9.c(setLocalMap, composer, localMap);
+            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
+            j12 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocalMap, composer, localMap);
             Integer keyHash = compoundKey;
-            b22 setCompoundKey = mva.n0;
-            rw9.c(setCompoundKey, composer, keyHash);
-            rw9.b(composer);
-            j12 setModifier = mva.k0;
-            rw9.c(setModifier, composer, materialized);
+            b22 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setCompoundKey, composer, keyHash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             // A negative cornerRadius is clamped to 0.
             x27 shape = y27.b((float) Math.max(0.0, layout.cornerRadius));
             long surfaceColor = ((cy1) composer.consume(ey1.a)).p;
@@ -266,7 +277,7 @@ public abstract class ChartDrawing {
                 composer.updateRememberedValue(semanticsBlock);
             }
             ax7.a(fb7.b(clickable, false, (Function1) semanticsBlock), shape, surfaceColor, 0L, 0.0F, shadow, border,
-                    bya.b(1923724118, new PromptComposable(onTap, layout, layoutInfo, showDetails, entry), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1923724118, true, new PromptComposable(onTap, layout, layoutInfo, showDetails, entry), composer, 54),
                     composer, 12582912, 24);
             // When both alphas are at or below 0.001, the header row is left out entirely.
             if (!(layout.headerAlpha > 0.001) && !(titleAlpha > 0.001)) {
@@ -287,21 +298,21 @@ public abstract class ChartDrawing {
                     composer.updateRememberedValue(headerBlock);
                 }
                 Modifier headerLayered = yn9.a(header, (Function1) headerBlock);
-                xd0 centerVertically = iw3.p0;
-                e37 rowPolicy = d37.a(i10.a, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = rya.c(composer, headerLayered);
+                Modifier rowModifier = ComposedModifierKt.materialize(composer, headerLayered);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                rw9.c(setMeasurePolicy, composer, rowPolicy);
-                rw9.c(setLocalMap, composer, rowLocalMap);
+                ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposerSetter.set(setLocalMap, composer, rowLocalMap);
                 t62.r(rowKey, composer, setCompoundKey, composer);
-                rw9.c(setModifier, composer, rowModifier);
+                ComposerSetter.set(setModifier, composer, rowModifier);
                 Modifier faviconTag = k7a.a(base, "browser.gallery.favicon." + entry.id);
                 int faviconKey = layoutDirty != 32 ? 0 : 1;
                 Object faviconBlock = composer.rememberedValue();
@@ -387,7 +398,7 @@ public abstract class ChartDrawing {
             boolean reduced = ((PrivacyState) composer.consume(PrivacyStateKeys.local)).enabled;
             qi2 density = (qi2) composer.consume(k32.h);
             Object scopeValue = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = qi9.j(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -423,14 +434,14 @@ public abstract class ChartDrawing {
             boolean entriesChanged = composer.changed(spaceId);
             Object entriesValue = composer.rememberedValue();
             if (entriesChanged || entriesValue == empty) {
-                entriesValue = wb9.e(qx1.Z(entries));
+                entriesValue = SnapshotStateKt.mutableStateOf$default(qx1.Z(entries), null, 2, null);
                 composer.updateRememberedValue(entriesValue);
             }
             MutableState entriesState = (MutableState) entriesValue;
             boolean stageChanged = composer.changed(spaceId);
             Object stageValue = composer.rememberedValue();
             if (stageChanged || stageValue == empty) {
-                stageValue = wb9.e(ChartStage.OPENING);
+                stageValue = SnapshotStateKt.mutableStateOf$default(ChartStage.OPENING, null, 2, null);
                 composer.updateRememberedValue(stageValue);
             }
             MutableState stageState = (MutableState) stageValue;
@@ -455,49 +466,49 @@ public abstract class ChartDrawing {
             boolean targetIdChanged = composer.changed(spaceId);
             Object targetIdValue = composer.rememberedValue();
             if (targetIdChanged || targetIdValue == empty) {
-                targetIdValue = wb9.e(null);
+                targetIdValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(targetIdValue);
             }
             MutableState targetId = (MutableState) targetIdValue;
             boolean targetEntryChanged = composer.changed(spaceId);
             Object targetEntryValue = composer.rememberedValue();
             if (targetEntryChanged || targetEntryValue == empty) {
-                targetEntryValue = wb9.e(null);
+                targetEntryValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(targetEntryValue);
             }
             MutableState targetEntry = (MutableState) targetEntryValue;
             boolean targetOriginChanged = composer.changed(spaceId);
             Object targetOriginValue = composer.rememberedValue();
             if (targetOriginChanged || targetOriginValue == empty) {
-                targetOriginValue = wb9.e(null);
+                targetOriginValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(targetOriginValue);
             }
             MutableState targetOrigin = (MutableState) targetOriginValue;
             boolean pendingActionChanged = composer.changed(spaceId);
             Object pendingActionValue = composer.rememberedValue();
             if (pendingActionChanged || pendingActionValue == empty) {
-                pendingActionValue = wb9.e(null);
+                pendingActionValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(pendingActionValue);
             }
             MutableState pendingAction = (MutableState) pendingActionValue;
             boolean closingJobChanged = composer.changed(spaceId);
             Object closingJobValue = composer.rememberedValue();
             if (closingJobChanged || closingJobValue == empty) {
-                closingJobValue = wb9.e(null);
+                closingJobValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(closingJobValue);
             }
             MutableState closingJob = (MutableState) closingJobValue;
             boolean layoutsChanged = composer.changed(spaceId);
             Object layoutsValue = composer.rememberedValue();
             if (layoutsChanged || layoutsValue == empty) {
-                layoutsValue = wb9.e(nw2.s);
+                layoutsValue = SnapshotStateKt.mutableStateOf$default(nw2.s, null, 2, null);
                 composer.updateRememberedValue(layoutsValue);
             }
             MutableState cardLayouts = (MutableState) layoutsValue;
             boolean anchorChanged = composer.changed(spaceId);
             Object anchorValue = composer.rememberedValue();
             if (anchorChanged || anchorValue == empty) {
-                anchorValue = wb9.e(null);
+                anchorValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(anchorValue);
             }
             MutableState stackAnchor = (MutableState) anchorValue;
@@ -540,15 +551,15 @@ public abstract class ChartDrawing {
             boolean previewJobChanged = composer.changed(spaceId);
             Object previewJobValue = composer.rememberedValue();
             if (previewJobChanged || previewJobValue == empty) {
-                previewJobValue = wb9.e(null);
+                previewJobValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(previewJobValue);
             }
             MutableState previewJob = (MutableState) previewJobValue;
-            MutableState latestState = wb9.g(state, composer);
+            State latestState = SnapshotStateKt.rememberUpdatedState(state, composer, 0);
             boolean readyChanged = composer.changed(spaceId);
             Object readyValue = composer.rememberedValue();
             if (readyChanged || readyValue == empty) {
-                readyValue = wb9.e(Boolean.FALSE);
+                readyValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(readyValue);
             }
             MutableState ready = (MutableState) readyValue;
@@ -565,7 +576,7 @@ public abstract class ChartDrawing {
                     || (ChartStage) stageState.getValue() == ChartStage.CLOSING) && reduced ? 0.0F : 1.0F;
             // 200 is passed to uha.c only on the reduced path.
             t83 fadeSpec = reduced ? uha.c(200, 0, null, 6) : uha.a();
-            ar7 fade = go.b(targetAlpha, fadeSpec, "galleryReducedFade", composer, 3072, 20);
+            State fade = go.b(targetAlpha, fadeSpec, "galleryReducedFade", composer, 3072, 20);
             boolean disposeChanged = composer.changedInstance(registry) | composer.changed(previewJob) | composer.changedInstance(jobs)
                     | composer.changed(offsets) | composer.changedInstance(tokens);
             Object disposeBlock = composer.rememberedValue();
@@ -650,11 +661,10 @@ public abstract class ChartDrawing {
             }
             // fade wraps the whole layer, so the alpha applies to all cards at once.
             fna.a(yn9.a(fillMaxSize, (Function1) fadeBlock), null,
-                    bya.b(1608912609,
-                    new ChartLayer(density, bounds, reduced, activeAction, registry, manager, spaceId, epoch,
+                    ComposableLambdaKt.rememberComposableLambda(1608912609, true, new ChartLayer(density, bounds, reduced, activeAction, registry, manager, spaceId, epoch,
                     latestState, entriesState, stageState, scrollPosition, closeProgress, cardLayouts, stackAnchor,
                     offsets, clickAction, state, closingJob, pendingAction, previewJob, tokens, zoom, targetId,
-                    targetEntry, targetOrigin, scope, jobs, onTap, useCornerShapes, onClick), composer),
+                    targetEntry, targetOrigin, scope, jobs, onTap, useCornerShapes, onClick), composer, 54),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -746,7 +756,7 @@ public abstract class ChartDrawing {
                     index = -1;
                     break;
                 }
-                if (nc4.c(((HistoryEntry) iterator.next()).id, entryId)) {
+                if (Intrinsics.areEqual(((HistoryEntry) iterator.next()).id, entryId)) {
                     break;
                 }
                 index++;
@@ -782,14 +792,14 @@ public abstract class ChartDrawing {
                     if (!entryIterator.hasNext()) {
                         return;
                     }
-                } while (!nc4.c(((HistoryEntry) entryIterator.next()).id, entryId));
+                } while (!Intrinsics.areEqual(((HistoryEntry) entryIterator.next()).id, entryId));
                 manager.selectEntry(entryId, true, gallery);
                 BrowserState updated = (BrowserState) stateSource.getValue();
                 if (updated.pageKind != gallery || updated.surfaceEpoch != epoch) {
                     return;
                 }
                 HistoryEntry selected = updated.currentEntry();
-                if (!nc4.c(selected != null ? selected.id : null, entryId)) {
+                if (!Intrinsics.areEqual(selected != null ? selected.id : null, entryId)) {
                     return;
                 }
             } else {
@@ -805,9 +815,9 @@ public abstract class ChartDrawing {
                         getVisibleItems(clickAction, (BrowserState) browserState.s.getValue()));
                 if (first != null) {
                     String firstId = first.id;
-                    if (nc4.c(firstId, entryId) && first.equals(((List) entriesState.getValue()).get(index))) {
+                    if (Intrinsics.areEqual(firstId, entryId) && first.equals(((List) entriesState.getValue()).get(index))) {
                         HistoryEntry current = ((BrowserState) browserState.s.getValue()).currentEntry();
-                        if (!nc4.c(firstId, current != null ? current.id : null)) {
+                        if (!Intrinsics.areEqual(firstId, current != null ? current.id : null)) {
                             isCurrent = 0;
                         }
                     } else {
@@ -819,7 +829,7 @@ public abstract class ChartDrawing {
                 TabSnapshot session = state.currentSession();
                 if (session != null) {
                     DocumentOrigin origin = session.origin();
-                    matches = nc4.c(clickAction != null
+                    matches = Intrinsics.areEqual(clickAction != null
                             ? Boolean.valueOf(clickAction.matches(
                                     (HistoryEntry) ((List) entriesState.getValue()).get(index), origin))
                             : null, Boolean.TRUE);
@@ -897,7 +907,7 @@ public abstract class ChartDrawing {
                                     if (!iterator.hasNext()) {
                                         break missing;
                                     }
-                                } while (!nc4.c(((HistoryEntry) iterator.next()).id, entryId));
+                                } while (!Intrinsics.areEqual(((HistoryEntry) iterator.next()).id, entryId));
                                 break found;
                             }
                         }
@@ -944,7 +954,7 @@ public abstract class ChartDrawing {
                     index = -1;
                     break;
                 }
-                if (nc4.c(((HistoryEntry) iterator.next()).id, entryId)) {
+                if (Intrinsics.areEqual(((HistoryEntry) iterator.next()).id, entryId)) {
                     break;
                 }
                 index++;
@@ -969,8 +979,7 @@ public abstract class ChartDrawing {
                 TabSnapshot session = state.currentSession();
                 if (session != null) {
                     DocumentOrigin origin = session.origin();
-                    matches = nc4.c(action != null ? Boolean.valueOf(action.matches(liveEntry, origin)) : noMatch,
-                            Boolean.TRUE);
+                    matches = Intrinsics.areEqual(action != null ? Boolean.valueOf(action.matches(liveEntry, origin)) : noMatch, Boolean.TRUE);
                 }
                 if (!matches) {
                     return;
@@ -1245,7 +1254,7 @@ public abstract class ChartDrawing {
      */
     public static final boolean isGalleryActive(TabStateManager manager, String spaceId, long epoch) {
         BrowserState current = (BrowserState) manager.browserState.s.getValue();
-        return nc4.c(current.selectedSpaceId, spaceId) && current.surfaceEpoch == epoch
+        return Intrinsics.areEqual(current.selectedSpaceId, spaceId) && current.surfaceEpoch == epoch
                 && current.pageKind == PageKind.GALLERY && !current.isBusy();
     }
 
@@ -1273,7 +1282,7 @@ public abstract class ChartDrawing {
                             if (!iterator.hasNext()) {
                                 return qx1.X(rx1.h(current), items);
                             }
-                        } while (!nc4.c(((HistoryEntry) iterator.next()).id, current.id));
+                        } while (!Intrinsics.areEqual(((HistoryEntry) iterator.next()).id, current.id));
                         return items;
                     }
                     return qx1.X(rx1.h(current), items);
@@ -1358,7 +1367,7 @@ public abstract class ChartDrawing {
         if (clickAction != null && !clickAction.isActive()) {
             if (isGalleryActive(manager, spaceId, epoch) && (ChartStage) stageState.getValue() == ChartStage.CLOSING
                     && (ClickAction) actionState.getValue() == clickAction
-                    && nc4.c((HistoryEntry) entryState.getValue(), entry)) {
+                    && Intrinsics.areEqual((HistoryEntry) entryState.getValue(), entry)) {
                 // Progress, captured layouts, target, position, action and page state are all
                 // reset together with the stage.
                 stageState.setValue(ChartStage.OPEN);
@@ -1408,17 +1417,17 @@ public abstract class ChartDrawing {
                 Object page = saved.X;
                 if (((TabPageState) page).ready
                         && ((Number) saved.s).longValue() == ((Number) manager.generationFlow.s.getValue()).longValue()
-                        && nc4.c(page, manager.pageStateFlow.s.getValue())) {
+                        && Intrinsics.areEqual(page, manager.pageStateFlow.s.getValue())) {
                     BrowserState current = (BrowserState) manager.browserState.s.getValue();
                     TabSnapshot session = current.currentSession();
                     String noId = null;
                     int matched;
                     // The session origin and the current entry's id, url and closed flag must all
                     // agree with entry.
-                    if (nc4.c(session != null ? session.origin() : null, origin)) {
+                    if (Intrinsics.areEqual(session != null ? session.origin() : null, origin)) {
                         HistoryEntry currentEntry = current.currentEntry();
-                        if (currentEntry != null && nc4.c(currentEntry.id, entryId)
-                                && nc4.c(currentEntry.url, entry.url)) {
+                        if (currentEntry != null && Intrinsics.areEqual(currentEntry.id, entryId)
+                                && Intrinsics.areEqual(currentEntry.url, entry.url)) {
                             boolean currentClosed = currentEntry.isClosed;
                             boolean entryClosed = entry.isClosed;
                             if (currentClosed == entryClosed) {
@@ -1430,7 +1439,7 @@ public abstract class ChartDrawing {
                                     ok = action != null && action.matches(entry, origin);
                                 } else {
                                     HistoryEntry first = (HistoryEntry) qx1.d0(getVisibleItems(clickAction, current));
-                                    ok = nc4.c(first != null ? first.id : noId, entryId);
+                                    ok = Intrinsics.areEqual(first != null ? first.id : noId, entryId);
                                 }
                                 if (ok) {
                                     matched = 1;
@@ -1483,7 +1492,7 @@ public abstract class ChartDrawing {
                     if (sessionEntries != null) {
                         HistoryEntry last = (HistoryEntry) qx1.d0(sessionEntries);
                         // keep the closed current entry visible when it is the only one left
-                        if (last != null && nc4.c(last.id, current.id) && last.isClosed && entries.isEmpty()) {
+                        if (last != null && Intrinsics.areEqual(last.id, current.id) && last.isClosed && entries.isEmpty()) {
                             return rx1.h(current);
                         }
                     }

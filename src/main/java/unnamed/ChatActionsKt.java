@@ -11,6 +11,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each composable here packs per-parameter change bits into int arguments, with one bit group per
@@ -39,7 +50,7 @@ public abstract class ChatActionsKt {
         // bit 0 is clear.
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             boolean checked = (Boolean) checkedProvider.invoke(action);
-            z02 content = bya.b(-126903409, new ToggleRowLabel(label, 8, (byte) 0), composer);
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-126903409, true, new ToggleRowLabel(label, 8, (byte) 0), composer, 54);
             // label is left out because the click handler never uses it. The handler is rebuilt
             // only when action, checkedProvider or onClick read as changed.
             int invalid = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : unchanged);
@@ -67,11 +78,11 @@ public abstract class ChatActionsKt {
     public static final void SiteChatPanel(Conversation2 chat, Modifier modifier, boolean enabled, boolean allTabs, String dateLabel, Function0 navigateEnabled,
             Function0 onNavigate, Function1 onAction, Function1 onDelete, boolean createEnabled, Function2 onCreate, long refreshToken, Function0 menuEnabled, Composer composer,
             int changed) {
-        xd0 rowAlignment = iw3.p0;
-        j12 setModifier = mva.k0;
-        b22 setKeyHash = mva.n0;
-        j12 setLocals = mva.l0;
-        b22 setMeasurePolicy = mva.m0;
+        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+        j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+        b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-1011401876);
         int dirty = changed | (composer.changed(chat) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changed(allTabs) ? 2048 : 1024) | (composer.changed(dateLabel) ? 16384 : 8192)
@@ -85,7 +96,7 @@ public abstract class ChatActionsKt {
         // the body runs.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             Object menuState = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The menu flag is created once and never rebuilt, so it keeps the onCreate and
             // menuEnabled it captured on the first pass.
             if (menuState == empty) {
@@ -106,22 +117,22 @@ public abstract class ChatActionsKt {
             }
             List sites = (List) rememberedSites;
             int shifted = dirty >> 3;
-            mb5 boxPolicy = mg0.d(iw3.s, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = rya.c(composer, modifier);
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = pt4.X0;
+            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, boxPolicy);
-            rw9.c(setLocals, composer, boxLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerSetter.set(setLocals, composer, boxLocals);
             t62.r(boxKeyHash, composer, setKeyHash, composer);
-            rw9.c(setModifier, composer, boxModifier);
+            ComposerSetter.set(setModifier, composer, boxModifier);
             composer.startReplaceGroup(1028559389);
             // Up to two stacked cards are drawn behind the main card, depending on the number of sites
             int layerCount;
@@ -176,24 +187,24 @@ public abstract class ChatActionsKt {
             }
             // The tag is built from the id: an id of "42" gives "newtab.chat.42".
             Modifier tagged = k7a.a(p0a.h(fb7.b(clickable, false, (Function1) semantics), 14.0F), "newtab.chat." + chat.id);
-            my1 columnPolicy = ly1.a(new f10(0.0F, true, new ks2(9)), iw3.r0, composer, 6);
+            my1 columnPolicy = ly1.a(new f10(0.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = rya.c(composer, tagged);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, tagged);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, columnPolicy);
-            rw9.c(setLocals, composer, columnLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocals, composer, columnLocals);
             t62.r(columnKeyHash, composer, setKeyHash, composer);
-            rw9.c(setModifier, composer, columnModifier);
+            ComposerSetter.set(setModifier, composer, columnModifier);
             // With no sites, the chat's own icon is shown. Otherwise site icons are shown with a
             // count.
             boolean noSites = sites.isEmpty();
-            gj5 base = gj5.a;
+            Modifier base = Modifier.Companion;
             if (noSites) {
                 composer.startReplaceGroup(1373411937);
                 Conversation2Companion companion = Conversation2.Companion;
@@ -201,20 +212,20 @@ public abstract class ChatActionsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-373868718);
-                e37 rowPolicy = d37.a(new f10(4.0F, true, new ks2(9)), rowAlignment, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(4.0F, true, new ks2(9)), rowAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = rya.c(composer, base);
+                Modifier rowModifier = ComposedModifierKt.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                rw9.c(setMeasurePolicy, composer, rowPolicy);
-                rw9.c(setLocals, composer, rowLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposerSetter.set(setLocals, composer, rowLocals);
                 t62.r(rowKeyHash, composer, setKeyHash, composer);
-                rw9.c(setModifier, composer, rowModifier);
+                ComposerSetter.set(setModifier, composer, rowModifier);
                 composer.startReplaceGroup(-1506481629);
                 Iterator iterator = qx1.g0(sites, 3).iterator();
                 while (iterator.hasNext()) {
@@ -232,20 +243,20 @@ public abstract class ChatActionsKt {
                 composer.endReplaceGroup();
             }
             dc9.a(composer, cl7.f(base, 8.0F));
-            e37 titlePolicy = d37.a(new f10(4.0F, true, new ks2(9)), rowAlignment, composer, 54);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new f10(4.0F, true, new ks2(9)), rowAlignment, composer, 54);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = rya.c(composer, base);
+            Modifier titleModifier = ComposedModifierKt.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, titlePolicy);
-            rw9.c(setLocals, composer, titleLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, titlePolicy);
+            ComposerSetter.set(setLocals, composer, titleLocals);
             t62.r(titleKeyHash, composer, setKeyHash, composer);
-            rw9.c(setModifier, composer, titleModifier);
+            ComposerSetter.set(setModifier, composer, titleModifier);
             String title = chat.title;
             eu4 titleWeight = new eu4(1.0F, true);
             long titleSize = il9.b(15);
@@ -305,8 +316,8 @@ public abstract class ChatActionsKt {
             // shifted & 0xe000 moves navigateEnabled's bits into the fifth-argument group. dirty1
             // << 12 moves refreshToken's bits from 16/32 to 0x10000/0x20000.
             ContextMenus.ChatMenu(expanded, (Function0) dismiss, anchorModifier, hasCreate, navigateEnabled, refreshToken,
-                    bya.b(1703114974, new ChatMenuContent(navigateEnabled, onNavigate, enabled, chat, onAction, onDelete, onCreate, createEnabled,
-                            menuOpen), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1703114974, true, new ChatMenuContent(navigateEnabled, onNavigate, enabled, chat, onAction, onDelete, onCreate, createEnabled,
+                            menuOpen), composer, 54),
                     composer, shifted & 0xe000 | 0x180000 | dirty1 << 12 & 0x70000, 0);
             composer.endNode();
         } else {
@@ -425,7 +436,7 @@ public abstract class ChatActionsKt {
         // Skipping needs both dirty and dirty2 to hold only unchanged groups.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             zj3 refresh;
             List extra;
             // On this path the caller's values are kept as given and no defaults or new timestamp
@@ -484,9 +495,9 @@ public abstract class ChatActionsKt {
                 rememberedActive = activeCheck;
             }
             Function0 active = (Function0) rememberedActive;
-            MutableState enabledState = wb9.g(enabled, composer);
-            MutableState chatsState = wb9.g(chats, composer);
-            MutableState canApplyState = wb9.g(canApply, composer);
+            State enabledState = SnapshotStateKt.rememberUpdatedState(enabled, composer, 0);
+            State chatsState = SnapshotStateKt.rememberUpdatedState(chats, composer, 0);
+            State canApplyState = SnapshotStateKt.rememberUpdatedState(canApply, composer, 0);
             Object activeResult;
             // If isActive throws, the error is caught and the overlay is treated as inactive
             // rather than failing.
@@ -499,11 +510,9 @@ public abstract class ChatActionsKt {
             if ((Boolean) (activeResult instanceof t07 ? fallback : activeResult)) {
                 composer.startReplaceGroup(-1440563812);
                 db5.b(ChatTheme.colorScheme(composer), ChatTheme.typography(composer), null,
-                        bya.b(1303869908,
-                                new ChatHistoryContent(finalRefresh = refresh, title, loading, finalExtra = extra, chats, modifier, lastRefreshValue,
+                        ComposableLambdaKt.rememberComposableLambda(1303869908, true, new ChatHistoryContent(finalRefresh = refresh, title, loading, finalExtra = extra, chats, modifier, lastRefreshValue,
                                         finalEvent, finalKey, badges, enabled, enabledState, chatsState, onLoadMore, compact, onDelete, timestamp,
-                                        onOpen, canApplyState, sourceKey, onSelect, active, lastRefresh, onClose),
-                                composer),
+                                        onOpen, canApplyState, sourceKey, onSelect, active, lastRefresh, onClose), composer, 54),
                         composer, 3072, 4);
                 composer.endReplaceGroup();
             } else {
@@ -558,7 +567,7 @@ public abstract class ChatActionsKt {
      * A null chat passes once the enabled checks hold. Otherwise the chat list must contain an
      * entry where isSameTurn matches the chat, and an empty list rejects it.
      */
-    public static final boolean passesFilters(ar7 enabledState, Function0 active, zj3 refresh, long timestamp, p66 lastRefresh, ar7 chatsState,
+    public static final boolean passesFilters(State enabledState, Function0 active, zj3 refresh, long timestamp, p66 lastRefresh, State chatsState,
             Conversation2 chat) {
         if ((Boolean) enabledState.getValue() && isEnabled(active, refresh, timestamp, lastRefresh)) {
             if (chat != null) {
@@ -584,7 +593,7 @@ public abstract class ChatActionsKt {
      */
     public static final void dispatchMatch(Object sourceKey, Function1 callback, MutableState enabledState, Function0 active, zj3 refresh, long timestamp,
             p66 lastRefresh, MutableState chatsState, MutableState canApplyState, FieldChatCommand command) {
-        if (nc4.c(command.sourceKey, sourceKey)
+        if (Intrinsics.areEqual(command.sourceKey, sourceKey)
                 && canAccept(enabledState, active, refresh, timestamp, lastRefresh, chatsState, canApplyState, command.chat, command.action)) {
             List all = command.all;
             check: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatFlags {
     public static final SerializerProvider4 Companion = new SerializerProvider4();
     public final Boolean archived;
@@ -43,16 +45,16 @@ public final class ChatFlags {
             return false;
         }
         ChatFlags flags = (ChatFlags) other;
-        if (!EqualityChecks.areEqual(pinned, flags.pinned)) {
+        if (!Intrinsics.areEqual(pinned, flags.pinned)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(archived, flags.archived)) {
+        if (!Intrinsics.areEqual(archived, flags.archived)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(unread, flags.unread)) {
+        if (!Intrinsics.areEqual(unread, flags.unread)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(title, flags.title)) {
+        if (!Intrinsics.areEqual(title, flags.title)) {
             return false;
         }
         return true;

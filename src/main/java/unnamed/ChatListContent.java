@@ -7,6 +7,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class holds three bodies, and kind, set only by the chosen constructor, selects one. The
@@ -52,26 +60,26 @@ public final class ChatListContent implements yj3 {
                 // nothing is emitted.
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     Modifier modifier = p0a.j(cl7.f(cl7.a, 40.0F), 8.0F, 0.0F, 2);
-                    xd0 verticalAlignment = iw3.p0;
-                    e37 rowPolicy = d37.a(i10.a, verticalAlignment, composer, 48);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = rya.c(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     c22.j.getClass();
                     // Node setup: l runs when S is true, s0 otherwise. The policy, local map, key
                     // hash and modifier are then applied, and r(true) at 316 closes the node.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(pt4.X0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(mva.m0, composer, rowPolicy);
-                    rw9.c(mva.l0, composer, localMap);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer boxedHash = keyHash;
-                    rw9.c(mva.n0, composer, boxedHash);
-                    rw9.b(composer);
-                    rw9.c(mva.k0, composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Every g0 group opened in a branch is closed by r(false) in the same branch,
                     // so the two branches keep distinct keys.
                     if (pinnedSegment.isEmpty() && mirror.items.isEmpty()) {
@@ -119,10 +127,10 @@ public final class ChatListContent implements yj3 {
             }
             case 1: {
                 ThemeNavigator[] navigators = (ThemeNavigator[]) this.first;
-                ar7 thumbnail = (MutableState) this.second;
+                State thumbnail = (MutableState) this.second;
                 CustomizeTab[] customizeTabArr = (CustomizeTab[]) this.themes;
-                ar7 FlingBehavior2 = (MutableState) this.state;
-                ar7 FlingBehavior = (ar7) this.callbacks;
+                State FlingBehavior2 = (MutableState) this.state;
+                State FlingBehavior = (State) this.callbacks;
                 to scope2 = (to) obj;
                 Composer composer2 = (Composer) obj2;
                 int i2 = (Integer) obj3;
@@ -142,23 +150,23 @@ public final class ChatListContent implements yj3 {
                         // closed or showing THEMES. Any other open tab gets the plain fill.
                         Modifier jhVar3 = !((CustomizePanelState) thumbnail.getValue()).isOpen || ((CustomizePanelState) thumbnail.getValue()).tab == CustomizeTab.THEMES
                                 ? cy7.a(fb7.a(fill, new ResetAction(15)), themeNavigator3, ThemePointerHandlers.overlay) : fill;
-                        mb5 boxPolicy = mg0.d(iw3.s, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = rya.c(composer2, jhVar3);
+                        Modifier materialized2 = ComposedModifierKt.materialize(composer2, jhVar3);
                         c22.j.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.createNode(pt4.X0);
+                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer2.useNode();
                         }
-                        rw9.c(mva.m0, composer2, boxPolicy);
-                        rw9.c(mva.l0, composer2, localMap2);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap2);
                         Integer boxedHash2 = keyHash2;
-                        rw9.c(mva.n0, composer2, boxedHash2);
-                        rw9.b(composer2);
-                        rw9.c(mva.k0, composer2, materialized2);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, boxedHash2);
+                        ComposerSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized2);
                         ReaderSettings settings = (ReaderSettings) FlingBehavior2.getValue();
                         CustomizeTab tab = customizeTabArr[0];
                         String label = (String) FlingBehavior.getValue();
@@ -208,7 +216,7 @@ public final class ChatListContent implements yj3 {
         this.flag = z;
     }
 
-    public ChatListContent(ThemeNavigator[] navigators, MutableState thumbnail, boolean verticalRatio, CustomizeTab[] customizeTabArr, MutableState FlingBehavior2, ar7 FlingBehavior) {
+    public ChatListContent(ThemeNavigator[] navigators, MutableState thumbnail, boolean verticalRatio, CustomizeTab[] customizeTabArr, MutableState FlingBehavior2, State FlingBehavior) {
         this.kind = 1;
         this.first = navigators;
         this.second = thumbnail;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatPanelKt {
     public static final void ComposeChatPanel(TabStateManager sessionFlow, ChatRepository chatFlow, ValueProvider2 authProfileFlow,
@@ -247,7 +248,7 @@ public abstract class ChatPanelKt {
             Iterable statuses = ((RemoteConnection) connection$delegate.getValue()).statuses;
             // Statuses recorded for another account are dropped, so the map ends up empty rather
             // than holding entries from the wrong account.
-            if (!Objects2.areEqual(((RemoteConnection) connection$delegate.getValue()).accountId, currentAccount.accountId)) {
+            if (!Intrinsics.areEqual(((RemoteConnection) connection$delegate.getValue()).accountId, currentAccount.accountId)) {
                 statuses = null;
             }
             EmptyListValue emptyList = EmptyListValue.EMPTY;
@@ -390,8 +391,8 @@ public abstract class ChatPanelKt {
         if (scope != null) {
             // The restart receives the caller's serviceState rather than $dirty, so a rerun
             // derives the flags afresh from the same arguments.
-            scope.updateBlock = new ChatPanelRestart(sessionFlow, chatFlow, authProfileFlow, connectionFlow, cmdShow, activeModifier,
-                    firstRunGate, onClickSend, onClickStop, onRequestClose, serviceState);
+            scope.updateScope(new ChatPanelRestart(sessionFlow, chatFlow, authProfileFlow, connectionFlow, cmdShow, activeModifier,
+                    firstRunGate, onClickSend, onClickStop, onRequestClose, serviceState));
         }
     }
 
@@ -461,13 +462,13 @@ public abstract class ChatPanelKt {
                 // Only while the owner's answer is in progress and its status entry is still pending.
                 if (message != null && ourVal2 == message2) {
                     RemoteConnection connection = (RemoteConnection) chat.getValue();
-                    if (Objects2.areEqual(connection.accountId, message.accountId)) {
+                    if (Intrinsics.areEqual(connection.accountId, message.accountId)) {
                         List statuses = connection.statuses;
                         if (statuses != null && !statuses.isEmpty()) {
                             Iterator iterator = statuses.iterator();
                             while (iterator.hasNext()) {
                                 AnswerStatus status = (AnswerStatus) iterator.next();
-                                if (Objects2.areEqual(status.key, message.key) && status.pending) {
+                                if (Intrinsics.areEqual(status.key, message.key) && status.pending) {
                                     return true;
                                 }
                             }
@@ -519,7 +520,7 @@ public abstract class ChatPanelKt {
             return false;
         }
         String path = browser.kind == PageKind.FIELD ? browser.fieldQuery : "";
-        return Objects2.areEqual(path, session.fieldQuery) && readFlag(previousActive) == session.autoSync
+        return Intrinsics.areEqual(path, session.fieldQuery) && readFlag(previousActive) == session.autoSync
                 && buildSortedEntries((RemoteConnection) duration.getValue(), ourVal2.accountId).equals(session.entries)
                 && lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0;
     }
@@ -557,7 +558,7 @@ public abstract class ChatPanelKt {
         Iterator iterator2 = destination$iv$iv$iv.iterator();
         while (iterator2.hasNext()) {
             Object element$iv$iv2 = iterator2.next();
-            if (Objects2.areEqual(((AgentChat) element$iv$iv2).id, chat.id)) {
+            if (Intrinsics.areEqual(((AgentChat) element$iv$iv2).id, chat.id)) {
                 if (found$iv$iv) {
                     singleOrNull$iv = null;
                     break;
@@ -566,13 +567,13 @@ public abstract class ChatPanelKt {
                 singleOrNull$iv = element$iv$iv2;
             }
         }
-        return Objects2.areEqual(singleOrNull$iv, chat);
+        return Intrinsics.areEqual(singleOrNull$iv, chat);
     }
 
     public static final List buildSortedEntries(RemoteConnection currentModel, String id) {
         Iterable $this$associate$iv = currentModel.statuses;
         // Statuses of another account are ignored, which gives an empty list.
-        if (!Objects2.areEqual(currentModel.accountId, id)) {
+        if (!Intrinsics.areEqual(currentModel.accountId, id)) {
             $this$associate$iv = null;
         }
         if ($this$associate$iv == null) {

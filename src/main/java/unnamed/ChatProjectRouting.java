@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatProjectRouting {
     public final String selected;
@@ -24,9 +25,9 @@ public final class ChatProjectRouting {
         }
 
         ChatProjectRouting other = (ChatProjectRouting) obj;
-        return Objects2.equal(this.selected, other.selected) &&
-                Objects2.equal(this.destinations, other.destinations) &&
-                Objects2.equal(this.routes, other.routes);
+        return Intrinsics.areEqual(this.selected, other.selected) &&
+                Intrinsics.areEqual(this.destinations, other.destinations) &&
+                Intrinsics.areEqual(this.routes, other.routes);
     }
 
     public int hashCode() {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds blocks to the node in an order that depends on isCompact.
@@ -78,7 +79,7 @@ public final class ChatRequestHandler implements Function1 {
         final ArrayList<Object> list = new ArrayList<Object>();
         for (final Object next : this.tabs) {
             // Matching uses value equality. With no active tab every non-null entry is kept.
-            if (!Objects2.areEqual((Callbacks)next, activeTab)) {
+            if (!Intrinsics.areEqual((Callbacks)next, activeTab)) {
                 list.add(next);
             }
         }

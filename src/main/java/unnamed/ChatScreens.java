@@ -20,6 +20,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat screen functions and the currency checks that guard the callbacks they create.
@@ -152,8 +163,8 @@ public abstract class ChatScreens {
             resolvedProviderPick = providerDefault != 0 ? null : onSelectProvider;
             resolvedBack = backDefault != 0 ? null : onBack;
             boolean translationVisible = translationDefault != 0 ? true : showTranslation;
-            ar7 stateHolder = wb9.a((pr6) repository.state, composer, 0);
-            MutableState moduleState = wb9.a(repository.moduleData(), composer, 0);
+            State stateHolder = SnapshotStateKt.collectAsState((pr6) repository.state, null, composer, 0, 1);
+            State moduleState = SnapshotStateKt.collectAsState(repository.moduleData(), null, composer, 0, 1);
             ArchiveState state = (ArchiveState) stateHolder.getValue();
             String selectedId = ((ArchiveState) stateHolder.getValue()).selectedId;
             List chats = ((ArchiveState) stateHolder.getValue()).chats;
@@ -163,7 +174,7 @@ public abstract class ChatScreens {
                 Iterator iterator = chats.iterator();
                 while (iterator.hasNext()) {
                     AgentChat chat = (AgentChat) iterator.next();
-                    if (nc4.c(chat.id, selectedId) && chat.archived == archived) {
+                    if (Intrinsics.areEqual(chat.id, selectedId) && chat.archived == archived) {
                         selectionVisible = true;
                         break;
                     }
@@ -179,7 +190,7 @@ public abstract class ChatScreens {
                     ((ArchiveState) stateHolder.getValue()).isPrivate == archived ? notice : null, null, 441);
             RemoteConnection connection = viewState.connection;
             Object scopeSlot = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine-scope slot is created only while the slot is empty. It is tied to no
             // key and is kept for as long as the slot exists.
             if (scopeSlot == empty) {
@@ -272,7 +283,7 @@ public abstract class ChatScreens {
             boolean pendingChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32;
             Object pendingSlot = composer.rememberedValue();
             if (pendingChanged || pendingSlot == empty) {
-                pendingSlot = wb9.e(null);
+                pendingSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(pendingSlot);
             }
             MutableState pendingAction = (MutableState) pendingSlot;
@@ -309,7 +320,7 @@ public abstract class ChatScreens {
             boolean requestChanged = chatIdBits == 67108864;
             Object requestSlot = composer.rememberedValue();
             if (requestChanged || requestSlot == empty) {
-                requestSlot = wb9.e(Boolean.FALSE);
+                requestSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(requestSlot);
             }
             MutableState requestHandled = (MutableState) requestSlot;
@@ -483,16 +494,14 @@ public abstract class ChatScreens {
                             typography.m, typography.n, typography.o, typography.p, typography.q, typography.r,
                             typography.s, typography.t, typography.u, typography.v, typography.w, typography.x,
                             typography.y, typography.z, typography.A, typography.B, typography.C, typography.D),
-                    bya.b(1052452177,
-                            new e9(isActive, modifier, infoChatId, sheetOffset, repository, alive, selectedChat,
+                    ComposableLambdaKt.rememberComposableLambda(1052452177, true, new e9(isActive, modifier, infoChatId, sheetOffset, repository, alive, selectedChat,
                                     moduleState, generationState, generation, showModelSheet, rememberKeys, viewState,
                                     resolvedShowTranslation, pageTranslator, archived, approvalHandler,
                                     translationExpanded, isActive, searchQuery, showArchive, scope, resolvedPage,
                                     uriHandler, resolvedBack, resolvedProviderPick, messageAction, resolvedQuickReply,
                                     darkTheme, openPage, textDialog, context, resolvedSend, settings, renameTarget,
                                     renameText, resolvedDetails, pendingAction, cameraLauncher, galleryLauncher,
-                                    fileLauncher, localModelManager, modelLauncher, deleteTarget),
-                            composer),
+                                    fileLauncher, localModelManager, modelLauncher, deleteTarget), composer, 54),
                     composer, 3072, 0);
         } else {
             // On the skip path the resolved values are the raw parameters. chatId, settings and
@@ -529,7 +538,7 @@ public abstract class ChatScreens {
         if (value != null) {
             pendingAction.setValue(null);
             if (isCurrent(isActive, generation, repository, alive, selectedChat, moduleState, generationState)
-                    && nc4.c(repository.pendingAction(value.chatId), value)) {
+                    && Intrinsics.areEqual(repository.pendingAction(value.chatId), value)) {
                 jqa.c(scope, null, null, new bb(rememberKeys, repository, value, isActive, alive, selectedChat,
                         moduleState, reader, archived, generation, generationState, null), 3);
             }
@@ -593,21 +602,21 @@ public abstract class ChatScreens {
             Function0 onOpenSettings, ChatAction renameTarget, MutableState renameText, Function0 onOpenDetails, MutableState pendingAction,
             t95 cameraLauncher, t95 galleryLauncher, t95 fileLauncher, LocalModelManager localModelManager,
             t95 modelLauncher, ChatAction deleteTarget, Composer composer, int changed) {
-        xd0 verticalAlignment = iw3.o0;
-        j12 updateModifier = mva.k0;
-        b22 updateHash = mva.n0;
-        j12 updateLocals = mva.l0;
-        b22 updatePolicy = mva.m0;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+        j12 updateModifier = ComposeUiNode.Companion.getSetModifier();
+        b22 updateHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        j12 updateLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        b22 updatePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         r66 infoIdState = infoChatId.state;
-        xd0 centerAlignment = iw3.p0;
-        wd0 horizontalAlignment = iw3.r0;
+        Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         // The body runs unless bit 0 of changed is clear and its low two bits are exactly 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            gj5 base = gj5.a;
+            Modifier base = Modifier.Companion;
             Modifier fillMax = cl7.d(base);
             boolean positionChanged = composer.changed(infoChatId) | composer.changed(sheetOffset);
             Object positionSlot = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (positionChanged || positionSlot == empty) {
                 positionSlot = new r(2, infoChatId, sheetOffset);
                 composer.updateRememberedValue(positionSlot);
@@ -633,23 +642,23 @@ public abstract class ChatScreens {
             Modifier combined = positioned.then(blocker);
             cy1 colors = (cy1) composer.consume(ey1.a);
             Modifier rootModifier = v8a.a(m89.c(colors.b(), combined));
-            d10 top = i10.c;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             my1 columnPolicy = ly1.a(top, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(hya.b(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = rya.c(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 constructor = pt4.X0;
+            cx3 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            rw9.c(updatePolicy, composer, columnPolicy);
-            rw9.c(updateLocals, composer, locals);
+            ComposerSetter.set(updatePolicy, composer, columnPolicy);
+            ComposerSetter.set(updateLocals, composer, locals);
             t62.r(hashCode, composer, updateHash, composer);
-            rw9.c(updateModifier, composer, materialized);
+            ComposerSetter.set(updateModifier, composer, materialized);
             // Every g0 opened in a branch is closed by v() on both arms, even when an arm draws
             // nothing. Every j0 node is closed by a later u(). Adding a branch or container has to
             // keep these pairs balanced on every path.
@@ -663,7 +672,7 @@ public abstract class ChatScreens {
             }
             composer.endReplaceGroup();
             AgentChat chat = state.selectedChat();
-            c10 rowStart = i10.a;
+            Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
             if (chat != null) {
                 ScrollAnchor anchor = chat.scrollAnchor;
                 String title = chat.title;
@@ -690,7 +699,7 @@ public abstract class ChatScreens {
                 HandoffTask handoff = chat.handoff;
                 // A handoff made on the same address but under a different session id is dropped
                 // as well.
-                if (handoff == null || !nc4.c(handoff.address(), state.remote().address())
+                if (handoff == null || !Intrinsics.areEqual(handoff.address(), state.remote().address())
                         || handoff.sessionId() != state.remote().sessionId()) {
                     handoff = null;
                 }
@@ -730,7 +739,7 @@ public abstract class ChatScreens {
                     while (iterator.hasNext()) {
                         RemoteDevice candidate = (RemoteDevice) iterator.next();
                         String candidateId = candidate.getId();
-                        if (nc4.c(candidateId, handoff != null ? handoff.getId() : null)) {
+                        if (Intrinsics.areEqual(candidateId, handoff != null ? handoff.getId() : null)) {
                             device = candidate;
                             break;
                         }
@@ -741,8 +750,8 @@ public abstract class ChatScreens {
                     while (iterator.hasNext()) {
                         RemoteDevice candidate = (RemoteDevice) iterator.next();
                         String candidateId = candidate.getId();
-                        if (nc4.c(candidateId, chat.getLease().deviceId)
-                                && nc4.c(chat.getLease().address, state.remote().address())) {
+                        if (Intrinsics.areEqual(candidateId, chat.getLease().deviceId)
+                                && Intrinsics.areEqual(chat.getLease().address, state.remote().address())) {
                             device = candidate;
                             break;
                         }
@@ -756,7 +765,7 @@ public abstract class ChatScreens {
                 if (waitKeyChanged || waitSlot == empty) {
                     // The wait start is reset to the current time whenever the handoff id changes,
                     // including a change to or from null.
-                    waitSlot = wb9.e(System.currentTimeMillis());
+                    waitSlot = SnapshotStateKt.mutableStateOf$default(System.currentTimeMillis(), null, 2, null);
                     composer.updateRememberedValue(waitSlot);
                 }
                 MutableState waitStart = (MutableState) waitSlot;
@@ -799,7 +808,7 @@ public abstract class ChatScreens {
                 boolean exportChanged = composer.changed(chatId) | composer.changed(deviceId) | composer.changed(provider.ordinal());
                 Object exportSlot = composer.rememberedValue();
                 if (exportChanged || exportSlot == empty) {
-                    exportSlot = wb9.e(new ExportValue(null, 3));
+                    exportSlot = SnapshotStateKt.mutableStateOf$default(new ExportValue(null, 3), null, 2, null);
                     composer.updateRememberedValue(exportSlot);
                 }
                 MutableState exportState = (MutableState) exportSlot;
@@ -837,7 +846,7 @@ public abstract class ChatScreens {
                 boolean projectFound = false;
                 while (projectIterator.hasNext()) {
                     Object next = projectIterator.next();
-                    if (!nc4.c(((SyncProject) next).id, chat.projectId())) {
+                    if (!Intrinsics.areEqual(((SyncProject) next).id, chat.projectId())) {
                         continue;
                     }
                     if (projectFound) {
@@ -867,14 +876,14 @@ public abstract class ChatScreens {
                 } else {
                     answeredOnDevice = true;
                 }
-                z02 projectBadge;
+                ComposableLambdaImpl projectBadge;
                 if (project == null) {
                     composer.startReplaceGroup(-846440907);
                     composer.endReplaceGroup();
                     projectBadge = null;
                 } else {
                     composer.startReplaceGroup(1496716727);
-                    projectBadge = bya.b(1897072331, new j9(answeredOnDevice, project), composer);
+                    projectBadge = ComposableLambdaKt.rememberComposableLambda(1897072331, true, new j9(answeredOnDevice, project), composer, 54);
                     composer.endReplaceGroup();
                 }
                 // Only the exact title "New chat" is re-cased; any other title is shown as stored.
@@ -894,7 +903,7 @@ public abstract class ChatScreens {
                             String otherId = other.getId();
                             // The count can turn negative only on int overflow. That path calls
                             // rx1.m() and throws instead of returning a negative number.
-                            if (!nc4.c(otherId, chat.getId()) && !other.muted && ++count < 0) {
+                            if (!Intrinsics.areEqual(otherId, chat.getId()) && !other.muted && ++count < 0) {
                                 rx1.m();
                                 throw null;
                             }
@@ -928,7 +937,7 @@ public abstract class ChatScreens {
                         generation, chatMenuOpen, rememberKeys, chat, scope, state, renameTarget, renameText, uriHandler,
                         onOpenDetails, models, modelDialogOpen, onBack, infoChatId, device);
                 ChatUi.TopBar(shownTitle, unreadCount, backAction, infoAction, answeredOnDevice, projectBadge, null,
-                        null, bya.b(-1545010008, topBarMenu, composer), composer, 100663296);
+                        null, ComposableLambdaKt.rememberComposableLambda(-1545010008, true, topBarMenu, composer, 54), composer, 100663296);
                 // handoff is non-null inside this branch, because its status compared equal to
                 // WAITING.
                 if (!localOnly && device != null && (handoff != null ? handoff.status() : null) == TaskState.WAITING) {
@@ -949,20 +958,20 @@ public abstract class ChatScreens {
                         composer.endReplaceGroup();
                     }
                     Modifier rowModifier = p0a.j(base, 12.0F, 0.0F, 2);
-                    e37 rowPolicy = d37.a(rowStart, verticalAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, verticalAlignment, composer, 0);
                     int rowHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = rya.c(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(updatePolicy, composer, rowPolicy);
-                    rw9.c(updateLocals, composer, rowLocals);
+                    ComposerSetter.set(updatePolicy, composer, rowPolicy);
+                    ComposerSetter.set(updateLocals, composer, rowLocals);
                     t62.r(rowHash, composer, updateHash, composer);
-                    rw9.c(updateModifier, composer, rowMaterialized);
+                    ComposerSetter.set(updateModifier, composer, rowMaterialized);
                     boolean cancelKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                             | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                             | composer.changed(generation);
@@ -994,7 +1003,7 @@ public abstract class ChatScreens {
                                     moduleState, generationState, chat, fallbackDevice);
                             composer.updateRememberedValue(moveSlot);
                         }
-                        z02 moveLabel = bya.b(-1139192883, new m9(fallbackDevice, 0), composer);
+                        ComposableLambdaImpl moveLabel = ComposableLambdaKt.rememberComposableLambda(-1139192883, true, new m9(fallbackDevice, 0), composer, 54);
                         uqa.d((Function0) moveSlot, null, false, null, null, null, moveLabel, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     }
@@ -1053,17 +1062,17 @@ public abstract class ChatScreens {
                         my1 menuPolicy = ly1.a(top, horizontalAlignment, composer, 0);
                         int menuHash = Long.hashCode(hya.b(composer));
                         CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier menuMaterialized = rya.c(composer, base);
+                        Modifier menuMaterialized = ComposedModifierKt.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        rw9.c(updatePolicy, composer, menuPolicy);
-                        rw9.c(updateLocals, composer, menuLocals);
+                        ComposerSetter.set(updatePolicy, composer, menuPolicy);
+                        ComposerSetter.set(updateLocals, composer, menuLocals);
                         t62.r(menuHash, composer, updateHash, composer);
-                        rw9.c(updateModifier, composer, menuMaterialized);
+                        ComposerSetter.set(updateModifier, composer, menuMaterialized);
                         boolean openKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                                 | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                                 | composer.changed(generation);
@@ -1095,9 +1104,9 @@ public abstract class ChatScreens {
                             guardSlot = guard;
                         }
                         Function0 stillCurrent = (Function0) (zl4) guardSlot;
-                        z02 menuContent = bya.b(1890706332, new i9(isActive, repository, alive, selectedChat,
+                        ComposableLambdaImpl menuContent = ComposableLambdaKt.rememberComposableLambda(1890706332, true, new i9(isActive, repository, alive, selectedChat,
                                 moduleState, generationState, generation, providerMenuOpen, onSelectProvider, state,
-                                provider), composer);
+                                provider), composer, 54);
                         ChatDialogs.Menu(menuExpanded, dismissMenu, null, guarded, stillCurrent, rememberKeys,
                                 menuContent, composer, 1572864, 4);
                         composer.endNode();
@@ -1120,7 +1129,7 @@ public abstract class ChatScreens {
                     int index = 0;
                     boolean anchorFound = false;
                     while (messageIterator.hasNext()) {
-                        if (nc4.c(((AgentMessage) messageIterator.next()).id, anchor.messageId())) {
+                        if (Intrinsics.areEqual(((AgentMessage) messageIterator.next()).id, anchor.messageId())) {
                             anchorFound = true;
                             break;
                         }
@@ -1251,7 +1260,7 @@ public abstract class ChatScreens {
                         composer.updateRememberedValue(replySlot);
                     }
                     uqa.d((Function0) replySlot, null, false, null, null, null,
-                            bya.b(906694350, new b36(reply, 1), composer), composer, 805306368, 510);
+                            ComposableLambdaKt.rememberComposableLambda(906694350, true, new b36(reply, 1), composer, 54), composer, 805306368, 510);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1497180005);
@@ -1261,20 +1270,20 @@ public abstract class ChatScreens {
                         pendingIterator.hasNext();) {
                     PendingMessage pending = (PendingMessage) pendingIterator.next();
                     Modifier pendingModifier = p0a.j(cl7.e(base), 16.0F, 0.0F, 2);
-                    e37 pendingPolicy = d37.a(rowStart, verticalAlignment, composer, 0);
+                    MeasurePolicy pendingPolicy = RowKt.rowMeasurePolicy(rowStart, verticalAlignment, composer, 0);
                     int pendingHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap pendingLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier pendingMaterialized = rya.c(composer, pendingModifier);
+                    Modifier pendingMaterialized = ComposedModifierKt.materialize(composer, pendingModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(updatePolicy, composer, pendingPolicy);
-                    rw9.c(updateLocals, composer, pendingLocals);
+                    ComposerSetter.set(updatePolicy, composer, pendingPolicy);
+                    ComposerSetter.set(updateLocals, composer, pendingLocals);
                     t62.r(pendingHash, composer, updateHash, composer);
-                    rw9.c(updateModifier, composer, pendingMaterialized);
+                    ComposerSetter.set(updateModifier, composer, pendingMaterialized);
                     String pendingText = pending.content.text();
                     eu4 weight = new eu4(1.0F, true);
                     n78.b(pendingText, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0,
@@ -1302,7 +1311,7 @@ public abstract class ChatScreens {
                     if (!resendLocally) {
                         RemoteDevice chosen = choice.device();
                         String chosenId = chosen != null ? chosen.getId() : null;
-                        showLostNotice = !(nc4.c(chosenId, device != null ? device.getId() : null)
+                        showLostNotice = !(Intrinsics.areEqual(chosenId, device != null ? device.getId() : null)
                                 && choice.provider() == provider);
                     } else {
                         showLostNotice = true;
@@ -1341,20 +1350,20 @@ public abstract class ChatScreens {
                     }
                     Modifier pillModifier = k7a.a(p0a.j(cl7.f(fb9.c(pillBackground, false, null, null, (Function0) pillSlot, 15),
                             28.0F), 10.0F, 0.0F, 2), "chat.pagePill");
-                    e37 pillPolicy = d37.a(new f10(6.0F, true, new ks2(9)), centerAlignment, composer, 54);
+                    MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(new f10(6.0F, true, new ks2(9)), centerAlignment, composer, 54);
                     int pillHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier pillMaterialized = rya.c(composer, pillModifier);
+                    Modifier pillMaterialized = ComposedModifierKt.materialize(composer, pillModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(updatePolicy, composer, pillPolicy);
-                    rw9.c(updateLocals, composer, pillLocals);
+                    ComposerSetter.set(updatePolicy, composer, pillPolicy);
+                    ComposerSetter.set(updateLocals, composer, pillLocals);
                     t62.r(pillHash, composer, updateHash, composer);
-                    rw9.c(updateModifier, composer, pillMaterialized);
+                    ComposerSetter.set(updateModifier, composer, pillMaterialized);
                     PageIcons.Icon(chatPage.icon(), 14.0F, chat.isLocal(), composer, 48, 0);
                     String pageLabel = chatPage.label();
                     long labelSize = il9.b(13);
@@ -1444,7 +1453,7 @@ public abstract class ChatScreens {
                 boolean canSend = chat.getAnswerMode() != AnswerMode.QUEUED
                         && (chat.getAnswerMode() != AnswerMode.ANSWERING || chat.getLease() != null);
                 String placeholder = chat.getMessages().isEmpty() ? "Ask anything" : "Ask a follow-up\u2026";
-                z02 attachButton;
+                ComposableLambdaImpl attachButton;
                 // No attach button is built when repository.canAttach(chat) returns false.
                 if (!repository.canAttach(chat)) {
                     composer.startReplaceGroup(-829208875);
@@ -1452,9 +1461,9 @@ public abstract class ChatScreens {
                     attachButton = null;
                 } else {
                     composer.startReplaceGroup(-829158437);
-                    attachButton = bya.b(-1568269101, new p9(isActive, repository, alive, selectedChat, moduleState,
+                    attachButton = ComposableLambdaKt.rememberComposableLambda(-1568269101, true, new p9(isActive, repository, alive, selectedChat, moduleState,
                             generationState, generation, attachMenuOpen, rememberKeys, pendingAction, chat,
-                            cameraLauncher, galleryLauncher, fileLauncher), composer);
+                            cameraLauncher, galleryLauncher, fileLauncher), composer, 54);
                     composer.endReplaceGroup();
                 }
                 ChatUi.Input(draft, onDraftChange, onSubmit, canSend, focusRequester, placeholder, attachButton, null,
@@ -1473,10 +1482,10 @@ public abstract class ChatScreens {
                         composer.updateRememberedValue(dismissSlot);
                     }
                     Function0 dismissDialog = (Function0) dismissSlot;
-                    z02 confirmButton = bya.b(1366416829, new q9(0, generation, selectedChat, repository, isActive,
-                            moduleState, modelDialogOpen, generationState, alive), composer);
-                    z02 dialogBody = bya.b(1252249145, new r9(generation, selectedChat, provider, repository, isActive,
-                            exportState, moduleState, generationState, models, alive), composer);
+                    ComposableLambdaImpl confirmButton = ComposableLambdaKt.rememberComposableLambda(1366416829, true, new q9(0, generation, selectedChat, repository, isActive,
+                            moduleState, modelDialogOpen, generationState, alive), composer, 54);
+                    ComposableLambdaImpl dialogBody = ComposableLambdaKt.rememberComposableLambda(1252249145, true, new r9(generation, selectedChat, provider, repository, isActive,
+                            exportState, moduleState, generationState, models, alive), composer, 54);
                     boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                             | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                             | composer.changed(generation);
@@ -1622,20 +1631,20 @@ public abstract class ChatScreens {
                         onNewChat, onArchiveChat, onFilter, onChatAction, noOp, listModifier, deviceNames, 0L, false,
                         null, null, null, null, composer, 24576, 196656, 999424);
                 Modifier headerModifier = p0a.j(cl7.e(base), 16.0F, 0.0F, 2);
-                e37 headerPolicy = d37.a(rowStart, centerAlignment, composer, 48);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerAlignment, composer, 48);
                 int headerHash = Long.hashCode(hya.b(composer));
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier headerMaterialized = rya.c(composer, headerModifier);
+                Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                rw9.c(updatePolicy, composer, headerPolicy);
-                rw9.c(updateLocals, composer, headerLocals);
+                ComposerSetter.set(updatePolicy, composer, headerPolicy);
+                ComposerSetter.set(updateLocals, composer, headerLocals);
                 t62.r(headerHash, composer, updateHash, composer);
-                rw9.c(updateModifier, composer, headerMaterialized);
+                ComposerSetter.set(updateModifier, composer, headerMaterialized);
                 String toggleLabel = isArchiveShown(showArchive) ? "Chats" : "Archive";
                 o54 toggleIcon = (o54) tz8.U.getValue();
                 boolean toggleChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
@@ -1663,24 +1672,24 @@ public abstract class ChatScreens {
                 boolean menuKeyChanged = composer.changed(listKey);
                 Object menuSlot = composer.rememberedValue();
                 if (menuKeyChanged || menuSlot == empty) {
-                    menuSlot = wb9.e(Boolean.FALSE);
+                    menuSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                     composer.updateRememberedValue(menuSlot);
                 }
                 MutableState optionsOpen = (MutableState) menuSlot;
                 my1 optionsPolicy = ly1.a(top, horizontalAlignment, composer, 0);
                 int optionsHash = Long.hashCode(hya.b(composer));
                 CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier optionsMaterialized = rya.c(composer, base);
+                Modifier optionsMaterialized = ComposedModifierKt.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                rw9.c(updatePolicy, composer, optionsPolicy);
-                rw9.c(updateLocals, composer, optionsLocals);
+                ComposerSetter.set(updatePolicy, composer, optionsPolicy);
+                ComposerSetter.set(updateLocals, composer, optionsLocals);
                 t62.r(optionsHash, composer, updateHash, composer);
-                rw9.c(updateModifier, composer, optionsMaterialized);
+                ComposerSetter.set(updateModifier, composer, optionsMaterialized);
                 o54 optionsIcon = (o54) tz8.w.getValue();
                 boolean optionsChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                         | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
@@ -1712,9 +1721,8 @@ public abstract class ChatScreens {
                     optionsGuardSlot = guard;
                 }
                 ChatDialogs.Menu(optionsExpanded, closeOptions, null, guarded, (Function0) (zl4) optionsGuardSlot, listKey,
-                        bya.b(338176148, new i9(isActive, repository, alive, selectedChat, moduleState,
-                                generationState, generation, optionsOpen, showModelSheet, onOpenSettings, state),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(338176148, true, new i9(isActive, repository, alive, selectedChat, moduleState,
+                                generationState, generation, optionsOpen, showModelSheet, onOpenSettings, state), composer, 54),
                         composer, 1572864, 4);
                 composer.endNode();
                 composer.endNode();
@@ -1735,12 +1743,12 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismissSheet = (Function0) dismissSlot;
-                z02 sheetContent = bya.b(997280810, new s9(repository, localModelManager, isActive, alive,
-                        selectedChat, moduleState, generationState, generation, modelLauncher), composer);
+                ComposableLambdaImpl sheetContent = ComposableLambdaKt.rememberComposableLambda(997280810, true, new s9(repository, localModelManager, isActive, alive,
+                        selectedChat, moduleState, generationState, generation, modelLauncher), composer, 54);
                 if (isActive != null) {
                     composer.startReplaceGroup(-950068487);
-                    z02 closeButton = bya.b(1506809967, new t9(0, dismissSheet), composer);
-                    z02 dialogBody = bya.b(1292271083, new cu0(sheetContent, 1), composer);
+                    ComposableLambdaImpl closeButton = ComposableLambdaKt.rememberComposableLambda(1506809967, true, new t9(0, dismissSheet), composer, 54);
+                    ComposableLambdaImpl dialogBody = ComposableLambdaKt.rememberComposableLambda(1292271083, true, new cu0(sheetContent, 1), composer, 54);
                     boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                             | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                             | composer.changed(generation);
@@ -1782,12 +1790,12 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismissRename = (Function0) dismissSlot;
-                z02 confirmButton = bya.b(160182285, new v9(generation, selectedChat, toRename, repository, state,
-                        scope, isActive, moduleState, renameText, generationState, renameTarget, alive), composer);
-                z02 cancelButton = bya.b(1871010763, new q9(1, generation, selectedChat, repository, isActive,
-                        moduleState, renameTarget, generationState, alive), composer);
-                z02 dialogBody = bya.b(-713128055, new q9(3, generation, selectedChat, repository, isActive,
-                        moduleState, renameText, generationState, alive), composer);
+                ComposableLambdaImpl confirmButton = ComposableLambdaKt.rememberComposableLambda(160182285, true, new v9(generation, selectedChat, toRename, repository, state,
+                        scope, isActive, moduleState, renameText, generationState, renameTarget, alive), composer, 54);
+                ComposableLambdaImpl cancelButton = ComposableLambdaKt.rememberComposableLambda(1871010763, true, new q9(1, generation, selectedChat, repository, isActive,
+                        moduleState, renameTarget, generationState, alive), composer, 54);
+                ComposableLambdaImpl dialogBody = ComposableLambdaKt.rememberComposableLambda(-713128055, true, new q9(3, generation, selectedChat, repository, isActive,
+                        moduleState, renameText, generationState, alive), composer, 54);
                 boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                         | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                         | composer.changed(generation);
@@ -1820,11 +1828,11 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismissDelete = (Function0) dismissSlot;
-                z02 confirmButton = bya.b(1421221366, new w9(generation, selectedChat, toDelete, repository, state,
-                        scope, isActive, moduleState, generationState, deleteTarget, alive), composer);
-                z02 cancelButton = bya.b(554914356, new q9(2, generation, selectedChat, repository, isActive,
-                        moduleState, deleteTarget, generationState, alive), composer);
-                z02 dialogTitle = bya.b(121760851, new x9(toDelete, 0), composer);
+                ComposableLambdaImpl confirmButton = ComposableLambdaKt.rememberComposableLambda(1421221366, true, new w9(generation, selectedChat, toDelete, repository, state,
+                        scope, isActive, moduleState, generationState, deleteTarget, alive), composer, 54);
+                ComposableLambdaImpl cancelButton = ComposableLambdaKt.rememberComposableLambda(554914356, true, new q9(2, generation, selectedChat, repository, isActive,
+                        moduleState, deleteTarget, generationState, alive), composer, 54);
+                ComposableLambdaImpl dialogTitle = ComposableLambdaKt.rememberComposableLambda(121760851, true, new x9(toDelete, 0), composer, 54);
                 boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                         | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                         | composer.changed(generation);
@@ -1850,7 +1858,7 @@ public abstract class ChatScreens {
                 AgentChat infoChat;
                 // The info sheet is shown only for the currently selected chat. A stale id leaves
                 // infoChatId set but draws nothing.
-                if (current != null && nc4.c(current.getId(), infoId)) {
+                if (current != null && Intrinsics.areEqual(current.getId(), infoId)) {
                     infoChat = current;
                 } else {
                     infoChat = null;
@@ -1884,7 +1892,7 @@ public abstract class ChatScreens {
                     while (projectIterator.hasNext()) {
                         Object next = projectIterator.next();
                         String projectId = ((SyncProject) next).id;
-                        if (!nc4.c(projectId, infoChat.projectId())) {
+                        if (!Intrinsics.areEqual(projectId, infoChat.projectId())) {
                             continue;
                         }
                         if (projectFound) {
@@ -1975,7 +1983,7 @@ public abstract class ChatScreens {
                 AgentChat current = state.selectedChat();
                 // The text dialog shows only when its chat id, the first element, equals the
                 // selected chat's id. Otherwise it is hidden without clearing textDialog.
-                if (!nc4.c(current != null ? current.getId() : null, dialogContent.a())) {
+                if (!Intrinsics.areEqual(current != null ? current.getId() : null, dialogContent.a())) {
                     dialogContent = null;
                 }
             } else {
@@ -2037,9 +2045,9 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismissNotice = (Function0) dismissSlot;
-                z02 confirmButton = bya.b(-1841750149, new j8(generation, selectedChat, repository, isActive,
-                        moduleState, generationState, alive), composer);
-                z02 noticeBody = bya.b(-484448129, new p18(notice, 1, (byte) 0), composer);
+                ComposableLambdaImpl confirmButton = ComposableLambdaKt.rememberComposableLambda(-1841750149, true, new j8(generation, selectedChat, repository, isActive,
+                        moduleState, generationState, alive), composer, 54);
+                ComposableLambdaImpl noticeBody = ComposableLambdaKt.rememberComposableLambda(-484448129, true, new p18(notice, 1, (byte) 0), composer, 54);
                 boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                         | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                         | composer.changed(generation);
@@ -2059,7 +2067,7 @@ public abstract class ChatScreens {
             // state.
             if (showTranslation && pageTranslator != null && !archived) {
                 composer.startReplaceGroup(-946424406);
-                MutableState translation = wb9.a((pr6) pageTranslator.state, composer, 0);
+                State translation = SnapshotStateKt.collectAsState((pr6) pageTranslator.state, null, composer, 0, 1);
                 if (!((Collection) translationState(translation).pending).isEmpty()) {
                     composer.startReplaceGroup(-446168528);
                     boolean translateChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
@@ -2072,7 +2080,7 @@ public abstract class ChatScreens {
                         composer.updateRememberedValue(translateSlot);
                     }
                     uqa.d((Function0) translateSlot, null, false, null, null, null,
-                            bya.b(-1749776940, new yo0(translation, 1), composer), composer, 805306368, 510);
+                            ComposableLambdaKt.rememberComposableLambda(-1749776940, true, new yo0(translation, 1), composer, 54), composer, 805306368, 510);
                 } else {
                     composer.startReplaceGroup(-946151420);
                 }
@@ -2187,8 +2195,8 @@ public abstract class ChatScreens {
                                 Iterator iterator = devices.iterator();
                                 while (iterator.hasNext()) {
                                     RemoteDevice device = (RemoteDevice) iterator.next();
-                                    if (nc4.c(device.id, lease.deviceId) && device.available
-                                            && nc4.c(lease.address, connection.address)) {
+                                    if (Intrinsics.areEqual(device.id, lease.deviceId) && device.available
+                                            && Intrinsics.areEqual(lease.address, connection.address)) {
                                         matches = true;
                                         break;
                                     }
@@ -2232,7 +2240,7 @@ public abstract class ChatScreens {
             boolean found = false;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (!nc4.c(((AgentChat) next).id, chat.id)) {
+                if (!Intrinsics.areEqual(((AgentChat) next).id, chat.id)) {
                     continue;
                 }
                 if (found) {
@@ -2242,7 +2250,7 @@ public abstract class ChatScreens {
                 single = next;
                 found = true;
             }
-            return nc4.c(single, chat);
+            return Intrinsics.areEqual(single, chat);
         }
         return false;
     }
@@ -2254,7 +2262,7 @@ public abstract class ChatScreens {
      * a value captured at 3 stops matching once the state reads 4.
      */
     public static final boolean isCurrent(Function0 isActive, long generation, ChatRepository repository,
-            AtomicBoolean alive, AgentChat selectedChat, ar7 moduleState, p66 generationState) {
+            AtomicBoolean alive, AgentChat selectedChat, State moduleState, p66 generationState) {
         return isSameSelection(isActive, repository, alive, selectedChat, moduleState)
                 && (isActive == null || generationState.g() == generation);
     }
@@ -2266,7 +2274,7 @@ public abstract class ChatScreens {
      * moduleState. A null isActive skips all of this and returns true.
      */
     public static final boolean isSameSelection(Function0 isActive, ChatRepository repository, AtomicBoolean alive,
-            AgentChat selectedChat, ar7 moduleState) {
+            AgentChat selectedChat, State moduleState) {
         if (isActive == null) {
             return true;
         }
@@ -2284,25 +2292,25 @@ public abstract class ChatScreens {
             Boolean fallback = Boolean.FALSE;
             if ((Boolean) (result instanceof t07 ? fallback : result)
                     && (selectedChat == null ? current == null
-                            : nc4.c(current != null ? current.id : null, selectedChat.id)
-                                    && nc4.c(current.lease, selectedChat.lease)
+                            : Intrinsics.areEqual(current != null ? current.id : null, selectedChat.id)
+                                    && Intrinsics.areEqual(current.lease, selectedChat.lease)
                                     && current.archived == selectedChat.archived
-                                    && nc4.c(current.revision, selectedChat.revision))
-                    && nc4.c(repository.moduleData().getValue(), (ModuleData) moduleState.getValue())) {
+                                    && Intrinsics.areEqual(current.revision, selectedChat.revision))
+                    && Intrinsics.areEqual(repository.moduleData().getValue(), (ModuleData) moduleState.getValue())) {
                 return true;
             }
         }
         return false;
     }
 
-    public static final void BottomSheet(Function0 onDismiss, z02 content, Composer composer, int changed) {
+    public static final void BottomSheet(Function0 onDismiss, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-588072824);
         int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2);
         // The body is skipped only when bit 0 is clear and both onDismiss and content carry their
         // low bits (2 and 16), which together make 18.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             vi5.a(onDismiss, null, vi5.f(6, 2, composer), 0.0F, false, null, ((cy1) composer.consume(ey1.a)).n, 0L, 0L,
-                    null, null, null, bya.b(-776464022, new n9(0, onDismiss, content), composer), composer,
+                    null, null, null, ComposableLambdaKt.rememberComposableLambda(-776464022, true, new n9(0, onDismiss, content), composer, 54), composer,
                     dirty & 0xe, 8122);
         } else {
             composer.skipToGroupEnd();
@@ -2353,7 +2361,7 @@ public abstract class ChatScreens {
      * Returns null when isActive is null. Otherwise it captures the connection address and session
      * id from state, and the client id from the module data snapshot, as they stand at call time.
      */
-    public static final SendContext sendContext(Function0 isActive, ArchiveState state, ar7 moduleState,
+    public static final SendContext sendContext(Function0 isActive, ArchiveState state, State moduleState,
             ChatRepository repository, AtomicBoolean alive, AgentChat selectedChat, AgentChat chat) {
         if (isActive == null) {
             return null;

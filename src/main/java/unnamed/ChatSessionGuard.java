@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Snapshot of a chat and its Sync session taken when the chat was opened. The checks below fail
  * once any captured part no longer matches.
@@ -42,7 +44,7 @@ public final class ChatSessionGuard {
     public final boolean matchesSession(RemoteConnection remoteConnection) {
         // Needs a matching account and epoch as well as a passing validity check. The check runs
         // last, so it runs only when the cheap comparisons pass.
-        return Objects2.areEqual(remoteConnection.account, this.chatId) && remoteConnection.epoch == this.sessionStamp && isSessionValid();
+        return Intrinsics.areEqual(remoteConnection.account, this.chatId) && remoteConnection.epoch == this.sessionStamp && isSessionValid();
     }
 
     /**
@@ -56,12 +58,12 @@ public final class ChatSessionGuard {
         PendingSend pendingSend = agentChat.pendingSend;
         AgentChat agentChat2 = this.chat;
         PendingSend pendingSend2 = agentChat2.pendingSend;
-        if (!Objects2.areEqual(agentChat.id, agentChat2.id)) {
+        if (!Intrinsics.areEqual(agentChat.id, agentChat2.id)) {
             return false;
         }
         Object owner = agentChat.owner;
         AgentChat agentChat3 = this.chat;
-        if (!Objects2.areEqual(owner, agentChat3.owner) || agentChat.privateOrigin != agentChat3.privateOrigin || !(Objects2.areEqual(pendingSend != null ? ListFactory.listOf(pendingSend.prompt, Long.valueOf(pendingSend.assistantId), pendingSend.userId, pendingSend.chatRemoteId, pendingSend.ownerId, pendingSend.fileAnchor, pendingSend.fileLabels) : null, pendingSend2 != null ? ListFactory.listOf(pendingSend2.prompt, Long.valueOf(pendingSend2.assistantId), pendingSend2.userId, pendingSend2.chatRemoteId, pendingSend2.ownerId, pendingSend2.fileAnchor, pendingSend2.fileLabels) : null) || (z && pendingSend == null && pendingSend2 != null))) {
+        if (!Intrinsics.areEqual(owner, agentChat3.owner) || agentChat.privateOrigin != agentChat3.privateOrigin || !(Intrinsics.areEqual(pendingSend != null ? ListFactory.listOf(pendingSend.prompt, Long.valueOf(pendingSend.assistantId), pendingSend.userId, pendingSend.chatRemoteId, pendingSend.ownerId, pendingSend.fileAnchor, pendingSend.fileLabels) : null, pendingSend2 != null ? ListFactory.listOf(pendingSend2.prompt, Long.valueOf(pendingSend2.assistantId), pendingSend2.userId, pendingSend2.chatRemoteId, pendingSend2.ownerId, pendingSend2.fileAnchor, pendingSend2.fileLabels) : null) || (z && pendingSend == null && pendingSend2 != null))) {
             return false;
         }
         return matchesSession(remoteConnection);
@@ -70,7 +72,7 @@ public final class ChatSessionGuard {
     public final void requireSession(SyncSession syncSession) {
         // A null session, any differing id or stamp, or a failed validity check is reported as an
         // illegal argument.
-        if (syncSession == null || !Objects2.areEqual(syncSession.chatId, this.chatId) || !Objects2.areEqual(syncSession.sessionId, this.sessionId) || syncSession.sessionStamp != this.sessionStamp || !isSessionValid()) {
+        if (syncSession == null || !Intrinsics.areEqual(syncSession.chatId, this.chatId) || !Intrinsics.areEqual(syncSession.sessionId, this.sessionId) || syncSession.sessionStamp != this.sessionStamp || !isSessionValid()) {
             CallbackDispatcher.illegalArgumentMessage("The chat or its Sync session changed. Open it again.");
         }
     }
@@ -79,7 +81,7 @@ public final class ChatSessionGuard {
         AgentChat agentChat = this.chat;
         // Only the owning handle is accepted, and only for a chat without private origin whose
         // chatId matches.
-        if (Objects2.areEqual(agentChat.owner, chatHandle) && !agentChat.privateOrigin && Objects2.areEqual(chatHandle.chatId, this.chatId)) {
+        if (Intrinsics.areEqual(agentChat.owner, chatHandle) && !agentChat.privateOrigin && Intrinsics.areEqual(chatHandle.chatId, this.chatId)) {
             return;
         }
         CallbackDispatcher.illegalArgumentMessage("The chat or its Sync session changed. Open it again.");

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatSnapshot {
     public static final SerializerHolder9 Companion = new SerializerHolder9();
@@ -59,7 +60,7 @@ public final class ChatSnapshot {
             return false;
         }
         ChatSnapshot chatSnapshot = (ChatSnapshot) obj;
-        return this.version == chatSnapshot.version && nc4.c(this.chats, chatSnapshot.chats) && nc4.c(this.preferences, chatSnapshot.preferences) && nc4.c(this.hidden, chatSnapshot.hidden);
+        return this.version == chatSnapshot.version && Intrinsics.areEqual(this.chats, chatSnapshot.chats) && Intrinsics.areEqual(this.preferences, chatSnapshot.preferences) && Intrinsics.areEqual(this.hidden, chatSnapshot.hidden);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One chat step. id and state are required, and began and ended may be null.
  */
@@ -62,7 +64,7 @@ public final class ChatStep {
             return false;
         }
         ChatStep other = (ChatStep) obj;
-        if (!Objects2.c(this.id, other.id) || !Objects2.c(this.kind, other.kind) || !Objects2.c(this.name, other.name) || !Objects2.c(this.detail, other.detail) || !Objects2.c(this.text, other.text) || !Objects2.c(this.state, other.state) || !Objects2.c(this.began, other.began) || !Objects2.c(this.ended, other.ended)) {
+        if (!Intrinsics.areEqual(this.id, other.id) || !Intrinsics.areEqual(this.kind, other.kind) || !Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.detail, other.detail) || !Intrinsics.areEqual(this.text, other.text) || !Intrinsics.areEqual(this.state, other.state) || !Intrinsics.areEqual(this.began, other.began) || !Intrinsics.areEqual(this.ended, other.ended)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two jobs chosen by mode. The payload must be a String action for mode 0 and a
@@ -75,7 +76,7 @@ public final class ChatSyncCoroutine extends ay7 implements Function1 {
                 }
                 // The request must belong to the session's account, and the device must support
                 // both "androidSync" and "chatControl".
-                if (!nc4.c(this.request.account, session.seal.getAccount()) || !SyncManager.deviceSupports(this.controller, this.request.device, "androidSync") || !SyncManager.deviceSupports(this.controller, this.request.device, "chatControl")) {
+                if (!Intrinsics.areEqual(this.request.account, session.seal.getAccount()) || !SyncManager.deviceSupports(this.controller, this.request.device, "androidSync") || !SyncManager.deviceSupports(this.controller, this.request.device, "chatControl")) {
                     CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
                     return null;
                 }
@@ -91,7 +92,7 @@ public final class ChatSyncCoroutine extends ay7 implements Function1 {
                 // A missing field, a field that is not a ki4, or one whose d() is false all give
                 // null, which is then compared with the request's device.
                 String recordDevice = devicePrimitive != null && devicePrimitive.d() ? devicePrimitive.c() : null;
-                if (!nc4.c(recordDevice, this.request.device)) {
+                if (!Intrinsics.areEqual(recordDevice, this.request.device)) {
                     CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
                     return null;
                 }
@@ -163,13 +164,13 @@ public final class ChatSyncCoroutine extends ay7 implements Function1 {
                 if (store2 == null) {
                     return Boolean.FALSE;
                 }
-                if (nc4.c(this.request.account, session2.seal.getAccount())) {
+                if (Intrinsics.areEqual(this.request.account, session2.seal.getAccount())) {
                     List<AnswerStatus> list = ((RemoteConnection) this.controller.conversationListState.getValue()).macs;
                     if (list == null || !list.isEmpty()) {
                         // The request's device must be listed in macs. If it is not, the loop ends
                         // and control reaches "Chat owner changed".
                         for (AnswerStatus deviceStatus : list) {
-                            if (nc4.c(deviceStatus.deviceId, this.request.device)) {
+                            if (Intrinsics.areEqual(deviceStatus.deviceId, this.request.device)) {
                                 // Without a guard, a device lacking "chatMetadata" support returns
                                 // FALSE before the store is read.
                                 if (this.listener == null && !SyncManager.deviceSupports(this.controller, this.request.device, "chatMetadata")) {
@@ -190,7 +191,7 @@ public final class ChatSyncCoroutine extends ay7 implements Function1 {
                                 Object deviceField2 = record2.getLiveFields().get("device");
                                 ki4 devicePrimitive2 = deviceField2 instanceof ki4 ? (ki4) deviceField2 : null;
                                 String recordDevice2 = devicePrimitive2 != null && devicePrimitive2.d() ? devicePrimitive2.c() : null;
-                                if (!nc4.c(recordDevice2, this.request.device)) {
+                                if (!Intrinsics.areEqual(recordDevice2, this.request.device)) {
                                     CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
                                     return null;
                                 }

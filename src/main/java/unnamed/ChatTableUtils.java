@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable helpers for chat tables and site banners, plus hit tests for paths and ellipses.
@@ -68,8 +69,8 @@ public abstract class ChatTableUtils {
         // and flags.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ChatSiteBannerLambda(
-                    siteId, size, monochrome, changed, changed1);
+            scopeUpdate.updateScope(new ChatSiteBannerLambda(
+                    siteId, size, monochrome, changed, changed1));
         }
     }
 
@@ -390,8 +391,8 @@ public abstract class ChatTableUtils {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Replays the table call with the same rows, callback and flags.
-            scopeUpdate.updateBlock = new ChatTableLambda(
-                    rows, callback2, changed, 1);
+            scopeUpdate.updateScope(new ChatTableLambda(
+                    rows, callback2, changed, 1));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatWorkSerializer implements cs3 {
     public static final ChatWorkSerializer INSTANCE = new ChatWorkSerializer();
@@ -51,7 +52,7 @@ public final class ChatWorkSerializer implements cs3 {
         }
         boolean encodeDefaults = output.x(descriptor);
         nw2 emptyList = nw2.s;
-        if (encodeDefaults || !nc4.c(steps, emptyList)) {
+        if (encodeDefaults || !Intrinsics.areEqual(steps, emptyList)) {
             output.r(descriptor, 4, (zm4) serializers[4].getValue(), steps);
         }
         // question and at are nullable, so they go through q and u with nullable serializers,
@@ -68,7 +69,7 @@ public final class ChatWorkSerializer implements cs3 {
         if (output.x(descriptor) || at != null) {
             output.q(descriptor, 8, y55.a, at);
         }
-        if (output.x(descriptor) || !nc4.c(subagents, emptyList)) {
+        if (output.x(descriptor) || !Intrinsics.areEqual(subagents, emptyList)) {
             output.r(descriptor, 9, (zm4) serializers[9].getValue(), subagents);
         }
         output.w(descriptor);

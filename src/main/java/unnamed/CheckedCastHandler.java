@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class CheckedCastHandler implements ku5 {
     public static final CheckedCastHandler INSTANCE = new CheckedCastHandler();
 
@@ -8,7 +10,7 @@ public final class CheckedCastHandler implements ku5 {
         // This never returns. A null obj throws NullPointerException and anything else throws
         // ClassCastException.
         if (obj == null) {
-            ((ArgumentHolder) obj2).getClass();
+            ((ObjectEncoderContext) obj2).getClass();
             throw null;
         }
         throw new ClassCastException();

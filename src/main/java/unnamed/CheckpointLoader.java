@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 queues the local snapshot as a pending checkpoint. Any other kind loads the checkpoint
@@ -79,7 +80,7 @@ public final class CheckpointLoader extends ay7 implements Function2 {
                         BrowserSyncCheckpoint loaded = (BrowserSyncCheckpoint) codec.decodeFromString((KSerializer2) BrowserSyncCheckpoint.Companion.serializer(), text);
                         // Only version 1 with a matching owner and scope is accepted. Any other
                         // checkpoint is reported as foreign and null is returned.
-                        if (loaded.version == 1 && Objects2.equal(loaded.owner, (String) checkpointFile.owner) && Objects2.equal(loaded.scope, (String) checkpointFile.scope)) {
+                        if (loaded.version == 1 && Intrinsics.areEqual(loaded.owner, (String) checkpointFile.owner) && Intrinsics.areEqual(loaded.scope, (String) checkpointFile.scope)) {
                             List folders = loaded.payload.folders;
                             // An empty folder list is accepted without checks.
                             if (folders == null || !folders.isEmpty()) {

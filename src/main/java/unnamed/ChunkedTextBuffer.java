@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChunkedTextBuffer {
 
     public TypedHolder head;
@@ -14,10 +16,10 @@ public final class ChunkedTextBuffer {
         // Cleared on every call, even when the value is ignored.
         this.dirty = false;
         // Appending the same value that is already at the head does nothing.
-        if (!Objects2.areEqual((ColorSource) s, this.head != null ? (ColorSource) (this.head.secondary) : null)) {
+        if (!Intrinsics.areEqual((ColorSource) s, this.head != null ? (ColorSource) (this.head.secondary) : null)) {
 
             boolean textAppend;
-            if (Objects2.areEqual(s.span.text, ((this.head != null) && (ColorSource) (this.head.secondary) != null) ?
+            if (Intrinsics.areEqual(s.span.text, ((this.head != null) && (ColorSource) (this.head.secondary) != null) ?
                     ((ColorSource) (this.head.secondary)).span.text : null)) {
                 textAppend = true;
             } else {

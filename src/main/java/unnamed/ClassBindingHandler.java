@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ClassBindingHandler implements Encoder {
     public static final ClassBindingHandler INSTANCE = new ClassBindingHandler();
 
@@ -19,7 +21,7 @@ public final class ClassBindingHandler implements Encoder {
         // bind never returns: a null value throws NullPointerException, any other value throws
         // ClassCastException.
         if (value == null) {
-            ArgumentHolder holder = (ArgumentHolder) context;
+            ObjectEncoderContext holder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

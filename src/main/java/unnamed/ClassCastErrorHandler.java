@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Like ClassCastThrower2: a null value throws NullPointerException and anything else throws
  * ClassCastException.
@@ -16,7 +18,7 @@ public final class ClassCastErrorHandler implements Encoder {
    public final void accept(Object value, Object context) {
       if (value == null) {
          // the cast still checks the context type before failing
-         ArgumentHolder holder = (ArgumentHolder)context;
+         ObjectEncoderContext holder = (ObjectEncoderContext)context;
          throw null;
       }
       throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ClassConfigurator implements Encoder {
     public static final ClassConfigurator INSTANCE;
 
@@ -20,7 +22,7 @@ public final class ClassConfigurator implements Encoder {
     @Override
     public final void encode(Object obj, Object objectEncoderContext) {
         if (obj == null) {
-            ArgumentHolder context = (ArgumentHolder) objectEncoderContext;
+            ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassId {
     public final io5 simpleName;
     public final ch3 packageName;
@@ -15,8 +17,7 @@ public final class ClassId {
     public final boolean equals(Object obj) {
         // Equal only when both the package and the simple name match, consistent with hashCode.
         return this == obj ||
-                (obj instanceof ClassId && nc4.c(this.packageName,
-                        ((ClassId) obj).packageName) && this.simpleName.equals(
+                (obj instanceof ClassId && Intrinsics.areEqual(this.packageName, ((ClassId) obj).packageName) && this.simpleName.equals(
                         ((ClassId) obj).simpleName));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassKey extends SymbolKey {
     public final String name;
 
@@ -19,7 +21,7 @@ public final class ClassKey extends SymbolKey {
         }
         ClassKey classKey = (ClassKey) other;
         // Equality depends only on name, matching hashCode.
-        return Objects2.areEqual(this.name, classKey.name);
+        return Intrinsics.areEqual(this.name, classKey.name);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ClassMapperFallback implements TypedEncoder {
    public static final ClassMapperFallback INSTANCE;
 
@@ -14,7 +16,7 @@ public final class ClassMapperFallback implements TypedEncoder {
    public final void verify(Object value, Object context) {
       // verify always throws: NullPointerException for null, ClassCastException otherwise.
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder)context;
+         ObjectEncoderContext holder = (ObjectEncoderContext)context;
          throw null;
       } else {
          throw new ClassCastException();

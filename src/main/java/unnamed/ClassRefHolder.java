@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ClassRefHolder implements Encoder {
 
     public static final ClassRefHolder INSTANCE = new ClassRefHolder();
@@ -16,7 +18,7 @@ public final class ClassRefHolder implements Encoder {
     @Override
     public final void accept(Object o, Object o2) {
         if (o == null) {
-            ArgumentHolder holder = (ArgumentHolder) o2;
+            ObjectEncoderContext holder = (ObjectEncoderContext) o2;
             throw new NullPointerException();
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ClassRefRegistryB implements Encoder {
   public static final ClassRefRegistryB INSTANCE;
 
@@ -20,7 +22,7 @@ public final class ClassRefRegistryB implements Encoder {
   @Override
   public final void encode(Object target, Object data) {
     if (target == null) {
-      ArgumentHolder holder = (ArgumentHolder) data;
+      ObjectEncoderContext holder = (ObjectEncoderContext) data;
       throw null;
     }
     throw new ClassCastException();

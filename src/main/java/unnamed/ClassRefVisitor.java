@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ClassRefVisitor implements Encoder {
     public static final ClassRefVisitor INSTANCE = new ClassRefVisitor();
 
@@ -22,7 +24,7 @@ public final class ClassRefVisitor implements Encoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            ArgumentHolder holder = (ArgumentHolder) context;
+            ObjectEncoderContext holder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

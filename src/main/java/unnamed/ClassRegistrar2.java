@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ClassRegistrar2 implements Encoder {
 
   public static final ClassRegistrar2 INSTANCE = new ClassRegistrar2();
@@ -10,7 +12,7 @@ public final class ClassRegistrar2 implements Encoder {
   @Override
   public void encode(Object value, Object jsonJava) {
     if (value == null) {
-      ArgumentHolder obj = (ArgumentHolder) jsonJava;
+      ObjectEncoderContext obj = (ObjectEncoderContext) jsonJava;
       throw null;
     } else {
       throw new ClassCastException();

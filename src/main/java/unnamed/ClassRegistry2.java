@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ClassRegistry2 implements Encoder {
 
     public static final ClassRegistry2 INSTANCE = new ClassRegistry2();
@@ -17,7 +19,7 @@ public final class ClassRegistry2 implements Encoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            ArgumentHolder holder = (ArgumentHolder) context;
+            ObjectEncoderContext holder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

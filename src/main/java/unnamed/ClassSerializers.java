@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ClassSerializers implements Encoder {
     public static final ClassSerializers INSTANCE = new ClassSerializers();
 
@@ -15,7 +17,7 @@ public final class ClassSerializers implements Encoder {
         if (value == null) {
             // If context is not an ArgumentHolder, this cast throws ClassCastException before the
             // null throw is reached.
-            ArgumentHolder argumentHolder = (ArgumentHolder) context;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ClassSerializersAlt implements Encoder {
     public static final ClassSerializersAlt INSTANCE = new ClassSerializersAlt();
 
@@ -13,7 +15,7 @@ public final class ClassSerializersAlt implements Encoder {
     public final void accept(Object value, Object context) {
         // Always fails: a null value raises a NullPointerException, any other a ClassCastException.
         if (value == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) context;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

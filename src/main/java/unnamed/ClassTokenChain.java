@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ClassTokenChain implements Encoder {
    public static final ClassTokenChain INSTANCE = new ClassTokenChain();
 
@@ -16,7 +18,7 @@ public final class ClassTokenChain implements Encoder {
       // A null value reaches throw null only after the context cast, which throws
       // ClassCastException first if context is not an ArgumentHolder.
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder) context;
+         ObjectEncoderContext holder = (ObjectEncoderContext) context;
          throw null;
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ClassTokenSink implements Encoder {
    public static final ClassTokenSink INSTANCE = new ClassTokenSink();
 
@@ -15,7 +17,7 @@ public final class ClassTokenSink implements Encoder {
       // A null value reaches throw null only after the context cast, which throws
       // ClassCastException first if context is not an ArgumentHolder.
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder) context;
+         ObjectEncoderContext holder = (ObjectEncoderContext) context;
          throw null;
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Class descriptor whose element descriptors are built lazily, on the first getElementDescriptor
  * call.
@@ -24,7 +26,7 @@ public final class ClassTypeList extends ClassDescriptorBuilder {
             TypeDescriptor typeDescriptor = (TypeDescriptor) obj;
             // Element descriptors are not compared, only the kind, the serial name and the sets of
             // element names.
-            if (typeDescriptor.getKind() == EnumKind.INSTANCE && this.serialName.equals(typeDescriptor.getSerialName()) && Objects2.areEqual(DescriptorUtils.elementNameSet(this), DescriptorUtils.elementNameSet(typeDescriptor))) {
+            if (typeDescriptor.getKind() == EnumKind.INSTANCE && this.serialName.equals(typeDescriptor.getSerialName()) && Intrinsics.areEqual(DescriptorUtils.elementNameSet(this), DescriptorUtils.elementNameSet(typeDescriptor))) {
                 return true;
             }
         }

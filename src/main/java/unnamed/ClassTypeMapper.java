@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ClassTypeMapper
 implements Encoder {
     public static final ClassTypeMapper INSTANCE = new ClassTypeMapper();
@@ -22,7 +24,7 @@ implements Encoder {
         // accept never returns: a null object leads to NullPointerException via throw null, and
         // any other object to ClassCastException.
         if (object == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder)object2;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext)object2;
             throw null;
         }
         throw new ClassCastException();

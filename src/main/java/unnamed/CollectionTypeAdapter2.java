@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class CollectionTypeAdapter2 implements ku5 {
     public static final CollectionTypeAdapter2 INSTANCE;
 
@@ -17,7 +19,7 @@ public final class CollectionTypeAdapter2 implements ku5 {
     @Override
     public final void a(Object value, Object context) {
         if(value == null) {
-            ArgumentHolder holder = (ArgumentHolder)context;
+            ObjectEncoderContext holder = (ObjectEncoderContext)context;
             throw null;
         }
 

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set whose storage form depends on count. At 0, storage is null. At 1, it holds the element
@@ -29,7 +30,7 @@ public final class CompactSet extends SetBase {
             Object[] objArr;
             Object obj2 = this.storage;
             if (this.count == 1) {
-                if (Objects2.areEqual(this.storage, obj)) {
+                if (Intrinsics.areEqual(this.storage, obj)) {
                     return false;
                 }
                 this.storage = new Object[]{this.storage, obj};
@@ -80,7 +81,7 @@ public final class CompactSet extends SetBase {
             return false;
         }
         if (computeSize() == 1) {
-            return Objects2.areEqual(this.storage, obj);
+            return Intrinsics.areEqual(this.storage, obj);
         }
         // The same thresholds as add() decide how storage is read.
         if (computeSize() < 5) {

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableBoxLambda
 implements yj3 {
@@ -37,7 +39,7 @@ implements yj3 {
         if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
             composer.startMovableGroup(1007453524, this.cache);
             x27 shape = y27.a;
-            z02 content = bya.b(-803457552, new CloseFieldButton(this.seed, this.labelSupplier, this.enabled), composer);
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-803457552, true, new CloseFieldButton(this.seed, this.labelSupplier, this.enabled), composer, 54);
             ax7.a(modifier, shape, this.offset, 0L, 0.0f, 1.0f, null, content, composer, n2 & 0xE | 0xC30000, 88);
             composer.endReplaceGroup();
         } else {

@@ -4,15 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableDispatchLambda
 implements Function2 {
     public final int kind;
     public final Modifier modifier;
-    public final z02 content;
+    public final ComposableLambdaImpl content;
     public final int changedBits;
 
-    public ComposableDispatchLambda(Modifier modifier, z02 content, int n, int n2) {
+    public ComposableDispatchLambda(Modifier modifier, ComposableLambdaImpl content, int n, int n2) {
         this.kind = n2;
         this.modifier = modifier;
         this.content = content;

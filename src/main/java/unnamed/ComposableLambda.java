@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three composable bodies in one class, selected by state: 0 a history row, 1 a pill box, any
@@ -127,7 +129,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     Integer keyHash = hashCode;
                     TransformFunction setLayoutDirection = ComposeUiNodeSetters.SetLayoutDirection;
                     ComposerSetter.set(setLayoutDirection, composer, keyHash);
-                    ComposerSetter.reconcile(composer);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     SetterFunction setModifiers = ComposeUiNodeSetters.SetModifiers;
                     ComposerSetter.set(setModifiers, composer, resolved);
                     // The tag includes the entry URL so each row's favicon can be told apart.
@@ -221,7 +223,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     ComposerSetter.set(ComposeUiNodeSetters.SetDensity, composer, locals);
                     Integer keyHash = hashCode;
                     ComposerSetter.set(ComposeUiNodeSetters.SetLayoutDirection, composer, keyHash);
-                    ComposerSetter.reconcile(composer);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNodeSetters.SetModifiers, composer, resolved);
                     FieldPillParams params = new FieldPillParams(pillState, isHighlighted, 1.0F, onAction, onAction, slot, 256);
                     int defaultFlags = BrowserState.DEFAULT_FLAGS;

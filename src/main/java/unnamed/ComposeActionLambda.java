@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose content lambda with two shapes, fixed by which constructor ran. `kind` picks the branch
@@ -52,7 +54,7 @@ public final class ComposeActionLambda implements ComposeContent2 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        gl5 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object payload = this.payload;
         ArchiveState archiveState = this.archiveState;
         FunctionType extraAction = this.extraAction;
@@ -142,7 +144,7 @@ public final class ComposeActionLambda implements ComposeContent2 {
                             }
                         }
                         for (ListEntry entry : matching) {
-                            z02 label = bya.b(1796622974, new EntryContent(entry, 4), composer);
+                            ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(1796622974, true, new EntryContent(entry, 4), composer, 54);
                             // Includes the entry itself, so each row's cached action is rebuilt
                             // when a different entry lands in that position.
                             boolean entryChanged = composer.changed(onDismiss) | composer.changedInstance(scope) | composer.changedInstance(busy)

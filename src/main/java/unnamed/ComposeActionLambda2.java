@@ -20,7 +20,7 @@ public final class ComposeActionLambda2 implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      gj5 modifier = gj5.a;
+      Modifier modifier = Modifier.Companion;
       switch (this.id) {
          case 0: {
             Composer composer = (Composer) first;

@@ -13,6 +13,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** Composable bodies; {@link #variant} selects which one {@link #invoke} renders. */
 public final class ComposeContent implements Function2 {
@@ -40,9 +49,9 @@ public final class ComposeContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        d10 top = i10.c;
-        gj5 modifier = gj5.a;
-        cx3 nodeFactory = pt4.X0;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Modifier modifier = Modifier.Companion;
+        cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -59,10 +68,10 @@ public final class ComposeContent implements Function2 {
                     // check fails, only a0 runs and nothing below is drawn.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         h83 fillModifier = cl7.c;
-                        mb5 boxPolicy = mg0.d(iw3.j0, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = rya.c(composer, fillModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
                         composer.startReusableNode();
                         // Both arms must finish before the rw9 calls below, which write policy,
                         // local map, key hash and modifier into the node in that fixed order.
@@ -71,12 +80,12 @@ public final class ComposeContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        rw9.c(mva.m0, composer, boxPolicy);
-                        rw9.c(mva.l0, composer, localMap);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        rw9.c(mva.n0, composer, boxedKeyHash);
-                        rw9.b(composer);
-                        rw9.c(mva.k0, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         MessageCompanion messageCompanion = ChatSiteParams.Companion;
                         ChatSiteCard.Favicon(chatSiteParams, 12.0F, null, composer, 48, 4);
                         // Each arm passes g0 its own key and both are closed by the shared
@@ -135,7 +144,7 @@ public final class ComposeContent implements Function2 {
                 }
             case 4:
                 {
-                    Account2 account2 = (Account2) first;
+                    BrowserState account2 = (BrowserState) first;
                     Modifier rowModifier = (Modifier) second;
                     Composer composer = (Composer) obj;
                     BrowserToolbarKt.ToolbarRow(account2, flag, rowModifier, composer, wpb.a(1));
@@ -150,26 +159,26 @@ public final class ComposeContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Worked example: flag true gives 6.0F padding and flag false gives 12.0F.
                         Modifier paddedModifier = p0a.h(modifier, flag ? 6.0F : 12.0F);
-                        my1 columnPolicy = ly1.a(top, iw3.r0, composer, 0);
+                        my1 columnPolicy = ly1.a(top, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = rya.c(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        b22 setMeasurePolicy = mva.m0;
-                        rw9.c(setMeasurePolicy, composer, columnPolicy);
-                        j12 setLocalMap = mva.l0;
-                        rw9.c(setLocalMap, composer, localMap);
+                        b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        j12 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerSetter.set(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        b22 setKeyHash = mva.n0;
-                        rw9.c(setKeyHash, composer, boxedKeyHash);
-                        rw9.b(composer);
-                        j12 setModifier = mva.k0;
-                        rw9.c(setModifier, composer, materialized);
+                        b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerSetter.set(setKeyHash, composer, boxedKeyHash);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerSetter.set(setModifier, composer, materialized);
                         // type must be non-null, because the switch calls type.hashCode() and a
                         // null would throw NullPointerException.
                         String type = chatCardContent.type;
@@ -241,21 +250,21 @@ public final class ComposeContent implements Function2 {
                                             }
                                             composer.startReplaceGroup(-106884151);
                                             Modifier rowModifier = ScheduleUtils.createRowModifier(modifier, subtitle, onOpen);
-                                            xd0 centerVertically = iw3.p0;
-                                            e37 rowPolicy = d37.a(new f10(12.0F, true, new CoroutineErrors(9)), centerVertically, composer, 54);
+                                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(12.0F, true, new CoroutineErrors(9)), centerVertically, composer, 54);
                                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                                            Modifier rowMaterialized = rya.c(composer, rowModifier);
+                                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                                             composer.startReusableNode();
                                             if (composer.getInserting()) {
                                                 composer.createNode(nodeFactory);
                                             } else {
                                                 composer.useNode();
                                             }
-                                            rw9.c(setMeasurePolicy, composer, rowPolicy);
-                                            rw9.c(setLocalMap, composer, rowLocalMap);
+                                            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                                            ComposerSetter.set(setLocalMap, composer, rowLocalMap);
                                             LocaleStrings.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                                            rw9.c(setModifier, composer, rowMaterialized);
+                                            ComposerSetter.set(setModifier, composer, rowMaterialized);
                                             // The badge gets its own converted time. It is built
                                             // even when the timestamp converts to null.
                                             ZonedDateTime badgeTime = ScheduleUtils.toZonedDateTime(timestamp);
@@ -264,7 +273,7 @@ public final class ComposeContent implements Function2 {
                                             or7 colorSchemeLocal = ey1.a;
                                             ax7.a(badgeModifier, badgeShape, ((cy1) composer.consume(colorSchemeLocal)).p, 0L, 0.0F, 0.0F,
                                                     cna.a(0.5F, wx1.b(0.1F, ((cy1) composer.consume(colorSchemeLocal)).q)),
-                                                    bya.b(-878546622, new ComposeLambda2(badgeTime, 0), composer), composer, 12582918, 56);
+                                                    ComposableLambdaKt.rememberComposableLambda(-878546622, true, new ComposeLambda2(badgeTime, 0), composer, 54), composer, 12582918, 56);
                                             ZonedDateTime startTime = ScheduleUtils.toZonedDateTime(timestamp);
                                             // text stays null when there is no start time. Without
                                             // an end time, text is the start alone.
@@ -304,20 +313,20 @@ public final class ComposeContent implements Function2 {
                                             }
                                             composer.startReplaceGroup(966429795);
                                             Modifier rowModifier = ScheduleUtils.createRowModifier(modifier, subtitle, onOpen);
-                                            mb5 boxPolicy = mg0.d(iw3.s, false);
+                                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                                            Modifier boxMaterialized = rya.c(composer, rowModifier);
+                                            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                                             composer.startReusableNode();
                                             if (composer.getInserting()) {
                                                 composer.createNode(nodeFactory);
                                             } else {
                                                 composer.useNode();
                                             }
-                                            rw9.c(setMeasurePolicy, composer, boxPolicy);
-                                            rw9.c(setLocalMap, composer, boxLocalMap);
+                                            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+                                            ComposerSetter.set(setLocalMap, composer, boxLocalMap);
                                             LocaleStrings.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                                            rw9.c(setModifier, composer, boxMaterialized);
+                                            ComposerSetter.set(setModifier, composer, boxMaterialized);
                                             String title = "Watching: " + sender;
                                             String activity = chatCardContent.activity;
                                             // The second line is "Now " + activity, plus " on " +
@@ -355,7 +364,7 @@ public final class ComposeContent implements Function2 {
                             // Only "folder" gets a leading row with a null url before the items.
                             if (type.equals("folder")) {
                                 composer.startReplaceGroup(966317820);
-                                ScheduleUtils.linkRow(null, onOpen, false, bya.b(184250492, new CardContentLambda(chatCardContent, 17), composer), composer, 3078, 4);
+                                ScheduleUtils.linkRow(null, onOpen, false, ComposableLambdaKt.rememberComposableLambda(184250492, true, new CardContentLambda(chatCardContent, 17), composer, 54), composer, 3078, 4);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-108647648);
@@ -390,7 +399,7 @@ public final class ComposeContent implements Function2 {
                                 } else {
                                     highlighted = false;
                                 }
-                                ScheduleUtils.linkRow(url, onOpen, highlighted, bya.b(113350805, new ScreenContentLambda(8, url, chatResultRow, chatCardContent), composer), composer, 3072, 0);
+                                ScheduleUtils.linkRow(url, onOpen, highlighted, ComposableLambdaKt.rememberComposableLambda(113350805, true, new ScreenContentLambda(8, url, chatResultRow, chatCardContent), composer, 54), composer, 3072, 0);
                                 index = nextIndex;
                             }
                             composer.endReplaceGroup();
@@ -404,7 +413,7 @@ public final class ComposeContent implements Function2 {
             case 6:
                 {
                     DownloadController downloadController = (DownloadController) first;
-                    ar7 saveState = (MutableState) second;
+                    State saveState = (MutableState) second;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -441,27 +450,27 @@ public final class ComposeContent implements Function2 {
                 }
             default:
                 {
-                    ar7 recognizedText = (MutableState) first;
-                    ar7 partialText = (MutableState) second;
+                    State recognizedText = (MutableState) first;
+                    State partialText = (MutableState) second;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        my1 columnPolicy = ly1.a(top, iw3.r0, composer, 0);
+                        my1 columnPolicy = ly1.a(top, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = rya.c(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        rw9.c(mva.m0, composer, columnPolicy);
-                        rw9.c(mva.l0, composer, localMap);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        rw9.c(mva.n0, composer, boxedKeyHash);
-                        rw9.b(composer);
-                        rw9.c(mva.k0, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // A non-null recognized value wins even when it is empty. Only a null
                         // falls back to the partial text, and the prompt replaces that when
                         // mt7.J(value) holds.

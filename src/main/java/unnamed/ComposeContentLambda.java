@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambdas; {@code kind} selects which one {@link #invoke} renders.
@@ -102,15 +103,15 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                // The measure policy, composition locals and key hash are applied before validate,
                // and the modifier after it. The same order repeats for every node built in this
                // method.
-               TransformFunction setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+               TransformFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
                ComposeActionSetter setLocals = NodeSetters.SetCompositionLocalMap;
                ComposerSetter.set(setLocals, composer, locals);
                Integer keyHashValue = keyHash;
-               TransformFunction setKeyHash = NodeSetters.SetCompositeKeyHash;
+               TransformFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposerSetter.set(setKeyHash, composer, keyHashValue);
                ComposerSetter.validate(composer);
-               ComposeActionSetter setModifier = NodeSetters.SetModifier;
+               ComposeActionSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposerSetter.set(setModifier, composer, boxModifier);
                ImageVector leadingIcon = (ImageVector) AppIcons.siteInfo.getValue();
                double expansion = phase.expansion;
@@ -400,12 +401,12 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   composer.useNode();
                }
 
-               ComposerSetter.set(NodeSetters.SetMeasurePolicy, composer, columnPolicy);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                ComposerSetter.set(NodeSetters.SetCompositionLocalMap, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposerSetter.set(NodeSetters.SetCompositeKeyHash, composer, keyHashValue);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                ComposerSetter.validate(composer);
-               ComposerSetter.set(NodeSetters.SetModifier, composer, columnModifier);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                if ((Boolean) scannerVisible.getValue()) {
                   composer.startReplaceGroup(-986036142);
                   // The result handler and the error handler share the same AtomicBoolean, so the
@@ -470,12 +471,12 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   composer.useNode();
                }
 
-               ComposerSetter.set(NodeSetters.SetMeasurePolicy, composer, boxPolicy);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                ComposerSetter.set(NodeSetters.SetCompositionLocalMap, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposerSetter.set(NodeSetters.SetCompositeKeyHash, composer, keyHashValue);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                ComposerSetter.validate(composer);
-               ComposerSetter.set(NodeSetters.SetModifier, composer, boxModifier);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                boolean enabled = broker.enabled;
                // The toggle is enabled only when the broker is enabled and the settings carry a
                // web view action. The action button below uses the same rule.
@@ -611,12 +612,12 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   composer.useNode();
                }
 
-               ComposerSetter.set(NodeSetters.SetMeasurePolicy, composer, columnPolicy);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                ComposerSetter.set(NodeSetters.SetCompositionLocalMap, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposerSetter.set(NodeSetters.SetCompositeKeyHash, composer, keyHashValue);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                ComposerSetter.validate(composer);
-               ComposerSetter.set(NodeSetters.SetModifier, composer, columnModifier);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                List messages = chat.messages;
                // The iterator starts past the last element and walks backward, so it finds the
                // newest assistant message first.
@@ -771,12 +772,12 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   composer.useNode();
                }
 
-               ComposerSetter.set(NodeSetters.SetMeasurePolicy, composer, columnPolicy);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                ComposerSetter.set(NodeSetters.SetCompositionLocalMap, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposerSetter.set(NodeSetters.SetCompositeKeyHash, composer, keyHashValue);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                ComposerSetter.validate(composer);
-               ComposerSetter.set(NodeSetters.SetModifier, composer, columnModifier);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                // Each optional section opens a group with a key that differs between its shown and
                // hidden branches. The matching endGroup after each pair closes whichever group was
                // opened.

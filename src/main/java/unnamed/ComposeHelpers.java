@@ -65,7 +65,7 @@ public abstract class ComposeHelpers {
             return;
         }
         // The original flags are captured so a restart re-runs with the same slot information.
-        scope.updater = new SwitchingInvoker(node, state, value, other, listener, flags, 6);
+        scope.updateScope(new SwitchingInvoker(node, state, value, other, listener, flags, 6));
     }
 
     /**

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behavior is picked by kind; receiver and argument types depend on the
@@ -70,7 +71,7 @@ public final class ComposeInvoker extends FunctionReference implements Function3
                             if (!it2.hasNext()) {
                                 continue spaces;
                             }
-                        } while (!Objects2.areEqual(((HistoryEntry) it2.next()).key, str));
+                        } while (!Intrinsics.areEqual(((HistoryEntry) it2.next()).key, str));
                         break;
                     }
                     FolderNode folderNode = (FolderNode) next;
@@ -86,10 +87,10 @@ public final class ComposeInvoker extends FunctionReference implements Function3
                                 return result;
                             }
                             historyEntry = (HistoryEntry) it3.next();
-                        } while (!Objects2.areEqual(historyEntry.key, str));
+                        } while (!Intrinsics.areEqual(historyEntry.key, str));
                         // Acts only when str2 differs from str, str's entry targets str2, and both
                         // the folder's profile and the entry's privacy flag match websiteProfile.
-                        if (!str.equals(str2) && Objects2.areEqual(historyEntry.target, str2) && folderNode.getProfile().equals(websiteProfile) && historyEntry.isPrivate == websiteProfile.isPrivate) {
+                        if (!str.equals(str2) && Intrinsics.areEqual(historyEntry.target, str2) && folderNode.getProfile().equals(websiteProfile) && historyEntry.isPrivate == websiteProfile.isPrivate) {
                             Iterator it4 = iterable.iterator();
                             Object next2;
                             do {
@@ -98,10 +99,10 @@ public final class ComposeInvoker extends FunctionReference implements Function3
                                     break;
                                 }
                                 next2 = it4.next();
-                            } while (!Objects2.areEqual(((HistoryEntry) next2).key, str2));
+                            } while (!Intrinsics.areEqual(((HistoryEntry) next2).key, str2));
                             HistoryEntry historyEntry2 = (HistoryEntry) next2;
                             HistoryEntry selectedPage = browserState.getSelectedPage();
-                            boolean zAreEqual = Objects2.areEqual(selectedPage != null ? selectedPage.key : null, str);
+                            boolean zAreEqual = Intrinsics.areEqual(selectedPage != null ? selectedPage.key : null, str);
                             // When the closed tab is selected and str2 exists, selection moves to
                             // str2 first, unless the private lock is available.
                             if (zAreEqual && historyEntry2 != null && !browserState.isPrivateLockAvailable()) {
@@ -112,7 +113,7 @@ public final class ComposeInvoker extends FunctionReference implements Function3
                             Iterator it5 = ((BrowserState) tabStateManager.state.getValue()).spaces.iterator();
                             while (it5.hasNext()) {
                                 Object next3 = it5.next();
-                                if (Objects2.areEqual(((FolderNode) next3).id, folderNode.id)) {
+                                if (Intrinsics.areEqual(((FolderNode) next3).id, folderNode.id)) {
                                     result = next3;
                                     break;
                                 }
@@ -127,7 +128,7 @@ public final class ComposeInvoker extends FunctionReference implements Function3
                                         i = -1;
                                         break;
                                     }
-                                    if (Objects2.areEqual(((HistoryEntry) it6.next()).key, str)) {
+                                    if (Intrinsics.areEqual(((HistoryEntry) it6.next()).key, str)) {
                                         break;
                                     }
                                     i++;

@@ -18,6 +18,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two-argument callback whose branch is chosen by kind; captured holds the one value that branch
@@ -41,12 +48,12 @@ public final class ComposeLambda2 implements Function2 {
       int kind = this.kind;
       int pressedFeedback = 6;
       float expandedPadding = 20.0F;
-      d10 top = i10.c;
-      cx3 nodeFactory = pt4.X0;
+      Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+      cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
       // none stays null wherever it is returned, except at the end of case 14, which first sets it
       // to unit.
       Object none = null;
-      gj5 modifier = gj5.a;
+      Modifier modifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       Object target = this.captured;
       // Most branches read first as the composer and second as an Integer of change flags; cases
@@ -61,10 +68,10 @@ public final class ComposeLambda2 implements Function2 {
          // value of 2 gives false, while 0, 1 and 3 give true. When X returns false the branch
          // emits nothing and calls a0 instead.
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            my1 columnPolicy = ly1.a(top, iw3.s0, composer, 48);
+            my1 columnPolicy = ly1.a(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = rya.c(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier);
             c22.j.getClass();
             // The column, badge and day nodes each get one r(true). The badge closes before the
             // day box opens, and the last r(true) closes the column, so badge and day sit side by
@@ -78,22 +85,22 @@ public final class ComposeLambda2 implements Function2 {
                composer.useNode();
             }
 
-            b22 setMeasurePolicy = mva.m0;
-            rw9.c(setMeasurePolicy, composer, columnPolicy);
-            j12 setLocals = mva.l0;
-            rw9.c(setLocals, composer, columnLocals);
+            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, columnLocals);
             Integer boxedHash = columnHash;
-            b22 setKeyHash = mva.n0;
-            rw9.c(setKeyHash, composer, boxedHash);
-            rw9.b(composer);
-            j12 setModifier = mva.k0;
-            rw9.c(setModifier, composer, columnModifier);
+            b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, boxedHash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, columnModifier);
             Modifier badgeModifier = m89.b(cl7.f(cl7.a, 11.0F), gwa.c(4293281869L), m3a.a);
-            yd0 center = iw3.j0;
-            mb5 badgePolicy = mg0.d(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier badgeMaterialized = rya.c(composer, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -101,10 +108,10 @@ public final class ComposeLambda2 implements Function2 {
                composer.useNode();
             }
 
-            rw9.c(setMeasurePolicy, composer, badgePolicy);
-            rw9.c(setLocals, composer, badgeLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, badgePolicy);
+            ComposerSetter.set(setLocals, composer, badgeLocals);
             MiscHelpers.dispatchAndRecycle(badgeHash, composer, setKeyHash, composer);
-            rw9.c(setModifier, composer, badgeMaterialized);
+            ComposerSetter.set(setModifier, composer, badgeMaterialized);
             // Abbreviated weekday name, upper-cased
             String weekday;
             if (time != null) {
@@ -130,10 +137,10 @@ public final class ComposeLambda2 implements Function2 {
             n78.b(weekdayText, null, ThemeColors.dayLabel, weekdaySize, weekdayWeight, null, 0L, null, weekdayLineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 260010);
             composer.endNode();
             eu4 weight = new eu4(1.0F, true);
-            mb5 dayPolicy = mg0.d(center, false);
+            MeasurePolicy dayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int dayHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
-            Modifier dayModifier = rya.c(composer, weight);
+            Modifier dayModifier = ComposedModifierKt.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -141,10 +148,10 @@ public final class ComposeLambda2 implements Function2 {
                composer.useNode();
             }
 
-            rw9.c(setMeasurePolicy, composer, dayPolicy);
-            rw9.c(setLocals, composer, dayLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, dayPolicy);
+            ComposerSetter.set(setLocals, composer, dayLocals);
             MiscHelpers.dispatchAndRecycle(dayHash, composer, setKeyHash, composer);
-            rw9.c(setModifier, composer, dayModifier);
+            ComposerSetter.set(setModifier, composer, dayModifier);
             String dayOfMonth;
             if (time != null) {
                // No padding is added: the 5th gives "5", not "05".
@@ -252,10 +259,10 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            mb5 boxPolicy = mg0.d(iw3.j0, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = rya.c(composer, modifier);
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, modifier);
             c22.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -264,12 +271,12 @@ public final class ComposeLambda2 implements Function2 {
                composer.useNode();
             }
 
-            rw9.c(mva.m0, composer, boxPolicy);
-            rw9.c(mva.l0, composer, boxLocals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             Integer boxedHash = boxHash;
-            rw9.c(mva.n0, composer, boxedHash);
-            rw9.b(composer);
-            rw9.c(mva.k0, composer, boxModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             n78.b(HashUtils.appendSuffix(counts.count, "+"), null, 0L, il9.b(15), hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             composer.endNode();
          } else {
@@ -427,10 +434,10 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            my1 columnPolicy = ly1.a(top, iw3.r0, composer, 0);
+            my1 columnPolicy = ly1.a(top, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = rya.c(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier);
             c22.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -439,12 +446,12 @@ public final class ComposeLambda2 implements Function2 {
                composer.useNode();
             }
 
-            rw9.c(mva.m0, composer, columnPolicy);
-            rw9.c(mva.l0, composer, columnLocals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             Integer boxedHash = columnHash;
-            rw9.c(mva.n0, composer, boxedHash);
-            rw9.b(composer);
-            rw9.c(mva.k0, composer, columnModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             String title = info.title;
             String url = info.url;
             n78.b(mt7.J(title) ? url : title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
@@ -515,11 +522,11 @@ public final class ComposeLambda2 implements Function2 {
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Compact boxes get 8 of padding, the rest 20.
             Modifier paddedModifier = p0a.h(modifier, !box.compact ? 8.0F : expandedPadding);
-            z02 content = box.change;
-            my1 columnPolicy = ly1.a(top, iw3.r0, composer, 0);
+            ComposableLambdaImpl content = box.change;
+            my1 columnPolicy = ly1.a(top, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = rya.c(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
             c22.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -528,12 +535,12 @@ public final class ComposeLambda2 implements Function2 {
                composer.useNode();
             }
 
-            rw9.c(mva.m0, composer, columnPolicy);
-            rw9.c(mva.l0, composer, columnLocals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             Integer boxedHash = columnHash;
-            rw9.c(mva.n0, composer, boxedHash);
-            rw9.b(composer);
-            rw9.c(mva.k0, composer, columnModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             content.y(ny1.a, composer, 6);
             composer.endNode();
          } else {

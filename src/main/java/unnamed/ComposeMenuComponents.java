@@ -7,9 +7,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeMenuComponents {
-   public static final void TileBackground(int changed, int defaults, z02 content, Composer composer, Modifier modifier, boolean selected) {
+   public static final void TileBackground(int changed, int defaults, ComposableLambdaImpl content, Composer composer, Modifier modifier, boolean selected) {
       composer.startRestartGroup(-286577473);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -33,7 +41,7 @@ public abstract class ComposeMenuComponents {
       // three groups, which is exactly 146.
       if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          if (modifierDefault != 0) {
-            resolvedModifier = gj5.a;
+            resolvedModifier = Modifier.Companion;
          } else {
             resolvedModifier = modifier;
          }
@@ -57,26 +65,26 @@ public abstract class ComposeMenuComponents {
             ? wx1.b(darkTheme == 0 ? 0.62F : darkAlpha, wx1.d)
             : wx1.b(darkTheme == 0 ? 0.06F : darkAlpha, darkTheme != 0 ? wx1.d : wx1.b);
          Modifier tileModifier = m89.b(kva.a(resolvedModifier.d(cl7.a), y27.b(20.0F)), background, m3a.a);
-         my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
+         my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = rya.c(composer, tileModifier);
+         Modifier materialized = ComposedModifierKt.materialize(composer, tileModifier);
          c22.j.getClass();
          composer.startReusableNode();
          // When composer.S is set a new node is created; otherwise the existing node is reused
          // before the setters run.
          if (composer.getInserting()) {
-            composer.createNode(pt4.X0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         rw9.c(mva.m0, composer, columnPolicy);
-         rw9.c(mva.l0, composer, localMap);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHash = compoundKey;
-         rw9.c(mva.n0, composer, keyHash);
-         rw9.b(composer);
-         rw9.c(mva.k0, composer, materialized);
+         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          Integer contentFlags = 54;
          content.y(ny1.a, composer, contentFlags);
          composer.endNode();
@@ -115,7 +123,7 @@ public abstract class ComposeMenuComponents {
          // 54 equals MenuItemRow's 16 start padding plus its 24 icon box plus its 14 spacer, or 16
          // + 28 + 10 with an icon background. Either way the separator starts at the text column.
          float startPadding = indented ? 54.0F : 0.0F;
-         Modifier dividerModifier = p0a.l(gj5.a, startPadding, 0.0F, 0.0F, 0.0F, 14);
+         Modifier dividerModifier = p0a.l(Modifier.Companion, startPadding, 0.0F, 0.0F, 0.0F, 14);
          long color;
          float alpha;
          if (darkTheme != 0) {
@@ -270,7 +278,7 @@ public abstract class ComposeMenuComponents {
             resolvedIconBackground = null;
          }
 
-         Modifier clickModifier = gj5.a;
+         Modifier clickModifier = Modifier.Companion;
          if (modifierDefault != 0) {
             resolvedModifier = clickModifier;
          } else {
@@ -318,31 +326,31 @@ public abstract class ComposeMenuComponents {
          }
 
          Modifier rowModifier = p0a.k(combinedModifier.then(clickModifier), 16.0F, 6.0F, resolvedIconBackground == null ? 10.0F : 14.0F, 6.0F);
-         xd0 verticalCenter = iw3.p0;
-         e37 rowPolicy = d37.a(i10.a, verticalCenter, composer, 48);
+         Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = rya.c(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
          c22.j.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         cx3 nodeFactory = pt4.X0;
+         cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         b22 setMeasurePolicy = mva.m0;
-         rw9.c(setMeasurePolicy, composer, rowPolicy);
-         j12 setLocals = mva.l0;
-         rw9.c(setLocals, composer, rowLocals);
+         b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+         j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposerSetter.set(setLocals, composer, rowLocals);
          Integer rowKeyHash = rowKey;
-         b22 setKeyHash = mva.n0;
-         rw9.c(setKeyHash, composer, rowKeyHash);
-         rw9.b(composer);
-         j12 setModifier = mva.k0;
-         rw9.c(setModifier, composer, rowMaterialized);
+         b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposerSetter.set(setKeyHash, composer, rowKeyHash);
+         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposerSetter.set(setModifier, composer, rowMaterialized);
          Modifier iconBoxSize = cl7.n(emptyModifier, resolvedIconBackground == null ? 24.0F : 28.0F);
          Modifier iconBoxBackground;
          if (resolvedIconBackground == null) {
@@ -352,10 +360,10 @@ public abstract class ComposeMenuComponents {
          }
 
          Modifier iconBoxModifier = iconBoxSize.then(iconBoxBackground);
-         mb5 boxPolicy = mg0.d(iw3.j0, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = rya.c(composer, iconBoxModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materialize(composer, iconBoxModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -363,10 +371,10 @@ public abstract class ComposeMenuComponents {
             composer.useNode();
          }
 
-         rw9.c(setMeasurePolicy, composer, boxPolicy);
-         rw9.c(setLocals, composer, boxLocals);
+         ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+         ComposerSetter.set(setLocals, composer, boxLocals);
          t62.r(boxKey, composer, setKeyHash, composer);
-         rw9.c(setModifier, composer, boxMaterialized);
+         ComposerSetter.set(setModifier, composer, boxMaterialized);
          l34.a(
             icon,
             null,
@@ -379,10 +387,10 @@ public abstract class ComposeMenuComponents {
          composer.endNode();
          dc9.a(composer, cl7.r(emptyModifier, resolvedIconBackground == null ? 14.0F : 10.0F));
          Modifier textColumnModifier = p0a.l(new eu4(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-         my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
+         my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = rya.c(composer, textColumnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materialize(composer, textColumnModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -390,10 +398,10 @@ public abstract class ComposeMenuComponents {
             composer.useNode();
          }
 
-         rw9.c(setMeasurePolicy, composer, columnPolicy);
-         rw9.c(setLocals, composer, columnLocals);
+         ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+         ComposerSetter.set(setLocals, composer, columnLocals);
          t62.r(columnKey, composer, setKeyHash, composer);
-         rw9.c(setModifier, composer, columnMaterialized);
+         ComposerSetter.set(setModifier, composer, columnMaterialized);
          long titleSize = il9.b(17);
          long titleLineHeight = il9.a(20.3);
          // Disabled takes precedence over destructive. The theme-based title colour survives only
@@ -488,31 +496,31 @@ public abstract class ComposeMenuComponents {
          // The test tag is "page.menu.tile." followed by the label, so two tiles with the same
          // label share a tag.
          Modifier tileModifier = k7a.a(fb9.c(modifier, enabled, null, null, onClick, 14), "page.menu.tile.".concat(label));
-         wd0 horizontalCenter = iw3.s0;
-         my1 columnPolicy = ly1.a(i10.c, horizontalCenter, composer, 48);
+         Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
+         my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), horizontalCenter, composer, 48);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = rya.c(composer, tileModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materialize(composer, tileModifier);
          c22.j.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         cx3 nodeFactory = pt4.X0;
+         cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         b22 setMeasurePolicy = mva.m0;
-         rw9.c(setMeasurePolicy, composer, columnPolicy);
-         j12 setLocals = mva.l0;
-         rw9.c(setLocals, composer, columnLocals);
+         b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+         j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposerSetter.set(setLocals, composer, columnLocals);
          Integer columnKeyHash = columnKey;
-         b22 setKeyHash = mva.n0;
-         rw9.c(setKeyHash, composer, columnKeyHash);
-         rw9.b(composer);
-         j12 setModifier = mva.k0;
-         rw9.c(setModifier, composer, columnMaterialized);
+         b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposerSetter.set(setKeyHash, composer, columnKeyHash);
+         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposerSetter.set(setModifier, composer, columnMaterialized);
          Modifier iconBoxShape = kva.a(cl7.f(cl7.a, 78.0F), y27.b(20.0F));
          long background;
          if (selected) {
@@ -522,10 +530,10 @@ public abstract class ComposeMenuComponents {
          }
 
          Modifier iconBoxModifier = m89.b(iconBoxShape, background, m3a.a);
-         mb5 boxPolicy = mg0.d(iw3.j0, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = rya.c(composer, iconBoxModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materialize(composer, iconBoxModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -533,11 +541,11 @@ public abstract class ComposeMenuComponents {
             composer.useNode();
          }
 
-         rw9.c(setMeasurePolicy, composer, boxPolicy);
-         rw9.c(setLocals, composer, boxLocals);
+         ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+         ComposerSetter.set(setLocals, composer, boxLocals);
          t62.r(boxKey, composer, setKeyHash, composer);
-         rw9.c(setModifier, composer, boxMaterialized);
-         gj5 emptyModifier = gj5.a;
+         ComposerSetter.set(setModifier, composer, boxMaterialized);
+         Modifier emptyModifier = Modifier.Companion;
          Modifier iconSize = cl7.n(emptyModifier, 24.0F);
          // When selected, the icon uses colour p over a background of colour q. Enabled tiles keep
          // q, and disabled tiles use s at alpha 0.45.

@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Two-argument lambda that renders one of several composable blocks, or fills in a date/time dialog, selected by kind.
 public final class ComposeScreenLambda implements SuspendFunction2 {
@@ -899,10 +900,10 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
           ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, materialized);
           // A null message falls back to the text held in fallback. Both states are read during
           // composition, so changes to either recompose this row.
-          String message = ((Account2) account.getValue()).message;
+          String message = ((BrowserState) account.getValue()).message;
           MenuItem2.text(message == null ? (String) fallback.getValue() : message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
               ((Typography2) composer.consume(TypographyLocals.local)).body, composer, 0, 0, 131070);
-          if (((Account2) account.getValue()).undoAvailable) {
+          if (((BrowserState) account.getValue()).undoAvailable) {
             composer.startReplaceGroup(1010897726);
             // The undo button sits in a movable group keyed by scroll, so its remembered action
             // stays tied to that scroll controller.
@@ -938,7 +939,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
       }
       case 8: {
         ContentInfo2 info = (ContentInfo2) owner;
-        Account2 account = (Account2) extra;
+        BrowserState account = (BrowserState) extra;
         SheetViewModel sheet = (SheetViewModel) value;
         Function0 onDismiss = (Function0) handler;
         Composer composer = (Composer) p1;
@@ -948,7 +949,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
           VectorIcon icon = (VectorIcon) IconBuilder.Icon.getValue();
           // For example, "3 tabs · on screen" when the account's current id equals this info's id;
           // otherwise "3 tabs".
-          String tabsLabel = info.tabs.size() + " tabs" + (Equality.same(account.current, info.id) ? " · on screen" : "");
+          String tabsLabel = info.tabs.size() + " tabs" + (Intrinsics.areEqual(account.current, info.id) ? " · on screen" : "");
           LinkedHashMap emojiTable = EmojiIcons.table;
           String emoji = EmojiIcons.lookup(info.icon);
           boolean changed = composer.changedInstance(sheet) | composer.changed(info);

@@ -18,6 +18,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One tagged body per case: owner and extra carry what is captured at construction, and y supplies
@@ -50,7 +62,7 @@ public final class ComposeSlot implements yj3 {
         switch (tag) {
             case 0: {
                 Function0 onClick = (Function0) owner;
-                z02 content = (z02) extra;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
                 ny1 scope = (ny1) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
@@ -58,13 +70,13 @@ public final class ComposeSlot implements yj3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     h83 fillWidth = cl7.a;
                     Modifier headerModifier = p0a.j(fillWidth, 20.0F, 0.0F, 2);
-                    xd0 verticalAlignment = iw3.p0;
-                    e37 rowPolicy = d37.a(i10.a, verticalAlignment, composer, 48);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = rya.c(composer, headerModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, headerModifier);
                     c22.j.getClass();
-                    cx3 factory = pt4.X0;
+                    cx3 factory = ComposeUiNode.Companion.getConstructor();
                     // Opens a layout node. With the S flag set a new node is built from the
                     // factory; otherwise s0 is called. Measure policy, locals, key hash and
                     // modifier are then applied in that order, and r(true) further down closes the
@@ -75,16 +87,16 @@ public final class ComposeSlot implements yj3 {
                     } else {
                         composer.useNode();
                     }
-                    b22 setMeasurePolicy = mva.m0;
-                    rw9.c(setMeasurePolicy, composer, rowPolicy);
-                    j12 setLocals = mva.l0;
-                    rw9.c(setLocals, composer, locals);
+                    b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                    j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerSetter.set(setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    b22 setKeyHash = mva.n0;
-                    rw9.c(setKeyHash, composer, boxedKeyHash);
-                    rw9.b(composer);
-                    j12 setModifier = mva.k0;
-                    rw9.c(setModifier, composer, materialized);
+                    b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerSetter.set(setKeyHash, composer, boxedKeyHash);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerSetter.set(setModifier, composer, materialized);
                     eu4 weight = new eu4(1.0F, true);
                     l88 titleStyle = ((ji8) composer.consume(li8.a)).g;
                     n78.b("AI", weight, 0L, 0L, hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
@@ -93,20 +105,20 @@ public final class ComposeSlot implements yj3 {
                             510);
                     composer.endNode();
                     Modifier bodyModifier = p0a.k(k4a.d(fillWidth, k4a.a(composer), false, 14), 20.0F, 8.0F, 20.0F, 32.0F);
-                    my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
+                    my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier bodyMaterialized = rya.c(composer, bodyModifier);
+                    Modifier bodyMaterialized = ComposedModifierKt.materialize(composer, bodyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(setMeasurePolicy, composer, columnPolicy);
-                    rw9.c(setLocals, composer, bodyLocals);
+                    ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposerSetter.set(setLocals, composer, bodyLocals);
                     NodeOutlines.setKeyHash(bodyKeyHash, composer, setKeyHash, composer);
-                    rw9.c(setModifier, composer, bodyMaterialized);
+                    ComposerSetter.set(setModifier, composer, bodyMaterialized);
                     ContentOutlines.invokeColumnContent(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -129,7 +141,7 @@ public final class ComposeSlot implements yj3 {
                         composer.updateRememberedValue(next);
                     }
                     uqa.d((Function0) next, k7a.a(cl7.h(cl7.a, 52.0F, 0.0F, 2), "reader.customize.reset"), false, null,
-                            null, null, bya.b(-243751897, new ComposeLambda3(preferences, 11), composer), composer,
+                            null, null, ComposableLambdaKt.rememberComposableLambda(-243751897, true, new ComposeLambda3(preferences, 11), composer, 54), composer,
                             805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
@@ -138,12 +150,12 @@ public final class ComposeSlot implements yj3 {
             }
             case 2: {
                 GeckoSession session = (GeckoSession) owner;
-                ar7 titleState = (ar7) extra;
+                State titleState = (State) extra;
                 ny1 scope = (ny1) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 int stability = MainActivity.stability;
-                gl5 marker = Composer.Companion.getEmpty();
+                Object marker = Composer.Companion.getEmpty();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     n78.b((String) titleState.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -210,7 +222,7 @@ public final class ComposeSlot implements yj3 {
             }
             case 5: {
                 KeyedEntry entry = (KeyedEntry) owner;
-                z02 onGoBack = (z02) extra;
+                ComposableLambdaImpl onGoBack = (ComposableLambdaImpl) extra;
                 Modifier readerToolbar = (Modifier) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
@@ -351,7 +363,7 @@ public final class ComposeSlot implements yj3 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
                     String label = option.displayName;
-                    gj5 modifier = gj5.a;
+                    Modifier modifier = Modifier.Companion;
                     Modifier weighted = f37.b(rowScope, 1.0F);
                     fs3 fontFamily = SettingsUi.fontFamilyFor(option);
                     n78.b(label, weighted, 0L, il9.b(18), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
@@ -492,29 +504,29 @@ public final class ComposeSlot implements yj3 {
                 ny1 scope = (ny1) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
-                gl5 marker = Composer.Companion.getEmpty();
+                Object marker = Composer.Companion.getEmpty();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    gj5 modifier = gj5.a;
+                    Modifier modifier = Modifier.Companion;
                     Modifier padded = p0a.h(modifier, 12.0F);
-                    my1 columnPolicy = ly1.a(new f10(6.0F, true, new ks2(9)), iw3.r0, composer, 6);
+                    my1 columnPolicy = ly1.a(new f10(6.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = rya.c(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, padded);
                     c22.j.getClass();
-                    cx3 layoutNodeFactory = pt4.X0;
+                    cx3 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(mva.m0, composer, columnPolicy);
-                    rw9.c(mva.l0, composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    rw9.c(mva.n0, composer, boxedKeyHash);
-                    rw9.b(composer);
-                    rw9.c(mva.k0, composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String title = state.title;
                     or7 typography = li8.a;
                     n78.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -539,14 +551,14 @@ public final class ComposeSlot implements yj3 {
                             composer.updateRememberedValue(next2);
                         }
                         uqa.d(handle, fb7.b(modifier, false, (Function1) next2), false, null, null, null,
-                                bya.b(1408176259, new ScreenContentLambda3(containerResult, 6), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(1408176259, true, new ScreenContentLambda3(containerResult, 6), composer, 54), composer,
                                 805306368, 508);
                         // Along the details path two groups are open, the outer one and this one,
                         // so two r(false) calls follow. The empty-details path opens and closes a
                         // single group.
                         if (WorkStepRenderer.isExpanded(containerResult)) {
                             composer.startReplaceGroup(988930733);
-                            SettingsUi.contentCard(null, bya.b(1944175202, new ContentLambda6(state, 1), composer),
+                            SettingsUi.contentCard(null, ComposableLambdaKt.rememberComposableLambda(1944175202, true, new ContentLambda6(state, 1), composer, 54),
                                     composer, 48, 1);
                         } else {
                             composer.startReplaceGroup(592160455);
@@ -571,45 +583,45 @@ public final class ComposeSlot implements yj3 {
                 int changed = (Integer) c;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    gj5 modifier = gj5.a;
+                    Modifier modifier = Modifier.Companion;
                     Modifier padded = p0a.h(modifier, 12.0F);
-                    e37 rowPolicy = d37.a(new f10(10.0F, true, new ks2(9)), iw3.o0, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(10.0F, true, new ks2(9)), Alignment.Companion.getTop(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = rya.c(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, padded);
                     c22.j.getClass();
-                    cx3 emitter = pt4.X0;
+                    cx3 emitter = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(emitter);
                     } else {
                         composer.useNode();
                     }
-                    b22 setMeasurePolicy = mva.m0;
-                    rw9.c(setMeasurePolicy, composer, rowPolicy);
-                    j12 setLocals = mva.l0;
-                    rw9.c(setLocals, composer, locals);
+                    b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                    j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerSetter.set(setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    b22 setKeyHash = mva.n0;
-                    rw9.c(setKeyHash, composer, boxedKeyHash);
-                    rw9.b(composer);
-                    j12 setModifier = mva.k0;
-                    rw9.c(setModifier, composer, materialized);
+                    b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerSetter.set(setKeyHash, composer, boxedKeyHash);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerSetter.set(setModifier, composer, materialized);
                     eu4 weight = new eu4(1.0F, true);
-                    my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
+                    my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = rya.c(composer, weight);
+                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(emitter);
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(setMeasurePolicy, composer, columnPolicy);
-                    rw9.c(setLocals, composer, columnLocals);
+                    ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposerSetter.set(setLocals, composer, columnLocals);
                     NodeOutlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    rw9.c(setModifier, composer, columnMaterialized);
+                    ComposerSetter.set(setModifier, composer, columnMaterialized);
                     String title = item.title;
                     or7 typography = li8.a;
                     n78.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
@@ -657,25 +669,25 @@ public final class ComposeSlot implements yj3 {
                     changed |= composer.changedInstance(thumbnail) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    gj5 modifier = gj5.a;
-                    mb5 measurePolicy = mg0.d(iw3.s, false);
+                    Modifier modifier = Modifier.Companion;
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = rya.c(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     c22.j.getClass();
-                    cx3 provider = pt4.X0;
+                    cx3 provider = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(provider);
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(mva.m0, composer, measurePolicy);
-                    rw9.c(mva.l0, composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    rw9.c(mva.n0, composer, boxedKeyHash);
-                    rw9.b(composer);
-                    rw9.c(mva.k0, composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The contentDescription text is shown only when description is empty. The
                     // thumbnail slot is invoked in both cases.
                     if (description.length() == 0) {
@@ -738,7 +750,7 @@ public final class ComposeSlot implements yj3 {
                 ((Integer) c).getClass();
                 composer.startReplaceGroup(-102778667);
                 Object next = composer.rememberedValue();
-                gl5 marker = Composer.Companion.getEmpty();
+                Object marker = Composer.Companion.getEmpty();
                 if (next == marker) {
                     next = qi9.j(composer);
                     composer.updateRememberedValue(next);
@@ -746,13 +758,13 @@ public final class ComposeSlot implements yj3 {
                 m82 scope = (m82) next;
                 Object next2 = composer.rememberedValue();
                 if (next2 == marker) {
-                    next2 = wb9.e(null);
+                    next2 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                     composer.updateRememberedValue(next2);
                 }
                 MutableState state = (MutableState) next2;
                 // latest is read from holder on every pass and serves as one of the handler's
                 // keys.
-                MutableState latest = wb9.g(holder, composer);
+                State latest = SnapshotStateKt.rememberUpdatedState(holder, composer, 0);
                 boolean keyChanged = composer.changed(key);
                 Object binder = composer.rememberedValue();
                 // The binder is rebuilt when key changes and registered against key through qi9.a.
@@ -761,7 +773,7 @@ public final class ComposeSlot implements yj3 {
                     composer.updateRememberedValue(binder);
                 }
                 qi9.a(key, (Function1) binder, composer);
-                gj5 companion = gj5.a;
+                Modifier companion = Modifier.Companion;
                 // | keeps all three checks running on every pass. The handler is rebuilt when
                 // scope, key or latest changes.
                 boolean invalidate = composer.changedInstance(scope) | composer.changed(key) | composer.changed(latest);
@@ -804,7 +816,7 @@ public final class ComposeSlot implements yj3 {
 
     private Object renderSessionState(Object a, Object b, Object c) {
         MainActivity activity = (MainActivity) owner;
-        ar7 sessionState = (MutableState) extra;
+        State sessionState = (MutableState) extra;
         String sessionId = (String) a;
         Composer composer = (Composer) b;
         int changed = (Integer) c;
@@ -815,7 +827,7 @@ public final class ComposeSlot implements yj3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Only the session whose id equals the current one renders.
-            if (nc4.c(((Account2) sessionState.getValue()).currentId, sessionId)) {
+            if (Intrinsics.areEqual(((BrowserState) sessionState.getValue()).currentId, sessionId)) {
                 composer.startReplaceGroup(1408298435);
                 BrowserSessionHolder browserSession = activity.browserSession;
                 // A missing browserSession is reported through nc4.h, and throw null ends the call
@@ -909,14 +921,14 @@ public final class ComposeSlot implements yj3 {
         ((Integer) c).getClass();
         composer.startReplaceGroup(759876635);
         Object next = composer.rememberedValue();
-        gl5 marker = Composer.Companion.getEmpty();
+        Object marker = Composer.Companion.getEmpty();
         if (next == marker) {
             // The target state and the animatable are created once. The animatable starts from the
             // target's value at that first pass.
             next = wb9.c(targetSource);
             composer.updateRememberedValue(next);
         }
-        ar7 targetState = (ar7) next;
+        State targetState = (State) next;
         Object next2 = composer.rememberedValue();
         if (next2 == marker) {
             long initial = ((dv5) targetState.getValue()).a;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Forwards the five slots to pfb.b in constructor order. When composer.X returns false it calls
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeSlotLambda implements Function2 {
    public final Function2 firstSlot;
    public final Function2 secondSlot;
-   public final z02 thirdSlot;
+   public final ComposableLambdaImpl thirdSlot;
    public final Function2 fourthSlot;
    public final Function2 fifthSlot;
 
-   public ComposeSlotLambda(z02 firstSlot, z02 secondSlot, z02 thirdSlot, z02 fourthSlot, z02 fifthSlot) {
+   public ComposeSlotLambda(ComposableLambdaImpl firstSlot, ComposableLambdaImpl secondSlot, ComposableLambdaImpl thirdSlot, ComposableLambdaImpl fourthSlot, ComposableLambdaImpl fifthSlot) {
       this.firstSlot = firstSlot;
       this.secondSlot = secondSlot;
       this.thirdSlot = thirdSlot;

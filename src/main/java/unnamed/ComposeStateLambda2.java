@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by caseId, and each case casts the three captured slots to its own types.
@@ -80,7 +82,7 @@ public final class ComposeStateLambda2 implements Function0 {
          case 0: {
             SheetViewModel sheetViewModel = (SheetViewModel)this.captured1;
             SheetFrame frame = ((SheetLayoutParams)this.captured2).frame;
-            ar7 valuesState = (MutableState)this.captured3;
+            State valuesState = (MutableState)this.captured3;
             boolean changed;
             // changed is true only when an earlier frame exists and differs, so the very first
             // commit reports false.
@@ -110,7 +112,7 @@ public final class ComposeStateLambda2 implements Function0 {
          case 2: {
             PermissionRequest permissionRequest = (PermissionRequest)this.captured1;
             MediaSessionHolder homeViewModel = (MediaSessionHolder)this.captured2;
-            ar7 menuState = (ar7)this.captured3;
+            State menuState = (State)this.captured3;
             // The controller is cleared when permission is missing or the menu status is REVOKED.
             // The launch happens in every case.
             if (!permissionRequest.isGranted() || ((PageMenuFrame)menuState.getValue()).status == GrantStatus.REVOKED) {
@@ -408,7 +410,7 @@ public final class ComposeStateLambda2 implements Function0 {
             // All four checks must pass. List.equals is order-sensitive, so the same rules in
             // another order give false.
             return current.equals(rules) && ((BrowserState)dispatcher.browser.state.s.getValue()).settings.enabled
-               && nc4.c(((MacTodayState)dispatcher.todayState.s.getValue()).primary, keys.primary) && nc4.c(((MacTodayState)dispatcher.todayState.s.getValue()).secondary, keys.secondary);
+               && Intrinsics.areEqual(((MacTodayState)dispatcher.todayState.s.getValue()).primary, keys.primary) && Intrinsics.areEqual(((MacTodayState)dispatcher.todayState.s.getValue()).secondary, keys.secondary);
          }
          case 23: {
             SyncManager syncManager = (SyncManager)this.captured1;
@@ -419,7 +421,7 @@ public final class ComposeStateLambda2 implements Function0 {
             AccountRecordsSnapshot current2 = (AccountRecordsSnapshot)syncManager.snapshot.s.getValue();
             // Only an exact match of account and revision is looked up. A null browser or
             // browserSession throws through nc4.h, and a locked browser yields false.
-            if (nc4.c(recordKey.account, current2.account) && recordKey.revision == current2.revision) {
+            if (Intrinsics.areEqual(recordKey.account, current2.account) && recordKey.revision == current2.revision) {
                TabStateManager browser = activity.browser;
                if (browser == null) {
                   nc4.h("browser");
@@ -465,7 +467,7 @@ public final class ComposeStateLambda2 implements Function0 {
          }
          case 25: {
             Activity act = (MainActivity)this.captured1;
-            ar7 browserState = (MutableState)this.captured3;
+            State browserState = (MutableState)this.captured3;
             MutableState showLoginDialog = (MutableState)this.captured2;
             int instanceId = MainActivity.instanceId;
             ContentInfo2 content = ((BrowserState)browserState.getValue()).currentContent();
@@ -497,7 +499,7 @@ public final class ComposeStateLambda2 implements Function0 {
                AgentTask current = ((AgentState)((pr6)agent.state).s.getValue()).currentTask();
                // A null task compares as a null id. The current task must also have no
                // attachments, pass mt7.J on its prompt, have no error and not be running.
-               if (current != null && nc4.c(current.id, task != null ? task.id : null) && current.attachments.isEmpty() && mt7.J(current.prompt)
+               if (current != null && Intrinsics.areEqual(current.id, task != null ? task.id : null) && current.attachments.isEmpty() && mt7.J(current.prompt)
                   && current.error == null && !current.running) {
                   matches = true;
                }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeSurfaces {
 
@@ -63,7 +64,7 @@ public abstract class ComposeSurfaces {
         // BaseSurface passes 0.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SurfaceRecomposer(resultSupplier, modifier3, enabled, shape, colorScheme, composableLambda, changed, 1);
+            scopeUpdate.updateScope(new SurfaceRecomposer(resultSupplier, modifier3, enabled, shape, colorScheme, composableLambda, changed, 1));
         }
     }
 
@@ -133,7 +134,7 @@ public abstract class ComposeSurfaces {
 
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableRestarter(resultSupplier, modifier, enabled, resolvedShape, colors, composableLambda, changed, defaults, 2);
+            scopeUpdate.updateScope(new ComposableRestarter(resultSupplier, modifier, enabled, resolvedShape, colors, composableLambda, changed, defaults, 2));
         }
     }
 
@@ -252,7 +253,7 @@ public abstract class ComposeSurfaces {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Passing the caller's defaults bits again makes a forced run recompute the defaults.
-            scopeUpdate.updateBlock = new ComposableRestarter(resultSupplier, modifier, enabled, colors, resolvedShape, suspendFunction2, changed, defaults, 3);
+            scopeUpdate.updateScope(new ComposableRestarter(resultSupplier, modifier, enabled, colors, resolvedShape, suspendFunction2, changed, defaults, 3));
         }
     }
 
@@ -320,7 +321,7 @@ public abstract class ComposeSurfaces {
             TransformFunction setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written only when inserting, or when it differs from the remembered
             // value.
-            if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -337,7 +338,7 @@ public abstract class ComposeSurfaces {
 
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RxCallback2(modifier3, resultSupplier, enabled, shape, colorScheme, suspendFunction2, changed);
+            scopeUpdate.updateScope(new RxCallback2(modifier3, resultSupplier, enabled, shape, colorScheme, suspendFunction2, changed));
         }
     }
 
@@ -399,7 +400,7 @@ public abstract class ComposeSurfaces {
 
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SurfaceRecomposer(resultSupplier, modifier3, enabled, shape, colorScheme, composableLambda, changed, 0);
+            scopeUpdate.updateScope(new SurfaceRecomposer(resultSupplier, modifier3, enabled, shape, colorScheme, composableLambda, changed, 0));
         }
     }
 

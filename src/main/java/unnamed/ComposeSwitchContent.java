@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serving four composable bodies, chosen by caseIndex. The six Object slots are
@@ -586,7 +587,7 @@ public final class ComposeSwitchContent implements Action3 {
                             Object candidate = entry = item;
                             String id = ((TargetEntry) entry).id;
                             TargetEntry current = registry.current();
-                            if (!ObjectUtils.areEqual(id, current != null ? current.id : null)) {
+                            if (!Intrinsics.areEqual(id, current != null ? current.id : null)) {
                                 list.add(candidate);
                             }
                         }

@@ -8,6 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeSwitchContent2 implements Function2 {
     public final int switchingField;
@@ -146,11 +150,11 @@ public final class ComposeSwitchContent2 implements Function2 {
                 } else {
                     composer4.useNode();
                 }
-                ComposerSetter.set(ComposeUiNodeSetters.SetMeasurePolicy, composer4, measurePolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, measurePolicy);
                 ComposerSetter.set(ComposeUiNodeSetters.SetCompositionLocals, composer4, compositionLocalMap);
-                ComposerSetter.set(ComposeUiNodeSetters.SetCompositeKeyHash, composer4, Integer.valueOf(compoundKeyHash));
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(compoundKeyHash));
                 ComposerSetter.endUpdate(composer4);
-                ComposerSetter.set(ComposeUiNodeSetters.SetModifier, composer4, materializeModifier);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer4, materializeModifier);
                 float f = (float) ((SettingsFrame) mutableState2.getValue()).backButton;
                 ImageVector Primary = IconBuilder.Primary();
                 Modifier size = SizeUtils.size(companion, 22.0f);
@@ -181,7 +185,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                 boolean shouldExecute3 = composer5.shouldExecute((intValue5 & 3) != 2 ? true : false, intValue5 & 1);
                 Unit unit3 = Unit.INSTANCE;
                 if (shouldExecute3) {
-                    MenuItem2.Text(HashUtils.concat("Its pages reload using ", Objects2.areEqual((Boolean) mutableState2.getValue(), Boolean.TRUE) ? "separate" : "shared", " website data. Existing website data is kept."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    MenuItem2.Text(HashUtils.concat("Its pages reload using ", Intrinsics.areEqual((Boolean) mutableState2.getValue(), Boolean.TRUE) ? "separate" : "shared", " website data. Existing website data is kept."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -271,11 +275,11 @@ public final class ComposeSwitchContent2 implements Function2 {
                     } else {
                         composer10.useNode();
                     }
-                    ComposerSetter.set(ComposeUiNodeSetters.SetMeasurePolicy, composer10, columnPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer10, columnPolicy);
                     ComposerSetter.set(ComposeUiNodeSetters.SetCompositionLocals, composer10, compositionLocalMap2);
-                    ComposerSetter.set(ComposeUiNodeSetters.SetCompositeKeyHash, composer10, Integer.valueOf(compoundKeyHash2));
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer10, Integer.valueOf(compoundKeyHash2));
                     ComposerSetter.endUpdate(composer10);
-                    ComposerSetter.set(ComposeUiNodeSetters.SetModifier, composer10, materializeModifier2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer10, materializeModifier2);
                     switch (((SaveUiState) mutableState2.getValue()).status.ordinal()) {
                         case 0:
                             composer10.startReplaceGroup(80783092);

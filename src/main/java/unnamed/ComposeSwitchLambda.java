@@ -13,6 +13,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several two-argument lambdas merged into one class; switchIndex selects which body runs.
 public final class ComposeSwitchLambda implements Function2 {
@@ -59,24 +70,24 @@ public final class ComposeSwitchLambda implements Function2 {
                 // The body runs only when composer.X accepts bit 0 of flags together with whether
                 // the low two bits differ from 2. Otherwise a0 is called and nothing is emitted.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    e37 rowPolicy = d37.a(i10.a, iw3.o0, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = rya.c(composer, gj5.a);
+                    Modifier rowModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     c22.j.getClass();
                     // Every path that reaches this j0 also reaches r(true) before returning, so
                     // the two calls stay balanced.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(pt4.X0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(mva.m0, composer, rowPolicy);
-                    rw9.c(mva.l0, composer, locals);
-                    rw9.c(mva.n0, composer, Integer.valueOf(hash));
-                    rw9.b(composer);
-                    rw9.c(mva.k0, composer, rowModifier);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     boolean navChanged = composer.changedInstance(themeNavigator);
                     Object rememberedFontPrev = composer.rememberedValue();
                     // The stored ActionLambda is rebuilt only when composer.i reports a different
@@ -155,7 +166,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 2: {
                 Function0 act = (Function0) capturedA;
-                z02 container = (z02) capturedB;
+                ComposableLambdaImpl container = (ComposableLambdaImpl) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 ChatScreens.ActionFab(act, container, composer, wpb.a(49));
@@ -206,18 +217,18 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                mb5 result = (mb5) capturedA;
-                z02 chart = (z02) capturedB;
+                MeasurePolicy result = (MeasurePolicy) capturedA;
+                ComposableLambdaImpl chart = (ComposableLambdaImpl) capturedB;
                 ou7 scope = (ou7) arg0;
                 e52 measurable = (e52) arg1;
                 // Case 7 wraps case 8: the new lambda captures chart and the constraints built
                 // from measurable.a. The same measurable.a is also passed to result.d.
                 yg0 cns = new yg0(scope, measurable.a);
                 ComposeSwitchLambda fn = new ComposeSwitchLambda(8, chart, cns);
-                return result.d(scope, scope.l0(new z02(-431986394, true, fn), Unit.INSTANCE), measurable.a);
+                return result.d(scope, scope.l0(new ComposableLambdaImpl(-431986394, true, fn), Unit.INSTANCE), measurable.a);
             }
             case 8: {
-                z02 chart = (z02) capturedA;
+                ComposableLambdaImpl chart = (ComposableLambdaImpl) capturedA;
                 yg0 constraints = (yg0) capturedB;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
@@ -312,7 +323,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         String historyUrl = ((HistoryEntry) historyItem).url;
                         HistoryEntry activeTabEntry = result.currentEntry();
                         String activeUrl = activeTabEntry != null ? activeTabEntry.url : null;
-                        if (!nc4.c(historyUrl, activeUrl)) {
+                        if (!Intrinsics.areEqual(historyUrl, activeUrl)) {
                             historyFiltered.add(historyItem);
                         }
                     }
@@ -348,22 +359,22 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    mb5 boxLayout2 = mg0.d(iw3.s, false);
+                    MeasurePolicy boxLayout2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = rya.c(composer, gj5.a);
+                    Modifier boxModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     c22.j.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(pt4.X0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(mva.m0, composer, boxLayout2);
-                    rw9.c(mva.l0, composer, locals);
-                    rw9.c(mva.n0, composer, Integer.valueOf(boxHash));
-                    rw9.b(composer);
-                    rw9.c(mva.k0, composer, boxModifier);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxLayout2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(boxHash));
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                     boolean isChanged = composer.changedInstance(result);
                     Object cardSelector = composer.rememberedValue();
                     if (isChanged || cardSelector == Composer.Companion.getEmpty()) {
@@ -376,7 +387,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // one colour is used at 0.45. Otherwise a different one is used at 0.16.
                     cy1 colorScheme = (cy1) composer.consume(ey1.a);
                     long accentColor = gwa.i(colorScheme.n) < 0.2f ? wx1.b(0.45f, gwa.c(4283716696L)) : wx1.b(0.16f, gwa.c(4282137667L));
-                    Modifier dotModifier = p0a.l(wg0.a.a(gj5.a, iw3.s), 46.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier dotModifier = p0a.l(wg0.a.a(Modifier.Companion, Alignment.Companion.getTopStart()), 46.0f, 0.0f, 0.0f, 0.0f, 14);
                     oh9.d(dotModifier, 0.5f, accentColor, composer, 48, 0);
                     composer.endNode();
                 } else {
@@ -422,7 +433,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 21: {
                 ThemeSource result = (ThemeSource) capturedA;
-                z02 chart = (z02) capturedB;
+                ComposableLambdaImpl chart = (ComposableLambdaImpl) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 ThemeSetup.Theme(result, chart, composer, wpb.a(49));
@@ -472,22 +483,22 @@ public final class ComposeSwitchLambda implements Function2 {
                         Boolean numFlag = allNumeric;
                         numericFlags.add(numFlag);
                     }
-                    my1 vColumn = ly1.a(i10.c, iw3.r0, composer, 0);
+                    my1 vColumn = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int colHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = rya.c(composer, gj5.a);
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     c22.j.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(pt4.X0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(mva.m0, composer, vColumn);
-                    rw9.c(mva.l0, composer, locals2);
-                    rw9.c(mva.n0, composer, Integer.valueOf(colHash));
-                    rw9.b(composer);
-                    rw9.c(mva.k0, composer, columnModifier);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, vColumn);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(colHash));
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     // This group wraps the whole row loop and is closed by the r(false) after the
                     // loop.
                     composer.startReplaceGroup(180098982);
@@ -513,7 +524,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         }
                         composer.endReplaceGroup();
                         // Only the first row gets the tinted background. All later rows use wx1.g.
-                        ax7.a(null, null, (rowIdx == 0 ? wx1.b(0.05f, gwa.c(4285953664L)) : wx1.g), 0L, 0.0f, 0.0f, null, bya.b(-1403974919, new ChartListener(data, row, rowIdx, numericFlags), composer), composer, 12582912, 123);
+                        ax7.a(null, null, (rowIdx == 0 ? wx1.b(0.05f, gwa.c(4285953664L)) : wx1.g), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1403974919, true, new ChartListener(data, row, rowIdx, numericFlags), composer, 54), composer, 12582912, 123);
                         rowIdx = r;
                     }
                     composer.endReplaceGroup();
@@ -567,7 +578,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer.updateRememberedValue(source9);
                         rememberedMenuPrev = source9;
                     }
-                    l48 menuData = (l48) ((ar7) rememberedMenuPrev).getValue();
+                    l48 menuData = (l48) ((State) rememberedMenuPrev).getValue();
                     eg2.a(dataModel, menuData, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

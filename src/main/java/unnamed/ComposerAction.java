@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposerAction implements Function2 {
    public final int operation;
    public final String label;
-   public final z02 context;
+   public final ComposableLambdaImpl context;
    public final int flags;
 
-   public ComposerAction(String label, z02 context, int flags, int operation) {
+   public ComposerAction(String label, ComposableLambdaImpl context, int flags, int operation) {
       this.operation = operation;
       this.label = label;
       this.context = context;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositeTransform implements Modifier {
     public final Modifier outer;
@@ -28,7 +29,7 @@ public final class CompositeTransform implements Modifier {
     public final boolean equals(Object obj) {
         if (obj instanceof CompositeTransform) {
             CompositeTransform compositeTransform = (CompositeTransform) obj;
-            if (this.outer.equals(compositeTransform.outer) && Objects2.areEqual(this.inner, compositeTransform.inner)) {
+            if (this.outer.equals(compositeTransform.outer) && Intrinsics.areEqual(this.inner, compositeTransform.inner)) {
                 return true;
             }
         }

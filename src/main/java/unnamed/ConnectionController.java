@@ -7,6 +7,7 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives an ExpandableStackState and sends a signal on the event channel after each change.
@@ -240,8 +241,7 @@ public final class ConnectionController {
           forDrag,
           forRelease,
           forHeaderRejected,
-          (forFrameRejected != null) ? forFrameRejected : (!Objects2.areEqual(
-            sheetLayoutInput, connectionController.closeReason))
+          (forFrameRejected != null) ? forFrameRejected : (!Intrinsics.areEqual(sheetLayoutInput, connectionController.closeReason))
         );
         // With forFrameRejected null, the flag sent is true when the layout differs from
         // closeReason.

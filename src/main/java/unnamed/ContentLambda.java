@@ -5,6 +5,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each instance runs one fixed body chosen by id at construction. Ids 0 to 28 have their own case,
@@ -48,30 +52,30 @@ public final class ContentLambda implements yj3 {
                         // Negative results are clamped to 0. A b() of 100 gives a top of 36, and a
                         // b() of 20 gives -4, so 0.
                         Modifier modifier = p0a.l(fill, 0.0F, top < 0.0F ? 0.0F : top, 0.0F, 0.0F, 13);
-                        wd0 alignment = iw3.s0;
-                        my1 measurePolicy = ly1.a(i10.c, alignment, composer, 48);
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                        my1 measurePolicy = ly1.a(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                         // Both values are read before composer.j0 runs. The rw9 calls below then
                         // store them in a fixed order, with rw9.b between the hash and the
                         // modifier.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = rya.c(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         composer.startReusableNode();
                         // Exactly one of l(pt4.X0) and s0() runs, chosen by composer.S, and it
                         // runs before any rw9 call.
                         if (composer.getInserting()) {
-                            composer.createNode(pt4.X0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        rw9.c(mva.m0, composer, measurePolicy);
-                        rw9.c(mva.l0, composer, localMap);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHash = hashCode;
-                        rw9.c(mva.n0, composer, keyHash);
-                        rw9.b(composer);
-                        rw9.c(mva.k0, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         xt0.e(0, composer);
-                        gj5 companion = gj5.a;
+                        Modifier companion = Modifier.Companion;
                         Modifier titleModifier = p0a.l(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         long textColor = wx1.d;
                         // The body below derives its colour from textColor with wx1.b(0.6F,
@@ -104,7 +108,7 @@ public final class ContentLambda implements yj3 {
                         // Size comes from Dimens.dividerPadding and dividerThickness and colour
                         // from colors.dividerColor, so a different ColorSet changes only the
                         // colour.
-                        mg0.a(m89.b(cl7.f(p0a.j(gj5.a, 0.0F, Dimens.dividerPadding, 1).d(cl7.a), Dimens.dividerThickness), colors.dividerColor, m3a.a), composer, 0);
+                        mg0.a(m89.b(cl7.f(p0a.j(Modifier.Companion, 0.0F, Dimens.dividerPadding, 1).d(cl7.a), Dimens.dividerThickness), colors.dividerColor, m3a.a), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -388,7 +392,7 @@ public final class ContentLambda implements yj3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        Modifier modifier = p0a.l(gj5.a, 24.0F, 0.0F, 0.0F, 8.0F, 6);
+                        Modifier modifier = p0a.l(Modifier.Companion, 24.0F, 0.0F, 0.0F, 8.0F, 6);
                         // A CharAlphabet(20) is built only when S() returns i22.a, and it is then
                         // passed to p0. Any other result of S() is used as the lj3 directly.
                         Object remembered = composer.rememberedValue();

@@ -4,17 +4,18 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContentLambda2 implements Function2 {
     public final int variant;
     public final AndroidComposeView view;
     public final g22 composition;
-    public final z02 content;
+    public final ComposableLambdaImpl content;
 
     /**
      * flags is not stored; this constructor always selects variant 1.
      */
-    public ContentLambda2(g22 composition, AndroidComposeView view, z02 content, int flags) {
+    public ContentLambda2(g22 composition, AndroidComposeView view, ComposableLambdaImpl content, int flags) {
         this.variant = 1;
         this.composition = composition;
         this.view = view;
@@ -25,7 +26,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object invoke(Object first, Object second) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        z02 content = this.content;
+        ComposableLambdaImpl content = this.content;
         AndroidComposeView view = this.view;
         g22 composition = this.composition;
         Composer composer = (Composer) first;
@@ -53,7 +54,7 @@ public final class ContentLambda2 implements Function2 {
         }
     }
 
-    public ContentLambda2(AndroidComposeView view, g22 composition, z02 content) {
+    public ContentLambda2(AndroidComposeView view, g22 composition, ComposableLambdaImpl content) {
         this.variant = 0;
         this.view = view;
         this.composition = composition;

@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders sidebar items. Compact mode shows a single item. Otherwise a width-limited, padded panel
@@ -63,27 +66,27 @@ public final class ContentLambda3 implements ContentRenderer {
                 // a 411 dp screen gives 339.
                 float availableWidth = ((Configuration) composer.consume(ig.a)).screenWidthDp - 72.0F;
                 float panelWidth = ((kp2) gxa.c(maxWidth, new kp2(availableWidth))).s;
-                Modifier sizedModifier = cl7.t(gj5.a, 0.0F, panelWidth, 1);
+                Modifier sizedModifier = cl7.t(Modifier.Companion, 0.0F, panelWidth, 1);
                 // The shape flag is true only when arrows and indicators are shown and sizes has
                 // no entries.
                 PanelShape shape = new PanelShape(false, this.hasArrows && this.showIndicators && this.sizes.entries.isEmpty());
                 Modifier paddedModifier = p0a.i(m89.b(sizedModifier, this.backgroundColor, shape), 14.0F, 8.0F);
-                my1 measurePolicy = ly1.a(new f10(8.0F, true, new CallbackDispatcher(9)), iw3.r0, composer, 6);
+                my1 measurePolicy = ly1.a(new f10(8.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = rya.c(composer, paddedModifier);
+                Modifier modifier = ComposedModifierKt.materialize(composer, paddedModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(pt4.X0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                rw9.c(mva.m0, composer, measurePolicy);
-                rw9.c(mva.l0, composer, localMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer boxedKeyHash = keyHash;
-                rw9.c(mva.n0, composer, boxedKeyHash);
-                rw9.b(composer);
-                rw9.c(mva.k0, composer, modifier);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 composer.startReplaceGroup(-1729153639);
                 // Each visible index is rendered in list order. Every index must be within items.
                 for (Number index : (List<Number>) visibleIndices) {

@@ -20,6 +20,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind expects its own types in first, second, third and the two parameters, and a mismatch
@@ -59,46 +68,46 @@ public final class ContentLambda5 implements Function2 {
                     // low two bits differ from 2. For example, changed 6 gives 0 and false, and
                     // changed 5 gives 1 and true. Otherwise a0 is called and nothing else runs.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        gj5 modifier = gj5.a;
+                        Modifier modifier = Modifier.Companion;
                         h83 fillMax = cl7.c;
-                        mb5 boxPolicy = mg0.d(iw3.s, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = rya.c(composer, fillMax);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, fillMax);
                         c22.j.getClass();
-                        cx3 factory = pt4.X0;
+                        cx3 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        b22 setPolicy = mva.m0;
-                        rw9.c(setPolicy, composer, boxPolicy);
-                        j12 setLocals = mva.l0;
-                        rw9.c(setLocals, composer, locals);
+                        b22 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerSetter.set(setPolicy, composer, boxPolicy);
+                        j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerSetter.set(setLocals, composer, locals);
                         Integer boxedHash = hash;
-                        b22 setHash = mva.n0;
-                        rw9.c(setHash, composer, boxedHash);
-                        rw9.b(composer);
-                        j12 setModifier = mva.k0;
-                        rw9.c(setModifier, composer, materialized);
+                        b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerSetter.set(setHash, composer, boxedHash);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerSetter.set(setModifier, composer, materialized);
                         wg0 boxScope = wg0.a;
-                        wd0 horizontalAlignment = iw3.s0;
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         my1 columnPolicy = ly1.a(i10.e, horizontalAlignment, composer, 54);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = rya.c(composer, fillMax);
+                        Modifier columnModifier = ComposedModifierKt.materialize(composer, fillMax);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        rw9.c(setPolicy, composer, columnPolicy);
-                        rw9.c(setLocals, composer, columnLocals);
+                        ComposerSetter.set(setPolicy, composer, columnPolicy);
+                        ComposerSetter.set(setLocals, composer, columnLocals);
                         t62.r(columnHash, composer, setHash, composer);
-                        rw9.c(setModifier, composer, columnModifier);
+                        ComposerSetter.set(setModifier, composer, columnModifier);
                         // Color.parseColor throws IllegalArgumentException for a string it cannot
                         // parse. The same string is parsed again for the name and the marker, so
                         // all three share one color.
@@ -167,36 +176,36 @@ public final class ContentLambda5 implements Function2 {
                 {
                     Modifier modifier = (Modifier) first;
                     OverlayHost host = (OverlayHost) second;
-                    z02 content = (z02) third;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    gl5 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         h83 fillMax = cl7.c;
                         Modifier rootModifier = modifier.d(fillMax);
-                        yd0 topStart = iw3.s;
-                        mb5 boxPolicy = mg0.d(topStart, false);
+                        Alignment topStart = Alignment.Companion.getTopStart();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = rya.c(composer, rootModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
                         c22.j.getClass();
-                        cx3 factory = pt4.X0;
+                        cx3 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        b22 setPolicy = mva.m0;
-                        rw9.c(setPolicy, composer, boxPolicy);
-                        j12 setLocals = mva.l0;
-                        rw9.c(setLocals, composer, locals);
+                        b22 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerSetter.set(setPolicy, composer, boxPolicy);
+                        j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerSetter.set(setLocals, composer, locals);
                         Integer boxedHash = hash;
-                        b22 setHash = mva.n0;
-                        rw9.c(setHash, composer, boxedHash);
-                        rw9.b(composer);
-                        j12 setModifier = mva.k0;
-                        rw9.c(setModifier, composer, materialized);
+                        b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerSetter.set(setHash, composer, boxedHash);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerSetter.set(setModifier, composer, materialized);
                         wg0 boxScope = wg0.a;
                         Modifier contentModifier;
                         // Any overlay, even a hidden one, puts the input blocker on the content
@@ -218,20 +227,20 @@ public final class ContentLambda5 implements Function2 {
                             contentModifier = fb7.a(fillMax, (Function1) remembered);
                             composer.endReplaceGroup();
                         }
-                        mb5 contentPolicy = mg0.d(topStart, false);
+                        MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier contentMaterialized = rya.c(composer, contentModifier);
+                        Modifier contentMaterialized = ComposedModifierKt.materialize(composer, contentModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        rw9.c(setPolicy, composer, contentPolicy);
-                        rw9.c(setLocals, composer, contentLocals);
+                        ComposerSetter.set(setPolicy, composer, contentPolicy);
+                        ComposerSetter.set(setLocals, composer, contentLocals);
                         t62.r(contentHash, composer, setHash, composer);
-                        rw9.c(setModifier, composer, contentMaterialized);
+                        ComposerSetter.set(setModifier, composer, contentMaterialized);
                         a82.r(0, content, composer, true);
                         // The overlay is read again here. The scrim and panel are drawn only when
                         // visibility reports true, while the blocker above depends only on an
@@ -255,21 +264,21 @@ public final class ContentLambda5 implements Function2 {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 ila.a(false, (Function0) remembered, composer, 0, 1);
-                                gj5 companion = gj5.a;
-                                mb5 scrimPolicy = mg0.d(topStart, false);
+                                Modifier companion = Modifier.Companion;
+                                MeasurePolicy scrimPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                 int scrimHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier scrimMaterialized = rya.c(composer, fillMax);
+                                Modifier scrimMaterialized = ComposedModifierKt.materialize(composer, fillMax);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                rw9.c(setPolicy, composer, scrimPolicy);
-                                rw9.c(setLocals, composer, scrimLocals);
+                                ComposerSetter.set(setPolicy, composer, scrimPolicy);
+                                ComposerSetter.set(setLocals, composer, scrimLocals);
                                 t62.r(scrimHash, composer, setHash, composer);
-                                rw9.c(setModifier, composer, scrimMaterialized);
+                                ComposerSetter.set(setModifier, composer, scrimMaterialized);
                                 // Modal overlays dim the content behind them
                                 Modifier scrim = m89.b(boxScope.b(), modal ? wx1.b(0.28F, wx1.b) : wx1.g, m3a.a);
                                 boolean overlayChanged1 = composer.changed(overlay);
@@ -298,9 +307,9 @@ public final class ContentLambda5 implements Function2 {
                                 mg0.a(fb7.a(clickableScrim, (Function1) rememberedBlocker), composer, 0);
                                 // Modal panels align to iw3.j0 and others to iw3.Y. The numbers in
                                 // this chain size the panel only, not the scrim.
-                                ax7.a(cl7.h(cl7.s(p0a.i(boxScope.a(companion, modal ? iw3.j0 : iw3.Y), 16.0F, 56.0F),
+                                ax7.a(cl7.h(cl7.s(p0a.i(boxScope.a(companion, modal ? Alignment.Companion.getCenter() : iw3.Y), 16.0F, 56.0F),
                                         220.0F, 360.0F), 0.0F, 620.0F, 1), ((tf7) composer.consume(uf7.a)).e, 0L, 0L, 6.0F,
-                                        8.0F, null, bya.b(-1629599163, new OverlayContentLambda(overlay, 22), composer),
+                                        8.0F, null, ComposableLambdaKt.rememberComposableLambda(-1629599163, true, new OverlayContentLambda(overlay, 22), composer, 54),
                                         composer, 12804096, 76);
                                 composer.endNode();
                                 composer.endReplaceGroup();
@@ -376,7 +385,7 @@ public final class ContentLambda5 implements Function2 {
                 {
                     Modifier modifier = (Modifier) first;
                     MutableState size = (MutableState) second;
-                    z02 content = (z02) third;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -388,24 +397,24 @@ public final class ContentLambda5 implements Function2 {
                         // SizeChangeLambda is made only when the slot is empty, so it is never
                         // rebuilt, even if size changes.
                         Modifier observed = cn8.c(modifier, (Function1) remembered);
-                        mb5 boxPolicy = mg0.d(iw3.s, true);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = rya.c(composer, observed);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, observed);
                         c22.j.getClass();
-                        cx3 factory = pt4.X0;
+                        cx3 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        rw9.c(mva.m0, composer, boxPolicy);
-                        rw9.c(mva.l0, composer, locals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedHash = hash;
-                        rw9.c(mva.n0, composer, boxedHash);
-                        rw9.b(composer);
-                        rw9.c(mva.k0, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         a82.r(0, content, composer, true);
                     } else {
                         composer.skipToGroupEnd();
@@ -423,7 +432,7 @@ public final class ContentLambda5 implements Function2 {
                         // The "Declined by" suffix appears only when record.id matches
                         // decliningId, and contact is read only in that case.
                         n78.b(record.title + " \u00b7\u00b7\u00b7\u00b7 " + record.sender + " \u00b7 " + record.time
-                                + (nc4.c(record.id, decliningId) ? x50.k(" \u00b7 Declined by ", contact.name) : ""),
+                                + (Intrinsics.areEqual(record.id, decliningId) ? x50.k(" \u00b7 Declined by ", contact.name) : ""),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -564,7 +573,7 @@ public final class ContentLambda5 implements Function2 {
                 {
                     ScreenModel model = (ScreenModel) first;
                     ScreenActions actions = (ScreenActions) second;
-                    z02 content = (z02) third;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // As in kind 7, the caller's int is dropped and a fixed wpb.a value is passed.
@@ -575,7 +584,7 @@ public final class ContentLambda5 implements Function2 {
                 {
                     Modifier modifier = (Modifier) first;
                     ContainerStyle style = (ContainerStyle) second;
-                    z02 content = (z02) third;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // The caller's int is dropped here too, and wpb.a(385) is passed instead.
@@ -667,27 +676,27 @@ public final class ContentLambda5 implements Function2 {
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     int requestCode = MainActivity.requestCode;
-                    gl5 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        gj5 modifier = gj5.a;
-                        my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
+                        Modifier modifier = Modifier.Companion;
+                        my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = rya.c(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         c22.j.getClass();
-                        cx3 factory = pt4.X0;
+                        cx3 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        rw9.c(mva.m0, composer, columnPolicy);
-                        rw9.c(mva.l0, composer, locals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedHash = hash;
-                        rw9.c(mva.n0, composer, boxedHash);
-                        rw9.b(composer);
-                        rw9.c(mva.k0, composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Both actions take the same three inputs and differ only in their last
                         // argument, 0 or 1. Each has its own check, so they are rebuilt
                         // independently.
@@ -815,10 +824,10 @@ public final class ContentLambda5 implements Function2 {
                 {
                     ComposeHost host = (ComposeHost) first;
                     HostContent hostContent = (HostContent) second;
-                    z02 content = (z02) third;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    gl5 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         AndroidComposeView view = host.view;
                         boolean hostChanged = composer.changedInstance(host);

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the bodies of eleven composable blocks in one class. The kind field picks the body, and
@@ -588,7 +589,7 @@ public final class ContentLambda9 implements ComposeContent2 {
                             Object match = candidate = element;
                             Pair2 pair = (Pair2) candidate;
                             if (((String) query.getValue()).length() == 0 || (StringUtils.contains((CharSequence) pair.second,
-                                    (String) query.getValue(), true) || Objects2.areEqual(pair.first, (String) query.getValue()))) {
+                                    (String) query.getValue(), true) || Intrinsics.areEqual(pair.first, (String) query.getValue()))) {
                                 list.add(match);
                             }
                         }

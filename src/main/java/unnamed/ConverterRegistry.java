@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ConverterRegistry implements Encoder {
    public static final ConverterRegistry INSTANCE = new ConverterRegistry();
 
@@ -14,7 +16,7 @@ public final class ConverterRegistry implements Encoder {
    public final void encode(Object value, Object output) {
       // Never returns: null throws NullPointerException, anything else ClassCastException.
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder)output;
+         ObjectEncoderContext holder = (ObjectEncoderContext)output;
          throw null;
       }
       throw new ClassCastException();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remembers layout coordinates together with their root-relative bounds. A snapshot is produced
@@ -57,7 +58,7 @@ public final class CropSelectionTracker {
         Measurement measurement = new Measurement(coordinates, CoordinateUtils.root(coordinates).boundsOf(coordinates, true));
         MutableValue selection = this.selection;
         // The value is written only when it changes, so equal measurements cause no state update.
-        if (!Objects2.areEqual((Measurement) selection.getValue(), measurement)) {
+        if (!Intrinsics.areEqual((Measurement) selection.getValue(), measurement)) {
             selection.setValue(measurement);
         }
     }

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataMap {
     public static final DataMap EMPTY;
@@ -34,7 +35,7 @@ public final class DataMap {
         HashMap hashMap = ((DataMap) obj).values;
         HashMap hashMap2 = this.values;
         Set<String> keySet = hashMap2.keySet();
-        if (!nc4.c(keySet, hashMap.keySet())) {
+        if (!Intrinsics.areEqual(keySet, hashMap.keySet())) {
             return false;
         }
         // Arrays are compared by content, everything else by equals.

@@ -8,6 +8,7 @@ import android.view.ViewTreeObserver;
 import dev.yab.android.MainActivity;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Executor that runs a submitted task on the next draw of the activity's decor view, then detaches
@@ -42,7 +43,7 @@ public final class DecorViewPoster implements ViewTreeObserver.OnDrawListener, R
         decorView.getClass();
         if (listenerAdded) {
             // invalidate() must run on the main thread; other threads use postInvalidate().
-            if (Objects2.equal(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
             } else {
                 decorView.postInvalidate();

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 // Parses "now" links that carry exactly a fixed key set in the query and
 // normalizes http(s) URLs; any failure, thrown or not, yields null. Also reads
@@ -51,7 +52,7 @@ public abstract class DeepLinkParser {
                 arrayList.add(new Pair2(URLDecoder.decode((String) splitPair2.get(0), "UTF-8"), URLDecoder.decode((String) splitPair2.get(1), "UTF-8")));
             }
             Map map = MapFactory.toMap(arrayList);
-            if (arrayList.size() != map.size() || !nc4.c(map.keySet(), SetFactory.of(new String[]{"account", "device", "epoch", "owner", "", "fingerprint"}))) {
+            if (arrayList.size() != map.size() || !Intrinsics.areEqual(map.keySet(), SetFactory.of(new String[]{"account", "device", "epoch", "owner", "", "fingerprint"}))) {
                 return null;
             }
             Iterable values = (Iterable) map.values();
@@ -75,7 +76,7 @@ public abstract class DeepLinkParser {
             CharSequence str2 = (CharSequence) fingerprint;
             Pattern compile = Pattern.compile("");
             compile.getClass();
-            if (!compile.matcher(str2).matches() || !nc4.c(UUID.fromString((String) MapFactory.getValue("epoch", map)).toString(), MapFactory.getValue("epoch", map))) {
+            if (!compile.matcher(str2).matches() || !Intrinsics.areEqual(UUID.fromString((String) MapFactory.getValue("epoch", map)).toString(), MapFactory.getValue("epoch", map))) {
                 return null;
             }
             String str3 = (String) MapFactory.getValue("account", map);

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One wrapper for many interfaces. The type of target depends on the constructor or kind, and each
@@ -158,7 +159,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
         // origin.
         boolean matchesSession = chatSessionGuard.matchesSession((RemoteConnection) sessionSettings.observeSession().getValue());
         AgentChat agentChat = chatSessionGuard.chat;
-        if (matchesSession && Objects2.equal(agentChat.id, str) && agentChat.owner == null && !agentChat.privateOrigin) {
+        if (matchesSession && Intrinsics.areEqual(agentChat.id, str) && agentChat.owner == null && !agentChat.privateOrigin) {
             return sessionSettings.resolveSession(str, chatSessionGuard, continuation);
         }
         CallbackDispatcher.illegalArgumentMessage("The chat or its Sync session changed. Open it again.");
@@ -190,7 +191,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
         }
         // All must hold: owner equals conversation, origin not private, same project id, and the
         // target matches the current project state and session.
-        if (Objects2.equal(agentChat.owner, conversation) && !agentChat.privateOrigin && Objects2.equal(downloadTarget.projectId, str) && downloadTarget.matches((ProjectState) sessionSettings.flow().getValue(), (RemoteConnection) sessionSettings.observeSession().getValue())) {
+        if (Intrinsics.areEqual(agentChat.owner, conversation) && !agentChat.privateOrigin && Intrinsics.areEqual(downloadTarget.projectId, str) && downloadTarget.matches((ProjectState) sessionSettings.flow().getValue(), (RemoteConnection) sessionSettings.observeSession().getValue())) {
             return sessionSettings.sendDraft(conversation, str, downloadTarget, continuation);
         }
         CallbackDispatcher.illegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
@@ -240,12 +241,12 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
      */
     public void checkConversationOwner(ConversationKey conversation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
-        if (Objects2.equal(((RemoteConnection) sessionSettings.observeSession().getValue()).account, conversation.account)) {
+        if (Intrinsics.areEqual(((RemoteConnection) sessionSettings.observeSession().getValue()).account, conversation.account)) {
             List list = ((RemoteConnection) sessionSettings.observeSession().getValue()).macs;
             if (list == null || !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (Objects2.equal(((AnswerStatus) it.next()).macId, conversation.mac)) {
+                    if (Intrinsics.areEqual(((AnswerStatus) it.next()).macId, conversation.mac)) {
                         return;
                     }
                 }
@@ -281,14 +282,14 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
      */
     public void checkMacControl(ConversationKey conversation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
-        if (Objects2.equal(((RemoteConnection) sessionSettings.observeSession().getValue()).account, conversation.account)) {
+        if (Intrinsics.areEqual(((RemoteConnection) sessionSettings.observeSession().getValue()).account, conversation.account)) {
             List list = ((RemoteConnection) sessionSettings.observeSession().getValue()).macs;
             if (list != null && list.isEmpty()) {
                 CallbackDispatcher.illegalArgumentMessage("This Mac cannot control this chat from here");
                 return;
             }
             for (AnswerStatus answerStatus : (List<AnswerStatus>) list) {
-                if (Objects2.equal(answerStatus.macId, conversation.mac) && answerStatus.canControl) {
+                if (Intrinsics.areEqual(answerStatus.macId, conversation.mac) && answerStatus.canControl) {
                     return;
                 }
             }
@@ -310,7 +311,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
         RemoteConnection remoteConnection = (RemoteConnection) sessionSettings.observeSession().getValue();
         // The request must match the current account and epoch and still be present in the
         // messages list.
-        if (Objects2.equal(remoteConnection.account, toolRequest.account) && remoteConnection.epoch == toolRequest.epoch) {
+        if (Intrinsics.areEqual(remoteConnection.account, toolRequest.account) && remoteConnection.epoch == toolRequest.epoch) {
             Iterable iterable = (Iterable) sessionSettings.messages().getValue();
             // An empty collection is rejected without iterating.
             if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
@@ -319,7 +320,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
             }
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                if (Objects2.equal((ToolRequest) it.next(), toolRequest)) {
+                if (Intrinsics.areEqual((ToolRequest) it.next(), toolRequest)) {
                     return;
                 }
             }
@@ -364,7 +365,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
     public Object updateAccount(AccountUpdate accountUpdate, UpdateAccountContinuation continuation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         // Only the account is checked before delegating.
-        if (!Objects2.equal(((RemoteConnection) sessionSettings.observeSession().getValue()).account, accountUpdate.request.account)) {
+        if (!Intrinsics.areEqual(((RemoteConnection) sessionSettings.observeSession().getValue()).account, accountUpdate.request.account)) {
             CallbackDispatcher.illegalArgumentMessage("Sync account changed");
             return null;
         }
@@ -408,7 +409,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
             CallbackDispatcher.illegalArgumentMessage("Private pages stay on this device");
         } else {
             RemoteConnection connection = (RemoteConnection) sessionSettings.observeSession().getValue();
-            if (!Objects2.equal(connection.account, account)) {
+            if (!Intrinsics.areEqual(connection.account, account)) {
                 CallbackDispatcher.illegalArgumentMessage("Sync account changed. Send again.");
             } else if (send2.epoch.longValue() != connection.epoch) {
                 CallbackDispatcher.illegalArgumentMessage("Sync session changed. Send again.");
@@ -425,7 +426,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
                     obj = it.next();
                     AnswerStatus answerStatus = (AnswerStatus) obj;
                     list = files;
-                    if (Objects2.equal(answerStatus.macId, macId)) {
+                    if (Intrinsics.areEqual(answerStatus.macId, macId)) {
                         break;
                     }
                     files = list;
@@ -451,12 +452,12 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
                             downloadTarget.setPhase(DraftPhase.SEND);
                             // A project send must start a new conversation, with the same project,
                             // Mac and device as the draft.
-                            if (conversation != null || !Objects2.equal(downloadTarget.projectId, str) || !Objects2.equal(downloadTarget.mac, macId) || downloadTarget.device != lastDeviceId) {
+                            if (conversation != null || !Intrinsics.areEqual(downloadTarget.projectId, str) || !Intrinsics.areEqual(downloadTarget.mac, macId) || downloadTarget.device != lastDeviceId) {
                                 CallbackDispatcher.illegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                 return null;
                             }
                             AgentChat agentChat = downloadTarget.chat;
-                            if (!Objects2.equal(agentChat != null ? agentChat.id : null, send2.chatId) || !downloadTarget.matches((ProjectState) sessionSettings.flow().getValue(), connection)) {
+                            if (!Intrinsics.areEqual(agentChat != null ? agentChat.id : null, send2.chatId) || !downloadTarget.matches((ProjectState) sessionSettings.flow().getValue(), connection)) {
                                 CallbackDispatcher.illegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                 return null;
                             }
@@ -489,7 +490,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
                         }
                         // A null conversation means a new one and passes. An existing one must
                         // match account, Mac and device.
-                        if (conversation == null || (Objects2.equal(conversation.account, account) && Objects2.equal(conversation.mac, macId) && conversation.device == lastDeviceId)) {
+                        if (conversation == null || (Intrinsics.areEqual(conversation.account, account) && Intrinsics.areEqual(conversation.mac, macId) && conversation.device == lastDeviceId)) {
                             ArrayList arrayList = new ArrayList(CollectionUtils.capacity(list, 10));
                             Iterator it3 = list.iterator();
                             while (it3.hasNext()) {

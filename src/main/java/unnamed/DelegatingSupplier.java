@@ -3,6 +3,7 @@ package unnamed;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One supplier class serves several unrelated lazy computations. The kind field picks which one
@@ -51,7 +52,7 @@ public final class DelegatingSupplier implements Function0 {
                 // index of superType in getInterfaces() selects the entry in
                 // getGenericInterfaces(), because both arrays list interfaces in declaration
                 // order.
-                if (Objects2.areEqual(jClass.getSuperclass(), superType)) {
+                if (Intrinsics.areEqual(jClass.getSuperclass(), superType)) {
                     genericSuperclass = jClass.getGenericSuperclass();
                     genericSuperclass.getClass();
                 } else {

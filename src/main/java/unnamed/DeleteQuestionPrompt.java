@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeleteQuestionPrompt {
     public final String detail;
     public final String title;
@@ -17,7 +19,7 @@ public final class DeleteQuestionPrompt {
             return false;
         }
         DeleteQuestionPrompt deleteQuestionPrompt = (DeleteQuestionPrompt) obj;
-        return Objects2.areEqual(this.title, deleteQuestionPrompt.title) && Objects2.areEqual(this.detail, deleteQuestionPrompt.detail);
+        return Intrinsics.areEqual(this.title, deleteQuestionPrompt.title) && Intrinsics.areEqual(this.detail, deleteQuestionPrompt.detail);
     }
 
     public final int hashCode() {

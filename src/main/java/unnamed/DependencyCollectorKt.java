@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DependencyCollectorKt {
     /**
@@ -47,7 +48,7 @@ public abstract class DependencyCollectorKt {
                     if (!iterator.hasNext()) {
                         return ListOps.concat(CollectionUtils.listOf(selected), collected);
                     }
-                } while (!Objects2.equal(((HistoryEntry) iterator.next()).id, selected.id));
+                } while (!Intrinsics.areEqual(((HistoryEntry) iterator.next()).id, selected.id));
                 return collected;
             }
             return ListOps.concat(CollectionUtils.listOf(selected), collected);
@@ -65,13 +66,13 @@ public abstract class DependencyCollectorKt {
         ArrayList matching = new ArrayList<>();
         for (Object element : entries) {
             HistoryEntry entry = (HistoryEntry) element;
-            if (entry.tier == RetentionTier.KEPT && Objects2.equal(entry.folderId, parentId)) {
+            if (entry.tier == RetentionTier.KEPT && Intrinsics.areEqual(entry.folderId, parentId)) {
                 matching.add(element);
             }
         }
         for (HistoryEntry entry : (ArrayList<HistoryEntry>) matching) {
             keptIds.add(entry.id);
-            if (!keepAll && !Objects2.equal(entry.id, folderNode.currentEntryId)) {
+            if (!keepAll && !Intrinsics.areEqual(entry.id, folderNode.currentEntryId)) {
                 continue;
             }
             collected.add(entry);
@@ -79,7 +80,7 @@ public abstract class DependencyCollectorKt {
         Iterable folders = folderNode.folders;
         ArrayList children = new ArrayList<>();
         for (Object element : folders) {
-            if (Objects2.equal(((BrowserFolder) element).parentId, parentId)) {
+            if (Intrinsics.areEqual(((BrowserFolder) element).parentId, parentId)) {
                 children.add(element);
             }
         }

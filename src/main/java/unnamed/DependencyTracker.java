@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a tree of as5 nodes under trackerStack. While isDispatching is set, removals, restarts and
@@ -46,7 +47,7 @@ public final class DependencyTracker {
                     int totalItems = currentItems.Y;
                     for (int i = 0; i < totalItems; ++i) {
                         Object currentItem = existingArray[i];
-                        if (nc4.c(((as5) currentItem).c, element)) {
+                        if (Intrinsics.areEqual(((as5) currentItem).c, element)) {
                             nodeToTrack = (as5) currentItem;
                             break;
                         }
@@ -260,7 +261,7 @@ public final class DependencyTracker {
             // again.
             for (int i = 0; i < current.a.Y; ) {
                 as5 tracked = (as5) current.a.s[i];
-                if (nc4.c(tracked.c, element)) {
+                if (Intrinsics.areEqual(tracked.c, element)) {
                     current.a.l(tracked);
                     tracked.c();
                 } else {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescriptorKindFilter {
     public static final SortKey ALL_SORT_KEY;
@@ -92,7 +93,7 @@ public final class DescriptorKindFilter {
         }
         obj.getClass();
         DescriptorKindFilter other = (DescriptorKindFilter) obj;
-        return !Objects2.areEqual(this.filters, other.filters) ? false : this.kindMask == other.kindMask;
+        return !Intrinsics.areEqual(this.filters, other.filters) ? false : this.kindMask == other.kindMask;
     }
 
     @Override

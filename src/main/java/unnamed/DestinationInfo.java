@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all four fields, and the hash is built from the same four, so equal instances
@@ -26,7 +27,7 @@ public final class DestinationInfo {
         if (this == other) return true;
         if (other instanceof DestinationInfo) {
             DestinationInfo that = (DestinationInfo) other;
-            return Objects2.areEqual(destinationId, that.destinationId)
+            return Intrinsics.areEqual(destinationId, that.destinationId)
                     && projects == that.projects
                     && metadata == that.metadata
                     && providers.equals(that.providers);

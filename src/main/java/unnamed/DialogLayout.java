@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DialogLayout extends AbstractComposeView implements en2, rv5 {
     public final r66 content;
@@ -21,7 +22,7 @@ public final class DialogLayout extends AbstractComposeView implements en2, rv5 
     public DialogLayout(Context context, Window window) {
         super(context, null, 6, 0);
         this.window = window;
-        content = wb9.e(jb9.a);
+        content = SnapshotStateKt.mutableStateOf$default(jb9.a, null, 2, null);
         pq8.c(this, this);
         vq8.h(this, new un(this, 1));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchFunction2 implements Function1 {
     /**
@@ -57,7 +58,7 @@ public final class DispatchFunction2 implements Function1 {
                             // listener and its current text differs, so unchanged text never
                             // triggers it.
                             if (tabStateManager.isBoundTo(listener)
-                                    && !Equality.areEqual(((BrowserState) tabStateManager.state.getValue()).currentText, text)) {
+                                    && !Intrinsics.areEqual(((BrowserState) tabStateManager.state.getValue()).currentText, text)) {
                                 tabStateManager.requestTabDismiss(text);
                             }
                         }
@@ -115,7 +116,7 @@ public final class DispatchFunction2 implements Function1 {
                                         RectangleF innerBounds = BoundsUtils.boundsInRoot(inner);
                                         RectangleF outerBounds = inner.boundsRelativeTo(outer, false);
                                         // only the binding that is currently active may push updates
-                                        if (Equality.areEqual((Binding) binding.owner.activeBinding.get(), binding)) {
+                                        if (Intrinsics.areEqual((Binding) binding.owner.activeBinding.get(), binding)) {
                                             binding.session.update(colorSource, indexMapper, anchor, gestureHandler, innerBounds, outerBounds);
                                         }
                                     }

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 maps a type projection. Every other mode composes a container box. The meaning of arg0 to
@@ -99,7 +101,7 @@ public final class DispatchLambda implements Function2 {
                     ComposerSetter.set(ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, composer, localMap);
                     TransformFunction setCompositeKeyHash = ComposeUiNodeSetters.SET_UPDATE_BLOCK;
                     // The key is written only for a new node or one whose stored key differs.
-                    if (composer.getInserting() || !Objects2.areEqual(composer.currentGroup(), key)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.currentGroup(), key)) {
                         MiscUtils.setIndexAndLoad(key, composer, key, setCompositeKeyHash);
                     }
                     ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, resolved);

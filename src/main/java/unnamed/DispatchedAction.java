@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Callback2 class covers several branches chosen by caseIndex. The seven Object fields hold
@@ -151,7 +152,7 @@ public final class DispatchedAction implements Function1 {
                     key.getClass();
                     TransitionTarget started;
                     // restart the running transition only when it is still on the same key
-                    if (!Objects2.isEqual(controller.current, key)) {
+                    if (!Intrinsics.areEqual(controller.current, key)) {
                         started = null;
                     } else {
                         started = controller.activeTarget = new TransitionTarget(key);
@@ -193,7 +194,7 @@ public final class DispatchedAction implements Function1 {
                     String key = (String) entry.getKey();
                     // A key survives only if it is tracked and both maps give equal values. For
                     // example, old a=1 and new a=1 keep "a", while new a=2 drops it.
-                    if (keys.contains(key) && Objects2.isEqual(oldValues.get(key), newValues.get(key))) {
+                    if (keys.contains(key) && Intrinsics.areEqual(oldValues.get(key), newValues.get(key))) {
                         keptValues.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -208,7 +209,7 @@ public final class DispatchedAction implements Function1 {
                         continue;
                     }
                     for (OptionEntry option : (ArrayList<OptionEntry>) activeOptions) {
-                        if (Objects2.isEqual(option.id, key)) {
+                        if (Intrinsics.areEqual(option.id, key)) {
                             keptOptionValues.put(entry.getKey(), entry.getValue());
                             break;
                         }
@@ -222,7 +223,7 @@ public final class DispatchedAction implements Function1 {
                     for (Object item : optionList) {
                         OptionEntry candidate = (OptionEntry) item;
                         // Hidden options never match, even when their id equals selectedId.
-                        if (Objects2.isEqual(candidate.id, selectedId) && !candidate.hidden) {
+                        if (Intrinsics.areEqual(candidate.id, selectedId) && !candidate.hidden) {
                             match = candidate;
                             break;
                         }
@@ -235,14 +236,14 @@ public final class DispatchedAction implements Function1 {
                             // Both selection.first and selection.second must appear among the
                             // choice ids. With choices {x, y}, the selection (x, z) is cleared.
                             for (Object choice : choices) {
-                                if (Objects2.isEqual(((Choice) choice).id, selection.first)) {
+                                if (Intrinsics.areEqual(((Choice) choice).id, selection.first)) {
                                     hasFirst = true;
                                     break;
                                 }
                             }
                             if (hasFirst && !choices.isEmpty()) {
                                 for (Object choice : choices) {
-                                    if (Objects2.isEqual(((Choice) choice).id, selection.second)) {
+                                    if (Intrinsics.areEqual(((Choice) choice).id, selection.second)) {
                                         keep = true;
                                         break;
                                     }

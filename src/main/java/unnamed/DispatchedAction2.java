@@ -6,6 +6,7 @@ import org.mozilla.geckoview.GeckoSession;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback whose behaviour depends on actionType. The types of payload and obj depend on the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.yab.android.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single class for many dispose actions: kind decides what type target is cast to. A target of
@@ -125,7 +126,7 @@ public final class DispatchingAction implements Action2 {
                 }
                 return;
             case 15:
-                ((Account2) obj).blocked = true;
+                ((BrowserState) obj).blocked = true;
                 return;
             case 16:
                 DismissibleSheet sheet = (DismissibleSheet) obj;

@@ -24,7 +24,7 @@ public final class DispatchingFunction implements SuspendFunction2 {
     public final int mask;
     public final int caseIndex;
 
-    public DispatchingFunction(SessionController first, Account2 second, ViewUiState third, String name, String label, Function1 callback, Function1 handler, boolean suspendable, Function0 source, int flags, int maskBits) {
+    public DispatchingFunction(SessionController first, BrowserState second, ViewUiState third, String name, String label, Function1 callback, Function1 handler, boolean suspendable, Function0 source, int flags, int maskBits) {
         // This constructor selects the welcome screen case.
         this.caseIndex = 1;
         this.capturedFirst = first;
@@ -76,7 +76,7 @@ public final class DispatchingFunction implements SuspendFunction2 {
             }
             default: {
                 SessionController controller = (SessionController) capturedFirst;
-                Account2 account = (Account2) capturedSecond;
+                BrowserState account = (BrowserState) capturedSecond;
                 ViewUiState uiState = (ViewUiState) capturedThird;
                 String asrEnabled2 = (String) capturedName;
                 String asrAvailable2 = (String) capturedLabel;

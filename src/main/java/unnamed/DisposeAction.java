@@ -10,6 +10,7 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles many disposal steps. kind selects the branch, and target and payload are cast to that
@@ -94,7 +95,7 @@ public final class DisposeAction implements Action2 {
       case 5: {
         EntryTracker entryTracker = (EntryTracker) target;
         // Clears only while the tracker still holds this entry's key.
-        if (Objects2.areEqual(entryTracker.currentKey(), ((HistoryEntry) payload).key)) {
+        if (Intrinsics.areEqual(entryTracker.currentKey(), ((HistoryEntry) payload).key)) {
           entryTracker.clear();
           return;
         }
@@ -146,12 +147,12 @@ public final class DisposeAction implements Action2 {
       }
       case 10: {
         FirstRunGate firstRunGate = (FirstRunGate) target;
-        Account2 account2 = (Account2) payload;
+        BrowserState account2 = (BrowserState) payload;
         firstRunGate.getClass();
         account2.getClass();
         TaskOwner taskOwner = (TaskOwner) firstRunGate.listener;
         // Resets when the account matches either the listener's account or the gate.
-        if ((taskOwner != null ? (Account2) taskOwner.account : null) == account2 || ((Account2) firstRunGate.gate) == account2) {
+        if ((taskOwner != null ? (BrowserState) taskOwner.account : null) == account2 || ((BrowserState) firstRunGate.gate) == account2) {
           firstRunGate.resetSlot();
           return;
         }

@@ -24,6 +24,7 @@ import java.util.regex.Pattern;
 
 import org.mozilla.geckoview.WebResponse;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns at most one active download at a time and publishes its progress through stateHolder. Each
@@ -199,7 +200,7 @@ public final class DownloadController {
             }
             if (export != null) {
                 pr6 stateHolder = this.stateHolder;
-                if (nc4.c(((DownloadUiState) stateHolder.s.getValue()).downloadId, export.downloadId)
+                if (Intrinsics.areEqual(((DownloadUiState) stateHolder.s.getValue()).downloadId, export.downloadId)
                         && ((DownloadUiState) stateHolder.s.getValue()).status == DownloadStatus.EXPORTING) {
                     this.lastExport = null;
                     if (isCurrentOwnerAccepted()) {

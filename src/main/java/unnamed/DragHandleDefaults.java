@@ -4,6 +4,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DragHandleDefaults {
     public static final AnimationSpec2 dragAnimationSpec =
@@ -44,7 +45,7 @@ public abstract class DragHandleDefaults {
             boolean z = composer.getInserting();
             // The key hash is reapplied only on insert or when the remembered value differs from
             // a.
-            if (z || !Equality.areEqual(composer.rememberedValue(), a)) {
+            if (z || !Intrinsics.areEqual(composer.rememberedValue(), a)) {
                 ComposableLambdaHelper.applyKeyHash(a, composer, a, n0);
             }
 

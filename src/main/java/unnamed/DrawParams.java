@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The fields are mutable and feed equals and hashCode, so an instance must not change while used
  * as a map key.
@@ -12,7 +14,7 @@ public final class DrawParams {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof DrawParams && Objects2.areEqual(this.density, ((DrawParams)o).density) && this.layoutDirection == ((DrawParams)o).layoutDirection && Objects2.areEqual(this.canvas, ((DrawParams)o).canvas) && EqualityUtils.sizesEqual(this.size, ((DrawParams)o).size));
+        return this == o || (o instanceof DrawParams && Intrinsics.areEqual(this.density, ((DrawParams)o).density) && this.layoutDirection == ((DrawParams)o).layoutDirection && Intrinsics.areEqual(this.canvas, ((DrawParams)o).canvas) && EqualityUtils.sizesEqual(this.size, ((DrawParams)o).size));
     }
 
     @Override

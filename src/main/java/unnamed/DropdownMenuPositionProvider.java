@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places a popup by trying horizontal and vertical candidates in order. It takes the first that
@@ -53,7 +54,7 @@ public final class DropdownMenuPositionProvider implements jd6 {
         }
         if (obj instanceof DropdownMenuPositionProvider) {
             DropdownMenuPositionProvider other = (DropdownMenuPositionProvider) obj;
-            if (this.contentOffset == other.contentOffset && Objects2.c(this.density, other.density) && this.verticalMargin == other.verticalMargin && Objects2.c(this.onPositionCalculated, other.onPositionCalculated)) {
+            if (this.contentOffset == other.contentOffset && Intrinsics.areEqual(this.density, other.density) && this.verticalMargin == other.verticalMargin && Intrinsics.areEqual(this.onPositionCalculated, other.onPositionCalculated)) {
                 return true;
             }
         }

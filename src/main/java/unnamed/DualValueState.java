@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DualValueState {
    public final StateCell current = FlowBuilder.createState(Boolean.FALSE);
    public final StateCell value;
@@ -15,7 +17,7 @@ public final class DualValueState {
     * same initial value, so a new instance is settled.
     */
    public final boolean isSettled() {
-      if (Objects2.areEqual(this.value.getValue(), this.targetValue.getValue()) && !(Boolean)this.current.getValue()) {
+      if (Intrinsics.areEqual(this.value.getValue(), this.targetValue.getValue()) && !(Boolean)this.current.getValue()) {
          return true;
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class Ed9ValueRule implements ku5 {
    public static final Ed9ValueRule INSTANCE = new Ed9ValueRule();
 
@@ -22,7 +24,7 @@ public final class Ed9ValueRule implements ku5 {
       // Never returns normally: a null value throws NullPointerException after the context cast,
       // and any other value throws ClassCastException.
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder) context;
+         ObjectEncoderContext holder = (ObjectEncoderContext) context;
          throw null;
       }
       throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Encoder whose encode never returns normally. A null instance raises NullPointerException, and
  * any other value raises ClassCastException.
@@ -19,7 +21,7 @@ public final class EdTypeAdapterRegistrar implements Encoder {
     @Override
     public final void encode(Object instance, Object arg) {
         if (instance == null) {
-            ArgumentHolder holder = (ArgumentHolder) arg;
+            ObjectEncoderContext holder = (ObjectEncoderContext) arg;
             throw null;
         }
         throw new ClassCastException();

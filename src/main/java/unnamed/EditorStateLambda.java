@@ -11,6 +11,7 @@ import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
 import org.mozilla.geckoview.MediaSession;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small callbacks, chosen by caseId. The runtime type of state depends on caseId,
@@ -177,7 +178,7 @@ public final class EditorStateLambda implements Function1 {
                 // Only the first equal entry is removed. A missing connection leaves the list as
                 // it is.
                 for (int i = 0; i < size; ++i) {
-                    if (Objects2.areEqual(items[i], connection)) {
+                    if (Intrinsics.areEqual(items[i], connection)) {
                         index = i;
                         break;
                     }
@@ -243,7 +244,7 @@ public final class EditorStateLambda implements Function1 {
                 if (scrollEntry != null && !scrollEntry.isBusy() && !scrollEntry.pinned && scrollEntry.offset == 0.0) {
                     final ScrollHandle handle = controller.handle;
                     // The entry owned by the current scroll handle is never evicted.
-                    if (!Objects2.areEqual(handle != null ? handle.owner.getKey() : null, key)) {
+                    if (!Intrinsics.areEqual(handle != null ? handle.owner.getKey() : null, key)) {
                         evictable = true;
                     }
                 }
@@ -403,7 +404,7 @@ public final class EditorStateLambda implements Function1 {
                 return true;
             }
             default: {
-                final Account2 account2 = (Account2) this.state;
+                final BrowserState account2 = (BrowserState) this.state;
                 int stable = MainActivity.stable;
                 return new DispatchingAction(account2, 15);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class EmptyWriter implements Encoder {
     public static final EmptyWriter INSTANCE = new EmptyWriter();
 
@@ -12,7 +14,7 @@ public final class EmptyWriter implements Encoder {
     @Override
     public final void write(Object value, Object context) {
         if (value == null) {
-            ArgumentHolder holder = (ArgumentHolder) context;
+            ObjectEncoderContext holder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class EncodedRecordEncoder implements FieldWriter {
 
     public static final EncodedRecordEncoder INSTANCE = new EncodedRecordEncoder();
@@ -8,7 +10,7 @@ public final class EncodedRecordEncoder implements FieldWriter {
     public final void accept(Object obj, Object obj2) {
         // Null ends in a NullPointerException, anything else in a ClassCastException.
         if (obj == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

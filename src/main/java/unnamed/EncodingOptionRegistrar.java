@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Registers the EncodingOption encoder once, at class initialization.
  */
@@ -16,7 +18,7 @@ public final class EncodingOptionRegistrar implements Encoder {
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             // the cast still rejects a context of the wrong type
-            ArgumentHolder holder = (ArgumentHolder) obj2;
+            ObjectEncoderContext holder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

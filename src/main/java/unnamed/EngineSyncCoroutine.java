@@ -10,6 +10,7 @@ import org.mozilla.geckoview.GeckoSession;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomputes which engine sessions stay attached, stay in front, or get preloaded. It then trims
@@ -102,7 +103,7 @@ public final class EngineSyncCoroutine extends ay7 implements SuspendFunction2 {
                     String key = reader.primaryKey;
                     // A primary key equal to the owner key is replaced by the fallback, which may
                     // be null and then adds nothing.
-                    if (Objects2.areEqual(ownerKey, key)) {
+                    if (Intrinsics.areEqual(ownerKey, key)) {
                         key = reader.fallbackKey;
                     }
                     if (key != null) {

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EntitlementsMapper {
 
@@ -37,7 +38,7 @@ public abstract class EntitlementsMapper {
                 TextSource valueTS = value instanceof TextSource ? (TextSource) value : null;
                 if (valueTS != null && !valueTS.isEmpty()) {
                     TypographyConfig typography = JsonUtil.config;
-                    if (nc4.c(BooleanParsing.parseStrict(valueTS.getText()), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(BooleanParsing.parseStrict(valueTS.getText()), Boolean.TRUE)) {
                         entitledIcons.add(icon);
                     }
                 }

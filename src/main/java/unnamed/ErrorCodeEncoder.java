@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.HashMap;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encodes a holder as a single errorCode field taken from its state.
@@ -20,6 +21,6 @@ public final class ErrorCodeEncoder implements Encoder {
     @Override // unnamed.Encoder
     public final void encode(Object obj, Object obj2) throws IOException {
         StateHolder4 stateHolder = (StateHolder4) obj;
-        ((ArgumentHolder) obj2).encodeField(ERROR_CODE_DESCRIPTOR, stateHolder.state);
+        ((ObjectEncoderContext) obj2).encodeField(ERROR_CODE_DESCRIPTOR, stateHolder.state);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ErrorThrowingConsumer implements Encoder {
     public static final ErrorThrowingConsumer INSTANCE;
 
@@ -10,7 +12,7 @@ public final class ErrorThrowingConsumer implements Encoder {
     @Override
     public final void accept(final Object o, final Object o2) {
         if (o == null) {
-            final ArgumentHolder argumentHolder = (ArgumentHolder)o2;
+            final ObjectEncoderContext argumentHolder = (ObjectEncoderContext)o2;
             throw null;
         }
         throw new ClassCastException();

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDispatcher3 implements Closeable {
     public final TabStateManager settings;
@@ -80,7 +81,7 @@ public final class EventDispatcher3 implements Closeable {
                     if (!items.isEmpty()) {
                         Iterator innerIt = items.iterator();
                         while (innerIt.hasNext()) {
-                            if (Objects2.equal((TodayItem) innerIt.next(), item)) {
+                            if (Intrinsics.areEqual((TodayItem) innerIt.next(), item)) {
                                 List params = this.buildLogParams();
                                 LogEventTask request = new LogEventTask(this, item, isCommand, params, null);
                                 // One log task is launched for the first equal item, then the

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Range;
 import android.util.Rational;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExposureCompensation {
     public final boolean supported;
@@ -31,7 +32,7 @@ public final class ExposureCompensation {
             return false;
         }
         ExposureCompensation exposureCompensation = (ExposureCompensation) obj;
-        if (this.supported != exposureCompensation.supported || this.index != exposureCompensation.index || !nc4.c(this.range, exposureCompensation.range) || !nc4.c(this.step, exposureCompensation.step)) {
+        if (this.supported != exposureCompensation.supported || this.index != exposureCompensation.index || !Intrinsics.areEqual(this.range, exposureCompensation.range) || !Intrinsics.areEqual(this.step, exposureCompensation.step)) {
             return false;
         }
         return true;

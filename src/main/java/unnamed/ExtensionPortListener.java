@@ -12,6 +12,7 @@ import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
 import org.mozilla.geckoview.WebExtension;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the messages and the disconnect for one tab's extension port. Each instance is bound to
@@ -109,7 +110,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                         HistorySyncPort syncPort = (HistorySyncPort) historySyncPorts.get(key);
                         // Touches count only while the sync port is valid and bound to the
                         // document the message names.
-                        if (syncPort != null && syncPort.isValid() && Objects2.areEqual(json.optString("documentID"), syncPort.expectedDocument)) {
+                        if (syncPort != null && syncPort.isValid() && Intrinsics.areEqual(json.optString("documentID"), syncPort.expectedDocument)) {
                             String phase = json.optString("phase");
                             if (phase != null) {
                                 TouchPhase touchPhase;
@@ -210,7 +211,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                     case -194753310: {
                         // Acts only on the current content document, and only when the message
                         // comes from the top-level frame of this tab's session.
-                        if (!kind.equals("history-key-invalidated") || !Objects2.areEqual(tab.contentDocument, json.optString("documentID"))) {
+                        if (!kind.equals("history-key-invalidated") || !Intrinsics.areEqual(tab.contentDocument, json.optString("documentID"))) {
                             break;
                         }
                         if (!port.sender.isTopLevel() || port.sender.session != session) {
@@ -244,7 +245,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                         if (pendingDom == null) {
                             break;
                         }
-                        if (!Objects2.areEqual(pendingDom.tabKey, key) || !Objects2.areEqual(pendingDom.document, tab.document)) {
+                        if (!Intrinsics.areEqual(pendingDom.tabKey, key) || !Intrinsics.areEqual(pendingDom.document, tab.document)) {
                             break;
                         }
                         if (pendingDom.port != port) {
@@ -261,7 +262,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                         // Same rule as for dom replies: the entry is removed even when the checks
                         // below fail.
                         PendingTextRequest pendingText = (PendingTextRequest) manager.pendingTextRequests.remove(requestId);
-                        if (pendingText != null && Objects2.areEqual(pendingText.tabKey, key) && Objects2.areEqual(pendingText.document, tab.document) && pendingText.port == port) {
+                        if (pendingText != null && Intrinsics.areEqual(pendingText.tabKey, key) && Intrinsics.areEqual(pendingText.document, tab.document) && pendingText.port == port) {
                             Job2 job2 = pendingText.result;
                             String title = json.optString("title");
                             String url = json.optString("url");
@@ -277,7 +278,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                         }
                         // A report for a URL other than the tab's page is dropped and leaves only
                         // a marker in bridgeEvent.
-                        if (!Objects2.areEqual(json.optString("url"), tab.page.url)) {
+                        if (!Intrinsics.areEqual(json.optString("url"), tab.page.url)) {
                             tab.bridgeEvent = "state-url-mismatch";
                             break;
                         }
@@ -317,7 +318,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                                 // unsuspended tab while history is not suppressed. It also
                                 // requires that the message still names the tab's URL and content
                                 // document.
-                                if (contentDocument != null && !manager.suppressHistory && tab.alive && !page.restricted && !tab.profile.ephemeral && !tab.tab.suspended && Objects2.areEqual(json.optString("url"), pageUrl) && Objects2.areEqual(json.optString("documentID"), contentDocument)) {
+                                if (contentDocument != null && !manager.suppressHistory && tab.alive && !page.restricted && !tab.profile.ephemeral && !tab.tab.suspended && Intrinsics.areEqual(json.optString("url"), pageUrl) && Intrinsics.areEqual(json.optString("documentID"), contentDocument)) {
                                     Object declaredIconObject = json.opt("declaredIconHref");
                                     String declaredIconHref;
                                     if (declaredIconObject instanceof String) {
@@ -333,7 +334,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                                     Pair2 icon = new Pair2(contentDocument, declaredIconHref);
                                     // The (document, href) pair is remembered, so repeated state
                                     // reports for the same document launch no new task.
-                                    if (!Objects2.areEqual(tab.iconObservation, icon)) {
+                                    if (!Intrinsics.areEqual(tab.iconObservation, icon)) {
                                         tab.iconObservation = icon;
                                         CoroutineLauncher.launch(host.scope, null, null, new MultiStepSuspendTask(host, pageUrl, declaredIconHref, null, 5), 3);
                                     }
@@ -355,7 +356,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                         manager.updateState(stateKey, tab4, new StateUpdateTask(json, tab4, manager, stateKey, frameUncertain));
                         // Session state is flushed only when the message echoes the tab's pending
                         // eviction proof and the manager allows the flush.
-                        if (tab.eviction != null && Objects2.areEqual(json.optString("proof"), tab.eviction) && manager.canFlushSession(tab, key)) {
+                        if (tab.eviction != null && Intrinsics.areEqual(json.optString("proof"), tab.eviction) && manager.canFlushSession(tab, key)) {
                             tab.evictionReady = true;
                             session.flushSessionState();
                         }
@@ -386,7 +387,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                         String content = keyRequest.contentDocument;
                         // The request is removed only after every check passes. A reply from the
                         // wrong tab, port, document or frame leaves it pending.
-                        if (keyRequest.tab != tab || keyRequest.port != port || !Objects2.areEqual(keyRequest.document, tab.document) || !Objects2.areEqual(content, tab.contentDocument) || !Objects2.areEqual(content, json.optString("documentID"))) {
+                        if (keyRequest.tab != tab || keyRequest.port != port || !Intrinsics.areEqual(keyRequest.document, tab.document) || !Intrinsics.areEqual(content, tab.contentDocument) || !Intrinsics.areEqual(content, json.optString("documentID"))) {
                             break;
                         }
                         if (port.sender.session != session || !port.sender.isTopLevel()) {
@@ -397,7 +398,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                         KeyState keyState = null;
                         // keyState stays null unless known is true and every field is valid. The
                         // request is still completed, with null.
-                        if (Objects2.areEqual(accessor.invoke("known"), true)) {
+                        if (Intrinsics.areEqual(accessor.invoke("known"), true)) {
                             Object changesObject = accessor.invoke("changes");
                             Number number;
                             if (changesObject instanceof Number) {

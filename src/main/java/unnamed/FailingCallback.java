@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Shared instance whose a never returns normally: a null value throws NullPointerException through
  * throw null, anything else ClassCastException.
@@ -17,7 +19,7 @@ public final class FailingCallback implements ku5 {
     @Override
     public final void a(Object value, Object context) {
         if (value == null) {
-            ArgumentHolder holder = (ArgumentHolder) context;
+            ObjectEncoderContext holder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class FailingConsumer implements Encoder {
     public static final FailingConsumer INSTANCE = new FailingConsumer();
 
     @Override
     public final void accept(Object obj, Object value) {
         if (obj == null) {
-            ArgumentHolder holder = (ArgumentHolder) value;
+            ObjectEncoderContext holder = (ObjectEncoderContext) value;
             throw null;
         }
         throw new ClassCastException();

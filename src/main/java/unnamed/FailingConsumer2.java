@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class FailingConsumer2 implements Encoder {
    public static final FailingConsumer2 INSTANCE = new FailingConsumer2();
 
@@ -14,7 +16,7 @@ public final class FailingConsumer2 implements Encoder {
       // Always throws: throw null raises NullPointerException for a null value, and any other
       // value gets ClassCastException.
       if(value == null) {
-         ArgumentHolder holder = (ArgumentHolder)context;
+         ObjectEncoderContext holder = (ObjectEncoderContext)context;
          throw null;
       }
       throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class FailingHandler implements ValueEncoder {
     public static final FailingHandler INSTANCE = new FailingHandler();
 
@@ -10,7 +12,7 @@ public final class FailingHandler implements ValueEncoder {
     @Override
     public final void encode(Object value, Object hole) {
         if (value == null) {
-            ArgumentHolder holeAny = (ArgumentHolder) hole;
+            ObjectEncoderContext holeAny = (ObjectEncoderContext) hole;
 
             throw null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class FallbackTypeAdapter implements Encoder {
    public static final FallbackTypeAdapter INSTANCE = new FallbackTypeAdapter();
 
@@ -11,7 +13,7 @@ public final class FallbackTypeAdapter implements Encoder {
    @Override
    public final void encode(Object value, Object holder) {
       if (value == null) {
-         ArgumentHolder argumentHolder = (ArgumentHolder) holder;
+         ObjectEncoderContext argumentHolder = (ObjectEncoderContext) holder;
          throw null;
       } else {
          throw new ClassCastException();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Range;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable value. equals compares every field, with videoStabilization compared by

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type; equality covers all four fields, and account or device may be null.
  */
@@ -26,10 +28,10 @@ public final class FieldChatAccount {
             return false;
         }
         FieldChatAccount that = (FieldChatAccount) other;
-        if (!Objects2.equals(this.account, that.account)) {
+        if (!Intrinsics.areEqual(this.account, that.account)) {
             return false;
         }
-        if (!Objects2.equals(this.device, that.device)) {
+        if (!Intrinsics.areEqual(this.device, that.device)) {
             return false;
         }
         // Epochs are compared exactly, so two entries differing only in epoch are unequal.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldChatCommand {
     public final Object sourceKey;
@@ -36,20 +37,20 @@ public final class FieldChatCommand {
             return false;
         }
         FieldChatCommand fields = (FieldChatCommand) other;
-        if (!Objects2.equal(sourceKey, fields.sourceKey)) {
+        if (!Intrinsics.areEqual(sourceKey, fields.sourceKey)) {
             return false;
         }
-        if (!Objects2.equal(chat, fields.chat)) {
+        if (!Intrinsics.areEqual(chat, fields.chat)) {
             return false;
         }
         // Actions are compared by identity, not by equals.
         if (action != fields.action) {
             return false;
         }
-        if (!Objects2.equal(title, fields.title)) {
+        if (!Intrinsics.areEqual(title, fields.title)) {
             return false;
         }
-        return Objects2.equal(older, fields.older);
+        return Intrinsics.areEqual(older, fields.older);
     }
 
     @Override

@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content that lays out a row holding a filled box with the tab menu row and, while
@@ -209,7 +212,7 @@ public final class FieldContent implements ComposeContentFunction {
             TransformFunction setHash = ComposeUiNodeSetters.setCompositeKeyHash;
             Integer integer = hash;
             ComposerSetter.set(setHash, composer, integer);
-            ComposerSetter.reconcile(composer);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ActionHandler3 setModifier = ComposeUiNodeSetters.setModifier;
             ComposerSetter.set(setModifier, composer, contentModifier);
             Modifier baseModifier = WeightModifiers.create();
@@ -327,7 +330,7 @@ public final class FieldContent implements ComposeContentFunction {
                         sizeSpec = SpringSpecs.spring(0.0f, 400.0f, new IntSizeValue(4294967297L), 1); }
                     boolean clip = (8 & 4) != 0;
                     enter = fadeAndScale.plus(AnimationFactory.expandIn(sizeSpec,
-                            Objects2.areEqual(expandFrom, PageLayoutUtils.top) ? PageLayoutUtils.topCenter : Objects2.areEqual(expandFrom, expandFrom) ? PageLayoutUtils.bottomCenter : PageLayoutUtils.center,
+                            Intrinsics.areEqual(expandFrom, PageLayoutUtils.top) ? PageLayoutUtils.topCenter : Intrinsics.areEqual(expandFrom, expandFrom) ? PageLayoutUtils.bottomCenter : PageLayoutUtils.center,
                             clip,
                             new SizeFunction(1, 14))); }
                 ExitAnimation exit;
@@ -359,7 +362,7 @@ public final class FieldContent implements ComposeContentFunction {
                         sizeSpec = SpringSpecs.spring(0.0f, 400.0f, new IntSizeValue(4294967297L), 1);
                     }
                     boolean clip = (8 & 4) != 0;
-                    exit = fadeAndScaleOut.plus(AnimationFactory.shrinkOut(sizeSpec, Objects2.areEqual(shrinkTowards, PageLayoutUtils.top) ? PageLayoutUtils.topCenter : Objects2.areEqual(shrinkTowards, shrinkTowards) ? PageLayoutUtils.bottomCenter : PageLayoutUtils.center, clip, new SizeFunction(1, 16)));
+                    exit = fadeAndScaleOut.plus(AnimationFactory.shrinkOut(sizeSpec, Intrinsics.areEqual(shrinkTowards, PageLayoutUtils.top) ? PageLayoutUtils.topCenter : Intrinsics.areEqual(shrinkTowards, shrinkTowards) ? PageLayoutUtils.bottomCenter : PageLayoutUtils.center, clip, new SizeFunction(1, 16)));
                 }
                 LayoutSpec pageInfoValue;
                 long timeout;

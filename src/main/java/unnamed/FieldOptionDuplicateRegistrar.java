@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class FieldOptionDuplicateRegistrar implements ku5 {
     public static final FieldOptionDuplicateRegistrar INSTANCE = new FieldOptionDuplicateRegistrar();
 
@@ -13,7 +15,7 @@ public final class FieldOptionDuplicateRegistrar implements ku5 {
         // a never returns. A null value hits throw null, which raises NullPointerException, and
         // any other value raises ClassCastException.
         if (value == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) context;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

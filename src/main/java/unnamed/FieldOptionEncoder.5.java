@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class FieldOptionEncoder implements Encoder {
 
     public static final FieldOptionEncoder INSTANCE = new FieldOptionEncoder();
@@ -9,7 +11,7 @@ public final class FieldOptionEncoder implements Encoder {
         // Never returns: null input throws NullPointerException, and anything else throws
         // ClassCastException.
         if (input == null) {
-            ArgumentHolder holder = (ArgumentHolder) context;
+            ObjectEncoderContext holder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

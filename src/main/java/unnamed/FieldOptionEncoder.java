@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class FieldOptionEncoder implements Encoder {
     public static final FieldOptionEncoder INSTANCE = new FieldOptionEncoder();
 
@@ -17,7 +19,7 @@ public final class FieldOptionEncoder implements Encoder {
     public final void encode(Object a, Object b) {
         // Always throws: NullPointerException for a null a, otherwise ClassCastException.
         if (a == null) {
-            ArgumentHolder holder = (ArgumentHolder) b;
+            ObjectEncoderContext holder = (ObjectEncoderContext) b;
             throw null;
         }
 

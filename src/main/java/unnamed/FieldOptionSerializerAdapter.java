@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class FieldOptionSerializerAdapter implements Encoder {
 
     public static final FieldOptionSerializerAdapter INSTANCE;
@@ -11,7 +13,7 @@ public final class FieldOptionSerializerAdapter implements Encoder {
     @Override
     public final void accept(final Object value, final Object holder) {
         if (value == null) {
-            ArgumentHolder arguments = (ArgumentHolder) holder;
+            ObjectEncoderContext arguments = (ObjectEncoderContext) holder;
             throw null;
         } else {
             throw new ClassCastException();

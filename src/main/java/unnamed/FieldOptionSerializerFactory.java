@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class FieldOptionSerializerFactory implements Encoder {
 
     public static final FieldOptionSerializerFactory INSTANCE;
@@ -12,7 +14,7 @@ public final class FieldOptionSerializerFactory implements Encoder {
     public final void accept(Object obj, Object holder) {
 
         if (obj == null) {
-            ArgumentHolder arguments = (ArgumentHolder) holder;
+            ObjectEncoderContext arguments = (ObjectEncoderContext) holder;
             throw null;
         } else {
             throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class FieldOptionTypeRegistrar implements ku5 {
     public static final FieldOptionTypeRegistrar INSTANCE = new FieldOptionTypeRegistrar();
 
@@ -14,7 +16,7 @@ public final class FieldOptionTypeRegistrar implements ku5 {
     public final void a(Object obj, Object obj2) {
         if (obj == null) {
             // This cast can throw ClassCastException before the throw null.
-            ArgumentHolder holder = (ArgumentHolder) obj2;
+            ObjectEncoderContext holder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -16,6 +16,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FieldPagesScreen {
     public static final pb7 fieldPagesPosition = new pb7("FieldPagesPosition");
@@ -49,7 +60,7 @@ public abstract class FieldPagesScreen {
             gy3 cursor = (gy3) iterator;
             if (cursor.hasNext()) {
                 Object candidate = cursor.next();
-                if (!nc4.c(((l63) candidate).a, tabId)) {
+                if (!Intrinsics.areEqual(((l63) candidate).a, tabId)) {
                     continue;
                 }
                 if (!found) {
@@ -116,7 +127,7 @@ public abstract class FieldPagesScreen {
     public static final boolean isSettledOn(h56 pager, int pageIndex, List tabs, l63 tab, boolean interactive, aj0 model, b31 page, vz4 lifecycle, boolean isField, n63 fieldSession, MutableState pendingTabId) {
         if (isInteractive(interactive, model, page, lifecycle, isField, fieldSession) && !pager.k.a() && pager.k() == pageIndex && pendingTabId.getValue() == null) {
             l63 current = (l63) qx1.I(pageIndex, tabs);
-            return nc4.c(current != null ? current.a : null, tab.a);
+            return Intrinsics.areEqual(current != null ? current.a : null, tab.a);
         }
         return false;
     }
@@ -146,19 +157,19 @@ public abstract class FieldPagesScreen {
         if (isField) {
             return fieldSession != null && model.D(fieldSession);
         }
-        if (value.g != page.g || !nc4.c(value.c, page.c)) {
+        if (value.g != page.g || !Intrinsics.areEqual(value.c, page.c)) {
             return false;
         }
         o01 currentSpace = value.m();
         vt8 currentKey = currentSpace != null ? currentSpace.e() : null;
         o01 pageSpace = page.m();
-        if (!nc4.c(currentKey, pageSpace != null ? pageSpace.e() : null)) {
+        if (!Intrinsics.areEqual(currentKey, pageSpace != null ? pageSpace.e() : null)) {
             return false;
         }
         r31 currentProfile = value.p();
         String currentProfileId = currentProfile != null ? currentProfile.a : null;
         r31 pageProfile = page.p();
-        return nc4.c(currentProfileId, pageProfile != null ? pageProfile.a : null);
+        return Intrinsics.areEqual(currentProfileId, pageProfile != null ? pageProfile.a : null);
     }
 
     /**
@@ -188,7 +199,7 @@ public abstract class FieldPagesScreen {
         // otherwise the group is skipped.
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new co0();
                 composer.updateRememberedValue(remembered);
@@ -213,7 +224,7 @@ public abstract class FieldPagesScreen {
                 composer.updateRememberedValue(pointerHandler);
             }
             Modifier handled = ci9.d(observed, (Function1) pointerHandler);
-            yd0 pivot = iw3.s;
+            Alignment pivot = Alignment.Companion.getTopStart();
             Modifier wrapped = cl7.w(handled, pivot, true);
             double width = metrics.a;
             double contentHeight = metrics.d;
@@ -221,44 +232,44 @@ public abstract class FieldPagesScreen {
             // contentHeight 800 give 1400, and maxHeight 1000 gives 1000. When collapsed it uses
             // metrics.c.
             Modifier sized = cl7.k(wrapped, (float) width, (float) (expanded ? Math.min(maxHeight, contentHeight + 600.0d) : metrics.c));
-            mb5 boxPolicy = mg0.d(pivot, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(pivot, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = rya.c(composer, sized);
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, sized);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = pt4.X0;
+            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = mva.m0;
-            rw9.c(setMeasurePolicy, composer, boxPolicy);
-            j12 setLocals = mva.l0;
-            rw9.c(setLocals, composer, locals);
+            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer hashKey = hashCode;
-            b22 setHash = mva.n0;
-            rw9.c(setHash, composer, hashKey);
-            rw9.b(composer);
-            j12 setModifier = mva.k0;
-            rw9.c(setModifier, composer, boxModifier);
+            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hashKey);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, boxModifier);
             h83 fillMax = cl7.c;
-            my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
+            my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = rya.c(composer, fillMax);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, fillMax);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, columnPolicy);
-            rw9.c(setLocals, composer, columnLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocals, composer, columnLocals);
             t62.r(columnHash, composer, setHash, composer);
-            rw9.c(setModifier, composer, columnModifier);
+            ComposerSetter.set(setModifier, composer, columnModifier);
             h83 fillWidth = cl7.a;
             c99.a(gradient, tint, cl7.f(fillWidth, (float) contentHeight), composer, (dirty >> 3) & 126);
             double overlayAlpha = gradient.d;
@@ -271,20 +282,20 @@ public abstract class FieldPagesScreen {
             long fillColor = gwa.d((float) (color.a / 255.0), (float) (color.b / 255.0), (float) (color.c / 255.0));
             a04 shape = m3a.a;
             Modifier filled = m89.b(extra, fillColor, shape);
-            mb5 fillPolicy = mg0.d(pivot, false);
+            MeasurePolicy fillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(pivot, false);
             int fillHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap fillLocals = composer.getCurrentCompositionLocalMap();
-            Modifier fillModifier = rya.c(composer, filled);
+            Modifier fillModifier = ComposedModifierKt.materialize(composer, filled);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, fillPolicy);
-            rw9.c(setLocals, composer, fillLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, fillPolicy);
+            ComposerSetter.set(setLocals, composer, fillLocals);
             t62.r(fillHash, composer, setHash, composer);
-            rw9.c(setModifier, composer, fillModifier);
+            ComposerSetter.set(setModifier, composer, fillModifier);
             // Both branches open a group with its own key, so the slot layout stays stable whether
             // or not the overlay exists. Only a positive gradient.d draws it.
             if (overlayAlpha > 0.0d) {
@@ -307,7 +318,7 @@ public abstract class FieldPagesScreen {
         }
     }
 
-    public static final void showContent(b31 contentPage, aj0 model, Modifier modifier, boolean interactive, w21 spacesPanel, Function0 onChatsClick, Function1 onSpaceAction, zj3 chatsContent, Function1 onTabChanged, fo0 fieldLayout, z02 pageContext, Composer composer, int changed) {
+    public static final void showContent(b31 contentPage, aj0 model, Modifier modifier, boolean interactive, w21 spacesPanel, Function0 onChatsClick, Function1 onSpaceAction, zj3 chatsContent, Function1 onTabChanged, fo0 fieldLayout, ComposableLambdaImpl pageContext, Composer composer, int changed) {
         String spaceId = contentPage.c;
         boolean locked = contentPage.l;
         long pageId = contentPage.g;
@@ -363,7 +374,7 @@ public abstract class FieldPagesScreen {
             // The field session is fetched again when p, o, the page id or privateOnly change.
             boolean sessionInvalid = composer.changed(stateKey) | pageIdChanged | composer.changed(extraKey) | composer.changed(privateOnly);
             Object sessionValue = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (sessionInvalid || sessionValue == empty) {
                 sessionValue = model.i();
                 composer.updateRememberedValue(sessionValue);
@@ -398,7 +409,7 @@ public abstract class FieldPagesScreen {
                     initialPage = -1;
                     break;
                 }
-                if (nc4.c(((l63) cursor.next()).a, pagerRegistry.c)) {
+                if (Intrinsics.areEqual(((l63) cursor.next()).a, pagerRegistry.c)) {
                     break;
                 }
                 initialPage++;
@@ -453,14 +464,14 @@ public abstract class FieldPagesScreen {
             boolean pendingInvalid = composer.changed(pageId) | composer.changed(privateOnly);
             Object pendingValue = composer.rememberedValue();
             if (pendingInvalid || pendingValue == empty) {
-                pendingValue = wb9.e(null);
+                pendingValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(pendingValue);
             }
             MutableState pendingTabId = (MutableState) pendingValue;
             boolean privateInvalid = composer.changed(pageId) | composer.changed(privateOnly);
             Object privateValue = composer.rememberedValue();
             if (privateInvalid || privateValue == empty) {
-                privateValue = wb9.e(contentPage.c());
+                privateValue = SnapshotStateKt.mutableStateOf$default(contentPage.c(), null, 2, null);
                 composer.updateRememberedValue(privateValue);
             }
             MutableState privateState = (MutableState) privateValue;
@@ -476,7 +487,7 @@ public abstract class FieldPagesScreen {
             Boolean animationsOverride = (Boolean) composer.consume(xt0.c);
             // An explicit override wins; otherwise the system animator setting decides.
             boolean animationsEnabled = animationsOverride != null ? animationsOverride.booleanValue() : ValueAnimator.areAnimatorsEnabled();
-            MutableState browserState = wb9.a(model.i, composer, 0);
+            State browserState = SnapshotStateKt.collectAsState(model.i, null, composer, 0, 1);
             boolean reporterChanged = composer.changedInstance(pagerRegistry) | composer.changedInstance(tabs);
             // pageDirty == 4 means contentPage differs from the previous call. In the same way
             // modelDirty == 32 flags a new model, and (dirty & 234881024) == 67108864 flags a new
@@ -626,7 +637,7 @@ public abstract class FieldPagesScreen {
                             }
                             matchingSpace = (o01) spaceIterator.next();
                             matchingId = matchingSpace.a;
-                        } while (!nc4.c(matchingId, tab.d));
+                        } while (!Intrinsics.areEqual(matchingId, tab.d));
                         tabColor = ((mq0) oa5.b(matchingSpace.a, spaceColors)).a;
                     } else {
                         tabColor = new x21(226.0, 224.0, 232.0);
@@ -682,29 +693,29 @@ public abstract class FieldPagesScreen {
                 pointerHandler = handler;
             }
             Modifier rootModifier = ci9.d(withSemantics, (Function1) pointerHandler);
-            mb5 boxPolicy = mg0.d(iw3.s, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = rya.c(composer, rootModifier);
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, rootModifier);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = pt4.X0;
+            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = mva.m0;
-            rw9.c(setMeasurePolicy, composer, boxPolicy);
-            j12 setLocals = mva.l0;
-            rw9.c(setLocals, composer, locals);
+            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer hashKey = hashCode;
-            b22 setHash = mva.n0;
-            rw9.c(setHash, composer, hashKey);
-            rw9.b(composer);
-            j12 setModifier = mva.k0;
-            rw9.c(setModifier, composer, boxModifier);
+            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hashKey);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, boxModifier);
             // Expanded field layouts draw the taller background; otherwise the gradient fills the
             // box.
             if (fieldLayout.a.f) {
@@ -721,28 +732,28 @@ public abstract class FieldPagesScreen {
                 composer.endReplaceGroup();
             }
             Modifier columnBase = cl7.c.d(ik0.e(fieldLayout, composer));
-            my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
+            my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = rya.c(composer, columnBase);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, columnBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, columnPolicy);
-            rw9.c(setLocals, composer, columnLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocals, composer, columnLocals);
             t62.r(columnHash, composer, setHash, composer);
-            rw9.c(setModifier, composer, columnModifier);
+            ComposerSetter.set(setModifier, composer, columnModifier);
             int visibleTabCount = tabs.c();
-            gj5 emptyModifier = gj5.a;
+            Modifier emptyModifier = Modifier.Companion;
             // The tab row and the spacer after it appear only with more than one tab. Each branch
             // uses its own group key.
             if (visibleTabCount > 1) {
                 composer.startReplaceGroup(-1317522760);
                 xt0.c(isInteractive(interactive, model, contentPage, lifecycle, isField, fieldSession), p0a.l(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                        bya.b(1333032361, new qn0(tabs, darkBackground, gradient, position, interactive, model, isField, fieldSession, contentPage, lifecycle, pagerRegistry, privateOnly, privateState, keyboardController, pendingTabId, spacesPanel), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1333032361, true, new qn0(tabs, darkBackground, gradient, position, interactive, model, isField, fieldSession, contentPage, lifecycle, pagerRegistry, privateOnly, privateState, keyboardController, pendingTabId, spacesPanel), composer, 54),
                         composer, 432);
                 composer.endReplaceGroup();
             } else {
@@ -757,7 +768,7 @@ public abstract class FieldPagesScreen {
             }
             composer.endReplaceGroup();
             Modifier pagerModifier = new eu4(1.0F, true).d(cl7.a);
-            xd0 verticalAlignment = iw3.o0;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             // Swiping is allowed only while interactive and on the page the model currently shows.
             boolean userScrollEnabled = interactive && matchesCurrentPage(model, isField, fieldSession, contentPage);
             zo snapSpec;
@@ -804,7 +815,7 @@ public abstract class FieldPagesScreen {
                 composer.updateRememberedValue(pageKey);
             }
             klb.a(pagerState, pagerModifier, null, null, verticalAlignment, flingBehavior, userScrollEnabled, (Function1) pageKey, null, null, null,
-                    bya.b(1086409053, new fn0(tabs, pagerState, interactive, model, contentPage, lifecycle, isField, fieldSession, pendingTabId, onSpaceAction, coroutineScope, chatsContent, visibleSpaces, browserState, onChatsClick, pageContext, positionHolder), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1086409053, true, new fn0(tabs, pagerState, interactive, model, contentPage, lifecycle, isField, fieldSession, pendingTabId, onSpaceAction, coroutineScope, chatsContent, visibleSpaces, browserState, onChatsClick, pageContext, positionHolder), composer, 54),
                     composer, 1572864);
             // These close the column and the outer box.
             composer.endNode();

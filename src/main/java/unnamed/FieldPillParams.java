@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable presentation settings for the field pill. equals and hashCode cover every field, so
@@ -39,7 +40,7 @@ public final class FieldPillParams {
         FieldPillParams fieldPillParams = (FieldPillParams) obj;
         // Float.compare and Double.compare treat NaN as equal to itself and 0.0 as different from
         // -0.0, which == does not.
-        if (!Objects2.areEqual(this.pose, fieldPillParams.pose) || this.interactive != fieldPillParams.interactive || Float.compare(this.pillAlpha, fieldPillParams.pillAlpha) != 0 || Float.compare(this.backdrop, fieldPillParams.backdrop) != 0 || Float.compare(this.cards, fieldPillParams.cards) != 0 || Float.compare(this.contents, fieldPillParams.contents) != 0 || !Objects2.areEqual(this.close, fieldPillParams.close) || !Objects2.areEqual(this.rest, fieldPillParams.rest) || Double.compare(this.washBottom, fieldPillParams.washBottom) != 0 || !Objects2.areEqual(this.inputFocus, fieldPillParams.inputFocus)) {
+        if (!Intrinsics.areEqual(this.pose, fieldPillParams.pose) || this.interactive != fieldPillParams.interactive || Float.compare(this.pillAlpha, fieldPillParams.pillAlpha) != 0 || Float.compare(this.backdrop, fieldPillParams.backdrop) != 0 || Float.compare(this.cards, fieldPillParams.cards) != 0 || Float.compare(this.contents, fieldPillParams.contents) != 0 || !Intrinsics.areEqual(this.close, fieldPillParams.close) || !Intrinsics.areEqual(this.rest, fieldPillParams.rest) || Double.compare(this.washBottom, fieldPillParams.washBottom) != 0 || !Intrinsics.areEqual(this.inputFocus, fieldPillParams.inputFocus)) {
             return false;
         }
         return true;

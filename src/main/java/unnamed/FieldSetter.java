@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class FieldSetter implements Encoder {
    public static final FieldSetter INSTANCE = new FieldSetter();
 
@@ -12,7 +14,7 @@ public final class FieldSetter implements Encoder {
    public final void setValue(Object value, Object context) {
       // Every call throws: NullPointerException for a null value and ClassCastException otherwise.
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder) context;
+         ObjectEncoderContext holder = (ObjectEncoderContext) context;
          throw null;
       }
       throw new ClassCastException();

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilteredEntries implements EntryProvider {
     public final ArrayList<AndroidComposeViewA11yNode> items;
@@ -21,7 +22,7 @@ public final class FilteredEntries implements EntryProvider {
             while (it.hasNext()) {
                 // Each item is cast to PackageFragment, so an item of any other type throws
                 // ClassCastException.
-                if (Objects2.areEqual(((PackageFragment) it.next()).moduleRef, moduleRef)) {
+                if (Intrinsics.areEqual(((PackageFragment) it.next()).moduleRef, moduleRef)) {
                     return false;
                 }
             }
@@ -33,7 +34,7 @@ public final class FilteredEntries implements EntryProvider {
     public final void collectMatching(Category moduleRef, ArrayList<AndroidComposeViewA11yNode> collection) {
         moduleRef.getClass();
         for (AndroidComposeViewA11yNode androidComposeViewA11yNode : this.items) {
-            if (Objects2.areEqual(((PackageFragment) androidComposeViewA11yNode).moduleRef, moduleRef)) {
+            if (Intrinsics.areEqual(((PackageFragment) androidComposeViewA11yNode).moduleRef, moduleRef)) {
                 collection.add(androidComposeViewA11yNode);
             }
         }

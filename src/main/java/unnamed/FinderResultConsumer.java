@@ -2,6 +2,7 @@ package unnamed;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer serves two callbacks. The constructor used fixes mode, and the Object fields hold
@@ -56,17 +57,17 @@ public final class FinderResultConsumer implements GeckoResult.Consumer {
                 if (result != null) {
                     searchString = result.searchString;
                 }
-                Objects2.areEqual(searchString, url);
+                Intrinsics.areEqual(searchString, url);
                 GeckoEngine engine = this.host;
                 // Stale results are dropped silently. The active wrapper, the tab entry, its
                 // liveness, its document and its session registration must all still match what
                 // was captured.
-                if (engine.activeWrapper != wrapper2 || engine.tabs.get(tabId) != tabEntry || !tabEntry.alive || !Objects2.areEqual(tabEntry.document, (String) wrapper2.value) || !engine.isRegistered(tabEntry.session)) {
+                if (engine.activeWrapper != wrapper2 || engine.tabs.get(tabId) != tabEntry || !tabEntry.alive || !Intrinsics.areEqual(tabEntry.document, (String) wrapper2.value) || !engine.isRegistered(tabEntry.session)) {
                     return;
                 }
                 // A missing result, or one for a different search string, clears the finder for
                 // the tab instead of reporting.
-                if (result != null && Objects2.areEqual(result.searchString, url)) {
+                if (result != null && Intrinsics.areEqual(result.searchString, url)) {
                     // Counts are clamped: current never below 0, total never below -1; e.g.
                     // current -3 and total -5 report as 0 and -1.
                     int current = result.current;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class FirstPairAcceptor implements Encoder {
     public static final FirstPairAcceptor INSTANCE = new FirstPairAcceptor();
 
@@ -12,7 +14,7 @@ public final class FirstPairAcceptor implements Encoder {
     @Override
     public final void accept(Object obj, Object obj2) {
         if (obj == null) {
-            ArgumentHolder holder = (ArgumentHolder) obj2;
+            ObjectEncoderContext holder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

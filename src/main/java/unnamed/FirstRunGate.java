@@ -56,6 +56,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of the six Object fields depends on kind, which each constructor sets. Every method
@@ -584,7 +585,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         return EmptyListValue.INSTANCE;
     }
 
-    public final boolean isCurrentRequest(Account2 aa, LayerState l, long l2) {
+    public final boolean isCurrentRequest(BrowserState aa, LayerState l, long l2) {
         ReadOnlyState pr = (ReadOnlyState) this.store;
         // The layer must be ready and not blocked, closing or finished. The lease, if any, must
         // still have the recorded id.
@@ -633,7 +634,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
      */
     public final void setValueAndBump(DownloadPlan nq) {
         FlagState wr1Var = (FlagState) this.payload;
-        if (Objects2.areEqual(wr1Var.getValue(), nq)) {
+        if (Intrinsics.areEqual(wr1Var.getValue(), nq)) {
             return;
         }
         FlagState storeVar = (FlagState) this.store;
@@ -1039,7 +1040,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
     }
 
     public final boolean confirmSession(TokenSource n) {
-        Account2 account = (Account2) n.account;
+        BrowserState account = (BrowserState) n.account;
         // Only the active ticket of this owner can be confirmed, and only once. A ticket that
         // fails validation is cancelled, so it can never be confirmed later.
         if ((FirstRunGate) n.owner == this && (TokenSource) this.listener == n && !n.cancelled && !n.confirmed) {
@@ -1113,7 +1114,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
 
     public final void finishSession(TokenSource n, boolean z) {
         LayerState e = (LayerState) n.layer;
-        Account2 account2 = (Account2) n.account;
+        BrowserState account2 = (BrowserState) n.account;
         if ((FirstRunGate) n.owner == this && (TokenSource) this.listener == n) {
             int failed;
             // failed is 1 only when z holds, the ticket was confirmed and not cancelled, and the
@@ -1200,7 +1201,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         SessionState session = plan.session;
         MatchDetail detail = m.detail;
         boolean hidden = m.hidden;
-        if (mq.isActive() && !hidden && Objects2.areEqual(m.key, ((RequestInfo) session.request).key)) {
+        if (mq.isActive() && !hidden && Intrinsics.areEqual(m.key, ((RequestInfo) session.request).key)) {
             if (detail != null) {
                 String detailId = detail.id;
                 // A detail whose id differs from the session's expected id rejects the match. A
@@ -1279,15 +1280,15 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
             if (match.failed) {
                 matched = 0;
             } else {
-                if (m != null && Objects2.areEqual(m.id, (String) match.matchId) && !m.hidden) {
+                if (m != null && Intrinsics.areEqual(m.id, (String) match.matchId) && !m.hidden) {
                     MatchDetail known = (MatchDetail) match.detail;
                     MatchDetail detail = m.detail;
                     // With a known detail, the new one must equal it. Without one, the new detail
                     // must be absent or carry the expected id.
-                    if (known != null ? Objects2.areEqual(detail, known)
-                            : detail == null || Objects2.areEqual(detail.id, expectedId)) {
+                    if (known != null ? Intrinsics.areEqual(detail, known)
+                            : detail == null || Intrinsics.areEqual(detail.id, expectedId)) {
                         OriginInfo origin = m.origin;
-                        if (origin == null || Objects2.areEqual(origin.id, expectedId)) {
+                        if (origin == null || Intrinsics.areEqual(origin.id, expectedId)) {
                             matched = 1;
                         } else {
                             matched = 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlagListValue implements Typed {
     public final ArrayList items;
@@ -22,7 +23,7 @@ public final class FlagListValue implements Typed {
         }
         o.getClass();
         final FlagListValue flagListValue = (FlagListValue)o;
-        return this.flag == flagListValue.flag && nc4.c(this.items, flagListValue.items);
+        return this.flag == flagListValue.flag && Intrinsics.areEqual(this.items, flagListValue.items);
     }
 
     @Override

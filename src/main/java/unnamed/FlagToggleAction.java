@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One supplier carrying three unrelated actions. switchCase is fixed by the constructor used, and
@@ -90,7 +91,7 @@ public final class FlagToggleAction implements Function0 {
                 LinkTarget list = (LinkTarget) thirdArg;
                 String replay = (String) fourthArg;
                 Function1 provider = (Function1) fifthArg;
-                Account2 stats = (Account2) sixthArg;
+                BrowserState stats = (BrowserState) sixthArg;
                 // Case 2's constructor stores sourceView in eighthArg and showDialog in
                 // seventhArg, the reverse of its parameter order. These casts match that.
                 Function1 sourceView = (Function1) eighthArg;
@@ -176,7 +177,7 @@ public final class FlagToggleAction implements Function0 {
     // Constructor for case 2
     public FlagToggleAction(Function0 show, boolean fromCodeView, SessionController loader,
                             LinkTarget list, String replay, Function1 provider,
-                            Account2 stats, Function1 sourceView, MutableState showDialog) {
+                            BrowserState stats, Function1 sourceView, MutableState showDialog) {
         this.switchCase = 2;
         this.firstArg = show;
         this.flag = fromCodeView;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one sidebar row for the item at a given index. An entry with a folder draws a clickable
@@ -92,11 +93,11 @@ public final class FolderSidebarItem implements ActionHandler3 {
                                     Iterable folders = root.content.folders;
                                     ArrayList sameId = new ArrayList<>();
                                     for (Object candidate : folders) {
-                                        if (Objects2.areEqual(((ToolbarButtonState) candidate).id, folderKey)) {
+                                        if (Intrinsics.areEqual(((ToolbarButtonState) candidate).id, folderKey)) {
                                             sameId.add(candidate);
                                         }
                                     }
-                                    if (Objects2.areEqual(CollectionUtils.elementOrNull(sameId), folderState)) {
+                                    if (Intrinsics.areEqual(CollectionUtils.elementOrNull(sameId), folderState)) {
                                         match = new Conversation2(root, new FolderMatch(folderState));
                                     } else {
                                         match = null;
@@ -228,7 +229,7 @@ public final class FolderSidebarItem implements ActionHandler3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2092747209);
-                    boolean selected = Objects2.areEqual(history.id, actions.selectedId);
+                    boolean selected = Intrinsics.areEqual(history.id, actions.selectedId);
                     // History rows indent 16 per depth level with no extra 10, e.g. depth 2 gives
                     // 32.
                     Modifier indented = PaddingUtils.padding(itemModifier, depth * 16, 0.0F, 0.0F, 0.0F, 14);

@@ -9,6 +9,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the item content for a list of tabs and folders. Each entry renders either a folder
@@ -47,10 +54,10 @@ public final class FolderTabRow implements zj3 {
 
     @Override
     public final Object F(Object obj, Object obj2, Object obj3, Object obj4) {
-        j12 setModifier = mva.k0;
-        b22 setCompositeKeyHash = mva.n0;
-        j12 setCompositionLocals = mva.l0;
-        b22 setMeasurePolicy = mva.m0;
+        j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+        b22 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        j12 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         mu4 itemScope = (mu4) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
@@ -84,7 +91,7 @@ public final class FolderTabRow implements zj3 {
             BrowserFolder folder = item.folder;
             // rows are indented by 32 per nesting level
             int depth = item.depth;
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (folder != null) {
                 String folderId = folder.id;
                 composer.startReplaceGroup(-1659773862);
@@ -107,15 +114,15 @@ public final class FolderTabRow implements zj3 {
                 // depth 2 gets 64.
                 Modifier rowModifier = cl7.h(p0a.k(fb9.c(taggedModifier, isSelected, null, null, folderClick, 14),
                         depth * 32 + 8, 7.0F, 8.0F, 7.0F), 38.0F, 0.0F, 2);
-                xd0 verticalAlignment = iw3.p0;
-                e37 rowPolicy = d37.a(i10.a, verticalAlignment, composer, 48);
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = rya.c(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                 c22.j.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                cx3 nodeFactory = pt4.X0;
+                cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // While inserting, a fresh node is created from nodeFactory; otherwise s0 is
                 // called for the existing one.
                 if (inserting) {
@@ -123,10 +130,10 @@ public final class FolderTabRow implements zj3 {
                 } else {
                     composer.useNode();
                 }
-                rw9.c(setMeasurePolicy, composer, rowPolicy);
-                rw9.c(setCompositionLocals, composer, rowLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposerSetter.set(setCompositionLocals, composer, rowLocals);
                 t62.r(rowKeyHash, composer, setCompositeKeyHash, composer);
-                rw9.c(setModifier, composer, rowMaterialized);
+                ComposerSetter.set(setModifier, composer, rowMaterialized);
                 FolderSwatch.drawSwatch(folder.expanded, tabState.highlighted, false, 22.0F, composer, 3456);
                 // count the visible tabs filed under this folder
                 List folderTabs = tabState.tabs;
@@ -140,17 +147,17 @@ public final class FolderTabRow implements zj3 {
                         HistoryEntry record = (HistoryEntry) it.next();
                         // Hidden entries and entries of other folders are not counted. A count
                         // that would pass Integer.MAX_VALUE throws instead of wrapping negative.
-                        if (!record.hidden && nc4.c(record.folderId, folderId) && ++tabCount < 0) {
+                        if (!record.hidden && Intrinsics.areEqual(record.folderId, folderId) && ++tabCount < 0) {
                             rx1.m();
                             throw null;
                         }
                     }
                 }
                 Modifier columnModifier = p0a.l(new eu4(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                my1 columnPolicy = ly1.a(new f10(2.0F, true, new ks2(9)), iw3.r0, composer, 6);
+                my1 columnPolicy = ly1.a(new f10(2.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = rya.c(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
                 c22.j.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -158,10 +165,10 @@ public final class FolderTabRow implements zj3 {
                 } else {
                     composer.useNode();
                 }
-                rw9.c(setMeasurePolicy, composer, columnPolicy);
-                rw9.c(setCompositionLocals, composer, columnLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                ComposerSetter.set(setCompositionLocals, composer, columnLocals);
                 t62.r(columnKeyHash, composer, setCompositeKeyHash, composer);
-                rw9.c(setModifier, composer, columnMaterialized);
+                ComposerSetter.set(setModifier, composer, columnMaterialized);
                 String title = folder.title;
                 long titleSize = il9.b(16);
                 long titleLineHeight = il9.a(19.2);
@@ -178,7 +185,7 @@ public final class FolderTabRow implements zj3 {
                 // These three calls close the column node, the row node and the folder group, in
                 // that order.
                 composer.endNode();
-                l34.a(folder.expanded ? (o54) tz8.p.getValue() : tz8.c(), null, cl7.n(gj5.a, 12.0F),
+                l34.a(folder.expanded ? (o54) tz8.p.getValue() : tz8.c(), null, cl7.n(Modifier.Companion, 12.0F),
                         ((cy1) composer.consume(colorKey)).s, composer, 432, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -193,7 +200,7 @@ public final class FolderTabRow implements zj3 {
                     composer.startReplaceGroup(87790717);
                     HistoryEntry currentTab = this.ownerState.currentTab();
                     // Whether a tab is current is decided by id, not by object identity.
-                    boolean isCurrent = nc4.c(currentTab != null ? currentTab.id : null, historyEntry.id);
+                    boolean isCurrent = Intrinsics.areEqual(currentTab != null ? currentTab.id : null, historyEntry.id);
                     Modifier tabModifier = p0a.l(reveal, depth * 32, 0.0F, 0.0F, 0.0F, 14);
                     MutableState selectedFolder = this.selectedFolder;
                     boolean selectedChanged = composer.changed(selectedFolder);

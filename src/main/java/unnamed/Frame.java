@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Frame {
   public final FrameOwner owner;
   
@@ -37,7 +39,7 @@ public final class Frame {
         // owner is compared by reference, not with equals.
         if (this.owner != mSession.owner)
           return false; 
-        if (this.info != mSession.info || !nc4.c(this.conversation, mSession.conversation) || this.focus != mSession.focus)
+        if (this.info != mSession.info || !Intrinsics.areEqual(this.conversation, mSession.conversation) || this.focus != mSession.focus)
           return false; 
         return true;
       } 

@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Single-method function whose behaviour is chosen by kind. Each case casts the argument to the
@@ -61,7 +62,7 @@ public final class FunctionDispatcher implements ObjectFunction {
                 }
                 return unit;
             case 8:
-                AppIconHolder appIconHolder = (AppIconHolder) obj;
+                SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) obj;
                 return unit;
             case 9:
                 Object[] objArr = new Object[1];
@@ -133,7 +134,7 @@ public final class FunctionDispatcher implements ObjectFunction {
                 geckoView3.releaseSession();
                 return unit;
             case 14:
-                AppIconHolder appIconHolder2 = (AppIconHolder) obj;
+                SemanticsPropertyReceiver appIconHolder2 = (SemanticsPropertyReceiver) obj;
                 int i2 = MainActivity.initToken;
                 appIconHolder2.getClass();
                 return unit;
@@ -142,10 +143,10 @@ public final class FunctionDispatcher implements ObjectFunction {
                 int i3 = Flags.code;
                 return Boolean.TRUE;
             case 16:
-                AccessibilityUtils.configure((AppIconHolder) obj);
+                AccessibilityUtils.configure((SemanticsPropertyReceiver) obj);
                 return unit;
             case 17:
-                AppIconHolder appIconHolder3 = (AppIconHolder) obj;
+                SemanticsPropertyReceiver appIconHolder3 = (SemanticsPropertyReceiver) obj;
                 Action[] actionArr = AccessibilityUtils.actions;
                 appIconHolder3.register(ActionKey.marker, unit);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GraphicsNode extends NodeBase implements DrawableNode, ObservingNode {
     public OutlineShape shape;
     public Shadow shadow;
@@ -19,10 +21,10 @@ public final class GraphicsNode extends NodeBase implements DrawableNode, Observ
         } else if (!(other instanceof GraphicsNode)) {
             return false;
         } else {
-            if (!Objects2.areEqual(this.shape, ((GraphicsNode) other).shape)) {
+            if (!Intrinsics.areEqual(this.shape, ((GraphicsNode) other).shape)) {
                 result = false;
             } else {
-                boolean sameShadow = Objects2.areEqual(this.shadow, ((GraphicsNode) other).shadow);
+                boolean sameShadow = Intrinsics.areEqual(this.shadow, ((GraphicsNode) other).shadow);
                 result = sameShadow;
             }
             return result;

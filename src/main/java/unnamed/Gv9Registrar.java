@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Encoder for FieldOption that accepts no value at all. The static block registers FieldOption's
  * descriptor chain when the class is first loaded.
@@ -14,7 +16,7 @@ final class FieldOptionEncoder implements Encoder {
         // A null value still casts context to ArgumentHolder first, so a context of another type
         // fails with ClassCastException before the NullPointerException from throw null.
         if (value == null) {
-            ArgumentHolder holder = (ArgumentHolder) context;
+            ObjectEncoderContext holder = (ObjectEncoderContext) context;
             throw null;
         }
         // Any non-null value fails with ClassCastException.

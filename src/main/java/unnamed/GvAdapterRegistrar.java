@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class GvAdapterRegistrar implements ku5 {
     public static final GvAdapterRegistrar INSTANCE = new GvAdapterRegistrar();
 
@@ -9,7 +11,7 @@ public final class GvAdapterRegistrar implements ku5 {
         if (obj == null) {
             // This cast runs first, so a non-null obj2 of another type fails with
             // ClassCastException.
-            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

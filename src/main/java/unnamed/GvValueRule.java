@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class GvValueRule implements ku5 {
    public static final GvValueRule INSTANCE = new GvValueRule();
 
@@ -14,7 +16,7 @@ public final class GvValueRule implements ku5 {
    public final void a(Object value, Object context) {
       // Always throws: NullPointerException for null, otherwise ClassCastException.
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder) context;
+         ObjectEncoderContext holder = (ObjectEncoderContext) context;
          throw null;
       }
       throw new ClassCastException();

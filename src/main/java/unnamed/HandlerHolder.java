@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class HandlerHolder implements Encoder {
    public static final HandlerHolder INSTANCE = new HandlerHolder();
 
@@ -25,7 +27,7 @@ public final class HandlerHolder implements Encoder {
    public final void encode(Object value, Object context) {
       // encode never returns normally: both branches throw.
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder) context;
+         ObjectEncoderContext holder = (ObjectEncoderContext) context;
          throw null;
       } else {
          throw new ClassCastException();

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of what history is forgotten: a latest cutoff per place plus a list of time
@@ -111,7 +112,7 @@ public final class HistoryForgetting {
             return false;
         }
         HistoryForgetting historyForgetting = (HistoryForgetting) other;
-        return nc4.c(this.places, historyForgetting.places) && nc4.c(this.spans, historyForgetting.spans);
+        return Intrinsics.areEqual(this.places, historyForgetting.places) && Intrinsics.areEqual(this.spans, historyForgetting.spans);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value snapshot. stage must be non-null because hashCode dereferences it. The boxed page fields
  * may be null.
@@ -68,10 +70,10 @@ public final class HistoryInputObservation {
                 if (this.claimGate != that.claimGate) return false;
                 if (this.pagePhase != that.pagePhase) return false;
                 // Boxed fields go through Objects2.areEqual, so two nulls count as equal.
-                if (!Objects2.areEqual(this.pageAccepted, that.pageAccepted)) return false;
-                if (!Objects2.areEqual(this.pageHeld, that.pageHeld)) return false;
-                if (!Objects2.areEqual(this.pageContacts, that.pageContacts)) return false;
-                if (!Objects2.areEqual(this.pageTicketMatches, that.pageTicketMatches)) return false;
+                if (!Intrinsics.areEqual(this.pageAccepted, that.pageAccepted)) return false;
+                if (!Intrinsics.areEqual(this.pageHeld, that.pageHeld)) return false;
+                if (!Intrinsics.areEqual(this.pageContacts, that.pageContacts)) return false;
+                if (!Intrinsics.areEqual(this.pageTicketMatches, that.pageTicketMatches)) return false;
 
                 return true;
             }

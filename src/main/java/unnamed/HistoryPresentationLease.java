@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder whose equality and hash cover all eight fields.
  */
@@ -55,13 +57,13 @@ public final class HistoryPresentationLease {
         if (this.epoch != ((HistoryPresentationLease)object).epoch) {
             return false;
         }
-        if (!Objects2.areEqual(this.space, ((HistoryPresentationLease)object).space)) {
+        if (!Intrinsics.areEqual(this.space, ((HistoryPresentationLease)object).space)) {
             return false;
         }
-        if (!Objects2.areEqual(this.front, ((HistoryPresentationLease)object).front)) {
+        if (!Intrinsics.areEqual(this.front, ((HistoryPresentationLease)object).front)) {
             return false;
         }
-        return Objects2.areEqual(this.profile, ((HistoryPresentationLease)object).profile);
+        return Intrinsics.areEqual(this.profile, ((HistoryPresentationLease)object).profile);
     }
 
     /**

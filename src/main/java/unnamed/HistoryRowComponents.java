@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content for one history entry: a swipe-to-delete row, plus the effects that keep the
@@ -181,7 +182,7 @@ public abstract class HistoryRowComponents {
 				Modifier sizeIn = SizeUtils.sizeIn(PaddingUtils.padding(boxScope.align(identityModifier, PageLayoutUtils.CenterStart), 0.0f, 0.0f, 8.0f, 0.0f, 11), 44.0f, 0.0f, 2);
 				// The delete button is enabled only when the filter accepts the event, this row is
 				// the open one, and no delete is already in progress.
-				boolean z6 = conditionalFilter.matches(bookmarkEvent) && Objects2.equals(((HistoryRowsFrame) collectAsState.getValue()).open, browserVisit.sourceLabel()) && !z3;
+				boolean z6 = conditionalFilter.matches(bookmarkEvent) && Intrinsics.areEqual(((HistoryRowsFrame) collectAsState.getValue()).open, browserVisit.sourceLabel()) && !z3;
 				boolean changed6 = i4 == 4 || composer.changed(bookmarkEvent);
 				Object rememberedValue9 = composer.rememberedValue();
 				InteractionHub interactionHub2 = (InteractionHub) (changed6 || rememberedValue9 == emptyMarker ? Maps.rememberInstance(composer) : rememberedValue9);

@@ -14,6 +14,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of the history screen: header row, the paged entry list and,
@@ -30,7 +39,7 @@ public final class HistoryScreenContent implements Function2 {
     public final Pair2 $dateRange;
     public final ZoneId $zone;
     public final Locale $locale;
-    public final ar7 typography;
+    public final State typography;
     public final ConditionalFilter $eventSink;
     public final DateFormat $dateFormat;
     public final AnimationSpec2 $onSelect;
@@ -65,32 +74,32 @@ public final class HistoryScreenContent implements Function2 {
             h83 fillMaxSize = cl7.c;
             or7 colorsLocal = ey1.a;
             Modifier rootModifier = v8a.a(v8a.b(v8a.c(m89.b(fillMaxSize, ((cy1) composer.consume(colorsLocal)).n, m3a.a))));
-            my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
+            my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = rya.c(composer, rootModifier);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, rootModifier);
             c22.j.getClass();
             // The column and the header box are built the same way. A node comes from nodeFactory
             // when composer.S is true, otherwise s0 is called. Then policy, locals, key hash and
             // modifier are set, in that order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = pt4.X0;
+            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = mva.m0;
-            rw9.c(setMeasurePolicy, composer, columnPolicy);
-            j12 setLocals = mva.l0;
-            rw9.c(setLocals, composer, columnLocals);
+            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            b22 setKeyHash = mva.n0;
-            rw9.c(setKeyHash, composer, columnKey);
-            rw9.b(composer);
-            j12 setModifier = mva.k0;
-            rw9.c(setModifier, composer, columnModifier);
+            b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, columnKey);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-703865290);
             qi2 density = (qi2) composer.consume(k32.h);
             WeakHashMap insetsCache = wv8.w;
@@ -99,31 +108,31 @@ public final class HistoryScreenContent implements Function2 {
             // Spacer height starts from 60 minus the top inset read above and is then combined
             // with 0 through opb.c; for example, an inset of 24 gives 60 - 24 = 36.
             float spacerHeight = ((kp2) opb.c(new kp2(60.0F - topInset), new kp2(0.0F))).s;
-            gj5 baseModifier = gj5.a;
+            Modifier baseModifier = Modifier.Companion;
             dc9.a(composer, cl7.f(baseModifier, spacerHeight));
             Modifier headerModifier = cl7.f(cl7.a, 54.0F);
-            mb5 boxPolicy = mg0.d(iw3.s, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = rya.c(composer, headerModifier);
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, boxPolicy);
-            rw9.c(setLocals, composer, boxLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerSetter.set(setLocals, composer, boxLocals);
             Outlines.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            rw9.c(setModifier, composer, boxModifier);
-            yd0 centerStart = iw3.Z;
+            ComposerSetter.set(setModifier, composer, boxModifier);
+            Alignment centerStart = Alignment.Companion.getCenterStart();
             wg0 boxScope = wg0.a;
             HistoryPresentationLease pageItem = $pageItem;
             TabStateManager clickCallback = $clickCallback;
             ax7.a(cl7.n(p0a.l(boxScope.a(baseModifier, centerStart), 12.0F, 0.0F, 0.0F, 0.0F, 14), 44.0F), y27.a,
                     wx1.b(0.86F, ((cy1) composer.consume(colorsLocal)).p), 0L, 0.0F, 6.0F, null,
-                    bya.b(321828429, new ActionButtonContent(10, pageItem, clickCallback), composer), composer, 12779520, 88);
-            n78.b("History", boxScope.a(baseModifier, iw3.j0), 0L, il9.b(17), hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    ComposableLambdaKt.rememberComposableLambda(321828429, true, new ActionButtonContent(10, pageItem, clickCallback), composer, 54), composer, 12779520, 88);
+            n78.b("History", boxScope.a(baseModifier, Alignment.Companion.getCenter()), 0L, il9.b(17), hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597446, 0, 262060);
             composer.endNode();
             Modifier listModifier = k7a.a(new eu4(1.0F, true), "history.page");
@@ -146,7 +155,7 @@ public final class HistoryScreenContent implements Function2 {
             changedAny |= composer.changedInstance(zone);
             Locale locale = $locale;
             changedAny |= composer.changed(locale);
-            ar7 typography = this.typography;
+            State typography = this.typography;
             changedAny |= composer.changed(typography);
             ConditionalFilter eventSink = $eventSink;
             changedAny |= composer.changedInstance(eventSink);
@@ -157,7 +166,7 @@ public final class HistoryScreenContent implements Function2 {
             AnimationSpec2 onDismiss = $onDismiss;
             changedAny |= composer.changed(onDismiss);
             Object calendarSearchContent = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The content object is rebuilt and stored only when an input changed or the slot
             // still holds the i22.a value read above, so unchanged recompositions reuse the stored
             // one.
@@ -184,8 +193,8 @@ public final class HistoryScreenContent implements Function2 {
                     composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismissRequest = (Function0) dismissAction;
-                z02 handleContent = bya.b(889456667, new ComposeSwitchContent2(selectedEntryState, 2), composer);
-                z02 entryContent = bya.b(1179368032, new ComposeScreenLambda(clickCallback, currentEntry, eventSink, selectedEntryState), composer);
+                ComposableLambdaImpl handleContent = ComposableLambdaKt.rememberComposableLambda(889456667, true, new ComposeSwitchContent2(selectedEntryState, 2), composer, 54);
+                ComposableLambdaImpl entryContent = ComposableLambdaKt.rememberComposableLambda(1179368032, true, new ComposeScreenLambda(clickCallback, currentEntry, eventSink, selectedEntryState), composer, 54);
                 oda.a(onDismissRequest, handleContent, null, null, tb9.d, entryContent, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                 composer.endReplaceGroup();
             }

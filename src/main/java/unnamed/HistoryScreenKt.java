@@ -23,6 +23,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class HistoryScreenKt {
     /**
@@ -40,9 +43,9 @@ public abstract class HistoryScreenKt {
         // When tabBits is 32 the tab counts as changed without another check.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(tab) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ar7 navigation = wb9.a(tab.readOnlyNavigationState, composer, 0);
-            ar7 loadVersion = wb9.a(tab.readOnlyLoadVersion, composer, 0);
-            MutableState isBookmarked = wb9.a((pr6) tab.bookmarkState.updates, composer, 0);
+            State navigation = SnapshotStateKt.collectAsState(tab.readOnlyNavigationState, null, composer, 0, 1);
+            State loadVersion = SnapshotStateKt.collectAsState(tab.readOnlyLoadVersion, null, composer, 0, 1);
+            State isBookmarked = SnapshotStateKt.collectAsState((pr6) tab.bookmarkState.updates, null, composer, 0, 1);
             PageState page = (PageState) navigation.getValue();
             long loadVersionValue = ((Number) loadVersion.getValue()).longValue();
             String spaceId = state.selectedSpaceId;
@@ -56,7 +59,7 @@ public abstract class HistoryScreenKt {
             boolean leaseInvalid = (tabBits == 32 || composer.changed(tab)) | composer.changed(page) | composer.changed(loadVersionValue)
                     | composer.changed(epoch) | composer.changed(spaceId) | composer.changed(selectedPageId) | composer.changed(origin);
             Object rememberedLease = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (leaseInvalid || rememberedLease == empty) {
                 dr7 navigationState = tab.navigationState;
                 Object currentValue = tab.state.getValue();
@@ -96,7 +99,7 @@ public abstract class HistoryScreenKt {
             Object rememberedOpened = composer.rememberedValue();
             // The opened URL holder is reset to null under the same conditions as the query.
             if (openedInvalid || rememberedOpened == empty) {
-                rememberedOpened = wb9.e(null);
+                rememberedOpened = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(rememberedOpened);
             }
             MutableState openedUrlRef = (MutableState) rememberedOpened;
@@ -276,9 +279,8 @@ public abstract class HistoryScreenKt {
             }
             v56 dateFormats = (v56) rememberedFormats;
             HistorySurface.render(ScreenDefaults.modifier(composer), null, null,
-                    bya.b(1041405942,
-                    new HistoryScreenContent(query, state, lease, tab, openedUrlRef, grouped, today, dateFormats, zone, locale,
-                    isBookmarked, historyActions, timeFormat, scale, breathe), composer), composer, 3072,
+                    ComposableLambdaKt.rememberComposableLambda(1041405942, true, new HistoryScreenContent(query, state, lease, tab, openedUrlRef, grouped, today, dateFormats, zone, locale,
+                    isBookmarked, historyActions, timeFormat, scale, breathe), composer, 54), composer, 3072,
                     6);
         } else {
             composer.skipToGroupEnd();

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import org.json.JSONObject;
 import org.mozilla.geckoview.GeckoView;
 import org.mozilla.geckoview.WebExtension;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Channel to a web extension port for one tab. Every send first checks that the tab, port,
@@ -68,7 +69,7 @@ public final class HistorySyncPort implements HistoryChannel {
             return false;
         }
         TabEntry2 tabEntry2 = this.tab;
-        if (!tabEntry2.alive || tabEntry2.port != this.port || !Objects2.equal(tabEntry2.document, this.document) || !Objects2.equal(this.tab.contentDocument, this.expectedDocument)) {
+        if (!tabEntry2.alive || tabEntry2.port != this.port || !Intrinsics.areEqual(tabEntry2.document, this.document) || !Intrinsics.areEqual(this.tab.contentDocument, this.expectedDocument)) {
             return false;
         }
         WebExtension.MessageSender messageSender = this.port.sender;

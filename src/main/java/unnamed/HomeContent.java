@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class HomeContent implements Function1 {
     public final Function1 header;
@@ -73,7 +74,7 @@ public final class HomeContent implements Function1 {
         ix4 scope = (ix4) tab;
         scope.getClass();
         // The header is always the first entry and uses the fixed key "head".
-        ix4.c(scope, "head", new z02(-1170792436, true, new SectionSwitch(this.showHeader, this.title, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.onPinClick, this.showFooter, this.header, this.onRefresh, this.listState)), 2);
+        ix4.c(scope, "head", new ComposableLambdaImpl(-1170792436, true, new SectionSwitch(this.showHeader, this.title, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.onPinClick, this.showFooter, this.header, this.onRefresh, this.listState)), 2);
         l1:
         {
             // The pinned block is emitted only when at least one item is pinned; otherwise control
@@ -85,7 +86,7 @@ public final class HomeContent implements Function1 {
                         break l1;
                     }
                 } while (!((SyncProject) iterator.next()).pinned);
-                ix4.c(scope, "projects/pinned", new z02(-950921199, true, new ProjectsPinned(this.items, this.projects, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.footer, this.onRefresh, this.listState)), 2);
+                ix4.c(scope, "projects/pinned", new ComposableLambdaImpl(-950921199, true, new ProjectsPinned(this.items, this.projects, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.footer, this.onRefresh, this.listState)), 2);
             }
         }
         for (SectionEntry entry : (List<SectionEntry>) this.sections) {
@@ -93,7 +94,7 @@ public final class HomeContent implements Function1 {
             // Every section except CHATS gets a header keyed "head/" plus its type. CHATS rows are
             // always shown; other sections show rows only while their type is in visibleSections.
             if (sectionType != SectionType.CHATS) {
-                ix4.c(scope, "head/" + sectionType, new z02(1535916655, true, new SectionHeader(this.userId, entry, this.onRefresh, this.navigator, this.sectionsState, this.pinnedState, this.visibleSections, this.listState, this.isLoading)), 2);
+                ix4.c(scope, "head/" + sectionType, new ComposableLambdaImpl(1535916655, true, new SectionHeader(this.userId, entry, this.onRefresh, this.navigator, this.sectionsState, this.pinnedState, this.visibleSections, this.listState, this.isLoading)), 2);
             }
             if (sectionType == SectionType.CHATS || ((Set) this.visibleSections.getValue()).contains(sectionType)) {
                 ArrayList list = entry.chats;
@@ -217,13 +218,13 @@ public final class HomeContent implements Function1 {
                     arrayList = arrayList11;
                 }
                 ArrayList rows = qx1.z(arrayList, 2);
-                scope.d(rows.size(), new ItemKeyLambda(19, new LambdaDispatcher(entry, 0), rows), new ItemTypeLambda(8, rows), new z02(2039820996, true, new SectionItems(rows, this.extra, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.footer, this.labels, this.timestamp, this.emptyView, this.actions, this.tag, entry, this.placeholder, this.onRefresh, this.listState, this.menuState, this.dialogState)));
+                scope.d(rows.size(), new ItemKeyLambda(19, new LambdaDispatcher(entry, 0), rows), new ItemTypeLambda(8, rows), new ComposableLambdaImpl(2039820996, true, new SectionItems(rows, this.extra, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.footer, this.labels, this.timestamp, this.emptyView, this.actions, this.tag, entry, this.placeholder, this.onRefresh, this.listState, this.menuState, this.dialogState)));
             }
         }
         // The empty view depends only on both source lists being empty, not on what the sections
         // produced.
         if (this.projects.isEmpty() && this.items.isEmpty()) {
-            ix4.c(scope, "empty", new z02(-2012155782, true, new EmptyView(1, this.title, this.showHeader)), 2);
+            ix4.c(scope, "empty", new ComposableLambdaImpl(-2012155782, true, new EmptyView(1, this.title, this.showHeader)), 2);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HostNameUtil {
     /**
@@ -56,7 +57,7 @@ public abstract class HostNameUtil {
                                 int octet = 0;
                                 for (end = groupStart; end < limit; end++) {
                                     char c = input.charAt(end);
-                                    if (nc4.e(c, 48) < 0 || nc4.e(c, 57) > 0) {
+                                    if (Intrinsics.compare(c, 48) < 0 || Intrinsics.compare(c, 57) > 0) {
                                         break;
                                     }
                                     // A leading zero followed by more digits, such as "01", is
@@ -198,7 +199,7 @@ public abstract class HostNameUtil {
                 char c = lowerCase.charAt(index);
                 // Control characters, DEL and characters above it, and characters from the listed
                 // set all make the host invalid.
-                if (nc4.e(c, 31) <= 0 || nc4.e(c, 127) >= 0 || StringUtils.indexOf(" #%/:?@[\\]", c, 0, 6) != -1) {
+                if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0 || StringUtils.indexOf(" #%/:?@[\\]", c, 0, 6) != -1) {
                     return null;
                 }
             }

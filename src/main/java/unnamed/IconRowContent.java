@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content: leading icon, a padded label box holding trailingSlot, then trailing icon, all
@@ -63,7 +65,7 @@ public final class IconRowContent implements Function2 {
             ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, composer, localMap);
             // The key hash is set only on insert or when the remembered key differs from the
             // current one.
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(current))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(current))) {
                 SlotStateHelper.computeShift(current, composer, current, ComposeUiNodeSetters.SET_KEY_HASH);
             }
             ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, modifierResolveModifierScoped);
@@ -87,7 +89,7 @@ public final class IconRowContent implements Function2 {
             }
             ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, composer, localMap2);
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(current2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(current2))) {
                 SlotStateHelper.computeShift(current2, composer, current2, ComposeUiNodeSetters.SET_KEY_HASH);
             }
             ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, modifierResolveModifierScoped2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdAndState {
 
   public String id;
@@ -15,7 +17,7 @@ public final class IdAndState {
     }
 
     IdAndState other = (IdAndState) obj;
-    if (!Objects2.areEqual(id, other.id)) {
+    if (!Intrinsics.areEqual(id, other.id)) {
       return false;
     }
 

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // state selects which of the two bodies runs; the fields are shared between them.
 public final class IdeasScreenLambda implements Function1 {
@@ -59,7 +60,7 @@ public final class IdeasScreenLambda implements Function1 {
                 // conv.draft passes mt7.J, there is no owner and the origin is not private.
                 if (dataList.isEmpty() && mt7.J(conv.draft) && conv.owner == null && !conv.privateOrigin) {
                     ComposeLambda3 cl3 = new ComposeLambda3(sf2, 1);
-                    ItemListScope.addNamedBlock(hiObj, "page-ideas", new z02(1668623581, true, cl3), 2);
+                    ItemListScope.addNamedBlock(hiObj, "page-ideas", new ComposableLambdaImpl(1668623581, true, cl3), 2);
                 }
                 DispatchFunction df = new DispatchFunction(0);
                 // The size is read once here. The key and index lambdas index into the same
@@ -73,13 +74,13 @@ public final class IdeasScreenLambda implements Function1 {
                         (SuspendFunction2) this.analytics, (Set) this.selectedItems, (Function0) this.actions,
                         (ChatOptions) this.config, this.isCompact, (Function1) this.callback, (List) this.items,
                         (AnswerState) this.theme, (Flag2) this.retryState, (Context) this.context);
-                hiObj.addGroup(listSize, keyFn, thunk, new z02(2039820996, true, cic));
+                hiObj.addGroup(listSize, keyFn, thunk, new ComposableLambdaImpl(2039820996, true, cic));
                 AnswerMode delivery = conv.delivery;
                 // A trailing block without a key is added only while the conversation is answering
                 // or queued.
                 if (delivery == AnswerMode.ANSWERING || delivery == AnswerMode.QUEUED) {
                     ComposeLambda3 cl4 = new ComposeLambda3(conv, 2);
-                    ItemListScope.addNamedBlock(hiObj, null, new z02(970885766, true, cl4), 3);
+                    ItemListScope.addNamedBlock(hiObj, null, new ComposableLambdaImpl(970885766, true, cl4), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -18,6 +18,7 @@ import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges the built-in image download web extension to Gecko sessions. At most one request is held
@@ -422,9 +423,9 @@ public final class ImageDownloadExtension {
             PortSession state = (PortSession) request.sessionState;
             SaveContext context = (SaveContext) request.context;
             String document = context.document;
-            if (this.sessions.get(session) == state && nc4.c(session.getSettings().getContextId(), context.cookieStore)
+            if (this.sessions.get(session) == state && Intrinsics.areEqual(session.getSettings().getContextId(), context.cookieStore)
                     && session.getSettings().getUsePrivateMode() == context.privately && state.binding == binding
-                    && nc4.c(state.currentDocument.e(), document) && binding.document.equals(document)) {
+                    && Intrinsics.areEqual(state.currentDocument.e(), document) && binding.document.equals(document)) {
                 CameraCallbackRunner ready = (CameraCallbackRunner) request.ready;
                 Object result;
                 try {

@@ -6,6 +6,7 @@ import org.json.JSONObject;
 import org.mozilla.gecko.util.GeckoBundle;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.WebExtension;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles messages from the page extension. Every rejected message still gets okResult, so a
@@ -67,7 +68,7 @@ public final class ImageSaveMessageDelegate implements WebExtension.MessageDeleg
         RequestBinding requestBinding = (RequestBinding) cameraHolder.binding;
         // The token must match the active request's id. Messages for any other request are
         // ignored.
-        if (!Objects2.areEqual(ImageDownloadExtension.optString(payload, "token"), requestBinding.requestId)) {
+        if (!Intrinsics.areEqual(ImageDownloadExtension.optString(payload, "token"), requestBinding.requestId)) {
             requestBinding = null;
         }
         if (requestBinding == null) {

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the current text value and IME settings into EditorInfo fields and hands out input
@@ -93,7 +94,7 @@ public final class ImeEditorInfoBuilder {
         editorInfo.imeOptions = imeOptions;
         LocaleListValue localeList = setting.localeList;
         // An empty locale list clears hintLocales and does not set an empty LocaleList.
-        if (Objects2.areEqual(localeList, LocaleListValue.EMPTY)) {
+        if (Intrinsics.areEqual(localeList, LocaleListValue.EMPTY)) {
             editorInfo.hintLocales = null;
         } else {
             ArrayList locales = new ArrayList(CollectionUtils.sizeOrDefault(localeList, 10));

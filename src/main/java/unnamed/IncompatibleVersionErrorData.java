@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IncompatibleVersionErrorData {
 
    public final Object actualVersion;
@@ -29,11 +31,11 @@ public final class IncompatibleVersionErrorData {
          var that = (IncompatibleVersionErrorData)other;
       if (this.actualVersion.equals(that.actualVersion)) {
 
-      if (!Equality.areEqual(this.compilerVersion, that.compilerVersion)) {
+      if (!Intrinsics.areEqual(this.compilerVersion, that.compilerVersion)) {
       return false;
       }
 
-      if (!Equality.areEqual(this.languageVersion, that.languageVersion)) {
+      if (!Intrinsics.areEqual(this.languageVersion, that.languageVersion)) {
       return false;
       }
 

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Callback2 whose behaviour is fixed by index. apply casts its argument to the type that index
@@ -110,7 +111,7 @@ public final class IndexedMapper implements Function1 {
                     propertyOwner = propertyHolder.inferType();
                 }
                 // True only when the resolved owner equals the Kotlin class for Object.
-                return Boolean.valueOf(Objects2.areEqual(propertyOwner, ClassReferenceFactory.INSTANCE.getOrCreateKotlinClass(Object.class)));
+                return Boolean.valueOf(Intrinsics.areEqual(propertyOwner, ClassReferenceFactory.INSTANCE.getOrCreateKotlinClass(Object.class)));
             }
             case 6: {
                 ClassId2 classId2 = (ClassId2) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndicationUpdater implements ValueSource {
    public final int variant;
@@ -21,7 +22,7 @@ public final class IndicationUpdater implements ValueSource {
             IndicationFactory previous = node.indicationFactory;
             node.indicationFactory = onBackgroundImage;
             // A first assignment, or the same factory again, leaves the indication node untouched.
-            if (previous != null && !Objects2.areEqual(onBackgroundImage, previous)) {
+            if (previous != null && !Intrinsics.areEqual(onBackgroundImage, previous)) {
                BaseListener listener = node.indicationNode;
                // Rebuild when an indication node exists, or when the node is detached even without
                // one.

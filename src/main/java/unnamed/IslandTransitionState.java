@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IslandTransitionState {
    public PageRequest2 currentTarget;
    public PageRequest2 pendingTarget;
@@ -70,7 +72,7 @@ public final class IslandTransitionState {
       PageRequest2 target = this.pendingTarget;
       // Acts only for the pending key, with no delay pending, in ENTERING or READY. With no
       // pending target, a null key also matches.
-      if (Objects2.areEqual(target != null ? target.key : null, key) && this.pendingDelay == null && ArrayHelpers.setOf(new IslandPhase[]{IslandPhase.ENTERING, IslandPhase.READY}).contains(this.state)) {
+      if (Intrinsics.areEqual(target != null ? target.key : null, key) && this.pendingDelay == null && ArrayHelpers.setOf(new IslandPhase[]{IslandPhase.ENTERING, IslandPhase.READY}).contains(this.state)) {
          Easing easing = Curves.standard;
          this.cornerAnim.animateTo(0.0D, easing, null);
          this.publishState();
@@ -129,7 +131,7 @@ public final class IslandTransitionState {
       PageRequest2 target = this.pendingTarget;
       // Mirror of onEnterComplete, except that it needs a pending delay, which it clears before
       // settling the corner.
-      if (Objects2.areEqual(target != null ? target.key : null, key) && this.pendingDelay != null && ArrayHelpers.setOf(new IslandPhase[]{IslandPhase.ENTERING, IslandPhase.READY}).contains(this.state)) {
+      if (Intrinsics.areEqual(target != null ? target.key : null, key) && this.pendingDelay != null && ArrayHelpers.setOf(new IslandPhase[]{IslandPhase.ENTERING, IslandPhase.READY}).contains(this.state)) {
          this.pendingDelay = null;
          Easing easing = Curves.standard;
          this.cornerAnim.animateTo(0.0D, easing, null);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 /**
  * Places the row's pieces. The overflow menu goes at the origin, leading and trailing items at the
@@ -107,7 +108,7 @@ public final class ItemRowMeasurePolicy implements Function1 {
             // items.
             int availableWidth = width - eb5.h(startPadding + endPadding);
             // Label x moves between its resting and floating positions by the given fraction
-            aa6.f(scope, label, eb5.h(rgb.b(restingX, ((wd0) floatingAlignment).a(labelWidth, availableWidth, layoutDirection) + floatingOffset, fraction)), labelY);
+            aa6.f(scope, label, eb5.h(rgb.b(restingX, ((Alignment.Horizontal) floatingAlignment).a(labelWidth, availableWidth, layoutDirection) + floatingOffset, fraction)), labelY);
         }
         ba6 prefixItem = this.$prefixItem;
         if (prefixItem != null) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemTransform implements Function1 {
     public final int kind;
@@ -21,7 +23,7 @@ public final class ItemTransform implements Function1 {
                 Iterable iterable = preview.entries;
                 ArrayList arrayList = new ArrayList(CollectionUtils.capacityFor(iterable, 10));
                 for (HistoryEntry historyEntry : (Iterable<HistoryEntry>) iterable) {
-                    if (Objects2.areEqual(historyEntry.key, this.entry.key)) {
+                    if (Intrinsics.areEqual(historyEntry.key, this.entry.key)) {
                         historyEntry = this.entry;
                     }
                     arrayList.add(historyEntry);
@@ -32,7 +34,7 @@ public final class ItemTransform implements Function1 {
                 Iterable iterable2 = preview2.entries;
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.capacityFor(iterable2, 10));
                 for (HistoryEntry historyEntry2 : (Iterable<HistoryEntry>) iterable2) {
-                    if (Objects2.areEqual(historyEntry2.key, this.entry.key)) {
+                    if (Intrinsics.areEqual(historyEntry2.key, this.entry.key)) {
                         historyEntry2 = this.entry;
                     }
                     arrayList2.add(historyEntry2);
@@ -48,11 +50,11 @@ public final class ItemTransform implements Function1 {
                 FolderNode prefetch = (FolderNode) obj;
                 return FolderNode.copy$default(prefetch, null, null, 0L, false, Collections2.plus(CollectionUtils.listOf(this.entry), prefetch.entries), this.entry.key, null, null, null, 1855);
             case 5:
-                AppIconHolder holder = (AppIconHolder) obj;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) obj;
                 AccessibilityUtils.announce(holder, TextFormatter.formatLabel(this.entry));
                 return Unit.INSTANCE;
             default:
-                AppIconHolder holder2 = (AppIconHolder) obj;
+                SemanticsPropertyReceiver holder2 = (SemanticsPropertyReceiver) obj;
                 AccessibilityUtils.announce(holder2, "Use " + this.entry.label);
                 return Unit.INSTANCE;
         }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON journal of records keyed by SortKey, held exclusively through a sibling ".lock" file. Every
@@ -85,7 +86,7 @@ public final class Journal implements Closeable {
                      di4 raw = JsonFactory2.asObject(JournalCodecs.json.parse(FileIo.readText(this.file, ko1.a)));
                      // The account is checked before load, so a file from another account never
                      // reaches state.
-                     if(!nc4.c(JsonFactory2.asPrimitive((jh4)MapFactory.getValue("account", raw)).c(), this.account)) {
+                     if(!Intrinsics.areEqual(JsonFactory2.asPrimitive((jh4)MapFactory.getValue("account", raw)).c(), this.account)) {
                         throw new IllegalArgumentException("Journal belongs to another account");
                      }
 
@@ -265,7 +266,7 @@ public final class Journal implements Closeable {
          } else if (current != null) {
             di4 before = current.record.getLiveFields();
             di4 after = merged.getLiveFields();
-            if (!nc4.c(before.s, after) || ChatSession.needsCleanup(current.record) != ChatSession.needsCleanup(merged)) {
+            if (!Intrinsics.areEqual(before.s, after) || ChatSession.needsCleanup(current.record) != ChatSession.needsCleanup(merged)) {
                changed.add(merged);
             }
          }
@@ -346,7 +347,7 @@ public final class Journal implements Closeable {
       if(JsonFactory2.intValue(JsonFactory2.asPrimitive((jh4)MapFactory.getValue("format", raw))) == 1) {
          String storedDevice = JsonFactory2.asPrimitive((jh4)MapFactory.getValue("device", raw)).c();
          String device = this.device;
-         if(nc4.c(storedDevice, device)) {
+         if(Intrinsics.areEqual(storedDevice, device)) {
             vg4 rowArray = JsonFactory2.asArray((jh4)MapFactory.getValue("rows", raw));
             ArrayList rows = new ArrayList(ListUtils.sizeOrDefault(rowArray, 10));
 
@@ -461,7 +462,7 @@ public final class Journal implements Closeable {
 
       for (Object item : records) {
          ChatSession record = (ChatSession)item;
-         if (kind == null || nc4.c(record.kind, kind)) {
+         if (kind == null || Intrinsics.areEqual(record.kind, kind)) {
             matching.add(item);
          }
       }
@@ -490,7 +491,7 @@ public final class Journal implements Closeable {
          previous = row.record;
       }
 
-      if(!nc4.c(previous, updated)) {
+      if(!Intrinsics.areEqual(previous, updated)) {
          JournalState snapshot = this.state;
          Map rows = snapshot.rows;
          JournalRow updatedRow = new JournalRow(updated, true, row != null ? row.version : 0L);
@@ -538,7 +539,7 @@ public final class Journal implements Closeable {
                current = row.record;
             }
 
-            if(!nc4.c(current, value)) {
+            if(!Intrinsics.areEqual(current, value)) {
                throw new IllegalArgumentException("Sync records changed");
             }
          }
@@ -615,7 +616,7 @@ public final class Journal implements Closeable {
                current = row.record;
             }
 
-            if(!nc4.c(current, value)) {
+            if(!Intrinsics.areEqual(current, value)) {
                throw new IllegalArgumentException("Sync records changed");
             }
          }

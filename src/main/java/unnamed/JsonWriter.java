@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes JSON into a shared sink. Writers are cached per WriteMode in the shared children array,
@@ -136,7 +137,7 @@ public final class JsonWriter {
                     return;
                 }
                 Shaped kind = serializer.getDescriptor().getKind();
-                if (!Objects2.areEqual(kind, Variant.primary) && !Objects2.areEqual(kind, Variant.quaternary)) {
+                if (!Intrinsics.areEqual(kind, Variant.primary) && !Intrinsics.areEqual(kind, Variant.quaternary)) {
                     str = null;
                     break resolve;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {
 
@@ -28,6 +29,6 @@ public final class KeyEventWrapper {
         }
         KeyEvent keyEvent = ((KeyEventWrapper) other).nativeKeyEvent;
         // Two wrappers are equal when their native events are.
-        return Equality.areEqual(this.nativeKeyEvent, keyEvent);
+        return Intrinsics.areEqual(this.nativeKeyEvent, keyEvent);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KmFlexibleTypeUpperBound {
     public op4 type;
     public String typeFlexibilityId;
@@ -13,7 +15,7 @@ public final class KmFlexibleTypeUpperBound {
         if (this != obj) {
             if (obj instanceof KmFlexibleTypeUpperBound) {
                 KmFlexibleTypeUpperBound other = (KmFlexibleTypeUpperBound) obj;
-                if (type.equals(other.type) && nc4.c(typeFlexibilityId, other.typeFlexibilityId)) {
+                if (type.equals(other.type) && Intrinsics.areEqual(typeFlexibilityId, other.typeFlexibilityId)) {
                     return true;
                 }
             }

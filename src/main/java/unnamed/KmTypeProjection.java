@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KmTypeProjection {
 
     /**
@@ -34,7 +36,7 @@ public final class KmTypeProjection {
 
         // The type goes through nc4.c here. hashCode uses type.hashCode, so the two must agree for
         // non-null types.
-        if (!nc4.c(this.type, projection.type)) {
+        if (!Intrinsics.areEqual(this.type, projection.type)) {
             return false;
         }
 

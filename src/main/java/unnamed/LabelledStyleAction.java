@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class LabelledStyleAction implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
-      AppIconHolder holder = (AppIconHolder) receiver;
+      SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) receiver;
       AccessibilityUtils.setLabel(holder, this.label);
       AccessibilityUtils.setKind(holder, 0);
       int index = this.index;

@@ -5,6 +5,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class covers three callbacks. kind, set by the constructor, selects the branch in invoke,
@@ -48,7 +52,7 @@ public final class LambdaBlock implements Function2 {
                 // The low bits of the change flags decide whether the body may be skipped. When it
                 // may, a0 skips the whole group.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    mb5 measurePolicy = mg0.d(PageLayoutUtils.TopStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                     int longValue = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     IdentityModifier identityModifier = IdentityModifier.Instance;
@@ -62,13 +66,13 @@ public final class LambdaBlock implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.c(ComposeUiNodeSetters.m0, composer, measurePolicy);
-                    ComposerSetter.c(ComposeUiNodeSetters.l0, composer, localMap);
-                    ComposerSetter.c(ComposeUiNodeSetters.n0, composer, Integer.valueOf(longValue));
-                    ComposerSetter.b(composer);
-                    ComposerSetter.c(ComposeUiNodeSetters.k0, composer, modifier2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(longValue));
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                     ChatComposables.StatusBadge(44.0f, null, z, composer, 6);
-                    yd0 alignment = PageLayoutUtils.TopEnd;
+                    Alignment alignment = PageLayoutUtils.TopEnd;
                     // Shifts the icon 9 units along x and -5 units along y from the top-end
                     // corner.
                     Modifier modifier = az9.c(wg0.a.a(identityModifier, alignment), 9.0f, -5.0f);

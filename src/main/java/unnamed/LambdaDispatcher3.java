@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runs one of several small actions on two captured values, selected by {@code switching_field}. */
 public final class LambdaDispatcher3 implements Function0 {
@@ -213,7 +214,7 @@ public final class LambdaDispatcher3 implements Function0 {
                     // State is written only when the selection or the composition differs, which
                     // avoids redundant updates.
                     if (!SelectionRange.sameRange(value.selection, ((EditValue) state.getValue()).selection)
-                            || !Objects2.equal(value.composition, ((EditValue) state.getValue()).composition)) {
+                            || !Intrinsics.areEqual(value.composition, ((EditValue) state.getValue()).composition)) {
                         state.setValue(value);
                     }
                     return UnitResult.INSTANCE;

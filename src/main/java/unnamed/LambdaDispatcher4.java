@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind selects one branch of a(), and that branch casts the three captured values to its own
@@ -132,7 +135,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         null,
                         false,
                         false,
-                        !nc4.c(((ArchiveState) ((dr7) o.d).getValue()).b, c.a),
+                        !Intrinsics.areEqual(((ArchiveState) ((dr7) o.d).getValue()).b, c.a),
                         null,
                         AnswerMode.IDLE,
                         0L,
@@ -162,8 +165,8 @@ public final class LambdaDispatcher4 implements Function1 {
                         // A stored request matches only if it has the same c as the requested one
                         // and the a and b of the replay key; p.j is unboxed, so it must not be
                         // null whenever q is set.
-                        if (nc4.c(t.c, q.c)
-                                && nc4.c(t.a, p.c)
+                        if (Intrinsics.areEqual(t.c, q.c)
+                                && Intrinsics.areEqual(t.a, p.c)
                                 && t.b == p.j.longValue()) {
                             r = t;
                             break;
@@ -172,7 +175,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 }
                 RequestRef u = c.s;
                 // The chat's current request is kept only while it belongs to this replay key.
-                if (!nc4.c(u == null ? null : u.c, p.a)) u = null;
+                if (!Intrinsics.areEqual(u == null ? null : u.c, p.a)) u = null;
                 ProfileRef n = m.a == null ? c.j : m.a;
                 // A request that was asked for but not found clears the reference; otherwise the
                 // chat's own request wins over the stored match.
@@ -282,7 +285,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 double v = ((double) r) / p.getDensity();
                 Animator n = h.m, o = h.n;
                 PageEntry current = h.c;
-                boolean same = nc4.c(current != null ? current.a : null, k.a);
+                boolean same = Intrinsics.areEqual(current != null ? current.a : null, k.a);
                 double abs = Math.abs(v);
                 boolean nonNegative = !(v < 0.0);
                 // The abs check rejects NaN and both infinities, and negative offsets are rejected
@@ -322,7 +325,7 @@ public final class LambdaDispatcher4 implements Function1 {
                     for (ApprovalRequest p : n) {
                         ApprovalRequest g = u.b;
                         ApprovalPresentationKey key = u.a;
-                        if (nc4.c(p.a, g.a) && p.a().equals(key.e)) {
+                        if (Intrinsics.areEqual(p.a, g.a) && p.a().equals(key.e)) {
                             c.f(key);
                             break;
                         }
@@ -331,7 +334,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                AppIconHolder holder = (AppIconHolder) captured1;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) captured1;
                 sz4 owner = (sz4) captured2;
                 OnceGate gate = (OnceGate) captured3;
                 holder.a(owner, gate);
@@ -347,7 +350,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 mp s = src.a;
                 // u is updated before the callback, so a callback that reads it sees the new
                 // value; the callback runs only when s.X changed.
-                boolean previous = nc4.c((String) u.getValue(), s.X);
+                boolean previous = Intrinsics.areEqual((String) u.getValue(), s.X);
                 u.setValue(s.X);
                 if (!previous) {
                     cb.invoke(s.X);
@@ -395,7 +398,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 // duplicates it.
                 for (HistoryEntry t : tabs) {
                     HistoryEntry h = t;
-                    if (!nc4.c(h.a, tabId)) filteredTabs.add(h);
+                    if (!Intrinsics.areEqual(h.a, tabId)) filteredTabs.add(h);
                 }
                 PositionList existingAll = FolderTreeBuilder.b(node, true);
                 ArrayList<String> existingIds = new ArrayList(rx1.d(existingAll, 10));
@@ -411,7 +414,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 ArrayList<String> filteredIds = new ArrayList();
                 for (String p : existingIds) {
                     // The order list drops "tab:" plus the id for the same reason.
-                    if (!nc4.c(p, "tab:" + tabId)) filteredIds.add(p);
+                    if (!Intrinsics.areEqual(p, "tab:" + tabId)) filteredIds.add(p);
                 }
                 // KEPT appends the entry and its order id at the end; any other tier puts the
                 // entry first and leaves it out of the order list.
@@ -433,7 +436,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 for (BrowserVisit v : visits) {
                     // Only an open visit (e is null) with the same a is replaced. Its d plus 1
                     // becomes the new visit's d, and the new visit goes first.
-                    if (v.e == null && nc4.c(v.a, o)) {
+                    if (v.e == null && Intrinsics.areEqual(v.a, o)) {
                         previous = v;
                         break;
                     }
@@ -443,7 +446,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 );
                 ArrayList<BrowserVisit> retained = new ArrayList();
                 for (BrowserVisit v : visits) {
-                    if (!(v.e == null && nc4.c(v.a, o))) retained.add(v);
+                    if (!(v.e == null && Intrinsics.areEqual(v.a, o))) retained.add(v);
                 }
                 return BrowserState.a(
                         f,
@@ -563,7 +566,7 @@ public final class LambdaDispatcher4 implements Function1 {
             }
             case 21: {
                 ResultState o = (ResultState) captured1;
-                ar7 ar = (MutableState) captured2;
+                State ar = (MutableState) captured2;
                 MutableState u = (MutableState) captured3;
                 Boolean z1 = (Boolean) arg;
                 // A result that is no longer the current one is ignored.
@@ -617,7 +620,7 @@ public final class LambdaDispatcher4 implements Function1 {
             }
             case 23: {
                 Tab2 tab = (Tab2) captured1;
-                ar7 ar = (MutableState) captured2;
+                State ar = (MutableState) captured2;
                 Function0 ij = (Function0) captured3;
                 qb7 semantics = (qb7) arg;
                 // Tab actions are offered only when a tab exists and the flag is false.
@@ -660,7 +663,7 @@ public final class LambdaDispatcher4 implements Function1 {
             case 25: {
                 SheetSize sheetBounds = (SheetSize) captured1;
                 qi2 densityProvider = (qi2) captured2;
-                ar7 ui = (MutableState) captured3;
+                State ui = (MutableState) captured3;
                 j17 layer = (j17) arg;
                 SheetMotion lv = (SheetMotion) ui.getValue();
                 float lift = (float) lv.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The metadata of last launch.
  *
@@ -47,7 +49,7 @@ public final class LastLaunch {
         if (this.timestamp != lastLaunch.timestamp) {
             return false;
         }
-        if (!nc4.c(this.metadata, lastLaunch.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, lastLaunch.metadata)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchKeyboardFront {
     public static final LinkFactory Companion = new LinkFactory();
@@ -63,22 +64,22 @@ public final class LaunchKeyboardFront {
             return false;
         }
         LaunchKeyboardFront that = (LaunchKeyboardFront) other;
-        if (!Objects2.equal(this.account, that.account)) {
+        if (!Intrinsics.areEqual(this.account, that.account)) {
             return false;
         }
-        if (!Objects2.equal(this.device, that.device)) {
+        if (!Intrinsics.areEqual(this.device, that.device)) {
             return false;
         }
-        if (!Objects2.equal(this.space, that.space)) {
+        if (!Intrinsics.areEqual(this.space, that.space)) {
             return false;
         }
-        if (!Objects2.equal(this.tab, that.tab)) {
+        if (!Intrinsics.areEqual(this.tab, that.tab)) {
             return false;
         }
-        if (!Objects2.equal(this.profile, that.profile)) {
+        if (!Intrinsics.areEqual(this.profile, that.profile)) {
             return false;
         }
-        if (!Objects2.equal(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LaunchKeyboardMemory {
    public static final LaunchKeyboardMemoryCompanion Companion = new LaunchKeyboardMemoryCompanion();
    public final Long leftAt;
@@ -65,11 +67,11 @@ public final class LaunchKeyboardMemory {
          return false;
       } else {
          LaunchKeyboardMemory memory = (LaunchKeyboardMemory)other;
-         if (!Equality.areEqual(this.leftAt, memory.leftAt)) {
+         if (!Intrinsics.areEqual(this.leftAt, memory.leftAt)) {
             return false;
-         } else if (!Equality.areEqual(this.front, memory.front)) {
+         } else if (!Intrinsics.areEqual(this.front, memory.front)) {
             return false;
-         } else if (!Equality.areEqual(this.scroll, memory.scroll)) {
+         } else if (!Intrinsics.areEqual(this.scroll, memory.scroll)) {
             return false;
          } else {
             return true;

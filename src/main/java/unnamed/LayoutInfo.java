@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutInfo {
     public final WorkspaceWindowState window;
     public final int smallestWidth;
@@ -25,7 +27,7 @@ public final class LayoutInfo {
             return false;
         }
         LayoutInfo layoutInfo = (LayoutInfo) obj;
-        if (!Objects2.isEqual(window, layoutInfo.window) || smallestWidth != layoutInfo.smallestWidth) {
+        if (!Intrinsics.areEqual(window, layoutInfo.window) || smallestWidth != layoutInfo.smallestWidth) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, which keeps equals

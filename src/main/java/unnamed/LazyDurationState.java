@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class LazyDurationState implements qu8 {
    public Function0 source;
@@ -9,7 +10,7 @@ public final class LazyDurationState implements qu8 {
 
    public LazyDurationState() {
       // Starts disabled.
-      this.enabledState = wb9.e(false);
+      this.enabledState = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
    }
 
    /**
@@ -31,7 +32,7 @@ public final class LazyDurationState implements qu8 {
             value = ej2.c;
          }
 
-         this.cachedValue = wb9.e(value);
+         this.cachedValue = SnapshotStateKt.mutableStateOf$default(value, null, 2, null);
          this.source = null;
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ListenerRegistration
         implements Encoder {
     public static final ListenerRegistration INSTANCE = new ListenerRegistration();
@@ -13,7 +15,7 @@ public final class ListenerRegistration
     @Override
     public final void writeTo(Object object, Object object2) {
         if (object == null) {
-            ArgumentHolder holder = (ArgumentHolder) object2;
+            ObjectEncoderContext holder = (ObjectEncoderContext) object2;
             throw null;
         }
         throw new ClassCastException();

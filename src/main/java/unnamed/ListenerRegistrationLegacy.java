@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ListenerRegistrationLegacy
         implements Encoder {
     public static final ListenerRegistrationLegacy INSTANCE = new ListenerRegistrationLegacy();
@@ -14,7 +16,7 @@ public final class ListenerRegistrationLegacy
     @Override
     public final void writeTo(Object object, Object object2) {
         if (object == null) {
-            ArgumentHolder holder = (ArgumentHolder) object2;
+            ObjectEncoderContext holder = (ObjectEncoderContext) object2;
             throw null;
         }
         throw new ClassCastException();

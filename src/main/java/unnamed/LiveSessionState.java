@@ -2,6 +2,7 @@ package unnamed;
 
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.MediaSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality mixes three kinds of comparison. Session and media use equals, current and document
@@ -37,7 +38,7 @@ public final class LiveSessionState {
                     && this.media.equals(that.media)) {
                 if (this.current != that.current) return false;
                 if (this.document != that.document) return false;
-                return Objects2.areEqual(this.state, that.state);
+                return Intrinsics.areEqual(this.state, that.state);
             }
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot. equals and hashCode both cover all eight fields and must change together.
  */
@@ -51,8 +53,8 @@ public final class LocalModelState {
         if (this.ready != other.ready) return false;
         if (this.importing != other.importing) return false;
         if (this.bytes != other.bytes) return false;
-        if (!Objects2.equal(this.error, other.error)) return false;
-        if (!Objects2.equal(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.error, other.error)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
         if (this.received != other.received) return false;
         if (this.total != other.total) return false;
         return this.running == other.running;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * words and history must be non-null; getClass throws on null. page may be null.
@@ -29,13 +30,13 @@ public final class LocalQuestion
             return false;
         }
         final LocalQuestion localQuestion = (LocalQuestion)object;
-        if (!Objects2.areEqual((Object)this.words, (Object)localQuestion.words)) {
+        if (!Intrinsics.areEqual((Object)this.words, (Object)localQuestion.words)) {
             return false;
         }
-        if (!Objects2.areEqual((Object)this.page, (Object)localQuestion.page)) {
+        if (!Intrinsics.areEqual((Object)this.page, (Object)localQuestion.page)) {
             return false;
         }
-        if (!Objects2.areEqual((Object)this.history, (Object)localQuestion.history)) {
+        if (!Intrinsics.areEqual((Object)this.history, (Object)localQuestion.history)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleHolder {
     public final Locale locale;
@@ -22,7 +23,7 @@ public final class LocaleHolder {
         if (this == object) {
             return true;
         }
-        return nc4.c(this.locale.toLanguageTag(), ((LocaleHolder) object).locale.toLanguageTag());
+        return Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleHolder) object).locale.toLanguageTag());
     }
 
     public final int hashCode() {

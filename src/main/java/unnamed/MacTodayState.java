@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MacTodayState {
 
@@ -35,13 +36,13 @@ public final class MacTodayState {
       if(this.enabled != that.enabled) {
          return false;
       }
-         else if(!Equality.areEqual(this.account, that.account)) {
+         else if(!Intrinsics.areEqual(this.account, that.account)) {
          return false;
       }
-         else if(!Equality.areEqual(this.space, that.space)) {
+         else if(!Intrinsics.areEqual(this.space, that.space)) {
          return false;
       }
-         else if(!Equality.areEqual(this.groups, that.groups)) {
+         else if(!Intrinsics.areEqual(this.groups, that.groups)) {
          return false;
       }
          else {

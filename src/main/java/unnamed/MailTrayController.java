@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MailTrayController {
 
@@ -58,7 +59,7 @@ public final class MailTrayController {
                 if (currentSession != null) {
                     // The session is replaced only when it belongs to this key and the cache is
                     // active; its rect is kept when none is stored for the new source.
-                    if (Objects2.equal(currentSession.key, key) && cache.active) {
+                    if (Intrinsics.areEqual(currentSession.key, key) && cache.active) {
                         if (rect == null) {
                             rect = currentSession.rect;
                         }
@@ -86,7 +87,7 @@ public final class MailTrayController {
         }
         PagerState pageManager = (PagerState) controller.pageRecords;
         ApprovalPresentationKey key = state.key;
-        if (Objects2.equal(pageManager.handleTouch, key)) {
+        if (Intrinsics.areEqual(pageManager.handleTouch, key)) {
             if (index >= 0 && index < pageManager.pageCount) {
                 // Mode, target and offset are reset before the page moves; instant mode snaps,
                 // otherwise it animates.
@@ -124,7 +125,7 @@ public final class MailTrayController {
             if (Collections2.plus(files, all).contains(file)) {
                 // && binds tighter than ||, so a null preview passes without the id and membership
                 // checks.
-                if (preview == null || Objects2.equal(preview.fileId, file.id) && request.previews.contains(preview)) {
+                if (preview == null || Intrinsics.areEqual(preview.fileId, file.id) && request.previews.contains(preview)) {
                     PageTranslator controller = this.controller;
                     Map map = (Map) ((FlowWrapper) ((PrecomputedPoint) controller.forcedLanguage).tertiary).upstream.getValue();
                     ApprovalRect rect = (ApprovalRect) map.get(prefix);

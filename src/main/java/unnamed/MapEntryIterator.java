@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The iterator is its own Map.Entry: next() returns this, so a kept entry moves with the iterator.
@@ -86,7 +87,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             Map.Entry entry = (Map.Entry) other;
             Object key = entry.getKey();
             int position = this.index;
-            if (Objects2.areEqual(key, this.map.keyAt(position)) && Objects2.areEqual(entry.getValue(), this.map.valueAt(this.index))) {
+            if (Intrinsics.areEqual(key, this.map.keyAt(position)) && Intrinsics.areEqual(entry.getValue(), this.map.valueAt(this.index))) {
                return true;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key iterator that stops working once map.j0 differs from the value taken at creation or after
  * its own last remove.
@@ -30,7 +32,7 @@ public class MapKeyIterator extends e96 {
          // present in this node.
          while (true) {
             we8 current = path[pathIndex];
-            if (nc4.c(current.s[current.Y], key)) {
+            if (Intrinsics.areEqual(current.s[current.Y], key)) {
                break;
             }
 

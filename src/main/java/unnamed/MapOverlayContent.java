@@ -14,6 +14,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The content body for the map overlay screen. It carries every value the body reads and, in y,
@@ -78,14 +88,14 @@ public final class MapOverlayContent implements yj3 {
     public final boolean showProgress;
     public final zj3 menuContent;
     public final wn0 animation;
-    public final z02 bottomContent;
+    public final ComposableLambdaImpl bottomContent;
     public final boolean fabHidden;
     public final Function2 floatingContent;
     public final double containerHeight;
     public final MutableState pageState;
     public final MutableState originOffset;
     public final MutableState activeDialog;
-    public final ar7 textState;
+    public final State textState;
     public final MutableState settledTransition;
     public final ActionBarState actionBarState;
     public final yj3 leadingContent;
@@ -162,14 +172,14 @@ public final class MapOverlayContent implements yj3 {
             boolean showProgress,
             zj3 menuContent,
             wn0 animation,
-            z02 bottomContent,
+            ComposableLambdaImpl bottomContent,
             boolean fabHidden,
             Function2 floatingContent,
             double containerHeight,
             MutableState pageState,
             MutableState originOffset,
             MutableState activeDialog,
-            ar7 textState,
+            State textState,
             MutableState settledTransition,
             ActionBarState actionBarState,
             yj3 leadingContent,
@@ -266,14 +276,14 @@ public final class MapOverlayContent implements yj3 {
 
     @Override
     public final Object y(Object scopeArg, Object composerArg, Object changedArg) {
-        j12 setWidth = mva.k0;
-        b22 setHeight = mva.n0;
-        j12 setSize = mva.l0;
-        b22 setPadding = mva.m0;
+        j12 setWidth = ComposeUiNode.Companion.getSetModifier();
+        b22 setHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        j12 setSize = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        b22 setPadding = ComposeUiNode.Companion.getSetMeasurePolicy();
         yg0 constraints = (yg0) scopeArg;
         Composer composer = (Composer) composerArg;
         int dirtyFlags = (Integer) changedArg;
-        yd0 topStart = iw3.s;
+        Alignment topStart = Alignment.Companion.getTopStart();
         // A null scope throws NullPointerException here.
         constraints.getClass();
         // The constraint bits (mask 6) are computed here only when the caller left them unset.
@@ -307,13 +317,13 @@ public final class MapOverlayContent implements yj3 {
             // When chrome is shown, visibleSidePanel and fieldOrSpaces are mutually exclusive. The
             // panel is offered only for page types other than FIELD and SPACES, and fieldOrSpaces
             // is set only for those two types.
-            if (chromeShown && !a20.N(new PageType[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType)) {
+            if (chromeShown && !a20.N(new PageType[]{field, spaces}).contains(((BrowserState) stateOfAccount.getValue()).pageType)) {
                 visibleSidePanel = sidePanel;
             } else {
                 visibleSidePanel = null;
             }
 
-            int fieldOrSpaces = chromeShown && a20.N(new PageType[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType) ? 1 : 0;
+            int fieldOrSpaces = chromeShown && a20.N(new PageType[]{field, spaces}).contains(((BrowserState) stateOfAccount.getValue()).pageType) ? 1 : 0;
             boolean wide = this.wideLayout;
 
             double widthDp;
@@ -328,7 +338,7 @@ public final class MapOverlayContent implements yj3 {
 
             double heightDp = constraints.b();
 
-            Account2 value = (Account2) stateOfAccount.getValue();
+            BrowserState value = (BrowserState) stateOfAccount.getValue();
             boolean toolbarHidden = this.toolbarHidden;
             boolean inlineOverlay = this.inlineOverlay;
             int toolbarInteractive;
@@ -343,7 +353,7 @@ public final class MapOverlayContent implements yj3 {
             IconPainter buttonRect = (IconPainter) buttonBounds.getValue();
             MutableState originOffset = this.originOffset;
             Viewport offset = (Viewport) originOffset.getValue();
-            int pageStable = Account2.stable;
+            int pageStable = BrowserState.stable;
             pb7 overlayLocal = OverlayFieldUi.LocalOverlay;
             // The current pageState value must be a non-null Account2. The cast and getClass()
             // throw before any overlay work otherwise.
@@ -356,12 +366,12 @@ public final class MapOverlayContent implements yj3 {
             browser.getClass();
             boolean browserChanged = composer.changed(browser);
             Object remembered = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The overlay holder is recreated whenever composer.g(browser) reports a change.
             // Switching browsers therefore starts with a null previous overlay, and none of the
             // reuse paths below can carry state across browsers.
             if (browserChanged || remembered == empty) {
-                remembered = wb9.e(null);
+                remembered = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(remembered);
             }
             MutableState overlayHolder = (MutableState) remembered;
@@ -390,11 +400,11 @@ public final class MapOverlayContent implements yj3 {
                             if (previous != null) {
                                 Padding previousPadding = previous.padding;
                                 if ((Boolean) previous.activeState.getValue() && browser.isValid(previous.lease)
-                                        && nc4.c(previous.page.url, url)) {
+                                        && Intrinsics.areEqual(previous.page.url, url)) {
                                     Origin previousOrigin = previous.page.origin();
                                     DocumentOrigin previousHost = previousOrigin != null ? previousOrigin.host() : null;
                                     Origin currentOrigin = value.origin();
-                                    if (nc4.c(previousHost, currentOrigin != null ? currentOrigin.host() : null)
+                                    if (Intrinsics.areEqual(previousHost, currentOrigin != null ? currentOrigin.host() : null)
                                             && previous.page.revision() == value.revision()
                                             && previous.page.anchored == anchored) {
                                         // Continuity case. A new lease arrived, but the page URL,
@@ -505,13 +515,13 @@ public final class MapOverlayContent implements yj3 {
                         overlay = null;
                     }
                 } else if (previous == null || toolbarInteractive == 0 || !(Boolean) previous.activeState.getValue()
-                        || !browser.isCurrent(previous.lease) || !nc4.c(previous.page.url, url)) {
+                        || !browser.isCurrent(previous.lease) || !Intrinsics.areEqual(previous.page.url, url)) {
                     overlay = null;
                 } else {
                     Origin previousOrigin = previous.page.origin();
                     DocumentOrigin previousHost = previousOrigin != null ? previousOrigin.host() : null;
                     Origin currentOrigin = value.origin();
-                    if (!nc4.c(previousHost, currentOrigin != null ? currentOrigin.host() : null)) {
+                    if (!Intrinsics.areEqual(previousHost, currentOrigin != null ? currentOrigin.host() : null)) {
                         overlay = null;
                     } else if (previous.page.requiresSecureOrigin) {
                         Origin origin = value.origin();
@@ -556,10 +566,10 @@ public final class MapOverlayContent implements yj3 {
             } else {
                 panelWidth = constraints.c();
             }
-            gj5 modifier = gj5.a;
+            Modifier modifier = Modifier.Companion;
             boolean searchActive = this.searchActive;
             MutableState menuExpanded = this.menuExpanded;
-            ar7 activeDialog = this.activeDialog;
+            State activeDialog = this.activeDialog;
             Modifier chromeModifier;
             resolveModifier: {
                 // The plain modifier is used only when no search, menu, dialog or expanded menu is
@@ -575,7 +585,7 @@ public final class MapOverlayContent implements yj3 {
                     fullPageTypes[0] = PageType.SETTINGS;
                     fullPageTypes[1] = history;
                     fullPageTypes[2] = gallery;
-                    if (!a20.N(fullPageTypes).contains(((Account2) stateOfAccount.getValue()).pageType)
+                    if (!a20.N(fullPageTypes).contains(((BrowserState) stateOfAccount.getValue()).pageType)
                             && (fieldOrSpaces == 0 && overlay == null || padStart != 0)
                             && (visibleSidePanel == null || kp2.a(constraints.c(), panelWidth) > 0)) {
                         composer.startReplaceGroup(-710704732);
@@ -609,22 +619,22 @@ public final class MapOverlayContent implements yj3 {
             } else {
                 swipeActive = false;
             }
-            Account2 swipePage = (Account2) stateOfAccount.getValue();
+            BrowserState swipePage = (BrowserState) stateOfAccount.getValue();
             PageType page = PageType.PAGE;
 
             // Page swiping additionally requires that no field overlay is showing and the page
             // type is PAGE.
-            boolean pageSwipeActive = swipeActive && overlay == null && ((Account2) stateOfAccount.getValue()).pageType == page;
+            boolean pageSwipeActive = swipeActive && overlay == null && ((BrowserState) stateOfAccount.getValue()).pageType == page;
             double widthOut = constraints.c();
             double heightOut = constraints.b();
             Viewport swipeOffset = (Viewport) originOffset.getValue();
             Function2 swipeAction = chromeShown ? this.onSwipe : null;
             pb7 swipeLocal = SwipeGestures.LocalSwipe;
             swipePage.getClass();
-            MutableState swipeActiveState = wb9.g(swipeActive, composer);
-            MutableState pageSwipeState = wb9.g(pageSwipeActive, composer);
+            State swipeActiveState = SnapshotStateKt.rememberUpdatedState(swipeActive, composer, 0);
+            State pageSwipeState = SnapshotStateKt.rememberUpdatedState(pageSwipeActive, composer, 0);
             View localView = (View) composer.consume(ig.f);
-            MutableState refreshState = wb9.g(this.onRefresh, composer);
+            State refreshState = SnapshotStateKt.rememberUpdatedState(this.onRefresh, composer, 0);
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = qi9.j(composer);
@@ -644,7 +654,7 @@ public final class MapOverlayContent implements yj3 {
             SwipeGestureController controller = (SwipeGestureController) controllerHolder;
             or7 qualifierLocal = QualifierLocals.LocalQualifier;
             boolean qualifierFlag = ((QualifierHolder) composer.consume(qualifierLocal)).enabled;
-            MutableState swipeActionState = wb9.g(swipeAction, composer);
+            State swipeActionState = SnapshotStateKt.rememberUpdatedState(swipeAction, composer, 0);
             ProgressTracker gesture = controller.currentGesture();
             boolean gestureChanged = composer.changed(swipeActionState) | composer.changedInstance(gesture);
             Object gestureEffect = composer.rememberedValue();
@@ -684,7 +694,7 @@ public final class MapOverlayContent implements yj3 {
                 composer.updateRememberedValue(disposeEffect);
             }
             qi9.a(controller, (Function1) disposeEffect, composer);
-            Account2 chromePage = (Account2) stateOfAccount.getValue();
+            BrowserState chromePage = (BrowserState) stateOfAccount.getValue();
             boolean chromeInteractive = chromeShown && !toolbarHidden;
             double chromeWidth = constraints.c();
             double chromeHeight = constraints.b();
@@ -701,7 +711,7 @@ public final class MapOverlayContent implements yj3 {
             ColorValue color = this.color;
             long colorValue = color.value();
             long selection = ((vy8) this.textState.getValue()).c;
-            Account2 currentPage = BrowserChromeUi.pageOf(stateOfAccount);
+            BrowserState currentPage = BrowserChromeUi.pageOf(stateOfAccount);
             Modifier filledModifier = cl7.d(chromeModifier);
             // The chrome stays fully transparent whenever a field overlay is shown, and also in
             // inline mode on FIELD or SPACES pages. Only otherwise does it fade with page swipe
@@ -858,7 +868,7 @@ public final class MapOverlayContent implements yj3 {
             }
             Function0 chromeStateHandler = (Function0) stateHandler;
             Function0 scrollHandler = (Function0) scrollFunction;
-            int chromePageStable = Account2.stable;
+            int chromePageStable = BrowserState.stable;
             ChatSiteParamsCompanion siteParamsCompanion = ChatSiteParams.Companion;
             ChatSiteParams siteParams = this.siteParams;
             Function0 onMenuClick = this.onMenuClick;
@@ -876,13 +886,13 @@ public final class MapOverlayContent implements yj3 {
             if (visibleSidePanel != null) {
                 composer.startReplaceGroup(-710367298);
                 ax7.a(cl7.c(cl7.r(constraints.a(modifier, iw3.k0), panelWidth)), null, ((cy1) composer.consume(ey1.a)).n, 0L, 0.0F, 8.0F, null,
-                        bya.b(1461799142, new SidePanelContent(0, visibleSidePanel), composer), composer, 12779520, 90);
+                        ComposableLambdaKt.rememberComposableLambda(1461799142, true, new SidePanelContent(0, visibleSidePanel), composer, 54), composer, 12779520, 90);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-546363322);
                 composer.endReplaceGroup();
             }
-            cx3 nodeFactory = pt4.X0;
+            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The floating content appears only on a PAGE display type with chrome and toolbar
             // visible. There must also be no side panel, no search, no open sheet, and fabHidden
             // must be false. A null floatingContent draws nothing, even when all of these hold.
@@ -897,10 +907,10 @@ public final class MapOverlayContent implements yj3 {
                 } else {
                     composer.startReplaceGroup(-546074836);
                     Modifier floatingModifier = p0a.i(v8a.b(cl7.e(constraints.a(modifier, iw3.m0))), 24.0F, 88.0F);
-                    mb5 measurePolicy = mg0.d(topStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int hashCode = Long.hashCode(hya.b(composer));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = rya.c(composer, floatingModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, floatingModifier);
                     c22.j.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -908,11 +918,11 @@ public final class MapOverlayContent implements yj3 {
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(setPadding, composer, measurePolicy);
-                    rw9.c(setSize, composer, localMap);
-                    rw9.c(setHeight, composer, hashCode);
-                    rw9.b(composer);
-                    rw9.c(setWidth, composer, materialized);
+                    ComposerSetter.set(setPadding, composer, measurePolicy);
+                    ComposerSetter.set(setSize, composer, localMap);
+                    ComposerSetter.set(setHeight, composer, hashCode);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(setWidth, composer, materialized);
                     floatingContent.invoke(composer, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -928,7 +938,7 @@ public final class MapOverlayContent implements yj3 {
             // offset, and its target must be visible. A stale offset suppresses it rather than
             // drawing it misplaced.
             if (transition == null || !chromeShown || transition == (TransitionState) this.settledTransition.getValue()
-                    || (!nc4.c(transition.offset, (Viewport) originOffset.getValue()) || !transition.target().isVisible())) {
+                    || (!Intrinsics.areEqual(transition.offset, (Viewport) originOffset.getValue()) || !transition.target().isVisible())) {
                 transition = null;
             }
             if (transition == null) {
@@ -989,7 +999,7 @@ public final class MapOverlayContent implements yj3 {
                 } else {
                     progressFlow = null;
                 }
-                ar7 progressState;
+                State progressState;
                 // The progress flow is collected only while an animation exists. When the
                 // animation goes away, that collection is no longer part of this pass.
                 if (progressFlow == null) {
@@ -998,7 +1008,7 @@ public final class MapOverlayContent implements yj3 {
                     progressState = null;
                 } else {
                     composer.startReplaceGroup(-710291508);
-                    progressState = wb9.a(progressFlow, composer, 0);
+                    progressState = SnapshotStateKt.collectAsState(progressFlow, null, composer, 0, 1);
                     composer.endReplaceGroup();
                 }
                 AnimationFrame frame;
@@ -1015,10 +1025,10 @@ public final class MapOverlayContent implements yj3 {
                     composer.updateRememberedValue(graphicsLambda);
                 }
                 Modifier layeredModifier = yn9.a(overlayModifier, (Function1) graphicsLambda);
-                mb5 measurePolicy = mg0.d(topStart, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int hashCode = Long.hashCode(hya.b(composer));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = rya.c(composer, layeredModifier);
+                Modifier materialized = ComposedModifierKt.materialize(composer, layeredModifier);
                 c22.j.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1026,12 +1036,12 @@ public final class MapOverlayContent implements yj3 {
                 } else {
                     composer.useNode();
                 }
-                rw9.c(setPadding, composer, measurePolicy);
-                rw9.c(setSize, composer, localMap);
-                rw9.c(setHeight, composer, hashCode);
-                rw9.b(composer);
-                rw9.c(setWidth, composer, materialized);
-                Account2 overlayPage = BrowserChromeUi.pageOf(stateOfAccount);
+                ComposerSetter.set(setPadding, composer, measurePolicy);
+                ComposerSetter.set(setSize, composer, localMap);
+                ComposerSetter.set(setHeight, composer, hashCode);
+                ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerSetter.set(setWidth, composer, materialized);
+                BrowserState overlayPage = BrowserChromeUi.pageOf(stateOfAccount);
                 // The field is disabled without gestures, beside a side panel, or with any sheet
                 // open. It is also disabled during search, except when a field transition for this
                 // overlay is running.
@@ -1064,9 +1074,9 @@ public final class MapOverlayContent implements yj3 {
                     composer.updateRememberedValue(counterLambda);
                 }
                 Function1 onCounter = (Function1) counterLambda;
-                z02 fieldContent = bya.b(-485246070, new OverlayFieldContent(this.leadingContent, wide, animation, trailingContent,
+                ComposableLambdaImpl fieldContent = ComposableLambdaKt.rememberComposableLambda(-485246070, true, new OverlayFieldContent(this.leadingContent, wide, animation, trailingContent,
                         onLeadingClick, onMenuClick, onTrailingClick, overflowContent, onOverflowClick, suggestionContent,
-                        this.gestureConfig, hint, this.dialogConfig, this.focusState), composer);
+                        this.gestureConfig, hint, this.dialogConfig, this.focusState), composer, 54);
                 OverlayFieldUi.OverlayField(overlayPage, browser, overlay, widthDp, heightDp, fieldOffset, fieldDisabled, onCounter,
                         fieldProgress, onFieldTransition, animation, this.actionBarState, fieldContent, composer, 64);
                 composer.endNode();
@@ -1078,9 +1088,8 @@ public final class MapOverlayContent implements yj3 {
             if (pageSwipe != null) {
                 composer.startReplaceGroup(-710254993);
                 PageSwipeKt.PageSwipe(BrowserChromeUi.pageOf(stateOfAccount), browser, pageSwipe, palette,
-                        bya.b(-869225887, new PageSwipeContent(browser, wide, trailingContent, onLeadingClick, onMenuClick,
-                                onTrailingClick, overflowContent, onOverflowClick, suggestionContent, animation, hint, stateOfAccount),
-                                composer), composer, 28736);
+                        ComposableLambdaKt.rememberComposableLambda(-869225887, true, new PageSwipeContent(browser, wide, trailingContent, onLeadingClick, onMenuClick,
+                                onTrailingClick, overflowContent, onOverflowClick, suggestionContent, animation, hint, stateOfAccount), composer, 54), composer, 28736);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-542650266);

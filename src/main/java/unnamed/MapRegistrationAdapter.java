@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class MapRegistrationAdapter implements Encoder {
     public static final MapRegistrationAdapter INSTANCE = new MapRegistrationAdapter();
 
@@ -13,7 +15,7 @@ public final class MapRegistrationAdapter implements Encoder {
         // Every call throws: a null value gives a NullPointerException, and any other value a
         // ClassCastException.
         if (value == null) {
-            ArgumentHolder argument = (ArgumentHolder) context;
+            ObjectEncoderContext argument = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -11,6 +11,7 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One function object per selector value. Selectors 0 to 28 each have a case, and any other value,
@@ -36,7 +37,7 @@ public final class MappingFunction implements Function1 {
                 return !(state != null && state.mode == 2);
             }
             case 1: {
-                AppIconHolder holder = (AppIconHolder) it;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) it;
                 Modifier modifier = DefaultMotionSpecs.leadingEdgeSpec;
                 return retUnit;
             }
@@ -57,7 +58,7 @@ public final class MappingFunction implements Function1 {
                 return part.value;
             }
             case 6: {
-                AppIconHolder holder = (AppIconHolder) it;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) it;
                 return retUnit;
             }
             case 7: {
@@ -98,13 +99,13 @@ public final class MappingFunction implements Function1 {
                 return TreeNodeConverter.convert(node);
             }
             case 15: {
-                AppIconHolder holder = (AppIconHolder) it;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) it;
                 PropertyRef[] properties = PropertyDelegates.properties;
                 holder.set(PropertyKeys.flagKey, retUnit);
                 return retUnit;
             }
             case 16: {
-                AppIconHolder holder = (AppIconHolder) it;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) it;
                 PropertyRef[] properties = PropertyDelegates.properties;
                 holder.set(PropertyKeys.markerKey, retUnit);
                 return retUnit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class MarkerEncoder implements Encoder {
     public static final MarkerEncoder INSTANCE = new MarkerEncoder();
 
@@ -28,7 +30,7 @@ public final class MarkerEncoder implements Encoder {
         // encode never returns normally. A null a throws NullPointerException; anything else
         // throws ClassCastException.
         if (a == null) {
-            ArgumentHolder holder = (ArgumentHolder) b;
+            ObjectEncoderContext holder = (ObjectEncoderContext) b;
             throw null;
         }
         throw new ClassCastException();

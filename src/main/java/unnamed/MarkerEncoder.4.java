@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class MarkerEncoder implements FieldWriter {
 
     public static final MarkerEncoder INSTANCE = new MarkerEncoder();
@@ -9,7 +11,7 @@ public final class MarkerEncoder implements FieldWriter {
         // A null first argument ends in a NullPointerException, and any other value in a
         // ClassCastException.
         if (obj == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

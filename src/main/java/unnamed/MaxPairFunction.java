@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Combines two su8 values. Every query returns the larger of the two results, and both operands
  * are always evaluated.
@@ -42,7 +44,7 @@ public final class MaxPairFunction implements su8 {
             return false;
         }
         MaxPairFunction maxPairFunction = (MaxPairFunction) obj;
-        return nc4.c(maxPairFunction.first, this.first) && nc4.c(maxPairFunction.second, this.second);
+        return Intrinsics.areEqual(maxPairFunction.first, this.first) && Intrinsics.areEqual(maxPairFunction.second, this.second);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type over a coordinates and bounds pair; both must be non-null.
  */
@@ -23,10 +25,10 @@ public final class Measurement {
             return false;
         }
         Measurement other = (Measurement) o;
-        if (!nc4.c(coordinates, other.coordinates)) {
+        if (!Intrinsics.areEqual(coordinates, other.coordinates)) {
             return false;
         }
-        if (!nc4.c(bounds, other.bounds)) {
+        if (!Intrinsics.areEqual(bounds, other.bounds)) {
             return false;
         }
         return true;

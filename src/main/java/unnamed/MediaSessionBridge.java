@@ -7,6 +7,7 @@ import java.util.Set;
 
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.MediaSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards GeckoView media events for one session and tab into registry under sessionKey. The
@@ -50,7 +51,7 @@ public final class MediaSessionBridge implements MediaSession.Delegate {
             Pair3 cached = (Pair3) this.lastMetadata.value;
             // Cached features apply only if they were recorded for the current tab id. Otherwise
             // the default actions are used.
-            if (cached != null && !Objects2.equal(cached.first, tabId)) {
+            if (cached != null && !Intrinsics.areEqual(cached.first, tabId)) {
                 cached = null;
             }
             Set<MediaAction> capabilities = cached != null ? MediaSessionController2.capabilitiesFor(((Number) cached.second).longValue()) : null;

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.MediaSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one live media session per tab id, kept in insertion order, and publishes their
@@ -66,7 +67,7 @@ public final class MediaSessionController {
    public static final LiveSessionState findSession(MediaSessionController controller, String tabId, BooleanSource active, GeckoSession session, TabState tab, MediaSession media) {
       LiveSessionState state = (LiveSessionState)controller.sessions.get(tabId);
       // session and media are compared by identity. Tab ids are compared through Equality.same.
-      if (state != null && (Boolean)active.current() && state.session == session && state.media == media && Equality.same(state.state.tab.id, tab.content.id)) {
+      if (state != null && (Boolean)active.current() && state.session == session && state.media == media && Intrinsics.areEqual(state.state.tab.id, tab.content.id)) {
          return state;
       }
       return null;

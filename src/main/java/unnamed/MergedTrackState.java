@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The initial picks are reconciled with the request's payment details, so a saved pick that is
@@ -37,7 +38,7 @@ public final class MergedTrackState {
                                         if (!iterator.hasNext()) {
                                             break cardMissing;
                                         }
-                                    } while (!Equality.areEqual(((ApprovalCard)iterator.next()).id, card));
+                                    } while (!Intrinsics.areEqual(((ApprovalCard)iterator.next()).id, card));
                                     break cardFound;
                                 }
                             }
@@ -64,7 +65,7 @@ public final class MergedTrackState {
                                         if (!iterator.hasNext()) {
                                             break placeMissing;
                                         }
-                                    } while (!Equality.areEqual(((ApprovalPlace)iterator.next()).placeId, place));
+                                    } while (!Intrinsics.areEqual(((ApprovalPlace)iterator.next()).placeId, place));
                                     break placeFound;
                                 }
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class MessageRegistrar implements Encoder {
     public static final MessageRegistrar INSTANCE = new MessageRegistrar();
 
@@ -13,7 +15,7 @@ public final class MessageRegistrar implements Encoder {
     public final void accept(Object object, Object writer) {
         // Every call throws: null raises NullPointerException, anything else ClassCastException.
         if (object == null) {
-            ArgumentHolder writer2 = (ArgumentHolder) writer;
+            ObjectEncoderContext writer2 = (ObjectEncoderContext) writer;
             throw null;
         }
         throw new ClassCastException();

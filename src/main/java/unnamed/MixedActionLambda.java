@@ -6,6 +6,7 @@ import org.mozilla.geckoview.MediaSession;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One Callback2 class serves many lambda bodies. The payload's type and the meaning of flag depend
@@ -56,7 +57,7 @@ public final class MixedActionLambda implements Function1 {
                 return ChatRepository.copyWithOverrides(item, override, z);
             case 1:
                 EmailMessage message = (EmailMessage) obj;
-                AppIconHolder accessibilityZone = (AppIconHolder) it;
+                SemanticsPropertyReceiver accessibilityZone = (SemanticsPropertyReceiver) it;
                 accessibilityZone.getClass();
                 if (z) {
                     AccessibilityUtils.announce(accessibilityZone, "Read full email: " + message.subject);
@@ -99,7 +100,7 @@ public final class MixedActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 ReadableState reloadIconOffset = (MutableState) obj;
-                AppIconHolder accessibilityZone2 = (AppIconHolder) it;
+                SemanticsPropertyReceiver accessibilityZone2 = (SemanticsPropertyReceiver) it;
                 accessibilityZone2.getClass();
                 AccessibilityUtils.announce(accessibilityZone2, z ? "Stop loading" : "Reload");
                 AccessibilityUtils.setStateLabel(accessibilityZone2, z ? "loading" : "ready");
@@ -134,14 +135,14 @@ public final class MixedActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 LayoutSpec item2 = (LayoutSpec) obj;
-                AppIconHolder accessibilityZone3 = (AppIconHolder) it;
+                SemanticsPropertyReceiver accessibilityZone3 = (SemanticsPropertyReceiver) it;
                 accessibilityZone3.getClass();
                 AccessibilityUtils.announce(accessibilityZone3, item2.name + " is " + item2.status);
                 AccessibilityUtils.setStateLabel(accessibilityZone3, z ? "Copied" : item2.label);
                 return Unit.INSTANCE;
             case 11:
                 String text = (String) obj;
-                AppIconHolder verifiedZone = (AppIconHolder) it;
+                SemanticsPropertyReceiver verifiedZone = (SemanticsPropertyReceiver) it;
                 verifiedZone.getClass();
                 // Spelled out one character at a time, and only when the flag is false. "ab1" is
                 // announced as "a b 1".
@@ -170,7 +171,7 @@ public final class MixedActionLambda implements Function1 {
             // Handles every mode not listed above, including any out-of-range value.
             default:
                 SliderState slider = (SliderState) obj;
-                AppIconHolder sliderZone = (AppIconHolder) it;
+                SemanticsPropertyReceiver sliderZone = (SemanticsPropertyReceiver) it;
                 if (!z) {
                     sliderZone.applyValues(StateKeys.DISABLED, Unit.INSTANCE);
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * True only when all of these hold: delegate returns true, isActionEnabled passes, condition
@@ -49,7 +50,7 @@ public final class ModelAvailabilityCheck implements Function0 {
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (ObjectUtils.areEqual(((AgentChat) next).id, this.chat.id)) {
+                    if (Intrinsics.areEqual(((AgentChat) next).id, this.chat.id)) {
                         if (z) {
                             break;
                         }
@@ -66,7 +67,7 @@ public final class ModelAvailabilityCheck implements Function0 {
             AgentChat agentChat = (AgentChat) current;
             // A missing or duplicate match leaves current null, giving false.
             if (agentChat != null && TaggedUtil.isSameTurn(agentChat, this.chat)) {
-                return Boolean.valueOf(ObjectUtils.areEqual(agentChat.project, this.chat.project));
+                return Boolean.valueOf(Intrinsics.areEqual(agentChat.project, this.chat.project));
             }
         }
         return Boolean.FALSE;

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings content listing each catalog model, then an import row and, when models are ready, a
@@ -42,7 +44,7 @@ public final class ModelImportSection implements ComposeContent2 {
             while (it.hasNext()) {
                 ModelInfo model = (ModelInfo) it.next();
                 // The large model is only offered with at least 5 GiB of memory.
-                boolean z = !Objects2.areEqual(model, ModelCatalog.largeModel) || this.$deviceMemoryBytes >= 5368709120L;
+                boolean z = !Intrinsics.areEqual(model, ModelCatalog.largeModel) || this.$deviceMemoryBytes >= 5368709120L;
                 // Each row gets a test tag of "ai.model." plus the model id.
                 Modifier a = ModifierTags.testTag(ComposeEmpty.Instance, "ai.model.".concat(model.id));
                 BoxMeasurePolicy d = BoxLayout.policyFor(PageLayoutUtils.TopStart, false);
@@ -56,11 +58,11 @@ public final class ModelImportSection implements ComposeContent2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(ComposeUiNodeSetters.SetMeasurePolicy, composer, d);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, d);
                 ComposerSetter.set(ComposeUiNodeSetters.SetLocalMap, composer, currentCompositionLocalMap);
-                ComposerSetter.set(ComposeUiNodeSetters.SetCompositeKeyHash, composer, Integer.valueOf(i));
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i));
                 ComposerSetter.endUpdate(composer);
-                ComposerSetter.set(ComposeUiNodeSetters.SetModifier, composer, resolveModifierScoped);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped);
                 String str = model.id;
                 String str2 = z ? null : "Needs a device with at least 6 GB of memory";
                 // Sizes are in decimal megabytes with integer division: 1,500,000,000 bytes shows

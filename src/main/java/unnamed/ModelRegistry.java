@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ModelRegistry implements Encoder {
     /**
      * This is the shared instance. Registration runs once, at class initialization.
@@ -18,7 +20,7 @@ public final class ModelRegistry implements Encoder {
     public final void encode(Object value, Object target) {
         // This always throws: NullPointerException for null, ClassCastException otherwise.
         if (value == null) {
-            ArgumentHolder holder = (ArgumentHolder) target;
+            ObjectEncoderContext holder = (ObjectEncoderContext) target;
             throw null;
         }
         throw new ClassCastException();

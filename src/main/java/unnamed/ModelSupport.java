@@ -27,6 +27,10 @@ import java.util.concurrent.Executor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These instances have no fields, so every constant behaves the same. The constant name only marks
@@ -130,7 +134,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         Iterable possibleTypes = (Iterable) context.M(subType);
         if (!(possibleTypes instanceof Collection) || !((Collection) possibleTypes).isEmpty()) {
             for (vr4 possibleType : (Iterable<vr4>) possibleTypes) {
-                if (nc4.c(context.f0(possibleType), context.B(superType))
+                if (Intrinsics.areEqual(context.f0(possibleType), context.B(superType))
                         || checkingSubTypes && isSubtypeOf(TYPE_CHECKER, state, superType, possibleType)) {
                     return true;
                 }
@@ -283,7 +287,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
     public static h58 resolveTextFieldColors(cy1 colorScheme, f88 textSelectionColors) {
         h58 existing = colorScheme.m0;
         if (existing != null) {
-            return nc4.c(existing.k, textSelectionColors)
+            return Intrinsics.areEqual(existing.k, textSelectionColors)
                     ? existing
                     : (colorScheme.m0 = h58.b(existing, textSelectionColors));
         }
@@ -386,7 +390,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                 if (argumentType != null) {
                     boolean bothCaptured = context.b0(context.w(argumentType)) && context.b0(context.w(superType));
                     if (argumentType.equals(superType)
-                            || bothCaptured && nc4.c(context.f0(argumentType), context.f0(superType))) {
+                            || bothCaptured && Intrinsics.areEqual(context.f0(argumentType), context.f0(superType))) {
                         ig8 constructor = context.f0(type);
                         return context.Z(constructor, index);
                     }
@@ -1462,12 +1466,12 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             // When label is false, color g is used whatever the focus. Otherwise e or f is chosen
             // by the focus state.
             long color = !label ? tintColors.g : focused ? tintColors.e : tintColors.f;
-            Class<ar7> stateClass = ar7.class;
-            ar7 animatedColor = tj7.a(color, mib.b(gk5.FastEffects, composer), composer, 0, 12);
+            Class<State> stateClass = State.class;
+            State animatedColor = tj7.a(color, mib.b(gk5.FastEffects, composer), composer, 0, 12);
             pw4 valueGetter = new pw4(0, 4, stateClass, animatedColor, "value", "getValue()Ljava/lang/Object;");
             k58 colorProducer = new k58(valueGetter);
             pk7 drawModifier = new pk7(6, modifier, colorProducer);
-            mg0.a(ci9.c(gj5.a, drawModifier).d(new y74(label, onToggle, tintColors, modifier)), composer, 0);
+            mg0.a(ci9.c(Modifier.Companion, drawModifier).d(new y74(label, onToggle, tintColors, modifier)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1748,7 +1752,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         projection.getClass();
         fn4 argument = ((gn4) projection).a;
         fn4 star = fn4.c;
-        return nc4.c(argument, fn4.c);
+        return Intrinsics.areEqual(argument, fn4.c);
     }
 
     @Override
@@ -1879,7 +1883,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                 supporting = supportingText;
             } else {
                 padding = new z16(16.0F, 16.0F, 16.0F, 16.0F);
-                z02 defaultSupporting = bya.b(417908150, new ez5(readOnly, onTextChanged, labelComposable, trailingIcon, 1), composer);
+                ComposableLambdaImpl defaultSupporting = ComposableLambdaKt.rememberComposableLambda(417908150, true, new ez5(readOnly, onTextChanged, labelComposable, trailingIcon, 1), composer, 54);
                 defaultsDirty = dirty1 & ~0x380000;
                 supporting = defaultSupporting;
             }
@@ -1990,7 +1994,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             xi5 modality;
             if (metadata == null || (modality = (xi5) g40.b.E(g40.a[7], metadata)) == null) {
                 if (!klass.isAnnotation() && !klass.isEnum()) {
-                    if (nc4.c(mbb.b(klass), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(mbb.b(klass), Boolean.TRUE)) {
                         modality = xi5.SEALED;
                     } else if (Modifier.isAbstract(klass.getModifiers())) {
                         modality = xi5.ABSTRACT;
@@ -2038,7 +2042,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
     @Override
     public boolean s0(vr4 type) {
         type.getClass();
-        return !nc4.c(B(w(type)), B(R(type)));
+        return !Intrinsics.areEqual(B(w(type)), B(R(type)));
     }
 
     @Override

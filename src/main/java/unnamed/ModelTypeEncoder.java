@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.HashMap;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ModelTypeEncoder implements Encoder {
     public static final ModelTypeEncoder INSTANCE;
@@ -23,7 +24,7 @@ public final class ModelTypeEncoder implements Encoder {
     @Override
     public final void encode(Object obj, Object objectEncoderContext) throws IOException {
         ModelData modelData = (ModelData) obj;
-        ArgumentHolder context = (ArgumentHolder) objectEncoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
         modelData.getClass();
         context.add(MODEL_TYPE_FIELD, null);
         context.add(IS_DOWNLOADED_FIELD, null);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class MultiCaseLambda implements Function1 {
 
@@ -127,7 +128,7 @@ public final class MultiCaseLambda implements Function1 {
                 Function0 onPin = (Function0) fourth;
                 Function0 onKeep = (Function0) fifth;
                 Function0 onClose = (Function0) sixth;
-                AppIconHolder accessible = (AppIconHolder) obj;
+                SemanticsPropertyReceiver accessible = (SemanticsPropertyReceiver) obj;
                 accessible.getClass();
                 // With the flag off, no menu items are set at all.
                 if (!flag) {
@@ -155,7 +156,7 @@ public final class MultiCaseLambda implements Function1 {
                 String bottomLabel = (String) fourth;
                 Function0 onTopAction = (Function0) fifth;
                 CoroutineScope scope = (CoroutineScope) sixth;
-                AppIconHolder act = (AppIconHolder) obj;
+                SemanticsPropertyReceiver act = (SemanticsPropertyReceiver) obj;
                 // With the flag off, no actions are added.
                 if (flag) {
                     ClickAction topAction = new ClickAction(9, onTopAction);

@@ -21,6 +21,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * apply's behaviour is chosen by kind, and target is cast to the type that branch expects. A
@@ -167,7 +170,7 @@ public final class MultiFunction implements Function1 {
                         // excluded and rulers are read in parallel by index, so rulers needs at
                         // least excluded.b entries.
                         while (i < i5) {
-                            ar7 mutableState2 = (MutableState) objArr[i];
+                            State mutableState2 = (MutableState) objArr[i];
                             Rulers rulers2 = (Rulers) rulers.get(i);
                             Rect rect = (Rect) mutableState2.getValue();
                             floatSparseMap.putFloat(rulers2.getInnerRuler(), rect.left);
@@ -188,7 +191,7 @@ public final class MultiFunction implements Function1 {
             }
             case 11: {
                 iv5 handleState = (iv5) self;
-                AppIconHolder appIconHolder = (AppIconHolder) object;
+                SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) object;
                 pb7 handleKey = ka7.a;
                 long position = handleState.a();
                 appIconHolder.c(handleKey, new ja7(ov3.Cursor, position, MouseButton.Middle, true));
@@ -209,7 +212,7 @@ public final class MultiFunction implements Function1 {
             }
             case 14: {
                 CodedReader codedReader = (CodedReader) self;
-                AppIconHolder appIconHolder2 = (AppIconHolder) object;
+                SemanticsPropertyReceiver appIconHolder2 = (SemanticsPropertyReceiver) object;
                 appIconHolder2.getClass();
                 ob7.f(appIconHolder2, "Open attachment: " + codedReader.name);
                 return unit;
@@ -221,7 +224,7 @@ public final class MultiFunction implements Function1 {
             }
             case 16: {
                 ApprovalInfo approvalInfo = (ApprovalInfo) self;
-                AppIconHolder appIconHolder3 = (AppIconHolder) object;
+                SemanticsPropertyReceiver appIconHolder3 = (SemanticsPropertyReceiver) object;
                 appIconHolder3.getClass();
                 ob7.f(appIconHolder3, approvalInfo.label);
                 String lowerCase = approvalInfo.kind.name().toLowerCase(Locale.ROOT);
@@ -605,11 +608,11 @@ public final class MultiFunction implements Function1 {
                         String candidate = workspace.primaryId;
                         // The candidate is whichever workspace id is not the removed selection. It
                         // is used only if it survived filtering.
-                        if (Objects2.c(selected, candidate)) {
+                        if (Intrinsics.areEqual(selected, candidate)) {
                             candidate = workspace.secondaryId;
                         }
                         for (Object child : remaining) {
-                            if (Objects2.c(((HistoryEntry) child).id, candidate)) {
+                            if (Intrinsics.areEqual(((HistoryEntry) child).id, candidate)) {
                                 replacement = candidate;
                                 break;
                             }
@@ -671,7 +674,7 @@ public final class MultiFunction implements Function1 {
             }
             case 28: {
                 n66 node = (n66) self;
-                AppIconHolder appIconHolder4 = (AppIconHolder) object;
+                SemanticsPropertyReceiver appIconHolder4 = (SemanticsPropertyReceiver) object;
                 appIconHolder4.getClass();
                 appIconHolder4.c(xt0.b, node.g());
                 return unit;

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callbacks. kind picks the branch and fixes the types that first, second
@@ -176,7 +177,7 @@ public final class MultiProducer implements Function0 {
                 if (closeBatch2 != closeBatch) {
                     return false;
                 }
-                List list = ((Account2) flagState.getValue()).spaces;
+                List list = ((BrowserState) flagState.getValue()).spaces;
                 // An empty spaces list returns false. Otherwise the first space matching both id
                 // and key decides; no match returns false.
                 if (list == null || !list.isEmpty()) {
@@ -189,7 +190,7 @@ public final class MultiProducer implements Function0 {
                         if (Intrinsics.areEqual(contentInfo2.id, tabCloseItem.id) && contentInfo2.getKey().equals(tabCloseItem.key)) {
                             // Closing is refused only when the item is configured visible,
                             // settings are enabled and private mode is locked, all at once.
-                            return !tabCloseItem.config.visible || !((Account2) flagState.getValue()).settings.enabled || !((Account2) flagState.getValue()).privateLocked;
+                            return !tabCloseItem.config.visible || !((BrowserState) flagState.getValue()).settings.enabled || !((BrowserState) flagState.getValue()).privateLocked;
                         }
                     }
                 } else {
@@ -212,7 +213,7 @@ public final class MultiProducer implements Function0 {
                     str.getClass();
                     browser2.setTabStatus(str, retentionTier2);
                 }
-                ContentInfo2 selectedSpace = ((Account2) browser2.readOnlyState.state.getValue()).getSelectedSpace();
+                ContentInfo2 selectedSpace = ((BrowserState) browser2.readOnlyState.state.getValue()).getSelectedSpace();
                 RetentionTier retentionTier3 = null;
                 if (selectedSpace != null) {
                     Iterable iterable = selectedSpace.items;
@@ -261,7 +262,7 @@ public final class MultiProducer implements Function0 {
                 browser3.getClass();
                 str2.getClass();
                 str3.getClass();
-                Account2 account2 = (Account2) browser3.state.getValue();
+                BrowserState account2 = (BrowserState) browser3.state.getValue();
                 // Finds the first space whose items contain the entry id. A space with an empty
                 // item list is skipped.
                 Iterator it3 = account2.spaces.iterator();
@@ -501,7 +502,7 @@ public final class MultiProducer implements Function0 {
             }
             case 27: {
                 Function0 resultSupplier2 = (Function0) this.first;
-                Account2 account22 = (Account2) this.second;
+                BrowserState account22 = (BrowserState) this.second;
                 Browser browser9 = (Browser) this.third;
                 if (((Boolean) resultSupplier2.invoke()).booleanValue()) {
                     // More than one visible history entry switches to the gallery; otherwise the

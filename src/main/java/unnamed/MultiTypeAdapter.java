@@ -28,6 +28,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.webrtc.Logging;
 import org.webrtc.videoengine.VideoCaptureAndroid;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class plays many roles. type picks the role, and each method casts delegate to what its role
@@ -404,7 +406,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
         do {
             value = reader.getValue();
             current = (ReaderBase) value;
-            if (current instanceof ThrowableWrapper ? false : !Objects2.equal(current, ReaderStates.INITIAL)) {
+            if (current instanceof ThrowableWrapper ? false : !Intrinsics.areEqual(current, ReaderStates.INITIAL)) {
                 if (!(current instanceof RankedReader)) {
                     if (current instanceof TerminalReader) {
                         // continue jumps to the loop test, which writes the unchanged state back.
@@ -585,7 +587,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
         ((ComparatorTreeSet) this.delegate).add(node);
     }
 
-    public ar7 awaitReady() {
+    public State awaitReady() {
         mv2 emojiProcessor = mv2.a();
         // When the processor already reports 1, this returns a fixed true state. Otherwise it
         // returns a flow that starts false, and the callback updates it later.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A span with a tag, an item and a start. end stays Integer.MIN_VALUE until it is set.
  */
@@ -44,7 +46,7 @@ public final class MutableRange {
             return false;
         }
         MutableRange mutableRange = (MutableRange) object;
-        if (!nc4.c(item, mutableRange.item)) {
+        if (!Intrinsics.areEqual(item, mutableRange.item)) {
             return false;
         }
         if (start != mutableRange.start) {
@@ -53,7 +55,7 @@ public final class MutableRange {
         if (end != mutableRange.end) {
             return false;
         }
-        if (!nc4.c(tag, mutableRange.tag)) {
+        if (!Intrinsics.areEqual(tag, mutableRange.tag)) {
             return false;
         }
         return true;

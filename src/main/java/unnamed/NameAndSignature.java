@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies a member by owner class, name, parameter string and return type. Equality and hashing
  * use exactly these four fields, so the derived qualifiedName needs no separate comparison.
@@ -29,7 +31,7 @@ public final class NameAndSignature {
         if (other instanceof NameAndSignature) {
             NameAndSignature that = (NameAndSignature) other;
             return classInternalName.equals(that.classInternalName)
-                    && Objects2.areEqual(name, that.name)
+                    && Intrinsics.areEqual(name, that.name)
                     && parameters.equals(that.parameters)
                     && returnType.equals(that.returnType);
         }

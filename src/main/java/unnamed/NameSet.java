@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.TreeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable list of names with an include-all flag and two optional labels.
@@ -46,7 +47,7 @@ public final class NameSet extends ParcelableBase {
         NameSet nameSet = (NameSet) obj;
         // Equality covers all four fields, and hashCode hashes the same four, which keeps the two
         // consistent.
-        return this.includeAll == nameSet.includeAll && Objects2.equal(this.names, nameSet.names) && Objects2.equal(this.label, nameSet.label) && Objects2.equal(this.extraLabel, nameSet.extraLabel);
+        return this.includeAll == nameSet.includeAll && Intrinsics.areEqual(this.names, nameSet.names) && Intrinsics.areEqual(this.label, nameSet.label) && Intrinsics.areEqual(this.extraLabel, nameSet.extraLabel);
     }
 
     @Override

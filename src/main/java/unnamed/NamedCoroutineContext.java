@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Context element carrying a name; every instance shares the static Key.
  */
@@ -15,7 +17,7 @@ public final class NamedCoroutineContext extends ContextElement {
     @Override
     public final boolean equals(Object other) {
         // Equality and hash depend on name alone; name must be non-null for hashCode.
-        return this == other || ((other instanceof NamedCoroutineContext) && Equality.areEqual(this.name, ((NamedCoroutineContext) other).name));
+        return this == other || ((other instanceof NamedCoroutineContext) && Intrinsics.areEqual(this.name, ((NamedCoroutineContext) other).name));
     }
 
     @Override

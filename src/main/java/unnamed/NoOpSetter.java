@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class NoOpSetter implements Encoder {
 
     public static final NoOpSetter INSTANCE = new NoOpSetter();
@@ -21,7 +23,7 @@ public final class NoOpSetter implements Encoder {
         // null, and any other instance ends in ClassCastException.
         if (instance == null) {
             // The cast checks the argument type before failing
-            ArgumentHolder holder = (ArgumentHolder) objectPair;
+            ObjectEncoderContext holder = (ObjectEncoderContext) objectPair;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NodeTraversal {
     public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
@@ -118,7 +119,7 @@ public abstract class NodeTraversal {
                         while (element != null) {
                             if (element instanceof KeyedModifierNode) {
                                 KeyedModifierNode keyedModifierNode2 = (KeyedModifierNode) element;
-                                if (Objects2.areEqual(keyedModifierNode.getKey(), keyedModifierNode2.getKey()) && keyedModifierNode.getClass() == keyedModifierNode2.getClass()
+                                if (Intrinsics.areEqual(keyedModifierNode.getKey(), keyedModifierNode2.getKey()) && keyedModifierNode.getClass() == keyedModifierNode2.getClass()
                                         && !((Boolean) blockToVisit.invoke(keyedModifierNode2)).booleanValue()) {
                                     return;
                                 }
@@ -280,7 +281,7 @@ public abstract class NodeTraversal {
                             if (element instanceof KeyedModifierNode) {
                                 KeyedModifierNode keyedModifierNode2 = (KeyedModifierNode) element;
                                 TraversalAction action;
-                                if (Objects2.areEqual(keyedModifierNode.getKey(), keyedModifierNode2.getKey()) && keyedModifierNode.getClass() == keyedModifierNode2.getClass()) {
+                                if (Intrinsics.areEqual(keyedModifierNode.getKey(), keyedModifierNode2.getKey()) && keyedModifierNode.getClass() == keyedModifierNode2.getClass()) {
                                     action = (TraversalAction) blockToVisit.invoke(keyedModifierNode2);
                                 } else {
                                     action = TraversalAction.ContinueTraversal;

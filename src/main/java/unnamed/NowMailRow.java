@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NowMailRow
 {
     public static final NowMailRowCompanion Companion = new NowMailRowCompanion();
@@ -54,7 +56,7 @@ public final class NowMailRow
             return false;
         }
         final NowMailRow nowMailRow = (NowMailRow)o;
-        return Objects2.areEqual(this.rowId, nowMailRow.rowId) && Objects2.areEqual(this.owner, nowMailRow.owner) && Objects2.areEqual(this.title, nowMailRow.title) && Objects2.areEqual(this.detail, nowMailRow.detail) && Objects2.areEqual(this.who, nowMailRow.who) && Objects2.areEqual(this.host, nowMailRow.host) && Objects2.areEqual(this.web, nowMailRow.web) && Objects2.areEqual(this.message, nowMailRow.message) && this.order == nowMailRow.order && Objects2.areEqual(this.fingerprint, nowMailRow.fingerprint);
+        return Intrinsics.areEqual(this.rowId, nowMailRow.rowId) && Intrinsics.areEqual(this.owner, nowMailRow.owner) && Intrinsics.areEqual(this.title, nowMailRow.title) && Intrinsics.areEqual(this.detail, nowMailRow.detail) && Intrinsics.areEqual(this.who, nowMailRow.who) && Intrinsics.areEqual(this.host, nowMailRow.host) && Intrinsics.areEqual(this.web, nowMailRow.web) && Intrinsics.areEqual(this.message, nowMailRow.message) && this.order == nowMailRow.order && Intrinsics.areEqual(this.fingerprint, nowMailRow.fingerprint);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class NullCheckSetter implements ku5 {
    public static final NullCheckSetter INSTANCE = new NullCheckSetter();
 
@@ -14,7 +16,7 @@ public final class NullCheckSetter implements ku5 {
    public final void a(Object value, Object context) {
       // this encoder never completes normally
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder)context;
+         ObjectEncoderContext holder = (ObjectEncoderContext)context;
          // throw null raises NullPointerException; any non-null value gets ClassCastException
          // instead.
          throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class NullCheckedConsumer implements Encoder {
     public static final NullCheckedConsumer INSTANCE;
 
@@ -16,7 +18,7 @@ public final class NullCheckedConsumer implements Encoder {
         // encode never returns normally: a null first argument throws NullPointerException and
         // anything else throws ClassCastException.
         if (obj == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class NullCheckingConsumer implements ku5 {
     public static final NullCheckingConsumer INSTANCE = new NullCheckingConsumer();
 
@@ -18,7 +20,7 @@ public final class NullCheckingConsumer implements ku5 {
     @Override
     public final void a(Object value, Object other) {
         if (value == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) other;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) other;
             throw null;
         }
         throw new ClassCastException();

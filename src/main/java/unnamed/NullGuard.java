@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class NullGuard implements Encoder {
     public static final NullGuard INSTANCE =
             new NullGuard();
@@ -15,7 +17,7 @@ public final class NullGuard implements Encoder {
     public final void encode(Object opaqueObject, Object opaqueBuffer) {
         // No instance of the encoded type can exist, so every call fails
         if (opaqueObject == null) {
-            ArgumentHolder buffer = (ArgumentHolder) opaqueBuffer;
+            ObjectEncoderContext buffer = (ObjectEncoderContext) opaqueBuffer;
             // throw null raises NullPointerException.
             throw null;
         }

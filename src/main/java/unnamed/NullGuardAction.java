@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class NullGuardAction implements Encoder {
     public static final NullGuardAction INSTANCE = new NullGuardAction();
 
@@ -14,7 +16,7 @@ public final class NullGuardAction implements Encoder {
         // Every input throws: null gives a NullPointerException, anything else a
         // ClassCastException.
         if (value == null) {
-            ArgumentHolder holder = (ArgumentHolder) target;
+            ObjectEncoderContext holder = (ObjectEncoderContext) target;
             throw null;
         }
         throw new ClassCastException();

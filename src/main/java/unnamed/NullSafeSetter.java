@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class NullSafeSetter implements Encoder {
     public static final NullSafeSetter INSTANCE = new NullSafeSetter();
 
@@ -10,7 +12,7 @@ public final class NullSafeSetter implements Encoder {
     @Override
     public final void encode(Object data, Object fields) {
         if (data == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) fields;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) fields;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class NullableAdapter implements ku5 {
     public static final NullableAdapter INSTANCE = new NullableAdapter();
 
@@ -12,7 +14,7 @@ public final class NullableAdapter implements ku5 {
     @Override
     public final void a(Object t, Object u) {
         if (t == null) {
-            ArgumentHolder selector = (ArgumentHolder) u;
+            ObjectEncoderContext selector = (ObjectEncoderContext) u;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ObjectBindingAction implements Encoder {
     public static final ObjectBindingAction INSTANCE = new ObjectBindingAction();
 
@@ -16,7 +18,7 @@ public final class ObjectBindingAction implements Encoder {
     @Override
     public final void accept(Object obj, Object value) {
         if (obj == null) {
-            ArgumentHolder holder = (ArgumentHolder) value;
+            ObjectEncoderContext holder = (ObjectEncoderContext) value;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ObjectBindingActionB implements Encoder {
     public static final ObjectBindingActionB INSTANCE = new ObjectBindingActionB();
 
@@ -28,7 +30,7 @@ public final class ObjectBindingActionB implements Encoder {
     @Override
     public final void accept(Object obj, Object value) {
         if (obj == null) {
-            ArgumentHolder holder = (ArgumentHolder) value;
+            ObjectEncoderContext holder = (ObjectEncoderContext) value;
             throw null;
         }
         throw new ClassCastException();

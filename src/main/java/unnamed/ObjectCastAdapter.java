@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Registers nested descriptions of Marker tagged 1, 2 and 3 when the class loads.
  */
@@ -33,7 +35,7 @@ public final class ObjectCastAdapter implements Encoder {
     @Override
     public final void accept(Object value, Object context) {
         if (value == null) {
-            ArgumentHolder encoderContext = (ArgumentHolder) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Registers nested field descriptions of Serializable2 with captures 1, 2 and 3 when the class
  * loads.
@@ -34,7 +36,7 @@ public final class ObjectCastAdapterB implements Encoder {
     @Override
     public final void accept(Object value, Object context) {
         if (value == null) {
-            ArgumentHolder encoderContext = (ArgumentHolder) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

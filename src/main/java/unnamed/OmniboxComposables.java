@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class OmniboxComposables {
     public static final ContextKey cachedLocals;
@@ -230,7 +231,7 @@ public abstract class OmniboxComposables {
         // invalidated.
         final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new OmniboxRestartLambda(browserState, tabStateManager, cache, controller, isLoading, callback, callback2, slotOwner, autofillGate, changeSource, i);
+            scopeUpdate.updateScope(new OmniboxRestartLambda(browserState, tabStateManager, cache, controller, isLoading, callback, callback2, slotOwner, autofillGate, changeSource, i));
         }
     }
 
@@ -378,12 +379,12 @@ public abstract class OmniboxComposables {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNodeSetters.SetMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposerSetter.set(ComposeUiNodeSetters.SetCompositionLocals, composer, locals);
             final Integer keyHash = hashCode;
-            ComposerSetter.set(ComposeUiNodeSetters.SetCompositeKeyHash, composer, keyHash);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerSetter.apply(composer);
-            ComposerSetter.set(ComposeUiNodeSetters.SetModifier, composer, modifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             composer.startGroup(871437739, cache);
             // The backdrop reacts to clicks only when the omnibox is dismissible and the cache is
             // ready.
@@ -400,7 +401,7 @@ public abstract class OmniboxComposables {
         }
         final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TabletOmniboxRestart(controller, expanded, focused, darkSurface, cache, dismissible, list, badgeState, changeSource, onDismiss, i);
+            scopeUpdate.updateScope(new TabletOmniboxRestart(controller, expanded, focused, darkSurface, cache, dismissible, list, badgeState, changeSource, onDismiss, i));
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class OnboardingOverlayContent implements ComposeContent2 {
    public final SessionController session;
-   public final Account2 account;
+   public final BrowserState account;
    public final Density3 density;
    public final BrowserWorkspaceWindow window;
    public final boolean isLargeScreen;
@@ -35,7 +35,7 @@ public final class OnboardingOverlayContent implements ComposeContent2 {
    public final Navigator2 navigator;
    public final Function0 onFinish;
 
-   public OnboardingOverlayContent(SessionController session, Account2 account, Density3 density, BrowserWorkspaceWindow window, boolean isLargeScreen, boolean isDarkTheme, String bannerText, boolean skipAnimations, Function1 onGuideAction, MutableState uiState, FloatHolder offsetState, FloatState alphaState, List items, Function1 onItemSelected, SyncManager syncManager, Function0 onClose, MutableState secondaryState, Function2 onAction, Function1 onEvent, Navigator2 navigator, Function0 onFinish) {
+   public OnboardingOverlayContent(SessionController session, BrowserState account, Density3 density, BrowserWorkspaceWindow window, boolean isLargeScreen, boolean isDarkTheme, String bannerText, boolean skipAnimations, Function1 onGuideAction, MutableState uiState, FloatHolder offsetState, FloatState alphaState, List items, Function1 onItemSelected, SyncManager syncManager, Function0 onClose, MutableState secondaryState, Function2 onAction, Function1 onEvent, Navigator2 navigator, Function0 onFinish) {
       this.session = session;
       this.account = account;
       this.density = density;
@@ -83,7 +83,7 @@ public final class OnboardingOverlayContent implements ComposeContent2 {
          OverlayStage stage = ((ViewUiState) uiState.getValue()).stage;
          SessionController session = this.session;
          keys[0] = session;
-         Account2 account = this.account;
+         BrowserState account = this.account;
          keys[1] = account;
          keys[2] = stage;
          // The handler is created once. Session, account and stage are the pointerInput keys, so
@@ -204,7 +204,7 @@ public final class OnboardingOverlayContent implements ComposeContent2 {
             composer.endReplaceGroup();
          }
 
-         Account2 guideAccount;
+         BrowserState guideAccount;
          SessionController guideSession;
          if (((ViewUiState) uiState.getValue()).stage == guide) {
             composer.startReplaceGroup(-1730595582);

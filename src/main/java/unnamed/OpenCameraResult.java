@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenCameraResult {
     public final CameraState2 cameraState;
     public final ErrorInfo errorCode;
@@ -27,10 +29,10 @@ public final class OpenCameraResult {
 
         OpenCameraResult cameraResult = (OpenCameraResult) obj;
 
-        if (!Objects2.areEqual(this.cameraState, cameraResult.cameraState)) {
+        if (!Intrinsics.areEqual(this.cameraState, cameraResult.cameraState)) {
             return false;
         }
-        if (!Objects2.areEqual(this.errorCode, cameraResult.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, cameraResult.errorCode)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Origin {
 
     public final double width;
@@ -29,7 +31,7 @@ public final class Origin {
         if (Double.compare(this.width, that.width) != 0) return false;
         if (Double.compare(this.height, that.height) != 0) return false;
         if (Double.compare(this.safeTop, that.safeTop) != 0) return false;
-        if (!Objects2.areEqual(this.plate, that.plate)) return false;
+        if (!Intrinsics.areEqual(this.plate, that.plate)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class OriginAssociatedProductIdEncoder implements ku5 {
   public static final OriginAssociatedProductIdEncoder INSTANCE = new OriginAssociatedProductIdEncoder();
@@ -10,7 +11,7 @@ public final class OriginAssociatedProductIdEncoder implements ku5 {
   @Override
   public final void a(Object customEncodableObject, Object context) throws IOException {
     OriginContext encodable = (OriginContext) customEncodableObject;
-    ArgumentHolder objectEncoderContext = (ArgumentHolder) context;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
     // Only OriginIdHolder works; any other OriginContext throws ClassCastException. A null id is
     // passed on as is.
     Integer productId = ((OriginIdHolder) encodable).a;

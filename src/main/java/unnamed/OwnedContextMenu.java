@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OwnedContextMenu {
    public final LinkRequest request;
    public final TabEntry2 entry;
@@ -22,7 +24,7 @@ public final class OwnedContextMenu {
             if (this.request.equals(other.request)) {
                TabEntry2 otherEntry = other.entry;
                if (this.entry.equals(otherEntry)) {
-                  if (Objects2.areEqual(this.document, other.document)) {
+                  if (Intrinsics.areEqual(this.document, other.document)) {
                      return true;
                   }
                }

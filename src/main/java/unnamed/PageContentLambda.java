@@ -10,6 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body of the page screen: remembers the per-tab UI state, wires up the
@@ -27,7 +31,7 @@ public final class PageContentLambda implements Function2 {
     public final Function2 overlayContent;
     public final Function1 onStateChange;
     public final Modifier modifier;
-    public final ar7 scrollSnapshotState;
+    public final State scrollSnapshotState;
     public final MutableState browserState;
     public final SitePreferences sitePreferences;
     public final PageLoader pageLoader;
@@ -53,7 +57,7 @@ public final class PageContentLambda implements Function2 {
     public final zj3 itemContent;
     public final Function0 onClose;
     public final MutableState expandedState;
-    public final ar7 previewState;
+    public final State previewState;
     public final Function1 onSelect;
     public final boolean compact;
     public final Function2 leadingContent;
@@ -62,7 +66,7 @@ public final class PageContentLambda implements Function2 {
     public final MarkerStyle markerStyle;
     public final Function0 onOpen;
     public final Function0 onShare;
-    public final z02 bottomContent;
+    public final ComposableLambdaImpl bottomContent;
     public final Function2 topBar;
     public final Function2 bottomBar;
     public final Function1 onTitleChange;
@@ -94,7 +98,7 @@ public final class PageContentLambda implements Function2 {
             DensityInfo densityInfo, long initialTime, Function2 headerContent, Function2 footerContent, Function0 onRefresh,
             ActionBarState actionBarState, PanelConfig panelConfig, zj3 itemContent, Function0 onClose, MutableState expandedState,
             MutableState previewState, Function1 onSelect, boolean compact, Function2 leadingContent, Function2 trailingContent,
-            Function1 onNavigate, MarkerStyle markerStyle, Function0 onOpen, Function0 onShare, z02 bottomContent, Function2 topBar,
+            Function1 onNavigate, MarkerStyle markerStyle, Function0 onOpen, Function0 onShare, ComposableLambdaImpl bottomContent, Function2 topBar,
             Function2 bottomBar, Function1 onTitleChange, Function1 onUrlChange, yj3 sheetContent, zj3 rowContent,
             Alignment4 alignment, String placeholderText, ArrangementSpec arrangementSpec, Function0 onPrimaryAction,
             Function0 onSecondaryAction, Function0 onTertiaryAction, Boolean overrideEnabled, Function1 onItemAction,
@@ -174,7 +178,7 @@ public final class PageContentLambda implements Function2 {
             TabStateManager tabStateManager = this.tabStateManager;
             boolean managerChanged = composer.changed(tabStateManager);
             Object holderValue = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // A new StateHolder is built whenever tabStateManager changes. Every state below that
             // is keyed on holder (busy, pending action, change source, popup forcing, detail,
             // selection, the shown flags) therefore starts fresh for a new manager.
@@ -196,10 +200,10 @@ public final class PageContentLambda implements Function2 {
             // the cached outer z02, which wraps a TransitionHolder around the inner content.
             if (managerChangedForContent || contentValue == empty) {
                 ComposeLambda3 innerLambda = new ComposeLambda3(tabStateManager, 13);
-                z02 innerContent = new z02(-1145387990, true, innerLambda);
+                ComposableLambdaImpl innerContent = new ComposableLambdaImpl(-1145387990, true, innerLambda);
                 TransitionHolder transitionHolder = new TransitionHolder(innerContent);
                 ComposeLambda3 outerLambda = new ComposeLambda3(transitionHolder, 24);
-                z02 outerContent = new z02(1032736913, true, outerLambda);
+                ComposableLambdaImpl outerContent = new ComposableLambdaImpl(1032736913, true, outerLambda);
                 composer.updateRememberedValue(outerContent);
                 contentValue = outerContent;
             }
@@ -224,7 +228,7 @@ public final class PageContentLambda implements Function2 {
             boolean scrollTargetKeyChanged = composer.changed(tabStateManager);
             Object scrollTargetValue = composer.rememberedValue();
             if (scrollTargetKeyChanged || scrollTargetValue == empty) {
-                scrollTargetValue = wb9.e(null);
+                scrollTargetValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(scrollTargetValue);
             }
             MutableState scrollTargetState = (MutableState) scrollTargetValue;
@@ -253,7 +257,7 @@ public final class PageContentLambda implements Function2 {
             } else {
                 changeFlow = null;
             }
-            ar7 popupStateValue;
+            State popupStateValue;
             // Each g0 call in this method is matched by exactly one r(false) in the same branch.
             // Keep that pairing whenever a branch is edited.
             if (changeFlow == null) {
@@ -262,7 +266,7 @@ public final class PageContentLambda implements Function2 {
                 popupStateValue = null;
             } else {
                 composer.startReplaceGroup(596042654);
-                popupStateValue = wb9.a(changeFlow, composer, 0);
+                popupStateValue = SnapshotStateKt.collectAsState(changeFlow, null, composer, 0, 1);
                 composer.endReplaceGroup();
             }
             PopupState popup;
@@ -321,7 +325,7 @@ public final class PageContentLambda implements Function2 {
             Object lastClickValue = composer.rememberedValue();
             if (lastClickKeyChanged || lastClickValue == empty) {
                 // The last click action starts null and is reset on a manager change.
-                lastClickValue = wb9.e(null);
+                lastClickValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(lastClickValue);
             }
             MutableState lastClickActionState = (MutableState) lastClickValue;
@@ -372,21 +376,21 @@ public final class PageContentLambda implements Function2 {
             boolean layoutPositionKeyChanged = composer.changed(tabStateManager);
             Object layoutPositionValue = composer.rememberedValue();
             if (layoutPositionKeyChanged || layoutPositionValue == empty) {
-                layoutPositionValue = wb9.e(null);
+                layoutPositionValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(layoutPositionValue);
             }
             MutableState layoutPositionState = (MutableState) layoutPositionValue;
             boolean layoutSizeKeyChanged = composer.changed(tabStateManager);
             Object layoutSizeValue = composer.rememberedValue();
             if (layoutSizeKeyChanged || layoutSizeValue == empty) {
-                layoutSizeValue = wb9.e(null);
+                layoutSizeValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(layoutSizeValue);
             }
             MutableState layoutSizeState = (MutableState) layoutSizeValue;
             boolean layoutBoundsKeyChanged = composer.changed(tabStateManager);
             Object layoutBoundsValue = composer.rememberedValue();
             if (layoutBoundsKeyChanged || layoutBoundsValue == empty) {
-                layoutBoundsValue = wb9.e(null);
+                layoutBoundsValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(layoutBoundsValue);
             }
             MutableState layoutBoundsState = (MutableState) layoutBoundsValue;
@@ -398,12 +402,12 @@ public final class PageContentLambda implements Function2 {
             boolean viewChanged = composer.changed(view);
             Object viewBoundsValue = composer.rememberedValue();
             if (viewChanged || viewBoundsValue == empty) {
-                viewBoundsValue = wb9.e(null);
+                viewBoundsValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(viewBoundsValue);
             }
             MutableState viewBoundsState = (MutableState) viewBoundsValue;
-            MutableState trackedCallbackState = wb9.g(trackedCallback, composer);
-            MutableState trackedContentState = wb9.g(trackedContent, composer);
+            State trackedCallbackState = SnapshotStateKt.rememberUpdatedState(trackedCallback, composer, 0);
+            State trackedContentState = SnapshotStateKt.rememberUpdatedState(trackedContent, composer, 0);
             boolean qualifierActive = ((QualifierHolder) composer.consume(QualifierLocals.local)).active;
             Boolean animationsOverride = (Boolean) composer.consume(AnimationLocals.localAnimationsEnabled);
             // An explicit override from AnimationLocals wins. Only a null override falls back to
@@ -415,7 +419,7 @@ public final class PageContentLambda implements Function2 {
             Object tabScopedValue = composer.rememberedValue();
             // tabScopedState is recreated empty whenever the current tab id changes.
             if (tabIdChanged || tabScopedValue == empty) {
-                tabScopedValue = wb9.e(null);
+                tabScopedValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(tabScopedValue);
             }
             MutableState tabScopedState = (MutableState) tabScopedValue;
@@ -458,7 +462,7 @@ public final class PageContentLambda implements Function2 {
                 composer.updateRememberedValue(panelShownValue);
             }
             MutableState panelShownState = (MutableState) panelShownValue;
-            MutableState modeState = wb9.g(((BrowserState) browserState.getValue()).mode, composer);
+            State modeState = SnapshotStateKt.rememberUpdatedState(((BrowserState) browserState.getValue()).mode, composer, 0);
             // The clock value is a key for both firstRun and UpdateEffect. Whenever now() returns
             // a different value from the last run, both are built again, and firstRun starts at
             // true.
@@ -521,10 +525,10 @@ public final class PageContentLambda implements Function2 {
             Function2 overlayContent = this.overlayContent;
             // The chrome is hidden when the screen is inactive or expanded, an overlay exists, or
             // any popup, dialog, sheet, picker, selection, editor or panel is showing.
-            MutableState chromeHiddenState = wb9.g(!active || expanded || overlayContent != null || popupVisible
+            State chromeHiddenState = SnapshotStateKt.rememberUpdatedState(!active || expanded || overlayContent != null || popupVisible
                     || ChromeUi.isDialogShown(dialogShownState) || ChromeUi.isSheetShown(sheetShownState)
                     || ChromeUi.isPickerShown(pickerShownState) || (SelectionInfo) selectionState.getValue() != null
-                    || ChromeUi.isEditorShown(editorShownState) || ChromeUi.isPanelShown(panelShownState), composer);
+                    || ChromeUi.isEditorShown(editorShownState) || ChromeUi.isPanelShown(panelShownState), composer, 0);
             boolean hasPendingAction;
             if ((PendingAction) pendingActionState.getValue() != null) {
                 hasPendingAction = true;
@@ -594,7 +598,7 @@ public final class PageContentLambda implements Function2 {
                 composer.endReplaceGroup();
             }
             Function1 onStateChange = this.onStateChange;
-            MutableState stateChangeState = wb9.g(onStateChange, composer);
+            State stateChangeState = SnapshotStateKt.rememberUpdatedState(onStateChange, composer, 0);
             // The change effect is rebuilt whenever the pending flag or popup visibility flips, or
             // when the callback or any shown-state instance changes.
             boolean stateChangeKeys = composer.changed(onStateChange) | composer.changed(hasPendingAction)
@@ -636,7 +640,7 @@ public final class PageContentLambda implements Function2 {
                 keyedTask = task;
             }
             qi9.h(keys, (Function2) keyedTask, composer);
-            ar7 scrollSnapshotState = this.scrollSnapshotState;
+            State scrollSnapshotState = this.scrollSnapshotState;
             // requestedOffset may be null. It is passed as-is.
             Long requestedOffset = ((ScrollSnapshot) scrollSnapshotState.getValue()).requestedOffset;
             boolean offsetKeys = composer.changed(pickerShownState) | composer.changed(scrollTargetState);
@@ -691,7 +695,7 @@ public final class PageContentLambda implements Function2 {
             ila.a(backEnabled, (Function0) backAction, composer, 0, 0);
             h83 fillModifier = cl7.c;
             Modifier baseModifier = modifier.d(fillModifier);
-            Modifier extraModifier = gj5.a;
+            Modifier extraModifier = Modifier.Companion;
             // An active screen adds nothing to the modifier. An inactive one appends a cached
             // ModifierLambda, created once and never rebuilt.
             if (active) {
@@ -737,7 +741,7 @@ public final class PageContentLambda implements Function2 {
                     this.arrangementSpec, viewBoundsState, view, layoutBoundsState, scrollTargetState,
                     onPrimaryAction, onSecondaryAction, onTertiaryAction, overrideEnabled, onItemAction,
                     this.animationConfig, this.dialogContent);
-            ax7.a(layoutModifier, null, surfaceColor, 0L, 0.0F, 0.0F, null, bya.b(-1463689143, body, composer),
+            ax7.a(layoutModifier, null, surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1463689143, true, body, composer, 54),
                     composer, 12582912, 122);
             // The change popup is shown only while a change source is set.
             ChangeSource2 change = (ChangeSource2) changeSourceState.getValue();
@@ -771,8 +775,8 @@ public final class PageContentLambda implements Function2 {
                     composer.updateRememberedValue(dialogDismiss);
                 }
                 oda.a((Function0) dialogDismiss,
-                        bya.b(-113168901, new ConfirmContent(8, onceGate, dialogShownState, tabStateManager), composer),
-                        null, bya.b(-1014396291, new DialogText(dialogShownState, 3), composer), PageDialogs.icon,
+                        ComposableLambdaKt.rememberComposableLambda(-113168901, true, new ConfirmContent(8, onceGate, dialogShownState, tabStateManager), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(-1014396291, true, new DialogText(dialogShownState, 3), composer, 54), PageDialogs.icon,
                         PageDialogs.title, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

@@ -5,6 +5,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies chosen by variant. 0 lays out content in a fixed-size node. Any other
@@ -12,9 +20,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PageContentLambda2 implements Function2 {
     public final int variant;
-    public final z02 content;
+    public final ComposableLambdaImpl content;
 
-    public PageContentLambda2(z02 content, int variant) {
+    public PageContentLambda2(ComposableLambdaImpl content, int variant) {
         this.variant = variant;
         this.content = content;
     }
@@ -23,9 +31,9 @@ public final class PageContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        cx3 nodeFactory = pt4.X0;
-        gj5 modifier = gj5.a;
-        z02 content = this.content;
+        cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier = Modifier.Companion;
+        ComposableLambdaImpl content = this.content;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -39,10 +47,10 @@ public final class PageContentLambda2 implements Function2 {
                     long size = i4b.a(MediaControlDimens.contentWidth + (padding + padding), 40.0F);
                     h83 sizeDefaults = cl7.a;
                     Modifier sizedModifier = cl7.o(modifier, np2.b(size), np2.a(size));
-                    mb5 measurePolicy = mg0.d(iw3.j0, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = hya.a(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = rya.c(composer, sizedModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, sizedModifier);
                     c22.j.getClass();
                     composer.startReusableNode();
                     // S means the node is being inserted, so nodeFactory creates it. Otherwise
@@ -54,14 +62,14 @@ public final class PageContentLambda2 implements Function2 {
                     }
                     // Both branches apply the measure policy, the locals, the key hash and the
                     // modifier in this same order.
-                    rw9.c(mva.m0, composer, measurePolicy);
-                    rw9.c(mva.l0, composer, locals);
-                    b22 block = mva.n0;
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    b22 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is stored only on insert or when the stored value differs.
-                    if (composer.getInserting() || !nc4.c(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         MiscUtils.setIndexAndLoad(keyHash, composer, keyHash, block);
                     }
-                    rw9.c(mva.k0, composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     MiscUtils.invokeAndEnd(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -72,10 +80,10 @@ public final class PageContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    my1 policy = ly1.a(i10.c, iw3.r0, composer, 0);
+                    my1 policy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = hya.a(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = rya.c(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     c22.j.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -83,13 +91,13 @@ public final class PageContentLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(mva.m0, composer, policy);
-                    rw9.c(mva.l0, composer, locals);
-                    b22 block = mva.n0;
-                    if (composer.getInserting() || !nc4.c(composer.rememberedValue(), keyHash)) {
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    b22 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         MiscUtils.setIndexAndLoad(keyHash, composer, keyHash, block);
                     }
-                    rw9.c(mva.k0, composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Integer changed = 6;
                     // content gets ny1.a as its receiver and changed flags of 6.
                     content.y(ny1.a, composer, changed);

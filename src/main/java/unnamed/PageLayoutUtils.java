@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static helpers split page text into chunks and regroup translated chunks by page id. The class

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playback snapshot of one media session. equals, hashCode and toString cover every field.
@@ -87,7 +88,7 @@ public final class PageMediaState {
         }
         PageMediaState pageMediaState = (PageMediaState) obj;
         // Doubles are compared with Double.compare, so NaN equals NaN while 0.0 and -0.0 differ.
-        return this.owner.equals(pageMediaState.owner) && this.playing == pageMediaState.playing && this.title.equals(pageMediaState.title) && this.artist.equals(pageMediaState.artist) && this.album.equals(pageMediaState.album) && nc4.c(this.actions, pageMediaState.actions) && Double.compare(this.positionSeconds, pageMediaState.positionSeconds) == 0 && Double.compare(this.durationSeconds, pageMediaState.durationSeconds) == 0 && Double.compare(this.playbackRate, pageMediaState.playbackRate) == 0 && this.positionAtElapsed == pageMediaState.positionAtElapsed && this.playedAtElapsed == pageMediaState.playedAtElapsed && this.fullscreen == pageMediaState.fullscreen && this.videoWidth == pageMediaState.videoWidth && this.videoHeight == pageMediaState.videoHeight && this.hasVideo == pageMediaState.hasVideo;
+        return this.owner.equals(pageMediaState.owner) && this.playing == pageMediaState.playing && this.title.equals(pageMediaState.title) && this.artist.equals(pageMediaState.artist) && this.album.equals(pageMediaState.album) && Intrinsics.areEqual(this.actions, pageMediaState.actions) && Double.compare(this.positionSeconds, pageMediaState.positionSeconds) == 0 && Double.compare(this.durationSeconds, pageMediaState.durationSeconds) == 0 && Double.compare(this.playbackRate, pageMediaState.playbackRate) == 0 && this.positionAtElapsed == pageMediaState.positionAtElapsed && this.playedAtElapsed == pageMediaState.playedAtElapsed && this.fullscreen == pageMediaState.fullscreen && this.videoWidth == pageMediaState.videoWidth && this.videoHeight == pageMediaState.videoHeight && this.hasVideo == pageMediaState.hasVideo;
     }
 
     @Override

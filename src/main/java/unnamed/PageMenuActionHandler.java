@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One class serving many callbacks. id is fixed at construction and picks the branch that invoke
@@ -22,10 +23,10 @@ public final class PageMenuActionHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
-                ((AppIconHolder) value).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
             case 1: {
-                AppIconHolder holder = (AppIconHolder) value;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
                 // This branch both marks the holder and describes it, unlike the branches that
                 // only call describeAction.
@@ -34,29 +35,29 @@ public final class PageMenuActionHandler implements Function1 {
                 return unit;
             }
             case 2:
-                ((AppIconHolder) value).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
             case 3:
-                ((AppIconHolder) value).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
             case 4: {
-                AppIconHolder holder = (AppIconHolder) value;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
                 // The describeAction branches differ only in their label text.
                 SemanticsSetters.describeAction(holder, "Close Menu");
                 return unit;
             }
             case 5:
-                ((AppIconHolder) value).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
             case 6: {
-                AppIconHolder holder = (AppIconHolder) value;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
                 SemanticsSetters.describeAction(holder, "Page menu");
                 return unit;
             }
             case 7: {
-                AppIconHolder holder = (AppIconHolder) value;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
                 PropertyRef[] properties = SemanticsSetters.PROPERTIES;
                 // Only Unit is stored under MARKER; no other data goes with it.
@@ -64,56 +65,56 @@ public final class PageMenuActionHandler implements Function1 {
                 return unit;
             }
             case 8:
-                ((AppIconHolder) value).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
             case 9:
-                ((AppIconHolder) value).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
             case 10:
-                ((AppIconHolder) value).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
             case 11:
-                ((AppIconHolder) value).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
             case 12:
-                ((AppIconHolder) value).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
             case 13: {
-                AppIconHolder holder = (AppIconHolder) value;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
                 // Branches 13, 16 and 21 make the same applyDefaults call.
                 SemanticsSetters.applyDefaults(holder);
                 return unit;
             }
             case 14: {
-                AppIconHolder holder = (AppIconHolder) value;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
                 SemanticsSetters.describeAction(holder, "Back");
                 return unit;
             }
             case 15:
-                ((AppIconHolder) value).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
             case 16: {
-                AppIconHolder holder = (AppIconHolder) value;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
                 SemanticsSetters.applyDefaults(holder);
                 return unit;
             }
             case 17: {
-                AppIconHolder holder = (AppIconHolder) value;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
                 SemanticsSetters.describeAction(holder, "Brightness");
                 return unit;
             }
             case 18: {
-                AppIconHolder holder = (AppIconHolder) value;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
                 SemanticsSetters.describeAction(holder, "Smaller Text");
                 return unit;
             }
             case 19: {
-                AppIconHolder holder = (AppIconHolder) value;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
                 SemanticsSetters.describeAction(holder, "Larger Text");
                 return unit;
@@ -126,35 +127,35 @@ public final class PageMenuActionHandler implements Function1 {
                 return ReaderSettings.copy(settings, 0, 0.0, 0, 0, 0, !settings.toggleState, null, false, 479);
             }
             case 21: {
-                AppIconHolder holder = (AppIconHolder) value;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
                 SemanticsSetters.applyDefaults(holder);
                 return unit;
             }
             case 22:
-                ((AppIconHolder) value).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
             case 23:
-                ((AppIconHolder) value).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
             case 24:
-                ((AppIconHolder) value).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
             case 25:
-                ((AppIconHolder) value).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
             case 26:
-                ((AppIconHolder) value).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
             case 27:
-                ((AppIconHolder) value).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
             case 28:
-                ((AppIconHolder) value).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
             // Any id outside 0 to 28 lands here and only null-checks the value.
             default:
-                ((AppIconHolder) value).getClass();
+                ((SemanticsPropertyReceiver) value).getClass();
                 return unit;
         }
     }

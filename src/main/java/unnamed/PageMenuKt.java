@@ -11,6 +11,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds the page menu composables, their composition locals, and helpers that build per-panel
@@ -44,7 +53,7 @@ public abstract class PageMenuKt {
         // masked value is 2|16|128|0x400 = 0x492 = 1170.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             DragController dragController = holder.dragController;
-            ar7 frameState = wb9.a(dragController.frames, composer, 0);
+            State frameState = SnapshotStateKt.collectAsState(dragController.frames, null, composer, 0, 1);
             float density = ((qi2) composer.consume(k32.h)).getDensity();
             boolean environmentEnabled = ((PageMenuEnvironment) composer.consume(PageMenuEnvironments.LocalPageMenuEnvironment)).enabled;
             Boolean animatorsOverride = (Boolean) composer.consume(PageMenuKt.LocalAnimatorsEnabled);
@@ -52,8 +61,8 @@ public abstract class PageMenuKt {
             boolean animatorsEnabled = animatorsOverride != null ? animatorsOverride.booleanValue() : ValueAnimator.areAnimatorsEnabled();
             yj3 observer = (yj3) composer.consume(PageMenuKt.LocalPageMenuObserver);
             boolean accepted = holder.configFilter.accepts(config);
-            gl5 empty = Composer.Companion.getEmpty();
-            gj5 baseModifier = gj5.a;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier baseModifier = Modifier.Companion;
             // This check runs before any extents or pose are computed, so a revoked frame never
             // builds the menu tree.
             if (!accepted || !holder.isAttached() || ((PageMenuFrame) frameState.getValue()).phase == PageMenuPhase.REVOKED) {
@@ -133,7 +142,7 @@ public abstract class PageMenuKt {
             // Rebuilds the config with the anchor rect captured at entry and the three resolved
             // extents. Size, gap and fractions are copied unchanged.
             PageMenuConfig pose = new PageMenuConfig(config.width, config.height, config.gap, anchorRect, menuExtent, siteExtent, certificateExtent, config.siteFraction, config.certificateFraction, restingRect);
-            MutableState poseState = wb9.g(pose, composer);
+            State poseState = SnapshotStateKt.rememberUpdatedState(pose, composer, 0);
             BrowserPageMenuPose menuPose = pose.poseFor((PageMenuFrame) frameState.getValue(), environmentEnabled);
             // Pass-through applies only to an interactive, settled menu with no anchor. It is
             // recomputed from the current frame on every composition.
@@ -251,32 +260,32 @@ public abstract class PageMenuKt {
                 composer.updateRememberedValue(positioned);
             }
             Modifier observed = ci9.d(draggable, (Function1) positioned);
-            yd0 topStart = iw3.s;
-            mb5 hostPolicy = mg0.d(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy hostPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // Standard node emission: create a node when inserting or reuse the current one, then
             // set the measure policy, locals, hash and modifier. The same sequence repeats for the
             // menu, panels and item nodes.
             int hostHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap hostLocals = composer.getCurrentCompositionLocalMap();
-            Modifier hostMaterialized = rya.c(composer, observed);
+            Modifier hostMaterialized = ComposedModifierKt.materialize(composer, observed);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = pt4.X0;
+            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = mva.m0;
-            rw9.c(setMeasurePolicy, composer, hostPolicy);
-            j12 setLocals = mva.l0;
-            rw9.c(setLocals, composer, hostLocals);
+            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, hostPolicy);
+            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, hostLocals);
             Integer hostHashValue = hostHash;
-            b22 setHash = mva.n0;
-            rw9.c(setHash, composer, hostHashValue);
-            rw9.b(composer);
-            j12 setModifier = mva.k0;
-            rw9.c(setModifier, composer, hostMaterialized);
+            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hostHashValue);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, hostMaterialized);
             long scrimColor = wx1.b;
             Modifier scrimBackground = m89.b(fill, wx1.b((float) menuPose.scrimAlpha, scrimColor), m3a.a);
             // The scrim takes clicks only when the menu is interactive, the frame is dismissible
@@ -322,20 +331,20 @@ public abstract class PageMenuKt {
                 composer.updateRememberedValue(menuOffset);
             }
             Modifier menuOffsetHost = yn9.a(menuHost, (Function1) menuOffset);
-            mb5 menuPolicy = mg0.d(topStart, false);
+            MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int menuHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
-            Modifier menuMaterialized = rya.c(composer, menuOffsetHost);
+            Modifier menuMaterialized = ComposedModifierKt.materialize(composer, menuOffsetHost);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, menuPolicy);
-            rw9.c(setLocals, composer, menuLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, menuPolicy);
+            ComposerSetter.set(setLocals, composer, menuLocals);
             t62.r(menuHash, composer, setHash, composer);
-            rw9.c(setModifier, composer, menuMaterialized);
+            ComposerSetter.set(setModifier, composer, menuMaterialized);
             Modifier menuBounds = placedAt(menuPose.menuRect);
             Object menuSemantics = composer.rememberedValue();
             if (menuSemantics == empty) {
@@ -361,20 +370,20 @@ public abstract class PageMenuKt {
                 composer.updateRememberedValue(panelsOffset);
             }
             Modifier panelsOffsetHost = yn9.a(panelsHost, (Function1) panelsOffset);
-            mb5 panelsPolicy = mg0.d(topStart, false);
+            MeasurePolicy panelsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int panelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap panelsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier panelsMaterialized = rya.c(composer, panelsOffsetHost);
+            Modifier panelsMaterialized = ComposedModifierKt.materialize(composer, panelsOffsetHost);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, panelsPolicy);
-            rw9.c(setLocals, composer, panelsLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, panelsPolicy);
+            ComposerSetter.set(setLocals, composer, panelsLocals);
             t62.r(panelsHash, composer, setHash, composer);
-            rw9.c(setModifier, composer, panelsMaterialized);
+            ComposerSetter.set(setModifier, composer, panelsMaterialized);
             // Each panel is "settled" only at its rest position: MENU at siteProgress 0, SITE at
             // siteProgress 1 with certificateProgress 0, and CERTIFICATE at certificateProgress 1.
             // createMenuState ANDs this with passThrough.
@@ -390,7 +399,7 @@ public abstract class PageMenuKt {
                     menuPose, config.width, density, composer, itemChanged);
             PageMenuItem(holder, certificatePanel, createMenuState(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled, ((PageMenuFrame) frameState.getValue()).certificateProgress == 1.0, certificatePanel), menuPose, config.width, density, composer, itemChanged);
             composer.endNode();
-            z02 content = holder.content;
+            ComposableLambdaImpl content = holder.content;
             // The content always counts as settled, so its pass-through flag equals passThrough.
             Broker contentState = createMenuState(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled, true, null);
             Modifier contentBounds = placedAt(menuPose.contentRect);
@@ -579,7 +588,7 @@ public abstract class PageMenuKt {
             double y = top + shift;
             // Hidden panels are pushed past the right edge of the menu.
             double x = !(reveal > 0.0) ? 2.0 * width + 8.0 : inset;
-            Modifier base = gj5.a;
+            Modifier base = Modifier.Companion;
             Modifier gestures = base;
             // With x at the 8 inset, the width minus 16 leaves 8 on each side. For example, width
             // 300 gives a 284-wide panel, and a hidden panel moves to x 608. Height is bounded by
@@ -587,7 +596,7 @@ public abstract class PageMenuKt {
             Modifier sized = cl7.h(cl7.r(az9.c(base, (float) x, (float) y), (float) (width - 16.0)), 0.0F, (float) pose.maxItemHeight, 1);
             boolean invalidReveal = composer.changed(reveal);
             Object revealOffset = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalidReveal || revealOffset == empty) {
                 revealOffset = new d00(reveal, 4);
                 composer.updateRememberedValue(revealOffset);
@@ -628,30 +637,30 @@ public abstract class PageMenuKt {
             // Scrolling is enabled only for an active panel at rest, and never for the certificate
             // panel.
             Modifier scrollable = k4a.d(placed.then(gestures), k4a.a(composer), atRest && active && panel != PageMenuPanel.CERTIFICATE, 12);
-            wd0 start = iw3.r0;
-            d10 arrangement = i10.c;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             my1 outerPolicy = ly1.a(arrangement, start, composer, 0);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = rya.c(composer, scrollable);
+            Modifier outerMaterialized = ComposedModifierKt.materialize(composer, scrollable);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = pt4.X0;
+            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = mva.m0;
-            rw9.c(setMeasurePolicy, composer, outerPolicy);
-            j12 setLocals = mva.l0;
-            rw9.c(setLocals, composer, outerLocals);
+            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, outerPolicy);
+            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            b22 setHash = mva.n0;
-            rw9.c(setHash, composer, outerHashValue);
-            rw9.b(composer);
-            j12 setModifier = mva.k0;
-            rw9.c(setModifier, composer, outerMaterialized);
+            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, outerHashValue);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, outerMaterialized);
             h83 fillSize = cl7.a;
             // The measure block is rebuilt when the holder, panel or density slot reports a
             // change.
@@ -667,19 +676,19 @@ public abstract class PageMenuKt {
             my1 innerPolicy = ly1.a(arrangement, start, composer, 0);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = rya.c(composer, measured);
+            Modifier innerMaterialized = ComposedModifierKt.materialize(composer, measured);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, innerPolicy);
-            rw9.c(setLocals, composer, innerLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, innerPolicy);
+            ComposerSetter.set(setLocals, composer, innerLocals);
             t62.r(innerHash, composer, setHash, composer);
-            rw9.c(setModifier, composer, innerMaterialized);
+            ComposerSetter.set(setModifier, composer, innerMaterialized);
             int panelOrdinal = panel.ordinal();
-            z02 panelContent;
+            ComposableLambdaImpl panelContent;
             if (panelOrdinal != 0) {
                 if (panelOrdinal != 1) {
                     if (panelOrdinal != 2) {
@@ -721,6 +730,6 @@ public abstract class PageMenuKt {
      * to float.
      */
     public static final Modifier placedAt(PageMenuRect rect) {
-        return cl7.o(az9.c(gj5.a, (float) rect.x, (float) rect.y), (float) rect.width, (float) rect.height);
+        return cl7.o(az9.c(Modifier.Companion, (float) rect.x, (float) rect.y), (float) rect.width, (float) rect.height);
     }
 }

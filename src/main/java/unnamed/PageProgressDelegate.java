@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress callbacks for one session opening. Callbacks for a session or holder that is no longer
@@ -63,7 +64,7 @@ public final class PageProgressDelegate implements GeckoSession.ProgressDelegate
             }
             // Success requires a completed load, an open private-mode session and a context id
             // equal to the profile id.
-            if (!success || !state.isOpen || !ownSession.isOpen() || !ownSession.getSettings().getUsePrivateMode() || !Objects2.areEqual(ownSession.getSettings().getContextId(), profileId)) {
+            if (!success || !state.isOpen || !ownSession.isOpen() || !ownSession.getSettings().getUsePrivateMode() || !Intrinsics.areEqual(ownSession.getSettings().getContextId(), profileId)) {
                 i = 0;
             } else {
                 i = 1;

@@ -12,6 +12,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the paged swipe deck: during a swipe session up to three history entries
@@ -191,9 +193,9 @@ public abstract class PageSwipeKt {
                             // single page is "front".
                             if (active != null) {
                                 NavigationQuery query = active.navigationQuery;
-                                if (!Objects2.equal(pageId, query.current.id)) {
+                                if (!Intrinsics.areEqual(pageId, query.current.id)) {
                                     HistoryEntry previous = query.previous;
-                                    if (Objects2.equal(pageId, previous != null ? previous.id : null)) {
+                                    if (Intrinsics.areEqual(pageId, previous != null ? previous.id : null)) {
                                         slot = "before";
                                     } else {
                                         slot = "after";
@@ -278,7 +280,7 @@ public abstract class PageSwipeKt {
                             } else {
                                 targetId = null;
                             }
-                            boolean isTarget = Objects2.equal(targetId, pageId);
+                            boolean isTarget = Intrinsics.areEqual(targetId, pageId);
                             // While capturing, neighbours take the capture offsets and the front
                             // page is pinned at 0. Otherwise, once the session has progress, the
                             // target moves to 0 and every other page to minValue.
@@ -376,7 +378,7 @@ public abstract class PageSwipeKt {
                             // their content semantics cleared. With no session nothing is cleared.
                             if (active != null) {
                                 HistoryEntry currentEntry = browserState.getCurrentEntry();
-                                if (!Objects2.equal(pageId, currentEntry != null ? currentEntry.id : null)) {
+                                if (!Intrinsics.areEqual(pageId, currentEntry != null ? currentEntry.id : null)) {
                                     composer.startReplaceGroup(1135603292);
                                     Object objObj6 = composer.rememberedValue();
                                     if (objObj6 == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only title, url and text define a page; geometry is never kept.
  */
@@ -39,7 +41,7 @@ public final class PageText {
             if (other instanceof PageText) {
                 PageText page = (PageText) other;
                 // Only title, url and text decide equality; this side's fields must be non-null.
-                return this.title.equals(page.title) && this.url.equals(page.url) && this.text.equals(page.text) && Equality.areEqual(null, null);
+                return this.title.equals(page.title) && this.url.equals(page.url) && this.text.equals(page.text) && Intrinsics.areEqual(null, null);
             }
             return false;
         }

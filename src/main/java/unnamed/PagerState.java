@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagerState {
     public final MotionAnimator pageSpring;
@@ -39,7 +40,7 @@ public final class PagerState {
      */
     public final boolean handleTouch(ApprovalPresentationKey account, double logicalDx, double logicalDy, boolean isCancel, TouchTarget target) {
         account.getClass();
-        if (!Objects2.areEqual(this.account, account) || (target != null && !isCurrent(target))) return false;
+        if (!Intrinsics.areEqual(this.account, account) || (target != null && !isCurrent(target))) return false;
 
         // Rejects infinite and NaN deltas
         if (!(Math.abs(logicalDx) <= Double.MAX_VALUE) ||
@@ -107,7 +108,7 @@ public final class PagerState {
 
     public final boolean isCurrent(TouchTarget target) {
         target.getClass();
-        return this.target == target && Objects2.areEqual(account, target.account);
+        return this.target == target && Intrinsics.areEqual(account, target.account);
     }
 
     /**
@@ -131,7 +132,7 @@ public final class PagerState {
      * account.
      */
     public final void reset(ApprovalPresentationKey account) {
-        if (Objects2.areEqual(this.account, account)) return;
+        if (Intrinsics.areEqual(this.account, account)) return;
 
         this.account = null;
         this.pageCount = 0;

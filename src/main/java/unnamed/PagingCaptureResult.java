@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PagingCaptureResult {
     public final PagingOutcome outcome;
 
@@ -26,7 +28,7 @@ public final class PagingCaptureResult {
         if (this.outcome != pagingCaptureResult.outcome) {
             return false;
         }
-        return Objects2.areEqual(this.frame, pagingCaptureResult.frame);
+        return Intrinsics.areEqual(this.frame, pagingCaptureResult.frame);
     }
 
     @Override

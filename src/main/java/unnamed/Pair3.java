@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair whose elements may be null.
@@ -32,10 +33,10 @@ public final class Pair3 implements Serializable {
         }
         Pair3 pair = (Pair3) other;
         // Each element uses null-aware equality, so two pairs of nulls are equal.
-        if (!Objects2.areEqual(this.first, pair.first)) {
+        if (!Intrinsics.areEqual(this.first, pair.first)) {
             return false;
         }
-        if (!Objects2.areEqual(this.second, pair.second)) {
+        if (!Intrinsics.areEqual(this.second, pair.second)) {
             return false;
         }
         return true;

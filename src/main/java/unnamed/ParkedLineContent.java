@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ParkedLineContent {
     public static final ContextKey poseCache = new ContextKey(new SerializerProvider(10));
@@ -172,7 +175,7 @@ public abstract class ParkedLineContent {
                 composer.p0(reportSlot);
             }
             Modifier reported = ci9.d(pointerModifier, (Function1) reportSlot);
-            mb5 measurePolicy = BoxLayout.d(PageLayoutUtils.s, false);
+            MeasurePolicy measurePolicy = BoxLayout.d(PageLayoutUtils.s, false);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             Modifier materialized = ComposeModifierKt.resolveModifierScoped(composer, reported);
@@ -184,19 +187,19 @@ public abstract class ParkedLineContent {
             } else {
                 composer.s0();
             }
-            ComposerSetter.c(ComposeUiNodeSetters.m0, composer, measurePolicy);
-            ComposerSetter.c(ComposeUiNodeSetters.l0, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedHash = hashCode;
-            ComposerSetter.c(ComposeUiNodeSetters.n0, composer, boxedHash);
-            ComposerSetter.b(composer);
-            ComposerSetter.c(ComposeUiNodeSetters.k0, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean scaleChanged = composer.g(frameState) | composer.d(density);
             Object scaleSlot = composer.S();
             if (scaleChanged || scaleSlot == empty) {
                 scaleSlot = new ScaleTransformer(density, frameState, 1);
                 composer.p0(scaleSlot);
             }
-            BottomSheet.a(Suspend.a(SizeUtils.a, (Function1) scaleSlot), y27.b(24.0F), ((cy1) composer.k(ColorSchemeKeys.a)).G, 0L, 0.0F, 4.0F, null, bya.b(668480959, new ScreenContentLambda2(enabledState, hasFileState, animator, flagState, animatorsState, releasedState, frameState, chats), composer), composer, 12779520, 88);
+            BottomSheet.a(Suspend.a(SizeUtils.a, (Function1) scaleSlot), y27.b(24.0F), ((cy1) composer.k(ColorSchemeKeys.a)).G, 0L, 0.0F, 4.0F, null, ComposableLambdaKt.rememberComposableLambda(668480959, true, new ScreenContentLambda2(enabledState, hasFileState, animator, flagState, animatorsState, releasedState, frameState, chats), composer, 54), composer, 12779520, 88);
             // Closes the node opened by j0.
             composer.r(true);
         } else {

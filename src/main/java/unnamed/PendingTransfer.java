@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality covers all four fields, so transfers that differ only in generation are not
  * equal.
@@ -30,7 +32,7 @@ public final class PendingTransfer {
             return false;
         }
         PendingTransfer other = (PendingTransfer) o;
-        return this.document.equals(other.document) && ObjectUtils.areEqual(this.source, other.source) && ObjectUtils.areEqual(this.target, other.target) && this.generation == other.generation;
+        return this.document.equals(other.document) && Intrinsics.areEqual(this.source, other.source) && Intrinsics.areEqual(this.target, other.target) && this.generation == other.generation;
     }
 
     @Override

@@ -6,6 +6,7 @@ import org.mozilla.geckoview.GeckoSession;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for two jobs chosen by constructor. Variant 0 handles a selected SyncProject;
@@ -159,7 +160,7 @@ public final class PermissionRequestAction implements Function1 {
             if (allowed
                && engine.T(session)
                && engine.g.get(historyEntry.id) == tab
-               && nc4.c(tab.url, uri)) {
+               && Intrinsics.areEqual(tab.url, uri)) {
                // any requested kind switched off for the site rejects the request
                checkKinds:
                if (!kinds.isEmpty()) {

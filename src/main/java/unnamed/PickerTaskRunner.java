@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind. Each kind casts first, second and third to
@@ -108,11 +109,11 @@ public final class PickerTaskRunner implements Function0 {
                 // The scope is a single static object. The callback sets shape, clip and size on
                 // it, and everything below reads those values back.
                 callback.invoke(scope);
-                boolean sameShape = Equality.areEqual(node.lastShape, scope.shape);
+                boolean sameShape = Intrinsics.areEqual(node.lastShape, scope.shape);
                 boolean clipChanged = node.lastClip != scope.clip;
                 ResultProvider outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
                 scope.outline = outline;
-                boolean sameBounds = Equality.areEqual(node.lastBounds, outline != null ? outline.bounds() : null);
+                boolean sameBounds = Intrinsics.areEqual(node.lastBounds, outline != null ? outline.bounds() : null);
                 // Reported to the caller on every run, even when shape and clip are unchanged.
                 boundsChanged.value = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackState2 {
     public static final AtomicLong idCounter = new AtomicLong();
@@ -30,7 +31,7 @@ public final class PlaybackState2 {
     }
 
     public static boolean matches(ArmSnapshot snapshot, ArmedHistoryToken item) {
-        return snapshot.id == item.id && Objects2.areEqual(snapshot.key, (String) item.key);
+        return snapshot.id == item.id && Intrinsics.areEqual(snapshot.key, (String) item.key);
     }
 
     public final void reset() {

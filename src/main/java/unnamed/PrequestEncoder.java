@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class PrequestEncoder implements Encoder {
     public static final FieldDescriptor PREQUEST_KEY = FieldDescriptor.of("prequest");
@@ -9,7 +10,7 @@ public final class PrequestEncoder implements Encoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         PrivacyContext privacyContext = (PrivacyContext) obj;
-        ArgumentHolder objectEncoderContext = (ArgumentHolder) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Casts to PrivacyContextImpl, so other PrivacyContext types throw ClassCastException.
         // Only the prequest field is written.
         PrequestInfo prequest = ((PrivacyContextImpl) privacyContext).prequest;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Presentation
 {
     public final LeaseStatus phase;
@@ -19,7 +21,7 @@ public final class Presentation
             return false;
         }
         final Presentation presentation = (Presentation)o;
-        return this.phase == presentation.phase && Objects2.areEqual(this.error, presentation.error);
+        return this.phase == presentation.phase && Intrinsics.areEqual(this.error, presentation.error);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder whose equality and hash cover all five fields.
  */
@@ -34,9 +36,9 @@ public final class PresentationState {
          // stage is compared by reference and hashCode calls stage.hashCode(), so stage must not
          // be null. code, check and error may be null.
          if (stage != that.stage) return false;
-         if (!Objects2.areEqual(code, that.code)) return false;
-        if (!Objects2.areEqual(check, that.check)) return false;
-         return Objects2.areEqual(error, that.error);
+         if (!Intrinsics.areEqual(code, that.code)) return false;
+        if (!Intrinsics.areEqual(check, that.check)) return false;
+         return Intrinsics.areEqual(error, that.error);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Preset {
     public final long main;
@@ -27,7 +28,7 @@ public final class Preset {
        if (this != other) {
           if (other instanceof Preset) {
              Preset preset = (Preset) other;
-             if (this.main == preset.main && nc4.c(this.colors, preset.colors)) {
+             if (this.main == preset.main && Intrinsics.areEqual(this.colors, preset.colors)) {
                 return true;
              }
           }

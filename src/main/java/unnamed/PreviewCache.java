@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores tab thumbnails as "<uuid>.thumb" files in directory. saveShelf and readShelf instead
@@ -293,7 +294,7 @@ public final class PreviewCache {
                 ThumbnailCapture capture = cached.capture;
 
                 // The whole owner is compared, so a changed title or url also drops the thumbnail.
-                if (Equality.areEqual(previewsById.get(capture.owner.id), capture.owner)) {
+                if (Intrinsics.areEqual(previewsById.get(capture.owner.id), capture.owner)) {
                     continue;
                 }
             }
@@ -402,7 +403,7 @@ public final class PreviewCache {
      */
     public final synchronized boolean saveShelf(final String account, final String space, final List rows) throws IOException {
         ShelfFile current = this.readShelf();
-        String id = current != null && Equality.areEqual(current.account, account) && Equality.areEqual(current.space, space) ? current.id : null;
+        String id = current != null && Intrinsics.areEqual(current.account, account) && Intrinsics.areEqual(current.space, space) ? current.id : null;
 
         if (id == null) {
             id = UUID.randomUUID().toString();
@@ -474,7 +475,7 @@ public final class PreviewCache {
 
             // The file is already replaced at this point. A shelf that readShelf's rules reject
             // throws here anyway.
-            if (!Equality.areEqual(readShelf(), next)) {
+            if (!Intrinsics.areEqual(readShelf(), next)) {
                 throw new IllegalStateException("Now widget shelf could not be verified");
             }
         } finally {
@@ -498,7 +499,7 @@ public final class PreviewCache {
 
             // The id must round-trip through UUID, so only the canonical lowercase form is
             // accepted.
-            if (!(shelf.version == 1 && !StringUtils.isBlank(shelf.account) && !StringUtils.isBlank(shelf.space) && shelf.entries.size() <= 3 && Equality.areEqual(UUID.fromString(shelf.id).toString(), shelf.id))) {
+            if (!(shelf.version == 1 && !StringUtils.isBlank(shelf.account) && !StringUtils.isBlank(shelf.space) && shelf.entries.size() <= 3 && Intrinsics.areEqual(UUID.fromString(shelf.id).toString(), shelf.id))) {
                 return null;
             }
 

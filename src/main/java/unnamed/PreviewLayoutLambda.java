@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Emits a click surface. A specified sizeKey adds an outer sized layout node around it.
@@ -39,9 +42,9 @@ public final class PreviewLayoutLambda implements Function2 {
             // directly, with no wrapping layout.
             if (size != 9205357640488583168L) {
                 composer2.startReplaceGroup(3458246);
-                c10 arrangement = centered ? rx8.b : rx8.a;
+                Arrangement.Horizontal arrangement = centered ? rx8.b : rx8.a;
                 Modifier sized = SizeUtils.sizeIn(baseModifier, np2.b(size), np2.a(size), 0.0f, 0.0f, 12);
-                e37 policy = d37.a(arrangement, PageLayoutUtils.StartBias, composer2, 0);
+                MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, PageLayoutUtils.StartBias, composer2, 0);
                 int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                 Modifier resolved = ComposeModifierKt.resolveModifierScoped(composer2, sized);

@@ -9,6 +9,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewPageLambda implements ActionHandler3 {
     public final int type;
@@ -102,7 +103,7 @@ public final class PreviewPageLambda implements ActionHandler3 {
                         }
                         PreviewEntry previewEntry = (PreviewEntry) ((Map) previews.getValue()).get(id);
                         // A cached preview only counts while it still matches the entry and the current profile.
-                        if (previewEntry == null || !(!entry.forceRefresh && Objects2.areEqual(previewEntry.url, url) && Objects2.areEqual(previewEntry.profileKey, websiteProfile != null ? websiteProfile.key : null))) {
+                        if (previewEntry == null || !(!entry.forceRefresh && Intrinsics.areEqual(previewEntry.url, url) && Intrinsics.areEqual(previewEntry.profileKey, websiteProfile != null ? websiteProfile.key : null))) {
                             previewEntry = null;
                         }
                         // The load restarts when id, url or profile changes, or when a usable

@@ -11,6 +11,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose screens for download page previews and for the payment and address form, plus helpers
@@ -63,12 +66,12 @@ public abstract class PreviewPanels {
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNodeSetters.SetMeasurePolicy, $composer, measurePolicy);
-            ComposerSetter.set(ComposeUiNodeSetters.SetResolvedCompositionLocals, $composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposerSetter.set(ComposeUiNodeSetters.SetCompositeKeyHash, $composer, keyHash);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
             ComposerSetter.applyCompositeKeyHash($composer);
-            ComposerSetter.set(ComposeUiNodeSetters.SetModifier, $composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // flagBits is the slot of flag (16384 means changed) and supplierBits the slot of
             // previewSupplier (131072 means changed).
             final int flagBits = $changed1 & 0xe000;
@@ -92,7 +95,7 @@ public abstract class PreviewPanels {
                 Iterator iterator2 = pages.iterator();
                 while (iterator2.hasNext()) {
                     Object next = iterator2.next();
-                    if (Objects2.areEqual(((AttachmentPreview) next).key, downloadKey)) {
+                    if (Intrinsics.areEqual(((AttachmentPreview) next).key, downloadKey)) {
                         pagesForCurrentPdf.add(next);
                     }
                 }

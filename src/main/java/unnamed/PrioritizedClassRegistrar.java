@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class PrioritizedClassRegistrar implements Encoder {
 
   public static final PrioritizedClassRegistrar INSTANCE = new PrioritizedClassRegistrar();
@@ -10,7 +12,7 @@ public final class PrioritizedClassRegistrar implements Encoder {
   @Override
   public void encode(Object value, Object jsonJava) {
     if (value == null) {
-      ArgumentHolder obj = (ArgumentHolder) jsonJava;
+      ObjectEncoderContext obj = (ObjectEncoderContext) jsonJava;
       throw null;
     } else {
       throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class PrioritizedCodecRegistrar implements ValueWriter {
     public static final PrioritizedCodecRegistrar INSTANCE = new PrioritizedCodecRegistrar();
 
@@ -15,7 +17,7 @@ public final class PrioritizedCodecRegistrar implements ValueWriter {
     public final void write(Object value, Object holder) {
         // Never returns normally: NullPointerException for null, ClassCastException otherwise.
         if (value == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) holder;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) holder;
             throw null;
         }
         throw new ClassCastException();

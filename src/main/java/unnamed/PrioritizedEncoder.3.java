@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class PrioritizedEncoder implements Encoder {
 
     public static final PrioritizedEncoder INSTANCE = new PrioritizedEncoder();
@@ -9,7 +11,7 @@ public final class PrioritizedEncoder implements Encoder {
         // Never returns normally. A null input throws NullPointerException through "throw null",
         // and any other input throws ClassCastException.
         if (input == null) {
-            ArgumentHolder holder = (ArgumentHolder) context;
+            ObjectEncoderContext holder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class PrioritizedEncoder implements Encoder {
     public static final PrioritizedEncoder INSTANCE = new PrioritizedEncoder();
     static {
@@ -20,7 +22,7 @@ public final class PrioritizedEncoder implements Encoder {
     @Override
     public final void accept(Object target, Object argument) {
         if (target == null) {
-            ArgumentHolder holder = (ArgumentHolder) argument;
+            ObjectEncoderContext holder = (ObjectEncoderContext) argument;
             throw null;
         } else {
             throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Shared singleton; its static block runs once, on first use of the class.
  */
@@ -31,7 +33,7 @@ public final class PrioritizedTypeRegistrar implements ku5 {
         // null, and any other obj gives ClassCastException.
         if (obj == null) {
             // This cast can itself throw ClassCastException before the throw null.
-            ArgumentHolder holder = (ArgumentHolder) obj2;
+            ObjectEncoderContext holder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class PrivacyContextEncoder implements RecordEncoder {
     public static final PrivacyContextEncoder INSTANCE = new PrivacyContextEncoder();
@@ -11,7 +12,7 @@ public final class PrivacyContextEncoder implements RecordEncoder {
     public final void encode(Object complianceEventWriter, Object objectEncoderContext) throws IOException {
         // Input must be a ComplianceData, or the cast throws.
         ComplianceInfo complianceInfo = (ComplianceInfo) complianceEventWriter;
-        ArgumentHolder holder = (ArgumentHolder) objectEncoderContext;
+        ObjectEncoderContext holder = (ObjectEncoderContext) objectEncoderContext;
         PrivacyContext privacyContext = ((ComplianceData) complianceInfo).privacyContext;
         holder.add(PRIVACY_CONTEXT_KEY, privacyContext);
         // Written after the privacy context. The origin is always EVENT_OVERRIDE, whatever the

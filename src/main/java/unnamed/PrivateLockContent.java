@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the private-mode lock. The overlay shows while the lock is allowed and progress is above
@@ -190,7 +192,7 @@ public final class PrivateLockContent implements ComposeContent2 {
                composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdate setLocals = ComposeUiNodeSetters.SetCompositionLocalMap;
             ComposerSetter.set(setLocals, composer, columnLocals);
@@ -198,7 +200,7 @@ public final class PrivateLockContent implements ComposeContent2 {
             NodeSetter setHash = ComposeUiNodeSetters.SetHash;
             ComposerSetter.set(setHash, composer, columnHashValue);
             ComposerSetter.apply(composer);
-            NodeUpdate setModifier = ComposeUiNodeSetters.SetModifier;
+            NodeUpdate setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, columnResolved);
             IdentityModifier identity = IdentityModifier.Instance;
             Modifier iconBoxModifier = SizeUtils.size(identity, 34.0F);

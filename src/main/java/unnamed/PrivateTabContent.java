@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Item content for one private tab: a clickable row with the favicon, the title and
 // the subtitle. The click handler is a remembered PrivateTabSupplier.
@@ -88,7 +89,7 @@ public final class PrivateTabContent implements ComposeContentFunction {
             } else {
                 composer2.useNode();
             }
-            TransformFunction setModifier = ComposeUiNodeSetters.SetModifier;
+            TransformFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer2, rememberBoxMeasure);
             ComposeActionLambda2 setDensity = ComposeUiNodeSetters.SetDensity;
             ComposerSetter.set(setDensity, composer2, currentCompositionLocalMap);
@@ -96,7 +97,7 @@ public final class PrivateTabContent implements ComposeContentFunction {
             TransformFunction setLayoutDirection = ComposeUiNodeSetters.SetLayoutDirection;
             ComposerSetter.set(setLayoutDirection, composer2, boxedKeyHash);
             ComposerSetter.endSet(composer2);
-            ComposeActionLambda2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            ComposeActionLambda2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer2, paddingSymmetric2);
             HistoryEntryCompanion companion = HistoryEntry.Companion;
             ChatSiteCard.Favicon(privateTab, 22.0f, null, composer2, 48, 4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ProcessorRegistry implements Encoder {
     /**
      * This is the shared instance. The static block registers the chained descriptors a single
@@ -22,7 +24,7 @@ public final class ProcessorRegistry implements Encoder {
         // This method never returns normally. A null value raises NullPointerException through
         // throw null, and any other value raises ClassCastException.
         if (value == null) {
-            ArgumentHolder holder = (ArgumentHolder) target;
+            ObjectEncoderContext holder = (ObjectEncoderContext) target;
             throw null;
         }
         throw new ClassCastException();

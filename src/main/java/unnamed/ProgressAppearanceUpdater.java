@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ProgressAppearanceUpdater implements Function1 {
     public final int mode;
@@ -21,7 +22,7 @@ public final class ProgressAppearanceUpdater implements Function1 {
         Object transform;
         switch (mode) {
             case 0:
-                AppIconHolder holder = (AppIconHolder) o;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) o;
                 holder.getClass();
                 holder.set(SpacesLayout.spacesRevealTag, (float) state.valueAnimatable.currentValue());
                 pb7 originKey = SpacesLayout.spacesOriginTag;

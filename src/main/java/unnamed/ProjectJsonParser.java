@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProjectJsonParser {
     public static final ComposableLambdaImpl tokenRule;
@@ -54,9 +55,9 @@ public abstract class ProjectJsonParser {
         if (instructions == null) {
             instructions = "";
         }
-        boolean memoryOn = !Objects2.areEqual(JsonValues.getBoolean(fields, "memoryOn"), Boolean.FALSE);
-        boolean pinned = Objects2.areEqual(JsonValues.getBoolean(fields, "pinned"), Boolean.TRUE);
-        boolean archived = Objects2.areEqual(JsonValues.getBoolean(fields, "archived"), Boolean.TRUE);
+        boolean memoryOn = !Intrinsics.areEqual(JsonValues.getBoolean(fields, "memoryOn"), Boolean.FALSE);
+        boolean pinned = Intrinsics.areEqual(JsonValues.getBoolean(fields, "pinned"), Boolean.TRUE);
+        boolean archived = Intrinsics.areEqual(JsonValues.getBoolean(fields, "archived"), Boolean.TRUE);
         String order = JsonValues.getString(fields, "order");
         if (order == null) {
             order = "";

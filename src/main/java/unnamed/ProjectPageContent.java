@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the project page as a two-argument function of a Composer and its change flags. All
@@ -112,18 +113,18 @@ public final class ProjectPageContent implements SuspendFunction2 {
             } else {
                 $composer.s0();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.m0;
-            ComposerSetter.c(setMeasurePolicy, $composer, boxMeasurePolicy);
-            ComposeActionLambda2 setLocalMap = ComposeUiNodeSetters.l0;
-            ComposerSetter.c(setLocalMap, $composer, localMap);
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, $composer, boxMeasurePolicy);
+            ComposeActionLambda2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocalMap, $composer, localMap);
             // The first node boxes the key hash and passes it to the setter directly. Later nodes
             // pass the int to CompositeKeyHelper.r instead.
             Integer compositeKey = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.n0;
-            ComposerSetter.c(setCompositeKeyHash, $composer, compositeKey);
-            ComposerSetter.b($composer);
-            ComposeActionLambda2 setModifier = ComposeUiNodeSetters.k0;
-            ComposerSetter.c(setModifier, $composer, composed);
+            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setCompositeKeyHash, $composer, compositeKey);
+            ComposerSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeActionLambda2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, $composer, composed);
             // Background layer that consumes clicks without doing anything
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             Modifier boxModifier = boxScope.b();
@@ -170,10 +171,10 @@ public final class ProjectPageContent implements SuspendFunction2 {
             } else {
                 $composer.s0();
             }
-            ComposerSetter.c(setMeasurePolicy, $composer, boxMeasurePolicy2);
-            ComposerSetter.c(setLocalMap, $composer, localMap2);
+            ComposerSetter.set(setMeasurePolicy, $composer, boxMeasurePolicy2);
+            ComposerSetter.set(setLocalMap, $composer, localMap2);
             CompositeKeyHelper.r(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
-            ComposerSetter.c(setModifier, $composer, composed2);
+            ComposerSetter.set(setModifier, $composer, composed2);
             DownloadPlan downloadPlan = this.project;
             PlanTask planTask = downloadPlan.c;
             FirstRunGate firstRunGate = this.actions;
@@ -299,10 +300,10 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     } else {
                         $composer.s0();
                     }
-                    ComposerSetter.c(setMeasurePolicy, $composer, columnMeasurePolicy);
-                    ComposerSetter.c(setLocalMap, $composer, localMap3);
+                    ComposerSetter.set(setMeasurePolicy, $composer, columnMeasurePolicy);
+                    ComposerSetter.set(setLocalMap, $composer, localMap3);
                     CompositeKeyHelper.r(compositeKeyHash3, $composer, setCompositeKeyHash, $composer);
-                    ComposerSetter.c(setModifier, $composer, composed3);
+                    ComposerSetter.set(setModifier, $composer, composed3);
                     // Header: back button, optional new chat button and project title
                     AlphaElement fillMaxWidth = SizeUtils.a;
                     Modifier headerTextWrapper = PaddingModifiers.l(fillMaxWidth, 0.0F, 6.0F, 0.0F, 10.0F, 5);
@@ -316,10 +317,10 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     } else {
                         $composer.s0();
                     }
-                    ComposerSetter.c(setMeasurePolicy, $composer, headerMeasurePolicy);
-                    ComposerSetter.c(setLocalMap, $composer, localMap4);
+                    ComposerSetter.set(setMeasurePolicy, $composer, headerMeasurePolicy);
+                    ComposerSetter.set(setLocalMap, $composer, localMap4);
                     CompositeKeyHelper.r(compositeKeyHash4, $composer, setCompositeKeyHash, $composer);
-                    ComposerSetter.c(setModifier, $composer, composed4);
+                    ComposerSetter.set(setModifier, $composer, composed4);
                     Modifier buttonRowModifier = PaddingModifiers.j(fillMaxWidth, 12.0F, 0.0F, 2);
                     RowMeasurePolicy buttonRowMeasurePolicy = MeasurePolicies.a(ProjectStyles.g, PageLayoutUtils.o0, $composer, 6);
                     int compositeKeyHash5 = Long.hashCode($composer.T);
@@ -331,10 +332,10 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     } else {
                         $composer.s0();
                     }
-                    ComposerSetter.c(setMeasurePolicy, $composer, buttonRowMeasurePolicy);
-                    ComposerSetter.c(setLocalMap, $composer, localMap5);
+                    ComposerSetter.set(setMeasurePolicy, $composer, buttonRowMeasurePolicy);
+                    ComposerSetter.set(setLocalMap, $composer, localMap5);
                     CompositeKeyHelper.r(compositeKeyHash5, $composer, setCompositeKeyHash, $composer);
-                    ComposerSetter.c(setModifier, $composer, composed5);
+                    ComposerSetter.set(setModifier, $composer, composed5);
                     ImageVector backIcon = IconBuilder.b();
                     boolean backChanged = $composer.i(reporter) | $composer.i(firstRunGate);
                     Object backTask = $composer.S();
@@ -383,10 +384,10 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     } else {
                         $composer.s0();
                     }
-                    ComposerSetter.c(setMeasurePolicy, $composer, titleColumnMeasurePolicy);
-                    ComposerSetter.c(setLocalMap, $composer, localMap6);
+                    ComposerSetter.set(setMeasurePolicy, $composer, titleColumnMeasurePolicy);
+                    ComposerSetter.set(setLocalMap, $composer, localMap6);
                     CompositeKeyHelper.r(compositeKeyHash6, $composer, setCompositeKeyHash, $composer);
-                    ComposerSetter.c(setModifier, $composer, composed6);
+                    ComposerSetter.set(setModifier, $composer, composed6);
                     ChatProjectComposables.i(chatInfo, 56.0F, null, $composer, 48, 4);
                     Modifier metaPadding = PaddingModifiers.l(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     VerticalAlignment centerVertically = PageLayoutUtils.p0;
@@ -400,10 +401,10 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     } else {
                         $composer.s0();
                     }
-                    ComposerSetter.c(setMeasurePolicy, $composer, titleMetaMeasurePolicy);
-                    ComposerSetter.c(setLocalMap, $composer, localMap7);
+                    ComposerSetter.set(setMeasurePolicy, $composer, titleMetaMeasurePolicy);
+                    ComposerSetter.set(setLocalMap, $composer, localMap7);
                     CompositeKeyHelper.r(compositeKeyHash7, $composer, setCompositeKeyHash, $composer);
-                    ComposerSetter.c(setModifier, $composer, composed7);
+                    ComposerSetter.set(setModifier, $composer, composed7);
                     MenuItem2.b(projectName, null, 0L, ColorSchemeTokens.packIntBits(15), FontWeights.l0, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576,
                             245678);
                     IconLabel.a(IconBuilder.c(), null, SizeUtils.n(modifierRoot, 11.0F), ((ColorScheme) $composer.k(colorSchemeKey)).s, $composer, 432, 0);

@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class backs several unrelated lambdas. The four Object slots and flag mean different things
@@ -192,15 +195,15 @@ public final class PromptComposable implements SuspendFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        SetterFunction setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+                        SetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
                         UpdaterFunction setLocals = ComposeUiNodeSetters.SetCompositionLocals;
                         ComposerSetter.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        SetterFunction setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                        SetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(setKeyHash, composer, keyHashValue);
                         ComposerSetter.apply(composer);
-                        UpdaterFunction setModifier = ComposeUiNodeSetters.SetModifier;
+                        UpdaterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(setModifier, composer, boxModifier);
                         // Null content shows a centered favicon of size 42 instead of the page.
                         if (content != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PropertySetter extends AbstractCallable implements CombinedTypeAnnotations {
     public final LazyCell extraParameters;
@@ -14,7 +15,7 @@ public abstract class PropertySetter extends AbstractCallable implements Combine
     @Override
     public final boolean equals(Object other) {
         if (!(other instanceof PropertySetter)) return false;
-        return Equality.areEqual(getProperty(), ((PropertySetter) other).getProperty());
+        return Intrinsics.areEqual(getProperty(), ((PropertySetter) other).getProperty());
     }
 
     @Override

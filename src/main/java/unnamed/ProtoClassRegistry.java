@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ProtoClassRegistry implements Encoder {
     public static final ProtoClassRegistry INSTANCE = new ProtoClassRegistry();
 
     @Override
     public final void accept(final Object target, final Object holder) {
         if (target == null) {
-            ArgumentHolder object = (ArgumentHolder) holder;
+            ObjectEncoderContext object = (ObjectEncoderContext) holder;
             throw null;
         } else {
             throw new ClassCastException();

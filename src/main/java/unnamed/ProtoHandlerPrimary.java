@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ProtoHandlerPrimary implements Encoder {
     public static final ProtoHandlerPrimary INSTANCE;
 
@@ -16,7 +18,7 @@ public final class ProtoHandlerPrimary implements Encoder {
         // Every call throws: `throw null` gives a NullPointerException, and a non-null obj gives a
         // ClassCastException.
         if (obj == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

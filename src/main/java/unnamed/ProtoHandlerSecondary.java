@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ProtoHandlerSecondary implements Encoder {
     public static final ProtoHandlerSecondary INSTANCE = new ProtoHandlerSecondary();
 
@@ -14,7 +16,7 @@ public final class ProtoHandlerSecondary implements Encoder {
         // Every call throws: a NullPointerException for a null obj, otherwise a
         // ClassCastException.
         if (obj == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -52,7 +52,7 @@ public final class ProxyInvoker implements BiCallback {
      * For kind 1 the shared fields change meaning: typeA is the controller, typeB the account,
      * flagValue the UI state and callback a Callback2.
      */
-    public ProxyInvoker(SessionController typeA, Account2 typeB, ViewUiState typeC,
+    public ProxyInvoker(SessionController typeA, BrowserState typeB, ViewUiState typeC,
             String name, String signature, Modifier descriptor,
             boolean isFlag, boolean isNullable, Object defaultValue,
             Function1 callback, int mask, int mask2) {
@@ -97,7 +97,7 @@ public final class ProxyInvoker implements BiCallback {
                 return unit;
             default:
                 SessionController controller = (SessionController) typeA;
-                Account2 accountA = (Account2) typeB;
+                BrowserState accountA = (BrowserState) typeB;
                 ViewUiState uiCallback = (ViewUiState) flagValue;
                 Function1 callback2 = (Function1) callback;
                 Composer am2 = (Composer) composer;

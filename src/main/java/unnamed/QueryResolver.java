@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryResolver {
 
@@ -597,7 +598,7 @@ public final class QueryResolver {
                                             double value = ((Number) amount.first).doubleValue();
                                             String fromCode = (String) amount.second;
                                             Double boxedValue = value;
-                                            if (Equality.areEqual(fromCode, localCurrency)) {
+                                            if (Intrinsics.areEqual(fromCode, localCurrency)) {
                                                 if (localCurrency.equals("")) {
                                                     targetCurrency = "";
                                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Range2 {
     public final Object item;
     public final int start;
@@ -56,7 +58,7 @@ public final class Range2 {
             return false;
         }
         Range2 range = (Range2) other;
-        if (!EqualityChecks.areEqual(item, range.item)) {
+        if (!Intrinsics.areEqual(item, range.item)) {
             return false;
         }
         if (start != range.start) {
@@ -65,7 +67,7 @@ public final class Range2 {
         if (end != range.end) {
             return false;
         }
-        if (!EqualityChecks.areEqual(tag, range.tag)) {
+        if (!Intrinsics.areEqual(tag, range.tag)) {
             return false;
         }
         return true;

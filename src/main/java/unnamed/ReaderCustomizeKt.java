@@ -22,6 +22,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReaderCustomizeKt {
     public static final void CustomizeSheet(qu0 viewModel, Modifier modifier, Function1 onClose, Composer composer, int changed) {
@@ -35,10 +46,10 @@ public abstract class ReaderCustomizeKt {
         // the viewModel bits being 2, the onClose bits being 128, and bit 1 of `changed` being
         // clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MutableState controllerState = wb9.a(viewModel.f, composer, 0);
-            MutableState optionsState = wb9.a(controller.d, composer, 0);
-            ar7 revisionState = wb9.a(controller.h, composer, 0);
-            MutableState previewOptionsState = wb9.a(controller.f, composer, 0);
+            State controllerState = SnapshotStateKt.collectAsState(viewModel.f, null, composer, 0, 1);
+            State optionsState = SnapshotStateKt.collectAsState(controller.d, null, composer, 0, 1);
+            State revisionState = SnapshotStateKt.collectAsState(controller.h, null, composer, 0, 1);
+            State previewOptionsState = SnapshotStateKt.collectAsState(controller.f, null, composer, 0, 1);
             fr6 options = (fr6) optionsState.getValue();
             boolean isAppearanceLightStatusBar = b2b.a(composer);
             // Only ordinals 1 and 2 override the system dark-theme value.
@@ -66,7 +77,7 @@ public abstract class ReaderCustomizeKt {
             boolean sheetStateInvalid = composer.changed(stateKey) | viewModelChanged | composer.changed(contrast.ordinal())
                     | composer.changed(revision);
             Object sheetStateHolder = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The sheet state is keyed on stateKey, viewModel, the contrast ordinal and revision.
             // Its constructor, however, reads `viewModel.e`, `controller.b()` and `controller.g`
             // directly at this moment.
@@ -291,14 +302,13 @@ public abstract class ReaderCustomizeKt {
                     isAppearanceLightStatusBar ? wx1.b : wx1.d, wx1.b(0.1F, primary), primary, surface, primary,
                     container, primary, 0L, 0L, container, container, container, 0L, 2147360752, 65532),
                     null, null,
-                    bya.b(241777434,
-                    new nu0(controllerState, viewModel, themesSheetRef, themesTransition, animatorsDisabled, sheetSpec,
+                    ComposableLambdaKt.rememberComposableLambda(241777434, true, new nu0(controllerState, viewModel, themesSheetRef, themesTransition, animatorsDisabled, sheetSpec,
                             panelSpec, panelTransition, isAppearanceLightStatusBar, window, activity, initialBrightness,
-                            optionsState, previewOptionsState, panelSheetRef, panelPage), composer), composer,
+                            optionsState, previewOptionsState, panelSheetRef, panelPage), composer, 54), composer,
                     3072, 6);
             // After a full pass the restart scope receives gj5.a, not the caller's modifier. Only
             // the skipped path forwards `modifier`.
-            resultModifier = gj5.a;
+            resultModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -330,32 +340,32 @@ public abstract class ReaderCustomizeKt {
             long background = ((cy1) composer.consume(localColorScheme)).n;
             a04 rectangleShape = m3a.a;
             Modifier rootModifier = k7a.a(m89.b(rootFill, background, rectangleShape), "reader.customize");
-            wd0 start = iw3.r0;
-            my1 rootPolicy = ly1.a(i10.c, start, composer, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            my1 rootPolicy = ly1.a(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = rya.c(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materialize(composer, rootModifier);
             // Every composer.j0() in this method is matched by one composer.r(true) later, in
             // reverse order: root, header, toolbar, sample, settings. Keep that pairing when
             // adding or removing a node.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = pt4.X0;
+            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = mva.m0;
-            rw9.c(setMeasurePolicy, composer, rootPolicy);
-            j12 setLocals = mva.l0;
-            rw9.c(setLocals, composer, rootLocals);
+            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, rootPolicy);
+            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, rootLocals);
             Integer rootKeyValue = rootKey;
-            b22 setCompositeKey = mva.n0;
-            rw9.c(setCompositeKey, composer, rootKeyValue);
-            rw9.b(composer);
-            j12 setModifier = mva.k0;
-            rw9.c(setModifier, composer, rootMaterialized);
+            b22 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setCompositeKey, composer, rootKeyValue);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, rootMaterialized);
             Modifier fillModifier = cl7.a;
             // Color.parseColor throws IllegalArgumentException for text it cannot parse. colors.a
             // and colors.b must therefore be "#RRGGBB", "#AARRGGBB" or a named color.
@@ -365,35 +375,35 @@ public abstract class ReaderCustomizeKt {
             my1 headerPolicy = ly1.a(new f10(14.0F, true, new ks2(9)), start, composer, 6);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = rya.c(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, headerPolicy);
-            rw9.c(setLocals, composer, headerLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposerSetter.set(setLocals, composer, headerLocals);
             t62.r(headerKey, composer, setCompositeKey, composer);
-            rw9.c(setModifier, composer, headerMaterialized);
-            e37 toolbarPolicy = d37.a(i10.g, iw3.p0, composer, 54);
+            ComposerSetter.set(setModifier, composer, headerMaterialized);
+            MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(i10.g, Alignment.Companion.getCenterVertically(), composer, 54);
             int toolbarKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
-            Modifier toolbarMaterialized = rya.c(composer, fillModifier);
+            Modifier toolbarMaterialized = ComposedModifierKt.materialize(composer, fillModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, toolbarPolicy);
-            rw9.c(setLocals, composer, toolbarLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, toolbarPolicy);
+            ComposerSetter.set(setLocals, composer, toolbarLocals);
             t62.r(toolbarKey, composer, setCompositeKey, composer);
-            rw9.c(setModifier, composer, toolbarMaterialized);
+            ComposerSetter.set(setModifier, composer, toolbarMaterialized);
             int viewModelBits = dirty & 0x1c00;
             boolean cancelKey = viewModelBits == 2048 || composer.changedInstance(viewModel);
             Object cancelAction = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cancelKey || cancelAction == empty) {
                 cancelAction = new au0(viewModel, 3);
                 composer.updateRememberedValue(cancelAction);
@@ -401,7 +411,7 @@ public abstract class ReaderCustomizeKt {
             // Passing defaults 8 makes HeaderButton force primary to false, whatever value is
             // passed here.
             HeaderButton("Cancel", "reader.customize.cancel", (Function0) cancelAction, false,
-                    bya.b(34101133, new js1(colors, 16), composer), composer, 24630, 8);
+                    ComposableLambdaKt.rememberComposableLambda(34101133, true, new js1(colors, 16), composer, 54), composer, 24630, 8);
             Object titleSemanticsHolder = composer.rememberedValue();
             if (titleSemanticsHolder == empty) {
                 // This has no key and is built only when the slot holds `empty`, so the same
@@ -410,7 +420,7 @@ public abstract class ReaderCustomizeKt {
                 composer.updateRememberedValue(titleSemanticsHolder);
             }
             Function1 titleSemantics = (Function1) titleSemanticsHolder;
-            gj5 modifierCompanion = gj5.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier titleModifier = fb7.b(modifierCompanion, false, titleSemantics);
             long titleColor = gwa.b(Color.parseColor(textColor));
             or7 localTypography = li8.a;
@@ -437,17 +447,17 @@ public abstract class ReaderCustomizeKt {
             my1 samplePolicy = ly1.a(new f10(10.0F, true, new ks2(9)), start, composer, 6);
             int sampleKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sampleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier sampleMaterialized = rya.c(composer, sampleModifier);
+            Modifier sampleMaterialized = ComposedModifierKt.materialize(composer, sampleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, samplePolicy);
-            rw9.c(setLocals, composer, sampleLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, samplePolicy);
+            ComposerSetter.set(setLocals, composer, sampleLocals);
             t62.r(sampleKey, composer, setCompositeKey, composer);
-            rw9.c(setModifier, composer, sampleMaterialized);
+            ComposerSetter.set(setModifier, composer, sampleMaterialized);
             long sampleColor = gwa.b(Color.parseColor(textColor));
             long sampleSize = il9.b(34);
             fs3 sampleFamily = getFontFamily(displayFont);
@@ -475,17 +485,17 @@ public abstract class ReaderCustomizeKt {
             my1 settingsPolicy = ly1.a(new f10(12.0F, true, new ks2(9)), start, composer, 6);
             int settingsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier settingsMaterialized = rya.c(composer, settingsModifier);
+            Modifier settingsMaterialized = ComposedModifierKt.materialize(composer, settingsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, settingsPolicy);
-            rw9.c(setLocals, composer, settingsLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, settingsPolicy);
+            ComposerSetter.set(setLocals, composer, settingsLocals);
             t62.r(settingsKey, composer, setCompositeKey, composer);
-            rw9.c(setModifier, composer, settingsMaterialized);
+            ComposerSetter.set(setModifier, composer, settingsMaterialized);
             // The fonts page shows a back button and one group in place of the Text and Layout
             // sections. The two layouts never appear together.
             if (controllerState == qq6.FONTS) {
@@ -505,23 +515,23 @@ public abstract class ReaderCustomizeKt {
                 }
                 uqa.d(onBack, fb7.b(backTagged, false, (Function1) backSemantics), false, null, null, null, xb9.h, composer,
                         805306368, 508);
-                SettingsGroup(bya.b(978733088, new bu0(viewModel, layout, 0), composer), composer, 6);
+                SettingsGroup(ComposableLambdaKt.rememberComposableLambda(978733088, true, new bu0(viewModel, layout, 0), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(918169538);
                 n78.b("Text", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ji8) composer.consume(localTypography)).g, composer, 6, 0, 131070);
-                SettingsGroup(bya.b(159035369, new bu0(viewModel, layout, 1), composer), composer, 6);
+                SettingsGroup(ComposableLambdaKt.rememberComposableLambda(159035369, true, new bu0(viewModel, layout, 1), composer, 54), composer, 6);
                 n78.b("Layout", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ji8) composer.consume(localTypography)).g, composer, 6, 0, 131070);
                 // Variants 2 and 3 of bu0 take layout first and viewModel second, the reverse of
                 // variants 0 and 1. The argument order follows the variant number.
-                SettingsGroup(bya.b(1617378720, new bu0(layout, viewModel, 2), composer), composer, 6);
-                SettingsGroup(bya.b(616322849, new bu0(layout, viewModel, 3), composer), composer, 6);
+                SettingsGroup(ComposableLambdaKt.rememberComposableLambda(1617378720, true, new bu0(layout, viewModel, 2), composer, 54), composer, 6);
+                SettingsGroup(ComposableLambdaKt.rememberComposableLambda(616322849, true, new bu0(layout, viewModel, 3), composer, 54), composer, 6);
                 // The extra group is shown only when base.d(base.a) holds.
                 if (base.d(base.a)) {
                     composer.startReplaceGroup(-108880583);
-                    SettingsGroup(bya.b(-135864892, new n9(1, viewModel, base), composer), composer, 6);
+                    SettingsGroup(ComposableLambdaKt.rememberComposableLambda(-135864892, true, new n9(1, viewModel, base), composer, 54), composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(919904670);
@@ -552,12 +562,12 @@ public abstract class ReaderCustomizeKt {
         }
     }
 
-    public static final void SettingsGroup(z02 content, Composer composer, int changed) {
+    public static final void SettingsGroup(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1443651674);
         // The content sits in a container with radius 26, colored with `G` from the scheme.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ax7.a(null, y27.b(26.0F), ((cy1) composer.consume(ey1.a)).G, 0L, 0.0F, 0.0F, null,
-                    bya.b(287582581, new cu0(content, 0), composer), composer, 12582912, 121);
+                    ComposableLambdaKt.rememberComposableLambda(287582581, true, new cu0(content, 0), composer, 54), composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
@@ -575,46 +585,46 @@ public abstract class ReaderCustomizeKt {
         int dirty = changed | (composer.changed(value) ? 256 : 128) | (composer.changed(range) ? 2048 : 1024)
                 | (composer.changedInstance(onValueChange) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            gj5 modifierCompanion = gj5.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = p0a.i(modifierCompanion, 16.0F, 12.0F);
-            my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
+            my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = rya.c(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = pt4.X0;
+            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = mva.m0;
-            rw9.c(setMeasurePolicy, composer, columnPolicy);
-            j12 setLocals = mva.l0;
-            rw9.c(setLocals, composer, columnLocals);
+            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, columnLocals);
             Integer columnKeyValue = columnKey;
-            b22 setCompositeKey = mva.n0;
-            rw9.c(setCompositeKey, composer, columnKeyValue);
-            rw9.b(composer);
-            j12 setModifier = mva.k0;
-            rw9.c(setModifier, composer, columnMaterialized);
+            b22 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setCompositeKey, composer, columnKeyValue);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, columnMaterialized);
             n78.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-            xd0 centerVertically = iw3.p0;
-            e37 rowPolicy = d37.a(i10.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = rya.c(composer, modifierCompanion);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, rowPolicy);
-            rw9.c(setLocals, composer, rowLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerSetter.set(setLocals, composer, rowLocals);
             t62.r(rowKey, composer, setCompositeKey, composer);
-            rw9.c(setModifier, composer, rowMaterialized);
+            ComposerSetter.set(setModifier, composer, rowMaterialized);
             // The slider receives opb.i(value, range), while the text beside it formats the raw
             // `value`.
             float sliderValue = ((Number) opb.i(value, range)).floatValue();
@@ -647,7 +657,7 @@ public abstract class ReaderCustomizeKt {
         }
     }
 
-    public static final void HeaderButton(String text, String testTag, Function0 onClick, boolean primary, z02 content,
+    public static final void HeaderButton(String text, String testTag, Function0 onClick, boolean primary, ComposableLambdaImpl content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(426583472);
         int dirty = (composer.changedInstance(onClick) ? 256 : 128) | changed;
@@ -663,7 +673,7 @@ public abstract class ReaderCustomizeKt {
             if (primaryDefault != 0) {
                 primary = false;
             }
-            Modifier heightModifier = cl7.n(gj5.a, 44.0F);
+            Modifier heightModifier = cl7.n(Modifier.Companion, 44.0F);
             long containerColor;
             if (primary) {
                 composer.startReplaceGroup(1924830489);
@@ -723,7 +733,7 @@ public abstract class ReaderCustomizeKt {
         composer.startRestartGroup(-1686969348);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             // The divider is inset 16 at the start only, is 0.5 thick, and uses `q` at 20% alpha.
-            oh9.d(p0a.l(gj5.a, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, wx1.b(0.2F, ((cy1) composer.consume(ey1.a)).q), composer,
+            oh9.d(p0a.l(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, wx1.b(0.2F, ((cy1) composer.consume(ey1.a)).q), composer,
                     54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -747,8 +757,7 @@ public abstract class ReaderCustomizeKt {
             View view = (View) composer.consume(ig.f);
             ax7.a(k7a.a(modifier.d(cl7.a), "reader.card"), y27.b(36.0F),
                     wx1.b(0.98F, ((cy1) composer.consume(ey1.a)).p), 0L, 0.0F, 12.0F, null,
-                    bya.b(-1504809793, new eu0(sheetState, expanded, title, options, offset, onToggle, isDark, view),
-                            composer), composer, 12779520, 88);
+                    ComposableLambdaKt.rememberComposableLambda(-1504809793, true, new eu0(sheetState, expanded, title, options, offset, onToggle, isDark, view), composer, 54), composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();
         }
@@ -766,23 +775,23 @@ public abstract class ReaderCustomizeKt {
             // The whole row is toggleable; the switch itself gets no click handler.
             Modifier rowModifier = p0a.j(d8a.b(k7a.a(cl7.h(cl7.a, 52.0F, 0.0F, 2), "reader.customize.".concat(key)), checked,
                     false, new e27(2), onCheckedChange, 10), 16.0F, 0.0F, 2);
-            xd0 centerVertically = iw3.p0;
-            e37 rowPolicy = d37.a(i10.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = rya.c(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(pt4.X0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            rw9.c(mva.m0, composer, rowPolicy);
-            rw9.c(mva.l0, composer, rowLocals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             Integer rowKeyValue = rowKey;
-            rw9.c(mva.n0, composer, rowKeyValue);
-            rw9.b(composer);
-            rw9.c(mva.k0, composer, rowMaterialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKeyValue);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             n78.b(label, new eu4(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     262140);
             or7 localColorScheme = ey1.a;
@@ -829,7 +838,7 @@ public abstract class ReaderCustomizeKt {
         }
     }
 
-    public static final void SelectionArea(Modifier modifier, z02 content, Composer composer, int changed, int defaults) {
+    public static final void SelectionArea(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1949207773);
         // Bit 1 in defaults means modifier was not supplied. It then becomes gj5.a in the body.
         int modifierDefault = defaults & 1;
@@ -846,7 +855,7 @@ public abstract class ReaderCustomizeKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = gj5.a;
+                modifier = Modifier.Companion;
             }
             Object[] noInputs = new Object[0];
             a27 saver = bb7.d;
@@ -868,7 +877,7 @@ public abstract class ReaderCustomizeKt {
         }
     }
 
-    public static final void SelectionAreaWithState(Modifier modifier, bb7 selectionState, z02 content, Composer composer,
+    public static final void SelectionAreaWithState(Modifier modifier, bb7 selectionState, ComposableLambdaImpl content, Composer composer,
             int changed) {
         composer.startRestartGroup(-1922770793);
         int modifierDirty;
@@ -885,7 +894,7 @@ public abstract class ReaderCustomizeKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] noInputs = new Object[0];
             Object registrarInitHolder = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (registrarInitHolder == empty) {
                 registrarInitHolder = new iy6(11);
                 composer.updateRememberedValue(registrarInitHolder);
@@ -936,7 +945,7 @@ public abstract class ReaderCustomizeKt {
             manager.k();
             u97 pointerHandler = new u97(manager, 6);
             t72 pointerInput = new t72(1, manager, pointerHandler);
-            Modifier decoration = gj5.a;
+            Modifier decoration = Modifier.Companion;
             Unit unitKey = Unit.INSTANCE;
             Modifier gestureModifier = um9.b(zm9.b(cn8.c(cy7.a(decoration, unitKey, pointerInput), new x97(manager, 5)),
                     manager.m0), new x97(manager, 6)).d(xe3.a);
@@ -946,13 +955,13 @@ public abstract class ReaderCustomizeKt {
             // Only a non-collapsed selection gets the extra decoration.
             if (manager.h() != null && manager.j()) {
                 q97 selection = manager.i();
-                if (selection == null ? false : !nc4.c(selection.a, selection.b)) {
+                if (selection == null ? false : !Intrinsics.areEqual(selection.a, selection.b)) {
                     pb7 magnifierKey = q75.a;
                     decoration = rya.a(decoration, new zo0(manager, 26));
                 }
             }
             gb9.a(modifier.d(v7a.a(selectionModifier.then(decoration), new i53(manager, 20))),
-                    bya.b(464404577, new t97(manager, registrar, content), composer), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(464404577, true, new t97(manager, registrar, content), composer, 54), composer, 48);
             // This effect is keyed on both selectionState and manager. A new state object or a new
             // manager restarts it.
             boolean syncChanged = composer.changedInstance(selectionState) | composer.changedInstance(manager);

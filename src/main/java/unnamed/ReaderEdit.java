@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A partial set of reader settings. Each field left null keeps the matching default when resolve
@@ -158,7 +159,7 @@ public final class ReaderEdit {
             return false;
         }
         ReaderEdit other = (ReaderEdit) obj;
-        if (!Objects2.c(this.size, other.size) || !Objects2.c(this.line, other.line) || !Objects2.c(this.letter, other.letter) || !Objects2.c(this.word, other.word) || !Objects2.c(this.margins, other.margins) || !Objects2.c(this.justify, other.justify) || this.font != other.font || !Objects2.c(this.bold, other.bold) || !Objects2.c(this.colors, other.colors)) {
+        if (!Intrinsics.areEqual(this.size, other.size) || !Intrinsics.areEqual(this.line, other.line) || !Intrinsics.areEqual(this.letter, other.letter) || !Intrinsics.areEqual(this.word, other.word) || !Intrinsics.areEqual(this.margins, other.margins) || !Intrinsics.areEqual(this.justify, other.justify) || this.font != other.font || !Intrinsics.areEqual(this.bold, other.bold) || !Intrinsics.areEqual(this.colors, other.colors)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReaderPreferences {
     public final SerializerRegistry4 theme;
@@ -164,7 +165,7 @@ public final class ReaderPreferences {
                     return false;
                 }
 
-                if (!Equality.areEqual(this.edits, that.edits)) {
+                if (!Intrinsics.areEqual(this.edits, that.edits)) {
                     return false;
                 }
             } else {

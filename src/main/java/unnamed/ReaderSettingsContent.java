@@ -15,6 +15,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds one of two renderings, picked by kind and fixed at construction: kind 0 draws the card
@@ -83,54 +92,54 @@ public final class ReaderSettingsContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    j12 setModifier = mva.k0;
-                    b22 setKeyHash = mva.n0;
-                    j12 setLocalMap = mva.l0;
-                    b22 setMeasurePolicy = mva.m0;
+                    j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    j12 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     View view = (View) viewOrModifier;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    xd0 rowAlignment = iw3.o0;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                     // When X returns false, the whole card is skipped and a0 runs instead; nothing
                     // below is emitted.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ThemeNavigator reader = this.reader;
                         boolean readerChanged = composer.changed(reader);
                         Object menuSlot = composer.rememberedValue();
-                        gl5 empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         // The menu holder is rebuilt from Boolean.FALSE whenever reader changes,
                         // so a new reader starts with the menu hidden.
                         if (readerChanged || menuSlot == empty) {
-                            menuSlot = wb9.e(Boolean.FALSE);
+                            menuSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                             composer.updateRememberedValue(menuSlot);
                         }
                         MutableState menuVisible = (MutableState) menuSlot;
-                        mb5 boxPolicy = mg0.d(iw3.s, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        gj5 modifierBase = gj5.a;
-                        Modifier boxModifier = rya.c(composer, modifierBase);
+                        Modifier modifierBase = Modifier.Companion;
+                        Modifier boxModifier = ComposedModifierKt.materialize(composer, modifierBase);
                         // Every node here opens the same way: j0, then l(nodeFactory) while
                         // inserting or s0 otherwise, then policy, locals, key hash and modifier in
                         // that order. Each is closed later by r(true); this box closes last, after
                         // the menu.
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        cx3 nodeFactory = pt4.X0;
+                        cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        rw9.c(setMeasurePolicy, composer, boxPolicy);
-                        rw9.c(setLocalMap, composer, boxLocals);
+                        ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+                        ComposerSetter.set(setLocalMap, composer, boxLocals);
                         t62.r(boxHash, composer, setKeyHash, composer);
-                        rw9.c(setModifier, composer, boxModifier);
+                        ComposerSetter.set(setModifier, composer, boxModifier);
                         Modifier columnModifier = p0a.h(k4a.d(modifierBase, k4a.a(composer), false, 14), 16.0F);
-                        my1 columnPolicy = ly1.a(new f10(16.0F, true, new ks2(9)), iw3.r0, composer, 6);
+                        my1 columnPolicy = ly1.a(new f10(16.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = rya.c(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
                         // The column opened here is closed by r(true) just before the menu check,
                         // so the menu is drawn in the box after the column.
                         composer.startReusableNode();
@@ -139,26 +148,26 @@ public final class ReaderSettingsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        rw9.c(setMeasurePolicy, composer, columnPolicy);
-                        rw9.c(setLocalMap, composer, columnLocals);
+                        ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerSetter.set(setLocalMap, composer, columnLocals);
                         t62.r(columnHash, composer, setKeyHash, composer);
-                        rw9.c(setModifier, composer, columnMaterialized);
-                        xd0 headerAlignment = iw3.p0;
-                        c10 headerArrangement = i10.a;
-                        e37 headerPolicy = d37.a(headerArrangement, headerAlignment, composer, 48);
+                        ComposerSetter.set(setModifier, composer, columnMaterialized);
+                        Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal headerArrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, headerAlignment, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerModifier = rya.c(composer, modifierBase);
+                        Modifier headerModifier = ComposedModifierKt.materialize(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        rw9.c(setMeasurePolicy, composer, headerPolicy);
-                        rw9.c(setLocalMap, composer, headerLocals);
+                        ComposerSetter.set(setMeasurePolicy, composer, headerPolicy);
+                        ComposerSetter.set(setLocalMap, composer, headerLocals);
                         t62.r(headerHash, composer, setKeyHash, composer);
-                        rw9.c(setModifier, composer, headerModifier);
+                        ComposerSetter.set(setModifier, composer, headerModifier);
                         // The close action is kept across passes and is rebuilt only when reader
                         // changes or the slot is still empty.
                         boolean closeChanged = composer.changedInstance(reader);
@@ -180,29 +189,29 @@ public final class ReaderSettingsContent implements Function2 {
                                 false, 0, 0, ((ji8) composer.consume(li8.a)).h, composer, 6, 0, 131068);
                         // Closes the header row opened above.
                         composer.endNode();
-                        e37 buttonRowPolicy = d37.a(new f10(10.0F, true, new ks2(9)), rowAlignment, composer, 6);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new f10(10.0F, true, new ks2(9)), rowAlignment, composer, 6);
                         int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier buttonRowModifier = rya.c(composer, modifierBase);
+                        Modifier buttonRowModifier = ComposedModifierKt.materialize(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        rw9.c(setMeasurePolicy, composer, buttonRowPolicy);
-                        rw9.c(setLocalMap, composer, buttonRowLocals);
+                        ComposerSetter.set(setMeasurePolicy, composer, buttonRowPolicy);
+                        ComposerSetter.set(setLocalMap, composer, buttonRowLocals);
                         t62.r(buttonRowHash, composer, setKeyHash, composer);
-                        rw9.c(setModifier, composer, buttonRowModifier);
+                        ComposerSetter.set(setModifier, composer, buttonRowModifier);
                         f37 rowScope = f37.a;
                         Modifier firstButtonModifier = cl7.f(rowScope.a(1.0F, true), 48.0F);
                         x27 buttonShape = y27.a;
                         or7 colorSchemeLocal = ey1.a;
                         RouteStyle themeState = this.themeState;
                         ax7.a(firstButtonModifier, buttonShape, wx1.b(0.1F, ((cy1) composer.consume(colorSchemeLocal)).q), 0L, 0.0F, 0.0F, null,
-                                bya.b(1850961265, new ThemeButtonContent(0, reader, themeState), composer), composer, 12582912, 120);
+                                ComposableLambdaKt.rememberComposableLambda(1850961265, true, new ThemeButtonContent(0, reader, themeState), composer, 54), composer, 12582912, 120);
                         ax7.a(cl7.f(rowScope.a(1.0F, true), 48.0F), buttonShape, wx1.b(0.1F, ((cy1) composer.consume(colorSchemeLocal)).q), 0L, 0.0F, 0.0F, null,
-                                bya.b(-1132790744, new ThemeMenuContent(reader, themeState, menuVisible), composer), composer, 12582912, 120);
+                                ComposableLambdaKt.rememberComposableLambda(-1132790744, true, new ThemeMenuContent(reader, themeState, menuVisible), composer, 54), composer, 12582912, 120);
                         // Closes the row holding the two theme buttons.
                         composer.endNode();
                         // Both branches open a group under a different key and close it with
@@ -210,20 +219,20 @@ public final class ReaderSettingsContent implements Function2 {
                         // branch also closes its own row with r(true) first.
                         if (this.showBrightness) {
                             composer.startReplaceGroup(-1909360813);
-                            e37 brightnessPolicy = d37.a(headerArrangement, headerAlignment, composer, 48);
+                            MeasurePolicy brightnessPolicy = RowKt.rowMeasurePolicy(headerArrangement, headerAlignment, composer, 48);
                             int brightnessHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap brightnessLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier brightnessModifier = rya.c(composer, modifierBase);
+                            Modifier brightnessModifier = ComposedModifierKt.materialize(composer, modifierBase);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            rw9.c(setMeasurePolicy, composer, brightnessPolicy);
-                            rw9.c(setLocalMap, composer, brightnessLocals);
+                            ComposerSetter.set(setMeasurePolicy, composer, brightnessPolicy);
+                            ComposerSetter.set(setLocalMap, composer, brightnessLocals);
                             t62.r(brightnessHash, composer, setKeyHash, composer);
-                            rw9.c(setModifier, composer, brightnessModifier);
+                            ComposerSetter.set(setModifier, composer, brightnessModifier);
                             l34.a((o54) ReaderIcons.brightnessLowIcon.getValue(), null, null, 0L, composer, 48, 12);
                             boolean sliderReaderChanged = composer.changedInstance(reader);
                             Function1 onDismiss = this.onDismiss;
@@ -258,20 +267,20 @@ public final class ReaderSettingsContent implements Function2 {
                         Iterator rows = qx1.z(ThemePreset.all, 3).iterator();
                         while (rows.hasNext()) {
                             Iterable row = (List) rows.next();
-                            e37 rowPolicy = d37.a(new f10(10.0F, true, new ks2(9)), rowAlignment, composer, 6);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(10.0F, true, new ks2(9)), rowAlignment, composer, 6);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = rya.c(composer, modifierBase);
+                            Modifier rowModifier = ComposedModifierKt.materialize(composer, modifierBase);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            rw9.c(setMeasurePolicy, composer, rowPolicy);
-                            rw9.c(setLocalMap, composer, rowLocals);
+                            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                            ComposerSetter.set(setLocalMap, composer, rowLocals);
                             t62.r(rowHash, composer, setKeyHash, composer);
-                            rw9.c(setModifier, composer, rowModifier);
+                            ComposerSetter.set(setModifier, composer, rowModifier);
                             // Wraps the cards of one row; r(false) closes this group and r(true)
                             // then closes the row node.
                             composer.startReplaceGroup(-770975761);
@@ -350,7 +359,7 @@ public final class ReaderSettingsContent implements Function2 {
                                     composer.updateRememberedValue(clickSlot);
                                 }
                                 ax7.b((Function0) clickSlot, cardModifier, false, cardShape, cardColor, 0L, 0.0F, border, null,
-                                        bya.b(-226597249, new ThemeSwatchContent(0, themeState, preset, colors), composer), composer, 0, 740);
+                                        ComposableLambdaKt.rememberComposableLambda(-226597249, true, new ThemeSwatchContent(0, themeState, preset, colors), composer, 54), composer, 0, 740);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
@@ -388,10 +397,10 @@ public final class ReaderSettingsContent implements Function2 {
                         // a width of 200.
                         if ((Boolean) menuVisible.getValue()) {
                             composer.startReplaceGroup(285237747);
-                            yd0 menuAlignment = iw3.Y;
+                            Alignment menuAlignment = iw3.Y;
                             ax7.a(cl7.r(az9.d(p0a.l(wg0.a.a(modifierBase, menuAlignment), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 124.0F, 1),
                                     200.0F), y27.b(16.0F), 0L, 0L, 0.0F, 8.0F, null,
-                                    bya.b(-2118682757, new ThemeMenuContent(menuVisible, reader, themeState), composer), composer, 12779520, 92);
+                                    ComposableLambdaKt.rememberComposableLambda(-2118682757, true, new ThemeMenuContent(menuVisible, reader, themeState), composer, 54), composer, 12779520, 92);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(252910301);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReaderStylePayload {
     public final String mode;
     public final ReaderColors day;
@@ -36,7 +38,7 @@ public final class ReaderStylePayload {
     @Override
     public boolean equals(final Object other) {
         if (this != other) {
-            return other instanceof ReaderStylePayload && this.mode.equals(((ReaderStylePayload)other).mode) && Objects2.areEqual(this.day, ((ReaderStylePayload)other).day) && Objects2.areEqual(this.night, ((ReaderStylePayload)other).night) && this.font.equals(((ReaderStylePayload)other).font) && this.weight == ((ReaderStylePayload)other).weight && this.size == ((ReaderStylePayload)other).size && Double.compare(this.lineHeight, ((ReaderStylePayload)other).lineHeight) == 0 && Double.compare(this.letterSpacing, ((ReaderStylePayload)other).letterSpacing) == 0 && Double.compare(this.wordSpacing, ((ReaderStylePayload)other).wordSpacing) == 0 && Double.compare(this.width, ((ReaderStylePayload)other).width) == 0 && this.justify == ((ReaderStylePayload)other).justify && this.margins == ((ReaderStylePayload)other).margins;
+            return other instanceof ReaderStylePayload && this.mode.equals(((ReaderStylePayload)other).mode) && Intrinsics.areEqual(this.day, ((ReaderStylePayload)other).day) && Intrinsics.areEqual(this.night, ((ReaderStylePayload)other).night) && this.font.equals(((ReaderStylePayload)other).font) && this.weight == ((ReaderStylePayload)other).weight && this.size == ((ReaderStylePayload)other).size && Double.compare(this.lineHeight, ((ReaderStylePayload)other).lineHeight) == 0 && Double.compare(this.letterSpacing, ((ReaderStylePayload)other).letterSpacing) == 0 && Double.compare(this.wordSpacing, ((ReaderStylePayload)other).wordSpacing) == 0 && Double.compare(this.width, ((ReaderStylePayload)other).width) == 0 && this.justify == ((ReaderStylePayload)other).justify && this.margins == ((ReaderStylePayload)other).margins;
         }
         return true;
     }

@@ -24,7 +24,7 @@ public final class RecordFilter implements UnaryCallback {
         // validates an input, and anything else converts an input to a record.
         switch (this.$primitive) {
             case 0: {
-                Account2 it = (Account2) obj;
+                BrowserState it = (BrowserState) obj;
                 // Millisecond bounds are converted to seconds. The added span reaches 60 s past
                 // the end.
                 double endSeconds = this.$end / 1000.0;
@@ -71,7 +71,7 @@ public final class RecordFilter implements UnaryCallback {
                     retainedVisits.add(element);
                 }
                 // Returns a copy carrying the retained visits and the pruned store.
-                return Account2.copy(it, null, null, retainedVisits, null, null, 0L, false, null, null, false, false, false, false,
+                return BrowserState.copy(it, null, null, retainedVisits, null, null, 0L, false, null, null, false, false, false, false,
                         null, null, null, null, false, false, false, null, null, null, null, false, null, after, null,
                         402653175);
             }

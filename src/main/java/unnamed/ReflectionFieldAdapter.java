@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * The static block registers Prioritized annotations ordered 2 and 3 around FieldOrdinal(1) before
  * INSTANCE exists.
@@ -16,7 +18,7 @@ public final class ReflectionFieldAdapter implements TypedEncoder {
    public final void verify(Object value, Object context) {
       // verify always throws: NullPointerException for null, ClassCastException otherwise.
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder)context;
+         ObjectEncoderContext holder = (ObjectEncoderContext)context;
          throw null;
       } else {
          throw new ClassCastException();

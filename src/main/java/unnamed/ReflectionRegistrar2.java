@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ReflectionRegistrar2 implements Encoder {
     public static final ReflectionRegistrar2 INSTANCE = new ReflectionRegistrar2();
 
@@ -16,7 +18,7 @@ public final class ReflectionRegistrar2 implements Encoder {
     @Override // unnamed.Encoder
     public final void encode(Object value, Object data) {
         if (value == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) data;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) data;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * The static block registers Serializable2 annotations tagged 2 to 5 around FieldCapture(1) before
  * INSTANCE is created.
@@ -17,7 +19,7 @@ public final class ReflectionTypeAdapter implements TypedEncoder {
       // verify never returns normally. Null throws NullPointerException, and anything else throws
       // ClassCastException.
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder)context;
+         ObjectEncoderContext holder = (ObjectEncoderContext)context;
          throw null;
       } else {
          throw new ClassCastException();

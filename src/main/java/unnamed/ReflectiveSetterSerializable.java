@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ReflectiveSetterSerializable implements Encoder {
     public static final ReflectiveSetterSerializable instance = new ReflectiveSetterSerializable();
 
@@ -16,7 +18,7 @@ public final class ReflectiveSetterSerializable implements Encoder {
      */
     @Override public final void accept(Object target, Object value) {
         if (target == null) {
-            ArgumentHolder context = (ArgumentHolder) value;
+            ObjectEncoderContext context = (ObjectEncoderContext) value;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ReflectiveSetterSerializableSecond implements Encoder {
     public static final ReflectiveSetterSerializableSecond instance = new ReflectiveSetterSerializableSecond();
 
@@ -16,7 +18,7 @@ public final class ReflectiveSetterSerializableSecond implements Encoder {
      */
     @Override public final void accept(Object target, Object value) {
         if (target == null) {
-            ArgumentHolder context = (ArgumentHolder) value;
+            ObjectEncoderContext context = (ObjectEncoderContext) value;
             throw null;
         }
         throw new ClassCastException();

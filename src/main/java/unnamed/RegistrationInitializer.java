@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class RegistrationInitializer implements ku5 {
     public static final RegistrationInitializer INSTANCE = new RegistrationInitializer();
 
@@ -11,7 +13,7 @@ public final class RegistrationInitializer implements ku5 {
     public final void a(final Object bundlePropertyType, final Object entitySessionDigestSerializer) {
         // Fails for every value; a null value fails only after the context cast.
         if (bundlePropertyType == null) {
-            ArgumentHolder holder = (ArgumentHolder) entitySessionDigestSerializer;
+            ObjectEncoderContext holder = (ObjectEncoderContext) entitySessionDigestSerializer;
             throw null;
         }
         throw new ClassCastException();

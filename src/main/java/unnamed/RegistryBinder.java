@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class RegistryBinder implements ValueEncoder {
 
    public static final RegistryBinder INSTANCE = new RegistryBinder();
@@ -25,7 +27,7 @@ public final class RegistryBinder implements ValueEncoder {
    @Override
    public final void encode(Object value, Object encoder) {
       if(value == null) {
-         ArgumentHolder holder = (ArgumentHolder)encoder;
+         ObjectEncoderContext holder = (ObjectEncoderContext)encoder;
          throw null;
       }
       throw new ClassCastException();

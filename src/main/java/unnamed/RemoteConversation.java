@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. clientChat, origin, routine and project may be null. The other reference fields are
@@ -70,7 +71,7 @@ public final class RemoteConversation {
 
                 // Nullable fields are compared through Objects2.areEqual, so two nulls count as
                 // equal.
-                if (!Objects2.areEqual(this.clientChat, that.clientChat)) return false;
+                if (!Intrinsics.areEqual(this.clientChat, that.clientChat)) return false;
                 // Non-null fields call equals directly, so a null here throws.
                 if (!this.owner.equals(that.owner)) return false;
                 if (!this.title.equals(that.title)) return false;
@@ -82,9 +83,9 @@ public final class RemoteConversation {
                 if (this.updatedAt != that.updatedAt) return false;
                 if (!this.remoteState.equals(that.remoteState)) return false;
                 if (!this.choices.equals(that.choices)) return false;
-                if (!Objects2.areEqual(this.origin, that.origin)) return false;
-                if (!Objects2.areEqual(this.routine, that.routine)) return false;
-                if (!Objects2.areEqual(this.project, that.project)) return false;
+                if (!Intrinsics.areEqual(this.origin, that.origin)) return false;
+                if (!Intrinsics.areEqual(this.routine, that.routine)) return false;
+                if (!Intrinsics.areEqual(this.project, that.project)) return false;
 
                 return true;
             }

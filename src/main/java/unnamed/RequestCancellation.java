@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestCancellation implements CancelHandle {
     public final BackPressedDispatcher owner;
     public final ObservableBase request;
@@ -12,7 +14,7 @@ public final class RequestCancellation implements CancelHandle {
     @Override
     public final void cancel() {
         this.owner.callbacks.remove(this.request);
-        if (Objects2.areEqual(this.owner.inProgressCallback, this.request)) {
+        if (Intrinsics.areEqual(this.owner.inProgressCallback, this.request)) {
             this.request.onReset();
             this.owner.inProgressCallback = null;
         }

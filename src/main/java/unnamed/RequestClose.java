@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value-style request. Equality and hash depend only on activeCamera, so two close requests for
  * the same handle are equal.
@@ -22,7 +24,7 @@ public final class RequestClose extends CameraRequest {
             return false;
         }
         RequestClose requestClose = (RequestClose) other;
-        if (!ObjectUtils.areEqual(this.activeCamera, requestClose.activeCamera)) {
+        if (!Intrinsics.areEqual(this.activeCamera, requestClose.activeCamera)) {
             return false;
         }
         return true;

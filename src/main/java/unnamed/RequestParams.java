@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestParams
 {
@@ -31,7 +32,7 @@ public final class RequestParams
             final RequestParams other = (RequestParams)o;
             // Compares the same fields in the same positions that hashCode uses, so equal objects
             // hash alike.
-            if (!Objects2.equal(this.source, other.source) || !Objects2.equal(null, null) || !Objects2.equal(this.flag, other.flag) || !Objects2.equal(null, null) || !Objects2.equal(this.config, other.config) || !Objects2.equal(this.first, other.first) || !Objects2.equal(this.second, other.second)) {
+            if (!Intrinsics.areEqual(this.source, other.source) || !Intrinsics.areEqual(null, null) || !Intrinsics.areEqual(this.flag, other.flag) || !Intrinsics.areEqual(null, null) || !Intrinsics.areEqual(this.config, other.config) || !Intrinsics.areEqual(this.first, other.first) || !Intrinsics.areEqual(this.second, other.second)) {
                 return false;
             }
         }

@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestValidator {
     /**
@@ -57,13 +58,13 @@ public final class RequestValidator {
      * illegalArgumentMessage and yields null.
      */
     public static final Attributes extractBody(DataRecord record, String collection, String schema) {
-        if (Objects2.areEqual(record.collection, collection) && record.schema == 1 && DataRecord.needsCleanup(record)) {
-            if (!Objects2.areEqual(record.fields.map.keySet(), SetHelpers.setOf("body"))) {
+        if (Intrinsics.areEqual(record.collection, collection) && record.schema == 1 && DataRecord.needsCleanup(record)) {
+            if (!Intrinsics.areEqual(record.fields.map.keySet(), SetHelpers.setOf("body"))) {
                 CoroutineErrors.illegalArgumentMessage("Failed requirement.");
                 return null;
             }
             FieldStamp stamp = (FieldStamp) record.stamps.get("body");
-            if (!Objects2.areEqual(stamp != null ? stamp.value : null, schema)) {
+            if (!Intrinsics.areEqual(stamp != null ? stamp.value : null, schema)) {
                 CoroutineErrors.illegalArgumentMessage("Failed requirement.");
                 return null;
             }
@@ -94,7 +95,7 @@ public final class RequestValidator {
         // The whole payload's string form is limited to 512 KiB of UTF-8.
         if (bytes.length <= 524288) {
             for (String key : (Set<String>) SetHelpers.plus(requiredKeys, (Iterable) optionalKeys)) {
-                if (attributes.get(key) != null && !Objects2.areEqual(attributes.get(key), NullElementMatcher.INSTANCE)) {
+                if (attributes.get(key) != null && !Intrinsics.areEqual(attributes.get(key), NullElementMatcher.INSTANCE)) {
                     continue;
                 } else {
                     CoroutineErrors.illegalArgument(StringHelpers.concat("Missing task ", key));
@@ -106,7 +107,7 @@ public final class RequestValidator {
                 String key = (String) entry.getKey();
                 JsonValue value = (JsonValue) entry.getValue();
                 // Optional keys pass the presence check above but are dropped here.
-                if (requiredKeys.contains(key) && !Objects2.areEqual(value, NullElementMatcher.INSTANCE)) {
+                if (requiredKeys.contains(key) && !Intrinsics.areEqual(value, NullElementMatcher.INSTANCE)) {
                     allowedFields.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -188,11 +189,11 @@ public final class RequestValidator {
         }
         Map stamps = recordstore.stamps;
         if (Objects2.areEqual(recordstore.collection, "commandcap")) {
-            if (Objects2.areEqual(recordstore.id, origin)) {
+            if (Intrinsics.areEqual(recordstore.id, origin)) {
                 // The live "device" field and its stamp must both equal origin.
-                if (recordstore.schema == 1 && DataRecord.needsCleanup(recordstore) && Objects2.areEqual(getStringValue(recordstore.getLiveFields(), "device"), origin)) {
+                if (recordstore.schema == 1 && DataRecord.needsCleanup(recordstore) && Intrinsics.areEqual(getStringValue(recordstore.getLiveFields(), "device"), origin)) {
                     FieldStamp deviceStamp = (FieldStamp) stamps.get("device");
-                    if (Objects2.areEqual(deviceStamp != null ? deviceStamp.value : null, origin)) {
+                    if (Intrinsics.areEqual(deviceStamp != null ? deviceStamp.value : null, origin)) {
                         JsonValue jsonValue = recordstore.getField("taskRecords");
                         TextSource primitive = jsonValue instanceof TextSource ? (TextSource) jsonValue : null;
                         Double amount = null;
@@ -205,7 +206,7 @@ public final class RequestValidator {
                         }
                         if (Objects2.areEqualDouble(amount, 1.0d)) {
                             FieldStamp stamp = (FieldStamp) stamps.get("taskRecords");
-                            if (Objects2.areEqual(stamp != null ? stamp.value : null, origin)) {
+                            if (Intrinsics.areEqual(stamp != null ? stamp.value : null, origin)) {
                                 return true;
                             }
                         }
@@ -239,7 +240,7 @@ public final class RequestValidator {
         text.getClass();
         Object value;
         try {
-            value = Objects2.areEqual(UUID.fromString(text).toString(), text);
+            value = Intrinsics.areEqual(UUID.fromString(text).toString(), text);
         } catch (Throwable th) {
             value = new Failure(th);
         }

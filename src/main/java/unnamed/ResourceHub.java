@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 import java.util.zip.Inflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance uses the four untyped fields differently depending on the constructor that built
@@ -616,7 +617,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
                 LinkState currentLink = (LinkState) slot.link;
                 if (currentLink != null
                         && currentLink.accepts(presentationState)
-                        && controller.matches((Account2) warmStart.account, (SourceState) slot.source)) {
+                        && controller.matches((BrowserState) warmStart.account, (SourceState) slot.source)) {
                     return true;
                 }
             }
@@ -644,7 +645,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
         ArrayList<BrowserFolder> filteredFolders = new ArrayList<>();
         for (Object item : folders) {
             BrowserFolder mutableFolder = (BrowserFolder) item;
-            if (Equality.areEqual(((LinkedHashMap) state).get(mutableFolder.id), parentId)) {
+            if (Intrinsics.areEqual(((LinkedHashMap) state).get(mutableFolder.id), parentId)) {
                 filteredFolders.add(mutableFolder);
             }
         }
@@ -662,7 +663,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
             if (folderId == null || !((LinkedHashSet) callbacks).contains(folderId)) {
                 folderId = null;
             }
-            if (Equality.areEqual(folderId, parentId)) {
+            if (Intrinsics.areEqual(folderId, parentId)) {
                 filteredEntries.add(entry);
             }
         }

@@ -14,6 +14,7 @@ import java.util.List;
 import org.mozilla.geckoview.GeckoSession;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of activity, window, views, sizes and state taken earlier; e() answers whether all of
@@ -117,7 +118,7 @@ public final class RestoreEligibilityCheck implements Function0 {
         boolean exportIdle = false;
         SaveUiState state = (SaveUiState) profileSync.uiState.s.getValue();
         SaveContext saveContext = state.context;
-        if (saveContext != null && nc4.c(saveContext.entryId, identity.id)
+        if (saveContext != null && Intrinsics.areEqual(saveContext.entryId, identity.id)
                 && saveContext.contextId.equals(profileId)) {
             SaveStatus[] al = {SaveStatus.CANCELLING, SaveStatus.EXPORTING,
                     SaveStatus.TRANSFERRING, SaveStatus.READY, SaveStatus.FAILED};
@@ -189,7 +190,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                             Configuration c1 = activity.getResources().getConfiguration();
                                                             // Any configuration change since the capture rejects
                                                             // the restore.
-                                                            if (nc4.c(c1, configuration)) {
+                                                            if (Intrinsics.areEqual(c1, configuration)) {
                                                                 Rect vr = activity.visibleBounds(windowNow);
                                                                 // The visible rect must match and be non-empty; a
                                                                 // 0-width rect fails even when equal.
@@ -207,8 +208,8 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                         // least dz4.RESUMED, focused, alive, and free of
                                                                         // every blocking flow, dialog, sheet, pin and error.
                                                                         if (geom != null && geom.isPositiveFinite()
-                                                                                && nc4.c(browserNow1.windowState.s.getValue(), bss)
-                                                                                && nc4.c(browserNow1.pageState.s.getValue(), tabState)
+                                                                                && Intrinsics.areEqual(browserNow1.windowState.s.getValue(), bss)
+                                                                                && Intrinsics.areEqual(browserNow1.pageState.s.getValue(), tabState)
                                                                                 && tabState.isLoaded
                                                                                 && ((Number) browserNow1.version.s.getValue()).longValue() == expectedVersion
                                                                                 && MainActivity.isLaunchCurrent(activity, launchFlags)
@@ -253,7 +254,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                                             && (engineValue == null || !engineBridge.isPending(engineValue))
                                                                                             && ((List) stateStore.pendingItems.s.getValue()).isEmpty()
                                                                                             && ((OverlayState) browserSession.workspace.overlays.state.getValue()).active == null
-                                                                                            && nc4.c(session.getSettings().getContextId(), profileId)
+                                                                                            && Intrinsics.areEqual(session.getSettings().getContextId(), profileId)
                                                                                             && !session.getSettings().getUsePrivateMode()
                                                                                             && engineNow1.isAttached(fileInfo)) {
                                                                                         return Boolean.TRUE;

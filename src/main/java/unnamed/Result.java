@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds either a success value or a Failure in one field.
@@ -23,7 +24,7 @@ public final class Result implements Serializable {
     }
 
     public boolean equals(Object other) {
-        return (other instanceof Result) && Objects2.areEqual(value, ((Result) other).value);
+        return (other instanceof Result) && Intrinsics.areEqual(value, ((Result) other).value);
     }
 
     public int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCache {
 
@@ -64,7 +65,7 @@ public final class ResultCache {
             WindowEntry entry = transitionController.activeEntry;
             // A missing active entry yields null. Because windowState is never null, the match
             // then fails.
-            if (Objects2.isEqual(entry != null ? entry.state : null, this.windowState)) {
+            if (Intrinsics.areEqual(entry != null ? entry.state : null, this.windowState)) {
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultFailure implements Serializable {
     public final Throwable exception;
@@ -17,7 +18,7 @@ public final class ResultFailure implements Serializable {
             Throwable other = ((ResultFailure) obj).exception;
             Throwable own = this.exception;
             own.getClass();
-            return nc4.c(own, other);
+            return Intrinsics.areEqual(own, other);
         }
         return false;
     }

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback whose behaviour is picked by kind. Any kind outside 0 to 28 falls to the default
@@ -67,7 +68,7 @@ public final class ResultMapper implements Function1 {
                 ResultMapper defaultMapper = EventDefaults.DEFAULT_MAPPER;
                 return unit;
             case 7:
-                AppIconHolder holder = (AppIconHolder) object;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) object;
                 PropertyRef[] properties = AccessibilityUtils.properties;
                 PropertyKey key = SemanticKeys.flagKey;
                 PropertyRef property = AccessibilityUtils.properties[5];
@@ -118,10 +119,10 @@ public final class ResultMapper implements Function1 {
                     statement.close();
                 }
             case 17:
-                ((AppIconHolder) object).getClass();
+                ((SemanticsPropertyReceiver) object).getClass();
                 return unit;
             case 18:
-                AppIconHolder appIconHolder = (AppIconHolder) object;
+                SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) object;
                 appIconHolder.getClass();
                 AccessibilityUtils.configure(appIconHolder);
                 return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReturnTypeMatcher implements FilterRule {
 
@@ -17,7 +18,7 @@ public abstract class ReturnTypeMatcher implements FilterRule {
     public final boolean matches(MethodDescriptor method) {
         // Matches when the method's return type equals what the matcher derives from the method's
         // built-ins.
-        return Objects2.areEqual(method.returnType, matcher.invoke(ListIds.builtInsOf(method)));
+        return Intrinsics.areEqual(method.returnType, matcher.invoke(ListIds.builtInsOf(method)));
     }
 
     @Override

@@ -11,6 +11,7 @@ import dev.yab.android.MainActivity;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of activity, window, view and browser state taken at construction. e() reports whether
@@ -109,7 +110,7 @@ public final class ReusableScreenCheck implements Function0 {
                 }
                 // A newly delivered intent, a changed sessionId, or a recreated window or decor
                 // view each fail here.
-                if (!mainActivity.isFinishing() && !mainActivity.isDestroyed() && mainActivity.getIntent() == this.intent && mainActivity.sessionId == this.sessionId && nc4.c(mainActivity.getResources().getConfiguration(), this.configuration) && mainActivity.getWindow() == this.window && this.window.getDecorView() == this.decorView) {
+                if (!mainActivity.isFinishing() && !mainActivity.isDestroyed() && mainActivity.getIntent() == this.intent && mainActivity.sessionId == this.sessionId && Intrinsics.areEqual(mainActivity.getResources().getConfiguration(), this.configuration) && mainActivity.getWindow() == this.window && this.window.getDecorView() == this.decorView) {
                     View view = this.contentView;
                     if (view.getRootView() == this.rootView) {
                         IBinder iBinder = this.windowToken;
@@ -119,11 +120,11 @@ public final class ReusableScreenCheck implements Function0 {
                         if (iBinder != null && view.getWindowToken() == iBinder && this.decorView.getWindowToken() == iBinder && view.isAttachedToWindow() && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && this.decorView.isAttachedToWindow() && this.decorView.isShown() && this.decorView.hasWindowFocus() && mainActivity.s.i.compareTo(LifecycleState.RESUMED) >= 0) {
                             PageState pageState = this.pageState;
                             // The page must be ready and still match the current navigation state.
-                            if (pageState.ready && nc4.c(this.browser.readOnlyNavigationState.s.getValue(), pageState)) {
+                            if (pageState.ready && Intrinsics.areEqual(this.browser.readOnlyNavigationState.s.getValue(), pageState)) {
                                 SessionState sessionState = this.sessionState;
                                 // Bounds must be non-null and positive finite. Any raised flag, an
                                 // open overlay or dialog, or a non-null errorMessage fails.
-                                if (sessionState.active && sessionState.bounds != null && sessionState.bounds.isPositiveFinite() && nc4.c(this.browser.readOnlyDeviceState.s.getValue(), sessionState) && !((b31) this.browser.readOnlyState.s.getValue()).j() && !((Boolean) this.loadingFlag.getValue()).booleanValue() && !((Boolean) this.busyFlag.getValue()).booleanValue() && !this.suppressed && !((Boolean) this.errorFlag.getValue()).booleanValue() && !((Boolean) this.blockedFlag.getValue()).booleanValue() && !((Boolean) this.popupFlag.getValue()).booleanValue() && !((Boolean) this.downloadFlag.getValue()).booleanValue() && !((Boolean) this.permissionFlag.getValue()).booleanValue() && !((Boolean) this.dialogFlag.getValue()).booleanValue() && !mainActivity.hasOpenOverlay() && !mainActivity.hasOpenDialog() && ((String) this.errorMessage.getValue()) == null) {
+                                if (sessionState.active && sessionState.bounds != null && sessionState.bounds.isPositiveFinite() && Intrinsics.areEqual(this.browser.readOnlyDeviceState.s.getValue(), sessionState) && !((b31) this.browser.readOnlyState.s.getValue()).j() && !((Boolean) this.loadingFlag.getValue()).booleanValue() && !((Boolean) this.busyFlag.getValue()).booleanValue() && !this.suppressed && !((Boolean) this.errorFlag.getValue()).booleanValue() && !((Boolean) this.blockedFlag.getValue()).booleanValue() && !((Boolean) this.popupFlag.getValue()).booleanValue() && !((Boolean) this.downloadFlag.getValue()).booleanValue() && !((Boolean) this.permissionFlag.getValue()).booleanValue() && !((Boolean) this.dialogFlag.getValue()).booleanValue() && !mainActivity.hasOpenOverlay() && !mainActivity.hasOpenDialog() && ((String) this.errorMessage.getValue()) == null) {
                                     WebExtensionSessionManager webExtensionSessionManager = mainActivity.extensionHost;
                                     if (webExtensionSessionManager == null) {
                                         // Unlike the state checks, a missing extensionHost or

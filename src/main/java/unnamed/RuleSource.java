@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover every field, including the mutable ones. So changing translated,
  * suppressed, phase, error or always after the object is stored as a hash key or set member leaves
@@ -37,22 +39,22 @@ public final class RuleSource {
          if (other instanceof RuleSource) {
             Object mine = this.owner;
             Object theirs = ((RuleSource)other).owner;
-            if (!nc4.c(mine, theirs)) {
+            if (!Intrinsics.areEqual(mine, theirs)) {
                return false;
             } else {
                mine = this.source;
                theirs = ((RuleSource)other).source;
-               if (!nc4.c(mine, theirs)) {
+               if (!Intrinsics.areEqual(mine, theirs)) {
                   return false;
                } else {
                   mine = this.target;
                   theirs = ((RuleSource)other).target;
-                  if (!nc4.c(mine, theirs)) {
+                  if (!Intrinsics.areEqual(mine, theirs)) {
                      return false;
                   } else {
                      mine = this.host;
                      theirs = ((RuleSource)other).host;
-                     if (!nc4.c(mine, theirs)) {
+                     if (!Intrinsics.areEqual(mine, theirs)) {
                         return false;
                      } else if (this.translated != ((RuleSource)other).translated) {
                         return false;
@@ -63,7 +65,7 @@ public final class RuleSource {
                      } else {
                         mine = this.error;
                         theirs = ((RuleSource)other).error;
-                        if (!nc4.c(mine, theirs)) {
+                        if (!Intrinsics.areEqual(mine, theirs)) {
                            return false;
                         } else {
                            return this.always != ((RuleSource)other).always ? false : true;

@@ -8,6 +8,7 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScaffoldHelpers {
 
@@ -99,7 +100,7 @@ public abstract class ScaffoldHelpers {
         int low = 0;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            int compare = Objects2.compare(((OffsetEntry) list.get(mid)).offset, i);
+            int compare = Intrinsics.compare(((OffsetEntry) list.get(mid)).offset, i);
             if (compare < 0) {
                 low = mid + 1;
             } else if (compare <= 0) {
@@ -127,7 +128,7 @@ public abstract class ScaffoldHelpers {
         }
         Object b2 = pairNode.second;
         Object a = pairNode.first;
-        if (Objects2.areEqual(a, obj3) && Objects2.areEqual(b2, obj4)) {
+        if (Intrinsics.areEqual(a, obj3) && Intrinsics.areEqual(b2, obj4)) {
             return obj;
         }
         found = findPair(a, obj3, obj4);

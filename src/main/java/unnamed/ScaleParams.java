@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleParams {
     public final float scale;
 
@@ -24,7 +26,7 @@ public final class ScaleParams {
         ScaleParams scaleParams = (ScaleParams) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. The packed
         // origins are compared with TransformOrigins.equalsPacked.
-        if (Float.compare(this.scale, scaleParams.scale) != 0 || !TransformOrigins.equalsPacked(this.transformOrigin, scaleParams.transformOrigin) || !Objects2.areEqual(this.animationSpec, scaleParams.animationSpec)) {
+        if (Float.compare(this.scale, scaleParams.scale) != 0 || !TransformOrigins.equalsPacked(this.transformOrigin, scaleParams.transformOrigin) || !Intrinsics.areEqual(this.animationSpec, scaleParams.animationSpec)) {
             return false;
         }
         return true;

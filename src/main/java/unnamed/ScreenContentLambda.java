@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves several bodies chosen by kind; the three captures are untyped and are cast per
@@ -129,12 +131,12 @@ public final class ScreenContentLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerSetter.c(ComposeUiNodeSetters.m0, composer, measurePolicy);
-                            ComposerSetter.c(ComposeUiNodeSetters.l0, composer, localMap);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                             Integer boxedHash = hashCode;
-                            ComposerSetter.c(ComposeUiNodeSetters.n0, composer, boxedHash);
-                            ComposerSetter.b(composer);
-                            ComposerSetter.c(ComposeUiNodeSetters.k0, composer, resolvedModifier);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
                             // A total of 0 takes the other branch, so "0 of 0 MB" and the
                             // determinate bar are never shown before the size is known.
                             if (((LocalModelState) modelState.getValue()).g > 0L) {
@@ -208,12 +210,12 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.c(ComposeUiNodeSetters.m0, composer, measurePolicy);
-                        ComposerSetter.c(ComposeUiNodeSetters.l0, composer, localMap);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = hashCode;
-                        ComposerSetter.c(ComposeUiNodeSetters.n0, composer, boxedHash);
-                        ComposerSetter.b(composer);
-                        ComposerSetter.c(ComposeUiNodeSetters.k0, composer, resolvedModifier);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
                         ChatSession session = (ChatSession) sessionState.getValue();
                         // only show the session row when it belongs to this request
                         if (session == null || !session.s.equals(request.a)) {
@@ -552,12 +554,12 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.c(ComposeUiNodeSetters.m0, composer, measurePolicy);
-                        ComposerSetter.c(ComposeUiNodeSetters.l0, composer, localMap);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = hashCode;
-                        ComposerSetter.c(ComposeUiNodeSetters.n0, composer, boxedHash);
-                        ComposerSetter.b(composer);
-                        ComposerSetter.c(ComposeUiNodeSetters.k0, composer, resolvedModifier);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
                         String title = row.a;
                         long titleSize = ColorSchemeTokens.b(15);
                         String mode = chatState.a;

@@ -11,6 +11,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds two unrelated bodies chosen by branch: 0 from the first constructor, 1 from the
@@ -57,7 +65,7 @@ public final class ScreenContentLambda2 implements Function2 {
         final Unit unit = Unit.INSTANCE;
         final boolean defaultFlag = true;
         ReturnAnimator job = null;
-        final gl5 empty = Composer.Companion.getEmpty();
+        final Object empty = Composer.Companion.getEmpty();
         final Object extra = this.extraParam;
         final MutableState stateB = this.stateB;
         final Object content = this.contentParam;
@@ -88,7 +96,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             throw null;
                         }
                         final Session2 session = browserSession.exportController;
-                        final AccountInfo accountInfo = ((Account2) stateB.getValue()).current();
+                        final AccountInfo accountInfo = ((BrowserState) stateB.getValue()).current();
                         // The flag is true only when a current account exists and is active; a
                         // null current() gives false.
                         final AgentChat lookup = session.lookup(host,
@@ -110,7 +118,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             // A job is used only while the controller is open, its state flow
                             // equals this host and its current job belongs to the same host;
                             // otherwise job stays null.
-                            if (!exportController.closed && nc4.c(exportController.stateFlow.getValue(), host)) {
+                            if (!exportController.closed && Intrinsics.areEqual(exportController.stateFlow.getValue(), host)) {
                                 ReturnAnimator current = exportController.currentJob;
                                 if (current != null) {
                                     if (!current.host.equals(host)) {
@@ -177,21 +185,21 @@ public final class ScreenContentLambda2 implements Function2 {
             }
 
             case 0: {
-                final j12 setModifier = mva.k0;
-                final b22 setCompositeKeyHash = mva.n0;
-                final j12 setLocalMap = mva.l0;
-                final b22 setMeasurePolicy = mva.m0;
+                final j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+                final b22 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                final j12 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                final b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 final ReturnAnimator returnAnimator = (ReturnAnimator) content;
                 final AgentChat agentChat = (AgentChat) extra;
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final h83 fillModifier = cl7.a;
-                    final xd0 centerVertically = iw3.p0;
-                    final e37 rowPolicy = d37.a(i10.a, centerVertically, composer, 48);
+                    final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier modifier = rya.c(composer, fillModifier);
+                    final Modifier modifier = ComposedModifierKt.materialize(composer, fillModifier);
                     c22.j.getClass();
                     // Each layout node opens with j0, then l(nodeFactory) when inserting or s0
                     // when reusing, then sets policy, local map, key hash and modifier. Three
@@ -199,21 +207,21 @@ public final class ScreenContentLambda2 implements Function2 {
                     // close them innermost first.
                     composer.startReusableNode();
                     final boolean inserting = composer.getInserting();
-                    final cx3 nodeFactory = pt4.X0;
+                    final cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(setMeasurePolicy, composer, rowPolicy);
-                    rw9.c(setLocalMap, composer, localMap);
+                    ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposerSetter.set(setLocalMap, composer, localMap);
                     t62.r(hashCode, composer, setCompositeKeyHash, composer);
-                    rw9.c(setModifier, composer, modifier);
+                    ComposerSetter.set(setModifier, composer, modifier);
                     if (!(1.0F > 0.0)) {
                         x84.a("invalid weight; must be greater than zero");
                     }
                     final eu4 weight = new eu4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    final ar7 frameState = this.stateF;
+                    final State frameState = this.stateF;
                     // The inner row is clickable, and the action button enabled, only while the
                     // frame is active; both read the same state.
                     final boolean clickable = ((ParkedLineFrame) frameState.getValue()).isActive();
@@ -227,20 +235,20 @@ public final class ScreenContentLambda2 implements Function2 {
                         composer.updateRememberedValue(toggleRemembered);
                     }
                     final Modifier rowModifier = p0a.i(fb9.c(weight, clickable, null, null, (Function0) toggleRemembered, 14), 16.0F, 12.0F);
-                    final e37 innerPolicy = d37.a(new f10(10.0F, true, new ks2(9)), centerVertically, composer, 54);
+                    final MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(new f10(10.0F, true, new ks2(9)), centerVertically, composer, 54);
                     final int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier innerModifier = rya.c(composer, rowModifier);
+                    final Modifier innerModifier = ComposedModifierKt.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(setMeasurePolicy, composer, innerPolicy);
-                    rw9.c(setLocalMap, composer, innerLocalMap);
+                    ComposerSetter.set(setMeasurePolicy, composer, innerPolicy);
+                    ComposerSetter.set(setLocalMap, composer, innerLocalMap);
                     t62.r(innerHashCode, composer, setCompositeKeyHash, composer);
-                    rw9.c(setModifier, composer, innerModifier);
+                    ComposerSetter.set(setModifier, composer, innerModifier);
                     o54 icon;
                     // Non-ephemeral chats always use the default icon.
                     if (agentChat.ephemeral) {
@@ -273,10 +281,10 @@ public final class ScreenContentLambda2 implements Function2 {
                         x84.a("invalid weight; must be greater than zero");
                     }
                     final eu4 textWeight = new eu4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : columnWeight, true);
-                    final my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
+                    final my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier columnModifier = rya.c(composer, textWeight);
+                    final Modifier columnModifier = ComposedModifierKt.materialize(composer, textWeight);
                     c22.j.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -284,10 +292,10 @@ public final class ScreenContentLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(setMeasurePolicy, composer, columnPolicy);
-                    rw9.c(setLocalMap, composer, columnLocalMap);
+                    ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposerSetter.set(setLocalMap, composer, columnLocalMap);
                     t62.r(columnHashCode, composer, setCompositeKeyHash, composer);
-                    rw9.c(setModifier, composer, columnModifier);
+                    ComposerSetter.set(setModifier, composer, columnModifier);
                     n78.b("Now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ji8) composer.consume(li8.a)).o, composer,
                             6, 0, 131070);
                     n78.b(agentChat.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor fixes stage: 0 for a settings link, 1 for a chat action, 2 for a state check.
@@ -72,7 +73,7 @@ public final class ScreenStepTask implements Function0
             // supplier runs last and only if every earlier check passed. A null condition yields
             // false.
             default: {
-                return Boolean.valueOf(ChatPanelKt.isSameState((ValueProvider2)this.sourceFlow, this.navigator, (ChatSource)this.alternate, (ValueProvider2)this.flow, (ExportState)this.helper, this.titleState) && Equality.areEqual(((ChatRepository)this.context).pendingState().getValue(), (PendingValue)((MutableState)this.sink).getValue()) && this.condition != null && ((Boolean)((Function0)this.condition).invoke()).booleanValue());
+                return Boolean.valueOf(ChatPanelKt.isSameState((ValueProvider2)this.sourceFlow, this.navigator, (ChatSource)this.alternate, (ValueProvider2)this.flow, (ExportState)this.helper, this.titleState) && Intrinsics.areEqual(((ChatRepository)this.context).pendingState().getValue(), (PendingValue)((MutableState)this.sink).getValue()) && this.condition != null && ((Boolean)((Function0)this.condition).invoke()).booleanValue());
             }
             case 1: {
                 // Only when the action is enabled: un-pauses sync, starts a conversation, then

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class ScrollBoundsCheck implements Function0 {
     public final int direction;
@@ -19,7 +20,7 @@ public final class ScrollBoundsCheck implements Function0 {
     public final Object invoke() {
         int direction = this.direction;
         boolean canScroll = true;
-        ar7 stateProvider = this.stateProvider;
+        State stateProvider = this.stateProvider;
         double position = this.position;
         // Direction 0 probes 20 units past the position, any other direction 20 units before it.
         // The result is true only if a scroll range exists and its predicate accepts the probe.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Content lambda for the search field. With both controller and cache set, it builds the
@@ -25,7 +26,7 @@ public final class SearchContent implements Function2 {
     public final BrowserState browserState;
     public final boolean focused;
     public final boolean inNewTab;
-    public final z02 slotContent;
+    public final ComposableLambdaImpl slotContent;
     public final Function0 onClose;
     public final BrowserFieldPresentation presentation;
     public final long containerColor;
@@ -66,7 +67,7 @@ public final class SearchContent implements Function2 {
     public final long textColor;
 
     public SearchContent(Controller controller, Cache cache, LayoutSpec answer, BrowserState browserState, boolean focused,
-            boolean inNewTab, z02 slotContent, Function0 onClose, BrowserFieldPresentation presentation, long containerColor,
+            boolean inNewTab, ComposableLambdaImpl slotContent, Function0 onClose, BrowserFieldPresentation presentation, long containerColor,
             boolean searching, TabStateManager tabManager, Listener listener, Function2 askHandler, List recentEntries,
             Context context, MutableState copied, Navigator navigator, Theme theme, MutableState answerExpanded, LayoutMetrics metrics,
             Density3 density, boolean primaryEnabled, boolean secondaryEnabled, MutableState panelState, Animator2 animator,
@@ -136,7 +137,7 @@ public final class SearchContent implements Function2 {
                 // Rows are added in display order: the search row, then the query suggestions,
                 // then the ask row.
                 c15 suggestions = rx1.e();
-                gl5 empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (searching) {
                     composer.startReplaceGroup(-993989202);
                     String query = browserState.query;
@@ -322,7 +323,7 @@ public final class SearchContent implements Function2 {
                         }
                     }
                 }
-                z02 panel = SlotStateHelper.refreshSlot(1474453838,
+                ComposableLambdaImpl panel = SlotStateHelper.refreshSlot(1474453838,
                         new SearchPanelContent(density, primaryEnabled, secondaryEnabled, browserState, cache,
                                 tabManager, inNewTab, listener, panelState, navigator, theme, searching, animator,
                                 onBack, onSelect, itemContent, selectionState, modifier, onOpen, onRemove, editable,
@@ -330,8 +331,8 @@ public final class SearchContent implements Function2 {
                                 answerExpanded, menuState, scope, label, askHandler, showLabel, selectedSuggestion,
                                 items),
                         composer);
-                z02 trailing = SlotStateHelper.refreshSlot(1490908407, new ComposeSlot(5, cache, slotContent), composer);
-                z02 background = SlotStateHelper.refreshSlot(-307331208,
+                ComposableLambdaImpl trailing = SlotStateHelper.refreshSlot(1490908407, new ComposeSlot(5, cache, slotContent), composer);
+                ComposableLambdaImpl background = SlotStateHelper.refreshSlot(-307331208,
                         new ComposableBoxLambda(cache, containerColor, onClose, inNewTab, textColor), composer);
                 FieldComponents.drawFieldBackdrop(presentation, focused, containerColor, size, hasIncomplete, panel,
                         trailing, background, composer, 14352392);

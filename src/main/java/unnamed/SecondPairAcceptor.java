@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class SecondPairAcceptor implements Encoder {
     public static final SecondPairAcceptor INSTANCE = new SecondPairAcceptor();
 
@@ -11,7 +13,7 @@ public final class SecondPairAcceptor implements Encoder {
     @Override
     public final void accept(Object obj, Object obj2) {
         if (obj == null) {
-            ArgumentHolder holder = (ArgumentHolder) obj2;
+            ObjectEncoderContext holder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

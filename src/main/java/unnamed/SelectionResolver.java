@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionResolver {
     public final SidebarState source;
@@ -31,11 +32,11 @@ public final class SelectionResolver {
                     Iterable entries = historyKey.history.entries;
                     ArrayList arrayList = new ArrayList();
                     for (Object next : entries) {
-                        if (Equality.areEqual(((HistoryEntry) next).id, historyEntry.id)) {
+                        if (Intrinsics.areEqual(((HistoryEntry) next).id, historyEntry.id)) {
                             arrayList.add(next);
                         }
                     }
-                    if (Equality.areEqual(Collections2.lastOrNull(arrayList), historyEntry)) {
+                    if (Intrinsics.areEqual(Collections2.lastOrNull(arrayList), historyEntry)) {
                         conversation2 = new Conversation2(historyKey, new TabHolder(historyEntry));
                     } else {
                         conversation2 = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionSession implements Closeable {
 
@@ -57,7 +58,7 @@ public final class SelectionSession implements Closeable {
      * null.
      */
     public final Conversation lookup(final ChatRef entry, final boolean useStale) {
-        if (!this.closed && Equality.areEqual(this.stateFlow.getValue(), entry)) {
+        if (!this.closed && Intrinsics.areEqual(this.stateFlow.getValue(), entry)) {
             return ChatResolver.resolve(entry, (FlagSnapshot) ((ReadOnlyState) this.owner.scope).upstream.getValue(), useStale);
         }
 

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a DataRecord into a ChatSendRecord, or null when any rule below fails. Failed checks
@@ -54,11 +55,11 @@ public abstract class SendRequestValidator {
             if (id == null) return null;
             // clientDevice must equal localDeviceId. A missing clientDevice compares as null and
             // fails unless localDeviceId is also null.
-            if (!nc4.c(getString(dataObject, "clientDevice"), localDeviceId)) throw new IllegalArgumentException("Failed requirement.");
+            if (!Intrinsics.areEqual(getString(dataObject, "clientDevice"), localDeviceId)) throw new IllegalArgumentException("Failed requirement.");
             List<String> stampedKeys = rx1.i(new String[]{"device", "clientDevice", "clientChat", "at"});
             // Each of these four fields needs a stamp whose value is localDeviceId. A missing
             // stamp compares as null and fails.
-            for (String key : stampedKeys) if (!nc4.c((map.get(key) != null) ? ((FieldEntry) map.get(key)).value : null, localDeviceId)) {
+            for (String key : stampedKeys) if (!Intrinsics.areEqual((map.get(key) != null) ? ((FieldEntry) map.get(key)).value : null, localDeviceId)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -111,7 +112,7 @@ public abstract class SendRequestValidator {
                     if (5 <= count && count < 41 && nc4.c(getString(dataObject, "kind"), "agent") && cli != null && dataObject.get("text") == null) {
                         // Project also needs its stamp from localDeviceId. When chat is set,
                         // chat's stamp must come from the sender.
-                        if ((existing == null || nc4.c((map.get("chat") != null) ? ((FieldEntry) map.get("chat")).value : null, from)) && nc4.c((map.get("project") != null) ? ((FieldEntry) map.get("project")).value : null, localDeviceId)) {
+                        if ((existing == null || Intrinsics.areEqual((map.get("chat") != null) ? ((FieldEntry) map.get("chat")).value : null, from)) && Intrinsics.areEqual((map.get("project") != null) ? ((FieldEntry) map.get("project")).value : null, localDeviceId)) {
                             valid = true;
                         }
                     }
@@ -163,7 +164,7 @@ public abstract class SendRequestValidator {
                 } else {
                     expected = localDeviceId;
                 }
-                if (!nc4.c(stampValue, expected)) throw new IllegalArgumentException("Failed requirement.");
+                if (!Intrinsics.areEqual(stampValue, expected)) throw new IllegalArgumentException("Failed requirement.");
             }
 
             jh4 files = (jh4) dataObject.get("files");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class Serializable2Encoder implements Encoder {
     public static final Serializable2Encoder INSTANCE = new Serializable2Encoder();
 
@@ -14,7 +16,7 @@ public final class Serializable2Encoder implements Encoder {
     @Override // unnamed.Encoder
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Registers the Serializable2 encoder once, when the class initializes.
  */
@@ -21,7 +23,7 @@ public final class Serializable2Registrar implements Encoder {
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             // the cast still rejects a context of the wrong type
-            ArgumentHolder holder = (ArgumentHolder) obj2;
+            ObjectEncoderContext holder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class SerializableCodecRegistrar implements ValueWriter {
     public static final SerializableCodecRegistrar INSTANCE = new SerializableCodecRegistrar();
 
@@ -21,7 +23,7 @@ public final class SerializableCodecRegistrar implements ValueWriter {
         // Never returns normally: throw null raises NullPointerException, any other value gets
         // ClassCastException.
         if (value == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) holder;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) holder;
             throw null;
         }
         throw new ClassCastException();

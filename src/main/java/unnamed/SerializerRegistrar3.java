@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Stateless encoder; the shared INSTANCE can be reused.
  */
@@ -9,7 +11,7 @@ public final class SerializerRegistrar3 implements Encoder {
   @Override
   public final void accept(Object obj, Object obj1) {
     if (obj == null) {
-      ArgumentHolder holder = (ArgumentHolder) obj1;
+      ObjectEncoderContext holder = (ObjectEncoderContext) obj1;
       throw null;
     }
     throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class SerializerRegistrar4 implements BinaryAction {
     public static final SerializerRegistrar4 INSTANCE = new SerializerRegistrar4();
 
@@ -12,7 +14,7 @@ public final class SerializerRegistrar4 implements BinaryAction {
         // Both paths throw: a null instance raises NullPointerException through "throw null", and
         // any other instance raises ClassCastException.
         if (instance0 == null) {
-            ArgumentHolder fieldList = (ArgumentHolder) arg0;
+            ObjectEncoderContext fieldList = (ObjectEncoderContext) arg0;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class SerializerRegistration implements Encoder {
    public static final SerializerRegistration INSTANCE = new SerializerRegistration();
 
@@ -18,7 +20,7 @@ public final class SerializerRegistration implements Encoder {
       // This method never returns normally. Null data throws NullPointerException and any other
       // data throws ClassCastException.
       if(data == null) {
-         ArgumentHolder holder = (ArgumentHolder)state;
+         ObjectEncoderContext holder = (ObjectEncoderContext)state;
          throw null;
       } else {
          throw new ClassCastException();

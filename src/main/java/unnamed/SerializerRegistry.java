@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class SerializerRegistry implements Encoder {
     public static final SerializerRegistry INSTANCE = new SerializerRegistry();
 
@@ -31,7 +33,7 @@ public final class SerializerRegistry implements Encoder {
         // This encoder never returns normally. A null value raises NullPointerException through
         // throw null, and any other value raises ClassCastException.
         if (value == null) {
-            ArgumentHolder holder = (ArgumentHolder) argumentHolder;
+            ObjectEncoderContext holder = (ObjectEncoderContext) argumentHolder;
             throw null;
         }
         throw new ClassCastException();

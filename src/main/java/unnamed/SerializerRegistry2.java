@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class SerializerRegistry2 implements ku5 {
     public static final SerializerRegistry2 INSTANCE = new SerializerRegistry2();
 
@@ -10,7 +12,7 @@ public final class SerializerRegistry2 implements ku5 {
     @Override
     public final void accept(Object item, Object args) {
         if (item == null) {
-            ArgumentHolder argHolder = (ArgumentHolder) args;
+            ObjectEncoderContext argHolder = (ObjectEncoderContext) args;
             throw null;
         }
         throw new ClassCastException();

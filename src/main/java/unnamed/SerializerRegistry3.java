@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class SerializerRegistry3 implements Encoder {
    public static final SerializerRegistry3 INSTANCE = new SerializerRegistry3();
 
@@ -13,7 +15,7 @@ public final class SerializerRegistry3 implements Encoder {
    public final void encode(Object value, Object output) {
       // Never returns: null throws NullPointerException, anything else ClassCastException.
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder)output;
+         ObjectEncoderContext holder = (ObjectEncoderContext)output;
          throw null;
       }
       throw new ClassCastException();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs while a session is closing and decides whether to switch the owner back to the gallery
@@ -92,7 +93,7 @@ public final class SessionCloseCoroutine extends SuspendLambda implements Functi
                 // Bail out unless the browser is idle, on the gallery for this same session and
                 // epoch, with the gallery closing and no private lock available. A timestamp from
                 // an older surface therefore never causes a switch.
-                if (browserState.loading || browserState.surface != PageKind.GALLERY || !browserState.galleryClosing || browserState.surfaceEpoch != j || !Objects2.isEqual(browserState.selectedSpaceId, str) || browserState.isPrivateLockAvailable()) {
+                if (browserState.loading || browserState.surface != PageKind.GALLERY || !browserState.galleryClosing || browserState.surfaceEpoch != j || !Intrinsics.areEqual(browserState.selectedSpaceId, str) || browserState.isPrivateLockAvailable()) {
                     unit = Unit.INSTANCE;
                 } else {
                     unit = Unit.INSTANCE;
@@ -100,15 +101,15 @@ public final class SessionCloseCoroutine extends SuspendLambda implements Functi
                     // The page stays only when the selected space matches the profile, the
                     // selected page matches the entry's key, title and position, and that key is
                     // still in visible history.
-                    if (Objects2.isEqual(selectedSpace == null ? null : selectedSpace.getId(), websiteProfile)) {
+                    if (Intrinsics.areEqual(selectedSpace == null ? null : selectedSpace.getId(), websiteProfile)) {
                         HistoryEntry selectedPage = browserState.getSelectedPage();
-                        if (selectedPage != null && Objects2.isEqual(selectedPage.key, str2) && Objects2.isEqual(selectedPage.title, historyEntry.title) && selectedPage.position == historyEntry.position) {
+                        if (selectedPage != null && Intrinsics.areEqual(selectedPage.key, str2) && Intrinsics.areEqual(selectedPage.title, historyEntry.title) && selectedPage.position == historyEntry.position) {
                             List visibleHistory = browserState.getVisibleHistory();
                             if (!visibleHistory.isEmpty()) {
                                 Iterator it = visibleHistory.iterator();
                                 while (it.hasNext()) {
                                     // The closing page is still visible: stay where we are.
-                                    if (Objects2.isEqual(((HistoryEntry) it.next()).key, str2)) {
+                                    if (Intrinsics.areEqual(((HistoryEntry) it.next()).key, str2)) {
                                         return unit;
                                     }
                                 }

@@ -6,6 +6,7 @@ import dev.yab.android.MainActivity;
 
 import org.mozilla.geckoview.GeckoSession;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the references taken when the check was built; isStillCurrent compares them against the
@@ -98,17 +99,17 @@ public final class SessionMatchCheck implements Function0 {
 											FolderNode folderNode = this.$tabRequest;
 											// The selected space must match the captured folder by
 											// id, context id and title, each compared null-safely.
-											if (Objects2.areEqual(browserState.selectedSpaceId, folderNode.id)) {
+											if (Intrinsics.areEqual(browserState.selectedSpaceId, folderNode.id)) {
 												FolderNode selectedSpace2 = browserState.getSelectedSpace();
-												if (Objects2.areEqual(selectedSpace2 != null ? selectedSpace2.contextId() : null, folderNode.contextId())) {
+												if (Intrinsics.areEqual(selectedSpace2 != null ? selectedSpace2.contextId() : null, folderNode.contextId())) {
 													FolderNode selectedSpace3 = browserState.getSelectedSpace();
-													if (Objects2.areEqual(selectedSpace3 != null ? selectedSpace3.title : null, folderNode.title)) {
+													if (Intrinsics.areEqual(selectedSpace3 != null ? selectedSpace3.title : null, folderNode.title)) {
 														HistoryEntry selectedPage = browserState.getSelectedPage();
 														String pageId = selectedPage != null ? selectedPage.id : null;
 														HistoryEntry selectedWebTab = this.$selectedWebTab;
 														// The selected page id must equal the captured tab's
 														// id; both being null counts as a match.
-														if (Objects2.areEqual(pageId, selectedWebTab != null ? selectedWebTab.id : null)) {
+														if (Intrinsics.areEqual(pageId, selectedWebTab != null ? selectedWebTab.id : null)) {
 															HistoryEntry selectedPage2 = browserState.getSelectedPage();
 															// A closed selected page fails, and the surface must
 															// be PAGE or FIELD.
@@ -124,7 +125,7 @@ public final class SessionMatchCheck implements Function0 {
 																	}
 																} else if (fileInfo != null) {
 																	GeckoSession geckoSession = fileInfo.session;
-																	if (Objects2.areEqual(geckoSession.getSettings().getContextId(), folderNode.contextId().value) && !geckoSession.getSettings().getUsePrivateMode() && webEngine.ownsSession(fileInfo)) {
+																	if (Intrinsics.areEqual(geckoSession.getSettings().getContextId(), folderNode.contextId().value) && !geckoSession.getSettings().getUsePrivateMode() && webEngine.ownsSession(fileInfo)) {
 																		return Boolean.TRUE;
 																	}
 																}

@@ -25,6 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one page's session callbacks onto engine and tab state. Most callbacks do nothing unless
@@ -60,14 +61,14 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
             HistorySwipeView historySwipeView2 = geckoView instanceof HistorySwipeView ? (HistorySwipeView) geckoView : null;
             if (historySwipeView2 != null) {
                 // The swipe gesture is enabled only on the active page.
-                historySwipeView2.setGestureEnabled(Objects2.areEqual(this.sessions.activePageId, str2));
+                historySwipeView2.setGestureEnabled(Intrinsics.areEqual(this.sessions.activePageId, str2));
             }
             GeckoEngine geckoEngine = this.sessions;
             geckoEngine.clearPendingWork();
             geckoEngine.markPage(str2);
             MutableValue markerList = geckoEngine.markerList;
             markerList.setValue(null, MapUtils.put(str2, (Map) markerList.getValue()));
-            if (Objects2.areEqual(geckoEngine.activePageId, str2)) {
+            if (Intrinsics.areEqual(geckoEngine.activePageId, str2)) {
                 // Open dialogs are dismissed only when the starting page is the active one.
                 GeckoPromptDelegate geckoPromptDelegate = geckoEngine.dialogs;
                 if (geckoPromptDelegate != null) {

@@ -14,6 +14,7 @@ import java.util.List;
 import org.mozilla.geckoview.GeckoSession;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionReadyCheck implements Function0 {
 
@@ -108,7 +109,7 @@ public final class SessionReadyCheck implements Function0 {
         if (currentSaveContext != null) {
             String saveEntryId = currentSaveContext.entryId;
             HistoryEntry historyEntry = browserState.currentEntry();
-            if (nc4.c(saveEntryId, historyEntry != null ? historyEntry.id : null)
+            if (Intrinsics.areEqual(saveEntryId, historyEntry != null ? historyEntry.id : null)
                     && currentSaveContext.contextId.equals(sessionContext.current().contextId)) {
                 SaveStatus[] statuses = new SaveStatus[5];
                 statuses[0] = SaveStatus.TRANSFERRING;
@@ -172,8 +173,7 @@ public final class SessionReadyCheck implements Function0 {
                                                 if (new v56(decorWidth, decorHeight).equals(expectedDecorSize)
                                                         && activity.getIntent() == expectedIntent
                                                         && activity.identityEpoch == identityEpoch
-                                                        && nc4.c(activity.getResources().getConfiguration(),
-                                                                expectedConfiguration)) {
+                                                        && Intrinsics.areEqual(activity.getResources().getConfiguration(), expectedConfiguration)) {
                                                     Rect contentBounds = activity.getContentBounds(activityWindow);
                                                     Rect expectedContentBounds = this.expectedContentBounds;
                                                     if (contentBounds.equals(expectedContentBounds)
@@ -181,7 +181,7 @@ public final class SessionReadyCheck implements Function0 {
                                                             && expectedContentBounds.height() > 0) {
                                                         Object currentWindowState = browser.windowState.s.getValue();
                                                         WorkspaceWindowState windowState = this.windowState;
-                                                        if (nc4.c(currentWindowState, windowState) && windowState.visible) {
+                                                        if (Intrinsics.areEqual(currentWindowState, windowState) && windowState.visible) {
                                                             l81 renderJob = windowState.renderJob;
                                                             if (renderJob != null && renderJob.c()) {
                                                                 PageState observedPageState = (PageState) browser.pageState.s.getValue();
@@ -237,9 +237,8 @@ public final class SessionReadyCheck implements Function0 {
                                                                                 FileInfo pendingDownload = this.pendingDownload;
                                                                                 if (pendingDownload != null) {
                                                                                     GeckoSession expectedSession = pendingDownload.session;
-                                                                                    if (nc4.c(pendingDownload.entryId, currentEntry.id)
-                                                                                            && nc4.c(expectedSession.getSettings().getContextId(),
-                                                                                                    sessionContext.current().contextId)
+                                                                                    if (Intrinsics.areEqual(pendingDownload.entryId, currentEntry.id)
+                                                                                            && Intrinsics.areEqual(expectedSession.getSettings().getContextId(), sessionContext.current().contextId)
                                                                                             && expectedSession.getSettings().getUsePrivateMode()
                                                                                             == sessionContext.current().privateMode
                                                                                             && engine.canResumeDownload(pendingDownload)) {

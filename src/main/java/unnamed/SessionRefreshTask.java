@@ -4,6 +4,7 @@ import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stage 0 issues a new session key for the current chat. Any other stage leaves field mode.
@@ -52,7 +53,7 @@ public final class SessionRefreshTask implements Function0 {
                         flagState.compareAndSet(null, key);
                         // Runs only when the chat changed. version is read after the increment
                         // above, so it matches the new key.
-                        if (previousKey != null && !Objects2.areEqual(previousKey.id, chat.id)) {
+                        if (previousKey != null && !Intrinsics.areEqual(previousKey.id, chat.id)) {
                             long version = session.version;
                             CoroutineBuilders.launch(session.scope, null, null, new DelayedAction2(session, version, previousKey, null, 4), 3);
                         }

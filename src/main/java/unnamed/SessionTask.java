@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One task class whose behaviour is chosen by state in e(). Each state reads the six slots as
@@ -141,7 +142,7 @@ public final class SessionTask implements Function0 {
                 ProviderLambda providerLambda2 = (ProviderLambda) this.sixth;
                 // The gate payload must be the same instance as the plan, not just an equal one.
                 // The module is read again for the final state check.
-                if (((dr7) firstRunGate.payload).getValue() == downloadPlan && Objects2.areEqual(providerLambda.invoke(), moduleData) && ((Boolean) flagSupplier.get()).booleanValue() && firstRunGate.isCurrentState(downloadPlan, (ModuleData) providerLambda.invoke(), (RemoteConnection) providerLambda2.invoke())) {
+                if (((dr7) firstRunGate.payload).getValue() == downloadPlan && Intrinsics.areEqual(providerLambda.invoke(), moduleData) && ((Boolean) flagSupplier.get()).booleanValue() && firstRunGate.isCurrentState(downloadPlan, (ModuleData) providerLambda.invoke(), (RemoteConnection) providerLambda2.invoke())) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
@@ -219,7 +220,7 @@ public final class SessionTask implements Function0 {
                         // The session must match the profile's id and private mode, the profile
                         // must be non-null, and the session must be usable. The surface must also
                         // be FIELD or the session private. With no file, the result is FALSE.
-                        if (Objects2.areEqual(geckoSession.getSettings().getContextId(), websiteProfile != null ? websiteProfile.profileId : null) && websiteProfile != null && geckoSession.getSettings().getUsePrivateMode() == websiteProfile.isPrivate && sessionChecker.hasUsableSession(fileInfo) && (browserState.surface == PageKind.FIELD || sessionChecker.isPrivateSession(geckoSession))) {
+                        if (Intrinsics.areEqual(geckoSession.getSettings().getContextId(), websiteProfile != null ? websiteProfile.profileId : null) && websiteProfile != null && geckoSession.getSettings().getUsePrivateMode() == websiteProfile.isPrivate && sessionChecker.hasUsableSession(fileInfo) && (browserState.surface == PageKind.FIELD || sessionChecker.isPrivateSession(geckoSession))) {
                             return Boolean.TRUE;
                         }
                     }
@@ -243,7 +244,7 @@ public final class SessionTask implements Function0 {
                 }
 
                 // Check key String
-                if (!Objects2.areEqual(segmentHolder.key, str)) {
+                if (!Intrinsics.areEqual(segmentHolder.key, str)) {
                     segmentHolder.key = str;
                     z = true;
                 }

@@ -10,6 +10,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SessionUi {
     /**
@@ -18,12 +27,12 @@ public abstract class SessionUi {
      * registered with a different tag.
      */
     public static final void renderSessions(EventDispatcher3 dispatcher, am composer, int changed) {
-        j12 setModifier = mva.k0;
-        b22 setCompositeKeyHash = mva.n0;
-        j12 setLocalMap = mva.l0;
-        b22 setMeasurePolicy = mva.m0;
-        xd0 rowAlignment = iw3.o0;
-        wd0 columnAlignment = iw3.r0;
+        j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+        b22 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        j12 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         dispatcher.getClass();
         composer.h0(-1916564446);
         // Bit 4 means the dispatcher changed and bit 2 means it did not. When the low bits read
@@ -31,9 +40,9 @@ public abstract class SessionUi {
         // kept.
         int flags = changed | (composer.i(dispatcher) ? 4 : 2);
         if (composer.X(flags & 1, (flags & 3) != 2)) {
-            ar7 state = wb9.a(dispatcher.itemsFlow, composer, 0);
-            ar7 excluded = wb9.a(dispatcher.excludedIdsFlow, composer, 0);
-            ar7 error = wb9.a(dispatcher.errorFlow, composer, 0);
+            State state = SnapshotStateKt.collectAsState(dispatcher.itemsFlow, null, composer, 0, 1);
+            State excluded = SnapshotStateKt.collectAsState(dispatcher.excludedIdsFlow, null, composer, 0, 1);
+            State error = SnapshotStateKt.collectAsState(dispatcher.errorFlow, null, composer, 0, 1);
             // This early return skips the closing code at the end. It therefore sets its own
             // restart callback before leaving.
             if (!((SessionListState) state.getValue()).visible) {
@@ -48,28 +57,28 @@ public abstract class SessionUi {
             my1 measurePolicy = ly1.a(new f10(8.0F, true, new ks2(9)), columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.T);
             CompositionLocalMap scope = composer.m();
-            Modifier modifier = rya.c(composer, columnFill);
+            Modifier modifier = ComposedModifierKt.materialize(composer, columnFill);
             c22.j.getClass();
             // Each layout node follows the same order: open it, create it when inserting or reuse
             // it otherwise, then set the measure policy, locals, key hash and modifier. The
             // matching r(true) closes it.
             composer.j0();
             boolean inserting = composer.S;
-            cx3 constructor = pt4.X0;
+            cx3 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.s0();
             }
-            rw9.c(setMeasurePolicy, composer, measurePolicy);
-            rw9.c(setLocalMap, composer, scope);
+            ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.set(setLocalMap, composer, scope);
             t62.r(hash, composer, setCompositeKeyHash, composer);
-            rw9.c(setModifier, composer, modifier);
+            ComposerSetter.set(setModifier, composer, modifier);
             composer.g0(473886096);
             // Each g0 in this loop is closed by an r(false). Branches that draw nothing still open
             // their own group so the nesting stays the same on every path.
             Iterator iterator = ((SessionListState) state.getValue()).groups.iterator();
-            gl5 emptyMarker;
+            Object emptyMarker;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 emptyMarker = Composer.Companion.getEmpty();
@@ -89,13 +98,13 @@ public abstract class SessionUi {
                 // The flag is built only while the slot still holds the empty marker. After that,
                 // the same state object is read back on every pass.
                 if (next == emptyMarker) {
-                    next = wb9.e(Boolean.FALSE);
+                    next = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                     composer.p0(next);
                 }
                 MutableState collapsed = (MutableState) next;
                 Object next2 = composer.S();
                 if (next2 == emptyMarker) {
-                    next2 = wb9.e(Boolean.FALSE);
+                    next2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                     composer.p0(next2);
                 }
                 MutableState showAll = (MutableState) next2;
@@ -108,10 +117,10 @@ public abstract class SessionUi {
                     composer.p0(next3);
                 }
                 Modifier headerModifier = p0a.j(fb9.c(fillMaxWidth, false, null, null, (Function0) next3, 15), 0.0F, 8.0F, 1);
-                e37 rowMeasurePolicy = d37.a(i10.a, rowAlignment, composer, 0);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowScope = composer.m();
-                Modifier rowModifier = rya.c(composer, headerModifier);
+                Modifier rowModifier = ComposedModifierKt.materialize(composer, headerModifier);
                 c22.j.getClass();
                 composer.j0();
                 if (composer.S) {
@@ -119,10 +128,10 @@ public abstract class SessionUi {
                 } else {
                     composer.s0();
                 }
-                rw9.c(setMeasurePolicy, composer, rowMeasurePolicy);
-                rw9.c(setLocalMap, composer, rowScope);
+                ComposerSetter.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                ComposerSetter.set(setLocalMap, composer, rowScope);
                 t62.r(rowHash, composer, setCompositeKeyHash, composer);
-                rw9.c(setModifier, composer, rowModifier);
+                ComposerSetter.set(setModifier, composer, rowModifier);
                 String appName = host.name;
                 eu4 weight = new eu4(1.0F, true);
                 or7 typography = li8.a;
@@ -157,10 +166,10 @@ public abstract class SessionUi {
                             composer.p0(next4);
                         }
                         Modifier tabModifier = fb9.c(fillMaxWidth2, enabled, null, null, (Function0) next4, 14);
-                        e37 tabRowMeasurePolicy = d37.a(new f10(8.0F, true, new ks2(9)), rowAlignment, composer, 6);
+                        MeasurePolicy tabRowMeasurePolicy = RowKt.rowMeasurePolicy(new f10(8.0F, true, new ks2(9)), rowAlignment, composer, 6);
                         int tabRowHash = Long.hashCode(composer.T);
                         CompositionLocalMap tabRowScope = composer.m();
-                        Modifier tabRowModifier = rya.c(composer, tabModifier);
+                        Modifier tabRowModifier = ComposedModifierKt.materialize(composer, tabModifier);
                         c22.j.getClass();
                         composer.j0();
                         if (composer.S) {
@@ -168,25 +177,25 @@ public abstract class SessionUi {
                         } else {
                             composer.s0();
                         }
-                        rw9.c(setMeasurePolicy, composer, tabRowMeasurePolicy);
-                        rw9.c(setLocalMap, composer, tabRowScope);
+                        ComposerSetter.set(setMeasurePolicy, composer, tabRowMeasurePolicy);
+                        ComposerSetter.set(setLocalMap, composer, tabRowScope);
                         t62.r(tabRowHash, composer, setCompositeKeyHash, composer);
-                        rw9.c(setModifier, composer, tabRowModifier);
+                        ComposerSetter.set(setModifier, composer, tabRowModifier);
                         Modifier textModifier = p0a.j(new eu4(1.0F, true), 0.0F, 8.0F, 1);
-                        my1 columnMeasurePolicy = ly1.a(i10.c, columnAlignment, composer, 0);
+                        my1 columnMeasurePolicy = ly1.a(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         CompositionLocalMap columnScope = composer.m();
-                        Modifier columnModifier = rya.c(composer, textModifier);
+                        Modifier columnModifier = ComposedModifierKt.materialize(composer, textModifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(constructor);
                         } else {
                             composer.s0();
                         }
-                        rw9.c(setMeasurePolicy, composer, columnMeasurePolicy);
-                        rw9.c(setLocalMap, composer, columnScope);
+                        ComposerSetter.set(setMeasurePolicy, composer, columnMeasurePolicy);
+                        ComposerSetter.set(setLocalMap, composer, columnScope);
                         t62.r(columnHash, composer, setCompositeKeyHash, composer);
-                        rw9.c(setModifier, composer, columnModifier);
+                        ComposerSetter.set(setModifier, composer, columnModifier);
                         n78.b(tab.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                         String subtitle;
                         if (closing) {
@@ -238,7 +247,7 @@ public abstract class SessionUi {
                             next6 = new y41(showAll, 21);
                             composer.p0(next6);
                         }
-                        uqa.d((Function0) next6, null, false, null, null, null, bya.b(-453439510, new zo0(group, 22), composer), composer,
+                        uqa.d((Function0) next6, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-453439510, true, new zo0(group, 22), composer, 54), composer,
                                 805306374, 510);
                     } else {
                         composer.g0(1807115478);
@@ -265,7 +274,7 @@ public abstract class SessionUi {
                     rememberedValue = new w35(0, dispatcher, EventDispatcher3.class, "clearError", "clearError()V", 0, 0, 1);
                     composer.p0(rememberedValue);
                 }
-                uqa.d((Function0) (zl4) rememberedValue, null, false, null, null, null, bya.b(1762908647, new b36(value, 8), composer), composer,
+                uqa.d((Function0) (zl4) rememberedValue, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1762908647, true, new b36(value, 8), composer, 54), composer,
                         805306368, 510);
                 composer.r(false);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three actions chosen by $r8$classId: 0 adds a row scope copy, 1 sets substitution text, any
@@ -46,7 +47,7 @@ public final class SessionUpdateAction implements Function1 {
                 if (textSubstitutionValue != null) {
                     // Layout is left alone when the text is unchanged, but the remeasure,
                     // invalidate and resume calls below still run.
-                    if (!Objects2.isEqual(annotatedString, textSubstitutionValue.substitution)) {
+                    if (!Intrinsics.areEqual(annotatedString, textSubstitutionValue.substitution)) {
                         textSubstitutionValue.substitution = annotatedString;
                         MultiParagraphLayoutCache multiParagraphLayoutCache = textSubstitutionValue.layoutCache;
                         if (multiParagraphLayoutCache != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionUpdateFunction implements Function1 {
 
@@ -66,7 +67,7 @@ public final class SessionUpdateFunction implements Function1 {
                 String substitutedText = ((mp) arg).X;
                 j88 textSubstitution = node.D0;
                 if (textSubstitution != null) {
-                    if (!nc4.c(substitutedText, textSubstitution.b)) {
+                    if (!Intrinsics.areEqual(substitutedText, textSubstitution.b)) {
                         textSubstitution.b = substitutedText;
                         f66 textLayoutInput = textSubstitution.d;
                         if (textLayoutInput != null) {

@@ -8,6 +8,7 @@ import android.view.Window;
 
 import dev.yab.android.MainActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers whether a deferred action may still run. Everything captured at construction must match
@@ -86,13 +87,13 @@ public final class SessionValidityCheck implements Function0 {
         }
         WebPage page = this.tab;
         // A missing or private page fails. The captured url must equal the selected space id.
-        if (page == null || page.isPrivate || !Objects2.c(state.selectedSpaceId, this.url)) {
+        if (page == null || page.isPrivate || !Intrinsics.areEqual(state.selectedSpaceId, this.url)) {
             return Boolean.FALSE;
         }
         Space space = state.selectedSpace();
         // The page must still be the current page of the selected space. A private lock or private
         // view also fails the check.
-        if (!Objects2.c(space != null ? space.currentPage() : null, page) || state.isPrivateLockAvailable() || state.isPrivateView()) {
+        if (!Intrinsics.areEqual(space != null ? space.currentPage() : null, page) || state.isPrivateLockAvailable() || state.isPrivateView()) {
             return Boolean.FALSE;
         }
         if (activity.getWindow() != this.window || this.window.getDecorView() != this.decorView || this.contentView.getRootView() != this.rootView) {
@@ -102,6 +103,6 @@ public final class SessionValidityCheck implements Function0 {
         // Views must share the captured window token, be attached, be shown and have width and
         // height above zero. tryUpdateStatus is reached only when every earlier check passed, so
         // reordering it changes when it runs.
-        return (token == null || this.contentView.getWindowToken() != token || this.decorView.getWindowToken() != token || !this.contentView.isAttachedToWindow() || !this.contentView.isShown() || !this.decorView.isAttachedToWindow() || !this.decorView.isShown() || this.contentView.getWidth() <= 0 || this.contentView.getHeight() <= 0 || this.decorView.getWidth() <= 0 || this.decorView.getHeight() <= 0 || activity.getIntent() != this.intent || activity.stateGeneration != this.stateGeneration || !Objects2.c(activity.getResources().getConfiguration(), this.configuration) || ((PageState) this.browser.pageState.flow.getValue()).generation != this.pageGeneration || !this.syncManager.tryUpdateStatus(this.record) || activity.isFinishing() || activity.isDestroyed()) ? Boolean.FALSE : Boolean.TRUE;
+        return (token == null || this.contentView.getWindowToken() != token || this.decorView.getWindowToken() != token || !this.contentView.isAttachedToWindow() || !this.contentView.isShown() || !this.decorView.isAttachedToWindow() || !this.decorView.isShown() || this.contentView.getWidth() <= 0 || this.contentView.getHeight() <= 0 || this.decorView.getWidth() <= 0 || this.decorView.getHeight() <= 0 || activity.getIntent() != this.intent || activity.stateGeneration != this.stateGeneration || !Intrinsics.areEqual(activity.getResources().getConfiguration(), this.configuration) || ((PageState) this.browser.pageState.flow.getValue()).generation != this.pageGeneration || !this.syncManager.tryUpdateStatus(this.record) || activity.isFinishing() || activity.isDestroyed()) ? Boolean.FALSE : Boolean.TRUE;
     }
 }

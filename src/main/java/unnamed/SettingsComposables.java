@@ -12,6 +12,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Tags and composition locals for the settings screen. All three locals get their default from a
@@ -66,7 +75,7 @@ public abstract class SettingsComposables {
         // 1171 is bit 0 plus the low value of each slot (2 + 16 + 128 + 1024 = 1170). The second
         // argument is false only when every slot holds its low value and bit 0 is clear.
         if (composer.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The default callback (ActionHandler2 variant 6) is created only when the empty
             // marker comes back, so later passes reuse the first instance.
             if (defaultOnBack != 0) {
@@ -77,7 +86,7 @@ public abstract class SettingsComposables {
                 }
                 onBack0 = (Function1) opDefault;
             }
-            MutableState onBackState = wb9.g(onBack0, composer);
+            State onBackState = SnapshotStateKt.rememberUpdatedState(onBack0, composer, 0);
             boolean z0 = composer.changed(onBackState);
             Object opU = composer.rememberedValue();
             if (z0 || opU == empty) {
@@ -91,12 +100,12 @@ public abstract class SettingsComposables {
             boolean z = tabsBits == 32 || ((i4 & 64) != 0 && composer.changed(tabs));
             Object opU2 = composer.rememberedValue();
             if (z || opU2 == empty) {
-                opU2 = wb9.e(null);
+                opU2 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(opU2);
             }
             MutableState controllerState = (MutableState) opU2;
-            ar7 stateA = wb9.a(tabs.pageStates, composer, 0);
-            MutableState pendingRequestState = wb9.a(tabs.pendingRequests, composer, 0);
+            State stateA = SnapshotStateKt.collectAsState(tabs.pageStates, null, composer, 0, 1);
+            State pendingRequestState = SnapshotStateKt.collectAsState(tabs.pendingRequests, null, composer, 0, 1);
             PageKind pageKind = state.surface;
             long j = state.surfaceEpoch;
             PageState pageState = (PageState) stateA.getValue();
@@ -121,7 +130,7 @@ public abstract class SettingsComposables {
             } else {
                 composer.startReplaceGroup(1173450784);
                 composer.startMovableGroup(-1441996736, connectionController);
-                settingsFrame = (SettingsFrame) wb9.a(connectionController.frameHolder.frames, composer, 0).getValue();
+                settingsFrame = (SettingsFrame) SnapshotStateKt.collectAsState(connectionController.frameHolder.frames, null, composer, 0, 1).getValue();
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
@@ -184,7 +193,7 @@ public abstract class SettingsComposables {
             // everything below.
             ScopeHolder scopeHolderE = currentScope == null ? connectionController.scope() : currentScope;
             composer.startMovableGroup(-1070502856, connectionController);
-            MutableState frameState = wb9.a(connectionController.frameHolder.frames, composer, 0);
+            State frameState = SnapshotStateKt.collectAsState(connectionController.frameHolder.frames, null, composer, 0, 1);
             composer.endReplaceGroup();
             // z3 means the page is not ready yet while the controller's scope is still active. It
             // blocks the reset below and is passed to several effects.
@@ -296,7 +305,7 @@ public abstract class SettingsComposables {
             // The bounds holder has no inputs, so one instance serves this call site for its whole
             // life. ActionLambda and SettingsScreenContent both receive it.
             if (opU13 == empty) {
-                opU13 = wb9.e(null);
+                opU13 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(opU13);
             }
             MutableState boundsState = (MutableState) opU13;
@@ -327,7 +336,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(opU16);
             }
             fna.a(fb7.b(modifier2A, false, (Function1) opU16), null,
-                    bya.b(-1893985332, new SettingsScreenContent(connectionController, frameState, boundsState, z7, tabs, scopeHolderE, settingsContent), composer), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(-1893985332, true, new SettingsScreenContent(connectionController, frameState, boundsState, z7, tabs, scopeHolderE, settingsContent), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -342,7 +351,7 @@ public abstract class SettingsComposables {
      * When visible is false, an extra modifier built from ActionHandler2 variant 8 is added before
      * the pointer handler.
      */
-    public static final void SettingsContainer(int i, z02 content, Composer composer, boolean visible) {
+    public static final void SettingsContainer(int i, ComposableLambdaImpl content, Composer composer, boolean visible) {
         composer.startRestartGroup(-2102273517);
         // Only visible is compared here; content's bits arrive through i. The mask 19 covers bit 0
         // and both slots, and 18 = 2 + 16.
@@ -350,10 +359,10 @@ public abstract class SettingsComposables {
         if (composer.shouldExecute((i4 & 19) != 18, i4 & 1)) {
             // PointerHandler gets visibility through visibleState rather than capturing the
             // boolean itself.
-            MutableState visibleState = wb9.g(visible, composer);
+            State visibleState = SnapshotStateKt.rememberUpdatedState(visible, composer, 0);
             Modifier modifier2C = cl7.c;
-            gl5 empty = Composer.Companion.getEmpty();
-            Modifier modifier2A = gj5.a;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier modifier2A = Modifier.Companion;
             if (visible) {
                 composer.startReplaceGroup(-1650215173);
             } else {
@@ -375,23 +384,23 @@ public abstract class SettingsComposables {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) opU2;
             Modifier modifier2PointerInput = cy7.a(modifier2D, Unit.INSTANCE, handler);
-            mb5 boxMeasurePolicyD = mg0.d(iw3.s, false);
+            MeasurePolicy boxMeasurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2ResolveModifierScoped = rya.c(composer, modifier2PointerInput);
+            Modifier modifier2ResolveModifierScoped = ComposedModifierKt.materialize(composer, modifier2PointerInput);
             c22.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(pt4.X0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            rw9.c(mva.m0, composer, boxMeasurePolicyD);
-            rw9.c(mva.l0, composer, compositionContextM);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicyD);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContextM);
             Integer integer = iHashCode;
-            rw9.c(mva.n0, composer, integer);
-            rw9.b(composer);
-            rw9.c(mva.k0, composer, modifier2ResolveModifierScoped);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ResolveModifierScoped);
             a82.r(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -402,19 +411,19 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void SettingsItem(ConnectionController connectionController, ScopeHolder scopeHolder, TabStateManager tabStateManager, z02 content, Composer composer, int i) {
+    public static final void SettingsItem(ConnectionController connectionController, ScopeHolder scopeHolder, TabStateManager tabStateManager, ComposableLambdaImpl content, Composer composer, int i) {
         composer.startRestartGroup(-882235745);
         // Slot values are 4/2 for connectionController, 32/16 for scopeHolder and 256/128 for
         // tabStateManager, while content's slot comes from i. The 1171/1170 test matches
         // SettingsScreen.
         int i2 = (composer.changed(connectionController) ? 4 : 2) | i | (composer.changed(scopeHolder) ? 32 : 16) | (composer.changedInstance(tabStateManager) ? 256 : 128);
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            MutableState frameState = wb9.a(connectionController.frameHolder.frames, composer, 0);
+            State frameState = SnapshotStateKt.collectAsState(connectionController.frameHolder.frames, null, composer, 0, 1);
             qi2 density = (qi2) composer.consume(k32.h);
             SheetLayoutParams sheetLayoutParams = (SheetLayoutParams) composer.consume(ScratchPool.local);
             // sheetLayoutInput is null when no SheetLayoutParams is provided.
             SheetLayoutInput sheetLayoutInput = sheetLayoutParams != null ? sheetLayoutParams.input : null;
-            fna.a(kva.b(cl7.c), null, bya.b(-17718519, new SettingsItemContent(frameState, connectionController, scopeHolder, tabStateManager, density, sheetLayoutInput, content, 0), composer), composer, 3078, 6);
+            fna.a(kva.b(cl7.c), null, ComposableLambdaKt.rememberComposableLambda(-17718519, true, new SettingsItemContent(frameState, connectionController, scopeHolder, tabStateManager, density, sheetLayoutInput, content, 0), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

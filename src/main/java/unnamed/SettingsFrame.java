@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value snapshot of the settings screen with equality over all twelve fields. The routes list is
@@ -114,7 +115,7 @@ public final class SettingsFrame {
                 || Double.compare(this.drag, o.drag) != 0
                 || Double.compare(this.presence, o.presence) != 0
                 || this.running != o.running
-                || !Objects2.areEqual(this.routes, o.routes)
+                || !Intrinsics.areEqual(this.routes, o.routes)
                 || this.canBack != o.canBack
                 || this.generation != o.generation
                 || this.sheetSettled != o.sheetSettled

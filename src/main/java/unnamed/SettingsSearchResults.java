@@ -8,6 +8,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * For each search item, emits one settings row tagged by the item's key. The row's click handler
@@ -81,24 +86,24 @@ public final class SettingsSearchResults implements yj3 {
                 // For example, key "theme" gives "settings.search.result.theme". Tags are distinct
                 // only while item keys are distinct.
                 String tag = "settings.search.result.".concat(item.key());
-                Modifier taggedModifier = k7a.a(gj5.a, tag);
-                mb5 measurePolicy = mg0.d(iw3.s, false);
+                Modifier taggedModifier = k7a.a(Modifier.Companion, tag);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = rya.c(composer, taggedModifier);
+                Modifier materializedModifier = ComposedModifierKt.materialize(composer, taggedModifier);
                 c22.j.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(pt4.X0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                rw9.c(mva.m0, composer, measurePolicy);
-                rw9.c(mva.l0, composer, localMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer keyHash = compositeKeyHash;
-                rw9.c(mva.n0, composer, keyHash);
-                rw9.b(composer);
-                rw9.c(mva.k0, composer, materializedModifier);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                 String title = setting.title;
                 Function0 onSelectItem = this.$onSelectItem;
                 // The checks are chained with | rather than ||, so every g/i call runs on each

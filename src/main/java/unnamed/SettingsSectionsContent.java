@@ -5,6 +5,7 @@ import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each kind renders one settings section; any kind above 6 renders the open-keyboard row. Toggle

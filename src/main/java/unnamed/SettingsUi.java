@@ -7,6 +7,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings UI pieces: item rows, art tiles, the hero header, icon backdrops and the switch,
@@ -111,7 +121,7 @@ public abstract class SettingsUi {
             }
             composer.endReplaceGroup();
             Modifier rowSize = cl7.h(cl7.a, 50.0F, 0.0F, 2);
-            Modifier clickModifier = gj5.a;
+            Modifier clickModifier = Modifier.Companion;
             Modifier baseModifier;
             // baseModifier stays unwrapped because the chevron below reuses it for its 16dp size.
             if (handler == null) {
@@ -122,30 +132,30 @@ public abstract class SettingsUi {
             }
             // Less bottom padding when a subtitle is shown.
             Modifier modifier = p0a.i(rowSize.then(clickModifier), 12.0F, subtitleValue == null ? 0.0F : 7.0F);
-            xd0 alignment = iw3.p0;
-            e37 policy = d37.a(new f10(12.0F, true, new ks2(9)), alignment, composer, 54);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(new f10(12.0F, true, new ks2(9)), alignment, composer, 54);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier resolved = rya.c(composer, modifier);
+            Modifier resolved = ComposedModifierKt.materialize(composer, modifier);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 constructor = pt4.X0;
+            cx3 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = mva.m0;
-            rw9.c(setMeasurePolicy, composer, policy);
-            j12 setLocals = mva.l0;
-            rw9.c(setLocals, composer, locals);
+            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, policy);
+            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer hash = hashKey;
-            b22 setHash = mva.n0;
-            rw9.c(setHash, composer, hash);
-            rw9.b(composer);
-            j12 setModifier = mva.k0;
-            rw9.c(setModifier, composer, resolved);
+            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, resolved);
             if (useArt) {
                 composer.startReplaceGroup(-2132799875);
                 // Overrides 2 makes the tile use its 30dp default, so the 0.0F size is ignored.
@@ -164,20 +174,20 @@ public abstract class SettingsUi {
             }
             composer.endReplaceGroup();
             eu4 weighted = new eu4(1.0F, true);
-            my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
+            my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = rya.c(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, columnPolicy);
-            rw9.c(setLocals, composer, columnLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocals, composer, columnLocals);
             t62.r(columnHashKey, composer, setHash, composer);
-            rw9.c(setModifier, composer, columnModifier);
+            ComposerSetter.set(setModifier, composer, columnModifier);
             n78.b(title, null, color, il9.b(17), null, null, 0L, null, il9.b(21), 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x6000, 48, 260074);
             if (subtitleValue == null) {
@@ -279,7 +289,7 @@ public abstract class SettingsUi {
             };
             if (art != null) {
                 composer.startReplaceGroup(222552919);
-                Modifier modifier = cl7.n(gj5.a, size);
+                Modifier modifier = cl7.n(Modifier.Companion, size);
                 // The corner is a quarter of the size: 56 gives 14.
                 x27 shape = y27.b(0.25F * size);
                 long background = gwa.c(isDark ? 4281019183L : 4294703864L);
@@ -289,7 +299,7 @@ public abstract class SettingsUi {
                 kp2 borderWidth = minBorder.compareTo(scaledBorder) < 0 ? scaledBorder : minBorder;
                 long borderColor = wx1.b(0.1F, isDark ? wx1.d : wx1.b);
                 ax7.a(modifier, shape, background, 0L, 0.0F, 0.0F, cna.a(borderWidth.s, borderColor),
-                        bya.b(-1357932742, new js1(art, 1), composer), composer, 12582912, 56);
+                        ComposableLambdaKt.rememberComposableLambda(-1357932742, true, new js1(art, 1), composer, 54), composer, 12582912, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(222897918);
@@ -312,30 +322,30 @@ public abstract class SettingsUi {
         int dirty = changed | (composer.changed(statement) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = p0a.l(cl7.a, 0.0F, 4.0F, 0.0F, 18.0F, 5);
-            wd0 alignment = iw3.s0;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             my1 policy = ly1.a(new f10(12.0F, true, new ks2(9)), alignment, composer, 54);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier resolved = rya.c(composer, modifier);
+            Modifier resolved = ComposedModifierKt.materialize(composer, modifier);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 constructor = pt4.X0;
+            cx3 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = mva.m0;
-            rw9.c(setMeasurePolicy, composer, policy);
-            j12 setLocals = mva.l0;
-            rw9.c(setLocals, composer, locals);
+            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, policy);
+            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer hash = hashKey;
-            b22 setHash = mva.n0;
-            rw9.c(setHash, composer, hash);
-            rw9.b(composer);
-            j12 setModifier = mva.k0;
-            rw9.c(setModifier, composer, resolved);
+            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, resolved);
             // Only these five statements get a vector tile; everything else falls back to the art
             // tile, which draws nothing for unknown labels.
             o54 art = switch (statement) {
@@ -346,7 +356,7 @@ public abstract class SettingsUi {
                 case "Private Tabs" -> (o54) HeroArtDefaults.PRIVATE_TABS_ICON.getValue();
                 default -> null;
             };
-            gj5 base = gj5.a;
+            Modifier base = Modifier.Companion;
             if (art != null) {
                 composer.startReplaceGroup(-913735215);
                 boolean isDark = gwa.i(((cy1) composer.consume(ey1.a)).n) < 0.2F;
@@ -361,20 +371,20 @@ public abstract class SettingsUi {
                 // 15.12 on a 56dp tile is a 0.27 ratio, slightly rounder than the 0.25 of the art
                 // tiles; the icon is 32.48, 0.58 of the tile.
                 Modifier tile = m89.b(cl7.n(base, 56.0F), background, y27.b(15.120001F));
-                mb5 boxPolicy = mg0.d(iw3.j0, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int tileHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
-                Modifier tileModifier = rya.c(composer, tile);
+                Modifier tileModifier = ComposedModifierKt.materialize(composer, tile);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                rw9.c(setMeasurePolicy, composer, boxPolicy);
-                rw9.c(setLocals, composer, tileLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+                ComposerSetter.set(setLocals, composer, tileLocals);
                 t62.r(tileHashKey, composer, setHash, composer);
-                rw9.c(setModifier, composer, tileModifier);
+                ComposerSetter.set(setModifier, composer, tileModifier);
                 // The wx1.b tint is used only for AI hero tiles in the dark theme.
                 l34.a(art, null, cl7.n(base, 32.48F), isAiTab && isDark ? wx1.b : wx1.d, composer, 432, 0);
                 composer.endNode();
@@ -439,8 +449,8 @@ public abstract class SettingsUi {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean isDark = gwa.i(((cy1) composer.consume(ey1.a)).n) < 0.2F;
             // The plate alpha doubles in the dark theme, 0.12 to 0.24, over the same base color.
-            ax7.a(cl7.n(gj5.a, 30.0F), y27.b(8.0F), wx1.b(isDark ? 0.24F : 0.12F, gwa.c(4285953664L)), 0L, 0.0F,
-                    0.0F, null, bya.b(274197021, new dm0(imageVector, tint, 1), composer), composer, 12582918, 120);
+            ax7.a(cl7.n(Modifier.Companion, 30.0F), y27.b(8.0F), wx1.b(isDark ? 0.24F : 0.12F, gwa.c(4285953664L)), 0L, 0.0F,
+                    0.0F, null, ComposableLambdaKt.rememberComposableLambda(274197021, true, new dm0(imageVector, tint, 1), composer, 54), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -482,32 +492,32 @@ public abstract class SettingsUi {
             boolean animate = !((qh0) composer.consume(ph0.a)).a && ValueAnimator.areAnimatorsEnabled();
             // The thumb offset goes from 2 to 24; with animation off the duration is 0, so the
             // thumb jumps.
-            ar7 dotOffset = go.a(checked ? 24.0F : 2.0F, uha.c(animate ? 180 : 0, 0, null, 6), "Settings switch",
+            State dotOffset = go.a(checked ? 24.0F : 2.0F, uha.c(animate ? 180 : 0, 0, null, 6), "Settings switch",
                     composer, 384, 8);
             long trackColor = gwa.c(isDark ? 4284835177L : 4291151303L);
             long checkedColor = gwa.c(isDark ? 4281389400L : 4281648985L);
-            gj5 base = gj5.a;
+            Modifier base = Modifier.Companion;
             // The 63x28 track fits the 37x24 thumb: at offset 2 it spans 2..39, at 24 it spans
             // 24..61, leaving 2dp at each end. Top padding 2 plus height 24 leaves 2dp below.
             Modifier track = d8a.b(m89.b(cl7.o(base, 63.0F, 28.0F), checked ? checkedColor : trackColor, y27.b(14.0F)),
                     checked, enabled, new e27(2), onChange, 8);
-            mb5 measurePolicy = mg0.d(iw3.s, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier resolved = rya.c(composer, track);
+            Modifier resolved = ComposedModifierKt.materialize(composer, track);
             c22.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(pt4.X0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            rw9.c(mva.m0, composer, measurePolicy);
-            rw9.c(mva.l0, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashKey;
-            rw9.c(mva.n0, composer, hash);
-            rw9.b(composer);
-            rw9.c(mva.k0, composer, resolved);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
             // Thumb Box — moves over the track by the animated offset.
             ax7.a(cl7.o(az9.d(p0a.l(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), ((kp2) dotOffset.getValue()).s, 0.0F, 2),
                     37.0F, 24.0F), y27.b(12.0F), wx1.d, 0L, 0.0F, 0.0F, null, bf9.a, composer, 12583296, 120);
@@ -527,7 +537,7 @@ public abstract class SettingsUi {
         module.getClass();
         // Stops at the first descriptor whose kind matches tc7.d; otherwise it descends through
         // element 0 while i() holds. module is only null-checked.
-        if (nc4.c(descriptor.g(), tc7.d)) {
+        if (Intrinsics.areEqual(descriptor.g(), tc7.d)) {
             oza.a(descriptor);
             return descriptor;
         }
@@ -558,17 +568,17 @@ public abstract class SettingsUi {
         if (kind instanceof sc6) {
             return jz8.POLY_OBJ;
         }
-        if (nc4.c(kind, vt7.e)) {
+        if (Intrinsics.areEqual(kind, vt7.e)) {
             return jz8.LIST;
         }
-        if (nc4.c(kind, vt7.f)) {
+        if (Intrinsics.areEqual(kind, vt7.f)) {
             // The key is the map descriptor's element 0, unwrapped the same way before its kind is
             // checked.
             pc7 keyDescriptor = resolveDescriptor(descriptor.j(0), json.b);
             ma9 keyKind = keyDescriptor.g();
             // Only ag6 kinds or tc7.e keys pass; any other key kind throws qh4 naming the type and
             // its kind.
-            if (!(keyKind instanceof ag6) && !nc4.c(keyKind, tc7.e)) {
+            if (!(keyKind instanceof ag6) && !Intrinsics.areEqual(keyKind, tc7.e)) {
                 throw new qh4("Value of type '" + keyDescriptor.a()
                         + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
                         + keyDescriptor.g()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key built from shape, size, layout direction, density and shadow. The fields are public and
  * mutable, so changing one while the key sits in a hash map breaks lookup.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a MacTodayState from account, policy, session data and the tabs shown before. It never
@@ -68,7 +69,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
 
             // Tabs come only from a non-removed policy account whose session data belongs to the
             // same account.
-            if (deviceAccount != null && !policy.removed && Equality.areEqual(sessionData.account, deviceAccount)) {
+            if (deviceAccount != null && !policy.removed && Intrinsics.areEqual(sessionData.account, deviceAccount)) {
                 int mapCapacity = MapCapacity.capacity(ListUtils.sizeOrDefault(devices, 10));
 
                 if (mapCapacity < 16) {
@@ -95,7 +96,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
                     if (Equality.areEqual(record.collection, "tab")
                             && record.schema == 1
                             && ChatSession.needsCleanup(record)
-                            && Equality.areEqual(RecordFields.getString(record, "parent"), parentId)) {
+                            && Intrinsics.areEqual(RecordFields.getString(record, "parent"), parentId)) {
                         JsonNode keptField = record.getField("kept");
                         JsonScalar keptValue = keptField instanceof JsonScalar ? (JsonScalar) keptField : null;
 
@@ -106,7 +107,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
 
                             // Only a value parsing to true counts as kept. A missing or
                             // unparseable value does not. Kept and pinned records are skipped.
-                            kept = Equality.areEqual(BooleanUtils.parseBoolean(keptValue.getText()), Boolean.TRUE);
+                            kept = Intrinsics.areEqual(BooleanUtils.parseBoolean(keptValue.getText()), Boolean.TRUE);
                         }
 
                         if (!kept &&
@@ -148,7 +149,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
                                             title = url;
                                         }
 
-                                        boolean selected = Equality.areEqual(device.selectedTabId, record.id);
+                                        boolean selected = Intrinsics.areEqual(device.selectedTabId, record.id);
 
                                         candidate = new TabCandidate(
                                                 deviceAccount,
@@ -180,7 +181,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
                     boolean keep = false;
 
                     // Earlier tabs must match the account, the policy epoch and the parent space.
-                    if (Equality.areEqual(tab.account, deviceAccount) && tab.epoch == policy.epoch && Equality.areEqual(tab.parent, parentId)) {
+                    if (Intrinsics.areEqual(tab.account, deviceAccount) && tab.epoch == policy.epoch && Intrinsics.areEqual(tab.parent, parentId)) {
                         DownloadSource device = (DownloadSource) devicesById.get(tab.sourceId);
 
                         // Earlier tabs stay only for devices that are not up and not already listed.
@@ -190,7 +191,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
                             // A fresh candidate with the same id replaces the earlier tab, so no
                             // id appears twice.
                             for (Object fresh : candidates) {
-                                if (Equality.areEqual(((TabCandidate) fresh).id, tab.id)) {
+                                if (Intrinsics.areEqual(((TabCandidate) fresh).id, tab.id)) {
                                     keep = false;
                                     break;
                                 }
@@ -214,7 +215,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
                     ArrayList deviceTabs = new ArrayList();
 
                     for (Object item : merged) {
-                        if (Equality.areEqual(((TabCandidate) item).sourceId, device.id)) {
+                        if (Intrinsics.areEqual(((TabCandidate) item).sourceId, device.id)) {
                             deviceTabs.add(item);
                         }
                     }

@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the sidebar's pinned entries. Mode 0 lays tabs out as a grid of rows of
@@ -171,7 +172,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                             // The active entry, matched by id against the selection, is drawn at
                             // 0.95 alpha; all others are drawn at 0.5.
                             BottomSheet.surface(surfaceModifier, shape,
-                                    ColorUtils.withAlpha(Objects2.areEqual(id, folderNode.activeId) ? 0.95f : 0.5f, tone),
+                                    ColorUtils.withAlpha(Intrinsics.areEqual(id, folderNode.activeId) ? 0.95f : 0.5f, tone),
                                     0L, 0.0f, 0.0f, null,
                                     SlotStateHelper.lambda(-973283667, new EntryLabel(entry, 3), composer), composer,
                                     12582912, 120);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class SimpleClassRegistry implements Encoder {
     public static final SimpleClassRegistry INSTANCE = new SimpleClassRegistry();
 
@@ -13,7 +15,7 @@ public final class SimpleClassRegistry implements Encoder {
     public final void bind(Object value, Object context) {
         // bind never returns normally; null gives NullPointerException.
         if (value == null) {
-            ArgumentHolder holder = (ArgumentHolder) context;
+            ObjectEncoderContext holder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class SimpleRegistration implements Encoder {
     public static final SimpleRegistration INSTANCE = new SimpleRegistration();
 
@@ -13,7 +15,7 @@ public final class SimpleRegistration implements Encoder {
         // encode never returns: null throws NullPointerException, and anything else throws
         // ClassCastException.
         if (value == null) {
-            ArgumentHolder holder = (ArgumentHolder) context;
+            ObjectEncoderContext holder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class SingleTypeRegistration implements Encoder {
     public static final SingleTypeRegistration INSTANCE = new SingleTypeRegistration();
     static {
@@ -13,7 +15,7 @@ public final class SingleTypeRegistration implements Encoder {
         // Never returns: a wrong writer type gives ClassCastException, a null descriptor
         // NullPointerException.
         if (descriptor == null) {
-            ArgumentHolder holder = (ArgumentHolder) writer;
+            ObjectEncoderContext holder = (ObjectEncoderContext) writer;
             throw null;
         } else {
             throw new ClassCastException();

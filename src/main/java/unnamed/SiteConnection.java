@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SiteConnection {
 
     public final boolean secure;
@@ -48,7 +50,7 @@ public final class SiteConnection {
         if (this == o) return true;
         if (!(o instanceof SiteConnection)) return false;
         SiteConnection that = (SiteConnection) o;
-        return secure == that.secure && exception == that.exception && host.equals(that.host) && Objects2.areEqual(origin, that.origin) && securityMode == that.securityMode && mixedActive == that.mixedActive && mixedPassive == that.mixedPassive && Objects2.areEqual(subject, that.subject) && Objects2.areEqual(issuer, that.issuer) && Objects2.areEqual(validFrom, that.validFrom) && Objects2.areEqual(validUntil, that.validUntil) && Objects2.areEqual(sha256, that.sha256);
+        return secure == that.secure && exception == that.exception && host.equals(that.host) && Intrinsics.areEqual(origin, that.origin) && securityMode == that.securityMode && mixedActive == that.mixedActive && mixedPassive == that.mixedPassive && Intrinsics.areEqual(subject, that.subject) && Intrinsics.areEqual(issuer, that.issuer) && Intrinsics.areEqual(validFrom, that.validFrom) && Intrinsics.areEqual(validUntil, that.validUntil) && Intrinsics.areEqual(sha256, that.sha256);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SiteIconOrigin {
     public final String scheme;
     public final String host;
@@ -35,10 +37,10 @@ public final class SiteIconOrigin {
             return false;
         }
         final SiteIconOrigin other = (SiteIconOrigin) o;
-        if (!Objects2.areEqual(this.scheme, other.scheme)) {
+        if (!Intrinsics.areEqual(this.scheme, other.scheme)) {
             return false;
         }
-        if (!Objects2.areEqual(this.host, other.host)) {
+        if (!Intrinsics.areEqual(this.host, other.host)) {
             return false;
         }
         return this.port == other.port;

@@ -23,6 +23,16 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Static UI functions for the tablet site panel and its sub-panels, plus a lookup of the
@@ -66,14 +76,14 @@ public abstract class SitePanels {
                 // therefore gets a fresh SitePanelState.
                 int poolChanged = poolBits != 4 && !composer.changed(pool) ? 0 : 1;
                 Object rememberedState = composer.rememberedValue();
-                gl5 empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (poolChanged != 0 || rememberedState == empty) {
                     rememberedState = new SitePanelState(pool);
                     composer.updateRememberedValue(rememberedState);
                 }
                 SitePanelState state = (SitePanelState) rememberedState;
                 MediaSessionHolder tab = pool.tab();
-                MutableState frame = wb9.a(tab.pageMenu.frames, composer, 0);
+                State frame = SnapshotStateKt.collectAsState(tab.pageMenu.frames, null, composer, 0, 1);
                 boolean themeEnabled = ((ThemeSettings) composer.consume(ThemeLocal.local)).enabled;
                 Boolean animationOverride = (Boolean) composer.consume(PageMenuKt.animationEnabledLocal);
                 boolean animationsEnabled;
@@ -213,7 +223,7 @@ public abstract class SitePanels {
                             Object rememberedHostInfo = composer.rememberedValue();
                             if (hostKeyChanged || rememberedHostInfo == empty) {
                                 // hostInfo is recreated only when hostKey's identity changes.
-                                rememberedHostInfo = wb9.e(null);
+                                rememberedHostInfo = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                                 composer.updateRememberedValue(rememberedHostInfo);
                             }
                             MutableState hostInfo = (MutableState) rememberedHostInfo;
@@ -250,26 +260,26 @@ public abstract class SitePanels {
                                 composer.updateRememberedValue(rememberedGuard);
                             }
                             Modifier hostModifier = ci9.d(hostWithSemantics, (Function1) rememberedGuard);
-                            mb5 boxPolicy = mg0.d(iw3.s, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             // Every node in this file follows the same order: hash, locals and
                             // materialized modifier are read before composer.j0(). composer.S then
                             // selects composer.l(pt4.X0) or composer.s0(), and rw9.c runs with
                             // mva.m0, l0, n0 and k0 in that order.
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = rya.c(composer, hostModifier);
+                            Modifier materialized = ComposedModifierKt.materialize(composer, hostModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(pt4.X0);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
-                            rw9.c(mva.m0, composer, boxPolicy);
-                            rw9.c(mva.l0, composer, locals);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer hashKey = hashCode;
-                            rw9.c(mva.n0, composer, hashKey);
-                            rw9.b(composer);
-                            rw9.c(mva.k0, composer, materialized);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+                            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             // closeItem is the key here. This call is paired with the
                             // composer.r(false) after the outside area.
                             composer.startMovableGroup(449862785, closeItem);
@@ -297,7 +307,7 @@ public abstract class SitePanels {
                             // spanning 114..130. The arrow follows pool.layout.buttonRect, while
                             // the panel follows state.bounds.anchor.
                             float arrowX = (float) (buttonRect.width / 2.0 + buttonLeft - 8.0);
-                            gj5 companion = gj5.a;
+                            Modifier companion = Modifier.Companion;
                             Modifier arrowModifier = cl7.o(az9.c(companion, arrowX, (float) (panelTop - 8.0)), 16.0F, 8.0F);
                             boolean colorChanged = composer.changed(surfaceColor);
                             Object rememberedArrow = composer.rememberedValue();
@@ -320,9 +330,8 @@ public abstract class SitePanels {
                             }
                             ax7.a(k7a.a(cn8.c(panelModifier, (Function1) rememberedLayout), "browser.tablet.site.panel"), y27.b(32.0F), surfaceColor, 0L, 0.0F,
                                     8.0F, null,
-                                    bya.b(-1848587502,
-                                    new PanelContentLambda(keyedInfo, state, contentHeight, density, themeEnabled, animationsEnabled, browser, settings,
-                                            pendingAction, frame), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-1848587502, true, new PanelContentLambda(keyedInfo, state, contentHeight, density, themeEnabled, animationsEnabled, browser, settings,
+                                            pendingAction, frame), composer, 54),
                                     composer, 12779520, 88);
                             composer.startMovableGroup(449936347, closeItem);
                             boolean closeEnabled = closeItem.isEnabled();
@@ -446,7 +455,7 @@ public abstract class SitePanels {
             Modifier base = cl7.h(cl7.a, 44.0F, 0.0F, 2);
             boolean itemChanged = composer.changedInstance(item);
             Object rememberedClick = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (itemChanged || rememberedClick == empty) {
                 // TaskAction variant 1 is this row's click. Rebuilding it follows only the item.
                 rememberedClick = new TaskAction(item, 1);
@@ -461,28 +470,28 @@ public abstract class SitePanels {
                 composer.updateRememberedValue(rememberedAlpha);
             }
             Modifier rowModifier = yn9.a(padded, (Function1) rememberedAlpha);
-            xd0 centerVertically = iw3.p0;
-            e37 rowPolicy = d37.a(new f10(8.0F, true, new ks2(9)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(8.0F, true, new ks2(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = rya.c(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(pt4.X0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            rw9.c(mva.m0, composer, rowPolicy);
-            rw9.c(mva.l0, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashKey = hashCode;
-            rw9.c(mva.n0, composer, hashKey);
-            rw9.b(composer);
-            rw9.c(mva.k0, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (iconRes == null) {
                 composer.startReplaceGroup(-1389860156);
             } else {
                 composer.startReplaceGroup(-1389860155);
-                l34.b(qlb.a(iconRes.intValue(), 0, composer), null, cl7.n(gj5.a, 14.0F), 0L, composer, 440, 8);
+                l34.b(qlb.a(iconRes.intValue(), 0, composer), null, cl7.n(Modifier.Companion, 14.0F), 0L, composer, 440, 8);
             }
             composer.endReplaceGroup();
             // dirtyAll >> 3 & 0xe moves title's field (bits 4..6) to bits 1..3, so 32 becomes 4
@@ -548,13 +557,13 @@ public abstract class SitePanels {
             // 0x180000, which does not match.
             int callbackChanged = (0x380000 & dirtyAll) == 1048576 ? 1 : 0;
             Object rememberedPositioned = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (callbackChanged != 0 || rememberedPositioned == empty) {
                 rememberedPositioned = new PositionCallback(4, positionedCallback);
                 composer.updateRememberedValue(rememberedPositioned);
             }
             Modifier sized = cl7.f(cn8.c(modifier, (Function1) rememberedPositioned), 44.0F);
-            Modifier background = gj5.a;
+            Modifier background = Modifier.Companion;
             Modifier companion;
             if (compact) {
                 composer.startReplaceGroup(-1419935437);
@@ -590,46 +599,46 @@ public abstract class SitePanels {
                 composer.updateRememberedValue(rememberedAlpha);
             }
             Modifier boxModifier = yn9.a(labelled, (Function1) rememberedAlpha);
-            yd0 center = iw3.j0;
-            mb5 boxPolicy = mg0.d(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = rya.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 constructor = pt4.X0;
+            cx3 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = mva.m0;
-            rw9.c(setMeasurePolicy, composer, boxPolicy);
-            j12 setLocals = mva.l0;
-            rw9.c(setLocals, composer, locals);
+            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer hashKey = hashCode;
-            b22 setHash = mva.n0;
-            rw9.c(setHash, composer, hashKey);
-            rw9.b(composer);
-            j12 setModifier = mva.k0;
-            rw9.c(setModifier, composer, materialized);
+            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hashKey);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             if (compact) {
                 composer.startReplaceGroup(732503864);
                 Modifier circle = cl7.n(companion, 28.0F).d(ShadowUtils.roundedBackground(8.0, wx1.b(0.055F, ((cy1) composer.consume(ey1.a)).q), composer, 4));
-                mb5 innerPolicy = mg0.d(center, false);
+                MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = rya.c(composer, circle);
+                Modifier innerMaterialized = ComposedModifierKt.materialize(composer, circle);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                rw9.c(setMeasurePolicy, composer, innerPolicy);
-                rw9.c(setLocals, composer, innerLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, innerPolicy);
+                ComposerSetter.set(setLocals, composer, innerLocals);
                 t62.r(innerHash, composer, setHash, composer);
-                rw9.c(setModifier, composer, innerMaterialized);
+                ComposerSetter.set(setModifier, composer, innerMaterialized);
                 // dirtyAll >> 9 & 0xe moves icon's field (bits 10..12) to bits 1..3, so 2048
                 // becomes 4 and 1024 becomes 2.
                 l34.b(qlb.a(icon, dirtyAll >> 9 & 0xe, composer), null, cl7.n(companion, 14.0F), 0L, composer, 440, 8);
@@ -663,23 +672,23 @@ public abstract class SitePanels {
         // exactly when composer.g(value) returned false and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = cl7.h(cl7.a, 44.0F, 0.0F, 2);
-            xd0 centerVertically = iw3.p0;
-            e37 rowPolicy = d37.a(new f10(12.0F, true, new ks2(9)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(12.0F, true, new ks2(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = rya.c(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(pt4.X0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            rw9.c(mva.m0, composer, rowPolicy);
-            rw9.c(mva.l0, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashKey = hashCode;
-            rw9.c(mva.n0, composer, hashKey);
-            rw9.b(composer);
-            rw9.c(mva.k0, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             n78.b(label, null, 0L, il9.a(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             eu4 weight = new eu4(1.0F, true);
             long fontSize = il9.a(12.5);
@@ -761,7 +770,7 @@ public abstract class SitePanels {
         // defaults 0x30000, 0x180000 and 0x6000000 each include their field's bit.
         if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             composer.startDefaults();
-            gj5 companion = gj5.a;
+            Modifier companion = Modifier.Companion;
             // When changed has bit 0 set and composer.D() is false, the arguments are kept as
             // passed and no defaults are substituted. Only the description field is cleared.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -792,7 +801,7 @@ public abstract class SitePanels {
             boolean enabled = item.isEnabled();
             int callbackChanged = (0xe000000 & dirtyAll) == 67108864 ? 1 : 0;
             Object rememberedPositioned = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (callbackChanged != 0 || rememberedPositioned == empty) {
                 rememberedPositioned = new PositionCallback(5, positionedCallback);
                 composer.updateRememberedValue(rememberedPositioned);
@@ -826,29 +835,29 @@ public abstract class SitePanels {
                 composer.updateRememberedValue(rememberedAlpha);
             }
             Modifier rowBox = yn9.a(withSemantics, (Function1) rememberedAlpha);
-            xd0 centerVertically = iw3.p0;
-            e37 rowPolicy = d37.a(new f10(10.0F, true, new ks2(9)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(10.0F, true, new ks2(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = rya.c(composer, rowBox);
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowBox);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 constructor = pt4.X0;
+            cx3 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = mva.m0;
-            rw9.c(setMeasurePolicy, composer, rowPolicy);
-            j12 setLocals = mva.l0;
-            rw9.c(setLocals, composer, locals);
+            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer hashKey = hashCode;
-            b22 setHash = mva.n0;
-            rw9.c(setHash, composer, hashKey);
-            rw9.b(composer);
-            j12 setModifier = mva.k0;
-            rw9.c(setModifier, composer, materialized);
+            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hashKey);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             Modifier circleSize = cl7.n(companion, 28.0F);
             long circleColor;
             if (selected) {
@@ -861,20 +870,20 @@ public abstract class SitePanels {
                 composer.endReplaceGroup();
             }
             Modifier circle = m89.b(circleSize, circleColor, y27.a);
-            mb5 boxPolicy = mg0.d(iw3.j0, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int circleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier circleMaterialized = rya.c(composer, circle);
+            Modifier circleMaterialized = ComposedModifierKt.materialize(composer, circle);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, boxPolicy);
-            rw9.c(setLocals, composer, circleLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerSetter.set(setLocals, composer, circleLocals);
             t62.r(circleHash, composer, setHash, composer);
-            rw9.c(setModifier, composer, circleMaterialized);
+            ComposerSetter.set(setModifier, composer, circleMaterialized);
             // icon's field (bits 13..15) moves to bits 1..3: 16384 >> 12 is 4.
             s56 painter = qlb.a(icon, dirtyAll >> 12 & 0xe, composer);
             Modifier iconSize = cl7.n(companion, 15.0F);
@@ -890,20 +899,20 @@ public abstract class SitePanels {
             l34.b(painter, null, iconSize, iconTint, composer, 440, 0);
             composer.endNode();
             eu4 weight = new eu4(1.0F, true);
-            my1 columnPolicy = ly1.a(new f10(1.0F, true, new ks2(9)), iw3.r0, composer, 6);
+            my1 columnPolicy = ly1.a(new f10(1.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = rya.c(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, columnPolicy);
-            rw9.c(setLocals, composer, columnLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocals, composer, columnLocals);
             t62.r(columnHash, composer, setHash, composer);
-            rw9.c(setModifier, composer, columnMaterialized);
+            ComposerSetter.set(setModifier, composer, columnMaterialized);
             // title's field moves from bits 4..6 to 1..3.
             n78.b(title, null, 0L, il9.a(12.5), hg3.k0, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     dirtyAll >> 3 & 0xe | 0x186000, 24960, 241582);
@@ -943,32 +952,32 @@ public abstract class SitePanels {
                 composer.updateRememberedValue(rememberedBack);
             }
             RowState backItem = rememberState(state, backKeys, (Function0) rememberedBack, composer);
-            gj5 companion = gj5.a;
+            Modifier companion = Modifier.Companion;
             Modifier padded = p0a.j(companion, 6.0F, 0.0F, 2);
             f10 spacing = new f10(8.0F, true, new ks2(9));
-            wd0 start = iw3.r0;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             my1 columnPolicy = ly1.a(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = rya.c(composer, padded);
+            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 constructor = pt4.X0;
+            cx3 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = mva.m0;
-            rw9.c(setMeasurePolicy, composer, columnPolicy);
-            j12 setLocals = mva.l0;
-            rw9.c(setLocals, composer, locals);
+            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer hashKey = hashCode;
-            b22 setHash = mva.n0;
-            rw9.c(setHash, composer, hashKey);
-            rw9.b(composer);
-            j12 setModifier = mva.k0;
-            rw9.c(setModifier, composer, materialized);
+            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hashKey);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             siteItem(backItem, "Site Controls", "certificate-back", R.drawable.tablet_site_back, composer, 432, 0);
             if (certificate != null) {
                 String host = certificate.host;
@@ -981,20 +990,20 @@ public abstract class SitePanels {
                     long summarySize = il9.a(12.5);
                     n78.b(summary, null, ((cy1) composer.consume(ey1.a)).s, summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262122);
-                    my1 detailsPolicy = ly1.a(i10.c, start, composer, 0);
+                    my1 detailsPolicy = ly1.a(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier detailsMaterialized = rya.c(composer, companion);
+                    Modifier detailsMaterialized = ComposedModifierKt.materialize(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(setMeasurePolicy, composer, detailsPolicy);
-                    rw9.c(setLocals, composer, detailsLocals);
+                    ComposerSetter.set(setMeasurePolicy, composer, detailsPolicy);
+                    ComposerSetter.set(setLocals, composer, detailsLocals);
                     t62.r(detailsHash, composer, setHash, composer);
-                    rw9.c(setModifier, composer, detailsMaterialized);
+                    ComposerSetter.set(setModifier, composer, detailsMaterialized);
                     String subject = certificate.subject;
                     // A missing subject falls back to host.
                     certificateDetail("Issued to", subject == null ? host : subject, composer, 6);
@@ -1072,7 +1081,7 @@ public abstract class SitePanels {
             h83 fillMaxSize = cl7.c;
             boolean dismissChanged = composer.changedInstance(state) | composer.changedInstance(choice);
             Object rememberedDismiss = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (dismissChanged || rememberedDismiss == empty) {
                 rememberedDismiss = new ChoiceDismiss(state, choice, 0);
                 composer.updateRememberedValue(rememberedDismiss);
@@ -1085,9 +1094,9 @@ public abstract class SitePanels {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             mg0.a(k7a.a(fb7.b(outside, false, (Function1) rememberedSemantics), "browser.tablet.site.choices.outside"), composer, 0);
-            ax7.a(k7a.a(cl7.o(az9.c(gj5.a, (float) left, (float) top), (float) panelWidth, (float) panelHeight),
+            ax7.a(k7a.a(cl7.o(az9.c(Modifier.Companion, (float) left, (float) top), (float) panelWidth, (float) panelHeight),
                     "browser.tablet.site.choices"), y27.b(12.0F), 0L, 0L, 0.0F, 8.0F, null,
-                    bya.b(-296588356, new SiteControlsLambda(choice, siteInfo, state, themeEnabled, animationsEnabled, browser), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-296588356, true, new SiteControlsLambda(choice, siteInfo, state, themeEnabled, animationsEnabled, browser), composer, 54),
                     composer, 12779520, 92);
         } else {
             composer.skipToGroupEnd();
@@ -1106,11 +1115,11 @@ public abstract class SitePanels {
      */
     public static final void siteControls(SitePanelState state, Browser browser, Context context, Function0 onTranslate, boolean themeEnabled,
             boolean animationsEnabled, Composer composer, int changed) {
-        j12 setModifier = mva.k0;
-        b22 setHash = mva.n0;
-        j12 setLocals = mva.l0;
-        b22 setMeasurePolicy = mva.m0;
-        xd0 centerVertically = iw3.p0;
+        j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+        b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(1873318862);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(browser) ? 32 : 16) | (composer.changedInstance(context) ? 256 : 128)
                 | (composer.changedInstance(onTranslate) ? 2048 : 1024) | (composer.changed(themeEnabled) ? 16384 : 8192)
@@ -1128,7 +1137,7 @@ public abstract class SitePanels {
             // 16..18) at 131072.
             boolean shareChanged = stateChanged | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(context) | composer.changedInstance(pool);
             Object rememberedShare = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (shareChanged || rememberedShare == empty) {
                 rememberedShare = new SiteActionItem(state, themeEnabled, animationsEnabled, context, pool);
                 composer.updateRememberedValue(rememberedShare);
@@ -1167,23 +1176,23 @@ public abstract class SitePanels {
                 rememberedTranslate = translateAction;
             }
             RowState translateItem = rememberState(state, translateKeys, (Function0) rememberedTranslate, composer);
-            e37 toolbarPolicy = d37.a(new f10(6.0F, true, new ks2(9)), iw3.o0, composer, 6);
+            MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(new f10(6.0F, true, new ks2(9)), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            gj5 companion = gj5.a;
-            Modifier materialized = rya.c(composer, companion);
+            Modifier companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 constructor = pt4.X0;
+            cx3 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, toolbarPolicy);
-            rw9.c(setLocals, composer, locals);
+            ComposerSetter.set(setMeasurePolicy, composer, toolbarPolicy);
+            ComposerSetter.set(setLocals, composer, locals);
             t62.r(hashCode, composer, setHash, composer);
-            rw9.c(setModifier, composer, materialized);
+            ComposerSetter.set(setModifier, composer, materialized);
             int shareIcon = R.drawable.tablet_site_share;
             f37 rowScope = f37.a;
             // 432 = 0x1b0 sets the label and key fields. Defaults 96 = 0x60 leaves compact false
@@ -1197,20 +1206,20 @@ public abstract class SitePanels {
             n78.b("This site", p0a.k(companion, 6.0F, 12.0F, 6.0F, 4.0F), 0L, il9.b(12), hg3.l0, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 1597446, 0, 262060);
             float density = ((qi2) composer.consume(k32.h)).getDensity();
-            my1 columnPolicy = ly1.a(new f10(1.0F, true, new ks2(9)), iw3.r0, composer, 6);
+            my1 columnPolicy = ly1.a(new f10(1.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = rya.c(composer, companion);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, columnPolicy);
-            rw9.c(setLocals, composer, columnLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocals, composer, columnLocals);
             t62.r(columnHash, composer, setHash, composer);
-            rw9.c(setModifier, composer, columnMaterialized);
+            ComposerSetter.set(setModifier, composer, columnMaterialized);
             // The blocking row appears only when both fields are non-null. blocking is then
             // unboxed without another null check.
             if (siteInfo.blockingEnabled != null && siteInfo.onBlockingChanged != null) {
@@ -1305,21 +1314,21 @@ public abstract class SitePanels {
                 rememberedZoomIn = zoomInAction;
             }
             RowState zoomInItem = rememberState(state, zoomInKeys, (Function0) rememberedZoomIn, composer);
-            c10 start = i10.a;
-            e37 zoomPolicy = d37.a(start, centerVertically, composer, 48);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy zoomPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int zoomHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap zoomLocals = composer.getCurrentCompositionLocalMap();
-            Modifier zoomMaterialized = rya.c(composer, companion);
+            Modifier zoomMaterialized = ComposedModifierKt.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, zoomPolicy);
-            rw9.c(setLocals, composer, zoomLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, zoomPolicy);
+            ComposerSetter.set(setLocals, composer, zoomLocals);
             t62.r(zoomHash, composer, setHash, composer);
-            rw9.c(setModifier, composer, zoomMaterialized);
+            ComposerSetter.set(setModifier, composer, zoomMaterialized);
             List zoomLevels = ZoomLevels.levels;
             // 100.0 * zoom is passed to eb5.g, so zoom 1.25 gives 125.0. changed 12586032 =
             // 0xc00000 | 3120 also sets the description field, so "Reset Zoom" skips composer.g.
@@ -1391,20 +1400,20 @@ public abstract class SitePanels {
             }
             composer.endNode();
             oh9.d(p0a.j(companion, 0.0F, 6.0F, 1), 0.0F, 0L, composer, 6, 6);
-            e37 footerPolicy = d37.a(start, centerVertically, composer, 48);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier footerMaterialized = rya.c(composer, companion);
+            Modifier footerMaterialized = ComposedModifierKt.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, footerPolicy);
-            rw9.c(setLocals, composer, footerLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, footerPolicy);
+            ComposerSetter.set(setLocals, composer, footerLocals);
             t62.r(footerHash, composer, setHash, composer);
-            rw9.c(setModifier, composer, footerMaterialized);
+            ComposerSetter.set(setModifier, composer, footerMaterialized);
             CertificateInfo certificate = siteInfo.certificate;
             boolean secure;
             // secure requires a non-null certificate with valid set. A null certificate shows "Not
@@ -1435,38 +1444,38 @@ public abstract class SitePanels {
             }
             Modifier connectionModifier = k7a.a(fb9.c(connectionHeight, connectionEnabled, null, null, (Function0) rememberedConnectionClick, 14),
                     "browser.tablet.site.connection");
-            mb5 boxPolicy = mg0.d(iw3.j0, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = rya.c(composer, connectionModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, connectionModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, boxPolicy);
-            rw9.c(setLocals, composer, boxLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerSetter.set(setLocals, composer, boxLocals);
             t62.r(boxHash, composer, setHash, composer);
-            rw9.c(setModifier, composer, boxMaterialized);
+            ComposerSetter.set(setModifier, composer, boxMaterialized);
             Modifier chipHeight = cl7.f(companion, 28.0F);
             or7 colorSchemeLocal = ey1.a;
             Modifier chipModifier = p0a.j(chipHeight.d(ShadowUtils.roundedBackground(8.0, wx1.b(0.055F, ((cy1) composer.consume(colorSchemeLocal)).q),
                     composer, 4)), 10.0F, 0.0F, 2);
-            e37 chipPolicy = d37.a(new f10(6.0F, true, new ks2(9)), centerVertically, composer, 54);
+            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new f10(6.0F, true, new ks2(9)), centerVertically, composer, 54);
             int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-            Modifier chipMaterialized = rya.c(composer, chipModifier);
+            Modifier chipMaterialized = ComposedModifierKt.materialize(composer, chipModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, chipPolicy);
-            rw9.c(setLocals, composer, chipLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, chipPolicy);
+            ComposerSetter.set(setLocals, composer, chipLocals);
             t62.r(chipHash, composer, setHash, composer);
-            rw9.c(setModifier, composer, chipMaterialized);
+            ComposerSetter.set(setModifier, composer, chipMaterialized);
             s56 lockIcon = qlb.a(secure ? R.drawable.tablet_site_lock : R.drawable.tablet_site_unlock, 0, composer);
             Modifier lockSize = cl7.n(companion, 14.0F);
             long lockTint;
@@ -1553,7 +1562,7 @@ public abstract class SitePanels {
             changed |= composer.changed(key);
         }
         Object remembered = composer.rememberedValue();
-        gl5 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (changed || remembered == empty) {
             // The factory must return a RowState, or the cast throws ClassCastException.
             remembered = (RowState) factory.invoke();

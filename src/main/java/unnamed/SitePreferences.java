@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SitePreferences {
     public final boolean desktop;
@@ -59,7 +60,7 @@ public final class SitePreferences {
             }
             SitePreferences sitePreferences = (SitePreferences) obj;
             // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0.
-            return Double.compare(this.zoom, sitePreferences.zoom) == 0 && this.desktop == sitePreferences.desktop && Objects2.equal(this.permissions, sitePreferences.permissions);
+            return Double.compare(this.zoom, sitePreferences.zoom) == 0 && this.desktop == sitePreferences.desktop && Intrinsics.areEqual(this.permissions, sitePreferences.permissions);
         }
         return true;
     }

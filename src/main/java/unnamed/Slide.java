@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class: equality and hash both use slideOffset and animationSpec.
@@ -19,8 +20,8 @@ public final class Slide {
         if (this == other) return true;
         if (!(other instanceof Slide)) return false;
         Slide o = (Slide) other;
-        if (!Objects2.areEqual(this.slideOffset, o.slideOffset)) return false;
-        if (!Objects2.areEqual(this.animationSpec, o.animationSpec)) return false;
+        if (!Intrinsics.areEqual(this.slideOffset, o.slideOffset)) return false;
+        if (!Intrinsics.areEqual(this.animationSpec, o.animationSpec)) return false;
         return true;
     }
 

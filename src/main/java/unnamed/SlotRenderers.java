@@ -21,7 +21,7 @@ public abstract class SlotRenderers {
         ScopeUpdateScope scope = composer.endReplaceGroup();
         if (scope != null) {
             // The restart block reruns with the caller's original changed value, not dirty.
-            scope.updateBlock = new ComposeInvoker1(spec, changeSource, changed, 1);
+            scope.updateScope(new ComposeInvoker1(spec, changeSource, changed, 1));
         }
     }
 
@@ -44,7 +44,7 @@ public abstract class SlotRenderers {
         }
         ScopeUpdateScope scope = composer.endReplaceGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeInvoker2(pageState, changeSource, changed, 1);
+            scope.updateScope(new ComposeInvoker2(pageState, changeSource, changed, 1));
         }
     }
 }

@@ -26,7 +26,7 @@ public abstract class SlotUtils {
                 Object slotValue = hasSlot ? state.slots[state.slotIndex(dataIndex)] : ComposerEmpty.VALUE;
                 ScopeUpdateScope scopeUpdate = slotValue instanceof ScopeUpdateScope ? (ScopeUpdateScope) slotValue : null;
                 if (scopeUpdate != null) {
-                    scopeUpdate.dispatcher = listener;
+                    scopeUpdate.updateScope(listener);
                 }
 
                 ++i;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.ui.Alignment;
 
 /**
  * Keeps a row of items of the given sizes and snaps the track so one item sits at trackStart.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks one ordering in compare; kinds outside 0 to 28 fall to the default branch.
@@ -88,7 +89,7 @@ public final class SortComparator implements Comparator {
                     ComposeUiNodeSetter currentParent = FocusTreeUtils.findModifierNode(ancestors);
                     ComposeUiNodeSetter currentTest = FocusTreeUtils.findModifierNode(testNode);
                     // The same modifier node on both sides ties at 0 through the break.
-                    if (Objects2.equal(currentParent, currentTest)) {
+                    if (Intrinsics.areEqual(currentParent, currentTest)) {
                         break;
                     }
 
@@ -137,8 +138,8 @@ public final class SortComparator implements Comparator {
                         while (true) {
                             // The first differing entries share the same parent, so their values
                             // decide the order.
-                            if (!Objects2.equal(ancestors1[index], ancestors2[index])) {
-                                return Objects2.compare(((ComposeUiNodeSetter) ancestors1[index]).getValue(), ((ComposeUiNodeSetter) ancestors2[index]).getValue());
+                            if (!Intrinsics.areEqual(ancestors1[index], ancestors2[index])) {
+                                return Intrinsics.compare(((ComposeUiNodeSetter) ancestors1[index]).getValue(), ((ComposeUiNodeSetter) ancestors2[index]).getValue());
                             }
 
                             if (index == lastAncestorIndexTest) {
@@ -226,10 +227,10 @@ public final class SortComparator implements Comparator {
 
                 // Deeper nodes come first; equal depths fall back to ascending hash codes, and
                 // equal hashes tie.
-                int depthComparison = Objects2.compare(setter2.depth, setter1.depth);
+                int depthComparison = Intrinsics.compare(setter2.depth, setter1.depth);
 
                 if (depthComparison == 0) {
-                    return Objects2.compare(setter1.hashCode(), setter2.hashCode());
+                    return Intrinsics.compare(setter1.hashCode(), setter2.hashCode());
                 } else {
                     return depthComparison;
                 }

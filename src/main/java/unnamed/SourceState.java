@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourceState {
     public final SyncIdentityLease identity;
     public final long epoch;
@@ -37,7 +39,7 @@ public final class SourceState {
         SourceState sourceState = (SourceState) obj;
         // identity may be null. Two null identities compare equal here, and hashCode treats a null
         // identity as 0.
-        if (!Objects2.areEqual(this.identity, sourceState.identity)) {
+        if (!Intrinsics.areEqual(this.identity, sourceState.identity)) {
             return false;
         }
         if (this.epoch != sourceState.epoch) {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SpaceEditorKt {
     public static final List emojiCategories;
@@ -119,7 +120,7 @@ public abstract class SpaceEditorKt {
                 }
                 found = iterator.next();
                 candidate = (FolderNode) found;
-            } while ((Equality.objectsEqual(candidate.id, spaceId) && !candidate.removed ? 1 : 0) == 0);
+            } while ((Intrinsics.areEqual(candidate.id, spaceId) && !candidate.removed ? 1 : 0) == 0);
             FolderNode space = (FolderNode) found;
             // The draft, lastApplied and the focus target are all reset together when the session
             // id changes, so one session never inherits another's state.
@@ -576,7 +577,7 @@ public abstract class SpaceEditorKt {
                 FolderNode space = value.space;
                 // The id and removed flag come from the space snapshot in the draft, not from the
                 // current browser state.
-                if (Equality.objectsEqual(space.id, request.spaceId) && !space.removed && tabs.isRequestActive(request)) {
+                if (Intrinsics.areEqual(space.id, request.spaceId) && !space.removed && tabs.isRequestActive(request)) {
                     // An update is dispatched only if the name, emoji or color changed. An
                     // unchanged draft still counts as applied and returns true.
                     if (value.nameChanged || value.emojiChanged || value.colorChanged) {
@@ -595,7 +596,7 @@ public abstract class SpaceEditorKt {
                         }
                         found = iterator.next();
                         candidate = (FolderNode) found;
-                    } while (!Equality.objectsEqual(candidate.id, editor.spaceId) || candidate.removed);
+                    } while (!Intrinsics.areEqual(candidate.id, editor.spaceId) || candidate.removed);
                     FolderNode refreshed = (FolderNode) found;
                     if (refreshed != null) {
                         draft.setValue(new DisplayConfig(refreshed));
@@ -667,7 +668,7 @@ public abstract class SpaceEditorKt {
                 }
                 found = iterator.next();
                 candidate = (FolderNode) found;
-            } while ((Equality.objectsEqual(candidate.id, spaceId) && !candidate.removed ? 1 : 0) == 0);
+            } while ((Intrinsics.areEqual(candidate.id, spaceId) && !candidate.removed ? 1 : 0) == 0);
             FolderNode space = (FolderNode) found;
             SheetCallbacks currentCallbacks = sheet.currentCallbacks();
             boolean callbacksChanged = (0xe000 & dirty) == 16384 || (dirty & 0x8000) != 0 && composer.changed(callbacks);
@@ -776,7 +777,7 @@ public abstract class SpaceEditorKt {
                         0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
                 // Shows the tab count, plus an "on screen" suffix when this space is the browser's
                 // current space. For example: "3 tabs".
-                TextViews.text(space.tabs.size() + " tabs" + (Equality.objectsEqual(browserState.currentSpaceId, spaceId) ? " \u00b7 on screen" : ""),
+                TextViews.text(space.tabs.size() + " tabs" + (Intrinsics.areEqual(browserState.currentSpaceId, spaceId) ? " \u00b7 on screen" : ""),
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(stylesKey)).caption,
                         composer, 0, 0, 131070);
                 composer.endNode();
@@ -799,7 +800,7 @@ public abstract class SpaceEditorKt {
                     }
                 }
                 // The first remaining space cannot be deleted
-                if (liveSpaces.size() > 1 && !Equality.objectsEqual(((FolderNode) ListUtils.first(liveSpaces)).id, spaceId)) {
+                if (liveSpaces.size() > 1 && !Intrinsics.areEqual(((FolderNode) ListUtils.first(liveSpaces)).id, spaceId)) {
                     composer.startReplaceGroup(104048636);
                     settingsCard(ComposableLambdas.remember(977243459, new DeleteRowContent(6, confirmDelete, activeRequest, tabs), composer),
                             composer, 6);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Fills accessibility semantics for the space switcher: a title, the selected name as the value,
@@ -30,7 +31,7 @@ public final class SpaceSwitcherAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AppIconHolder semantics = (AppIconHolder) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         semantics.getClass();
         AccessibilityUtils.setTitle(semantics, "Spaces");
 

@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the row of space name capsules, with widths measured from the names' text.
@@ -176,12 +178,12 @@ public abstract class SpacesCapsuleRenderer {
      * UnchangedResult and null only publish. Any other result calls x86.c() and returns without
      * publishing.
      */
-    public static final void handleResult(final ar7 onResultState, final SnapScroller pagerState, final ItemSequence resultChannel, final MutableState currentResultState, final ActionResult result) {
+    public static final void handleResult(final State onResultState, final SnapScroller pagerState, final ItemSequence resultChannel, final MutableState currentResultState, final ActionResult result) {
         if (result instanceof IndexChanged) {
             ((Function1) onResultState.getValue()).invoke(((IndexChanged) result).value);
         } else if (result instanceof SettleResult) {
             ((Function1) onResultState.getValue()).invoke(((SettleResult) result).value);
-        } else if (!Objects2.areEqual(result, UnchangedResult.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(result, UnchangedResult.INSTANCE)) {
             if (result != null) {
                 x86.c();
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SparseArrayUtils {
     public static final int indexOfValue(SparseArray map, Object key, int hash) {
         int size = map.size;
@@ -14,20 +16,20 @@ public abstract class SparseArrayUtils {
                 return 0;
             }
 
-            if (index < 0 || Objects2.areEqual(key, map.array[index])) {
+            if (index < 0 || Intrinsics.areEqual(key, map.array[index])) {
                 return index;
             } else {
                 // Probe forward, then backward, through entries sharing the same hash.
                 int end;
                 for (end = index + 1; end < size && map.hashes[end] == hash; end++) {
-                    if (Objects2.areEqual(key, map.array[end])) {
+                    if (Intrinsics.areEqual(key, map.array[end])) {
                         return end;
                     }
                 }
 
                 index--;
                 for (; index >= 0 && map.hashes[index] == hash; index--) {
-                    if (Objects2.areEqual(key, map.array[index])) {
+                    if (Intrinsics.areEqual(key, map.array[index])) {
                         return index;
                     }
                 }

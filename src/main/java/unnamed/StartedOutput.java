@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One started camera output. Its value is delivered to outputListener through complete(), and the
  * completed holder starts at false for each instance.
@@ -37,7 +39,7 @@ public final class StartedOutput {
                 StartedOutput startedOutput = (StartedOutput) other;
                 // completed is left out, so two outputs that differ only in completion state are
                 // equal. The listener is compared with nc4.c.
-                if (this.isOutOfOrder != startedOutput.isOutOfOrder || this.cameraFrameNumber != startedOutput.cameraFrameNumber || this.cameraTimestamp != startedOutput.cameraTimestamp || this.cameraOutputSequence != startedOutput.cameraOutputSequence || this.cameraOutputNumber != startedOutput.cameraOutputNumber || !nc4.c(this.outputListener, startedOutput.outputListener)) {
+                if (this.isOutOfOrder != startedOutput.isOutOfOrder || this.cameraFrameNumber != startedOutput.cameraFrameNumber || this.cameraTimestamp != startedOutput.cameraTimestamp || this.cameraOutputSequence != startedOutput.cameraOutputSequence || this.cameraOutputNumber != startedOutput.cameraOutputNumber || !Intrinsics.areEqual(this.outputListener, startedOutput.outputListener)) {
                     return false;
                 }
                 return true;

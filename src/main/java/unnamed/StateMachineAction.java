@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateMachineAction implements Thunk {
    public final int caseId;
@@ -156,7 +157,7 @@ public final class StateMachineAction implements Thunk {
                }
                ArrayList remaining = new ArrayList<>();
                for(Object item : chatMessages) {
-                  if(!Equality.areEqual(((MessageEntry)item).message.id, messageId)) {
+                  if(!Intrinsics.areEqual(((MessageEntry)item).message.id, messageId)) {
                      remaining.add(item);
                   }
                }
@@ -186,15 +187,15 @@ public final class StateMachineAction implements Thunk {
          ApprovalUiState uiState = (ApprovalUiState)((StateHolder)translator.approvalSource).state.getValue();
          if(page.isActive() && ItemSets.of(new PagePhase[]{PagePhase.ENTERING, PagePhase.READY}).contains(status.phase)) {
             PageRequest2 current = status.request;
-            if(Equality.areEqual(current != null ? current.key : null, key) && translator.ownsRequest(approval, key.token)) {
+            if(Intrinsics.areEqual(current != null ? current.key : null, key) && translator.ownsRequest(approval, key.token)) {
                long version = uiState.version;
                String pendingId = uiState.pendingRequestId;
                String activeId = uiState.activeRequestId;
                if(version == this.expectedTime && (retry != null
-                     ? uiState.error == null && Equality.areEqual(ItemLists.onlyOrNull(uiState.retries), retry)
+                     ? uiState.error == null && Intrinsics.areEqual(ItemLists.onlyOrNull(uiState.retries), retry)
                      && translator.findConflict(retry, (ApprovalUiState)translator.uiState.getValue()) == null
                      : options != null && translator.supports(options))
-                     && LeaseFactory.create(request, Equality.areEqual(activeId, approval.requestId), retry == null ? pendingId : null).equals(lease)) {
+                     && LeaseFactory.create(request, Intrinsics.areEqual(activeId, approval.requestId), retry == null ? pendingId : null).equals(lease)) {
                   switch(lease.kind.ordinal()) {
                   case 0:
                      if(activeId != null || pendingId != null || !status.isSettled()) {
@@ -240,28 +241,28 @@ public final class StateMachineAction implements Thunk {
          BrowserState expected = (BrowserState)this.fourthArg;
          HistoryEntry expectedPage = (HistoryEntry)this.sixthArg;
          BrowserState current = (BrowserState)manager.browserStates.state.getValue();
-         if(Equality.areEqual(manager.windowStates.state.getValue(), window) && window.active
+         if(Intrinsics.areEqual(manager.windowStates.state.getValue(), window) && window.active
                && ((Number)manager.failedPageNavigationCount.state.getValue()).longValue() == this.expectedTime
                && (Boolean)isFocused.get() && view.isAttachedToWindow() && view.isShown()
                && view.getWindowToken() == token && view.hasWindowFocus()
                && lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0 && !current.desktopEmptyLocked
                && !current.isMobileEmptyLocked() && current.surface == PageKind.PAGE
                && current.find == null && current.surfaceEpoch == expected.surfaceEpoch
-               && Equality.areEqual(current.selectedSpaceId, expected.selectedSpaceId)) {
+               && Intrinsics.areEqual(current.selectedSpaceId, expected.selectedSpaceId)) {
             GalleryNode currentSpace = current.getSelectedSpace();
             DocumentOrigin currentOrigin = currentSpace != null ? currentSpace.getOrigin() : null;
             GalleryNode expectedSpace = expected.getSelectedSpace();
-            if(Equality.areEqual(currentOrigin, expectedSpace != null ? expectedSpace.getOrigin() : null)) {
+            if(Intrinsics.areEqual(currentOrigin, expectedSpace != null ? expectedSpace.getOrigin() : null)) {
                GalleryNode selectedSpace = current.getSelectedSpace();
                if(selectedSpace != null && selectedSpace.expanded) {
                   HistoryEntry selectedPage = current.getSelectedPage();
                   if(selectedPage != null && selectedPage.visible) {
                      HistoryEntry pageForUrl = current.getSelectedPage();
-                     if(Equality.areEqual(pageForUrl != null ? pageForUrl.url : null, expectedPage != null ? expectedPage.url : null)) {
+                     if(Intrinsics.areEqual(pageForUrl != null ? pageForUrl.url : null, expectedPage != null ? expectedPage.url : null)) {
                         HistoryEntry pageForTitle = current.getSelectedPage();
-                        if(Equality.areEqual(pageForTitle != null ? pageForTitle.title : null, expectedPage != null ? expectedPage.title : null)) {
+                        if(Intrinsics.areEqual(pageForTitle != null ? pageForTitle.title : null, expectedPage != null ? expectedPage.title : null)) {
                            HistoryEntry lastItem = (HistoryEntry)ItemLists.lastOrNull(GalleryUi.getGalleryItems(current));
-                           if(Equality.areEqual(lastItem != null ? lastItem.url : null, expectedPage != null ? expectedPage.url : null)) {
+                           if(Intrinsics.areEqual(lastItem != null ? lastItem.url : null, expectedPage != null ? expectedPage.url : null)) {
                               manager.switchMode(PageKind.GALLERY);
                               return result;
                            }

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class whose behaviour is chosen by caseId; each case casts arg to its own type. The
@@ -40,7 +42,7 @@ public final class StateUpdateLambda implements Function1 {
                 state.setValue(coordinates);
                 return unit;
             case 2:
-                AppIconHolder mockedReading = (AppIconHolder) arg;
+                SemanticsPropertyReceiver mockedReading = (SemanticsPropertyReceiver) arg;
                 mockedReading.getClass();
                 mockedReading.set(SettingsComposables.offsetTag, (float) ((SettingsFrame) state.getValue()).offset);
                 mockedReading.set(SettingsComposables.phaseTag, ((SettingsFrame) state.getValue()).phase.name());
@@ -56,7 +58,7 @@ public final class StateUpdateLambda implements Function1 {
                 state.setValue(stateToRender);
                 return unit;
             case 5:
-                AppIconHolder selected = (AppIconHolder) arg;
+                SemanticsPropertyReceiver selected = (SemanticsPropertyReceiver) arg;
                 selected.getClass();
                 AccessibilityUtils.setContentDescription(selected, ((SettingsFrame) state.getValue()).canBack ? "Back" : "Close");
                 return unit;
@@ -102,7 +104,7 @@ public final class StateUpdateLambda implements Function1 {
                 state.setValue(it);
                 return unit;
             case 13:
-                AppIconHolder forceDeclare = (AppIconHolder) arg;
+                SemanticsPropertyReceiver forceDeclare = (SemanticsPropertyReceiver) arg;
                 forceDeclare.getClass();
                 // The state description follows the boolean state: "Expanded" when true, otherwise
                 // "Collapsed".
@@ -119,7 +121,7 @@ public final class StateUpdateLambda implements Function1 {
                 state.setValue(modifier3);
                 return unit;
             case 15:
-                AppIconHolder reuseShareTarget = (AppIconHolder) arg;
+                SemanticsPropertyReceiver reuseShareTarget = (SemanticsPropertyReceiver) arg;
                 reuseShareTarget.getClass();
                 if (!WorkStepRenderer.isTrue(state)) {
                     str = "Collapsed";

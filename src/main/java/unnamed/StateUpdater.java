@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that recomputes whether the pointer matches its target, resets drag state, and on a
@@ -46,7 +47,7 @@ public final class StateUpdater implements Function1 {
             // A null pending target contributes a null key to the comparison.
             ApprovalPresentationKey pendingKey = pending != null ? pending.key : null;
             MotionAnimator animator = island.cornerAnim;
-            if (Objects2.equal(pendingKey, key)
+            if (Intrinsics.areEqual(pendingKey, key)
                     && ((ApprovalTrayFrame) island.stateStore.getValue()).isVisible()
                     && !island.folded
                     && island.pendingDelay == null) {

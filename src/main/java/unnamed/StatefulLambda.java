@@ -22,6 +22,7 @@ import org.mozilla.geckoview.GeckoSession;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback body for several call sites; {@code caseIndex} selects which behaviour runs
@@ -427,7 +428,7 @@ public final class StatefulLambda implements Function1 {
             SessionController controller = (SessionController) this.first;
             BiCallback onRecover = (BiCallback) this.second;
             ValueProvider isOpen = (ValueProvider) this.third;
-            Account2 account = (Account2) this.fourth;
+            BrowserState account = (BrowserState) this.fourth;
             Function1 onConfirm = (Function1) this.fifth;
             LinkTarget target = (LinkTarget) argument;
             // Both are null-checked even when no recovery starts.
@@ -708,7 +709,7 @@ public final class StatefulLambda implements Function1 {
                 // Brush and alpha come first; the settings below are written only when they
                 // differ, which avoids redundant native paint updates.
                 brush.applyTo(alpha, layout.getSize(), paintHolder);
-                if (!Objects2.same((ColorFilterValue) paintHolder.colorFilter, null)) {
+                if (!Intrinsics.areEqual((ColorFilterValue) paintHolder.colorFilter, null)) {
                     paintHolder.setColorFilter(null);
                 }
                 if (paintHolder.type != 3) {

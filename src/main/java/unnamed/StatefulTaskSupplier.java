@@ -158,7 +158,7 @@ public final class StatefulTaskSupplier implements Function0 {
       }
       case 2: {
          FieldSession session = (FieldSession) this.firstArg;
-         Account2 account = (Account2) this.secondArg;
+         BrowserState account = (BrowserState) this.secondArg;
          ((MutableState) this.thirdArg).setValue(session);
          if (this.flag && session != null) {
             session.account = account;
@@ -169,7 +169,7 @@ public final class StatefulTaskSupplier implements Function0 {
       case 3: {
          Browser browser = (Browser) this.firstArg;
          PresentationLeaseRef lease = (PresentationLeaseRef) this.secondArg;
-         Account2 account = (Account2) this.thirdArg;
+         BrowserState account = (BrowserState) this.thirdArg;
          // When flag is false this returns false without calling isSameLocation.
          return this.flag && Dispatchers3.isSameLocation(browser, this.flag, lease, account);
       }
@@ -202,7 +202,7 @@ public final class StatefulTaskSupplier implements Function0 {
       }
    }
 
-   public StatefulTaskSupplier(FieldSession session, boolean flag, Account2 account, MutableState state) {
+   public StatefulTaskSupplier(FieldSession session, boolean flag, BrowserState account, MutableState state) {
       this.kind = 2;
       this.firstArg = session;
       this.flag = flag;

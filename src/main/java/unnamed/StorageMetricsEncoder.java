@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.HashMap;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class StorageMetricsEncoder implements Encoder {
     public static final StorageMetricsEncoder INSTANCE = new StorageMetricsEncoder();

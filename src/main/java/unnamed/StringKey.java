@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringKey extends LabeledValue {
     public final String url;
 
@@ -28,7 +30,7 @@ public final class StringKey extends LabeledValue {
             return false;
         }
         StringKey stringKey = (StringKey) obj;
-        if (Objects2.areEqual(this.url, stringKey.url)) {
+        if (Intrinsics.areEqual(this.url, stringKey.url)) {
             return true;
         }
         return false;

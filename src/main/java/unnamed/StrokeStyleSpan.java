@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
     public final sr2 style;
@@ -17,7 +18,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         if (textPaint == null) {
             return;
         }
-        if (nc4.c(this.style, g83.a)) {
+        if (Intrinsics.areEqual(this.style, g83.a)) {
             textPaint.setStyle(Paint.Style.FILL);
             return;
         }

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StyleSyncUtils {
     /**
@@ -19,7 +20,7 @@ public abstract class StyleSyncUtils {
      * reported. A null str skips the account check, while a null l fails on unboxing.
      */
     public static void logSyncChange(String str, Long l, ValueHolder valueHolder, ValueHolder valueHolder2, ValueHolder valueHolder3) {
-        if (str != null && !Objects2.c(valueHolder.get(), str)) {
+        if (str != null && !Intrinsics.areEqual(valueHolder.get(), str)) {
             CallbackDispatcher.illegalStateMessage("Sync account changed");
         } else if (((Number) valueHolder2.get()).longValue() != l.longValue()) {
             CallbackDispatcher.illegalStateMessage("Sync session changed");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class SubtypeRegistrar implements Encoder {
    public static final SubtypeRegistrar INSTANCE = new SubtypeRegistrar();
 
@@ -19,7 +21,7 @@ public final class SubtypeRegistrar implements Encoder {
    @Override
    public final void accept(Object value, Object argument) {
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder) argument;
+         ObjectEncoderContext holder = (ObjectEncoderContext) argument;
          throw null;
       }
       throw new ClassCastException();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Draws fu1.a with three colors chosen from colors by the enabled and pressed state.
@@ -11,12 +12,12 @@ public final class SurfaceColorsContent implements Function2 {
     public final f97 colors;
     public final boolean enabled;
     public final boolean pressed;
-    public final z02 indicator;
+    public final ComposableLambdaImpl indicator;
     public final l88 contentStyle;
     public final float strokeWidth;
     public final z16 shape;
 
-    public SurfaceColorsContent(final f97 colors, final boolean enabled, final boolean pressed, final z02 indicator, final l88 contentStyle, final float strokeWidth, final z16 shape) {
+    public SurfaceColorsContent(final f97 colors, final boolean enabled, final boolean pressed, final ComposableLambdaImpl indicator, final l88 contentStyle, final float strokeWidth, final z16 shape) {
         super();
         this.colors = colors;
         this.enabled = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drives at most one swipe session at a time. Every change ends in publishState, so stateFlow
  * always holds the latest snapshot. Only the session's owner can start, drag, settle or end it.
@@ -68,7 +70,7 @@ public final class SwipeController {
      */
     public final SwipeToken begin(ApprovalPresentationKey owner) {
         SessionRef cur = this.session;
-        if (cur == null || !Objects2.areEqual(cur.owner, owner) || !this.active) return null;
+        if (cur == null || !Intrinsics.areEqual(cur.owner, owner) || !this.active) return null;
         SwipeToken token = new SwipeToken(cur);
         this.activeToken = token;
         this.cachedAnchor = this.valueAnimator.getValue();
@@ -107,7 +109,7 @@ public final class SwipeController {
      */
     public final boolean end(ApprovalPresentationKey owner, Double velocity) {
         SessionRef cur = this.session;
-        if (cur == null || !Objects2.areEqual(cur.owner, owner) || !this.active) return false;
+        if (cur == null || !Intrinsics.areEqual(cur.owner, owner) || !this.active) return false;
         this.active = false;
         this.offset = 0.0;
         this.startFraction = this.progress;
@@ -131,7 +133,7 @@ public final class SwipeController {
      */
     public final void adjustOffset(ApprovalPresentationKey owner, double delta, SwipeToken token) {
         SessionRef cur = this.session;
-        if (!Objects2.areEqual(cur != null ? cur.owner : null, owner) || !this.active) return;
+        if (!Intrinsics.areEqual(cur != null ? cur.owner : null, owner) || !this.active) return;
         if (token != null && !isCurrent(token)) return;
         if (Math.abs(delta) <= Double.MAX_VALUE) {
             Double baseline = this.cachedAnchor != null ? this.cachedAnchor : this.valueAnimator.getValue();
@@ -146,7 +148,7 @@ public final class SwipeController {
      * clear activeToken, which invalidates older tokens.
      */
     public final boolean isCurrent(SwipeToken token) {
-        return this.activeToken == token && Objects2.areEqual(this.session, token.session) && this.active;
+        return this.activeToken == token && Intrinsics.areEqual(this.session, token.session) && this.active;
     }
 
     /**
@@ -154,10 +156,10 @@ public final class SwipeController {
      * session resumes from its progress; a different one starts from 0.
      */
     public final boolean start(SessionRef session, ApprovalPresentationKey owner, boolean curved) {
-        if (!Objects2.areEqual(session.owner, owner)) return false;
+        if (!Intrinsics.areEqual(session.owner, owner)) return false;
         SessionRef cur = this.session;
         if (cur != null && this.active) return false;
-        boolean sameSession = Objects2.areEqual(cur, session);
+        boolean sameSession = Intrinsics.areEqual(cur, session);
         // This is true whenever any earlier session is still held, even a different one.
         boolean resumingIdle = this.session != null;
         this.session = session;
@@ -202,7 +204,7 @@ public final class SwipeController {
      */
     public final void setCurved(ApprovalPresentationKey owner, boolean curved) {
         SessionRef cur = this.session;
-        if (!Objects2.areEqual(cur != null ? cur.owner : null, owner)) {
+        if (!Intrinsics.areEqual(cur != null ? cur.owner : null, owner)) {
             reset();
             return;
         }
@@ -229,7 +231,7 @@ public final class SwipeController {
      */
     public final boolean settle(ApprovalPresentationKey owner, double velocity, boolean forceDismiss, SwipeToken token) {
         SessionRef cur = this.session;
-        if (cur == null || !Objects2.areEqual(cur.owner, owner) || !this.active) return false;
+        if (cur == null || !Intrinsics.areEqual(cur.owner, owner) || !this.active) return false;
         if (token != null && !isCurrent(token)) return false;
         if (!(Math.abs(velocity) <= Double.MAX_VALUE)) return false;
         this.cachedAnchor = null;

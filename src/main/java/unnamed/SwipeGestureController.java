@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives a swipe-to-navigate gesture with at most one session at a time, plus one optional
@@ -47,7 +48,7 @@ public final class SwipeGestureController {
             ProgressTracker session = this.currentSession;
             // An existing session is reused only while it is valid, not started, without progress
             // and on the same tab.
-            if(session != null && this.isSessionValid(session) && session.startedAt == null && !session.hasProgress() && nc4.c(session.repo.tab.id, query.tab.id)) {
+            if(session != null && this.isSessionValid(session) && session.startedAt == null && !session.hasProgress() && Intrinsics.areEqual(session.repo.tab.id, query.tab.id)) {
                 TabNavigationState gesture1;
                 // A pending animation is revoked, and its job cancelled, so the drag takes over.
                 if(session.visible) {
@@ -290,7 +291,7 @@ public final class SwipeGestureController {
                 session.minValue = snap;
                 session.maxValue = 0.0;
                 session.lastUpdate = 0L;
-            } else if(dragEnabledNow && nc4.c(action, SnapResult.INSTANCE)) {
+            } else if(dragEnabledNow && Intrinsics.areEqual(action, SnapResult.INSTANCE)) {
                 // handleResult may cancel and replace the session, so progress is set only if the
                 // session is still current.
                 this.handleResult(session, action);
@@ -341,7 +342,7 @@ public final class SwipeGestureController {
 
     public final void handleResult(ProgressTracker session, GestureResult action) {
         if(this.currentSession == session && this.isSessionValid(session)) {
-            boolean isSnap = nc4.c(action, SnapResult.INSTANCE);
+            boolean isSnap = Intrinsics.areEqual(action, SnapResult.INSTANCE);
             TabStateManager host = this.host;
             if(isSnap) {
                 if(((Boolean)this.touchEnabledFlag.get()).booleanValue() && session.startedAt == null) {

@@ -7,6 +7,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for list rows that can be swiped. Swiping right reveals keep and pin buttons, and
@@ -55,7 +61,7 @@ public abstract class SwipeRowComposables {
             // & 0x380 moves enabled's slot (bits 19 to 21) to slot 2. These match onClick and
             // enabled being the first and third arguments of Surface.
             ComposeSurfaces.Surface(onClick, modifier, enabled, shape, buttonColors.a(color, unspecified, clear, clear),
-                    bya.b(2006325311, new ChatTitleContent(icon, label, 0), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(2006325311, true, new ChatTitleContent(icon, label, 0), composer, 54), composer,
                     flags >> 21 & 0xe | 0x180000 | shiftedFlags & 0x380);
         } else {
             composer.skipToGroupEnd();
@@ -74,9 +80,9 @@ public abstract class SwipeRowComposables {
      * button.
      */
     public static final void drawSwipeRow(ChatSiteParams row, SwipeState swipeState, boolean actionsVisible, Function0 isKept,
-            Function0 onKeep, Function0 onPin, Function0 onClose, z02 content, Composer composer, int changed) {
-        yd0 centerEnd = PageLayoutUtils.CENTER_END;
-        yd0 centerStart = PageLayoutUtils.CENTER_START;
+            Function0 onKeep, Function0 onPin, Function0 onClose, ComposableLambdaImpl content, Composer composer, int changed) {
+        Alignment centerEnd = PageLayoutUtils.CENTER_END;
+        Alignment centerStart = PageLayoutUtils.CENTER_START;
         String rowId = row.id;
         RetentionTier tier = row.tier;
         composer.startRestartGroup(719071695);
@@ -184,7 +190,7 @@ public abstract class SwipeRowComposables {
             // Math.abs fails the <= test for NaN and both infinities, so a non-finite offset
             // becomes 0. A finite pixel offset is divided by density; for example, 300 at density
             // 2.0 gives 150.
-            if (nc4.c(swipeState.activeRowId(), rowId)) {
+            if (Intrinsics.areEqual(swipeState.activeRowId(), rowId)) {
                 float raw = animation.offset.currentValue();
                 Float finite = raw;
                 if (!(Math.abs(raw) <= Float.MAX_VALUE)) {
@@ -268,9 +274,9 @@ public abstract class SwipeRowComposables {
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = draggableModifier.then(gestureModifier);
-            yd0 topStart = PageLayoutUtils.TOP_START;
+            Alignment topStart = PageLayoutUtils.TOP_START;
             // Outer box holding the revealed actions and the row content.
-            mb5 rootPolicy = BoxPolicies.measurePolicy(topStart, false);
+            MeasurePolicy rootPolicy = BoxPolicies.measurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
@@ -283,22 +289,22 @@ public abstract class SwipeRowComposables {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            rw9.c(setMeasurePolicy, composer, rootPolicy);
+            ComposerSetter.set(setMeasurePolicy, composer, rootPolicy);
             NodeUpdater setLocals = UiNodeSetters.SET_LOCALS;
-            rw9.c(setLocals, composer, rootLocals);
+            ComposerSetter.set(setLocals, composer, rootLocals);
             Integer rootHashValue = rootHash;
             NodeSetter setCompositeHash = UiNodeSetters.SET_COMPOSITE_HASH;
-            rw9.c(setCompositeHash, composer, rootHashValue);
-            rw9.b(composer);
+            ComposerSetter.set(setCompositeHash, composer, rootHashValue);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater setModifier = UiNodeSetters.SET_MODIFIER;
-            rw9.c(setModifier, composer, rootModifier);
+            ComposerSetter.set(setModifier, composer, rootModifier);
             // The area behind the content is built only while the row is shifted. At offset 0,
             // nothing is drawn behind it.
             if (offset != 0.0F) {
                 composer.startReplaceGroup(-2104107074);
                 wg0 boxScope = wg0.a;
                 Modifier revealModifier = boxScope.b();
-                mb5 revealPolicy = BoxPolicies.measurePolicy(topStart, false);
+                MeasurePolicy revealPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int revealHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap revealLocals = composer.getCurrentCompositionLocalMap();
                 Modifier revealResolved = ComposeModifierKt.resolveModifierScoped(composer, revealModifier);
@@ -308,10 +314,10 @@ public abstract class SwipeRowComposables {
                 } else {
                     composer.useNode();
                 }
-                rw9.c(setMeasurePolicy, composer, revealPolicy);
-                rw9.c(setLocals, composer, revealLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, revealPolicy);
+                ComposerSetter.set(setLocals, composer, revealLocals);
                 ComposeNodes.setHash(revealHash, composer, setCompositeHash, composer);
-                rw9.c(setModifier, composer, revealResolved);
+                ComposerSetter.set(setModifier, composer, revealResolved);
                 // The sign of the offset picks the side. A positive offset aligns the area to the
                 // start edge and nudges it 6 outward. A negative offset uses the end edge and +6.
                 boolean swipedRight = offset > 0.0F;
@@ -319,7 +325,7 @@ public abstract class SwipeRowComposables {
                 Modifier areaModifier = RowDecorations.decorate(SizeUtils.height(SizeUtils.width(OffsetModifiers.offset(
                         boxScope.a(baseModifier, swipedRight ? centerStart : centerEnd), swipedRight ? -6.0F : 6.0F, 0.0F, 2),
                         Math.abs(offset)), 44.0F));
-                mb5 areaPolicy = BoxPolicies.measurePolicy(topStart, false);
+                MeasurePolicy areaPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int areaHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap areaLocals = composer.getCurrentCompositionLocalMap();
                 Modifier areaResolved = ComposeModifierKt.resolveModifierScoped(composer, areaModifier);
@@ -329,10 +335,10 @@ public abstract class SwipeRowComposables {
                 } else {
                     composer.useNode();
                 }
-                rw9.c(setMeasurePolicy, composer, areaPolicy);
-                rw9.c(setLocals, composer, areaLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, areaPolicy);
+                ComposerSetter.set(setLocals, composer, areaLocals);
                 ComposeNodes.setHash(areaHash, composer, setCompositeHash, composer);
-                rw9.c(setModifier, composer, areaResolved);
+                ComposerSetter.set(setModifier, composer, areaResolved);
                 Modifier buttonRowModifier = boxScope.a(baseModifier, swipedRight ? centerStart : centerEnd);
                 Spacing rowPolicy = SpacingHelper.rowPolicy(new DpSpacing(10.333F, true, new CallbackDispatcher(9)),
                         PageLayoutUtils.CENTER_VERTICAL, composer, 6);
@@ -345,10 +351,10 @@ public abstract class SwipeRowComposables {
                 } else {
                     composer.useNode();
                 }
-                rw9.c(setMeasurePolicy, composer, rowPolicy);
-                rw9.c(setLocals, composer, buttonRowLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposerSetter.set(setLocals, composer, buttonRowLocals);
                 ComposeNodes.setHash(buttonRowHash, composer, setCompositeHash, composer);
-                rw9.c(setModifier, composer, buttonRowResolved);
+                ComposerSetter.set(setModifier, composer, buttonRowResolved);
                 if (swipedRight) {
                     // Swiping right reveals the keep and pin actions.
                     composer.startReplaceGroup(1620792823);
@@ -428,7 +434,7 @@ public abstract class SwipeRowComposables {
                 composer.updateRememberedValue(shiftValue);
             }
             Modifier contentModifier = UrlUtils2.offsetBy(fillMaxSize, (Function1) shiftValue);
-            mb5 contentPolicy = BoxPolicies.measurePolicy(topStart, false);
+            MeasurePolicy contentPolicy = BoxPolicies.measurePolicy(topStart, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentResolved = ComposeModifierKt.resolveModifierScoped(composer, contentModifier);
@@ -438,10 +444,10 @@ public abstract class SwipeRowComposables {
             } else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, contentPolicy);
-            rw9.c(setLocals, composer, contentLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, contentPolicy);
+            ComposerSetter.set(setLocals, composer, contentLocals);
             ComposeNodes.setHash(contentHash, composer, setCompositeHash, composer);
-            rw9.c(setModifier, composer, contentResolved);
+            ComposerSetter.set(setModifier, composer, contentResolved);
             // dirty >> 21 & 0xe moves content's slot (bits 22 to 24) down to slot 0 for the
             // lambda.
             content.invoke(composer, dirty >> 21 & 0xe);
@@ -467,7 +473,7 @@ public abstract class SwipeRowComposables {
     public static final boolean isSwipeDismissAllowed(SwipeState swipeState, ChatSiteParams row, ValueHolder actionsEnabled,
             ValueHolder latestIsKept, Function0 onDismissed) {
         if ((Boolean) actionsEnabled.getValue() && (Boolean) ((Function0) latestIsKept.getValue()).invoke()
-                && nc4.c(swipeState.activeRowId(), row.id)) {
+                && Intrinsics.areEqual(swipeState.activeRowId(), row.id)) {
             Function0 onDismiss = swipeState.onDismiss;
             if (onDismiss != null && (Boolean) onDismiss.invoke()) {
                 swipeState.dismiss();
@@ -485,7 +491,7 @@ public abstract class SwipeRowComposables {
     public static final void launchSwipeAnimation(SwipeState swipeState, ChatSiteParams row, CoroutineScope scope,
             AnimatableState animation, float targetOffset, Function0 onSwipeStart, Function0 onSwipeEnd,
             Modifier actionsEnabled, Modifier latestIsKept, float scale, boolean settle) {
-        if (!nc4.c(swipeState.activeRowId(), row.id)) {
+        if (!Intrinsics.areEqual(swipeState.activeRowId(), row.id)) {
             return;
         }
         // Cancel the running animation before starting a new one.

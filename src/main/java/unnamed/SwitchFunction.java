@@ -8,6 +8,7 @@ import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SwitchFunction implements Function1 {
 
@@ -40,7 +41,7 @@ public final class SwitchFunction implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				final AppIconHolder appIconHolder = (AppIconHolder) p;
+				final SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) p;
 				final SwitchFunction commitUpdate = AndroidViewHolder.I0;
 				return Unit.INSTANCE;
 			}
@@ -67,14 +68,14 @@ public final class SwitchFunction implements Function1 {
 				return value != null ? new Pair3(dataRecord.name, value) : null;
 			}
 			case 7: {
-				final AppIconHolder appIconHolder = (AppIconHolder) p;
+				final SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) p;
 				appIconHolder.getClass();
 				AccessibilityUtils.setDescription(appIconHolder, "Previous app icon");
 				AccessibilityUtils.setRole(appIconHolder, 0);
 				return Unit.INSTANCE;
 			}
 			case 8: {
-				final AppIconHolder appIconHolder = (AppIconHolder) p;
+				final SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) p;
 				appIconHolder.getClass();
 				AccessibilityUtils.setDescription(appIconHolder, "Next app icon");
 				AccessibilityUtils.setRole(appIconHolder, 0);
@@ -101,11 +102,11 @@ public final class SwitchFunction implements Function1 {
 				return String.format("%02x", new Object[]{ b & 0xff });
 			}
 			case 12: {
-				((AppIconHolder) p).getClass();
+				((SemanticsPropertyReceiver) p).getClass();
 				return Unit.INSTANCE;
 			}
 			case 13: {
-				final AppIconHolder appIconHolder = (AppIconHolder) p;
+				final SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) p;
 				appIconHolder.getClass();
 				AccessibilityUtils.setDescription(appIconHolder, "Back");
 				return Unit.INSTANCE;
@@ -121,21 +122,21 @@ public final class SwitchFunction implements Function1 {
 				return !mt7.J(s);
 			}
 			case 16: {
-				((AppIconHolder) p).getClass();
+				((SemanticsPropertyReceiver) p).getClass();
 				return Unit.INSTANCE;
 			}
 			case 17: {
-				final AppIconHolder appIconHolder = (AppIconHolder) p;
+				final SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) p;
 				appIconHolder.getClass();
 				AccessibilityUtils.setDescription(appIconHolder, "Close picture");
 				return Unit.INSTANCE;
 			}
 			case 18: {
-				((AppIconHolder) p).getClass();
+				((SemanticsPropertyReceiver) p).getClass();
 				return Unit.INSTANCE;
 			}
 			case 19: {
-				((AppIconHolder) p).getClass();
+				((SemanticsPropertyReceiver) p).getClass();
 				return Unit.INSTANCE;
 			}
 			case 20: {
@@ -145,13 +146,13 @@ public final class SwitchFunction implements Function1 {
 				return String.format("%02x", new Object[]{ b });
 			}
 			case 21: {
-				final AppIconHolder appIconHolder = (AppIconHolder) p;
+				final SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) p;
 				appIconHolder.getClass();
 				AccessibilityUtils.setDescription(appIconHolder, "Decline approval");
 				return Unit.INSTANCE;
 			}
 			case 22: {
-				((AppIconHolder) p).getClass();
+				((SemanticsPropertyReceiver) p).getClass();
 				return Unit.INSTANCE;
 			}
 			case 23: {

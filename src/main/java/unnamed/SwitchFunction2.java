@@ -17,6 +17,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback whose behaviour depends on kind. Every constructor fills the same fields, and
@@ -152,7 +154,7 @@ public final class SwitchFunction2 implements Function1 {
                         break;
                     }
                     Object item = iterator.next();
-                    if (!Objects2.areEqual(((HistoryEntry) item).id, tabId)) {
+                    if (!Intrinsics.areEqual(((HistoryEntry) item).id, tabId)) {
                         continue;
                     }
                     if (seen != 0)
@@ -162,10 +164,10 @@ public final class SwitchFunction2 implements Function1 {
                 }
                 // The entry is replaced only when the single entry with tabId equals expected;
                 // otherwise state is returned unchanged.
-                if (Objects2.areEqual(match, expected)) {
+                if (Intrinsics.areEqual(match, expected)) {
                     ArrayList remaining = new ArrayList();
                     for (Object item : entries) {
-                        if (!Objects2.areEqual(((HistoryEntry) item).id, tabId)) {
+                        if (!Intrinsics.areEqual(((HistoryEntry) item).id, tabId)) {
                             remaining.add(item);
                         }
                     }
@@ -177,7 +179,7 @@ public final class SwitchFunction2 implements Function1 {
                     for (Object item : keys) {
                         // Keys are matched with a "tab:" prefix, so id "7" removes the key
                         // "tab:7".
-                        if (!Objects2.areEqual((String) item, "tab:" + tabId)) {
+                        if (!Intrinsics.areEqual((String) item, "tab:" + tabId)) {
                             remainingKeys.add(item);
                         }
                     }
@@ -192,7 +194,7 @@ public final class SwitchFunction2 implements Function1 {
                 FieldGeometry geometry = (FieldGeometry) secondary;
                 Float[] values = new Float[4];
                 FieldPillState pillState = (FieldPillState) tertiary;
-                AppIconHolder properties = (AppIconHolder) argument;
+                SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) argument;
                 properties.getClass();
                 properties.set(FieldComponents.progressTag, ((Number) ((ItemHandler) host.progress.handler).value()).floatValue());
                 properties.set(FieldComponents.keyboardTag, (float) geometry.keyboardHeight);

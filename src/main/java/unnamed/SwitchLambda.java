@@ -15,6 +15,8 @@ import org.mozilla.geckoview.GeckoSession;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type with many behaviours. The label picks the branch, and first and second hold
@@ -125,10 +127,10 @@ public final class SwitchLambda implements Function1 {
             case 6:
                 FolderNode folderNode = (FolderNode) this.first;
                 FolderNode otherFolderNode = (FolderNode) this.second;
-                AppIconHolder folderIconHolder = (AppIconHolder) obj;
+                SemanticsPropertyReceiver folderIconHolder = (SemanticsPropertyReceiver) obj;
                 folderIconHolder.getClass();
                 AccessibilityUtils.f(folderIconHolder, folderNode.b);
-                AccessibilityUtils.n(folderIconHolder, Objects2.c(folderNode.a, otherFolderNode.a));
+                AccessibilityUtils.n(folderIconHolder, Intrinsics.areEqual(folderNode.a, otherFolderNode.a));
                 return VoidResult.INSTANCE;
             case 7:
                 ItemSource itemSource = (ItemSource) this.first;
@@ -169,7 +171,7 @@ public final class SwitchLambda implements Function1 {
             case 11:
                 ChatSection chatSection = (ChatSection) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
-                AppIconHolder chatIconHolder = (AppIconHolder) obj;
+                SemanticsPropertyReceiver chatIconHolder = (SemanticsPropertyReceiver) obj;
                 chatIconHolder.getClass();
                 AccessibilityUtils.f(chatIconHolder, chatSection.b);
                 // At most one unread marker is added. The loop stops at the first unread chat, and
@@ -252,14 +254,14 @@ public final class SwitchLambda implements Function1 {
             case 18:
                 ActionCallback actionCallback = (ActionCallback) this.first;
                 Flag2 flag2 = (Flag2) this.second;
-                AppIconHolder actionsIconHolder = (AppIconHolder) obj;
+                SemanticsPropertyReceiver actionsIconHolder = (SemanticsPropertyReceiver) obj;
                 actionsIconHolder.getClass();
                 ChatActionsLambda chatActionsLambda = new ChatActionsLambda(actionCallback, flag2, 2);
                 AccessibilityUtils.h(actionsIconHolder, ListBuilders.h(new ChatDialogEntry("Chat Actions", chatActionsLambda)));
                 return VoidResult.INSTANCE;
             case 19:
                 AccountGate accountGate = (AccountGate) this.first;
-                Account2 account2 = (Account2) this.second;
+                BrowserState account2 = (BrowserState) this.second;
                 ((ActionScope) obj).getClass();
                 return new DisposeAction(10, accountGate, account2);
             case 20:
@@ -290,7 +292,7 @@ public final class SwitchLambda implements Function1 {
                         // Only faces with exactly the requested weight pass here, and only when
                         // the requested style is 0. Any other style leaves this list empty and
                         // moves on to the nearest-weight search.
-                        if (Objects2.c(fontEntry.b, fontWeight) && fontStyle == 0) {
+                        if (Intrinsics.areEqual(fontEntry.b, fontWeight) && fontStyle == 0) {
                             matching.add(fontEntry);
                         }
                     }
@@ -314,16 +316,16 @@ public final class SwitchLambda implements Function1 {
                             FontWeightSpec lower = null;
                             for (FontEntry candidate : candidates) {
                                 FontWeightSpec weight = candidate.b;
-                                if (Objects2.e(weight.s, targetWeight) < 0) {
-                                    if (lower == null || Objects2.e(weight.s, lower.s) > 0) {
+                                if (Intrinsics.compare(weight.s, targetWeight) < 0) {
+                                    if (lower == null || Intrinsics.compare(weight.s, lower.s) > 0) {
                                         lower = weight;
                                     }
                                 } else {
-                                    if (Objects2.e(weight.s, targetWeight) <= 0) {
+                                    if (Intrinsics.compare(weight.s, targetWeight) <= 0) {
                                         lower = weight;
                                         break;
                                     }
-                                    if (higher == null || Objects2.e(weight.s, higher.s) < 0) {
+                                    if (higher == null || Intrinsics.compare(weight.s, higher.s) < 0) {
                                         higher = weight;
                                     }
                                 }
@@ -334,7 +336,7 @@ public final class SwitchLambda implements Function1 {
                             FontWeightSpec chosen = lower == null ? higher : lower;
                             ArrayList filtered = new ArrayList(candidates.size());
                             for (FontEntry candidate : candidates) {
-                                if (Objects2.c(candidate.b, chosen)) {
+                                if (Intrinsics.areEqual(candidate.b, chosen)) {
                                     filtered.add(candidate);
                                 }
                             }
@@ -346,17 +348,17 @@ public final class SwitchLambda implements Function1 {
                             FontWeightSpec higher = null;
                             for (FontEntry candidate : candidates) {
                                 FontWeightSpec weight = candidate.b;
-                                if (Objects2.e(weight.s, targetWeight) < 0) {
-                                    if (lower == null || Objects2.e(weight.s, lower.s) > 0) {
+                                if (Intrinsics.compare(weight.s, targetWeight) < 0) {
+                                    if (lower == null || Intrinsics.compare(weight.s, lower.s) > 0) {
                                         lower = weight;
                                     }
                                 } else {
-                                    if (Objects2.e(weight.s, targetWeight) <= 0) {
+                                    if (Intrinsics.compare(weight.s, targetWeight) <= 0) {
                                         lower = weight;
                                         higher = weight;
                                         break;
                                     }
-                                    if (higher == null || Objects2.e(weight.s, higher.s) < 0) {
+                                    if (higher == null || Intrinsics.compare(weight.s, higher.s) < 0) {
                                         higher = weight;
                                     }
                                 }
@@ -368,7 +370,7 @@ public final class SwitchLambda implements Function1 {
                             }
                             ArrayList filtered = new ArrayList(candidates.size());
                             for (FontEntry candidate : candidates) {
-                                if (Objects2.c(candidate.b, higher)) {
+                                if (Intrinsics.areEqual(candidate.b, higher)) {
                                     filtered.add(candidate);
                                 }
                             }
@@ -384,18 +386,18 @@ public final class SwitchLambda implements Function1 {
                                 FontWeightSpec weight = candidate.b;
                                 // Faces above the normal limit are left out of this pass, so a
                                 // closer heavy face cannot beat a lighter one in range.
-                                if (Objects2.e(weight.s, normalLimit) <= 0) {
-                                    if (Objects2.e(weight.s, targetWeight) < 0) {
-                                        if (lower == null || Objects2.e(weight.s, lower.s) > 0) {
+                                if (Intrinsics.compare(weight.s, normalLimit) <= 0) {
+                                    if (Intrinsics.compare(weight.s, targetWeight) < 0) {
+                                        if (lower == null || Intrinsics.compare(weight.s, lower.s) > 0) {
                                             lower = weight;
                                         }
                                     } else {
-                                        if (Objects2.e(weight.s, targetWeight) <= 0) {
+                                        if (Intrinsics.compare(weight.s, targetWeight) <= 0) {
                                             lower = weight;
                                             higher = weight;
                                             break;
                                         }
-                                        if (higher == null || Objects2.e(weight.s, higher.s) < 0) {
+                                        if (higher == null || Intrinsics.compare(weight.s, higher.s) < 0) {
                                             higher = weight;
                                         }
                                     }
@@ -406,7 +408,7 @@ public final class SwitchLambda implements Function1 {
                             }
                             ArrayList filtered = new ArrayList(candidates.size());
                             for (FontEntry candidate : candidates) {
-                                if (Objects2.c(candidate.b, higher)) {
+                                if (Intrinsics.areEqual(candidate.b, higher)) {
                                     filtered.add(candidate);
                                 }
                             }
@@ -420,18 +422,18 @@ public final class SwitchLambda implements Function1 {
                                 FontWeightSpec higherAbove = null;
                                 for (FontEntry candidate : candidates) {
                                     FontWeightSpec weight = candidate.b;
-                                    if (Objects2.e(weight.s, normalFloor) >= 0) {
-                                        if (Objects2.e(weight.s, targetWeight) < 0) {
-                                            if (lowerAbove == null || Objects2.e(weight.s, lowerAbove.s) > 0) {
+                                    if (Intrinsics.compare(weight.s, normalFloor) >= 0) {
+                                        if (Intrinsics.compare(weight.s, targetWeight) < 0) {
+                                            if (lowerAbove == null || Intrinsics.compare(weight.s, lowerAbove.s) > 0) {
                                                 lowerAbove = weight;
                                             }
                                         } else {
-                                            if (Objects2.e(weight.s, targetWeight) <= 0) {
+                                            if (Intrinsics.compare(weight.s, targetWeight) <= 0) {
                                                 lowerAbove = weight;
                                                 higherAbove = weight;
                                                 break;
                                             }
-                                            if (higherAbove == null || Objects2.e(weight.s, higherAbove.s) < 0) {
+                                            if (higherAbove == null || Intrinsics.compare(weight.s, higherAbove.s) < 0) {
                                                 higherAbove = weight;
                                             }
                                         }
@@ -442,7 +444,7 @@ public final class SwitchLambda implements Function1 {
                                 }
                                 ArrayList aboveFiltered = new ArrayList(candidates.size());
                                 for (FontEntry candidate : candidates) {
-                                    if (Objects2.c(candidate.b, higherAbove)) {
+                                    if (Intrinsics.areEqual(candidate.b, higherAbove)) {
                                         aboveFiltered.add(candidate);
                                     }
                                 }
@@ -565,7 +567,7 @@ public final class SwitchLambda implements Function1 {
                 mapKey.getClass();
                 // True when the key is missing or null in the first map, or when the two maps hold
                 // different values. A null key throws first.
-                return Boolean.valueOf(linkedHashMap.get(mapKey) == null || !Objects2.c(otherMap.get(mapKey), linkedHashMap.get(mapKey)));
+                return Boolean.valueOf(linkedHashMap.get(mapKey) == null || !Intrinsics.areEqual(otherMap.get(mapKey), linkedHashMap.get(mapKey)));
             case 26:
                 HistorySwipeView historySwipeView = (HistorySwipeView) this.first;
                 HistoryChannel historyChannel = (HistoryChannel) this.second;

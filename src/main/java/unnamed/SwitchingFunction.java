@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback type whose body is picked by $id. first and second carry the two captured values,
@@ -402,7 +403,7 @@ public final class SwitchingFunction implements Function1 {
             case 8: {
                 final String content = (String) this.first;
                 final Function0 supplier = (Function0) this.second;
-                final AppIconHolder appIconHolder = (AppIconHolder) o;
+                final SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) o;
                 final Property[] properties = AccessibilityUtils.properties;
                 final PropertyKey key = PropertyKeys.DEFAULT;
                 final Property property = AccessibilityUtils.properties[11];
@@ -432,7 +433,7 @@ public final class SwitchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final Account2 account2 = (Account2) this.first;
+                final BrowserState account2 = (BrowserState) this.first;
                 final MainActivity mainActivity = (MainActivity) this.second;
                 final String s3 = (String) o;
                 // Null-checks the text. It is copied only while the account is logged in, and
@@ -468,7 +469,7 @@ public final class SwitchingFunction implements Function1 {
                     b = false;
                 }
                 else {
-                    final Account2 account3 = authResult.account;
+                    final BrowserState account3 = authResult.account;
                     if (account3.isLoggedIn() && ProfileUtils.profileOf(browserSession.settings).equals(authResult.accountId) && account3.isLoggedIn()) {
                         final BrowserState browserStateValue = (BrowserState) browserCore.stateHolder.state.getValue();
                         if (browserStateValue.loading || browserStateValue.settings.locked || browserStateValue.isPrivateLockAvailable()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SyncArrival {
    public final String id;
    public final String url;
@@ -26,8 +28,8 @@ public final class SyncArrival {
             SyncArrival arrival = (SyncArrival) other;
             // url, title and sender are compared with equals on this object's values, so a null in
             // any of them here throws rather than returning false.
-            if (nc4.c(id, arrival.id) && url.equals(arrival.url) && title.equals(arrival.title)
-                  && nc4.c(space, arrival.space) && sender.equals(arrival.sender) && sentAt == arrival.sentAt) {
+            if (Intrinsics.areEqual(id, arrival.id) && url.equals(arrival.url) && title.equals(arrival.title)
+                  && Intrinsics.areEqual(space, arrival.space) && sender.equals(arrival.sender) && sentAt == arrival.sentAt) {
                return true;
             }
          }

@@ -38,6 +38,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncCoroutine extends ay7 implements Function2 {
     public final int caseIndex;
@@ -345,7 +346,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                 }
                                 PendingApproval il1 = (PendingApproval) ((SyncManager) this.secondary).pendingApprovals.get(((ApprovalPicks) this.primary).request.id);
                                 if (il1 != null) {
-                                    if (((ApprovalPicks) this.primary).request.equals(il1.request) && nc4.c(((ApprovalPicks) this.primary).request.account, r0.seal.accountId())
+                                    if (((ApprovalPicks) this.primary).request.equals(il1.request) && Intrinsics.areEqual(((ApprovalPicks) this.primary).request.account, r0.seal.accountId())
                                             && ((ApprovalPicks) this.primary).request.expiresAt > System.currentTimeMillis()) {
                                         SyncSocketClient t0 = ((SyncManager) this.secondary).socket;
                                         if (!((t0 != null ? t0.state : null) instanceof RemovedState)) {
@@ -354,7 +355,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                             if (b5 == null || !b5.isEmpty()) {
                                                 Iterator iterator4 = b5.iterator();
                                                 while (iterator4.hasNext()) {
-                                                    if (nc4.c(((AnswerStatus) iterator4.next()).deviceId, ou1.request.device)) {
+                                                    if (Intrinsics.areEqual(((AnswerStatus) iterator4.next()).deviceId, ou1.request.device)) {
                                                         if (SyncManager.supports((SyncManager) this.secondary, ((ApprovalPicks) this.primary).request.device, "androidSync")) {
                                                             ApprovalPicks ou2 = (ApprovalPicks) this.primary;
                                                             if (ou2.approved) {
@@ -596,7 +597,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                                 Map linkedHashMap5 = new LinkedHashMap();
                                                                 linkedHashMap5.put("body", lh4.c(ModelSupport.encode(a18)));
                                                                 map.put(answerKey, new di4(linkedHashMap5));
-                                                                if (nc4.c(((SyncManager) this.secondary).syncLease(), yy1)) {
+                                                                if (Intrinsics.areEqual(((SyncManager) this.secondary).syncLease(), yy1)) {
                                                                     ApprovalPicks ou6 = (ApprovalPicks) this.primary;
                                                                     SyncManager rm2 = (SyncManager) this.secondary;
                                                                     Lock a22 = g.registry;
@@ -609,7 +610,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                                         if (h != null && !h.equals(new ApprovalOwner(yy1.epoch, yy1.accountId, yy1.deviceId))) {
                                                                             throw new IllegalArgumentException("Approval authentication ownership changed");
                                                                         }
-                                                                        if (!nc4.c(rm2.syncLease(), yy1)) {
+                                                                        if (!Intrinsics.areEqual(rm2.syncLease(), yy1)) {
                                                                             throw new IllegalArgumentException("Sync ownership changed before answering");
                                                                         }
                                                                         u0.commit(map, op1);
@@ -742,7 +743,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
             if (n0 != null) {
                 BrowserSyncCheckpoint l = (BrowserSyncCheckpoint) this.secondary;
                 File file = (File) n0.file;
-                if (nc4.c(l.accountId, (String) n0.accountId) && nc4.c(l.deviceId, (String) n0.deviceId)) {
+                if (Intrinsics.areEqual(l.accountId, (String) n0.accountId) && Intrinsics.areEqual(l.deviceId, (String) n0.deviceId)) {
                     for (FolderNode o : (List<FolderNode>) l.snapshot.spaces) {
                         if (!o.privateMode) {
                             for (HistoryEntry o2 : (List<HistoryEntry>) o.items) {
@@ -1032,13 +1033,13 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                     {
                         int i = 0;
                         mc4.f(obj);
-                        if (nc4.c(((SyncManager) this.primary).deviceLease(), (SyncIdentityLease) this.secondary)) {
+                        if (Intrinsics.areEqual(((SyncManager) this.primary).deviceLease(), (SyncIdentityLease) this.secondary)) {
                             AccountCredentials r0 = ((SyncManager) this.primary).credentials;
                             if (r0 != null) {
                                 SyncSeal a4 = r0.seal;
                                 if (a4 != null) {
                                     ybb.c(getContext());
-                                    if (nc4.c(((SyncManager) this.primary).deviceLease(), (SyncIdentityLease) this.secondary)) {
+                                    if (Intrinsics.areEqual(((SyncManager) this.primary).deviceLease(), (SyncIdentityLease) this.secondary)) {
                                         byte[] keyBytes = a4.keyBytes;
                                         SecureRandom random = CryptoRandom.random;
                                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(keyBytes);
@@ -1076,14 +1077,14 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                         mc4.f(obj);
                         String b = nz.accountId;
                         String a = nz.state;
-                        return Boolean.valueOf(!nc4.c(b, ((AccountRef) this.secondary).accountId) || nc4.c(a, "live") || nc4.c(a, "removed"));
+                        return Boolean.valueOf(!Intrinsics.areEqual(b, ((AccountRef) this.secondary).accountId) || nc4.c(a, "live") || nc4.c(a, "removed"));
                     }
                 case 6:
                     {
                         mc4.f(obj);
                         SyncManager.ensureStarted((SyncManager) this.primary);
                         AccountCredentials r0 = ((SyncManager) this.primary).credentials;
-                        if (r0 == null || (!r0.seal.accountId().equals(((AccountRef) this.secondary).accountId) || !nc4.c(r0.deviceId, ((AccountRef) this.secondary).deviceId))) {
+                        if (r0 == null || (!r0.seal.accountId().equals(((AccountRef) this.secondary).accountId) || !Intrinsics.areEqual(r0.deviceId, ((AccountRef) this.secondary).deviceId))) {
                             return false;
                         }
                         return true;
@@ -1110,7 +1111,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                             Iterator it2 = b5.iterator();
                                             while (it2.hasNext()) {
                                                 AnswerStatus next2 = (AnswerStatus) it2.next();
-                                                if (nc4.c(next2.deviceId, jb2.deviceId)) {
+                                                if (Intrinsics.areEqual(next2.deviceId, jb2.deviceId)) {
                                                     kw = next2;
                                                     break;
                                                 }
@@ -1138,19 +1139,19 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                             return null;
                                                         }
                                                         l2.advance(DraftPhase.SEND);
-                                                        if (f2 != null || !nc4.c(l2.projectId, str8) || !nc4.c(l2.deviceId, jb3.deviceId)
+                                                        if (f2 != null || !Intrinsics.areEqual(l2.projectId, str8) || !Intrinsics.areEqual(l2.deviceId, jb3.deviceId)
                                                                 || l2.kind != jb3.kind) {
                                                             CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
                                                         AgentChat c6 = l2.chat;
-                                                        if (!nc4.c(c6 != null ? c6.id : null, jb3.clientChatId)
-                                                                || !nc4.c(l2.scope.deviceId, ou2.deviceId)) {
+                                                        if (!Intrinsics.areEqual(c6 != null ? c6.id : null, jb3.clientChatId)
+                                                                || !Intrinsics.areEqual(l2.scope.deviceId, ou2.deviceId)) {
                                                             CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
                                                         SyncIdentityLease yy1 = rm1.syncLease();
-                                                        if (yy1 == null || !nc4.c(yy1.accountId, l2.scope.accountId) || !nc4.c(yy1.deviceId, l2.scope.deviceId)
+                                                        if (yy1 == null || !Intrinsics.areEqual(yy1.accountId, l2.scope.accountId) || !Intrinsics.areEqual(yy1.deviceId, l2.scope.deviceId)
                                                                 || yy1.epoch != l2.scope.epoch || !l2.matches((ModuleData) rm1.projects.getValue(),
                                                                 (RemoteConnection) rm1.connection.getValue())) {
                                                             CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
@@ -1162,7 +1163,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                         }
                                                     }
                                                     if (f2 != null) {
-                                                        if (!nc4.c(f2.accountId, ((SendRequest) this.secondary).accountId) || !nc4.c(f2.deviceId, ((SendRequest) this.secondary).deviceId)
+                                                        if (!Intrinsics.areEqual(f2.accountId, ((SendRequest) this.secondary).accountId) || !Intrinsics.areEqual(f2.deviceId, ((SendRequest) this.secondary).deviceId)
                                                                 || f2.kind != ((SendRequest) this.secondary).kind) {
                                                             CallbackDispatcher.failRequirement("Failed requirement.");
                                                             return null;
@@ -1178,7 +1179,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                             ki = null;
                                                         }
                                                         String c7 = ki != null ? ki.c() : null;
-                                                        if (!nc4.c(c7, f2.deviceId)) {
+                                                        if (!Intrinsics.areEqual(c7, f2.deviceId)) {
                                                             CallbackDispatcher.failRequirement("Failed requirement.");
                                                             return null;
                                                         }
@@ -1205,9 +1206,9 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                     if (os2 != null) {
                                                         SendRequest jb4 = (SendRequest) this.secondary;
                                                         SyncManager rm2 = (SyncManager) this.primary;
-                                                        if (nc4.c(ModelSupport.stringField(os2.fields(), "clientDevice"), ou2.deviceId)
-                                                                && nc4.c(ModelSupport.stringField(os2.fields(), "clientChat"), jb4.clientChatId)
-                                                                && nc4.c(ModelSupport.stringField(os2.fields(), "device"), jb4.deviceId)) {
+                                                        if (Intrinsics.areEqual(ModelSupport.stringField(os2.fields(), "clientDevice"), ou2.deviceId)
+                                                                && Intrinsics.areEqual(ModelSupport.stringField(os2.fields(), "clientChat"), jb4.clientChatId)
+                                                                && Intrinsics.areEqual(ModelSupport.stringField(os2.fields(), "device"), jb4.deviceId)) {
                                                             return new SendResult(f2, rm2.toSendStatus(os2));
                                                         }
                                                         CallbackDispatcher.failRequirement("Send identity changed");
@@ -1237,7 +1238,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                         } else {
                                                             bz3 = null;
                                                         }
-                                                        if (!nc4.c(bz, bz3)) {
+                                                        if (!Intrinsics.areEqual(bz, bz3)) {
                                                             CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
@@ -1403,7 +1404,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                                 return null;
                                                             }
                                                             SyncIdentityLease yy2 = rm4.syncLease();
-                                                            if (!nc4.c(yy2 != null ? yy2.deviceId : null, ou2.deviceId)) {
+                                                            if (!Intrinsics.areEqual(yy2 != null ? yy2.deviceId : null, ou2.deviceId)) {
                                                                 CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
                                                                 return null;
                                                             }
@@ -1419,7 +1420,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                         Iterator it11 = ((Iterable) ((SyncManager) this.primary).sends.getValue()).iterator();
                                                         while (it11.hasNext()) {
                                                             SendStatus next4 = (SendStatus) it11.next();
-                                                            if (nc4.c(next4.sendId, ps.id)) {
+                                                            if (Intrinsics.areEqual(next4.sendId, ps.id)) {
                                                                 bx = next4;
                                                                 break;
                                                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SyncIdentity {
     public final SyncSeal seal;
     public final String device;
@@ -21,7 +23,7 @@ public final class SyncIdentity {
         }
         SyncIdentity syncIdentity = (SyncIdentity) obj;
         // All three fields are compared, and any of them may be null here.
-        if (!Objects2.areEqual(this.seal, syncIdentity.seal) || !Objects2.areEqual(this.device, syncIdentity.device) || !Objects2.areEqual(this.token, syncIdentity.token)) {
+        if (!Intrinsics.areEqual(this.seal, syncIdentity.seal) || !Intrinsics.areEqual(this.device, syncIdentity.device) || !Intrinsics.areEqual(this.token, syncIdentity.token)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SyncIdentityLease {
    public final String account;
    public final String device;
@@ -49,9 +51,9 @@ public final class SyncIdentityLease {
          return false;
       } else {
          SyncIdentityLease var2 = (SyncIdentityLease)other;
-         if (!nc4.c(this.account, var2.account)) {
+         if (!Intrinsics.areEqual(this.account, var2.account)) {
             return false;
-         } else if (!nc4.c(this.device, var2.device)) {
+         } else if (!Intrinsics.areEqual(this.device, var2.device)) {
             return false;
          } else {
             return this.epoch == var2.epoch;

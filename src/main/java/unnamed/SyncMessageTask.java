@@ -12,6 +12,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One task type serves three socket callbacks, chosen by kind: 0 handles a close, 1 sends the
@@ -146,7 +147,7 @@ public final class SyncMessageTask implements Function0 {
                             accepted.add(new VersionedRecord(pending.record, JsonUtil.longValue(JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("version", item)))));
                             // The name stays pending if the journal's record changed locally while
                             // the push was in flight.
-                            if (Equality.areEqual(obj.journal.find(pending.record.key()), pending.record)) {
+                            if (Intrinsics.areEqual(obj.journal.find(pending.record.key()), pending.record)) {
                                 obj.pendingNames.remove(name);
                             }
 
@@ -230,7 +231,7 @@ public final class SyncMessageTask implements Function0 {
                             // A conflict that carries a non-null blob is decoded as a remote
                             // change and applied below. Without a blob, the local entry is flagged
                             // and given the server's version.
-                            if (item.get("blob") != null && !Equality.areEqual(item.get("blob"), JsonNull.INSTANCE)) {
+                            if (item.get("blob") != null && !Intrinsics.areEqual(item.get("blob"), JsonNull.INSTANCE)) {
                                 incoming.add(obj.decodeChange(item));
                                 continue;
                             }
@@ -355,7 +356,7 @@ public final class SyncMessageTask implements Function0 {
                         JsonElement more = (JsonElement) message.get("more");
                         // Catch-up ends when "more" is absent or is not the text "true". The
                         // caughtUp flag makes this block run once per connection state.
-                        if ((more != null ? !Equality.areEqual(StringUtils.toBooleanOrNull(JsonUtil.jsonPrimitive(more).content()), Boolean.TRUE) : true) && !obj.caughtUp) {
+                        if ((more != null ? !Intrinsics.areEqual(StringUtils.toBooleanOrNull(JsonUtil.jsonPrimitive(more).content()), Boolean.TRUE) : true) && !obj.caughtUp) {
                             obj.caughtUp = true;
                             obj.retryCount = 0;
                             obj.setStatus(SyncedStatus.INSTANCE);

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that re-checks a captured sync account against live state before handing out the
@@ -83,7 +84,7 @@ public final class SyncPageLoader extends ay7 implements Function2 {
                 CallbackDispatcher.illegalArgumentMessage("This Mac is no longer in this account");
                 return null;
             }
-        } while (!Objects2.areEqual(((AnswerStatus) iter.next()).deviceId, account.deviceId));
+        } while (!Intrinsics.areEqual(((AnswerStatus) iter.next()).deviceId, account.deviceId));
 
         // The device must also advertise the androidSync capability.
         if (!SyncManager.deviceSupports(this.owner, this.$account.deviceId, "androidSync")) {
@@ -113,13 +114,13 @@ public final class SyncPageLoader extends ay7 implements Function2 {
             } else {
                 pageKey = null;
             }
-            if (Objects2.areEqual(pageKey, this.$account.pageKey)) {
+            if (Intrinsics.areEqual(pageKey, this.$account.pageKey)) {
                 Object keptField = dataRecord.getField("kept");
                 ki4 keptText = keptField instanceof ki4 ? (ki4) keptField : null;
                 boolean keepPage;
                 if (keptText != null) {
                     JsonFormat format = JsonElements.FORMAT;
-                    keepPage = Objects2.areEqual(StringParsing.toBooleanStrictOrNull(keptText.c()), Boolean.TRUE);
+                    keepPage = Intrinsics.areEqual(StringParsing.toBooleanStrictOrNull(keptText.c()), Boolean.TRUE);
                 } else {
                     keepPage = false;
                 }
@@ -148,10 +149,10 @@ public final class SyncPageLoader extends ay7 implements Function2 {
         boolean isOwnerMac;
         // Ownership holds when the record's device matches the account. It also holds when the
         // record names no device and the account's device is first in the current Mac list.
-        if (!Objects2.areEqual(ModelSupport.getStringOrNull(dataRecord.getLiveFields(), "device"), this.$account.deviceId)) {
+        if (!Intrinsics.areEqual(ModelSupport.getStringOrNull(dataRecord.getLiveFields(), "device"), this.$account.deviceId)) {
             if (ModelSupport.getStringOrNull(dataRecord.getLiveFields(), "device") == null) {
                 AnswerStatus firstMac = (AnswerStatus) Collections2.first(((RemoteConnection) this.owner.conversationListState.getValue()).macs);
-                isOwnerMac = Objects2.areEqual(firstMac != null ? firstMac.deviceId : null, this.$account.deviceId);
+                isOwnerMac = Intrinsics.areEqual(firstMac != null ? firstMac.deviceId : null, this.$account.deviceId);
             } else {
                 isOwnerMac = false;
             }
@@ -189,7 +190,7 @@ public final class SyncPageLoader extends ay7 implements Function2 {
                                     Map recordsMap = localStore.state.records;
                                     CachedRecord cachedRecord = (CachedRecord) recordsMap.get(localKey);
                                     Object actualRecord = cachedRecord != null ? cachedRecord.record : null;
-                                    if (!Objects2.areEqual(actualRecord, localRecord)) {
+                                    if (!Intrinsics.areEqual(actualRecord, localRecord)) {
                                         throw new IllegalArgumentException("Sync records changed");
                                     }
                                 }

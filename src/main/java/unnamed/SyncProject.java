@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SyncProject {
     public final String id;
     public final String name;
@@ -37,7 +39,7 @@ public final class SyncProject {
             SyncProject other = (SyncProject) obj;
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which
             // matches Double.hashCode, unlike ==.
-            if (Equality.areEqual(this.id, other.id) && this.name.equals(other.name) && this.emoji.equals(other.emoji) && this.tint.equals(other.tint) && this.instructions.equals(other.instructions) && this.memoryOn == other.memoryOn && this.pinned == other.pinned && this.archived == other.archived && this.sortOrder.equals(other.sortOrder) && Double.compare(this.createdAt, other.createdAt) == 0 && Double.compare(this.updatedAt, other.updatedAt) == 0) {
+            if (Intrinsics.areEqual(this.id, other.id) && this.name.equals(other.name) && this.emoji.equals(other.emoji) && this.tint.equals(other.tint) && this.instructions.equals(other.instructions) && this.memoryOn == other.memoryOn && this.pinned == other.pinned && this.archived == other.archived && this.sortOrder.equals(other.sortOrder) && Double.compare(this.createdAt, other.createdAt) == 0 && Double.compare(this.updatedAt, other.updatedAt) == 0) {
                 return true;
             }
         }

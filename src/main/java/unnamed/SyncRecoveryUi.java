@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SyncRecoveryUi {
     /**

@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine class serves thirteen unrelated tasks, chosen by label: 0 to 11, plus 12 from the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class Ta9ValueRule implements ku5 {
    public static final Ta9ValueRule INSTANCE = new Ta9ValueRule();
 
@@ -26,7 +28,7 @@ public final class Ta9ValueRule implements ku5 {
       // Never returns normally: a null value throws NullPointerException, or ClassCastException if
       // context is not an ArgumentHolder; any other value throws ClassCastException.
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder) context;
+         ObjectEncoderContext holder = (ObjectEncoderContext) context;
          throw null;
       }
       throw new ClassCastException();

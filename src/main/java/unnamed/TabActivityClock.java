@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wall-clock and elapsed-time stamps of a tab's activity, together with the boot
  * count and process name that recorded them.
@@ -57,7 +59,7 @@ public final class TabActivityClock {
         // never fall back to the process.
         if (boot == null || otherBoot == null) {
             String process = this.processName;
-            if (process != null && Objects2.areEqual(process, other.processName)) {
+            if (process != null && Intrinsics.areEqual(process, other.processName)) {
                 sameProcess = true;
             }
         }
@@ -100,10 +102,10 @@ public final class TabActivityClock {
         if (elapsedMs != other.elapsedMs) {
             return false;
         }
-        if (!Objects2.areEqual(bootCount, other.bootCount)) {
+        if (!Intrinsics.areEqual(bootCount, other.bootCount)) {
             return false;
         }
-        if (!Objects2.areEqual(processName, other.processName)) {
+        if (!Intrinsics.areEqual(processName, other.processName)) {
             return false;
         }
         return true;

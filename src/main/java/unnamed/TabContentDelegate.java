@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebResponse;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GeckoView content callbacks for one tab entry. Most of them first check that the engine still
@@ -46,7 +47,7 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
         // used up even when no close is recorded.
         entry.popupCloseOwner = null;
         if (pending.epoch != engine.activeEpoch) return;
-        if (!Objects2.areEqual(savedProfile, entry.profile)) return;
+        if (!Intrinsics.areEqual(savedProfile, entry.profile)) return;
         engine.tabStates.recordClose(request.id, pending.tabId, savedProfile);
     }
 
@@ -145,7 +146,7 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
                     // The verified path needs exactly one token equal to the binding's sessionId,
                     // a body, and a successful tryDeliver.
                     if (active != null && tokens.size() == 1
-                            && Objects2.areEqual(Collections2.first(tokens), ((RequestBinding) active.binding).sessionId)
+                            && Intrinsics.areEqual(Collections2.first(tokens), ((RequestBinding) active.binding).sessionId)
                             && response.body != null
                             && ext.tryDeliver(active)) {
                         if (response.statusCode == 200) {

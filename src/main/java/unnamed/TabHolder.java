@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TabHolder implements f28 {
     public final HistoryEntry state;
 
@@ -27,7 +29,7 @@ public final class TabHolder implements f28 {
         if(!(other instanceof TabHolder)) {
             return false;
         }
-        return nc4.c(this.state, ((TabHolder)other).state);
+        return Intrinsics.areEqual(this.state, ((TabHolder)other).state);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each classId selects one fixed call with literal content: n78.b for plain text, l34.a for icons,
@@ -30,7 +31,7 @@ public final class TabMenuAction implements Function2 {
         Unit unit = Unit.INSTANCE;
         // identityModifier is used only by cases 7 and 20, which pass it through cl7.n with an
         // explicit size.
-        gj5 identityModifier = gj5.a;
+        Modifier identityModifier = Modifier.Companion;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs two composable bodies, picked by kind. The fields are shared slots whose runtime
@@ -215,9 +216,9 @@ public final class TabMenuFactory implements ComposeContent2 {
                             // null id. The item is also skipped when this entry is already the
                             // selected tab, when holderPair is null, or when canOpenBeside refuses
                             // the pair.
-                            if (Objects2.areEqual(str, tab.activeSpaceId)) {
+                            if (Intrinsics.areEqual(str, tab.activeSpaceId)) {
                                 HistoryEntry historyEntry2 = tab.selectedTab();
-                                if (Objects2.areEqual(historyEntry2 != null ? historyEntry2.id : null, historyEntry.id) || holderPair == null || !tabStateManager.canOpenBeside(holderPair)) {
+                                if (Intrinsics.areEqual(historyEntry2 != null ? historyEntry2.id : null, historyEntry.id) || holderPair == null || !tabStateManager.canOpenBeside(holderPair)) {
                                     composer2.startReplaceGroup(1544590536);
                                     composer2.endReplaceGroup();
                                 } else {

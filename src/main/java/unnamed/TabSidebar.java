@@ -14,6 +14,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TabSidebar
 {
@@ -36,7 +46,7 @@ public abstract class TabSidebar
             final int stateChanged = dirty & 0xE;
             final int stateDirty = stateChanged != 4 && !composer.changedInstance(sidebarState) ? 0 : 1;
             Object effect = composer.rememberedValue();
-            final gl5 empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             if (stateDirty != 0 || effect == empty) {
                 effect = new aw0(sidebarState, 1);
                 composer.updateRememberedValue(effect);
@@ -65,7 +75,7 @@ public abstract class TabSidebar
             // Preview has no actions, so revision is 0 there. Outside preview, revision is passed
             // down with actions and a change in it rebuilds the cached handles.
             final long revision = actions != null ? actions.revision.g() : 0L;
-            final gj5 modifierCompanion = gj5.a;
+            final Modifier modifierCompanion = Modifier.Companion;
             // Preview always renders the body; a live sidebar does so only while sidebarState is
             // interactive.
             if (!isPreview && !sidebarState.isInteractive()) {
@@ -101,7 +111,7 @@ public abstract class TabSidebar
                     for (final Object other : excludedTabs) {
                         // Tabs are matched by id, not identity, so an excluded entry hides a today
                         // tab with an equal id.
-                        if (nc4.c(((HistoryEntry)other).id, tab.id)) {
+                        if (Intrinsics.areEqual(((HistoryEntry)other).id, tab.id)) {
                             excluded = true;
                             break;
                         }
@@ -173,23 +183,23 @@ public abstract class TabSidebar
                     columnSemantics = modifierCompanion;
                 }
                 final Modifier columnModifier = fillMax.then(columnSemantics);
-                final my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
+                final my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                final Modifier materialized = rya.c(composer, columnModifier);
+                final Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(pt4.X0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer.useNode();
                 }
-                rw9.c(mva.m0, composer, columnPolicy);
-                rw9.c(mva.l0, composer, localMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 final Integer keyHash = hashCode;
-                rw9.c(mva.n0, composer, keyHash);
-                rw9.b(composer);
-                rw9.c(mva.k0, composer, materialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 final Modifier listModifier = kva.b(new eu4(1.0f, true).d(cl7.a));
                 Modifier listSemantics;
                 if (isPreview) {
@@ -248,7 +258,7 @@ public abstract class TabSidebar
      * In preview, only content is drawn and there is no click handler. Otherwise the button is
      * enabled only when handle is non-null and its state reports enabled.
      */
-    public static final void SidebarActionButton(final boolean isPreview, final SidebarActionHandle handle, final Modifier modifier, final z02 content, final Composer composer, final int changed) {
+    public static final void SidebarActionButton(final boolean isPreview, final SidebarActionHandle handle, final Modifier modifier, final ComposableLambdaImpl content, final Composer composer, final int changed) {
         composer.startRestartGroup(711169605);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -271,27 +281,27 @@ public abstract class TabSidebar
                 composer.startReplaceGroup(-619775543);
                 final vz3 contentDefaults = ob4.a;
                 final Modifier boxModifier = p0a.g(cl7.a(modifier.d(uh5.a), ca1.c, ca1.d), ca1.b);
-                final xd0 verticalAlignment = iw3.p0;
-                final e37 rowPolicy = d37.a(i10.e, verticalAlignment, composer, 54);
+                final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(i10.e, verticalAlignment, composer, 54);
                 final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                final Modifier materialized = rya.c(composer, boxModifier);
+                final Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(pt4.X0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer.useNode();
                 }
-                rw9.c(mva.m0, composer, rowPolicy);
-                rw9.c(mva.l0, composer, localMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 final Integer keyHash = hashCode;
-                rw9.c(mva.n0, composer, keyHash);
-                rw9.b(composer);
-                rw9.c(mva.k0, composer, materialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 final m32 contentColorLocal = v52.a;
                 final long contentColor = ((cy1)composer.consume(ey1.a)).q;
-                vya.a(contentColorLocal.a(new wx1(contentColor)), bya.b(1986550276, new cu0(content, 9), composer), composer, 56);
+                vya.a(contentColorLocal.a(new wx1(contentColor)), ComposableLambdaKt.rememberComposableLambda(1986550276, true, new cu0(content, 9), composer, 54), composer, 56);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -326,11 +336,11 @@ public abstract class TabSidebar
      * space changes.
      */
     public static final void SidebarRail(final SidebarState sidebarState, final Space currentSpace, final SidebarActions actions, final long revision, final boolean isPreview, final Composer composer, final int changed) {
-        final j12 setModifier = mva.k0;
-        final b22 setCompositeKeyHash = mva.n0;
-        final j12 setLocalMap = mva.l0;
-        final b22 setMeasurePolicy = mva.m0;
-        final yd0 boxAlignment = iw3.s;
+        final j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+        final b22 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        final j12 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        final b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        final Alignment boxAlignment = Alignment.Companion.getTopStart();
         composer.startRestartGroup(-1965079677);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -353,30 +363,30 @@ public abstract class TabSidebar
         }
         if (composer.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
             final Modifier railModifier = p0a.i(cl7.a, 4.0f, 6.0f);
-            final xd0 verticalAlignment = iw3.p0;
-            final e37 railPolicy = d37.a(i10.a, verticalAlignment, composer, 48);
+            final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            final MeasurePolicy railPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = rya.c(composer, railModifier);
+            final Modifier materialized = ComposedModifierKt.materialize(composer, railModifier);
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final cx3 nodeFactory = pt4.X0;
+            final cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             }
             else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, railPolicy);
-            rw9.c(setLocalMap, composer, localMap);
+            ComposerSetter.set(setMeasurePolicy, composer, railPolicy);
+            ComposerSetter.set(setLocalMap, composer, localMap);
             t62.r(hashCode, composer, setCompositeKeyHash, composer);
-            rw9.c(setModifier, composer, materialized);
+            ComposerSetter.set(setModifier, composer, materialized);
             final int actionsChanged = dirty & 0x380;
             final int actionsDirty = actionsChanged != 256 && ((dirty & 0x200) == 0x0 || !composer.changed(actions)) ? 0 : 1;
             final int revisionChanged = dirty & 0x1C00;
             final int settingsInvalid = actionsDirty | (revisionChanged == 2048 ? 1 : 0);
             Object cachedSettings = composer.rememberedValue();
-            final gl5 empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             if (settingsInvalid != 0 || cachedSettings == empty) {
                 if (actions != null) {
                     final SidebarState state = actions.state;
@@ -427,12 +437,12 @@ public abstract class TabSidebar
                 composer.updateRememberedValue(handlesEffect);
             }
             qi9.b(settingsHandle, newTabHandle, (Function1)handlesEffect, composer);
-            final gj5 modifierCompanion = gj5.a;
+            final Modifier modifierCompanion = Modifier.Companion;
             final Modifier settingsBox = cl7.n(modifierCompanion, 44.0f);
-            final mb5 settingsPolicy = mg0.d(boxAlignment, false);
+            final MeasurePolicy settingsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             final int settingsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap settingsLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier settingsMaterialized = rya.c(composer, settingsBox);
+            final Modifier settingsMaterialized = ComposedModifierKt.materialize(composer, settingsBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -440,10 +450,10 @@ public abstract class TabSidebar
             else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, settingsPolicy);
-            rw9.c(setLocalMap, composer, settingsLocalMap);
+            ComposerSetter.set(setMeasurePolicy, composer, settingsPolicy);
+            ComposerSetter.set(setLocalMap, composer, settingsLocalMap);
             t62.r(settingsHash, composer, setCompositeKeyHash, composer);
-            rw9.c(setModifier, composer, settingsMaterialized);
+            ComposerSetter.set(setModifier, composer, settingsMaterialized);
             composer.startMovableGroup(-2042696383, settingsHandle);
             final Modifier settingsModifier = k7a.a(cl7.c, "browser.tablet.sidebar.settings");
             // dirty >> 12 & 0xE moves isPreview from 0xE000 into SidebarActionButton's first
@@ -455,10 +465,10 @@ public abstract class TabSidebar
             composer.endReplaceGroup();
             composer.endNode();
             final Modifier spacesModifier = k4a.b(new eu4(1.0f, true), k4a.a(composer), true, false);
-            final e37 spacesPolicy = d37.a(new f10(2.0f, true, new ks2(9)), iw3.o0, composer, 6);
+            final MeasurePolicy spacesPolicy = RowKt.rowMeasurePolicy(new f10(2.0f, true, new ks2(9)), Alignment.Companion.getTop(), composer, 6);
             final int spacesHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap spacesLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier spacesMaterialized = rya.c(composer, spacesModifier);
+            final Modifier spacesMaterialized = ComposedModifierKt.materialize(composer, spacesModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -466,10 +476,10 @@ public abstract class TabSidebar
             else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, spacesPolicy);
-            rw9.c(setLocalMap, composer, spacesLocalMap);
+            ComposerSetter.set(setMeasurePolicy, composer, spacesPolicy);
+            ComposerSetter.set(setLocalMap, composer, spacesLocalMap);
             t62.r(spacesHash, composer, setCompositeKeyHash, composer);
-            rw9.c(setModifier, composer, spacesMaterialized);
+            ComposerSetter.set(setModifier, composer, spacesMaterialized);
             composer.startReplaceGroup(-1117904298);
             for (final Space space : (List<Space>)sidebarState.spaceManager.spaces) {
                 final String spaceId = space.id;
@@ -514,10 +524,10 @@ public abstract class TabSidebar
                 }
                 qi9.a(selectHandle, (Function1)selectEffect, composer);
                 final Modifier spaceBox = cl7.n(modifierCompanion, 44.0f);
-                final mb5 spaceBoxPolicy = mg0.d(boxAlignment, false);
+                final MeasurePolicy spaceBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 final int spaceBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap spaceBoxLocalMap = composer.getCurrentCompositionLocalMap();
-                final Modifier spaceBoxMaterialized = rya.c(composer, spaceBox);
+                final Modifier spaceBoxMaterialized = ComposedModifierKt.materialize(composer, spaceBox);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -525,16 +535,16 @@ public abstract class TabSidebar
                 else {
                     composer.useNode();
                 }
-                rw9.c(setMeasurePolicy, composer, spaceBoxPolicy);
-                rw9.c(setLocalMap, composer, spaceBoxLocalMap);
+                ComposerSetter.set(setMeasurePolicy, composer, spaceBoxPolicy);
+                ComposerSetter.set(setLocalMap, composer, spaceBoxLocalMap);
                 t62.r(spaceBoxHash, composer, setCompositeKeyHash, composer);
-                rw9.c(setModifier, composer, spaceBoxMaterialized);
+                ComposerSetter.set(setModifier, composer, spaceBoxMaterialized);
                 composer.startMovableGroup(-334249158, selectHandle);
                 final Modifier clipped = kva.a(cl7.c, y27.b(8.0f));
                 long background;
                 // The current space is found by id comparison, not by identity, and gets the
                 // tinted background.
-                if (nc4.c(spaceId, currentSpace.id)) {
+                if (Intrinsics.areEqual(spaceId, currentSpace.id)) {
                     composer.startReplaceGroup(-334244644);
                     background = wx1.b(0.8f, ((cy1)composer.consume(ey1.a)).p);
                     composer.endReplaceGroup();
@@ -576,10 +586,10 @@ public abstract class TabSidebar
                     composer.endReplaceGroup();
                 }
                 final Modifier spaceModifier = tagged.then(interaction);
-                final mb5 centeredPolicy = mg0.d(iw3.j0, false);
+                final MeasurePolicy centeredPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 final int centeredHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap centeredLocalMap = composer.getCurrentCompositionLocalMap();
-                final Modifier centeredMaterialized = rya.c(composer, spaceModifier);
+                final Modifier centeredMaterialized = ComposedModifierKt.materialize(composer, spaceModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -587,10 +597,10 @@ public abstract class TabSidebar
                 else {
                     composer.useNode();
                 }
-                rw9.c(setMeasurePolicy, composer, centeredPolicy);
-                rw9.c(setLocalMap, composer, centeredLocalMap);
+                ComposerSetter.set(setMeasurePolicy, composer, centeredPolicy);
+                ComposerSetter.set(setLocalMap, composer, centeredLocalMap);
                 t62.r(centeredHash, composer, setCompositeKeyHash, composer);
-                rw9.c(setModifier, composer, centeredMaterialized);
+                ComposerSetter.set(setModifier, composer, centeredMaterialized);
                 // spaces without an icon get a small colored square instead
                 if (space.icon.length() > 0) {
                     composer.startReplaceGroup(-34706432);
@@ -610,10 +620,10 @@ public abstract class TabSidebar
             composer.endReplaceGroup();
             composer.endNode();
             final Modifier newTabBox = cl7.n(modifierCompanion, 44.0f);
-            final mb5 newTabPolicy = mg0.d(boxAlignment, false);
+            final MeasurePolicy newTabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             final int newTabHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap newTabLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier newTabMaterialized = rya.c(composer, newTabBox);
+            final Modifier newTabMaterialized = ComposedModifierKt.materialize(composer, newTabBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -621,10 +631,10 @@ public abstract class TabSidebar
             else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, newTabPolicy);
-            rw9.c(setLocalMap, composer, newTabLocalMap);
+            ComposerSetter.set(setMeasurePolicy, composer, newTabPolicy);
+            ComposerSetter.set(setLocalMap, composer, newTabLocalMap);
             t62.r(newTabHash, composer, setCompositeKeyHash, composer);
-            rw9.c(setModifier, composer, newTabMaterialized);
+            ComposerSetter.set(setModifier, composer, newTabMaterialized);
             composer.startMovableGroup(1794217633, newTabHandle);
             SidebarActionButton(isPreview, newTabHandle, k7a.a(cl7.c, "browser.tablet.sidebar.new-tab"), jc9.c, composer, buttonChanged);
             a82.v(composer, false, true, true);
@@ -652,7 +662,7 @@ public abstract class TabSidebar
             final int entryChanged = dirty & 0xE;
             final int handleInvalid = (entryChanged != 4 ? 0 : 1) | actionsDirty;
             Object cachedHandle = composer.rememberedValue();
-            final gl5 empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             if (handleInvalid != 0 || cachedHandle == empty) {
                 // A null actions gives a null handle, and the click branch below is skipped.
                 cachedHandle = actions != null ? actions.handleForTab(historyEntry) : null;
@@ -666,29 +676,29 @@ public abstract class TabSidebar
                 composer.updateRememberedValue(effect);
             }
             qi9.a(handle, (Function1)effect, composer);
-            final mb5 boxPolicy = mg0.d(iw3.s, false);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = rya.c(composer, modifier);
+            final Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final cx3 nodeFactory = pt4.X0;
+            final cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             }
             else {
                 composer.useNode();
             }
-            final b22 setMeasurePolicy = mva.m0;
-            rw9.c(setMeasurePolicy, composer, boxPolicy);
-            final j12 setLocalMap = mva.l0;
-            rw9.c(setLocalMap, composer, localMap);
+            final b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            final j12 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocalMap, composer, localMap);
             final Integer keyHash = hashCode;
-            final b22 setCompositeKeyHash = mva.n0;
-            rw9.c(setCompositeKeyHash, composer, keyHash);
-            rw9.b(composer);
-            final j12 setModifier = mva.k0;
-            rw9.c(setModifier, composer, materialized);
+            final b22 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setCompositeKeyHash, composer, keyHash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            final j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
             composer.startMovableGroup(1495429370, handle);
             final Modifier shaped = kva.a(cl7.h(cl7.a, 44.0f, 0.0f, 2), y27.b(8.0f));
             long background;
@@ -704,7 +714,7 @@ public abstract class TabSidebar
             }
             // The test tag includes the tab id, so each row's tag is unique per id.
             final Modifier tagged = k7a.a(m89.b(shaped, background, m3a.a), "browser.tablet.sidebar.tab." + historyEntry.id);
-            Modifier clickModifier = gj5.a;
+            Modifier clickModifier = Modifier.Companion;
             if (actions == null) {
                 composer.startReplaceGroup(1495438792);
             }
@@ -722,11 +732,11 @@ public abstract class TabSidebar
             }
             composer.endReplaceGroup();
             final Modifier rowModifier = p0a.j(tagged.then(clickModifier), 10.0f, 0.0f, 2);
-            final xd0 verticalAlignment = iw3.p0;
-            final e37 rowPolicy = d37.a(i10.a, verticalAlignment, composer, 48);
+            final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier rowMaterialized = rya.c(composer, rowModifier);
+            final Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -734,10 +744,10 @@ public abstract class TabSidebar
             else {
                 composer.useNode();
             }
-            rw9.c(setMeasurePolicy, composer, rowPolicy);
-            rw9.c(setLocalMap, composer, rowLocalMap);
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerSetter.set(setLocalMap, composer, rowLocalMap);
             t62.r(rowHash, composer, setCompositeKeyHash, composer);
-            rw9.c(setModifier, composer, rowMaterialized);
+            ComposerSetter.set(setModifier, composer, rowMaterialized);
             final HistoryEntry.Companion historyEntryCompanion = HistoryEntry.Companion;
             TabFaviconKt.TabFavicon(historyEntry, 17.0f, null, composer, 0x30 | entryChanged, 4);
             n78.b(TabTitleKt.displayTitle(historyEntry), p0a.l(new eu4(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, il9.a(13.5), null, null, 0L,
@@ -800,7 +810,7 @@ public abstract class TabSidebar
         final Iterator iterator = space.folders.iterator();
         while (iterator.hasNext()) {
             final TabFolder folder = (TabFolder)iterator.next();
-            if (nc4.c(folder.parentId, parentId)) {
+            if (Intrinsics.areEqual(folder.parentId, parentId)) {
                 // add returns false for an id already seen, so a folder listed twice, or reached
                 // again through a parent cycle, yields only one row and is never walked twice.
                 if (visitedFolders.add(folder.id)) {
@@ -820,7 +830,7 @@ public abstract class TabSidebar
         final Iterator tabIterator = space.tabs.iterator();
         while (tabIterator.hasNext()) {
             final HistoryEntry tab = (HistoryEntry)tabIterator.next();
-            if (!tab.isRemoved && tab.tier == RetentionTier.KEPT && nc4.c(tab.folderId, parentId)) {
+            if (!tab.isRemoved && tab.tier == RetentionTier.KEPT && Intrinsics.areEqual(tab.folderId, parentId)) {
                 rows.add(new SidebarRow(null, tab, depth, 1));
                 keptTabIds.add(tab.id);
             }
@@ -836,7 +846,7 @@ public abstract class TabSidebar
         ArrayList collection = new ArrayList<Object>();
         for (final Object next : tabs) {
             final HistoryEntry historyEntry = (HistoryEntry)next;
-            if (!historyEntry.isRemoved && historyEntry.tier == RetentionTier.KEPT && nc4.c(historyEntry.folderId, folderId)) {
+            if (!historyEntry.isRemoved && historyEntry.tier == RetentionTier.KEPT && Intrinsics.areEqual(historyEntry.folderId, folderId)) {
                 collection.add(next);
             }
         }
@@ -850,7 +860,7 @@ public abstract class TabSidebar
             final TabFolder folder = (TabFolder)next;
             // Skipping folders already visited is what makes this recursion finish when parent
             // links form a cycle.
-            if (nc4.c(folder.parentId, folderId) && !visitedFolders.contains(folder.id)) {
+            if (Intrinsics.areEqual(folder.parentId, folderId) && !visitedFolders.contains(folder.id)) {
                 collection.add(next);
             }
         }

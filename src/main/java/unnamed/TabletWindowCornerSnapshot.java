@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.os.IBinder;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the window state that the corner circles were computed for. matches tells whether they
@@ -50,7 +51,7 @@ public final class TabletWindowCornerSnapshot {
                 // The view must also be shown and have an equal configuration.
                 if (windowToken == iBinder && view.isAttachedToWindow() && view.isShown()
                         && this.rootView.isAttachedToWindow() && this.rootView.getWindowToken() == iBinder
-                        && Objects2.equal(view.getResources().getConfiguration(), this.configuration)) {
+                        && Intrinsics.areEqual(view.getResources().getConfiguration(), this.configuration)) {
                     return true;
                 }
             }
@@ -71,7 +72,7 @@ public final class TabletWindowCornerSnapshot {
             TabletWindowCornerSnapshot tabletWindowCornerSnapshot = (TabletWindowCornerSnapshot) obj;
             // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0. This
             // differs from the == test in matches.
-            return this.rootView.equals(tabletWindowCornerSnapshot.rootView) && this.windowToken.equals(tabletWindowCornerSnapshot.windowToken) && this.configuration.equals(tabletWindowCornerSnapshot.configuration) && Float.compare(this.density, tabletWindowCornerSnapshot.density) == 0 && this.window.equals(tabletWindowCornerSnapshot.window) && this.measuredRoot.equals(tabletWindowCornerSnapshot.measuredRoot) && Objects2.equal(this.bottomLeft, tabletWindowCornerSnapshot.bottomLeft) && Objects2.equal(this.bottomRight, tabletWindowCornerSnapshot.bottomRight);
+            return this.rootView.equals(tabletWindowCornerSnapshot.rootView) && this.windowToken.equals(tabletWindowCornerSnapshot.windowToken) && this.configuration.equals(tabletWindowCornerSnapshot.configuration) && Float.compare(this.density, tabletWindowCornerSnapshot.density) == 0 && this.window.equals(tabletWindowCornerSnapshot.window) && this.measuredRoot.equals(tabletWindowCornerSnapshot.measuredRoot) && Intrinsics.areEqual(this.bottomLeft, tabletWindowCornerSnapshot.bottomLeft) && Intrinsics.areEqual(this.bottomRight, tabletWindowCornerSnapshot.bottomRight);
         }
         return false;
     }

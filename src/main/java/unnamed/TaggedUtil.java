@@ -23,6 +23,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance is one stateless behaviour; only the int tag tells instances apart, and toString
@@ -289,7 +290,7 @@ public final class TaggedUtil
         if (shouldWrap) {
             if (element instanceof Container) {
                 Container container = (Container) element;
-                nc4.c(container.first.getNode(), container.second.getNode());
+                Intrinsics.areEqual(container.first.getNode(), container.second.getNode());
             }
             // The wrapped element is normalized and marked non-nullable.
             return new ScopeWrapper(Elements.normalize(element).withNullability(false), strict);
@@ -401,7 +402,7 @@ public final class TaggedUtil
     public static boolean isSameTurn(AgentChat m, AgentChat m2) {
         m.getClass();
         m2.getClass();
-        if (nc4.c(m.id, m2.id) && nc4.c(m.owner, m2.owner) && m.privateOrigin == m2.privateOrigin) {
+        if (Intrinsics.areEqual(m.id, m2.id) && Intrinsics.areEqual(m.owner, m2.owner) && m.privateOrigin == m2.privateOrigin) {
             PendingSend send = m.pendingSend;
             List fields = send != null
                     ? rx1.i(send.id, Long.valueOf(send.version), send.payload, send.target, send.mode, send.source)
@@ -410,7 +411,7 @@ public final class TaggedUtil
             List fields2 = send2 != null
                     ? rx1.i(send2.id, Long.valueOf(send2.version), send2.payload, send2.target, send2.mode, send2.source)
                     : null;
-            if (nc4.c(fields, fields2)) {
+            if (Intrinsics.areEqual(fields, fields2)) {
                 return true;
             }
         }
@@ -450,7 +451,7 @@ public final class TaggedUtil
         ZonedDateTime now = Instant.ofEpochMilli(nowMillis).atZone(zoneId);
         LocalDate today = now.toLocalDate();
         LocalDate resolved = updated.toLocalDate();
-        boolean resolvedNow = nc4.c(resolved, today);
+        boolean resolvedNow = Intrinsics.areEqual(resolved, today);
         String pattern;
         if (resolvedNow) {
             pattern = "HH:mm";
@@ -493,7 +494,7 @@ public final class TaggedUtil
 
     @Override
     public boolean areEqual(Object obj, Object obj2) {
-        return nc4.c(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     @Override

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every case casts its argument to the type that case expects, so a wrong argument for the opcode
@@ -43,18 +45,18 @@ public final class TaskAction implements Function1 {
                     return AgentChat.copy(c, null, Collections2.plus(messages, new AgentMessage(id, MessageRole.FAILURE, this.text, now, null, null, null, null, null, 496)), null, false, false, false, null, AnswerMode.FAILED, 0L, null, null, false, null, null, false, null, null, null, null, 4193275);
                 }
                 case 2: {
-                    AppIconHolder h = (AppIconHolder) it;
+                    SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(h, "Sign in as " + this.text);
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    AppIconHolder node = (AppIconHolder) it;
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.setRole(node, 1);
                     AccessibilityUtils.setLabel(node, this.text);
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    AppIconHolder node = (AppIconHolder) it;
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(node, this.text);
                     return Unit.INSTANCE;
                 }
@@ -67,7 +69,7 @@ public final class TaskAction implements Function1 {
                     for (BrowserFolder f : (Iterable<BrowserFolder>) all) {
                         // Only the folder whose id equals the text has its open flag flipped. A
                         // missing id leaves every folder as it was.
-                        if (Objects2.equal(f.id, this.text)) {
+                        if (Intrinsics.areEqual(f.id, this.text)) {
                             f = BrowserFolder.withOpen(f, !f.open);
                         }
                         ((ArrayList) mapped).add(f);
@@ -87,27 +89,27 @@ public final class TaskAction implements Function1 {
                     return BrowserState.copy(c, null, null, null, null, null, 0L, false, null, this.text, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536869375);
                 }
                 case 9: {
-                    AppIconHolder h = (AppIconHolder) it;
+                    SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(h, "Delete " + this.text);
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    AppIconHolder h = (AppIconHolder) it;
+                    SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(h, this.text);
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    AppIconHolder h = (AppIconHolder) it;
+                    SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(h, this.text);
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    AppIconHolder h = (AppIconHolder) it;
+                    SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(h, this.text);
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    AppIconHolder node = (AppIconHolder) it;
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(node, "Search or enter address");
                     String str = this.text;
                     // A null text becomes an empty hint, so the hint is always set.
@@ -118,22 +120,22 @@ public final class TaskAction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    AppIconHolder n = (AppIconHolder) it;
+                    SemanticsPropertyReceiver n = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(n, this.text);
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    AppIconHolder node = (AppIconHolder) it;
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(node, this.text);
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    AppIconHolder n = (AppIconHolder) it;
+                    SemanticsPropertyReceiver n = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(n, this.text);
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    AppIconHolder n = (AppIconHolder) it;
+                    SemanticsPropertyReceiver n = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.setLabel(n, this.text);
                     return Unit.INSTANCE;
                 }
@@ -204,19 +206,19 @@ public final class TaskAction implements Function1 {
                     return null;
                 }
                 case 25: {
-                    AppIconHolder node = (AppIconHolder) it;
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(node, this.text);
                     AccessibilityUtils.setType(node, 5);
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    AppIconHolder c = (AppIconHolder) it;
+                    SemanticsPropertyReceiver c = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(c, this.text);
                     AccessibilityUtils.setType(c, 5);
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    AppIconHolder box = (AppIconHolder) it;
+                    SemanticsPropertyReceiver box = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.setLabel(box, this.text);
                     // The dimension is set to 0 on the main dispatcher after the label.
                     Float f = Float.valueOf(0.0f);
@@ -241,7 +243,7 @@ public final class TaskAction implements Function1 {
                     }
                 }
                 default: {
-                    AppIconHolder node = (AppIconHolder) it;
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(node, this.text);
                     return Unit.INSTANCE;
                 }

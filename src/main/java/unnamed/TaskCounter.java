@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TaskCounter {
     /**

@@ -35,6 +35,7 @@ import org.mozilla.gecko.util.XPCOMEventTarget;
 import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Runs one of several small tasks, chosen by the kind it was built with. */
 public final class TaskDispatcher4 implements Runnable {
@@ -329,7 +330,7 @@ public final class TaskDispatcher4 implements Runnable {
                             keyboardVisible = Boolean.FALSE;
                             restartMode = keyboardVisible;
                         } else if (ordinal == 2 || ordinal == 3) {
-                            if (!Objects2.areEqual(restartMode, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(restartMode, Boolean.FALSE)) {
                                 keyboardVisible = keyboardEvent == KeyboardEvent.ShowKeyboard;
                             }
                         } else {
@@ -342,7 +343,7 @@ public final class TaskDispatcher4 implements Runnable {
                     }
                 }
                 inputBuffer.clear();
-                if (Objects2.areEqual(restartMode, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(restartMode, Boolean.TRUE)) {
                     ((InputMethodManager) ((LazyValue) segmentResult.second).getValue()).restartInput((View) segmentResult.first);
                 }
                 if (keyboardVisible != null) {
@@ -352,7 +353,7 @@ public final class TaskDispatcher4 implements Runnable {
                         ((TypedDelegate) ((StorageProvider) segmentResult.third).delegate).hideKeyboard();
                     }
                 }
-                if (Objects2.areEqual(restartMode, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(restartMode, Boolean.FALSE)) {
                     ((InputMethodManager) ((LazyValue) segmentResult.second).getValue()).restartInput((View) segmentResult.first);
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Encoder with a single shared instance. Its static block registers the Serializable2 type chain
  * once, when the class loads.
@@ -21,7 +23,7 @@ public final class TaskHolder implements Encoder {
     @Override
     public final void encode(Object value, Object output) {
         if (value == null) {
-            ArgumentHolder holder = (ArgumentHolder) output;
+            ObjectEncoderContext holder = (ObjectEncoderContext) output;
             throw null;
         }
         throw new ClassCastException();

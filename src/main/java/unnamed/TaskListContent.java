@@ -5,6 +5,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Row content for one task, picked from $tasks by list index.
@@ -65,11 +66,11 @@ public final class TaskListContent implements ActionHandler3 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNodeSetters.SetMeasurePolicy, composer, a);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a);
             ComposerSetter.set(ComposeUiNodeSetters.SetLocalMap, composer, currentCompositionLocalMap);
-            ComposerSetter.set(ComposeUiNodeSetters.SetCompositeKeyHash, composer, Integer.valueOf(i2));
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i2));
             ComposerSetter.endUpdate(composer);
-            ComposerSetter.set(ComposeUiNodeSetters.SetModifier, composer, resolveModifierScoped);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped);
             TaskRequest taskRequest = task.request;
             String str;
             // A task with a request shows the payload's "title" field; otherwise it shows the

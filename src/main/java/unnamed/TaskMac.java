@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaskMac {
     public final String id;
     public final String name;
@@ -18,7 +20,7 @@ public final class TaskMac {
             TaskMac taskMac = (TaskMac) obj;
             // name and epoch are dereferenced here, and id also in hashCode. All three must be
             // non-null for hashing.
-            if (Objects2.equal(this.id, taskMac.id) && this.name.equals(taskMac.name) && this.epoch.equals(taskMac.epoch)) {
+            if (Intrinsics.areEqual(this.id, taskMac.id) && this.name.equals(taskMac.name) && this.epoch.equals(taskMac.epoch)) {
                 return true;
             }
         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TasksScreenKt {
     /**
@@ -115,7 +116,7 @@ public abstract class TasksScreenKt {
                     Object mac;
                     if (macIterator.hasNext()) {
                         mac = macIterator.next();
-                        if (!Equality.areEqual(((TaskMac) mac).id, (String) macKeyState.getValue())) {
+                        if (!Intrinsics.areEqual(((TaskMac) mac).id, (String) macKeyState.getValue())) {
                             continue;
                         }
                     } else {
@@ -252,7 +253,7 @@ public abstract class TasksScreenKt {
                     // One filter chip per Mac; a chip is selected when its id equals the selected
                     // Mac's id.
                     for (TaskMac mac : (List<TaskMac>) macsState.getValue()) {
-                        boolean selected = Equality.areEqual(selectedMac != null ? selectedMac.id : null, mac.id);
+                        boolean selected = Intrinsics.areEqual(selectedMac != null ? selectedMac.id : null, mac.id);
                         boolean selectChanged = composer.changed(macKeyState) | composer.changedInstance(mac);
                         Object selectValue = composer.rememberedValue();
                         if (selectChanged || selectValue == empty) {

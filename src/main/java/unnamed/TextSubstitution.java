@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing cover all four fields, including the mutable ones.
  */
@@ -27,7 +29,7 @@ public final class TextSubstitution {
         TextSubstitution textSubstitution = (TextSubstitution) obj;
         // Flipping isShowingSubstitution or replacing layoutCache changes equality. Do not mutate
         // an instance while it is a key in a hashed collection.
-        if (!Objects2.c(this.originalText, textSubstitution.originalText) || !Objects2.c(this.substitutionText, textSubstitution.substitutionText) || this.isShowingSubstitution != textSubstitution.isShowingSubstitution || !Objects2.c(this.layoutCache, textSubstitution.layoutCache)) {
+        if (!Intrinsics.areEqual(this.originalText, textSubstitution.originalText) || !Intrinsics.areEqual(this.substitutionText, textSubstitution.substitutionText) || this.isShowingSubstitution != textSubstitution.isShowingSubstitution || !Intrinsics.areEqual(this.layoutCache, textSubstitution.layoutCache)) {
             return false;
         }
         return true;

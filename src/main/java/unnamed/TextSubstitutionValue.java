@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitutionValue {
     public final mp original;
     /**
@@ -24,16 +26,16 @@ public final class TextSubstitutionValue {
                 return false;
             }
             TextSubstitutionValue that = (TextSubstitutionValue) other;
-            if (!Objects2.equal(this.original, that.original)) {
+            if (!Intrinsics.areEqual(this.original, that.original)) {
                 return false;
             }
-            if (!Objects2.equal(this.substitution, that.substitution)) {
+            if (!Intrinsics.areEqual(this.substitution, that.substitution)) {
                 return false;
             }
             if (this.isShowingSubstitution != that.isShowingSubstitution) {
                 return false;
             }
-            if (!Objects2.equal(this.layoutCache, that.layoutCache)) {
+            if (!Intrinsics.areEqual(this.layoutCache, that.layoutCache)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keys are equal exactly when their ThreadLocals are equal, which keeps equals consistent with
  * hashCode.
@@ -21,7 +23,7 @@ public final class ThreadLocalContextKey implements ContextKeyMarker {
         }
         ThreadLocalContextKey other = (ThreadLocalContextKey) o;
 
-        if (!Objects2.areEqual(this.threadLocal, other.threadLocal)) {
+        if (!Intrinsics.areEqual(this.threadLocal, other.threadLocal)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThrowableSuppressionReflection {
     public static final Method addSuppressedMethod;
@@ -17,7 +18,7 @@ public abstract class ThrowableSuppressionReflection {
             if (Objects2.areEqual(element.getName(), "addSuppressed")) {
                 final Class[] paramTypes = element.getParameterTypes();
                 paramTypes.getClass();
-                if (Objects2.areEqual(paramTypes.length == 1 ? paramTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(paramTypes.length == 1 ? paramTypes[0] : null, Throwable.class)) {
                     addSuppressed = element;
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ThrowingAcceptor2 implements Encoder {
     public static final ThrowingAcceptor2 INSTANCE = new ThrowingAcceptor2();
 
@@ -17,7 +19,7 @@ public final class ThrowingAcceptor2 implements Encoder {
     public final void accept(Object p0, Object p1) {
         // accept never returns normally. Every path ends in a throw, whatever the arguments.
         if (p0 == null) {
-            ArgumentHolder holder = (ArgumentHolder) p1;
+            ObjectEncoderContext holder = (ObjectEncoderContext) p1;
             throw null;
         }
         throw new ClassCastException();

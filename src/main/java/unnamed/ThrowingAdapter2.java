@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ThrowingAdapter2 implements ValueEncoder {
     public static final ThrowingAdapter2 INSTANCE = new ThrowingAdapter2();
 
@@ -15,7 +17,7 @@ public final class ThrowingAdapter2 implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) context;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ThrowingConsumer implements BinaryAction {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
@@ -14,7 +16,7 @@ public final class ThrowingConsumer implements BinaryAction {
     @Override
     public final void accept(Object obj, Object obj2) {
         if (obj == null) {
-            ArgumentHolder holder = (ArgumentHolder) obj2;
+            ObjectEncoderContext holder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ThrowingConsumer2 implements Encoder {
     /**
      * Stateless shared instance.
@@ -21,7 +23,7 @@ public final class ThrowingConsumer2 implements Encoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            ArgumentHolder holder = (ArgumentHolder) context;
+            ObjectEncoderContext holder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

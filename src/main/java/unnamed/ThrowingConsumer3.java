@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Encoder whose accept never returns normally. A null value ends in NullPointerException, and any
  * other value ends in ClassCastException.
@@ -33,7 +35,7 @@ public final class ThrowingConsumer3
     )
     {
         if (value == null) {
-            final ArgumentHolder holder = (ArgumentHolder) argument;
+            final ObjectEncoderContext holder = (ObjectEncoderContext) argument;
             throw null;
         }
         throw new ClassCastException();

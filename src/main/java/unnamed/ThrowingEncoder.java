@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ThrowingEncoder implements ValueEncoder {
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
     @Override
     public final void encode(Object obj, Object dataEncoder) {
         if (obj == null) {
-            ArgumentHolder holder = (ArgumentHolder) dataEncoder;
+            ObjectEncoderContext holder = (ObjectEncoderContext) dataEncoder;
             throw null;
         }
         throw new ClassCastException();

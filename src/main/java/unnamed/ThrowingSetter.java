@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * This is a single shared instance whose setter call never completes normally.
  */
@@ -10,7 +12,7 @@ public final class ThrowingSetter implements ku5 {
     @Override
     public final void a(final Object obj, final Object encoder) {
         if (obj == null) {
-            final ArgumentHolder holder = (ArgumentHolder) encoder;
+            final ObjectEncoderContext holder = (ObjectEncoderContext) encoder;
             throw null;
         }
         throw new ClassCastException();

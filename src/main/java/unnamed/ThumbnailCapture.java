@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThumbnailCapture {
     public static final ThumbnailCaptureCompanion Companion = new ThumbnailCaptureCompanion();
 
@@ -34,13 +36,13 @@ public final class ThumbnailCapture {
             return false;
         }
         ThumbnailCapture that = (ThumbnailCapture) other;
-        if (!Equality.areEqual(owner, that.owner)) {
+        if (!Intrinsics.areEqual(owner, that.owner)) {
             return false;
         }
-        if (!Equality.areEqual(session, that.session)) {
+        if (!Intrinsics.areEqual(session, that.session)) {
             return false;
         }
-        if (!Equality.areEqual(document, that.document)) {
+        if (!Intrinsics.areEqual(document, that.document)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Mode 0 starts a picture export of the active download. Other modes finish the download for the
@@ -25,7 +26,7 @@ public final class ThumbnailLoadController implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ar7 state = stateHolder;
+        State state = stateHolder;
         switch (mode) {
             case 0:
                 if (enabled) {

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts raw DataRecords from the data store into an ordered timeline of AgentMessage objects.
@@ -28,7 +29,7 @@ public abstract class TimelineBuilder {
         final var src = r.fields;
         final var dest = new LinkedHashMap<String, JsonValue>();
         for (final Map.Entry<String, JsonValue> entry : (Set<Map.Entry<String, JsonValue>>) src.members.entrySet()) {
-            if (!Objects2.areEqual(entry.getValue(), JsonNull.INSTANCE)) dest.put(entry.getKey(), entry.getValue());
+            if (!Intrinsics.areEqual(entry.getValue(), JsonNull.INSTANCE)) dest.put(entry.getKey(), entry.getValue());
         }
         return new Attributes(dest);
     }
@@ -82,7 +83,7 @@ public abstract class TimelineBuilder {
         for (final DataRecord m : messages) {
             final var chatId = m.getField("chat");
             final var v = chatId != null ? JsonUtil.asPrimitive(chatId).getText() : null;
-            if (Objects2.areEqual(v, id)) chatRecords.add(m);
+            if (Intrinsics.areEqual(v, id)) chatRecords.add(m);
         }
         // This sorted copy is consumed as events match chat messages. Each chat message is removed
         // once matched, so it can back at most one USER message and is not listed again at the
@@ -284,7 +285,7 @@ public abstract class TimelineBuilder {
                             // The "asked" event that opened a subagent-report turn is rendered as
                             // a report WORK message. Every other "asked" event becomes a USER
                             // message.
-                            if (!Objects2.areEqual(ev.id, startEvent != null ? startEvent.id : null) || report == null) {
+                            if (!Intrinsics.areEqual(ev.id, startEvent != null ? startEvent.id : null) || report == null) {
                                 int chatIndex = -1;
                                 for (var ci = 0; ci < pendingChat.size(); ci++) {
                                     DataRecord msg = pendingChat.get(ci);

@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the today list's blocks in a fixed call order: pins, day groups, today-line, tasks,
@@ -62,7 +64,7 @@ public final class TodayListBuilder implements Function1 {
 		final TransitionHost transitionHost = (TransitionHost) o;
 		transitionHost.getClass();
 		if (!this.pins.isEmpty()) {
-			TransitionHost.addNamedBlock(transitionHost, "pins", new z02(-1397763736, true, new BrowserPinList(this.monthScope, this.useWeekStart, this.dayChecker, this.dateFormat, this.pins, this.timeSource, this.eventsProvider, state, this.calendarInfo, this.headerContent, this.footerContent, this.showHeader)), 2);
+			TransitionHost.addNamedBlock(transitionHost, "pins", new ComposableLambdaImpl(-1397763736, true, new BrowserPinList(this.monthScope, this.useWeekStart, this.dayChecker, this.dateFormat, this.pins, this.timeSource, this.eventsProvider, state, this.calendarInfo, this.headerContent, this.footerContent, this.showHeader)), 2);
 		}
 		final ArrayList events = this.events;
 		// Day groups are added when there are events or folder items. With an empty days list, the
@@ -74,15 +76,15 @@ public final class TodayListBuilder implements Function1 {
 			final BrowserState calendarInfo = this.calendarInfo;
 			final Function1 headerContent = this.headerContent;
 			final Function1 footerContent = this.footerContent;
-			transitionHost.addGroup(days.size(), itemBuilder, dayKeyProvider, new z02(802480018, true, new FolderTabRow(days, this.showFooter, this.useWeekStart, this.dayChecker, this.eventsProvider, state, calendarInfo, headerContent, footerContent, this.showHeader, this.layoutConfig, this.decorations)));
+			transitionHost.addGroup(days.size(), itemBuilder, dayKeyProvider, new ComposableLambdaImpl(802480018, true, new FolderTabRow(days, this.showFooter, this.useWeekStart, this.dayChecker, this.eventsProvider, state, calendarInfo, headerContent, footerContent, this.showHeader, this.layoutConfig, this.decorations)));
 		}
 		// The today-line also appears when only tasks exist.
 		if (!events.isEmpty() || !itemsEmpty || !this.tasks.isEmpty()) {
-			TransitionHost.addNamedBlock(transitionHost, "today-line", new z02(-1086477328, true, new ChatListContent(events, state, this.tasks, this.dayChecker, this.eventsProvider, this.useWeekStart)), 2);
+			TransitionHost.addNamedBlock(transitionHost, "today-line", new ComposableLambdaImpl(-1086477328, true, new ChatListContent(events, state, this.tasks, this.dayChecker, this.eventsProvider, this.useWeekStart)), 2);
 		}
 		final ArrayList tasks = this.tasks;
 		// The task group is always added, even with no tasks, as a group of size 0.
-		transitionHost.addGroup(tasks.size(), new ItemBuilder(10, new PageStateUpdater(20), tasks), new TaskKeyProvider(2, tasks), new z02(802480018, true, new TaskListContent(tasks, this.calendarInfo, this.eventsProvider, this.headerContent, this.footerContent, this.showHeader, this.showFooter, this.useWeekStart, this.dayChecker, this.layoutConfig, this.decorations)));
+		transitionHost.addGroup(tasks.size(), new ItemBuilder(10, new PageStateUpdater(20), tasks), new TaskKeyProvider(2, tasks), new ComposableLambdaImpl(802480018, true, new TaskListContent(tasks, this.calendarInfo, this.eventsProvider, this.headerContent, this.footerContent, this.showHeader, this.showFooter, this.useWeekStart, this.dayChecker, this.layoutConfig, this.decorations)));
 		final ComposeContent2 composeContent2 = this.macToday;
 		// Mac-today needs every condition to hold. The && short-circuits, so dayChecker.e() runs
 		// only when content exists and useWeekStart is set. Its result must be a Boolean: a null
@@ -90,8 +92,8 @@ public final class TodayListBuilder implements Function1 {
 		if (composeContent2 != null && this.useWeekStart && ((Boolean) this.dayChecker.e()).booleanValue() && this.calendarInfo.settings.enabled) {
 			final BrowserState calendarInfo2 = this.calendarInfo;
 			// The block is added only when this folder is the selected space.
-			if (Objects2.areEqual(calendarInfo2.selectedSpaceId, state.id)) {
-				TransitionHost.addNamedBlock(transitionHost, "mac-today", new z02(-601840497, true, new ComposeSlot(4, composeContent2, state)), 2);
+			if (Intrinsics.areEqual(calendarInfo2.selectedSpaceId, state.id)) {
+				TransitionHost.addNamedBlock(transitionHost, "mac-today", new ComposableLambdaImpl(-601840497, true, new ComposeSlot(4, composeContent2, state)), 2);
 			}
 		}
 		return Unit.INSTANCE;

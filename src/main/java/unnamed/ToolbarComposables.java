@@ -5,6 +5,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves many small composable bodies. The index, fixed at construction, picks which
@@ -16,7 +21,7 @@ public final class ToolbarComposables implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        gj5 modifier = gj5.a;
+        Modifier modifier = Modifier.Companion;
         Composer composer;
         int n;
         // Each case ends in break, so the case order does not matter. Any index without its own
@@ -85,27 +90,27 @@ public final class ToolbarComposables implements Function2 {
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Emits a layout node that holds the icon.
-                    mb5 measurePolicy = mg0.d(iw3.j0, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // keyHash comes from composer.T, and locals from m(), before j0 runs, so both
                     // are read before this node begins.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = rya.c(composer, modifier);
+                    Modifier nodeModifier = ComposedModifierKt.materialize(composer, modifier);
                     composer.startReusableNode();
                     // composer.S chooses whether l(pt4.X0) or s0() runs; exactly one of them does.
                     if (composer.getInserting()) {
-                        composer.createNode(pt4.X0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     // Each rw9.c call passes a different mva key with its value. rw9.b runs after
                     // the key hash and before the node modifier.
-                    rw9.c(mva.m0, composer, measurePolicy);
-                    rw9.c(mva.l0, composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    rw9.c(mva.n0, composer, keyHashValue);
-                    rw9.b(composer);
-                    rw9.c(mva.k0, composer, nodeModifier);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                     // The icon is emitted between j0 and r(true), after all the rw9 calls.
                     l34.a((o54)IconBuilder.addIcon.getValue(), null, cl7.n(modifier, 24.0f), 0L, composer, 432, 8);
                     // Only the path that called j0 calls r(true). The a0 path below calls neither.

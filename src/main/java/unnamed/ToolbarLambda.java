@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class holds 30 two-argument bodies; index, fixed at construction, picks the body, and every
@@ -19,7 +20,7 @@ public final class ToolbarLambda implements Function2 {
     @Override
     public final Object invoke(Object any,Object any1) {
         int index = this.index;
-        gj5 decoration = gj5.a;
+        Modifier decoration = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Each case reads only the low two bits of the int. X gets bit 0 and whether those bits
         // differ from 2 (binary 10). For example, 6 gives 0 and false, and 3 gives 1 and true.

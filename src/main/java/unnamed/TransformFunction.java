@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument function dispatched on selector. Each case casts both arguments to the types it
@@ -89,7 +90,7 @@ public final class TransformFunction implements Function2 {
                 return CollectionUtils.toList(values);
             }
             case 7: {
-                return Objects2.equal(self, pair);
+                return Intrinsics.areEqual(self, pair);
             }
             case 8: {
                 String remain = (String) self;
@@ -170,7 +171,7 @@ public final class TransformFunction implements Function2 {
                 NavigationEvent second = (NavigationEvent) pair;
                 // Null events compare as null routes. Two nulls are equal, and so are a null event
                 // and an event whose route is null.
-                return Objects2.equal(first != null ? first.route : null, second != null ? second.route : null);
+                return Intrinsics.areEqual(first != null ? first.route : null, second != null ? second.route : null);
             }
             case 21: {
                 int acc = (Integer) self;

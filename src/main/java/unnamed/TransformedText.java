@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransformedText {
    public final StyledText text;
    public final IndexMapper offsetMapping;
@@ -17,7 +19,7 @@ public final class TransformedText {
             StyledText otherContent = otherText.text;
             // text goes through Objects2.areEqual but offsetMapping.equals is called directly, so
             // offsetMapping must be non-null here.
-            if (Objects2.areEqual(this.text, otherContent) && this.offsetMapping.equals(otherText.offsetMapping)) {
+            if (Intrinsics.areEqual(this.text, otherContent) && this.offsetMapping.equals(otherText.offsetMapping)) {
                return true;
             }
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes and caches a workspace layout. version counts invalidations, and a cached result is
@@ -35,7 +36,7 @@ public final class TransitionController {
             return false;
         }
         // The key is compared by identity, not equals.
-        if (controller.version == request.value && Objects2.areEqual(controller.request, spec) && controller.key == key
+        if (controller.version == request.value && Intrinsics.areEqual(controller.request, spec) && controller.key == key
                 && (Boolean) result.source.execute() && (Boolean) action.invoke()) {
             return true;
         }
@@ -46,7 +47,7 @@ public final class TransitionController {
     public static final void updateCurve(TransitionController controller, RequestData request, Dimensions value) {
         // Only a changed value bumps version and drops the cache. request.value mirrors the new
         // version so has() keeps matching.
-        if (!Objects2.areEqual(value, (Dimensions) controller.curve.getValue())) {
+        if (!Intrinsics.areEqual(value, (Dimensions) controller.curve.getValue())) {
             controller.version = controller.version + 1L;
             request.value = controller.version;
             controller.cached = null;
@@ -72,7 +73,7 @@ public final class TransitionController {
                     if (!(contentTop >= availableHeight)) {
                         LayoutInfo spec = new LayoutInfo(activity, width, height, layout);
                         // A new request or key invalidates the cached layout.
-                        if (!Objects2.areEqual(this.request, spec) || this.key != title) {
+                        if (!Intrinsics.areEqual(this.request, spec) || this.key != title) {
                             this.version += 1L;
                             this.request = spec;
                             this.key = title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TransitionFactory {
     /**
      * Returns a restore action, or null as soon as any precondition fails. The page, window and
@@ -29,7 +31,7 @@ public abstract class TransitionFactory {
         HistoryEntry match = null;
         boolean found = false;
         for (Object entry : space.entries) {
-            if (Equality.areEqual(((HistoryEntry) entry).id, page.id)) {
+            if (Intrinsics.areEqual(((HistoryEntry) entry).id, page.id)) {
                 if (!found) {
                     match = (HistoryEntry) entry;
                     found = true;
@@ -45,7 +47,7 @@ public abstract class TransitionFactory {
             match = null;
         }
         // The matched entry must equal the whole page, not just share its id.
-        if (Equality.areEqual(match, page) && pageState.isReady && windowState.isActive) {
+        if (Intrinsics.areEqual(match, page) && pageState.isReady && windowState.isActive) {
             TransitionSpec transition = windowState.transition;
             if (transition != null && transition.isValid()) {
                 // Checked on both sides of the eligibility check, so a state change during that
@@ -64,6 +66,6 @@ public abstract class TransitionFactory {
      * The browser state is compared by identity; the other states by equality.
      */
     public static final boolean isStillCurrent(TabStateManager manager, BrowserState browserState, PageState pageState, WorkspaceWindowState windowState, long timestamp) {
-        return manager.browserState.state.getValue() == browserState && Equality.areEqual(manager.pageState.state.getValue(), pageState) && Equality.areEqual(manager.windowState.state.getValue(), windowState) && ((Number) manager.timestamp.state.getValue()).longValue() == timestamp;
+        return manager.browserState.state.getValue() == browserState && Intrinsics.areEqual(manager.pageState.state.getValue(), pageState) && Intrinsics.areEqual(manager.windowState.state.getValue(), windowState) && ((Number) manager.timestamp.state.getValue()).longValue() == timestamp;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The constructor fixes the variant. Variant 0 returns a packed offset; variant 1 writes swipe
@@ -47,7 +48,7 @@ public final class TransitionSnapshotBuilder implements Function1 {
                 SwipeGestureController controller = (SwipeGestureController) first;
                 ProgressTracker tracker = (ProgressTracker) second;
                 v56 range = (v56) third;
-                AppIconHolder holder = (AppIconHolder) obj;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) obj;
                 holder.getClass();
                 // A null controller or tracker only skips its own entries.
                 if (controller != null) {

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serving four behaviours chosen by stateId. The fields carry different types in each
@@ -171,7 +173,7 @@ public final class TranslateSheetContent implements SuspendFunction2 {
                     } else {
                         composer3.useNode();
                     }
-                    TransformFunction setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+                    TransformFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setMeasurePolicy, composer3, measurePolicy);
                     ComposeActionLambda2 setLocals = ComposeUiNodeSetters.SetLocals;
                     ComposerSetter.set(setLocals, composer3, map);
@@ -180,8 +182,8 @@ public final class TranslateSheetContent implements SuspendFunction2 {
                     ComposerSetter.set(setHash, composer3, hashCodeValue);
                     // Runs between the hash and modifier setters; the inner row at 290 passes
                     // through a helper instead.
-                    ComposerSetter.reconcile(composer3);
-                    ComposeActionLambda2 setModifier = ComposeUiNodeSetters.SetModifier;
+                    ComposerSetter.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeActionLambda2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifier, composer3, resolved);
                     String label;
                     // Each status ordinal from 0 to 6 has its own label; any other ordinal fails

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TreeUtils {
    /**
@@ -93,7 +94,7 @@ public abstract class TreeUtils {
 
          int next = groups[start * 5 + 3] + start;
          // Only groups whose key is 206 and whose p() equals o22.e are inspected.
-         if (reader.j(start) && reader.i(start) == 206 && nc4.c(reader.p(groups, start), o22.e)) {
+         if (reader.j(start) && reader.i(start) == 206 && Intrinsics.areEqual(reader.p(groups, start), o22.e)) {
             Object data = reader.h(start, 0);
             em3 wrapper;
             if (data instanceof em3) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class TypeAdapterRegistrar implements ValueEncoder {
     public static final TypeAdapterRegistrar INSTANCE = new TypeAdapterRegistrar();
 
     static {
-        ArgumentHolder.register(ArgumentHolder.bind(Serializable2.class, new FieldCapture(1)));
+        ObjectEncoderContext.register(ObjectEncoderContext.bind(Serializable2.class, new FieldCapture(1)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Shared singleton. The static block runs once at class load and registers a nested chain of
  * Serializable2 bindings around FieldCapture(1). The innermost wrap is tagged 2 and the outermost
@@ -26,7 +28,7 @@ public final class TypeAdapterRegistry implements Encoder {
     @Override
     public final void encode(Object obj, Object argumentHolder) {
         if (obj == null) {
-            ArgumentHolder holder = (ArgumentHolder) argumentHolder;
+            ObjectEncoderContext holder = (ObjectEncoderContext) argumentHolder;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class TypeAdapterSetupA implements Encoder {
     public static final TypeAdapterSetupA INSTANCE = new TypeAdapterSetupA();
 
@@ -36,7 +38,7 @@ public final class TypeAdapterSetupA implements Encoder {
         // The cast of result runs first, so a result that is not an ArgumentHolder raises
         // ClassCastException rather than NullPointerException.
         if (value == null) {
-            ArgumentHolder resultArgument = (ArgumentHolder) result;
+            ObjectEncoderContext resultArgument = (ObjectEncoderContext) result;
             throw null;
         }
         // encode never completes normally: every non-null value raises ClassCastException.

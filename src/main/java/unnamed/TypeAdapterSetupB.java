@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class TypeAdapterSetupB implements Encoder {
     public static final TypeAdapterSetupB INSTANCE = new TypeAdapterSetupB();
 
@@ -24,7 +26,7 @@ public final class TypeAdapterSetupB implements Encoder {
         // encode never completes normally: null fails after the result cast, and anything else
         // raises ClassCastException.
         if (value == null) {
-            ArgumentHolder resultArgument = (ArgumentHolder) result;
+            ObjectEncoderContext resultArgument = (ObjectEncoderContext) result;
             throw null;
         }
         throw new ClassCastException();

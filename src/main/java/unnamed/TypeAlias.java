@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeAlias extends ldb {
     public final String name;
 
@@ -20,7 +22,7 @@ public final class TypeAlias extends ldb {
             return false;
         }
         TypeAlias other = (TypeAlias) o;
-        if (!nc4.c(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypeApproximator {
     /**
@@ -136,7 +137,7 @@ public abstract class TypeApproximator {
             ItemRef itemRef = bounds.parameter;
             BeginProvider.BEGIN.isSubtypeOf(classType2, extractTypeFromContainer);
             // Equal bounds, or an in-variant parameter, use the lower type directly.
-            if (Objects2.areEqual(classType2, extractTypeFromContainer) || itemRef.getVariance() == Variance.IN_VARIANCE) {
+            if (Intrinsics.areEqual(classType2, extractTypeFromContainer) || itemRef.getVariance() == Variance.IN_VARIANCE) {
                 arrayList.add(new TypeProjection(classType2));
             } else if (TypeChecks.isBottomType(classType2) && itemRef.getVariance() != Variance.IN_VARIANCE) {
                 Variance outVariance = Variance.OUT_VARIANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class TypeBinder implements Encoder {
 
     public static final TypeBinder INSTANCE = new TypeBinder();
@@ -14,7 +16,7 @@ public final class TypeBinder implements Encoder {
     @Override
     public final void accept(Object value, Object holder) {
         if (value == null) {
-            final ArgumentHolder holder2 = (ArgumentHolder) holder;
+            final ObjectEncoderContext holder2 = (ObjectEncoderContext) holder;
             throw null;
         }
         throw new ClassCastException();

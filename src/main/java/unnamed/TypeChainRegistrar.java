@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class TypeChainRegistrar implements Encoder {
    public static final TypeChainRegistrar INSTANCE = new TypeChainRegistrar();
 
@@ -15,7 +17,7 @@ public final class TypeChainRegistrar implements Encoder {
    @Override
    public final void accept(Object value, Object argument) {
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder) argument;
+         ObjectEncoderContext holder = (ObjectEncoderContext) argument;
          throw null;
       }
       throw new ClassCastException();

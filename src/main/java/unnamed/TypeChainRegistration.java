@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class TypeChainRegistration implements Encoder {
     public static final TypeChainRegistration INSTANCE = new TypeChainRegistration();
 
@@ -21,7 +23,7 @@ public final class TypeChainRegistration implements Encoder {
         // encode never returns: a null value throws NullPointerException, and anything else throws
         // ClassCastException.
         if (value == null) {
-            ArgumentHolder holder = (ArgumentHolder) context;
+            ObjectEncoderContext holder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class TypeCheckRegistrar implements Encoder {
    public static final TypeCheckRegistrar INSTANCE = new TypeCheckRegistrar();
 
@@ -11,7 +13,7 @@ public final class TypeCheckRegistrar implements Encoder {
    @Override
    public final void accept(Object value, Object argument) {
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder) argument;
+         ObjectEncoderContext holder = (ObjectEncoderContext) argument;
          throw null;
       }
       throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class TypeCheckSentinel implements Encoder {
    public static final TypeCheckSentinel INSTANCE;
 
@@ -18,7 +20,7 @@ public final class TypeCheckSentinel implements Encoder {
    @Override
    public final void check(Object value, Object context) {
       if(value == null) {
-         ArgumentHolder holder = (ArgumentHolder)context;
+         ObjectEncoderContext holder = (ObjectEncoderContext)context;
          throw null;
       } else {
          throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class TypeEncoder implements Encoder {
     public static final TypeEncoder INSTANCE = new TypeEncoder();
 
@@ -15,7 +17,7 @@ public final class TypeEncoder implements Encoder {
         // Never returns normally: a null first argument throws NullPointerException, any other
         // ClassCastException.
         if (obj == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

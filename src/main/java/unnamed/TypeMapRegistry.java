@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class TypeMapRegistry implements Encoder {
     public static final TypeMapRegistry instance = new TypeMapRegistry();
 
@@ -21,7 +23,7 @@ public final class TypeMapRegistry implements Encoder {
         // Never returns normally. A null first argument throws NullPointerException; anything else
         // throws ClassCastException.
         if (obj == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

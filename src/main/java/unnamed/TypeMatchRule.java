@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeMatchRule implements MatchRule {
 
     @Override
@@ -7,7 +9,7 @@ public final class TypeMatchRule implements MatchRule {
         if (r2 instanceof RollbackState && r1 instanceof RollbackState) {
             RollbackState cast2 = (RollbackState) r2;
             RollbackState cast1 = (RollbackState) r1;
-            if (nc4.c(cast2.getName(), cast1.getName())) {
+            if (Intrinsics.areEqual(cast2.getName(), cast1.getName())) {
                 if (RegisteredDrivers.delegateOrDefault(cast2) && RegisteredDrivers.delegateOrDefault(cast1)) {
                     return 1;
                 } else if (RegisteredDrivers.delegateOrDefault(cast2) || RegisteredDrivers.delegateOrDefault(cast1)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two parameters are equal when name and container match. Variance, source and bounds are ignored,
@@ -76,8 +77,8 @@ public final class TypeParameter implements ig8, dh8, vl4 {
     public final boolean equals(Object o) {
         if (o instanceof TypeParameter) {
             TypeParameter typeParameter = (TypeParameter) o;
-            if (nc4.c(this.name, typeParameter.name)) {
-                if (nc4.c(this.containerDescriptor, typeParameter.containerDescriptor)) {
+            if (Intrinsics.areEqual(this.name, typeParameter.name)) {
+                if (Intrinsics.areEqual(this.containerDescriptor, typeParameter.containerDescriptor)) {
                     return true;
                 }
             }

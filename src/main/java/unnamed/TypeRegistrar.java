@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * INSTANCE is initialized before the static block runs, because static initializers run in textual
  * order.
@@ -39,7 +41,7 @@ public final class TypeRegistrar implements Encoder {
     @Override
     public final void check(Object o, Object typeParametersCount) {
         if (o == null) {
-            ArgumentHolder holder = (ArgumentHolder) typeParametersCount;
+            ObjectEncoderContext holder = (ObjectEncoderContext) typeParametersCount;
             throw null;
         }
         throw new ClassCastException();

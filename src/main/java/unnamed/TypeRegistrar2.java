@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class TypeRegistrar2 implements BinaryAction {
     /**
      * Registration runs in the static initializer, once, when the class is first initialized.
@@ -19,7 +21,7 @@ public final class TypeRegistrar2 implements BinaryAction {
     @Override
     public final void apply(Object obj, Object obj2) {
         if (obj == null) {
-            ArgumentHolder arguments = (ArgumentHolder) obj2;
+            ObjectEncoderContext arguments = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

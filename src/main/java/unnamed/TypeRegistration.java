@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class TypeRegistration implements Encoder {
     public static final TypeRegistration INSTANCE;
     static {
@@ -23,7 +25,7 @@ public final class TypeRegistration implements Encoder {
         // Never returns normally. With a null t, u is cast first, so a wrong u type gives
         // ClassCastException; otherwise throw null raises NullPointerException.
         if (t == null) {
-            ArgumentHolder writer = (ArgumentHolder) u;
+            ObjectEncoderContext writer = (ObjectEncoderContext) u;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class TypeRegistration2 implements ku5 {
     public static final TypeRegistration2 INSTANCE = new TypeRegistration2();
 
@@ -15,7 +17,7 @@ public final class TypeRegistration2 implements ku5 {
     public final void a(Object obj, Object obj2) {
         // Every call fails: a null value throws after the context cast, any other value is rejected.
         if (obj == null) {
-            ArgumentHolder holder = (ArgumentHolder) obj2;
+            ObjectEncoderContext holder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

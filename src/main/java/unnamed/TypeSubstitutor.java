@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces types whose SessionKey appears in the map with the mapped projection. With approximate
@@ -173,7 +174,7 @@ public final class TypeSubstitutor {
                 Boolean upperFlagged = replacementUpper != null ? Boolean.valueOf(replacementUpper.isActive()) : null;
                 // When the replacement's bounds disagree in isActive and the input is inactive,
                 // the replacement is used unchanged.
-                if (!Objects2.equal(lowerFlagged, upperFlagged) && !type.isActive()) {
+                if (!Intrinsics.areEqual(lowerFlagged, upperFlagged) && !type.isActive()) {
                   break adjust;
                 }
               }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypefaceUtils {
 
@@ -15,8 +16,8 @@ public abstract class TypefaceUtils {
         boolean synthesizeWeight = false;
 
         if ((synthesis & 1) != 0) {
-            if (!nc4.c(font.b, weight)) {
-                if (weight.a(hg3.Z) >= 0 && nc4.e(font.b.s, hg3.Z.s) < 0) {
+            if (!Intrinsics.areEqual(font.b, weight)) {
+                if (weight.a(hg3.Z) >= 0 && Intrinsics.compare(font.b.s, hg3.Z.s) < 0) {
                     synthesizeWeight = true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedShort implements Comparable {
     public final short value;
 
@@ -9,7 +11,7 @@ public final class UnsignedShort implements Comparable {
 
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
-        return nc4.e(this.value & 65535, ((UnsignedShort) obj).value & 65535);
+        return Intrinsics.compare(this.value & 65535, ((UnsignedShort) obj).value & 65535);
     }
 
 

@@ -6,6 +6,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UrlUtils {
    /**
@@ -207,9 +208,9 @@ public abstract class UrlUtils {
                // The placeholder must only affect the path or query, not the origin.
                if (ArrayHelpers.asList(new String[]{"http", "https"}).contains(firstUri.getScheme())) {
                   String host = firstUri.getHost();
-                  if (host != null && host.length() != 0 && Objects2.areEqual(firstUri.getScheme(), secondUri.getScheme())
-                        && Objects2.areEqual(firstUri.getHost(), secondUri.getHost()) && firstUri.getPort() == secondUri.getPort()
-                        && Objects2.areEqual(firstUri.getRawUserInfo(), secondUri.getRawUserInfo())) {
+                  if (host != null && host.length() != 0 && Intrinsics.areEqual(firstUri.getScheme(), secondUri.getScheme())
+                        && Intrinsics.areEqual(firstUri.getHost(), secondUri.getHost()) && firstUri.getPort() == secondUri.getPort()
+                        && Intrinsics.areEqual(firstUri.getRawUserInfo(), secondUri.getRawUserInfo())) {
                      valid = true;
                   }
                }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds per-key entries in a SlotTable. Lookups fall back to the FallbackIndex obtained from the
@@ -27,7 +28,7 @@ public final class ValueCache {
         SlotTable entries = this.entries;
         SlotEntry entry = (SlotEntry) entries.get(key);
 
-        if (entry != null && entry.flags == index && Objects2.areEqual(entry.value, value)) {
+        if (entry != null && entry.flags == index && Intrinsics.areEqual(entry.value, value)) {
             ComposableLambdaImpl handle = entry.handle;
             // The handle is created lazily, once per entry.
             if (handle == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class ValueCoercer implements Encoder {
    public static final ValueCoercer INSTANCE = new ValueCoercer();
 
@@ -30,7 +32,7 @@ public final class ValueCoercer implements Encoder {
       // coerce never returns normally. A null value ends in a NullPointerException from throw
       // null, and any other value ends in a ClassCastException.
       if (value == null) {
-         ArgumentHolder sink = (ArgumentHolder) output;
+         ObjectEncoderContext sink = (ObjectEncoderContext) output;
          throw null;
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash come only from getValue(), which subclasses may override. The subclass type is
  * never compared, so holders of different subclasses with equal values can be equal.
@@ -31,7 +33,7 @@ public abstract class ValueHolder8 {
             theirs = null;
          }
 
-         if (!nc4.c(mine, theirs)) {
+         if (!Intrinsics.areEqual(mine, theirs)) {
             return false;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorizedKeyframeInfo {
     public final VectorValue vectorValue;
     public final EasingCurve easing;
@@ -15,7 +17,7 @@ public final class VectorizedKeyframeInfo {
         }
         if (other instanceof VectorizedKeyframeInfo) {
             VectorizedKeyframeInfo that = (VectorizedKeyframeInfo) other;
-            if (Objects2.equal(this.vectorValue, that.vectorValue) && Objects2.equal(this.easing, that.easing)) {
+            if (Intrinsics.areEqual(this.vectorValue, that.vectorValue) && Intrinsics.areEqual(this.easing, that.easing)) {
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout modifier for vertically scrolling text. equals and hashCode cover all four fields, so
@@ -40,7 +41,7 @@ public final class VerticalScrollLayoutModifier implements ft4 {
             VerticalScrollLayoutModifier verticalScrollLayoutModifier = (VerticalScrollLayoutModifier) obj;
             // scrollerPosition is compared by identity, transformedText with equals and the
             // provider through nc4.c.
-            if (this.scrollerPosition == verticalScrollLayoutModifier.scrollerPosition && this.cursorOffset == verticalScrollLayoutModifier.cursorOffset && this.transformedText.equals(verticalScrollLayoutModifier.transformedText) && nc4.c(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider)) {
+            if (this.scrollerPosition == verticalScrollLayoutModifier.scrollerPosition && this.cursorOffset == verticalScrollLayoutModifier.cursorOffset && this.transformedText.equals(verticalScrollLayoutModifier.transformedText) && Intrinsics.areEqual(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider)) {
                 return true;
             }
         }

@@ -13,6 +13,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class VoiceSearchScreen {
     public static final dy1 primaryColor;
@@ -49,7 +51,7 @@ public abstract class VoiceSearchScreen {
             // change is checked through the composer.
             boolean controllerInvalid = contextChanged | tagBits == 2048 | modeBits == 4;
             Object cachedController = composer.rememberedValue();
-            gl5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (controllerInvalid || cachedController == empty) {
                 cachedController = new SearchController(context);
                 composer.updateRememberedValue(cachedController);
@@ -65,14 +67,14 @@ public abstract class VoiceSearchScreen {
             boolean errorInvalid = composer.changed(searchController);
             Object cachedError = composer.rememberedValue();
             if (errorInvalid || cachedError == empty) {
-                cachedError = wb9.e(null);
+                cachedError = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(cachedError);
             }
             MutableState errorState = (MutableState) cachedError;
             boolean listeningInvalid = composer.changed(searchController);
             Object cachedListening = composer.rememberedValue();
             if (listeningInvalid || cachedListening == empty) {
-                cachedListening = wb9.e(Boolean.FALSE);
+                cachedListening = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(cachedListening);
             }
             MutableState listeningState = (MutableState) cachedListening;
@@ -111,9 +113,9 @@ public abstract class VoiceSearchScreen {
                 cachedDismiss = new PermissionLambda(searchController, onDismiss, 1);
                 composer.updateRememberedValue(cachedDismiss);
             }
-            oda.a((Function0) cachedDismiss, bya.b(1645288507, new ComposeStateLambda(launcher, listeningState, 1), composer), null,
-                    bya.b(1210782909, new DispatchLambda2(21, searchController, onDismiss), composer), bya.b(776277311, new ComposeSwitchContent2(listeningState, 13), composer),
-                    bya.b(-1588459136, new ComposeContent(8, errorState, textState, privateMode), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+            oda.a((Function0) cachedDismiss, ComposableLambdaKt.rememberComposableLambda(1645288507, true, new ComposeStateLambda(launcher, listeningState, 1), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1210782909, true, new DispatchLambda2(21, searchController, onDismiss), composer, 54), ComposableLambdaKt.rememberComposableLambda(776277311, true, new ComposeSwitchContent2(listeningState, 13), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1588459136, true, new ComposeContent(8, errorState, textState, privateMode), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
             composer.skipToGroupEnd();
         }

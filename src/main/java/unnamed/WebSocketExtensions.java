@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding deflate extension parameters. equals, hashCode and toString all cover
  * the same six fields in the same order.
@@ -35,13 +37,13 @@ public final class WebSocketExtensions {
         }
         // Window bits are nullable Integers, so they are compared through ObjectUtils.areEqual
         // rather than by reference.
-        if (!ObjectUtils.areEqual(this.clientMaxWindowBits, other2.clientMaxWindowBits)) {
+        if (!Intrinsics.areEqual(this.clientMaxWindowBits, other2.clientMaxWindowBits)) {
             return false;
         }
         if (this.clientNoContextTakeover != other2.clientNoContextTakeover) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.serverMaxWindowBits, other2.serverMaxWindowBits)) {
+        if (!Intrinsics.areEqual(this.serverMaxWindowBits, other2.serverMaxWindowBits)) {
             return false;
         }
         if (this.serverNoContextTakeover != other2.serverNoContextTakeover) {

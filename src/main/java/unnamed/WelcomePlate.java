@@ -8,6 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class WelcomePlate implements Function3 {
     public final Density3 onAnimationEnd;
@@ -29,7 +36,7 @@ public final class WelcomePlate implements Function3 {
         yg0 scope = (yg0) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        xd0 verticalAlignment = iw3.p0;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         scope.getClass();
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(scope) ? 4 : 2;
@@ -54,23 +61,23 @@ public final class WelcomePlate implements Function3 {
             // 28.75, length2 = 240 and length3 = 280.
             float length2 = (str.length() * min) + 10.0f;
             float length3 = (str.length() * 5.0f) + length2;
-            gj5 modifier = gj5.a;
-            e37 measurePolicy = d37.a(new f10(5.0f, true, new ks2(9)), verticalAlignment, composer, 54);
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new f10(5.0f, true, new ks2(9)), verticalAlignment, composer, 54);
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            Modifier e = rya.c(composer, modifier);
+            Modifier e = ComposedModifierKt.materialize(composer, modifier);
             c22.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(pt4.X0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            rw9.c(mva.m0, composer, measurePolicy);
-            rw9.c(mva.l0, composer, map);
-            rw9.c(mva.n0, composer, Integer.valueOf(i));
-            rw9.b(composer);
-            rw9.c(mva.k0, composer, e);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, map);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i));
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, e);
             composer.startReplaceGroup(1023704920);
             int i2 = 0;
             int i3 = 0;
@@ -99,11 +106,11 @@ public final class WelcomePlate implements Function3 {
                 float f3 = (min / 2.0f) + (((min + 5.0f) * i3) +
                         (i3 >= str.length() / 2 ? 15.0f : 0.0f));
                 Object S = composer.rememberedValue();
-                gl5 q = Composer.Companion.getEmpty();
+                Object q = Composer.Companion.getEmpty();
                 // Each letter gets its own remembered flag, which starts false and is driven by
                 // FadeAnimation.
                 if (S == q) {
-                    S = wb9.e(Boolean.FALSE);
+                    S = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                     composer.updateRememberedValue(S);
                 }
                 MutableState c2 = (MutableState) S;
@@ -117,12 +124,12 @@ public final class WelcomePlate implements Function3 {
                     composer.updateRememberedValue(s0);
                 }
                 qi9.e((Function2) s0, composer, Boolean.valueOf(z));
-                ar7 a3 = go.b(((Boolean) c2.getValue()).booleanValue() ? 1.0f : 0.0f,
+                State a3 = go.b(((Boolean) c2.getValue()).booleanValue() ? 1.0f : 0.0f,
                         this.expanded ? uha.a() : uha.b(0.86f, 304.61743f, null, 4),
                         "welcome plate collapse", composer, 3072, 20);
                 // When collapsed, the second timing value grows by 40 per letter, so the letters
                 // rise one after another. Letter 3 gets 320. When expanded, both values are 0.
-                ar7 a4 = go.b(((Boolean) this.visible.getValue()).booleanValue() ? 1.0f : 0.0f,
+                State a4 = go.b(((Boolean) this.visible.getValue()).booleanValue() ? 1.0f : 0.0f,
                         uha.c(this.expanded ? 0 : 180,
                                 this.expanded ? 0 : (i3 * 40) + 200, null, 4),
                         "welcome plate rise", composer, 3072, 20);
@@ -138,7 +145,7 @@ public final class WelcomePlate implements Function3 {
                 }
                 // The colour change uses the same 40-per-letter stagger, starting at 0. It becomes
                 // immediate when expanded.
-                ar7 a5 = tj7.a(c3,
+                State a5 = tj7.a(c3,
                         uha.c(this.expanded ? 0 : 160,
                                 this.expanded ? 0 : i3 * 40, null, 4), composer, 384, 8);
                 String valueOf = String.valueOf(charAt);

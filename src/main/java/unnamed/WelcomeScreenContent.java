@@ -11,6 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds everything the welcome tray needs as final fields. A fresh instance is needed for any
@@ -26,20 +34,20 @@ public final class WelcomeScreenContent implements yj3 {
     public final float trayHeight;
     public final boolean isHighlighted;
     public final boolean expanded;
-    public final Account2 account;
+    public final BrowserState account;
     public final String macName;
     public final List spaces;
     public final Function1 onAction;
     public final SyncManager alignment;
     public final Function0 onEvent;
     public final MutableState focusManager;
-    public final ar7 stateHolder;
+    public final State stateHolder;
     public final Function2 onLink;
     public final Function1 onCopy;
     public final Navigator2 navigator;
     public final Function0 onMakeDefault;
 
-    public WelcomeScreenContent(ViewUiState[] states, ViewUiState state, float contentPadding, boolean isTablet, SessionController control, float trayWidth, float trayHeight, boolean isHighlighted, boolean expanded, Account2 account, String macName, List spaces, Function1 onAction, SyncManager alignment, Function0 onEvent, MutableState focusManager, ar7 stateHolder, Function2 onLink, Function1 onCopy, Navigator2 navigator, Function0 onMakeDefault) {
+    public WelcomeScreenContent(ViewUiState[] states, ViewUiState state, float contentPadding, boolean isTablet, SessionController control, float trayWidth, float trayHeight, boolean isHighlighted, boolean expanded, BrowserState account, String macName, List spaces, Function1 onAction, SyncManager alignment, Function0 onEvent, MutableState focusManager, State stateHolder, Function2 onLink, Function1 onCopy, Navigator2 navigator, Function0 onMakeDefault) {
         this.states = states;
         this.state = state;
         this.contentPadding = contentPadding;
@@ -68,8 +76,8 @@ public final class WelcomeScreenContent implements yj3 {
         to topBarScope = (to) obj;
         Composer composer = (Composer) obj2;
         int changedBits = ((Integer) obj3).intValue();
-        xd0 centerVertically = iw3.p0;
-        wd0 centerHorizontally = iw3.s0;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Throws NullPointerException when the scope is null. The result itself is not used.
         topBarScope.getClass();
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example, 16
@@ -100,10 +108,10 @@ public final class WelcomeScreenContent implements yj3 {
             // Phones get 8 extra on top of contentPadding; tablets get none. For example, a
             // contentPadding of 24 gives 32 on a phone and 24 on a tablet.
             float verticalPadding = this.contentPadding + (isTablet ? 0.0f : 8.0f);
-            gj5 identity = gj5.a;
+            Modifier identity = Modifier.Companion;
             Modifier trayModifier = p0a.l(identity, 0.0f, 0.0f, 0.0f, verticalPadding, 7);
             SessionController control = this.control;
-            gl5 emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             Modifier modifier;
             // Both arms call g0 with different keys and then r(false), so the call sequence stays
             // balanced whichever arm runs.
@@ -133,33 +141,33 @@ public final class WelcomeScreenContent implements yj3 {
                 composer.endReplaceGroup();
             }
             Modifier trayModifier2 = trayModifier.then(modifier);
-            yd0 topStart = iw3.s;
-            mb5 measurePolicy = mg0.d(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // Every container below repeats this order. First the hash and state are read, then j0
             // runs, then l or s0 is chosen by the S flag, and finally the policy, state, hash and
             // modifier are written in that fixed order. Later blocks fold the hash step and rw9.b
             // into one t62.r call.
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionState = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = rya.c(composer, trayModifier2);
+            Modifier resolvedModifier = ComposedModifierKt.materialize(composer, trayModifier2);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserted = composer.getInserting();
-            cx3 function0 = pt4.X0;
+            cx3 function0 = ComposeUiNode.Companion.getConstructor();
             if (inserted) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            b22 measureFunction = mva.m0;
-            rw9.c(measureFunction, composer, measurePolicy);
-            j12 contentFunction = mva.l0;
-            rw9.c(contentFunction, composer, recompositionState);
-            b22 transformFunction2 = mva.n0;
-            rw9.c(transformFunction2, composer, hash);
-            rw9.b(composer);
-            j12 injectFunction = mva.k0;
-            rw9.c(injectFunction, composer, resolvedModifier);
+            b22 measureFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(measureFunction, composer, measurePolicy);
+            j12 contentFunction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(contentFunction, composer, recompositionState);
+            b22 transformFunction2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(transformFunction2, composer, hash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            j12 injectFunction = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(injectFunction, composer, resolvedModifier);
             // The tray's size comes only from trayWidth and trayHeight, and the scroll state is
             // applied on top of it.
             Modifier trayModifier3 = cl7.h(cl7.r(identity, this.trayWidth), 0.0f, this.trayHeight, 1);
@@ -176,51 +184,51 @@ public final class WelcomeScreenContent implements yj3 {
             t83 motion = expanded ? uha.a() : uha.b(0.86f, 304.61743f, null, 4);
             Modifier animatedSizeModifier = kva.b(backgroundModifier).d(new xk7(motion));
             Modifier taggedModifier2 = k7a.a(animatedSizeModifier, "welcome.tray");
-            wd0 alignment = iw3.r0;
-            d10 verticalArrangement = i10.c;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             my1 columnPolicy = ly1.a(verticalArrangement, alignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = rya.c(composer, taggedModifier2);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, taggedModifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            rw9.c(measureFunction, composer, columnPolicy);
-            rw9.c(contentFunction, composer, composition);
+            ComposerSetter.set(measureFunction, composer, columnPolicy);
+            ComposerSetter.set(contentFunction, composer, composition);
             t62.r(columnHash, composer, transformFunction2, composer);
-            rw9.c(injectFunction, composer, columnModifier);
+            ComposerSetter.set(injectFunction, composer, columnModifier);
             ViewState[] viewStateArr = new ViewState[]{ViewState.NO_MAC, ViewState.CHOOSE, ViewState.CODE, ViewState.RECOVERY};
             boolean showsHeader = a20.N(viewStateArr).contains(viewState);
             ViewState joined = ViewState.JOINED;
-            Account2 account = this.account;
+            BrowserState account = this.account;
             Function1 onAction = this.onAction;
             SyncManager syncManager = this.alignment;
             Function0 onEvent = this.onEvent;
             MutableState focusManager = this.focusManager;
-            ar7 stateHolder = this.stateHolder;
+            State stateHolder = this.stateHolder;
             Function2 onLink = this.onLink;
             // The header appears for NO_MAC, CHOOSE, CODE and RECOVERY. JOINED gets it only when
             // isTablet is false.
             if (showsHeader || (viewState == joined && !isTablet)) {
                 composer.startReplaceGroup(742162509);
                 Modifier headerModifier = cl7.f(cl7.a, 64.0f);
-                mb5 headerMeasure = mg0.d(topStart, false);
+                MeasurePolicy headerMeasure = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerComposition = composer.getCurrentCompositionLocalMap();
-                Modifier headerFinalModifier = rya.c(composer, headerModifier);
+                Modifier headerFinalModifier = ComposedModifierKt.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(function0);
                 } else {
                     composer.useNode();
                 }
-                rw9.c(measureFunction, composer, headerMeasure);
-                rw9.c(contentFunction, composer, headerComposition);
+                ComposerSetter.set(measureFunction, composer, headerMeasure);
+                ComposerSetter.set(contentFunction, composer, headerComposition);
                 t62.r(headerHash, composer, transformFunction2, composer);
-                rw9.c(injectFunction, composer, headerFinalModifier);
+                ComposerSetter.set(injectFunction, composer, headerFinalModifier);
                 // The back control is skipped for CHOOSE and JOINED. Both arms still call g0 and
                 // r(false).
                 if (!a20.N(new ViewState[]{ViewState.CHOOSE, joined}).contains(viewState)) {
@@ -307,17 +315,17 @@ public final class WelcomeScreenContent implements yj3 {
                     my1 cardColumnPolicy = ly1.a(i10.d(8.0f), alignment, composer, 6);
                     int cardColumnHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap cardComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier cardFinalModifier = rya.c(composer, cardModifier);
+                    Modifier cardFinalModifier = ComposedModifierKt.materialize(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(measureFunction, composer, cardColumnPolicy);
-                    rw9.c(contentFunction, composer, cardComposition);
+                    ComposerSetter.set(measureFunction, composer, cardColumnPolicy);
+                    ComposerSetter.set(contentFunction, composer, cardComposition);
                     t62.r(cardColumnHash, composer, transformFunction2, composer);
-                    rw9.c(injectFunction, composer, cardFinalModifier);
+                    ComposerSetter.set(injectFunction, composer, cardFinalModifier);
                     // Only the device word in the caption depends on isTablet.
                     String deviceKind = isTablet ? "your tablet" : "your phone";
                     WelcomeScreenKt.Caption("Yab on " + deviceKind + " carries your Mac’s spaces, tabs and chats, end-to-end encrypted.", p0a.j(identity, 4.0f, 0.0f, 2), false, composer, 48, 4);
@@ -350,17 +358,17 @@ public final class WelcomeScreenContent implements yj3 {
                     my1 recoveryColumnPolicy = ly1.a(i10.d(12.0f), centerHorizontally, composer, 54);
                     int recoveryColumnHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap recoveryComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier recoveryFinalModifier = rya.c(composer, recoveryModifier);
+                    Modifier recoveryFinalModifier = ComposedModifierKt.materialize(composer, recoveryModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(measureFunction, composer, recoveryColumnPolicy);
-                    rw9.c(contentFunction, composer, recoveryComposition);
+                    ComposerSetter.set(measureFunction, composer, recoveryColumnPolicy);
+                    ComposerSetter.set(contentFunction, composer, recoveryComposition);
                     t62.r(recoveryColumnHash, composer, transformFunction2, composer);
-                    rw9.c(injectFunction, composer, recoveryFinalModifier);
+                    ComposerSetter.set(injectFunction, composer, recoveryFinalModifier);
                     long packIntBits = il9.b(17);
                     hg3 fontWeight = hg3.X;
                     n78.b("Type this code on a Mac that syncs", null, 0L, packIntBits, j8b.a(), null, 0L, a48.a(), 0L, 0, false, 0, 0, null, composer, 1597446, 0, 261038);
@@ -387,20 +395,20 @@ public final class WelcomeScreenContent implements yj3 {
                         composer.endReplaceGroup();
                     }
                     WelcomeScreenKt.Caption("In Settings › Sync on that Mac, choose Add a Device.", cl7.e(identity), true, composer, 438, 0);
-                    e37 buttonRowPolicy = d37.a(i10.d(10.0f), iw3.o0, composer, 6);
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(i10.d(10.0f), Alignment.Companion.getTop(), composer, 6);
                     int buttonColumnHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap buttonComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonModifier = rya.c(composer, identity);
+                    Modifier buttonModifier = ComposedModifierKt.materialize(composer, identity);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(measureFunction, composer, buttonRowPolicy);
-                    rw9.c(contentFunction, composer, buttonComposition);
+                    ComposerSetter.set(measureFunction, composer, buttonRowPolicy);
+                    ComposerSetter.set(contentFunction, composer, buttonComposition);
                     t62.r(buttonColumnHash, composer, transformFunction2, composer);
-                    rw9.c(injectFunction, composer, buttonModifier);
+                    ComposerSetter.set(injectFunction, composer, buttonModifier);
                     f37 rowScope = f37.a;
                     Modifier cancelModifier = f37.b(rowScope, 1.0f);
                     boolean changed5 = composer.changedInstance(control) | composer.changed(focusManager) | composer.changed(stateHolder) | composer.changedInstance(syncManager) | composer.changed(onLink) | composer.changed(onEvent) | composer.changed(onAction);
@@ -438,51 +446,51 @@ public final class WelcomeScreenContent implements yj3 {
                     my1 confirmColumnPolicy = ly1.a(i10.d(12.0f), alignment, composer, 6);
                     int confirmColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap confirmComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier confirmFinalModifier = rya.c(composer, confirmModifier);
+                    Modifier confirmFinalModifier = ComposedModifierKt.materialize(composer, confirmModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(measureFunction, composer, confirmColumnPolicy);
-                    rw9.c(contentFunction, composer, confirmComposition);
+                    ComposerSetter.set(measureFunction, composer, confirmColumnPolicy);
+                    ComposerSetter.set(contentFunction, composer, confirmComposition);
                     t62.r(confirmColumnHash, composer, transformFunction2, composer);
-                    rw9.c(injectFunction, composer, confirmFinalModifier);
+                    ComposerSetter.set(injectFunction, composer, confirmFinalModifier);
                     WelcomeScreenKt.Caption("Yab is a Mac browser first. Get it on your Mac, then join from Settings › Sync here.", p0a.j(identity, 4.0f, 0.0f, 2), false, composer, 54, 4);
                     h83 fillWidth = cl7.a;
                     or7 key = ey1.a;
                     Modifier linkCardModifier = p0a.h(m89.b(fillWidth, ((cy1) composer.consume(key)).F, y27.b(16.0f)), 12.0f);
-                    e37 linkCardRowPolicy = d37.a(i10.d(12.0f), centerVertically, composer, 54);
+                    MeasurePolicy linkCardRowPolicy = RowKt.rowMeasurePolicy(i10.d(12.0f), centerVertically, composer, 54);
                     int linkCardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap linkCardComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier linkCardFinalModifier = rya.c(composer, linkCardModifier);
+                    Modifier linkCardFinalModifier = ComposedModifierKt.materialize(composer, linkCardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(measureFunction, composer, linkCardRowPolicy);
-                    rw9.c(contentFunction, composer, linkCardComposition);
+                    ComposerSetter.set(measureFunction, composer, linkCardRowPolicy);
+                    ComposerSetter.set(contentFunction, composer, linkCardComposition);
                     t62.r(linkCardHash, composer, transformFunction2, composer);
-                    rw9.c(injectFunction, composer, linkCardFinalModifier);
+                    ComposerSetter.set(injectFunction, composer, linkCardFinalModifier);
                     bab.a(qlb.a(ResourceIds2.spaces_yab_mark, 0, composer), null, cl7.n(identity, 28.0f), null, null, 0.0f, composer, 440, 120);
                     eu4 linkCardColumn = new eu4(1.0f, true);
                     my1 linkCardColumnPolicy = ly1.a(verticalArrangement, alignment, composer, 0);
                     int linkCardColumnHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap linkCardColumnComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier linkCardColumnModifier = rya.c(composer, linkCardColumn);
+                    Modifier linkCardColumnModifier = ComposedModifierKt.materialize(composer, linkCardColumn);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(measureFunction, composer, linkCardColumnPolicy);
-                    rw9.c(contentFunction, composer, linkCardColumnComposition);
+                    ComposerSetter.set(measureFunction, composer, linkCardColumnPolicy);
+                    ComposerSetter.set(contentFunction, composer, linkCardColumnComposition);
                     t62.r(linkCardColumnHash, composer, transformFunction2, composer);
-                    rw9.c(injectFunction, composer, linkCardColumnModifier);
+                    ComposerSetter.set(injectFunction, composer, linkCardColumnModifier);
                     long urlPackIntBits = il9.b(15);
                     hg3 urlWeight = hg3.X;
                     n78.b("product.example", null, 0L, urlPackIntBits, j8b.a(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
@@ -531,17 +539,17 @@ public final class WelcomeScreenContent implements yj3 {
                             my1 joinedColumnPolicy = ly1.a(i10.d(12.0f), centerHorizontally, composer, 54);
                             int joinedColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap joinedComposition = composer.getCurrentCompositionLocalMap();
-                            Modifier joinedFinalModifier = rya.c(composer, joinedModifier);
+                            Modifier joinedFinalModifier = ComposedModifierKt.materialize(composer, joinedModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(function0);
                             } else {
                                 composer.useNode();
                             }
-                            rw9.c(measureFunction, composer, joinedColumnPolicy);
-                            rw9.c(contentFunction, composer, joinedComposition);
+                            ComposerSetter.set(measureFunction, composer, joinedColumnPolicy);
+                            ComposerSetter.set(contentFunction, composer, joinedComposition);
                             t62.r(joinedColumnHash, composer, transformFunction2, composer);
-                            rw9.c(injectFunction, composer, joinedFinalModifier);
+                            ComposerSetter.set(injectFunction, composer, joinedFinalModifier);
                             // macName must not be null on this path, because String.concat throws
                             // NullPointerException on a null argument. Case 1 only passes macName
                             // along, so it tolerates null.
@@ -551,20 +559,20 @@ public final class WelcomeScreenContent implements yj3 {
                             hg3 headlineWeight = hg3.l0;
                             n78.b(headline, k7a.a(identity, "welcome.joinedTitle"), 0L, headlinePacked, headlineWeight, null, 0L, a48.a(), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261036);
                             Modifier chainCardModifier = p0a.h(m89.b(cl7.a, ((cy1) composer.consume(ey1.a)).F, y27.b(16.0f)), 10.0f);
-                            mb5 chainCardMeasure = mg0.d(iw3.j0, false);
+                            MeasurePolicy chainCardMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int chainCardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap chainCardComposition = composer.getCurrentCompositionLocalMap();
-                            Modifier chainCardFinalModifier = rya.c(composer, chainCardModifier);
+                            Modifier chainCardFinalModifier = ComposedModifierKt.materialize(composer, chainCardModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(function0);
                             } else {
                                 composer.useNode();
                             }
-                            rw9.c(measureFunction, composer, chainCardMeasure);
-                            rw9.c(contentFunction, composer, chainCardComposition);
+                            ComposerSetter.set(measureFunction, composer, chainCardMeasure);
+                            ComposerSetter.set(contentFunction, composer, chainCardComposition);
                             t62.r(chainCardHash, composer, transformFunction2, composer);
-                            rw9.c(injectFunction, composer, chainCardFinalModifier);
+                            ComposerSetter.set(injectFunction, composer, chainCardFinalModifier);
                             String origin = uiState.origin;
                             // Both arms call g0 with neighbouring keys and are closed by the
                             // single r(false) after the branch. A null origin simply draws no code
@@ -602,32 +610,32 @@ public final class WelcomeScreenContent implements yj3 {
                     my1 linksBoxMeasure = ly1.a(verticalArrangement, centerHorizontally, composer, 48);
                     int linksPageHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap linksPageComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier linksPageFinalModifier = rya.c(composer, linksPageModifier);
+                    Modifier linksPageFinalModifier = ComposedModifierKt.materialize(composer, linksPageModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(measureFunction, composer, linksBoxMeasure);
-                    rw9.c(contentFunction, composer, linksPageComposition);
+                    ComposerSetter.set(measureFunction, composer, linksBoxMeasure);
+                    ComposerSetter.set(contentFunction, composer, linksPageComposition);
                     t62.r(linksPageHash, composer, transformFunction2, composer);
-                    rw9.c(injectFunction, composer, linksPageFinalModifier);
+                    ComposerSetter.set(injectFunction, composer, linksPageFinalModifier);
                     Modifier linksColumnModifier = p0a.l(identity, 0.0f, 30.0f, 0.0f, 0.0f, 13);
-                    e37 linksRowPolicy = d37.a(i10.d(14.0f), centerVertically, composer, 54);
+                    MeasurePolicy linksRowPolicy = RowKt.rowMeasurePolicy(i10.d(14.0f), centerVertically, composer, 54);
                     int linksColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap linksColumnComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier linksColumnFinalModifier = rya.c(composer, linksColumnModifier);
+                    Modifier linksColumnFinalModifier = ComposedModifierKt.materialize(composer, linksColumnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
                     }
-                    rw9.c(measureFunction, composer, linksRowPolicy);
-                    rw9.c(contentFunction, composer, linksColumnComposition);
+                    ComposerSetter.set(measureFunction, composer, linksRowPolicy);
+                    ComposerSetter.set(contentFunction, composer, linksColumnComposition);
                     t62.r(linksColumnHash, composer, transformFunction2, composer);
-                    rw9.c(injectFunction, composer, linksColumnFinalModifier);
+                    ComposerSetter.set(injectFunction, composer, linksColumnFinalModifier);
                     s56 chainPainter = qlb.a(ResourceIds2.first_run_chain_link, 0, composer);
                     Modifier chainIconModifier = cl7.n(identity, 30.0f);
                     or7 colorKey = ey1.a;
@@ -687,7 +695,7 @@ public final class WelcomeScreenContent implements yj3 {
                     // The account is compared with ==, by reference. An equal but distinct
                     // Account2 instance does not count, and the attempt must also be finished,
                     // failed and current for that target.
-                    if (attempt != null && attempt.finished && attempt.failed && (Account2) attempt.account == account && control.isCurrent(account, (SyncTarget) attempt.target)) {
+                    if (attempt != null && attempt.finished && attempt.failed && (BrowserState) attempt.account == account && control.isCurrent(account, (SyncTarget) attempt.target)) {
                         syncErrorShown = true;
                     }
                 }

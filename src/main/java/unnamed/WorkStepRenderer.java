@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WorkStepRenderer {
 
@@ -251,7 +252,7 @@ public abstract class WorkStepRenderer {
                 // The date is taken in the system zone, the same zone LocalDate.now() uses.
                 // Examples: "today at 14:05", "yesterday at 09:30", otherwise "Mar 4" with no
                 // year.
-                str2 = Objects2.equal(localDate, now) ? StringUtils.concat("today at ", atZone.format(DateTimeFormatter.ofPattern("HH:mm"))) : Objects2.equal(localDate, now.minusDays(1L)) ? StringUtils.concat("yesterday at ", atZone.format(DateTimeFormatter.ofPattern("HH:mm"))) : atZone.format(DateTimeFormatter.ofPattern("MMM d"));
+                str2 = Intrinsics.areEqual(localDate, now) ? StringUtils.concat("today at ", atZone.format(DateTimeFormatter.ofPattern("HH:mm"))) : Intrinsics.areEqual(localDate, now.minusDays(1L)) ? StringUtils.concat("yesterday at ", atZone.format(DateTimeFormatter.ofPattern("HH:mm"))) : atZone.format(DateTimeFormatter.ofPattern("MMM d"));
             }
             String str3 = syncProject != null ? syncProject.name : null;
             String str4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkspaceWindowState {
     public final boolean registered;
     public final long configuration;
@@ -64,7 +66,7 @@ public final class WorkspaceWindowState {
         WorkspaceWindowState workspaceWindowState = (WorkspaceWindowState) other;
         // Two states are equal only when all four fields match. Geometry is compared in a
         // null-tolerant way.
-        if (this.registered != workspaceWindowState.registered || this.configuration != workspaceWindowState.configuration || this.generation != workspaceWindowState.generation || !Objects2.areEqual(this.geometry, workspaceWindowState.geometry)) {
+        if (this.registered != workspaceWindowState.registered || this.configuration != workspaceWindowState.configuration || this.generation != workspaceWindowState.generation || !Intrinsics.areEqual(this.geometry, workspaceWindowState.geometry)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the zoom stepper as one row: a zoom-out button, the current percentage, and a zoom-in
@@ -52,12 +53,12 @@ public final class ZoomStepperContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.c(ComposeUiNodeSetters.m0, composer, rowPolicy);
-            ComposerSetter.c(ComposeUiNodeSetters.l0, composer, persistentHashMapM);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentHashMapM);
             Integer numValueOf = hashCode;
-            ComposerSetter.c(ComposeUiNodeSetters.n0, composer, numValueOf);
-            ComposerSetter.b(composer);
-            ComposerSetter.c(ComposeUiNodeSetters.k0, composer, modifier2C);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2C);
             ZoomState zoomState = this.zoomState;
             boolean z3;
             // Zoom out is enabled only when zoomState.b is set and HostNormalizer finds a step

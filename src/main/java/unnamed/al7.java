@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class al7 extends hc4 {
     public boolean x0;
     public zo u0;
@@ -15,7 +17,7 @@ public final class al7 extends hc4 {
         this.u0 = u0;
         v0 = -9223372034707292160L;
         w0 = f52.b(0, 0, 0, 0, 15);
-        y0 = wb9.e(null);
+        y0 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
     }
 
     @Override
