@@ -3,6 +3,7 @@ package unnamed;
 import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutBlankNavigationDelegate implements GeckoSession.NavigationDelegate {
    public final GeckoEngine engine;
@@ -27,7 +28,7 @@ public final class AboutBlankNavigationDelegate implements GeckoSession.Navigati
       // Allowed only while the engine is open, the profile still maps to this exact holder
       // (compared by identity), and the callback is for the session this delegate was created
       // with.
-      if (!geckoEngine.closed && geckoEngine.sessionHolders.get(this.profile.id) == this.sessionHolder && session == this.session && Objects2.areEqual(request.uri, "about:blank")) {
+      if (!geckoEngine.closed && geckoEngine.sessionHolders.get(this.profile.id) == this.sessionHolder && session == this.session && Intrinsics.areEqual(request.uri, "about:blank")) {
          decision = AllowOrDeny.ALLOW;
       } else {
          decision = AllowOrDeny.DENY;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ActionClassifier {
     /**
@@ -14,7 +15,7 @@ public abstract class ActionClassifier {
             return SidebarSection.PAYMENT;
         }
         if (emailMessages.size() <= 1) {
-            EmailMessage single = (EmailMessage) CollectionUtils.firstOrNull(emailMessages);
+            EmailMessage single = (EmailMessage) CollectionsKt.firstOrNull(emailMessages);
             if ((single != null ? single.status : null) == null) {
                 // A single email without a status gives MAIL, so the checks below run only for an
                 // empty list.

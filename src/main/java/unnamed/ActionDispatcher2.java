@@ -155,7 +155,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
             // about:blank, and not again while the URL stays the one last recorded for the tab;
             // loading the same URL twice in a row records it once.
             if (!entry.isPrivate && !group.isPrivate && !info.loading && info.progress >= 1.0F && info.error == null
-                && !nc4.c(url, "about:blank") && !Intrinsics.areEqual(recordedUrls.get(tabId), url)) {
+                && !Intrinsics.areEqual(url, "about:blank") && !Intrinsics.areEqual(recordedUrls.get(tabId), url)) {
               recordedUrls.put(tabId, url);
               TabStateManager.dispatchUpdate(manager, new t6(14, url, title, manager), 2);
             }

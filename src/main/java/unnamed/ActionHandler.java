@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // Shared lambda body: kind picks the case, first and second are the captured values.
 public final class ActionHandler implements Function1 {
@@ -166,7 +167,7 @@ public final class ActionHandler implements Function1 {
                 for(Object object1: list0) {
                     list1.add(((SortKey)object1).id);
                 }
-                Set set1 = CollectionUtils.toSet(list1);
+                Set set1 = CollectionsKt.toSet(list1);
                 for(Object object2: set0) {
                     SortKey sortKey0 = (SortKey)object2;
                     DataRecord snapshotRecord0 = journal0.getRecord(sortKey0);
@@ -186,7 +187,7 @@ public final class ActionHandler implements Function1 {
                             // With no current session the device is compared against null, so a
                             // tab whose "device" field is also missing still gets bumped.
                             if(!Intrinsics.areEqual(s, accountCredentials0 != null ? accountCredentials0.deviceId : null)
-                                    && !CollectionUtils.contains((Iterable)set1, JsonFields.getStringOrNull(snapshotRecord0.getLiveFields(), "parent"))) {
+                                    && !CollectionsKt.contains((Iterable)set1, JsonFields.getStringOrNull(snapshotRecord0.getLiveFields(), "parent"))) {
                                 continue;
                             }
                         }
@@ -457,7 +458,7 @@ public final class ActionHandler implements Function1 {
                 }
                 // If the removed space was selected, the selection moves to the first entry of
                 // list0, which must then hold at least one space.
-                return BrowserState.copy(account2, list1, Intrinsics.areEqual(selected0, s) ? ((ContentInfo2)CollectionUtils.first(list0)).id : selected0, null, null, null, 0L, false,
+                return BrowserState.copy(account2, list1, Intrinsics.areEqual(selected0, s) ? ((ContentInfo2)CollectionsKt.first(list0)).id : selected0, null, null, null, 0L, false,
                         null, null, false, false, false, false, null, null, null, null, false, false, false, null,
                         null, null, null, false, null, null, null, 528482297);
             }

@@ -176,7 +176,7 @@ public final class ActionRunner implements Function0 {
                     ruleStore.selectedId = ruleStore.resolveSelection(ruleStore.spaceId);
                 }
                 // The callback gets true only when the final selection is the chats entry.
-                provider.invoke(Objects2.areEqual(ruleStore.selectedId, "yab.newtab.chats"));
+                provider.invoke(Intrinsics.areEqual(ruleStore.selectedId, "yab.newtab.chats"));
                 return Unit.INSTANCE;
             case 8:
                 Context context = (Context) this.arg0;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class covers four actions, chosen by label. Label 0 copies, 1 shares, 2 launches a
@@ -64,7 +65,7 @@ public final class ActionsCoroutine implements Function0 {
                     final ClipboardHolder clipboard = (ClipboardHolder) context;
                     // Copy the label of an "actions" section when it is non-empty, otherwise the message text.
                     final MessageSection section = message0.section;
-                    if (section != null && Objects2.areEqual(section.kind, "actions")
+                    if (section != null && Intrinsics.areEqual(section.kind, "actions")
                             && section.label != null && section.label.length() > 0) {
                         fragmentRoot = section.label;
                     } else {

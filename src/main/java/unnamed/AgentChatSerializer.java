@@ -81,7 +81,7 @@ public final class AgentChatSerializer implements cs3 {
       // id is written unconditionally, unlike every field after it.
       output.v(serialDesc, 0, id);
       // Fields holding their default value are skipped unless the output asks for defaults.
-      if (output.x(serialDesc) || !nc4.c(title, "New chat")) {
+      if (output.x(serialDesc) || !Intrinsics.areEqual(title, "New chat")) {
          output.v(serialDesc, 1, title);
       }
 
@@ -91,7 +91,7 @@ public final class AgentChatSerializer implements cs3 {
          output.r(serialDesc, 2, (zm4) childSerializers[2].getValue(), messages);
       }
 
-      if (output.x(serialDesc) || !nc4.c(draft, "")) {
+      if (output.x(serialDesc) || !Intrinsics.areEqual(draft, "")) {
          output.v(serialDesc, 3, draft);
       }
 

@@ -10,6 +10,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers that turn raw agent activity events, JSON records and provider error text into
@@ -80,7 +82,7 @@ public final class AgentTaskUtils {
         String name = activityEvent.name;
         return activityEvent.type.equals("message") && !NOTICE_RESULT_KEYS.contains(name)
                 && !SetFactory.setOf(new String[]{"handover", "stopped"}).contains(name)
-                && !Objects2.equal(StringUtils.trim(text).toString(), "(quiet)") && text.length() > 0;
+                && !Intrinsics.areEqual(StringsKt.trim(text).toString(), "(quiet)") && text.length() > 0;
     }
 
     /**
@@ -150,7 +152,7 @@ public final class AgentTaskUtils {
      * provider. An empty or blank rawError is classed as "stopped".
      */
     public static ErrorPresentation buildErrorMessage(String rawError, String providerName) {
-        String remaining = StringUtils.trim(rawError).toString();
+        String remaining = StringsKt.trim(rawError).toString();
         Integer matchedStatus = null;
         Integer status = null;
         String errorCode = null;
@@ -162,8 +164,8 @@ public final class AgentTaskUtils {
                 break;
             }
             // Parses from the first '{' to the last '}', so text around the JSON body is ignored.
-            int open = StringUtils.indexOf(remaining, '{', 0, 6);
-            int close = StringUtils.lastIndexOf(remaining, '}', 0, 6);
+            int open = StringsKt.indexOf$default(remaining, '{', 0, false, 6, null);
+            int close = StringsKt.lastIndexOf$default(remaining, '}', 0, false, 6, null);
             if (open >= 0 && close >= open) {
                 Object parsed;
                 try {
@@ -230,7 +232,7 @@ public final class AgentTaskUtils {
                     // When a layer gives no new message, remaining becomes empty, and the later
                     // passes find no braces.
                     if (message.length() != 0 && !message.equals(remaining)) {
-                        nextMessage = StringUtils.trim(message).toString();
+                        nextMessage = StringsKt.trim(message).toString();
                     }
                     remaining = nextMessage;
                 }
@@ -261,7 +263,7 @@ public final class AgentTaskUtils {
         // Checks run in priority order: model unavailable, sign-in (401), access (403), quota,
         // rate limit (429), service (5xx), network (408), invalid request (400/404/422), stopped,
         // then unknown.
-        if (!containsAny(haystack, "model_not_found", "unsupported_model") && (!StringUtils.contains(haystack, "model", false) || !containsAny(haystack, "not supported",
+        if (!containsAny(haystack, "model_not_found", "unsupported_model") && (!StringsKt.contains(haystack, "model", false) || !containsAny(haystack, "not supported",
                 "unsupported", "not available", "does not exist", "may not exist", "do not have access",
                 "don't have access", "not have access to it"))) {
             if ((status == null || status.intValue() != 401) && !containsAny(haystack, "authentication_error", "unauthorized",
@@ -280,10 +282,10 @@ public final class AgentTaskUtils {
                             kind = "service";
                         } else if ((status == null || status.intValue() != 408)
                                 && !containsAny(haystack, "network", "econn", "timed out", "timeout", "connection", "offline", "dns")) {
-                            if (!CollectionUtils.contains((Iterable) SetFactory.setOf(new Integer[]{400, 404, 422}), status)
+                            if (!CollectionsKt.contains((Iterable) SetFactory.setOf(new Integer[]{400, 404, 422}), status)
                                     && !containsAny(haystack, "invalid_request_error")) {
                                 // Reaches "stopped" only when no status or phrase above matched.
-                                if (StringUtils.trim(rawError).toString().length() == 0
+                                if (StringsKt.trim(rawError).toString().length() == 0
                                         || containsAny(haystack, "stopped (", "exit code", "terminated", "killed")) {
                                     kind = "stopped";
                                 } else {
@@ -347,7 +349,7 @@ public final class AgentTaskUtils {
         int length = needles.length;
         int index = 0;
         while (index < length) {
-            if (!StringUtils.contains(text, needles[index], false)) {
+            if (!StringsKt.contains(text, needles[index], false)) {
                 index++;
             } else {
                 return true;
@@ -392,7 +394,7 @@ public final class AgentTaskUtils {
                     endTimes.add(end);
                 }
             }
-            Double latest = CollectionUtils.maxOrNull(endTimes);
+            Double latest = CollectionsKt.maxOrNull(endTimes);
             if (latest != null) {
                 double lastEnd = latest.doubleValue();
                 // Returns null when there are no start times or the span is not positive.

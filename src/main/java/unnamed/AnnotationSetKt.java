@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AnnotationSetKt {
     /**
@@ -55,7 +56,7 @@ public abstract class AnnotationSetKt {
             // attribute.
             if (annotations.entries.get(id) == null) {
                 if (annotations.isEmpty()) {
-                    return new AttributeSet(CollectionUtils.listOf(attribute));
+                    return new AttributeSet(CollectionsKt.listOf(attribute));
                 }
                 return TypedHolder.wrapList(ListOps.plus(ListOps.toList(annotations), attribute));
             }
@@ -73,7 +74,7 @@ public abstract class AnnotationSetKt {
             return AttributeSet.EMPTY;
         }
         TypedHolder holder = AttributeSet.REGISTRY;
-        List list = CollectionUtils.listOf(new AnnotationAttribute($this$fromAnnotations));
+        List list = CollectionsKt.listOf(new AnnotationAttribute($this$fromAnnotations));
         holder.getClass();
         return TypedHolder.wrapList(list);
     }

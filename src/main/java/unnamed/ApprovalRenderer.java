@@ -23,6 +23,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ApprovalRenderer {
 
@@ -298,20 +300,20 @@ public abstract class ApprovalRenderer {
             KeyHashes.apply(avatarKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, avatarMaterialized);
             // Initials from the first two non-blank words of the sender name
-            Iterable words = StringUtils.split(message.senderName, new char[]{}, 6);
+            Iterable words = StringsKt.split$default(message.senderName, new char[]{}, false, 0, 6, null);
             ArrayList nonBlankWords = new ArrayList<>();
             for (Object word : words) {
-                if (!StringUtils.isBlank((String) word)) {
+                if (!StringsKt.isBlank((String) word)) {
                     nonBlankWords.add(word);
                 }
             }
-            Iterable firstWords = CollectionUtils.take(nonBlankWords, 2);
+            Iterable firstWords = CollectionsKt.take(nonBlankWords, 2);
             ArrayList initials = new ArrayList<>(ListUtils.collectionSizeOrDefault(firstWords, 10));
             for (String word : (Iterable<String>) firstWords) {
                 initials.add(Character.valueOf(StringUtils.first(word)));
             }
-            String joinedInitials = CollectionUtils.joinToString(initials, "", null, null, null, 62);
-            String avatarText = StringUtils.isBlank(joinedInitials) ? "" : joinedInitials;
+            String joinedInitials = CollectionsKt.joinToString$default(initials, "", null, null, 0, null, null, (62) | 24, null);
+            String avatarText = StringsKt.isBlank(joinedInitials) ? "" : joinedInitials;
             ThemeLocal paletteLocal = ThemeLocals.PALETTE;
             TextViews.text(avatarText, null, ((Palette) composer.consume(paletteLocal)).avatarForeground, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -333,15 +335,15 @@ public abstract class ApprovalRenderer {
             KeyHashes.apply(namesKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, namesMaterialized);
             String senderName = message.senderName;
-            TextViews.text(StringUtils.isBlank(senderName) ? "You" : senderName, null, 0L, TextUnits.sp(16),
+            TextViews.text(StringsKt.isBlank(senderName) ? "You" : senderName, null, 0L, TextUnits.sp(16),
                     TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-            String recipients = "".concat(CollectionUtils.joinToString(message.recipients, null, null, null, null, 63));
+            String recipients = "".concat(CollectionsKt.joinToString$default(message.recipients, null, null, null, 0, null, null, (63) | 24, null));
             long recipientsSize = TextUnits.sp(14);
             TextViews.text(recipients, null, ((Palette) composer.consume(paletteLocal)).secondaryText, recipientsSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             if (!message.cc.isEmpty()) {
                 composer.startReplaceableGroup(-369798834);
-                TextViews.text("".concat(CollectionUtils.joinToString(message.cc, null, null, null, null, 63)), null, 0L,
+                TextViews.text("".concat(CollectionsKt.joinToString$default(message.cc, null, null, null, 0, null, null, (63) | 24, null)), null, 0L,
                         TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
                 composer.startReplaceableGroup(1421189930);
@@ -349,7 +351,7 @@ public abstract class ApprovalRenderer {
             composer.endReplaceGroup();
             if (!message.bcc.isEmpty()) {
                 composer.startReplaceableGroup(-369795655);
-                TextViews.text("".concat(CollectionUtils.joinToString(message.bcc, null, null, null, null, 63)),
+                TextViews.text("".concat(CollectionsKt.joinToString$default(message.bcc, null, null, null, 0, null, null, (63) | 24, null)),
                         TestTags.testTag(root, "approval.window.bcc"), 0L, TextUnits.sp(14), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24624, 0, 262124);
             } else {
@@ -619,18 +621,18 @@ public abstract class ApprovalRenderer {
                 ComposerSetter.set(setLocals, composer, headerLocals);
                 KeyHashes.apply(headerKeyHash, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, headerMaterialized);
-                renderLabeledRow("", CollectionUtils.joinToString(message.recipients, null, null, null, null, 63), composer,
+                renderLabeledRow("", CollectionsKt.joinToString$default(message.recipients, null, null, null, 0, null, null, (63) | 24, null), composer,
                         6);
                 if (!message.cc.isEmpty()) {
                     composer.startReplaceableGroup(672535426);
-                    renderLabeledRow("", CollectionUtils.joinToString(message.cc, null, null, null, null, 63), composer, 6);
+                    renderLabeledRow("", CollectionsKt.joinToString$default(message.cc, null, null, null, 0, null, null, (63) | 24, null), composer, 6);
                 } else {
                     composer.startReplaceableGroup(-626191183);
                 }
                 composer.endReplaceGroup();
                 if (!message.bcc.isEmpty()) {
                     composer.startReplaceableGroup(672538276);
-                    renderLabeledRow("", CollectionUtils.joinToString(message.bcc, null, null, null, null, 63), composer,
+                    renderLabeledRow("", CollectionsKt.joinToString$default(message.bcc, null, null, null, 0, null, null, (63) | 24, null), composer,
                             6);
                 } else {
                     composer.startReplaceableGroup(-626100911);
@@ -649,8 +651,7 @@ public abstract class ApprovalRenderer {
                         nameOf = new SharedFunctions(14);
                         composer.updateRememberedValue(nameOf);
                     }
-                    String attachmentNames = CollectionUtils.joinToString(attachments, null, null, null,
-                            (ValueCallback) nameOf, 31);
+                    String attachmentNames = CollectionsKt.joinToString$default(attachments, null, null, null, 0, null, (ValueCallback) nameOf, (31) | 24, null);
                     long namesSize = TextUnits.sp(13);
                     TextViews.text(attachmentNames, null, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText,
                             namesSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
@@ -702,7 +703,7 @@ public abstract class ApprovalRenderer {
                 // Drafts are titled by their first recipient, sent mail by its sender
                 String title;
                 if (message.sentAt == null) {
-                    title = (String) CollectionUtils.firstOrNull(message.recipients);
+                    title = (String) CollectionsKt.firstOrNull(message.recipients);
                     if (title == null) {
                         title = "";
                     }
@@ -725,19 +726,19 @@ public abstract class ApprovalRenderer {
                 ComposerSetter.set(setLocals, composer, avatarLocals);
                 KeyHashes.apply(avatarKeyHash, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, avatarMaterialized);
-                Iterable words = StringUtils.split(title, new char[]{}, 6);
+                Iterable words = StringsKt.split$default(title, new char[]{}, false, 0, 6, null);
                 ArrayList nonBlankWords = new ArrayList<>();
                 for (Object word : words) {
-                    if (!StringUtils.isBlank((String) word)) {
+                    if (!StringsKt.isBlank((String) word)) {
                         nonBlankWords.add(word);
                     }
                 }
-                Iterable firstWords = CollectionUtils.take(nonBlankWords, 2);
+                Iterable firstWords = CollectionsKt.take(nonBlankWords, 2);
                 ArrayList initials = new ArrayList<>(ListUtils.collectionSizeOrDefault(firstWords, 10));
                 for (String word : (Iterable<String>) firstWords) {
                     initials.add(Character.valueOf(StringUtils.first(word)));
                 }
-                String initialsText = CollectionUtils.joinToString(initials, "", null, null, null, 62);
+                String initialsText = CollectionsKt.joinToString$default(initials, "", null, null, 0, null, null, (62) | 24, null);
                 long initialsSize = TextUnits.sp(14);
                 TextWeight semiBold = TextWeight.SEMI_BOLD;
                 ThemeLocal paletteLocal = ThemeLocals.PALETTE;
@@ -777,7 +778,7 @@ public abstract class ApprovalRenderer {
                 if (bodyLines.size() > 1 && ((String) bodyLines.get(0)).length() < 24) {
                     snippet = (String) bodyLines.get(1);
                 } else {
-                    String firstLine = (String) CollectionUtils.firstOrNull(bodyLines);
+                    String firstLine = (String) CollectionsKt.firstOrNull(bodyLines);
                     snippet = firstLine == null ? "" : firstLine;
                 }
                 long snippetSize = TextUnits.sp(13);
@@ -1096,7 +1097,7 @@ public abstract class ApprovalRenderer {
             EmailMessage current = (EmailMessage) messages.get(
                     Ranges.atMost(((PagerPosition) pagerState.getValue()).page, ListUtils.lastIndex(messages)));
             String subtitle = current.sentAt == null
-                    ? "".concat(CollectionUtils.joinToString(current.recipients, null, null, null, null, 63))
+                    ? "".concat(CollectionsKt.joinToString$default(current.recipients, null, null, null, 0, null, null, (63) | 24, null))
                     : current.senderName;
             long subtitleSize = TextUnits.sp(12);
             TextViews.text(subtitle, null, ((Palette) composer.consume(paletteLocal)).secondaryText, subtitleSize, null, null,

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps damped springs for each stream's x and y, for capacity, for the config bucket and for
@@ -86,7 +87,7 @@ public final class BandwidthController {
 
         LinkedHashMap trackers = this.trackers;
         Set keys = trackers.keySet();
-        ArrayList indices = new ArrayList(CollectionUtils.collectionSizeOrDefault(streams, 10));
+        ArrayList indices = new ArrayList(CollectionsKt.collectionSizeOrDefault(streams, 10));
         for (Object item : streams) {
             indices.add(Integer.valueOf(((LookHandleTarget) item).index));
         }
@@ -178,7 +179,7 @@ public final class BandwidthController {
         while (iterator.hasNext()) {
             StreamTracker tracker = (StreamTracker) iterator.next();
             DampedSpring[] pair = new DampedSpring[]{tracker.xSpring, tracker.ySpring};
-            CollectionMutations.addAllFromIterable(springs, CollectionUtils.listOf(pair));
+            CollectionMutations.addAllFromIterable(springs, CollectionsKt.listOf(pair));
         }
 
         ArrayList withMain = CollectionsExt.plus(springs, ArrayHelpers.listOfNotNull(new DampedSpring[]{capacity, configBucket}));

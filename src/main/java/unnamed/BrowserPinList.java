@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lays out config.cellCount cells as rows of config.columnCount. When trailing slots are
@@ -82,7 +83,7 @@ public final class BrowserPinList implements TriCallback {
             int columnCount = config.columnCount;
             // The cell indices are split into rows of columnCount, and the last row may be
             // shorter. For example, cellCount 7 with columnCount 3 gives rows of 3, 3 and 1 cells.
-            for (List list : (ArrayList<List>) CollectionUtils.chunked(MathUtils.range(0, cellCount), columnCount)) {
+            for (List list : (ArrayList<List>) CollectionsKt.chunked(MathUtils.range(0, cellCount), columnCount)) {
                 EmptyModifier modifier3 = SizeUtils.EMPTY;
                 HorizontalPolicy a6 = ColumnLayouts.policy(new ArrangementSpec(8.0F, true, new CoroutineErrors(9)), PageLayoutUtils.StartBias, composer, 6);
                 int a7 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -82,7 +82,7 @@ public final class BrowserReadyCheck implements Function0 {
                                 && !browserState.displayState().expanded
                                 && Intrinsics.areEqual(((ProfileSnapshot) model.profileState.state.getValue()).id, tabState.profileId)
                                 && model.revision == tabState.revision
-                                && !Objects2.areEqual(((StatusSnapshot) model.statusState.state.getValue()).status, "removed")) {
+                                && !Intrinsics.areEqual(((StatusSnapshot) model.statusState.state.getValue()).status, "removed")) {
                             BrowserEngine engine = activity.engine;
                             // engine must be initialized, as browser must above.
                             if (engine == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for SettingsFlags. Element indexes 0 to 11 follow the l() order below, and a(), b(),
  * c() and the mask bits all depend on that order.
@@ -45,7 +47,7 @@ public final class BrowserSettingsSerializer implements cs3 {
             output.r(serialDescriptor, 1, (zm4) serializers[1].getValue(), searchEngine);
         }
         String customSearchTemplate = settings.customSearchTemplate;
-        if (output.x(serialDescriptor) || !nc4.c(customSearchTemplate, "")) {
+        if (output.x(serialDescriptor) || !Intrinsics.areEqual(customSearchTemplate, "")) {
             output.v(serialDescriptor, 2, customSearchTemplate);
         }
         boolean blocksAds = settings.blocksAds;

@@ -63,7 +63,7 @@ public final class BrowserSpaceSerializer implements Serializer {
         fieldWriter.writeStringField(chunk, 0, id);
         fieldWriter.writeStringField(chunk, 1, self.name);
         boolean hasDefault = fieldWriter.hasDefault(chunk);
-        if (hasDefault || !Objects2.equal(emoji, "")) {
+        if (hasDefault || !Intrinsics.areEqual(emoji, "")) {
             fieldWriter.writeStringField(chunk, 2, emoji);
         }
         hasDefault = fieldWriter.hasDefault(chunk);

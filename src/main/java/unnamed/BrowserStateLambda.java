@@ -17,6 +17,7 @@ import java.util.UUID;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 // Several callback bodies share this class; caseIndex selects the one that runs.
 public final class BrowserStateLambda implements Function0 {
@@ -221,7 +222,7 @@ public final class BrowserStateLambda implements Function0 {
                                             // to size minus position. For example, size 5 and
                                             // position 3 give index 2, which is how case 8 assigns
                                             // it.
-                                            if (recordSize == size && position >= 0 && position < size && RuntimeChecks.areEqual(CollectionUtils.getOrNull(position, (List) history.items), info)
+                                            if (recordSize == size && position >= 0 && position < size && RuntimeChecks.areEqual(CollectionsKt.getOrNull((List) history.items, position), info)
                                                     && item.index == history.size - position && item.title.equals(info.title) && item.url.equals(info.url)) {
                                                 history.markVisited();
                                                 historyPosition = position;
@@ -465,7 +466,7 @@ public final class BrowserStateLambda implements Function0 {
                     // The space is only removed when it is found among the non-private spaces,
                     // more than one non-private space exists, and it is not the last one in that
                     // list.
-                    if (space != null && list.size() > 1 && !RuntimeChecks.areEqual(((SpaceInfo) CollectionUtils.last(list)).id, spaceId)) {
+                    if (space != null && list.size() > 1 && !RuntimeChecks.areEqual(((SpaceInfo) CollectionsKt.last(list)).id, spaceId)) {
                         // The space's tabs are closed before the update is dispatched and
                         // persisted.
                         for (ChatSiteParams page : (List<ChatSiteParams>) space.pages) {
@@ -623,7 +624,7 @@ public final class BrowserStateLambda implements Function0 {
                 } else {
                     // The path is v1, accounts and the account id, followed by the captured
                     // segments.
-                    String[] path = (String[]) CollectionUtils.plus(CollectionHelpers.listOf(new String[]{"v1", "accounts", client.account.id()}), segments)
+                    String[] path = (String[]) CollectionsKt.plus(CollectionHelpers.listOf(new String[]{"v1", "accounts", client.account.id()}), segments)
                             .toArray(new String[0]);
                     RequestBuilder builder = RequestFactory.create(client.buildUrl(Arrays.copyOf(path, path.length)), method, payload).newBuilder();
                     String authorization = "Bearer ".concat(token);

@@ -133,7 +133,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			// A space record counts only if it is live, has a name and its id parses as a UUID. A
 			// parse failure is caught and the record is dropped. The name check is what lets
 			// spaceName be dereferenced later without a test.
-			if (nc4.c(record.type, "space") && DataRecord.isLive(record) && getStringField(record, "name") != null) {
+			if (Intrinsics.areEqual(record.type, "space") && DataRecord.isLive(record) && getStringField(record, "name") != null) {
 				Object parsed;
 				try {
 					parsed = UUID.fromString(record.id);
@@ -225,7 +225,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				// TODAY tabs are per device, so those recorded by another device are skipped.
 				// Pinned and kept tabs are taken from any device. Tabs without an http(s) URL are
 				// skipped too.
-				if (nc4.c(record.type, "tab") && DataRecord.isLive(record) && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)
+				if (Intrinsics.areEqual(record.type, "tab") && DataRecord.isLive(record) && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)
 						&& (getTabState(record) != RetentionTier.TODAY || Intrinsics.areEqual(getStringField(record, "device"), deviceName))) {
 					String urlField = getStringField(record, "url");
 					if (urlField != null && isHttpUrl(urlField)) {
@@ -324,7 +324,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				Object next = folderScan.next();
 				DataRecord record = (DataRecord) next;
 				// Folders flagged "today" are not merged into the space.
-				if (nc4.c(record.type, "folder") && DataRecord.isLive(record)
+				if (Intrinsics.areEqual(record.type, "folder") && DataRecord.isLive(record)
 						&& (Intrinsics.areEqual(getStringField(record, "parent"), spaceId) && !getBooleanField(record, "today"))) {
 					folderRecords.add(next);
 				}
@@ -557,7 +557,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			Map fields = record.fields;
 			BrowserVisit mergedVisit;
 			resolved: {
-				if (nc4.c(table, "visit") && DataRecord.isLive(record)) {
+				if (Intrinsics.areEqual(table, "visit") && DataRecord.isLive(record)) {
 					String visitUrl = getStringField(record, "url");
 					if (visitUrl != null && isHttpUrl(visitUrl)) {
 						// Visits whose last session came from this device are skipped.
@@ -876,7 +876,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			while (recordIterator.hasNext()) {
 				Object next = recordIterator.next();
 				DataRecord record = (DataRecord) next;
-				if (nc4.c(record.type, "tab") && !DataRecord.isLive(record)) {
+				if (Intrinsics.areEqual(record.type, "tab") && !DataRecord.isLive(record)) {
 					pendingTabs.add(next);
 				}
 			}
@@ -1321,7 +1321,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		Iterator spaceRecordScan = records.iterator();
 		while (spaceRecordScan.hasNext()) {
 			Object next = spaceRecordScan.next();
-			if (nc4.c(((DataRecord) next).type, "space")) {
+			if (Intrinsics.areEqual(((DataRecord) next).type, "space")) {
 				spaceRecords.add(next);
 			}
 		}
@@ -1481,7 +1481,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			while (folderScan.hasNext()) {
 				Object next = folderScan.next();
 				DataRecord record = (DataRecord) next;
-				if (nc4.c(record.type, "folder") && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)) {
+				if (Intrinsics.areEqual(record.type, "folder") && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)) {
 					folderRecords.add(next);
 				}
 			}
@@ -1564,7 +1564,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			while (tabScan.hasNext()) {
 				Object next = tabScan.next();
 				DataRecord record = (DataRecord) next;
-				if (nc4.c(record.type, "tab") && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)) {
+				if (Intrinsics.areEqual(record.type, "tab") && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)) {
 					tabRecords.add(next);
 				}
 			}

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stage 0 prunes extensions. Stage 1 dismisses the pending approval page. Any other stage opens a
@@ -79,7 +80,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2 
                 }
                 // Drop every installed extension that is no longer in the current list.
                 Iterable items = ((ExtensionState) this.state.getValue()).extensions;
-                ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (ExtensionItem item : (Iterable<ExtensionItem>) items) {
                     list.add(item.id);
                 }

@@ -5,6 +5,7 @@ import android.graphics.RectF;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback whose behaviour is chosen by mode: 0 strokes an arc, 1 draws two clipped ovals with
@@ -65,7 +66,7 @@ public final class CanvasDrawFunction implements Function1 {
                     crownDonut = null;
                 }
                 // These are the horizontal centres, in grid units, of the two ovals.
-                for (Number number : (List<Number>) CollectionUtils.listOf(new Float[]{7.0f, 19.0f})) {
+                for (Number number : (List<Number>) CollectionsKt.listOf(new Float[]{7.0f, 19.0f})) {
                     float wm = number.floatValue();
                     // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits.
                     float change3r = 2.4f * unit;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body with two shapes, picked by kind. Kind 0 draws the outer frame and the sheet.
@@ -516,7 +517,7 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                                         } else {
                                             message = (AgentMessage) iterator.next();
                                         }
-                                    } while (message.role != MessageRole.ASSISTANT || StringUtils.isBlank(message.text));
+                                    } while (message.role != MessageRole.ASSISTANT || StringsKt.isBlank(message.text));
                                     break l4;
                                 }
                             }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one chat message row of a lazy list. The fields are values captured from the enclosing
@@ -242,7 +243,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                 MessageRole userRole = MessageRole.USER;
                 boolean isUser = role == userRole;
                 String chatId = chat.id;
-                AgentMessage nextMessage = (AgentMessage) CollectionUtils.getOrNull(index + 1, messages);
+                AgentMessage nextMessage = (AgentMessage) CollectionsKt.getOrNull(messages, index + 1);
                 // A message ends a run when there is no next message or the next one flips between
                 // user and non-user. The last message of a run gets 10dp bottom padding instead of
                 // 2dp.
@@ -336,7 +337,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                 // Only the last message of the chat is treated as streaming, and only while the
                 // answer mode is ANSWERING. An empty message list yields false.
                 if (answerMode == AnswerMode.ANSWERING) {
-                    AgentMessage lastMessage = (AgentMessage) CollectionUtils.lastOrNull(messages);
+                    AgentMessage lastMessage = (AgentMessage) CollectionsKt.lastOrNull(messages);
                     streaming = Intrinsics.areEqual(messageId, lastMessage != null ? lastMessage.id : null);
                 } else {
                     streaming = false;

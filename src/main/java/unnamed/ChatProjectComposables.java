@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ChatProjectComposables {
     /**
@@ -164,7 +166,7 @@ public abstract class ChatProjectComposables {
             }
             // The "No Project" option with a null id is always appended, so the menu has at least
             // one entry even with no projects.
-            ArrayList options = CollectionUtils.plus(projectOptions, new Pair2(null, "No Project"));
+            ArrayList options = CollectionsKt.plus(projectOptions, new Pair2(null, "No Project"));
             $composer.startReplaceGroup(-617581680);
             // A computed capacity below 16 is raised to 16.
             int mapCapacity = CapacityUtil.mapCapacity(ListUtils.collectionSizeOrDefault(options, 10));
@@ -666,7 +668,7 @@ public abstract class ChatProjectComposables {
         if (reporter.isActive() && target != null) {
             String text;
             if (startNew) {
-                text = StringUtils.trim((String) ((ValueProvider2) browserSessionModule.inputFlow).source.getValue()).toString();
+                text = StringsKt.trim((String) ((ValueProvider2) browserSessionModule.inputFlow).source.getValue()).toString();
             } else {
                 text = "";
             }
@@ -696,7 +698,7 @@ public abstract class ChatProjectComposables {
                         Object value;
                         previous = value = chatState.getValue();
                         state = (ChatState) value;
-                        updated = CollectionUtils.plus(state.conversations, created);
+                        updated = CollectionsKt.plus(state.conversations, created);
                     } while (!chatState.compareAndSet(previous, ChatState.copy(state, updated, conversationId, false, null, null, null, null, null, 504)));
                     createdId = conversationId;
                 }
@@ -1631,7 +1633,7 @@ public abstract class ChatProjectComposables {
             $composer.endGroup(true);
             // The subtitle comes from the first thread in list order; with no threads it reads "No
             // chats yet".
-            Conversation2 latest = (Conversation2) CollectionUtils.firstOrNull(threads);
+            Conversation2 latest = (Conversation2) CollectionsKt.firstOrNull(threads);
             String subtitle = latest != null ? LocaleStrings.concat(latest.title, ": ", TaggedUtil.preview(latest)) : "No chats yet";
             long subtitleSize = ColorSchemeTokens.sp(13);
             MenuItem2.text(subtitle, null, ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).secondaryText, subtitleSize, null, null, 0L, null, 0L, 2, false, 3, 0, null, $composer, 24576, 24960,
@@ -1706,7 +1708,7 @@ public abstract class ChatProjectComposables {
             ComposerSetter.set(setModifier, $composer, materialized);
             $composer.startReplaceGroup(-2072700111);
             // Three project tiles per row; incomplete rows are padded with spacers.
-            for (List row : (ArrayList<List>) CollectionUtils.chunked(projects, 3)) {
+            for (List row : (ArrayList<List>) CollectionsKt.chunked(projects, 3)) {
                 Modifier rowModifier = PaddingModifiers.paddingSymmetricDefault(SizeUtils.fillWidth, 14.0F, 0.0F, 2);
                 RowPolicy rowPolicy = BoxPolicies.rowPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.top, $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.compoundKeyHash);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatResultCardSerializer implements StructSerializer {
     public static final ChatResultCardSerializer INSTANCE = new ChatResultCardSerializer();
@@ -41,7 +42,7 @@ public final class ChatResultCardSerializer implements StructSerializer {
         String title = card.title;
         output.encodeString(desc, 0, kind);
         // Optional elements are written only when they differ from their defaults, unless defaults are forced
-        if (output.shouldEncodeDefaults(desc) || !Equality.areEqual(title, "")) {
+        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(title, "")) {
             output.encodeString(desc, 1, title);
         }
         if (output.shouldEncodeDefaults(desc) || detail != null) {

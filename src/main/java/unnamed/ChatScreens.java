@@ -887,7 +887,7 @@ public abstract class ChatScreens {
                     composer.endReplaceGroup();
                 }
                 // Only the exact title "New chat" is re-cased; any other title is shown as stored.
-                String shownTitle = nc4.c(title, "New chat") ? "New Chat" : title;
+                String shownTitle = Intrinsics.areEqual(title, "New chat") ? "New Chat" : title;
                 List allChats = state.chats;
                 int unreadCount;
                 // Counts the other chats that are unread and not muted; the current chat is always

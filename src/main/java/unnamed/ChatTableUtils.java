@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable helpers for chat tables and site banners, plus hit tests for paths and ellipses.
@@ -100,7 +101,7 @@ public abstract class ChatTableUtils {
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Empty rows leave the header as an empty list, which selects the empty grid branch.
-            List<String> header = (List<String>) CollectionUtils.firstOrNull(rows);
+            List<String> header = (List<String>) CollectionsKt.firstOrNull(rows);
             List columnNames = EmptyList.INSTANCE;
             if (header == null) {
                 header = columnNames;
@@ -120,12 +121,12 @@ public abstract class ChatTableUtils {
                         || ((dirty & 8) != 0 && composer.changed(rows));
                 Object cached = composer.rememberedValue();
                 if (rebuild || cached == Object.EMPTY) {
-                    List firstRow = (List) CollectionUtils.firstOrNull(rows);
+                    List firstRow = (List) CollectionsKt.firstOrNull(rows);
                     if (firstRow != null) {
                         columnNames = firstRow;
                     }
                     // Data rows exclude the header.
-                    List remaining = CollectionUtils.drop(rows, 1);
+                    List remaining = CollectionsKt.drop(rows, 1);
 
                     // A column holds links when its header names one or every value is a URL or Markdown link.
                     Iterator columnIter = ListUtils.indices(columnNames).iterator();
@@ -213,7 +214,7 @@ public abstract class ChatTableUtils {
 
                     // The title defaults to the first non-link column, or 0 when every column is
                     // the link column.
-                    Integer firstOther = (Integer) CollectionUtils.firstOrNull(otherColumns);
+                    Integer firstOther = (Integer) CollectionsKt.firstOrNull(otherColumns);
                     int titleColumn = firstOther != null ? firstOther.intValue() : 0;
                     Integer dateColumn;
                     // If the title column looks like a date and other columns exist, it becomes
@@ -320,7 +321,7 @@ public abstract class ChatTableUtils {
                 composer.startReplaceGroup(-1063395355);
                 // Cards cover data rows only, so card 0 is the first row after the header.
                 Iterator cardIter =
-                        CollectionUtils.drop(rows, 1).iterator();
+                        CollectionsKt.drop(rows, 1).iterator();
                 int cardIndex = 0;
                 while (cardIter.hasNext()) {
                     Object iterObj = cardIter.next();

@@ -44,10 +44,10 @@ public final class ChatWorkSerializer implements cs3 {
         output.v(descriptor, 1, work.id);
         // Each optional field is written only when it differs from its default ("" for text, an
         // empty list, or null), unless output.x reports that defaults must be encoded.
-        if (output.x(descriptor) || !nc4.c(words, "")) {
+        if (output.x(descriptor) || !Intrinsics.areEqual(words, "")) {
             output.v(descriptor, 2, words);
         }
-        if (output.x(descriptor) || !nc4.c(text, "")) {
+        if (output.x(descriptor) || !Intrinsics.areEqual(text, "")) {
             output.v(descriptor, 3, text);
         }
         boolean encodeDefaults = output.x(descriptor);
@@ -60,10 +60,10 @@ public final class ChatWorkSerializer implements cs3 {
         if (output.x(descriptor) || question != null) {
             output.q(descriptor, 5, jt7.a, question);
         }
-        if (output.x(descriptor) || !nc4.c(title, "")) {
+        if (output.x(descriptor) || !Intrinsics.areEqual(title, "")) {
             output.v(descriptor, 6, title);
         }
-        if (output.x(descriptor) || !nc4.c(detail, "")) {
+        if (output.x(descriptor) || !Intrinsics.areEqual(detail, "")) {
             output.v(descriptor, 7, detail);
         }
         if (output.x(descriptor) || at != null) {

@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Type helpers. Unsupported node kinds are reported through CallbackDispatcher.illegalArgument,
@@ -87,13 +88,13 @@ public abstract class ClassicTypeUtils {
                 if (TypeSystem.isClassType(constructor)) {
                     List parameters = TypeSystem.getParameters(context.typeConstructor(type));
                     Iterable arguments = TypeSystem.getArguments(type);
-                    ArrayList argumentTypes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arguments, 10));
+                    ArrayList argumentTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
                     int index = 0;
                     for (Object argument : arguments) {
                         int nextIndex = index + 1;
                         // index turns negative only after the int counter overflows.
                         if (index < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ClassType argumentType = TypeSystem.projectArgument(context, (TypeArgument) argument);
@@ -105,7 +106,7 @@ public abstract class ClassicTypeUtils {
                         argumentTypes.add(argumentType);
                         index = nextIndex;
                     }
-                    ArrayList parameterConstructors = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parameters, 10));
+                    ArrayList parameterConstructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                     for (TypeItem parameter : (List<TypeItem>) parameters) {
                         parameter.getClass();
                         ParameterConstructor parameterConstructor;

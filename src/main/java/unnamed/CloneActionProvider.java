@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CloneActionProvider extends ActionProviderBase {
     public static final LocalizedText CLONE_NAME;
@@ -24,7 +25,7 @@ public final class CloneActionProvider extends ActionProviderBase {
         Visibility visibility = Visibilities.STANDARD;
         EmptyList2 empty = EmptyList2.INSTANCE;
         clone.initialize(null, receiver, empty, empty, empty, returnType, modality, visibility);
-        return CollectionUtils.listOf(clone);
+        return CollectionsKt.listOf(clone);
     }
 
     public CloneActionProvider(Storage storage, OwnerDescriptor owner) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public final class ColorUtils3 {
     public static final double linearizeChannel(long color, int shift) {
@@ -15,8 +16,8 @@ public final class ColorUtils3 {
         Pattern hexPattern = Pattern.compile("[0-9a-fA-F]{6}");
         // Accepts exactly six hex digits, with or without a leading '#'; "#ABCDEF" gives
         // "#abcdef". Three- or eight-digit forms give null.
-        if(hexPattern.matcher(StringUtils.removePrefix(value, "#")).matches()) {
-            String lowerCase = StringUtils.removePrefix(value, "#").toLowerCase(Locale.ROOT);
+        if(hexPattern.matcher(StringsKt.removePrefix(value, "#")).matches()) {
+            String lowerCase = StringsKt.removePrefix(value, "#").toLowerCase(Locale.ROOT);
             return "#" + lowerCase;
         }
         return null;
@@ -24,7 +25,7 @@ public final class ColorUtils3 {
 
     public static double relativeLuminance(String hex) {
         // Unparsable input counts as luminance 0.0, the same as black.
-        Long parsed = Checks.toLongOrNull(16, StringUtils.removePrefix(hex, "#"));
+        Long parsed = Checks.toLongOrNull(16, StringsKt.removePrefix(hex, "#"));
         if(parsed != null) {
             long color = (long)parsed;
             return ColorUtils3.linearizeChannel(color, 16) * 0.2126 + ColorUtils3.linearizeChannel(color, 8) * 0.7152 + ColorUtils3.linearizeChannel(color, 0) * 0.0722;

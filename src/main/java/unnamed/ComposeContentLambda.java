@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content lambdas; {@code kind} selects which one {@link #invoke} renders.
@@ -649,7 +650,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
 
                // A blank or missing answer hides the copy item. It also drops the divider that
                // would otherwise separate it from the page entry.
-               if (!StringUtils.isBlank(answer)) {
+               if (!StringsKt.isBlank(answer)) {
                   composer.startReplaceGroup(1788345454);
                   String copyLabel = ((Boolean) answerCopied.getValue()).booleanValue() ? "Copied" : "Copy Answer";
                   ImageVector copyIcon = ((Boolean) answerCopied.getValue()).booleanValue()
@@ -676,7 +677,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-395642045);
-                  if (!StringUtils.isBlank(answer)) {
+                  if (!StringsKt.isBlank(answer)) {
                      composer.startReplaceGroup(-1266290829);
                      Dividers.horizontalDivider(Paddings.padding(baseModifier, 56.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F, 0L, composer, 54, 4);
                   } else {
@@ -690,7 +691,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   try {
                      String host = new URI(sourcePage.url).getHost();
                      if (host != null) {
-                        hostResult = StringUtils.removePrefix(host, "www.");
+                        hostResult = StringsKt.removePrefix(host, "www.");
                      } else {
                         hostResult = null;
                      }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // Two-argument lambda that renders one of several composable blocks, or fills in a date/time dialog, selected by kind.
 public final class ComposeScreenLambda implements SuspendFunction2 {
@@ -427,7 +428,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 }
                 composer.startReplaceGroup(606600123);
                 // Media is laid out in rows of three, padded with spacers.
-                for (List group : (ArrayList<List>) CollectionUtils.chunked(info.media, 3)) {
+                for (List group : (ArrayList<List>) CollectionsKt.chunked(info.media, 3)) {
                   Modifier rowModifier = Paddings.paddingSides(SizeUtils.fillWidth, 0.0F, 0.0F, 0.0F, 2.0F, 7);
                   AlignmentLambda spacing = new AlignmentLambda(9);
                   MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(new ArrangementSpec(2.0F, true, spacing), AlignmentValues.top, composer, 6);
@@ -638,7 +639,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 // The label is taken from the same column index as the stat. For example, "1,200"
                 // at index 3 with label "Views" becomes "Views 1,200". A missing label gives ""
                 // and therefore a leading space: " 1,200".
-                String label = (String) CollectionUtils.getOrNull(index, labels);
+                String label = (String) CollectionsKt.getOrNull(labels, index);
                 if (label == null) {
                   label = "";
                 }
@@ -653,7 +654,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
           }
           // Stats are joined with " · ", e.g. "Views 1,200 · 4 min". An empty list gives "", which
           // hides the footer when the link is empty too.
-          String statLine = CollectionUtils.joinToString(stats, " · ", null, null, null, 62);
+          String statLine = CollectionsKt.joinToString$default(stats, " · ", null, null, 0, null, null, (62) | 24, null);
           String link = ChatRowSource.cell(cells, row.linkIndex);
           if (statLine.length() > 0 || link.length() > 0) {
             composer.startReplaceGroup(483900113);

@@ -33,6 +33,8 @@ import java.util.regex.Pattern;
 import javax.net.ssl.SSLSocket;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One instance type backs many single-method interfaces. Only apply2 and toString look at kind;
@@ -442,13 +444,13 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
         Set projectIds;
         // Project ids are collected only for an uncleared request with a source and a non-blank
         // target; otherwise the set is empty and every existing channel is cancelled.
-        if (!cleared && sourceId != null && targetId != null && !StringUtils.isBlank(targetId)) {
+        if (!cleared && sourceId != null && targetId != null && !StringsKt.isBlank(targetId)) {
             ArrayList ids = new ArrayList(ListUtils.collectionSizeOrDefault(projects, 10));
             Iterator iterator = projects.iterator();
             while (iterator.hasNext()) {
                 ids.add(((SyncProject) iterator.next()).projectId);
             }
-            projectIds = CollectionUtils.toSet(ids);
+            projectIds = CollectionsKt.toSet(ids);
         } else {
             projectIds = EmptySetHolder.INSTANCE;
         }
@@ -489,7 +491,7 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
                 DownloadSource source = (DownloadSource) item;
                 destinations.add(new DestinationInfo(source.id, source.label, source.address, source.detail));
             }
-            List sortedDestinations = CollectionUtils.sortedWith(destinations, new SortComparator(28));
+            List sortedDestinations = CollectionsKt.sortedWith(destinations, new SortComparator(28));
             Iterable deviceKinds = DeviceKind.ENTRIES;
             int deviceCapacity;
             // Every DeviceKind entry gets a key, mapped to null when the session has no source for

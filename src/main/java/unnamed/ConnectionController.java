@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives an ExpandableStackState and sends a signal on the event channel after each change.
@@ -162,14 +163,14 @@ public final class ConnectionController {
     ExpandableStackState session = this.session;
 
     MessageItem stackItemImpl = new MessageItem(text);
-    session.addItems(currentTimestamp, CollectionUtils.singletonList(stackItemImpl));
+    session.addItems(currentTimestamp, CollectionsKt.listOf(stackItemImpl));
     signal();
 
   }
 
   public void addFrame(Frame frame) {
 
-    List frameList = CollectionUtils.singletonList(frame);
+    List frameList = CollectionsKt.listOf(frame);
 
     long currentTimestamp = timestamp;
     ExpandableStackState session = this.session;

@@ -17,6 +17,7 @@ import javax.net.ssl.X509TrustManager;
 
 import org.conscrypt.Conscrypt;
 import org.conscrypt.ConscryptHostnameVerifier;
+import kotlin.collections.CollectionsKt;
 
 public final class ConscryptPlatform extends Log3 {
     public static final boolean conscryptAvailable;
@@ -60,7 +61,7 @@ public final class ConscryptPlatform extends Log3 {
             }
             // Protocol names keep their original order; for example, HTTP/1.0, HTTP/1.1, HTTP/2
             // yields only the last two.
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(((WireProtocol) it2.next()).protocol);

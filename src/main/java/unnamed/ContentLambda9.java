@@ -10,6 +10,8 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the bodies of eleven composable blocks in one class. The kind field picks the body, and
@@ -349,7 +351,7 @@ public final class ContentLambda9 implements ComposeContent2 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Rows follow the comparator's order over the permission map, not the
                         // map's own iteration order. An empty map emits no rows.
-                        Iterator iterator = CollectionUtils.sortedWith((Iterable) settings.permissions.entrySet(), new SortComparator(23)).iterator();
+                        Iterator iterator = CollectionsKt.sortedWith((Iterable) settings.permissions.entrySet(), new SortComparator(23)).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -588,14 +590,13 @@ public final class ContentLambda9 implements ComposeContent2 {
                             Object candidate;
                             Object match = candidate = element;
                             Pair2 pair = (Pair2) candidate;
-                            if (((String) query.getValue()).length() == 0 || (StringUtils.contains((CharSequence) pair.second,
-                                    (String) query.getValue(), true) || Intrinsics.areEqual(pair.first, (String) query.getValue()))) {
+                            if (((String) query.getValue()).length() == 0 || (StringsKt.contains((CharSequence) pair.second, (String) query.getValue(), true) || Intrinsics.areEqual(pair.first, (String) query.getValue()))) {
                                 list.add(match);
                             }
                         }
                         // Each row holds columns entries, and the last row may be shorter. When
                         // nothing matches, no rows are emitted, but the column node still is.
-                        Iterator iterator = CollectionUtils.chunked(list, columns).iterator();
+                        Iterator iterator = CollectionsKt.chunked(list, columns).iterator();
                         while (iterator.hasNext()) {
                             Iterable row = (List) iterator.next();
                             RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, Alignments.ROW_VERTICAL, composer, 0);
@@ -716,7 +717,7 @@ public final class ContentLambda9 implements ComposeContent2 {
                         // The label comes from invoking the slot with flags 0, and a blank result
                         // goes to Preconditions.fail.
                         String label = (String) labelSlot.invoke(composer, 0);
-                        if (StringUtils.isBlank(label)) {
+                        if (StringsKt.isBlank(label)) {
                             Preconditions.fail("Label must not be blank");
                         }
                         // Throws NullPointerException on a null drawer scope before the label is

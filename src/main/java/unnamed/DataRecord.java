@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A record stored under a (collection, id) key. Each field carries a stamp, so that two versions
@@ -295,7 +296,7 @@ public final class DataRecord {
             Iterable unknownKeys = SetUtils.plus(ownUnknown.content.keySet(), (Iterable) otherUnknown.content.keySet());
             int capacity;
             // The map is sized from the key count, with a floor of 16.
-            Map mergedUnknown = new LinkedHashMap<>((capacity = CapacityUtil.capacityFor(CollectionUtils.collectionSizeOrDefault(unknownKeys, 10))) < 16 ? 16 : capacity);
+            Map mergedUnknown = new LinkedHashMap<>((capacity = CapacityUtil.capacityFor(CollectionsKt.collectionSizeOrDefault(unknownKeys, 10))) < 16 ? 16 : capacity);
             for (Object element : unknownKeys) {
                 String key = (String) element;
                 // Unknown values are kept from the side whose text sorts last.
@@ -425,7 +426,7 @@ public final class DataRecord {
         Set changedKeys = changes.keySet();
         Iterable keys = (Iterable) changedKeys;
         int capacity;
-        Map changeStamps = new LinkedHashMap<>((capacity = CapacityUtil.capacityFor(CollectionUtils.collectionSizeOrDefault(keys, 10))) < 16 ? 16 : capacity);
+        Map changeStamps = new LinkedHashMap<>((capacity = CapacityUtil.capacityFor(CollectionsKt.collectionSizeOrDefault(keys, 10))) < 16 ? 16 : capacity);
         for (Object key : keys) {
             changeStamps.put(key, stamp);
         }
@@ -526,7 +527,7 @@ public final class DataRecord {
     @Override
     public final int hashCode() {
         // Built from the same normalized values that equals compares, so equal records hash alike.
-        return CollectionUtils.listOf(new Object[]{this.collection, this.id, JsonNormalizer.normalize(this.fields), this.stamps, this.deleted, this.schema, JsonNormalizer.normalize(this.unknown)}).hashCode();
+        return CollectionsKt.listOf(new Object[]{this.collection, this.id, JsonNormalizer.normalize(this.fields), this.stamps, this.deleted, this.schema, JsonNormalizer.normalize(this.unknown)}).hashCode();
     }
 
     /**

@@ -6,6 +6,7 @@ import java.math.BigDecimal;
 
 import org.mozilla.geckoview.GeckoSession;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the picker's current value against the prompt's minimum, maximum and step before passing
@@ -58,7 +59,7 @@ public final class DateTimeClickListener implements View.OnClickListener {
             }
             if (inRange) {
                 // A step of "any" turns off the step check; only the range applies.
-                if (!Objects2.areEqual(stepValue, "any")) {
+                if (!Intrinsics.areEqual(stepValue, "any")) {
                     BigDecimal stepNum = null;
                     if (stepValue != null) {
                         try {

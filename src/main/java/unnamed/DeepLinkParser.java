@@ -11,6 +11,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Parses "now" links that carry exactly a fixed key set in the query and
 // normalizes http(s) URLs; any failure, thrown or not, yields null. Also reads
@@ -42,10 +44,10 @@ public abstract class DeepLinkParser {
             if (rawQuery == null) {
                 return null;
             }
-            Iterable splitPair = StringUtils.split(rawQuery, new char[0], 6);
+            Iterable splitPair = StringsKt.split$default(rawQuery, new char[0], false, 0, 6, null);
             ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(splitPair, 10));
             for (String pair : (Iterable<String>) splitPair) {
-                List splitPair2 = StringUtils.split(pair, new char[0], 2);
+                List splitPair2 = StringsKt.split$default(pair, new char[0], false, 0, 2, null);
                 if (splitPair2.size() != 2) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
@@ -59,7 +61,7 @@ public abstract class DeepLinkParser {
             if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
                 for (String str : (Iterable<String>) values) {
                     str.getClass();
-                    if (!StringUtils.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         for (int i2 = 0; i2 < str.length(); i2++) {
                             if (Character.isISOControl(str.charAt(i2))) {
                                 return null;
@@ -134,7 +136,7 @@ public abstract class DeepLinkParser {
             } else {
                 scheme = null;
             }
-            if (!CollectionUtils.contains(setOf, scheme)) {
+            if (!CollectionsKt.contains(setOf, scheme)) {
                 return null;
             }
             String host = uri.getHost();

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DependencyCollectorKt {
     /**
@@ -46,12 +47,12 @@ public abstract class DependencyCollectorKt {
                 Iterator iterator = collected.iterator();
                 do {
                     if (!iterator.hasNext()) {
-                        return ListOps.concat(CollectionUtils.listOf(selected), collected);
+                        return ListOps.concat(CollectionsKt.listOf(selected), collected);
                     }
                 } while (!Intrinsics.areEqual(((HistoryEntry) iterator.next()).id, selected.id));
                 return collected;
             }
-            return ListOps.concat(CollectionUtils.listOf(selected), collected);
+            return ListOps.concat(CollectionsKt.listOf(selected), collected);
         }
         return collected;
     }

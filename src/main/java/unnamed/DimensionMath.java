@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public abstract class DimensionMath {
    /**
@@ -9,7 +10,7 @@ public abstract class DimensionMath {
     * offset 2 give an inset of (48 - 40) / 2 = 4, so the result is 6.
     */
    public static final float computeMaxOffset(float minimum, float size, float offset) {
-      List values = CollectionUtils.asList(new Float[]{Float.valueOf(minimum), Float.valueOf(size), Float.valueOf(offset)});
+      List values = ArraysKt.asList(new Float[]{Float.valueOf(minimum), Float.valueOf(size), Float.valueOf(offset)});
       // Every value must be finite and non-negative.
       if(!values.isEmpty()) {
          Iterator iterator = values.iterator();

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadCleaner {
     public static final DownloadCleaner INSTANCE = new DownloadCleaner();
@@ -26,7 +27,7 @@ public final class DownloadCleaner {
             } else {
                 parentName = null;
             }
-            if (Objects2.areEqual(parentName, "shared") && !Files.isSymbolicLink(file.toPath())) {
+            if (Intrinsics.areEqual(parentName, "shared") && !Files.isSymbolicLink(file.toPath())) {
                 FileIo.delete(file);
                 // The path leaves pendingPaths only after the delete call.
                 pendingPaths.remove(file.getAbsolutePath());

@@ -469,13 +469,13 @@ public final class DownloadController {
                         }
                         ArrayList plainNames = new ArrayList<>();
                         for (Object candidate : pairs) {
-                            if (nc4.c(((v56) candidate).s, "filename")) {
+                            if (Intrinsics.areEqual(((v56) candidate).s, "filename")) {
                                 plainNames.add(candidate);
                             }
                         }
                         ArrayList extendedNames = new ArrayList<>();
                         for (Object candidate : pairs) {
-                            if (nc4.c(((v56) candidate).s, "filename*")) {
+                            if (Intrinsics.areEqual(((v56) candidate).s, "filename*")) {
                                 extendedNames.add(candidate);
                             }
                         }

@@ -4,6 +4,8 @@ import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class EmptyContent {
    public static final ComposableLambda CONTENT;
@@ -29,7 +31,7 @@ public abstract class EmptyContent {
          if (version != null && version.intValue() == 1 && RequestValidator.isValidIdentifier(entry.getId())) {
             // Account, the entry key, mac and space must each be a valid token; the first invalid
             // one fails the parse.
-            List tokens = CollectionUtils.listOf(new String[]{RequestValidator.requireString(json, "account"), entry.getKey(), RequestValidator.requireString(json, "mac"), RequestValidator.requireString(json, "space")});
+            List tokens = CollectionsKt.listOf(new String[]{RequestValidator.requireString(json, "account"), entry.getKey(), RequestValidator.requireString(json, "mac"), RequestValidator.requireString(json, "space")});
             if (!tokens.isEmpty()) {
                Iterator iterator = tokens.iterator();
 
@@ -57,7 +59,7 @@ public abstract class EmptyContent {
 
                // Words must be non-blank and at most 524288 UTF-8 bytes, and the time must be
                // positive; multi-byte characters reach the byte limit before 524288 characters.
-               if (!StringUtils.isBlank(RequestValidator.requireString(data, "words"))) {
+               if (!StringsKt.isBlank(RequestValidator.requireString(data, "words"))) {
                   String words = RequestValidator.requireString(data, "words");
                   Charset charset = Charsets.UTF_8;
                   byte[] wordBytes = words.getBytes(charset);

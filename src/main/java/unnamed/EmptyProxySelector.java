@@ -6,6 +6,7 @@ import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selects a direct connection for every URI and ignores connection failures.
@@ -21,7 +22,7 @@ public final class EmptyProxySelector extends ProxySelector {
     public final List select(URI uri) {
         // A non-null URI always gets exactly one entry, NO_PROXY.
         if (uri != null) {
-            return CollectionUtils.singletonList(Proxy.NO_PROXY);
+            return CollectionsKt.listOf(Proxy.NO_PROXY);
         }
         CallbackDispatcher.illegalArgumentMessage("uri must not be null");
         return null;

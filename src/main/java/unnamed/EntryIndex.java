@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Indexes source members by name once, at construction. Lookups use these maps, while
@@ -61,7 +62,7 @@ public final class EntryIndex implements MemberIndex {
             }
         }
         // The map is sized from the filtered component count and never starts below 16.
-        int capacity = CapacityUtil.mapCapacity(CollectionUtils.sizeOrDefault(filtered, 10));
+        int capacity = CapacityUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(initialCapacity);
         for (Object key : filtered) {

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class EventDispatcher3 implements Closeable {
     public final TabStateManager settings;
@@ -122,6 +123,6 @@ public final class EventDispatcher3 implements Closeable {
         arr[3] = privateMode;
         arr[4] = result;
         arr[5] = state.isPrivateLockAvailable();
-        return CollectionUtils.listOf(arr);
+        return CollectionsKt.listOf(arr);
     }
 }

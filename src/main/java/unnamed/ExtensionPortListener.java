@@ -13,6 +13,7 @@ import org.mozilla.geckoview.GeckoView;
 import org.mozilla.geckoview.WebExtension;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Receives the messages and the disconnect for one tab's extension port. Each instance is bound to
@@ -286,7 +287,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                         int firstDocument = tab.contentDocument == null ? 1 : 0;
                         String documentId = json.optString("documentID");
                         // A blank documentID clears the content document.
-                        tab.contentDocument = StringUtils.isBlank(documentId) ? null : documentId;
+                        tab.contentDocument = StringsKt.isBlank(documentId) ? null : documentId;
                         // A new sync port is created on the first document or when none exists.
                         // The old one is invalidated before it is replaced so its touches stop
                         // counting, and the view is attached to the new one.
@@ -328,7 +329,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                                     }
                                     // An absent or blank declared icon href, or one over 4096
                                     // characters, is treated as none.
-                                    if (declaredIconHref == null || declaredIconHref.length() > 4096 || StringUtils.isBlank(declaredIconHref)) {
+                                    if (declaredIconHref == null || declaredIconHref.length() > 4096 || StringsKt.isBlank(declaredIconHref)) {
                                         declaredIconHref = null;
                                     }
                                     Pair2 icon = new Pair2(contentDocument, declaredIconHref);

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Compose content that lays out a row holding a filled box with the tab menu row and, while
@@ -469,7 +470,7 @@ public final class FieldContent implements ComposeContentFunction {
                 String text = itemValue.text;
                 // A null text throws NullPointerException here.
                 text.getClass();
-                String trimmed = StringUtils.trim(text).toString();
+                String trimmed = StringsKt.trim(text).toString();
                 Character first = StringUtils.firstOrNull(trimmed);
                 int numeric;
                 // A number-like entry starts with a digit or sign/bracket and contains no letters.

@@ -57,6 +57,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The meaning of the six Object fields depends on kind, which each constructor sets. Every method
@@ -451,7 +452,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
      */
     public final boolean isContainerAnnotated(ClassIdentifier classId) {
         if (classId.getOuterClassId() != null
-                && Objects2.areEqual(classId.getShortClassName().asString(), "Container")) {
+                && Intrinsics.areEqual(classId.getShortClassName().asString(), "Container")) {
             BinaryClass binaryClass = BinaryClassFinder.find((TypedDelegate) this.payload, classId,
                     (MetadataVersion) this.gate);
             if (binaryClass != null) {
@@ -684,7 +685,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                         // the set of keys from the chain.
                         this.listener = bx;
                         this.cache = null;
-                        this.gate = CollectionUtils.toSet(arrayList);
+                        this.gate = CollectionsKt.toSet(arrayList);
                         return true;
                     }
                 }
@@ -692,7 +693,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                 set.getClass();
                 // LinkedHashMap keeps insertion order, so the first key is the oldest entry. It is
                 // evicted until the new entry fits.
-                UniqueMatcher oldest = (UniqueMatcher) CollectionUtils.firstOrNull((Iterable) set);
+                UniqueMatcher oldest = (UniqueMatcher) CollectionsKt.firstOrNull((Iterable) set);
                 if (oldest == null) {
                     return false;
                 }
@@ -1091,7 +1092,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         set.getClass();
         // The keys are copied to a list first, because evictEntry removes from the same map.
         // Iterating the live key set while removing would throw ConcurrentModificationException.
-        Iterator it = CollectionUtils.toList((Iterable) set).iterator();
+        Iterator it = CollectionsKt.toList((Iterable) set).iterator();
         while (it.hasNext()) {
             evictEntry((UniqueMatcher) it.next());
         }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FolderTreeBuilder {
 
@@ -41,7 +42,7 @@ public abstract class FolderTreeBuilder {
 
     public static Defaults8 buildTree(FolderNode root, boolean selectAll) {
         SequenceView entries = Collections2.wrap(root.entries);
-        int capacity = MapSizes.capacity(CollectionUtils.sizeOrDefault(entries, 10));
+        int capacity = MapSizes.capacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // Capacity never drops below 16, with 10 as the fallback entry count.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap m = new LinkedHashMap<>(initialCapacity);

@@ -7,6 +7,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Fractional index keys over the 62 digits 0-9, A-Z, a-z, compared lexicographically.
 // orderKeysByValue keeps the longest increasing run of the existing keys and generates
@@ -24,7 +27,7 @@ public abstract class FractionalIndex {
         if (StringUtils.lastChar(key) == '0') return false;
         for (int i=0; i<key.length(); i++) {
             char ch = key.charAt(i);
-            if (!StringUtils.containsChar(FractionalIndex.DIGITS, ch)) return false;
+            if (!StringsKt.contains(FractionalIndex.DIGITS, ch, false)) return false;
         }
         return true;
     }
@@ -48,7 +51,7 @@ public abstract class FractionalIndex {
                 while (true) {
                     IntSpanIterator rangeIterator = (IntSpanIterator) iterator;
                     if (!rangeIterator.hasMore) {
-                        String a = CollectionUtils.joinToString(prefix, "", null, null, null, 62);
+                        String a = CollectionsKt.joinToString$default(prefix, "", null, null, 0, null, null, (62) | 24, null);
                         // Recurse on what follows the shared prefix, then prepend the prefix. For
                         // example, prev "A1" and next "A3" give "A" + midpointKey("1", "3") =
                         // "A2".
@@ -94,10 +97,7 @@ public abstract class FractionalIndex {
         int leftCount = (n - 1) / 2;
         List<String> left = FractionalIndex.keysBetween(leftCount, prev, mid);
         List<String> right = FractionalIndex.keysBetween(n - 1 - leftCount, mid, next);
-        return CollectionUtils.plus(
-                CollectionUtils.plusElement(left, mid),
-                right
-            );
+        return CollectionsKt.plus(CollectionUtils.plusElement(left, mid), right);
     }
 
     public static LinkedHashMap<String, String> orderKeysByValue(
@@ -106,7 +106,7 @@ public abstract class FractionalIndex {
         Map<String, String> initialOrder
     ) {
         // Item ids must be unique.
-        if (CollectionUtils.toSet(CollectionUtils.asList(items)).size() != items.size()) {
+        if (CollectionsKt.toSet(ArraysKt.asList(items)).size() != items.size()) {
             CallbackDispatcher.illegalArgument("Failed requirement.");
             return null;
         }
@@ -148,7 +148,7 @@ public abstract class FractionalIndex {
         }
         // Indexes to preserve (longest increasing subsequence of input keys).
         Set<Integer> keep = new LinkedHashSet<>();
-        for (Integer k = (Integer) CollectionUtils.last(tails); k != null; k = prevIdx[k]) {
+        for (Integer k = (Integer) CollectionsKt.last(tails); k != null; k = prevIdx[k]) {
             keep.add(k);
         }
         LinkedHashMap<String, String> result = new LinkedHashMap<>();
@@ -169,7 +169,7 @@ public abstract class FractionalIndex {
             List<String> newKeys = FractionalIndex.keysBetween(
                 i - start, 
                 lastKey, 
-                (String) CollectionUtils.getOrNull(i, keysOrNull)
+                (String) CollectionsKt.getOrNull(keysOrNull, i)
             );
             int i2 = 0;
             for (String k : newKeys) {

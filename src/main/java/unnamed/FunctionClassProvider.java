@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Creates function-type classes on demand by name. They are never listed, so allClasses is always
@@ -26,7 +27,7 @@ public final class FunctionClassProvider implements ClassFactory {
             String strKey = classId.relativeName.unsafeName.text;
             // The prefix is only a quick filter. resolve decides the kind and arity, and null
             // means the name is not a function type.
-            if (StringUtils.startsWith(strKey, "Function", false)) {
+            if (StringsKt.startsWith(strKey, "Function", false)) {
                 Category category = classId.packageName;
                 KindWithArity kindWithArity = FunctionKinds.INSTANCE.resolve(category, strKey);
                 if (kindWithArity != null) {

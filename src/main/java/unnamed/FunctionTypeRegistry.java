@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class FunctionTypeRegistry {
     public final List entries;
@@ -11,7 +12,7 @@ public final class FunctionTypeRegistry {
 
     static {
         // Four default kinds. Within a category, lookup tries them in this list order.
-        DEFAULT = new FunctionTypeRegistry(CollectionUtils.listOf(new ReferenceName[]{FunctionType.function, SuspendFunctionType.INSTANCE, KFunctionType.KFUNCTION, KSuspendFunctionType.INSTANCE}));
+        DEFAULT = new FunctionTypeRegistry(CollectionsKt.listOf(new ReferenceName[]{FunctionType.function, SuspendFunctionType.INSTANCE, KFunctionType.KFUNCTION, KSuspendFunctionType.INSTANCE}));
     }
 
     public FunctionTypeRegistry(List list0) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recognizes a tap along two paths: Touch changes in onRecognize, tracked by spaceBackHint, and
@@ -115,7 +116,7 @@ public class GestureRecognizerPanel extends PressGestureNode {
                     }
                 }
             }
-            if (Objects2.areEqual(state, "recognized")) {
+            if (Intrinsics.areEqual(state, "recognized")) {
                 state = "idle";
             }
         }
@@ -176,7 +177,7 @@ public class GestureRecognizerPanel extends PressGestureNode {
                     }
                 }
             }
-            if (Objects2.areEqual(state, "recognized")) {
+            if (Intrinsics.areEqual(state, "recognized")) {
                 state = "idle";
             }
         }

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Slider with a drawn track and a floating percent label, holding a value in 0..1. Once
@@ -67,7 +68,7 @@ public final class GrainAmountView extends FrameLayout {
             // Grain dots are made only for GRAIN. Other kinds draw cross ticks in onDraw instead.
             RequestData grainRequestData = new RequestData();
             grainRequestData.lease = -7046029254386353131L;
-            Collection grains = CollectionUtils.createListBuilder();
+            Collection grains = CollectionsKt.createListBuilder();
             // Draws until 170 dots are kept. keepProb rises with x, so dots get denser to the
             // right: x = 0.5 gives 0.12 + 0.44 = 0.56.
             while (grains.getSize() < 170) {
@@ -447,7 +448,7 @@ public final class GrainAmountView extends FrameLayout {
             paint.setStrokeCap(Paint.Cap.ROUND);
             // 21 ticks at 0, 0.05, …, 1.0.
             IntRangeValue range = RangeUtils.until(0, 21);
-            ArrayList<Double> ticks = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
+            ArrayList<Double> ticks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             IntRangeIterator iterator = (IntRangeIterator) range.iterator();
             while (iterator.hasNextValue) {
                 ticks.add(iterator.nextInt() / 20.0);

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * What DISPLAY_STATUS_DIRECTED and amount hold depends on the constructor. readHeaders expects a
@@ -119,21 +120,21 @@ public final class HeadersReader implements ErrorCallback {
             if (line.length() == 0) {
                 break;
             }
-            final int colon = StringUtils.indexOf(line, ':', 1, 4);
+            final int colon = StringsKt.indexOf$default(line, ':', 1, false, 4, null);
             if (colon != -1) {
                 final String name = line.substring(0, colon);
                 final String value = line.substring(colon + 1);
                 arrayList.add(name);
-                arrayList.add(StringUtils.trim(value).toString());
+                arrayList.add(StringsKt.trim(value).toString());
             }
             else if (line.charAt(0) == ':') {
                 final String value = line.substring(1);
                 arrayList.add("");
-                arrayList.add(StringUtils.trim(value).toString());
+                arrayList.add(StringsKt.trim(value).toString());
             }
             else {
                 arrayList.add("");
-                arrayList.add(StringUtils.trim(line).toString());
+                arrayList.add(StringsKt.trim(line).toString());
             }
         }
         // Names and values alternate in the array. Lines without a usable name get an empty name.

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Compose content for one history entry: a swipe-to-delete row, plus the effects that keep the
@@ -76,7 +77,7 @@ public abstract class HistoryRowComponents {
 			boolean z5 = d < -4.0d;
 			String str2 = browserVisit.title;
 			// A blank title falls back to the display host, so the headline is never empty.
-			if (StringUtils.isBlank(str2)) {
+			if (StringsKt.isBlank(str2)) {
 				str2 = null;
 			}
 			if (str2 == null) {

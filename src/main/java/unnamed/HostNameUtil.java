@@ -6,6 +6,7 @@ import java.net.UnknownHostException;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class HostNameUtil {
     /**
@@ -130,7 +131,7 @@ public abstract class HostNameUtil {
      * lowercased, and is then checked character by character.
      */
     public static final String canonicalizeHost(String host) {
-        if (StringUtils.contains(host, ":", false)) {
+        if (StringsKt.contains(host, ":", false)) {
             InetAddress inetAddress;
             if (IntParser.startsWith(host, "[", false) && IntParser.endsWith(host, "]", false)) {
                 inetAddress = parseIpv6Address(1, host.length() - 1, host);
@@ -199,7 +200,7 @@ public abstract class HostNameUtil {
                 char c = lowerCase.charAt(index);
                 // Control characters, DEL and characters above it, and characters from the listed
                 // set all make the host invalid.
-                if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0 || StringUtils.indexOf(" #%/:?@[\\]", c, 0, 6) != -1) {
+                if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0 || StringsKt.indexOf$default(" #%/:?@[\\]", c, 0, false, 6, null) != -1) {
                     return null;
                 }
             }

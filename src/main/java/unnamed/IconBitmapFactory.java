@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class IconBitmapFactory implements ValueProducer {
    public final String name;
@@ -83,7 +84,7 @@ public final class IconBitmapFactory implements ValueProducer {
          paint.setStrokeCap(Paint.Cap.ROUND);
          float center = 0.5F * side;
          canvas.drawCircle(center, center, 0.375F * side, paint);
-         for (Object eye : (List<?>) CollectionUtils.listOf(new Float[]{9.5F, 14.5F})) {
+         for (Object eye : (List<?>) CollectionsKt.listOf(new Float[]{9.5F, 14.5F})) {
             // Eye positions sit on a 24-unit grid. At side 96, the eyes are at x 38 and 58 and run
             // from y 39 to 49.
             float x = ((Number) eye).floatValue() * side / 24.0F;

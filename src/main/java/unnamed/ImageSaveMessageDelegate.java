@@ -53,7 +53,7 @@ public final class ImageSaveMessageDelegate implements WebExtension.MessageDeleg
         }
         // Only accepted from the built-in extension with this id, with no session, and with
         // environmentType 1.
-        if (!sender.webExtension.isBuiltIn || !Objects2.areEqual(sender.webExtension.id, "yab-owned-image@browser.local") || sender.session != null || sender.environmentType != 1) {
+        if (!sender.webExtension.isBuiltIn || !Intrinsics.areEqual(sender.webExtension.id, "yab-owned-image@browser.local") || sender.session != null || sender.environmentType != 1) {
             return ImageDownloadExtension.okResult();
         }
         JSONObject payload = message instanceof JSONObject ? (JSONObject) message : null;
@@ -80,7 +80,7 @@ public final class ImageSaveMessageDelegate implements WebExtension.MessageDeleg
             return ImageDownloadExtension.okResult();
         }
         // Any failure ends the request with this fixed user message, whatever the reason.
-        if (Objects2.areEqual(ImageDownloadExtension.optString(payload, "kind"), "failed")) {
+        if (Intrinsics.areEqual(ImageDownloadExtension.optString(payload, "kind"), "failed")) {
             ImageDownloadExtension.optString(payload, "reason");
             imageDownloadExtension.finish(cameraHolder, "This image couldn't be saved from this page. Open the image and try there.");
             return ImageDownloadExtension.okResult();
@@ -94,8 +94,8 @@ public final class ImageSaveMessageDelegate implements WebExtension.MessageDeleg
         if (!imageDownloadExtension.tryDeliver(cameraHolder)) {
             return ImageDownloadExtension.okResult();
         }
-        if (!Objects2.areEqual(kind, "bind")) {
-            Objects2.areEqual(kind, "claim");
+        if (!Intrinsics.areEqual(kind, "bind")) {
+            Intrinsics.areEqual(kind, "claim");
         }
         // The returned result completes later, from the task or its completion handler, whichever
         // gets there first.

@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the current text value and IME settings into EditorInfo fields and hands out input
@@ -97,7 +98,7 @@ public final class ImeEditorInfoBuilder {
         if (Intrinsics.areEqual(localeList, LocaleListValue.EMPTY)) {
             editorInfo.hintLocales = null;
         } else {
-            ArrayList locales = new ArrayList(CollectionUtils.sizeOrDefault(localeList, 10));
+            ArrayList locales = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
             for (LocaleHolder elem : (List<LocaleHolder>) localeList.locales) {
                 locales.add(elem.locale);
             }
@@ -209,7 +210,7 @@ public final class ImeEditorInfoBuilder {
         // types above carry a password variation.
         if (HandwritingSupport.ENABLED && keyboardType != 7 && keyboardType != 10 && keyboardType != 8 && keyboardType != 23 && keyboardType != 24 && keyboardType != 25) {
             EditorInfoHelper.setStylusHandwritingEnabled(editorInfo, true);
-            List gestures = CollectionUtils.listOf(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class, RemoveSpaceGesture.class});
+            List gestures = CollectionsKt.listOf(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class, RemoveSpaceGesture.class});
             // All seven gestures are supported, but previews are offered only for the first four.
             Set previews = ArrayHelpers.setOf(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class});
             editorInfo.setSupportedHandwritingGestures(gestures);

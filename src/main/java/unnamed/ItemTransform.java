@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemTransform implements Function1 {
     public final int kind;
@@ -42,13 +43,13 @@ public final class ItemTransform implements Function1 {
                 return FolderNode.copy$default(preview2, null, null, 0L, false, arrayList2, null, null, null, null, 1983);
             case 2:
                 FolderNode withPrepended = (FolderNode) obj;
-                return FolderNode.copy$default(withPrepended, null, null, 0L, false, Collections2.plus(CollectionUtils.listOf(this.entry), withPrepended.entries), this.entry.key, null, null, null, 1855);
+                return FolderNode.copy$default(withPrepended, null, null, 0L, false, Collections2.plus(CollectionsKt.listOf(this.entry), withPrepended.entries), this.entry.key, null, null, null, 1855);
             case 3:
                 FolderNode withRemoved = (FolderNode) obj;
                 return FolderNode.copy$default(withRemoved, null, null, 0L, false, Collections2.minus(withRemoved.entries, this.entry), null, null, null, null, 1983);
             case 4:
                 FolderNode prefetch = (FolderNode) obj;
-                return FolderNode.copy$default(prefetch, null, null, 0L, false, Collections2.plus(CollectionUtils.listOf(this.entry), prefetch.entries), this.entry.key, null, null, null, 1855);
+                return FolderNode.copy$default(prefetch, null, null, 0L, false, Collections2.plus(CollectionsKt.listOf(this.entry), prefetch.entries), this.entry.key, null, null, null, 1855);
             case 5:
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) obj;
                 AccessibilityUtils.announce(holder, TextFormatter.formatLabel(this.entry));

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * JSON journal of records keyed by SortKey, held exclusively through a sibling ".lock" file. Every
@@ -120,7 +121,7 @@ public final class Journal implements Closeable {
             builder.b(clock.toJson(), "clock");
          }
 
-         Iterable sortedRows = CollectionUtils.sortedWith((Iterable)snapshot.rows.values(), new IndexedComparator(18));
+         Iterable sortedRows = CollectionsKt.sortedWith((Iterable)snapshot.rows.values(), new IndexedComparator(18));
          ArrayList rows = new ArrayList();
          Iterator rowIterator = sortedRows.iterator();
 
@@ -134,7 +135,7 @@ public final class Journal implements Closeable {
          }
 
          builder.b(new vg4(rows), "rows");
-         Iterable receipts = CollectionUtils.sorted((Iterable)snapshot.receipts);
+         Iterable receipts = CollectionsKt.sorted((Iterable)snapshot.receipts);
          ArrayList receiptJson = new ArrayList(ListUtils.sizeOrDefault(receipts, 10));
          Iterator receiptIterator = receipts.iterator();
 
@@ -376,7 +377,7 @@ public final class Journal implements Closeable {
 
             // Duplicates are found by comparing distinct keys with row count. Three rows with two
             // distinct keys are rejected.
-            if(CollectionUtils.toList(CollectionUtils.toMutableSet(keys)).size() != rows.size()) {
+            if(CollectionsKt.toList(CollectionsKt.toMutableSet(keys)).size() != rows.size()) {
                JsonUtils.requireFailed("Duplicate journal record");
             } else {
                Map byKey = MapFactory.fromPairs(rows);
@@ -408,7 +409,7 @@ public final class Journal implements Closeable {
                   receipts.add(JsonFactory2.asPrimitive(element).c());
                }
 
-               Set receiptSet = CollectionUtils.toSet(receipts);
+               Set receiptSet = CollectionsKt.toSet(receipts);
                this.state = new JournalState(byKey, cursor, clock, receiptSet);
                if(cursor < 0L) {
                   JsonUtils.requireFailed("Failed requirement.");
@@ -466,7 +467,7 @@ public final class Journal implements Closeable {
             matching.add(item);
          }
       }
-      return CollectionUtils.sortedWith(matching, new IndexedComparator(17));
+      return CollectionsKt.sortedWith(matching, new IndexedComparator(17));
    }
 
    /**
@@ -668,7 +669,7 @@ public final class Journal implements Closeable {
       }
 
       IndexedComparator order = new IndexedComparator(19);
-      Iterable taken = CollectionUtils.take(CollectionUtils.sortedWith(dirtyRows, new ComparatorWrapper(order, 24)), limit);
+      Iterable taken = CollectionsKt.take(CollectionsKt.sortedWith(dirtyRows, new ComparatorWrapper(order, 24)), limit);
       ArrayList pending = new ArrayList(ListUtils.sizeOrDefault(taken, 10));
 
       for (JournalRow row : (Iterable<JournalRow>) taken) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public abstract class JvmTypeQualifierDefaults {
     public static final List annotationTargets;
@@ -11,9 +12,9 @@ public abstract class JvmTypeQualifierDefaults {
     public static final List parameterTargets;
 
     static {
-        List asList = CollectionUtils.listOf(new AnnotationTargetKind[]{AnnotationTargetKind.FIELD, AnnotationTargetKind.METHOD_RETURN_TYPE, AnnotationTargetKind.VALUE_PARAMETER, AnnotationTargetKind.TYPE_PARAMETER_BOUNDS, AnnotationTargetKind.TYPE_USE});
+        List asList = CollectionsKt.listOf(new AnnotationTargetKind[]{AnnotationTargetKind.FIELD, AnnotationTargetKind.METHOD_RETURN_TYPE, AnnotationTargetKind.VALUE_PARAMETER, AnnotationTargetKind.TYPE_PARAMETER_BOUNDS, AnnotationTargetKind.TYPE_USE});
         annotationTargets = asList;
-        List h = CollectionUtils.listOfSingle(AnnotationTargetKind.VALUE_PARAMETER);
+        List h = CollectionsKt.listOf(AnnotationTargetKind.VALUE_PARAMETER);
         parameterTargets = h;
         Pair3 pair = new Pair3(QualifierAnnotations.primaryNotNull, new QualifierDefault(new NullabilityQualifier(Nullability.NOT_NULL, false), asList, false, true, true));
         Pair3 pair2 = new Pair3(QualifierAnnotations.secondaryNotNull, new QualifierDefault(new NullabilityQualifier(Nullability.NOT_NULL, false), asList, false, true, true));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class LaunchKeyboardFront {
     public static final LinkFactory Companion = new LinkFactory();
@@ -30,7 +31,7 @@ public final class LaunchKeyboardFront {
 
     public final boolean isValid() {
         // Space, tab and profile must each be 1 to 256 characters long.
-        List<String> ids = CollectionUtils.asList(new String[]{this.space, this.tab, this.profile});
+        List<String> ids = ArraysKt.asList(new String[]{this.space, this.tab, this.profile});
         if (!ids.isEmpty()) {
             Iterator<String> iter = ids.iterator();
             while (iter.hasNext()) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LayoutUtils {
     public static final ComposableLambdaImpl DEFAULT_OPTIONS;
@@ -38,7 +39,7 @@ public abstract class LayoutUtils {
         IntersectionTypeRef intersection = (IntersectionTypeRef) type;
         if (intersection != null) {
             Iterable iterable = intersection.types;
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             boolean changed = false;
             for (ClassType classType : (Iterable<ClassType>) iterable) {
                 // Members needing normalization are rewritten recursively. changed records whether

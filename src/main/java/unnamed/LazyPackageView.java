@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class backs three lazy values of a package view, and mode selects which one: 0 lists the
@@ -48,7 +49,7 @@ public final class LazyPackageView implements NullableWrapper {
                 } else {
                     Iterable fragments = (List) StorageUtils.getValue(view.fragmentsStorage, properties[0]);
                     // Presized from the fragment count, with 10 as the default.
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(fragments, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(fragments, 10));
                     for (PackageFragment fragment : (Iterable<PackageFragment>) fragments) {
                         arrayList2.add(fragment.getMemberScope());
                     }

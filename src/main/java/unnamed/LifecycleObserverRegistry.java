@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LifecycleObserverRegistry {
 
@@ -83,7 +84,7 @@ public abstract class LifecycleObserverRegistry {
         // A found adapter takes precedence over annotated methods: the class becomes kind 2 with
         // that single constructor.
         if (constr != null) {
-            callbacks.put(klass, CollectionUtils.singletonList(constr));
+            callbacks.put(klass, CollectionsKt.listOf(constr));
             klassKind.put(klass, 2);
             return 2;
         }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads members by ShortName from the cache's byte maps. caseIndex 0 loads functions, 1 loads
@@ -113,7 +114,7 @@ public final class ListLoader implements Function1 {
                         ctx.getClass();
                         // Presized to the annotation count when sizeOrDefault can tell it,
                         // otherwise to 10.
-                        ArrayList contextReceivers = new ArrayList<>(CollectionUtils.sizeOrDefault(ctx, 10));
+                        ArrayList contextReceivers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ctx, 10));
                         for (Object annotationProto : ctx) {
                             Object annotation = r.annotationReader.read((AnnotationProto) annotationProto, b);
                             contextReceivers.add(annotation);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class ListProvider implements Function0 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class ListProvider implements Function0 {
             case 0:
                 return CollectionUtils.listOf(ListFactory.createFirst(listHolder.source), ListFactory.createSecond(listHolder.source));
             default:
-                return listHolder.enabled ? CollectionUtils.listOfOne(ListFactory.createList(listHolder.source)) : EmptyListValue.INSTANCE;
+                return listHolder.enabled ? CollectionsKt.listOf(ListFactory.createList(listHolder.source)) : EmptyListValue.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class MailSearchSummary {
     public static final int DEFAULT_INDEX = 0;
@@ -54,7 +56,7 @@ public final class MailSearchSummary {
                             List<EmailMessage> parsed = new ArrayList<>();
                             RequestState builder = new RequestState();
                             List<String> block = new ArrayList<>();
-                            List<String> split = StringUtils.split(receiptLine, new char[]{}, 6);
+                            List<String> split = StringsKt.split$default(receiptLine, new char[]{}, false, 0, 6, null);
                             for (String piece : split) {
                                 int nextIndex = parsed.size() + (builder.prefix == null ? 1 : 2);
                                 String prefix = StringJoiner.prefixFor(nextIndex, "");
@@ -86,7 +88,7 @@ public final class MailSearchSummary {
                                             Iterator<String> recipientIterator = recipients.iterator();
                                             while (recipientIterator.hasNext()) {
                                                 String recipient = recipientIterator.next();
-                                                if (StringUtils.isBlank(recipient)) {
+                                                if (StringsKt.isBlank(recipient)) {
                                                     missingRecipient = true;
                                                     break messageLoop;
                                                 }
@@ -109,7 +111,7 @@ public final class MailSearchSummary {
                                     }
                                     List<String> split4 = null;
                                     if (recipientLine != null) {
-                                        String recipients = StringUtils.removePrefix(recipientLine, "");
+                                        String recipients = StringsKt.removePrefix(recipientLine, "");
                                         String delimiters = "; ";
                                         String[] delims = new String[]{delimiters};
                                         split4 = StringUtils.splitBy(recipients, delims);
@@ -122,9 +124,9 @@ public final class MailSearchSummary {
                                             String recipient = recipientIterator.next();
                                             if (recipient.length() > 0 && !StringUtils.contains(recipient, '@')) {
                                                 EmailMessage msg = parsed.get(currentIndex);
-                                                String updated = recipient + "" + CollectionUtils.first(parsed.get(currentIndex).recipients);
-                                                List<String> rest = CollectionUtils.drop(parsed.get(currentIndex).recipients, 1);
-                                                List<String> newRecipients = CollectionUtils.plus(ListUtils.singletonList(updated), rest);
+                                                String updated = recipient + "" + CollectionsKt.first(parsed.get(currentIndex).recipients);
+                                                List<String> rest = CollectionsKt.drop(parsed.get(currentIndex).recipients, 1);
+                                                List<String> newRecipients = CollectionsKt.plus(ListUtils.singletonList(updated), rest);
                                                 EmailMessage replacement = EmailMessage.copyWith(msg, newRecipients, null, 253);
                                                 parsed.set(currentIndex, replacement);
                                             }
@@ -132,7 +134,7 @@ public final class MailSearchSummary {
                                     }
                                     if (receiptLine.length() >= 600) {
                                         int lastIndex = parsed.size() - 1;
-                                        EmailMessage last = CollectionUtils.last(parsed);
+                                        EmailMessage last = CollectionsKt.last(parsed);
                                         EmailMessage newLast = EmailMessage.copyWith(last, null, last.body + "", 247);
                                         parsed.set(lastIndex, newLast);
                                     }
@@ -184,9 +186,9 @@ public final class MailSearchSummary {
             String text = this.source.text;
             String body = text != null ? text : "";
             char[] delims = new char[]{};
-            List<String> parts = StringUtils.split(body, delims, 6);
-            String headerRaw = CollectionUtils.first(parts);
-            String header = StringUtils.trim(headerRaw).toString();
+            List<String> parts = StringsKt.split$default(body, delims, false, 0, 6, null);
+            String headerRaw = CollectionsKt.first(parts);
+            String header = StringsKt.trim(headerRaw).toString();
             String summary = header.length() > 0 ? header : null;
 
             boolean opensHeader = summary != null && IntParser.startsWith(summary, "Opens", false);
@@ -194,8 +196,8 @@ public final class MailSearchSummary {
 
             // Keep only the text between the curly quotes when both are present
             if (summary != null) {
-                int openQuote = StringUtils.indexOf(summary, '\u201c', 0, 6);
-                int closeQuote = StringUtils.lastIndexOf(summary, '\u201d', 0, 6);
+                int openQuote = StringsKt.indexOf$default(summary, '\u201c', 0, false, 6, null);
+                int closeQuote = StringsKt.lastIndexOf$default(summary, '\u201d', 0, false, 6, null);
                 if (openQuote >= 0 && closeQuote > openQuote + 1) {
                     hasQuotedQuery = true;
                     summary = summary.substring(openQuote + 1, closeQuote);
@@ -203,15 +205,15 @@ public final class MailSearchSummary {
             }
 
             boolean showQueries = opensHeader && hasQuotedQuery;
-            List<String> filters = CollectionUtils.drop(parts, 1);
+            List<String> filters = CollectionsKt.drop(parts, 1);
             String joinSep = "\n";
-            String filterLabel = CollectionUtils.joinToString(filters, joinSep, null, null, null, 62);
-            String filterTrimmed = StringUtils.trim(filterLabel).toString();
+            String filterLabel = CollectionsKt.joinToString$default(filters, joinSep, null, null, 0, null, null, (62) | 24, null);
+            String filterTrimmed = StringsKt.trim(filterLabel).toString();
             String filterListLabel = filterTrimmed.length() > 0 ? filterTrimmed : null;
 
             String place = this.source.place;
             boolean inChat = place != null && IntParser.startsWith(place, "chat:", false);
-            String chatRaw = CollectionUtils.firstOrNull(this.source.lines);
+            String chatRaw = CollectionsKt.firstOrNull(this.source.lines);
             String chatName = chatRaw != null && !chatRaw.equals("once for this chat") ? chatRaw : null;
 
             String asker = this.source.asker;

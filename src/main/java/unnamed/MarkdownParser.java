@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class MarkdownParser {
 
@@ -34,7 +36,7 @@ public abstract class MarkdownParser {
         if (enableTables) {
             String first = (String) ListUtils.firstOrNull(lines);
             if (first != null) {
-                if (StringUtils.startsWithChar(StringUtils.trim(first).toString(), '|')) {
+                if (StringsKt.startsWith(StringsKt.trim(first).toString(), '|', false)) {
                     isTable = true;
                 }
             }
@@ -47,7 +49,7 @@ public abstract class MarkdownParser {
 
         for (Object item : lines) {
             String raw = (String) item;
-            String line = StringUtils.trim(raw).toString();
+            String line = StringsKt.trim(raw).toString();
             if (fence != null) { // inside a fenced code block
                 // Only the same three-character marker closes the block, so "~~~" inside a ```
                 // block stays code.
@@ -64,7 +66,7 @@ public abstract class MarkdownParser {
                 continue;
             }
             // A line starting with '|' ends any pending paragraph and becomes a table row.
-            if (StringUtils.startsWithChar(line, '|')) {
+            if (StringsKt.startsWith(line, '|', false)) {
                 // It's a table row!
                 if (!paraLines.isEmpty()) {
                     String p = ListUtils.joinToString(paraLines, "\n", null, null, null, 62);
@@ -75,10 +77,10 @@ public abstract class MarkdownParser {
                 String inner = StringUtils.trimChar(line, '|');
                 // Split by pipe
                 Iterable cells = StringUtils.splitOnChars(inner, new char[]{'|'}, 6);
-                int capacity = CollectionUtils.sizeOrDefault(cells, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(cells, 10);
                 ArrayList trimmed_ = new ArrayList(capacity);
                 for (Object cell : cells) {
-                    trimmed_.add(StringUtils.trim((String) cell).toString());
+                    trimmed_.add(StringsKt.trim((String) cell).toString());
                 }
 
                 // check for separator
@@ -94,7 +96,7 @@ public abstract class MarkdownParser {
                             int index = 0;
                             loop:
                             while (index < cellStr.length()) {
-                                if (!StringUtils.containsChar("-: ", cellStr.charAt(index))) {
+                                if (!StringsKt.contains("-: ", cellStr.charAt(index), false)) {
                                     stop = true;
                                     break loop;
                                 }
@@ -125,12 +127,12 @@ public abstract class MarkdownParser {
                     flushParagraph(paraLines, blocks, tableRows, hasTableSeparator, enableTables);
                     // A line like "````java" still opens a fence of just "```", and the rest of
                     // that line is dropped.
-                    fence = StringUtils.take(3, line); // always 3 characters, we know it since we checked
+                    fence = StringsKt.take(line, 3); // always 3 characters, we know it since we checked
                     continue;
                 }
 
                 // A blank line closes the paragraph and any table but emits nothing itself.
-                if (StringUtils.isBlank(line)) {
+                if (StringsKt.isBlank(line)) {
                     flushParagraph(paraLines, blocks, tableRows, hasTableSeparator, enableTables);
                     continue;
                 }
@@ -195,11 +197,11 @@ public abstract class MarkdownParser {
                     }
                     // An unfinished link is cut off before its '[' when no ']' follows it, or when
                     // "](" has no ')' after it. For example, "see [docs](http" becomes "see ".
-                    int index = StringUtils.indexOfChar(textString, '[', 0, 6);
+                    int index = StringsKt.indexOf$default(textString, '[', 0, false, 6, null);
                     if (index >= 0) {
                         String substring = textString.substring(index + 1);
-                        if (!StringUtils.containsString(substring, "]", false) || (StringUtils.containsString(substring, "](", false) && !StringUtils.containsChar(StringUtils.substringAfter(substring, "](", substring), ')'))) {
-                            textString = StringUtils.take(index, textString);
+                        if (!StringUtils.containsString(substring, "]", false) || (StringUtils.containsString(substring, "](", false) && !StringsKt.contains(StringUtils.substringAfter(substring, "](", substring), ')', false))) {
+                            textString = StringsKt.take(textString, index);
                         }
                     }
                     BlockType lastKind = last.type;
@@ -352,7 +354,7 @@ public abstract class MarkdownParser {
                         out.popTo(p);
                     }
                     out.pop();
-                    String suffix = StringUtils.removePrefix(raw, trimmed);
+                    String suffix = StringsKt.removePrefix(raw, trimmed);
                     out.append(suffix);
                 }
                 else {
@@ -399,7 +401,7 @@ public abstract class MarkdownParser {
             return false;
         }
 
-        List allowedSchemes = CollectionUtils.listOf(new String[]{"https", "http"});
+        List allowedSchemes = CollectionsKt.listOf(new String[]{"https", "http"});
         String scheme = uri.getScheme();
         // Scheme comparison is case-insensitive; a missing scheme becomes null and fails the list
         // check.
@@ -412,7 +414,7 @@ public abstract class MarkdownParser {
         if (host == null) {
             return false;
         }
-        return !StringUtils.isBlank(host);
+        return !StringsKt.isBlank(host);
     }
 
     /**

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.MediaSession;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds at most one live media session per tab id, kept in insertion order, and publishes their
@@ -86,7 +87,7 @@ public final class MediaSessionController {
    public final void publishSessions() {
       Collection values = this.sessions.values();
       Iterable iterable = (Iterable)values;
-      Collection states = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+      Collection states = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (LiveSessionState state : (Iterable<LiveSessionState>)iterable) {
          states.add(state.state);
       }

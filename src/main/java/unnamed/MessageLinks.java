@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class MessageLinks {
     /**
@@ -112,7 +113,7 @@ public abstract class MessageLinks {
                                 // A URL with no host throws NullPointerException here. The outer
                                 // catch rethrows it unchanged.
                                 host.getClass();
-                                String siteKey = StringUtils.removePrefix(host, "www.");
+                                String siteKey = StringsKt.removePrefix(host, "www.");
                                 SiteTally existing = computeTopSites ? siteTallies.get(siteKey) : siteTallies.remove(siteKey);
                                 String latestUrl = match.getValue();
                                 int count = existing != null ? existing.count : 0;

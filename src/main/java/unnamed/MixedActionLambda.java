@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Callback2 class serves many lambda bodies. The payload's type and the meaning of flag depend
@@ -104,7 +105,7 @@ public final class MixedActionLambda implements Function1 {
                 accessibilityZone2.getClass();
                 AccessibilityUtils.announce(accessibilityZone2, z ? "Stop loading" : "Reload");
                 AccessibilityUtils.setStateLabel(accessibilityZone2, z ? "loading" : "ready");
-                accessibilityZone2.applyValues(AnimatedProperty.VALUES, CollectionUtils.listOf(new Float[]{(Float) ((ValueTriple) reloadIconOffset.getValue()).first, (Float) ((ValueTriple) reloadIconOffset.getValue()).second, (Float) ((ValueTriple) reloadIconOffset.getValue()).third}));
+                accessibilityZone2.applyValues(AnimatedProperty.VALUES, CollectionsKt.listOf(new Float[]{(Float) ((ValueTriple) reloadIconOffset.getValue()).first, (Float) ((ValueTriple) reloadIconOffset.getValue()).second, (Float) ((ValueTriple) reloadIconOffset.getValue()).third}));
                 return Unit.INSTANCE;
             case 7:
                 Brush avatarBrush = (Brush) obj;

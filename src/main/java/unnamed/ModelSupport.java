@@ -767,8 +767,8 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                                 int pageCount = (int) pages;
                                 if (pages == pageCount) {
                                     String name = JsonFields.string(attributes, "name");
-                                    String mimeType = nc4.c(kind, "pdf") ? "application/pdf"
-                                            : nc4.c(kind, "image") ? "image/jpeg" : "application/octet-stream";
+                                    String mimeType = Intrinsics.areEqual(kind, "pdf") ? "application/pdf"
+                                            : Intrinsics.areEqual(kind, "image") ? "image/jpeg" : "application/octet-stream";
                                     Double size = JsonFields.number(attributes, "bytes");
                                     // A missing name becomes "". bytes is truncated to a long, and
                                     // missing gives 0. The MIME type comes only from kind.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class ModuleContentProvider implements Function0 {
     public final int kind;
@@ -28,7 +29,7 @@ public final class ModuleContentProvider implements Function0 {
                     List items = dependencies.items;
                     module.assertValid();
                     items.contains(module);
-                    ArrayList descriptors = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                    ArrayList descriptors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();
 
                     while (iterator.hasNext()) {

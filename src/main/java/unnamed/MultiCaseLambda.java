@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiCaseLambda implements Function1 {
 
@@ -145,7 +146,7 @@ public final class MultiCaseLambda implements Function1 {
                         actions.add(new ScrollState2(keepLabel, new ItemAction(target, parser, onKeep, 1)));
                     }
                     actions.add(new ScrollState2("Close", new ItemAction(target, parser, onClose, 2)));
-                    AccessibilityUtils.setMenuItems(accessible, CollectionUtils.toList(actions));
+                    AccessibilityUtils.setMenuItems(accessible, CollectionsKt.toList(actions));
                     return Unit.INSTANCE;
                 }
             default:

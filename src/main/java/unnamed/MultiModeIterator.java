@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single iterator whose behaviour is picked by id at construction: 0 is a generator, 1 and 2 are
@@ -183,7 +184,7 @@ public final class MultiModeIterator implements Iterator, MappedMarker {
                 // cursor goes negative after Integer.MAX_VALUE elements. That is reported here
                 // instead of passing a negative index on.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 return transform.invoke(index, ((Iterator) this.current).next());

@@ -34,7 +34,7 @@ public abstract class NavStateMatcher {
             // skipped.
             if (sourceIdentity != null) {
                 String expectedAccountId = sourceIdentity.account;
-                if ((sourceIdentity.epoch != expectedEpoch) || !Objects2.equal(currentSyncStatus.phase, "live")
+                if ((sourceIdentity.epoch != expectedEpoch) || !Intrinsics.areEqual(currentSyncStatus.phase, "live")
                         || !Intrinsics.areEqual(currentSyncStatus.account, expectedAccountId)
                         || !Intrinsics.areEqual(currentConversationMap.account, expectedAccountId)
                         || currentConversationMap.epoch != expectedEpoch) {

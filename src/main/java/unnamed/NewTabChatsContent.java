@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Content for the new-tab chats list. Mode 0 builds the list and, when a valid selection exists,
@@ -151,7 +154,7 @@ public final class NewTabChatsContent
                 }
                 MutableState textState = (MutableState) textSlot;
                 // Surrounding whitespace is ignored, so a query of only spaces counts as empty.
-                String trimmed = StringUtils.trim(this.query).toString();
+                String trimmed = StringsKt.trim(this.query).toString();
                 boolean showHidden = this.showHidden;
                 List visibleChats;
                 // Projects are listed only with an empty query while hidden items are not shown,
@@ -170,7 +173,7 @@ public final class NewTabChatsContent
                     visibleChats = EmptyListValue.INSTANCE;
                 }
                 // Initial capacity comes from sizeOrDefault, with a fallback of 10.
-                ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(visibleChats, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleChats, 10));
                 Iterator it2 = visibleChats.iterator();
                 while (it2.hasNext()) {
                     ids.add(((SyncProject) it2.next()).id);
@@ -193,7 +196,7 @@ public final class NewTabChatsContent
                 // Search and hidden views show a single chats section, with no task or routine
                 // grouping.
                 if (trimmed.length() > 0 || showHidden) {
-                    sections = CollectionUtils.listOfItems(new SectionEntry(chatsType, remaining));
+                    sections = CollectionsKt.listOf(new SectionEntry(chatsType, remaining));
                 } else {
                     ArrayList plain = new ArrayList<>();
                     ArrayList taskList = new ArrayList<>();
@@ -207,7 +210,7 @@ public final class NewTabChatsContent
                         // Without a routine id, a chat of kind "routine" is grouped by its own id
                         if (routineId == null) {
                             routineId = entry.id;
-                            if (!Objects2.areEqual(kind, "routine")) {
+                            if (!Intrinsics.areEqual(kind, "routine")) {
                                 routineId = null;
                             }
                         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 
 public final class NodeBuilder {
 	public final String name;
@@ -36,7 +37,7 @@ public final class NodeBuilder {
 		Iterable factories = NodeFactories.all();
 		// The list is presized from the factory count, so it does not grow while the loop adds
 		// nodes.
-		ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(factories, 10));
+		ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(factories, 10));
 		for (NodeFactory nodeFactory : (Iterable<NodeFactory>) factories) {
 			((DefaultNodeFactory) nodeFactory).getClass();
 			arrayList.add(new Node());

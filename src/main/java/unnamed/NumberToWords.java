@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class NumberToWords {
-    public static final List ONES = StringUtils.split("zero one two three four five six seven eight nine ten eleven twelve thirteen fourteen fifteen sixteen seventeen eighteen nineteen", new char[]{}, 6);
-    public static final List TENS = StringUtils.split("zero ten twenty thirty forty fifty sixty seventy eighty ninety", new char[]{}, 6);
+    public static final List ONES = StringsKt.split$default("zero one two three four five six seven eight nine ten eleven twelve thirteen fourteen fifteen sixteen seventeen eighteen nineteen", new char[]{}, false, 0, 6, null);
+    public static final List TENS = StringsKt.split$default("zero ten twenty thirty forty fifty sixty seventy eighty ninety", new char[]{}, false, 0, 6, null);
 
     public static String toWords(long n) {
         if (n < 20L) {
@@ -17,7 +19,7 @@ public abstract class NumberToWords {
         if (n < 1000L) {
             return NumberToWords.ONES.get((int) (n / 100L)) + " hundred" + (n % 100L == 0L ? "" : TextConcat.concat(" ", toWords(n % 100L)));
         }
-        for (Pair3 pair : (List<Pair3>) CollectionUtils.listOf(new Pair3[]{new Pair3(1000000000000L, "trillion"), new Pair3(1000000000L, "billion"), new Pair3(1000000L, "million"), new Pair3(1000L, "thousand")})) {
+        for (Pair3 pair : (List<Pair3>) CollectionsKt.listOf(new Pair3[]{new Pair3(1000000000000L, "trillion"), new Pair3(1000000000L, "billion"), new Pair3(1000000L, "million"), new Pair3(1000L, "thousand")})) {
             long sizeLong = ((Number) pair.first).longValue();
             String current = (String) pair.second;
             if (n >= sizeLong) {

@@ -6,6 +6,7 @@ import java.util.Set;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.WebExtension;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follow-up for the page-integration extension install and its private-browsing grant. One class
@@ -37,7 +38,7 @@ public final class PageIntegrationCallback implements GeckoResult.Consumer {
                 WebExtension webExtension = (WebExtension) obj;
                 if (webExtension == null) {
                     host.errorCallback.report("Page integration couldn't start");
-                } else if (webExtension.isBuiltIn && Objects2.areEqual(webExtension.id, "yab-native@browser.local")) {
+                } else if (webExtension.isBuiltIn && Intrinsics.areEqual(webExtension.id, "yab-native@browser.local")) {
                     // Private-browsing permission is granted before any delegate is wired. Its
                     // success (kind 2) and failure (kind 3) are reported through new instances of
                     // this class.

@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers split page text into chunks and regroup translated chunks by page id. The class
@@ -32,7 +34,7 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
             CallbackDispatcher.illegalArgumentMessage("Translation returned a different number of page nodes");
             return null;
         } else {
-            IntProgression indices = CollectionUtils.indices(pages);
+            IntProgression indices = CollectionsKt.getIndices(pages);
             // LinkedHashMap keeps ids in the order of their first chunk, so the output follows the
             // input page order.
             LinkedHashMap groups = new LinkedHashMap();
@@ -118,7 +120,7 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
                         // A break after the last space is taken only if the chunk stays longer
                         // than 1250 chars. Example: start 0 with a space at 2000 gives end 2001. A
                         // space at 900 keeps end at 2500.
-                        int space = StringUtils.lastIndexOfChar(node.text, ' ', end - 1, 4);
+                        int space = StringsKt.lastIndexOf$default(node.text, ' ', end - 1, false, 4, null);
                         if (space > start + 1250) {
                             end = space + 1;
                         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class PageMenuRect {
     public final double x;
@@ -27,7 +28,7 @@ public final class PageMenuRect {
 
     public final boolean isValid() {
         Double[] values = {this.x, this.y, this.width, this.height};
-        List list = CollectionUtils.asList(values);
+        List list = ArraysKt.asList(values);
         boolean allFinite = true;
         if (!list.isEmpty()) {
             Iterator<?> iterator = list.iterator();

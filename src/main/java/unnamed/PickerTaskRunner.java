@@ -29,6 +29,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind. Each kind casts first, second and third to
@@ -73,7 +75,7 @@ public final class PickerTaskRunner implements Function0 {
                 ListView listView = (ListView) this.third;
                 // Positions in choices must line up with ListView positions. Group rows (items
                 // set) and separators are skipped even if the list reports them checked.
-                IntRange indices = CollectionUtils.indices(choices);
+                IntRange indices = CollectionsKt.getIndices(choices);
                 ArrayList checked = new ArrayList();
                 for (Object index : indices) {
                     int position = ((Number) index).intValue();
@@ -81,7 +83,7 @@ public final class PickerTaskRunner implements Function0 {
                         checked.add(index);
                     }
                 }
-                ArrayList ids = new ArrayList(CollectionUtils.sizeOrDefault(checked, 10));
+                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(checked, 10));
                 for (Object index : checked) {
                     ids.add(((ChoiceRow) choices.get(((Number) index).intValue())).choice.id);
                 }
@@ -164,7 +166,7 @@ public final class PickerTaskRunner implements Function0 {
                 // rebuilt at its position with the last entry's group id; the rest are kept.
                 if (groupId != null && !following.isEmpty()) {
                     DateEntry firstFollowing = (DateEntry) Collections2.first(following);
-                    following = Collections2.plus(CollectionUtils.listOf(new DateEntry(firstFollowing.position, null, groupId)), Collections2.drop(following, 1));
+                    following = Collections2.plus(CollectionsKt.listOf(new DateEntry(firstFollowing.position, null, groupId)), Collections2.drop(following, 1));
                 }
                 return new PairResult(Collections2.plus(entries, following), rangeSource.state());
             }
@@ -251,7 +253,7 @@ public final class PickerTaskRunner implements Function0 {
                 String text = (String) target;
                 SyncManager manager = (SyncManager) this.second;
                 // Blank text is ignored; the input is cleared only after the task is launched.
-                if (!StringUtils.isBlank(text)) {
+                if (!StringsKt.isBlank(text)) {
                     Source key = manager.currentKey();
                     ContextRunner.launch(manager.scope, null, null, new SyncKeyTask(manager, key, text, null, 1), 3);
                     ((MutableState) this.third).setValue("");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 public abstract class PrefixResolver {
     /**
@@ -26,13 +27,13 @@ public abstract class PrefixResolver {
         if (targetNs != null) {
             // The namespace replaces the prefix, e.g. "getFoo" with prefix "get" and namespace
             // "set" gives "setFoo".
-            return ShortName.of(targetNs.concat(StringUtils.removePrefix(name, prefix)));
+            return ShortName.of(targetNs.concat(StringsKt.removePrefix(name, prefix)));
         }
         if (!ignoreCase) {
             return shortName;
         }
 
-        String remaining = StringUtils.removePrefix(name, prefix);
+        String remaining = StringsKt.removePrefix(name, prefix);
         String lowercased;
         if (remaining.length() != 0 && AsciiStrings.isUpperCaseAt(0, remaining)) {
             if (remaining.length() == 1 || !AsciiStrings.isUpperCaseAt(1, remaining)) {

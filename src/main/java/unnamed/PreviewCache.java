@@ -21,6 +21,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stores tab thumbnails as "<uuid>.thumb" files in directory. saveShelf and readShelf instead
@@ -64,8 +66,8 @@ public final class PreviewCache {
      */
     public static boolean isStorable(final PreviewEntry entry) {
         if (entry.hidden ||
-                StringUtils.isBlank(entry.id) ||
-                StringUtils.isBlank(entry.title) ||
+                StringsKt.isBlank(entry.id) ||
+                StringsKt.isBlank(entry.title) ||
                 !(entry.id.length() <= 256) ||
                 !(entry.title.length() <= 256) ||
                 !(entry.url.length() <= 16384)) {
@@ -77,7 +79,7 @@ public final class PreviewCache {
 
             String host = uri.getHost();
 
-            return (SetFactory.setOf(new String[]{"http", "https"}).contains(uri.getScheme()) && host != null && !StringUtils.isBlank(host));
+            return (SetFactory.setOf(new String[]{"http", "https"}).contains(uri.getScheme()) && host != null && !StringsKt.isBlank(host));
         } catch (Throwable error) {
             return false;
         }
@@ -193,8 +195,8 @@ public final class PreviewCache {
                         // store.
                         if (record.version == 1
                                 && isStorable(snapshot.owner)
-                                && !StringUtils.isBlank(snapshot.session)
-                                && !StringUtils.isBlank(snapshot.document)) {
+                                && !StringsKt.isBlank(snapshot.session)
+                                && !StringsKt.isBlank(snapshot.document)) {
                             byte[] payload = new byte[(int) (file.length() - 4L - jsonLength)];
 
                             stream.readFully(payload);
@@ -321,7 +323,7 @@ public final class PreviewCache {
             }
         }
 
-        Iterator iterator = CollectionUtils.sortedWith(thumbs, new ComparatorFactory(23)).iterator();
+        Iterator iterator = CollectionsKt.sortedWith(thumbs, new ComparatorFactory(23)).iterator();
         long size = 0L;
         int index = 0;
 
@@ -411,7 +413,7 @@ public final class PreviewCache {
 
         ComparatorFactory order = new ComparatorFactory(22);
         // At most 3 rows, matching readShelf's entry limit.
-        List kept = CollectionUtils.take(CollectionUtils.sortedWith(rows, new ComparatorWrapper(order, 26)), 3);
+        List kept = CollectionsKt.take(CollectionsKt.sortedWith(rows, new ComparatorWrapper(order, 26)), 3);
 
         ShelfFile next = new ShelfFile(
                 account,
@@ -499,7 +501,7 @@ public final class PreviewCache {
 
             // The id must round-trip through UUID, so only the canonical lowercase form is
             // accepted.
-            if (!(shelf.version == 1 && !StringUtils.isBlank(shelf.account) && !StringUtils.isBlank(shelf.space) && shelf.entries.size() <= 3 && Intrinsics.areEqual(UUID.fromString(shelf.id).toString(), shelf.id))) {
+            if (!(shelf.version == 1 && !StringsKt.isBlank(shelf.account) && !StringsKt.isBlank(shelf.space) && shelf.entries.size() <= 3 && Intrinsics.areEqual(UUID.fromString(shelf.id).toString(), shelf.id))) {
                 return null;
             }
 
@@ -510,14 +512,14 @@ public final class PreviewCache {
             }
 
             // Duplicate row ids invalidate the whole shelf.
-            if (CollectionUtils.toList(CollectionUtils.toSet(rowIds)).size() != shelf.entries.size()) {
+            if (CollectionsKt.toList(CollectionsKt.toSet(rowIds)).size() != shelf.entries.size()) {
                 return null;
             }
 
             for (Object item : shelf.entries) {
                 NowMailRow row = (NowMailRow) item;
 
-                if (StringUtils.isBlank(row.owner) || StringUtils.isBlank(row.rowId) || StringUtils.isBlank(row.title)) {
+                if (StringsKt.isBlank(row.owner) || StringsKt.isBlank(row.rowId) || StringsKt.isBlank(row.title)) {
                     return null;
                 }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PrinterFactory {
     public static JsonCodec create(Function1 configurator) {
@@ -25,7 +26,7 @@ public abstract class PrinterFactory {
 
         // Compares the indent read from the current config before the configurator ran. Anything
         // other than four spaces is rejected, and null is returned if the dispatcher call returns.
-        if (!Objects2.areEqual(indent, "    ")) {
+        if (!Intrinsics.areEqual(indent, "    ")) {
             CallbackDispatcher.illegalArgumentMessage(
                 "Indent should not be specified when default printing mode is used");
             return null;

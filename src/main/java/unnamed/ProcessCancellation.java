@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ProcessCancellation {
     // Walks the class hierarchy looking for IntelliJ's cancellation exception by name.
     public static final boolean isProcessCanceled(Throwable throwable) {
@@ -7,7 +9,7 @@ public abstract class ProcessCancellation {
         do {
             // Matching by name needs no IntelliJ classes at compile time, and subclasses match
             // too.
-            if (Objects2.areEqual(type.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
+            if (Intrinsics.areEqual(type.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
                 return true;
             }
             // Ends after Object, whose superclass is null.

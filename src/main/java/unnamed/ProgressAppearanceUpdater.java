@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.collections.CollectionsKt;
 
 public final class ProgressAppearanceUpdater implements Function1 {
     public final int mode;
@@ -27,7 +28,7 @@ public final class ProgressAppearanceUpdater implements Function1 {
                 holder.set(SpacesLayout.spacesRevealTag, (float) state.valueAnimatable.currentValue());
                 pb7 originKey = SpacesLayout.spacesOriginTag;
                 SpacesRect rect = state.motionSource;
-                transform = rect != null ? CollectionUtils.listOf(new Float[]{(float) rect.x, (float) rect.y,
+                transform = rect != null ? CollectionsKt.listOf(new Float[]{(float) rect.x, (float) rect.y,
                         (float) rect.width, (float) rect.height}) : null;
                 // A missing motion source writes an empty list, never null.
                 holder.set(originKey, transform == null ? EmptyListValue.INSTANCE : transform);

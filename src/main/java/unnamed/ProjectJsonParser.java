@@ -3,6 +3,7 @@ package unnamed;
 import java.util.regex.Matcher;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ProjectJsonParser {
     public static final ComposableLambdaImpl tokenRule;
@@ -20,11 +21,11 @@ public abstract class ProjectJsonParser {
 
     public static SyncProject parseProject(DataRecord dataRecord) {
         dataRecord.getClass();
-        if (!Objects2.areEqual(dataRecord.collection, "project") || !DataRecord.needsCleanup(dataRecord)) {
+        if (!Intrinsics.areEqual(dataRecord.collection, "project") || !DataRecord.needsCleanup(dataRecord)) {
             return null;
         }
         String str2 = dataRecord.id;
-        if (str2 == null || !StringUtils.startsWith(str2, "", false) || CharSearch.contains(str2, '/')) {
+        if (str2 == null || !StringsKt.startsWith(str2, "", false) || CharSearch.contains(str2, '/')) {
             return null;
         }
         // The id must contain between 5 and 40 pattern matches.

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class backs several unrelated lambdas. The four Object slots and flag mean different things
@@ -418,7 +419,7 @@ public final class PromptComposable implements SuspendFunction2 {
                         // Position turns negative only after int overflow; it is rejected instead
                         // of passed as an index.
                         if (position < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         GeckoSession.PromptDelegate.ChoicePrompt.Choice choice = ((ChoiceItem) item).choice;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class ProviderRegistry implements ProviderSource {
     public final ArrayList pending = new ArrayList<>();
@@ -14,7 +15,7 @@ public final class ProviderRegistry implements ProviderSource {
     public ProviderRegistry() {
         DownloadParent.Companion.getClass();
         Iterable parents = DownloadParents.all();
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(parents, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parents, 10));
         for (DownloadParent parent : (Iterable<DownloadParent>) parents) {
             ((DownloadParentImpl) parent).getClass();
             list.add(new DownloadProvider());

@@ -24,6 +24,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class QueryResolver {
 
@@ -31,7 +33,7 @@ public final class QueryResolver {
 
     public static final String NUMBER_SEPARATORS = "";
 
-    public static final List TIME_PREFIXES = CollectionUtils.listOf(new String[]{
+    public static final List TIME_PREFIXES = CollectionsKt.listOf(new String[]{
      "time in ",
      "now in ",
      "time at ",
@@ -39,7 +41,7 @@ public final class QueryResolver {
      "what time is it in ",
     });
 
-    public static final List DAY_PREFIXES = CollectionUtils.listOf(new String[]{
+    public static final List DAY_PREFIXES = CollectionsKt.listOf(new String[]{
      "days until ",
      "days till ",
      "days to ",
@@ -50,7 +52,7 @@ public final class QueryResolver {
 
     public static final Map CURRENCY_NAMES = MapUtils.mapOf(new Pair3("dollar", ""), new Pair3("buck", ""), new Pair3("euro", ""), new Pair3("pound", ""), new Pair3("quid", ""), new Pair3("sterling", ""), new Pair3("", ""), new Pair3("yuan", ""), new Pair3("renminbi", ""), new Pair3("", ""), new Pair3("rupee", ""), new Pair3("ruble", ""), new Pair3("rouble", ""), new Pair3("franc", ""), new Pair3("", ""), new Pair3("lira", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("tenge", ""), new Pair3("shekel", ""), new Pair3("zloty", ""), new Pair3("dirham", ""), new Pair3("bitcoin", ""), new Pair3("ether", ""), new Pair3("ethereum", ""), new Pair3("solana", ""), new Pair3("tether", ""), new Pair3("", ""), new Pair3("satoshi", ""), new Pair3("", ""), new Pair3("sri lankan rupee", ""));
 
-    public static final Set CURRENCY_CODES = Collections2.toSet(StringUtils.split("", new char[]{}, 6));
+    public static final Set CURRENCY_CODES = Collections2.toSet(StringsKt.split$default("", new char[]{}, false, 0, 6, null));
 
     public static final Map CRYPTO_NAMES = MapUtils.mapOf(new Pair3("", "Bitcoin"), new Pair3("", "Ethereum"), new Pair3("", "Solana"), new Pair3("", "Tether"), new Pair3("", ""), new Pair3("", ""), new Pair3("DOGE", "Dogecoin"), new Pair3("", "Toncoin"), new Pair3("", "Litecoin"), new Pair3("", "Bitcoin satoshis"));
 
@@ -68,13 +70,13 @@ public final class QueryResolver {
         boolean failed = currencyCode instanceof CaughtFailure;
         String targetCurrency = "";
         String localCurrency = (String) (failed ? "" : currencyCode);
-        String trimmed = StringUtils.trim(query).toString();
+        String trimmed = StringsKt.trim(query).toString();
         int length = trimmed.length();
         if (2 <= length && length < 121) {
             // Paths, URLs and host names are not evaluated.
             boolean isUrl;
             urlCheck: {
-                if (!StringUtils.startsWithChar(trimmed, '/') && !trimmed.equals("~") && !Checks.startsWith(trimmed, "~/", false)) {
+                if (!StringsKt.startsWith(trimmed, '/', false) && !trimmed.equals("~") && !Checks.startsWith(trimmed, "~/", false)) {
                     int i = 0;
                     hostScan: while (true) {
                         rejected: {
@@ -84,27 +86,27 @@ public final class QueryResolver {
                                 if (Checks.startsWith(host, "about:", false) || Checks.startsWith(host, "data:", false)) {
                                     break hostScan;
                                 }
-                                if (StringUtils.contains(host, "://", false)) {
+                                if (StringsKt.contains(host, "://", false)) {
                                     isUrl = ArrayHelpers.setOf(new String[]{"http", "https", "file", "about", "data", "yab-diary",
                                             "yab-artifact"}).contains(StringUtils.substringBefore(host, "://"));
                                     break urlCheck;
                                 }
                                 int hostLength = host.length();
                                 for (int j = 0; j < hostLength; j++) {
-                                    if (StringUtils.containsChar("/?#", host.charAt(j))) {
+                                    if (StringsKt.contains("/?#", host.charAt(j), false)) {
                                         host = host.substring(0, j);
                                         break;
                                     }
                                 }
-                                if (!StringUtils.containsChar(host, '@')) {
-                                    if (StringUtils.startsWithChar(host, '[')) {
+                                if (!StringsKt.contains(host, '@', false)) {
+                                    if (StringsKt.startsWith(host, '[', false)) {
                                         Pattern pattern = Pattern.compile("");
                                         isUrl = pattern.matcher(host).matches();
                                         break urlCheck;
                                     }
                                     String hostName = StringUtils.substringBeforeChar(host, ':');
                                     Integer port = Checks.toIntOrNull(10, StringUtils.substringAfterChar(':', host, ""));
-                                    if (StringUtils.containsChar(host, ':')) {
+                                    if (StringsKt.contains(host, ':', false)) {
                                         if (port == null) {
                                             break rejected;
                                         }
@@ -114,7 +116,7 @@ public final class QueryResolver {
                                         }
                                     }
                                     if (!hostName.equals("localhost")) {
-                                        List labels = StringUtils.split(hostName, new char[]{}, 6);
+                                        List labels = StringsKt.split$default(hostName, new char[]{}, false, 0, 6, null);
                                         notIpv4: {
                                             if (labels.size() == 4) {
                                                 if (labels.isEmpty()) {
@@ -142,7 +144,7 @@ public final class QueryResolver {
                                                         break hostScan;
                                                     }
                                                     labelLoop: for (String label : (List<String>) labels) {
-                                                        if (label.length() > 0 && !StringUtils.startsWithChar(label, '-') && !StringUtils.endsWithChar(label, '-')) {
+                                                        if (label.length() > 0 && !StringsKt.startsWith(label, '-', false) && !StringsKt.endsWith(label, '-', false)) {
                                                             int k = 0;
                                                             while (true) {
                                                                 if (k >= label.length()) {
@@ -174,7 +176,7 @@ public final class QueryResolver {
                                                             break nameCheck;
                                                         }
                                                     }
-                                                    if (!StringUtils.startsWithChar(hostName, '-') && !StringUtils.endsWithChar(hostName, '-') && port != null
+                                                    if (!StringsKt.startsWith(hostName, '-', false) && !StringsKt.endsWith(hostName, '-', false) && port != null
                                                             && (port.intValue() >= 1024
                                                             || ArrayHelpers.setOf(new Integer[]{80, 443}).contains(port))
                                                             && !ArrayHelpers.setOf(new String[]{"javascript", "mailto", "", "sms",
@@ -203,7 +205,7 @@ public final class QueryResolver {
                 isUrl = true;
             }
             if (!isUrl) {
-                if (StringUtils.startsWithChar(trimmed, '#')) {
+                if (StringsKt.startsWith(trimmed, '#', false)) {
                     // Trim tabs and spaces from both ends of the query.
                     int end = query.length() - 1;
                     int startFound = 0;
@@ -230,10 +232,10 @@ public final class QueryResolver {
                         end--;
                     }
                     String color = query.subSequence(start, end + 1).toString();
-                    if (!StringUtils.startsWithChar(color, '#')) {
+                    if (!StringsKt.startsWith(color, '#', false)) {
                         return null;
                     }
-                    String hex = StringUtils.drop(1, color);
+                    String hex = StringsKt.drop(color, 1);
                     if (ArrayHelpers.setOf(new Integer[]{3, 6}).contains(hex.length())) {
                         for (int j = 0; j < hex.length(); j++) {
                             char c = hex.charAt(j);
@@ -275,7 +277,7 @@ public final class QueryResolver {
                         break;
                     }
                     char c = trimmed.charAt(i);
-                    if (Character.isDigit(c) || StringUtils.containsChar(QueryResolver.NUMBER_SEPARATORS, c)) {
+                    if (Character.isDigit(c) || StringsKt.contains(QueryResolver.NUMBER_SEPARATORS, c, false)) {
                         noDigits = false;
                         break;
                     }
@@ -283,7 +285,7 @@ public final class QueryResolver {
                 }
                 List timePrefixes = QueryResolver.TIME_PREFIXES;
                 evaluation: {
-                    if (noDigits && !StringUtils.contains(lower, "", false) && !StringUtils.containsChar(lower, '\u03c0') && !StringUtils.containsChar(lower, '\u221a')
+                    if (noDigits && !StringsKt.contains(lower, "", false) && !StringsKt.contains(lower, '\u03c0', false) && !StringsKt.contains(lower, '\u221a', false)
                             && !Checks.endsWith(lower, " time", false)) {
                         boolean noTimePrefix = true;
                         for (Object prefix : timePrefixes) {
@@ -306,7 +308,7 @@ public final class QueryResolver {
                         }
                     }
                     LayoutSpec result;
-                    if (!StringUtils.containsChar(trimmed, '%')) {
+                    if (!StringsKt.contains(trimmed, '%', false)) {
                         result = null;
                     } else {
                         Locale rootLocale = Locale.ROOT;
@@ -374,7 +376,7 @@ public final class QueryResolver {
                                         Double change = parseScaledNumber((String) ((GroupValues) thirdMatch.groupValues()).get(3));
                                         if (change != null) {
                                             double changeValue = change;
-                                            boolean plus = Equality.areEqual(((GroupValues) thirdMatch.groupValues()).get(2), "+");
+                                            boolean plus = Intrinsics.areEqual(((GroupValues) thirdMatch.groupValues()).get(2), "+");
                                             result = percentResult(((plus ? 1 : -1) * changeValue / 100.0 + 1.0) * amountValue,
                                                     formatNumber(amountValue, null) + " " + (!plus ? "" : "+") + " "
                                                     + formatNumber(changeValue, null) + "%");
@@ -391,7 +393,7 @@ public final class QueryResolver {
                         }
                     }
                     if (result == null) {
-                        String expression = StringUtils.trim(trimmed).toString();
+                        String expression = StringsKt.trim(trimmed).toString();
                         Locale mathLocale = Locale.ROOT;
                         String lowered = expression.toLowerCase(mathLocale);
                         String normalized = Checks.replace(Checks.replace(lowered, "sqrt", ""), "", "");
@@ -429,7 +431,7 @@ public final class QueryResolver {
                                                 if (sum != null) {
                                                     double value = sum;
                                                     String formatted = formatNumber(value, Math.abs(value) < 1.0 ? 10 : 6);
-                                                    String shown = StringUtils.trim(Checks.replace(Checks.replace(Checks.replace(trimmed, "*", ""), "/",
+                                                    String shown = StringsKt.trim(Checks.replace(Checks.replace(Checks.replace(trimmed, "*", ""), "/",
                                                             ""), "  ", " ")).toString();
                                                     String words = spellOut(value);
                                                     String copy = Checks.replace(formatted, ",", "");
@@ -442,7 +444,7 @@ public final class QueryResolver {
                                         }
                                         break;
                                     }
-                                    if (!StringUtils.containsChar("", normalized.charAt(j))) {
+                                    if (!StringsKt.contains("", normalized.charAt(j), false)) {
                                         break;
                                     }
                                     j++;
@@ -535,7 +537,7 @@ public final class QueryResolver {
                                         continue;
                                     }
                                     Pattern pattern = Pattern.compile("^([0-9.,]+)(.+)$");
-                                    String sourceText = StringUtils.trim(source).toString();
+                                    String sourceText = StringsKt.trim(source).toString();
                                     Matcher matcher = pattern.matcher(sourceText);
                                     RegexMatch match;
                                     if (!matcher.matches()) {
@@ -678,12 +680,12 @@ public final class QueryResolver {
                                     if (result == null) {
                                         Locale usLocale = QueryResolver.LOCALE_US;
                                         String lowerTime = trimmed.toLowerCase(usLocale);
-                                        String timeQuery = StringUtils.trim(lowerTime).toString();
+                                        String timeQuery = StringsKt.trim(lowerTime).toString();
                                         Iterator prefixIterator = timePrefixes.iterator();
                                         while (true) {
                                             if (!prefixIterator.hasNext()) {
                                                 if (Checks.endsWith(timeQuery, " time", false)) {
-                                                    Pair3 place = resolveZone(StringUtils.dropLast(5, timeQuery), zone);
+                                                    Pair3 place = resolveZone(StringsKt.dropLast(timeQuery, 5), zone);
                                                     if (place != null) {
                                                         result = timeResult(now, new Pair3(zone, "Here"), place);
                                                         break;
@@ -747,7 +749,7 @@ public final class QueryResolver {
                                             if (!Checks.startsWith(timeQuery, prefix, false)) {
                                                 continue;
                                             }
-                                            Pair3 prefixedPlace = resolveZone(StringUtils.removePrefix(timeQuery, prefix), zone);
+                                            Pair3 prefixedPlace = resolveZone(StringsKt.removePrefix(timeQuery, prefix), zone);
                                             if (prefixedPlace != null) {
                                                 result = timeResult(now, new Pair3(zone, "Here"), prefixedPlace);
                                                 break;
@@ -785,7 +787,7 @@ public final class QueryResolver {
             radix = 10;
         }
         if (radix != 10) {
-            text = StringUtils.drop(2, text);
+            text = StringsKt.drop(text, 2);
         }
         if (radix == 10) {
             for (; i < text.length(); i++) {
@@ -852,10 +854,10 @@ public final class QueryResolver {
                     if (1 > hour || hour >= 13) {
                         return null;
                     }
-                    if (StringUtils.startsWithChar(suffix, 'p') && hour != 12) {
+                    if (StringsKt.startsWith(suffix, 'p', false) && hour != 12) {
                         hour += 12;
                     }
-                    if (StringUtils.startsWithChar(suffix, 'a') && hour == 12) {
+                    if (StringsKt.startsWith(suffix, 'a', false) && hour == 12) {
                         hour = 0;
                     }
                 } else if (((CharSequence) ((GroupValues) match.groupValues()).get(2)).length() == 0 || hour >= 24) {
@@ -878,7 +880,7 @@ public final class QueryResolver {
         while (start <= end) {
             char c = text.charAt(startFound == 0 ? start : end);
             int skip;
-            if (!CharUtils.isWhitespace(c) && (Character.isLetterOrDigit(c) || StringUtils.containsChar(NUMBER_SEPARATORS, c))) {
+            if (!CharUtils.isWhitespace(c) && (Character.isLetterOrDigit(c) || StringsKt.contains(NUMBER_SEPARATORS, c, false))) {
                 skip = 0;
             } else {
                 skip = 1;
@@ -906,8 +908,8 @@ public final class QueryResolver {
         Map names = QueryResolver.CURRENCY_NAMES;
         String nameCode = (String) names.get(lower);
         if (nameCode == null) {
-            if (StringUtils.endsWithChar(lower, 's')) {
-                nameCode = (String) names.get(StringUtils.dropLast(1, lower));
+            if (StringsKt.endsWith(lower, 's', false)) {
+                nameCode = (String) names.get(StringsKt.dropLast(lower, 1));
             } else {
                 nameCode = null;
             }
@@ -942,7 +944,7 @@ public final class QueryResolver {
         Object fallback = code;
         String name = (String) CRYPTO_NAMES.get(code);
         if (name == null) {
-            if (Equality.areEqual(code, "")) {
+            if (Intrinsics.areEqual(code, "")) {
                 name = "British Pound";
             } else {
                 name = null;
@@ -965,7 +967,7 @@ public final class QueryResolver {
         Integer plusOne = 1;
         Locale locale = QueryResolver.LOCALE_US;
         String lowerCase = text.toLowerCase(locale);
-        String query = StringUtils.trim(lowerCase).toString();
+        String query = StringsKt.trim(lowerCase).toString();
         LocalDate today = now.atZone(zone).toLocalDate();
         Iterator prefixIterator = DAY_PREFIXES.iterator();
         UnitType kind;
@@ -974,7 +976,7 @@ public final class QueryResolver {
             boolean hasNext = prefixIterator.hasNext();
             kind = UnitType.DATE;
             if (!hasNext) {
-                for (Pair3 rule : (List<Pair3>) CollectionUtils.listOf(new Pair3[]{new Pair3("", plusOne),
+                for (Pair3 rule : (List<Pair3>) CollectionsKt.listOf(new Pair3[]{new Pair3("", plusOne),
                         new Pair3("^(\\d+) ([a-z]+) (?:from now|from today|later)$", plusOne),
                         new Pair3("", minusOne),
                         new Pair3("^(?:today|now) \\+ (\\d+) ([a-z]+)$", plusOne),
@@ -996,7 +998,7 @@ public final class QueryResolver {
                     Long count = Checks.toLongOrNull(10, countText);
                     if (count != null) {
                         long countValue = count;
-                        Iterator unitIterator = CollectionUtils.listOf(new String[]{"day", "", "month", "year"}).iterator();
+                        Iterator unitIterator = CollectionsKt.listOf(new String[]{"day", "", "month", "year"}).iterator();
                         Object found;
                         String unitName;
                         do {
@@ -1053,7 +1055,7 @@ public final class QueryResolver {
             }
             prefix = (String) prefixIterator.next();
         } while (!Checks.startsWith(query, prefix, false));
-        String rest = StringUtils.removePrefix(query, prefix);
+        String rest = StringsKt.removePrefix(query, prefix);
         Pair3[] holidays = new Pair3[9];
         holidays[0] = new Pair3("christmas", MonthDay.of(12, 25));
         holidays[1] = new Pair3("xmas", MonthDay.of(12, 25));
@@ -1076,7 +1078,7 @@ public final class QueryResolver {
         } else if (rest.equals("tomorrow")) {
             target = today.plusDays(1L);
         } else if (!rest.equals("yesterday")) {
-            String dayName = StringUtils.removePrefix(rest, "next ");
+            String dayName = StringsKt.removePrefix(rest, "next ");
             DayOfWeek[] days = DayOfWeek.values();
             int length = days.length;
             int i = 0;
@@ -1099,12 +1101,12 @@ public final class QueryResolver {
                 int ahead = (day.getValue() - today.getDayOfWeek().getValue() + 7) % 7;
                 target = today.plusDays(ahead == 0 ? 7L : ahead);
             } else {
-                Iterator formatIterator = CollectionUtils.listOf(new String[]{"yyyy-MM-dd", "MMM d yyyy", "", "MMM d, yyyy",
+                Iterator formatIterator = CollectionsKt.listOf(new String[]{"yyyy-MM-dd", "MMM d yyyy", "", "MMM d, yyyy",
                         "", "M/d/yyyy"}).iterator();
                 parsing: do {
                     if (!formatIterator.hasNext()) {
                         // Dates without a year fall on their next occurrence.
-                        Iterator monthDayIterator = CollectionUtils.listOf(new String[]{"", "", ""}).iterator();
+                        Iterator monthDayIterator = CollectionsKt.listOf(new String[]{"", "", ""}).iterator();
                         do {
                             if (!monthDayIterator.hasNext()) {
                                 target = null;
@@ -1147,7 +1149,7 @@ public final class QueryResolver {
         }
         if (target != null) {
             long between = ChronoUnit.DAYS.between(today, target);
-            boolean inWeeks = StringUtils.contains(prefix, "", false);
+            boolean inWeeks = StringsKt.contains(prefix, "", false);
             String span = inWeeks ? formatNumber(between / 7.0, plusOne).concat(between == 7L ? "" : " weeks")
                     : formatNumber(between, Integer.valueOf(0)).concat(Math.abs(between) == 1L ? " day" : " days");
             String todayText = formatDate(today, false);
@@ -1163,7 +1165,7 @@ public final class QueryResolver {
     }
 
     public static Pair3 parseMoneyAmount(String text, RateContext rateContext, boolean acceptUppercase) {
-        String trimmed = StringUtils.trim(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
         int length = trimmed.length();
         int firstDigit = 0;
         int lastNumeric;
@@ -1192,7 +1194,7 @@ public final class QueryResolver {
             while (true) {
                 int previous = index - 1;
                 char c = trimmed.charAt(index);
-                if (Character.isDigit(c) || StringUtils.containsChar(".,", c)) {
+                if (Character.isDigit(c) || StringsKt.contains(".,", c, false)) {
                     lastNumeric = index;
                     break;
                 }
@@ -1205,7 +1207,7 @@ public final class QueryResolver {
         // Currency written after the amount, e.g. "20 euros".
         if (lastNumeric >= 0) {
             int split = lastNumeric + 1;
-            if (Collections2.contains(CollectionUtils.listOf(new Character[]{}), StringUtils.getOrNull(split, trimmed))) {
+            if (Collections2.contains(CollectionsKt.listOf(new Character[]{}), StringUtils.getOrNull(split, trimmed))) {
                 lastNumeric += 2;
                 if (lastNumeric != trimmed.length()) {
                     Character next = StringUtils.getOrNull(lastNumeric, trimmed);
@@ -1232,9 +1234,9 @@ public final class QueryResolver {
         String lowerCase = text.toLowerCase(locale);
         String compact = Checks.replace(Checks.replace(lowerCase, ",", ""), " ", "");
         double multiplier;
-        if (compact.length() > 1 && StringUtils.containsChar("", StringUtils.lastChar(compact)) && Character.isDigit(compact.charAt(compact.length() - 2))) {
+        if (compact.length() > 1 && StringsKt.contains("", StringUtils.lastChar(compact), false) && Character.isDigit(compact.charAt(compact.length() - 2))) {
             multiplier = StringUtils.lastChar(compact) == 'k' ? 1000.0 : 1E06;
-            compact = StringUtils.dropLast(1, compact);
+            compact = StringsKt.dropLast(compact, 1);
         } else {
             multiplier = 1.0;
         }
@@ -1293,7 +1295,7 @@ public final class QueryResolver {
     }
 
     public static String formatMoney(double amount, String code) {
-        boolean sats = Equality.areEqual(code, "");
+        boolean sats = Intrinsics.areEqual(code, "");
         int cryptoDigits = 8;
         if (sats) {
             return formatNumber(amount, 8).concat(" sats");
@@ -1314,7 +1316,7 @@ public final class QueryResolver {
             } catch (Throwable e) {
                 currencySymbol = new CaughtFailure(e);
             }
-            String fallback = StringUtils.take(3, code).concat(" ");
+            String fallback = StringsKt.take(code, 3).concat(" ");
             symbol = (String) (currencySymbol instanceof CaughtFailure ? fallback : currencySymbol);
         }
         int decimals = ArrayHelpers.setOf(new String[]{"", ""}).contains(code) ? 0 : 2;
@@ -1376,7 +1378,7 @@ public final class QueryResolver {
             // Fallback when the platform spell-out formatter is unavailable.
             List ones = NumberToWords.ONES;
             String plain = BigDecimal.valueOf(Math.abs(d)).stripTrailingZeros().toPlainString();
-            List parts = StringUtils.split(plain, new char[]{}, 6);
+            List parts = StringsKt.split$default(plain, new char[]{}, false, 0, 6, null);
             String sign = d < 0.0 ? "minus " : "";
             String whole = NumberToWords.toWords(Long.parseLong((String) parts.get(0)));
             if (parts.size() != 1) {
@@ -1420,7 +1422,7 @@ public final class QueryResolver {
 
     public static GrowableList splitConversions(String text) {
         GrowableList conversions = CollectionUtils.newListBuilder();
-        for (String separator : (List<String>) CollectionUtils.listOf(new String[]{"", "", "", "", " -> ", "", " = "})) {
+        for (String separator : (List<String>) CollectionsKt.listOf(new String[]{"", "", "", "", " -> ", "", " = "})) {
             int end = text.length();
             // Try every occurrence of the separator, from the last one backwards.
             while (end >= separator.length()) {
@@ -1429,8 +1431,8 @@ public final class QueryResolver {
                 if (end < 0) {
                     break;
                 }
-                String left = StringUtils.trim(text.substring(0, end)).toString();
-                String right = StringUtils.trim(text.substring(separator.length() + end)).toString();
+                String left = StringsKt.trim(text.substring(0, end)).toString();
+                String right = StringsKt.trim(text.substring(separator.length() + end)).toString();
                 if (left.length() > 0 && right.length() > 0) {
                     conversions.add(new Pair3(left, right));
                 }
@@ -1470,7 +1472,7 @@ public final class QueryResolver {
     public static UnitDef findUnit(String text) {
         Locale locale = Locale.ROOT;
         String lowerCase = text.toLowerCase(locale);
-        String name = StringUtils.trim(Checks.replace(lowerCase, "degrees ", "")).toString();
+        String name = StringsKt.trim(Checks.replace(lowerCase, "degrees ", "")).toString();
         Iterator iterator = UnitCatalog.UNITS.iterator();
         Object fallback;
         Object candidate;
@@ -1491,7 +1493,7 @@ public final class QueryResolver {
                 List aliases = ((UnitDef) next).aliases;
                 Locale rootLocale = Locale.ROOT;
                 String rawLower = text.toLowerCase(rootLocale);
-                if (aliases.contains(StringUtils.trim(rawLower).toString())) {
+                if (aliases.contains(StringsKt.trim(rawLower).toString())) {
                     fallback = next;
                     break;
                 }
@@ -1504,13 +1506,13 @@ public final class QueryResolver {
     public static final String formatUnitValue(double value, UnitDef unit) {
         String number = formatNumber(value, null);
         String symbol = unit.symbol;
-        return MiscHelpers.concat(number, StringUtils.startsWithChar(symbol, '\u00b0') ? "" : " ", symbol);
+        return MiscHelpers.concat(number, StringsKt.startsWith(symbol, '\u00b0', false) ? "" : " ", symbol);
     }
 
     public static Pair3 resolveZone(String text, ZoneId zone) {
         Locale locale = Locale.ROOT;
         String lowerCase = text.toLowerCase(locale);
-        String name = StringUtils.trim(lowerCase).toString();
+        String name = StringsKt.trim(lowerCase).toString();
         if (ArrayHelpers.setOf(new String[]{"local", "here", ""}).contains(name)) {
             return new Pair3(zone, "Here");
         }

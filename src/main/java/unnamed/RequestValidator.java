@@ -129,7 +129,7 @@ public final class RequestValidator {
                         CoroutineErrors.illegalArgumentMessage("Failed requirement.");
                         return null;
                     }
-                    if (Objects2.areEqual(fieldName, "created")) {
+                    if (Intrinsics.areEqual(fieldName, "created")) {
                         TypographyConfig config = JsonUtil.config;
                         String numberText = primitive.getText();
                         Double number = NumericStrings.toDoubleOrNull(numberText);
@@ -188,7 +188,7 @@ public final class RequestValidator {
             return false;
         }
         Map stamps = recordstore.stamps;
-        if (Objects2.areEqual(recordstore.collection, "commandcap")) {
+        if (Intrinsics.areEqual(recordstore.collection, "commandcap")) {
             if (Intrinsics.areEqual(recordstore.id, origin)) {
                 // The live "device" field and its stamp must both equal origin.
                 if (recordstore.schema == 1 && DataRecord.needsCleanup(recordstore) && Intrinsics.areEqual(getStringValue(recordstore.getLiveFields(), "device"), origin)) {

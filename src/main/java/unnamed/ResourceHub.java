@@ -104,7 +104,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
             return;
         }
         if (((FirstRunGate) context.state).isContainerAnnotated((ClassId2) context.callbacks)
-                && Equality.areEqual(name.asString(), "value")) {
+                && Intrinsics.areEqual(name.asString(), "value")) {
             ArrayList<ClassLiteralValue> targetList = new ArrayList<>();
             for (Object arg : entries) {
                 if (arg instanceof ClassLiteralValue) {

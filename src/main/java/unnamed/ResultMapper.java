@@ -10,6 +10,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback whose behaviour is picked by kind. Any kind outside 0 to 28 falls to the default
@@ -137,7 +138,7 @@ public final class ResultMapper implements Function1 {
                 TextSource encodedKey = JsonUtil.encodeKey(str);
                 // Only the "created" value has zero fractions trimmed, e.g. "1.00E5" becomes
                 // "1E5". Every other value is written unchanged.
-                if (Objects2.areEqual(str, "created")) {
+                if (Intrinsics.areEqual(str, "created")) {
                     String text = jsonValue.toString();
                     // Strip zero-only fractions such as "1.0" or "1.00E5".
                     Pattern pattern = Pattern.compile("\\.0+(?=([eE]|$))");

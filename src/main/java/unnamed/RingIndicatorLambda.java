@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 /**
  * Draws the previous, current and next entries as circles at -width, 0 and +width, shifted by a
@@ -61,7 +62,7 @@ public final class RingIndicatorLambda implements TripleFunction {
             pairs[1] = new Pair3(current, d2);
             Double d3 = Double.valueOf(width);
             pairs[2] = new Pair3(next, d3);
-            List list = CollectionUtils.asList(pairs);
+            List list = ArraysKt.asList(pairs);
             composer.startReplaceGroup(-462066421);
             Iterator iterator = list.iterator();
             Object empty = RememberDefaults.EMPTY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class holds eight predicates; $r8$classId picks which one runs, and every id above 6 uses
  * the last.
@@ -99,7 +101,7 @@ public final class ScopedSuspendLambda extends SuspendBlock implements Invokable
                 SyncUiState syncUiState = (SyncUiState) this.L$0;
                 ResultUtils.throwOnFailure(obj);
                 // True only in the "live" phase with at least one device.
-                return Boolean.valueOf(Objects2.areEqual(syncUiState.phase, "live") && !syncUiState.devices.isEmpty());
+                return Boolean.valueOf(Intrinsics.areEqual(syncUiState.phase, "live") && !syncUiState.devices.isEmpty());
             case 4:
                 ResultUtils.throwOnFailure(obj);
                 // True for any state except pending.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several bodies chosen by kind; the three captures are untyped and are cast per
@@ -565,9 +566,9 @@ public final class ScreenContentLambda implements Function3 {
                         String mode = chatState.a;
                         // The title color depends on whether mode is "links"; mode may hold other
                         // values such as "table".
-                        MenuItem2.b(title, null, 0L, titleSize, Objects2.c(mode, "links") ? Colors.k0 : Colors.j0, null, 0L, null, 0L, 2, false, 1, 0,
+                        MenuItem2.b(title, null, 0L, titleSize, Intrinsics.areEqual(mode, "links") ? Colors.k0 : Colors.j0, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, composer, 24576, 24960, 241582);
-                        if (Objects2.c(mode, "links")) {
+                        if (Intrinsics.areEqual(mode, "links")) {
                             composer.startReplaceGroup(-451505673);
                             if (site == null) {
                                 if (url != null) {
@@ -616,7 +617,7 @@ public final class ScreenContentLambda implements Function3 {
                         // This closes the weighted column before the table row, which is drawn
                         // outside it.
                         composer.endNode();
-                        if (Objects2.c(mode, "table")) {
+                        if (Intrinsics.areEqual(mode, "table")) {
                             composer.startReplaceGroup(1555979524);
                             List cells = row.e;
                             // In table mode null cells are joined as an empty list, giving an

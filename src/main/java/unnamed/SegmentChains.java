@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SegmentChains {
 
@@ -87,7 +88,7 @@ public abstract class SegmentChains {
             return segmentNode.getDeclaredSegments();
          } else {
             ArrayList indexes = CollectionOps.plus(enclosingTr, typeParameters);
-            ArrayList itemCollection = new ArrayList<>(CollectionUtils.sizeOrDefault(indexes, 10));
+            ArrayList itemCollection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexes, 10));
             for (Object item : indexes) {
                ItemRef segment = (ItemRef)item;
                // Every wrapper gets the same declared count, e.g. 2 for two declared segments, not

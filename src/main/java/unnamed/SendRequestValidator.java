@@ -43,7 +43,7 @@ public abstract class SendRequestValidator {
         Map map = r.stamps;
         try {
             // Only "send" records with schema 1 that pass DataRecord.needsCleanup are read at all.
-            if (!nc4.c(r.collection, "send") || r.schema != 1 || !DataRecord.needsCleanup(r)) throw new IllegalArgumentException("Failed requirement.");
+            if (!Intrinsics.areEqual(r.collection, "send") || r.schema != 1 || !DataRecord.needsCleanup(r)) throw new IllegalArgumentException("Failed requirement.");
             di4 dataObject = r.getLiveFields();
             String from = getString(dataObject, "device");
             if (from == null) return null;
@@ -109,7 +109,7 @@ public abstract class SendRequestValidator {
                     // Counting stops at 41 matches, which is enough to tell whether the count lies
                     // in 5..40.
                     for (count = 0; count < 41 && matcher.find(); count++) {}
-                    if (5 <= count && count < 41 && nc4.c(getString(dataObject, "kind"), "agent") && cli != null && dataObject.get("text") == null) {
+                    if (5 <= count && count < 41 && Intrinsics.areEqual(getString(dataObject, "kind"), "agent") && cli != null && dataObject.get("text") == null) {
                         // Project also needs its stamp from localDeviceId. When chat is set,
                         // chat's stamp must come from the sender.
                         if ((existing == null || Intrinsics.areEqual((map.get("chat") != null) ? ((FieldEntry) map.get("chat")).value : null, from)) && Intrinsics.areEqual((map.get("project") != null) ? ((FieldEntry) map.get("project")).value : null, localDeviceId)) {

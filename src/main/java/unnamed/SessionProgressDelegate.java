@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps one page's session callbacks onto engine and tab state. Most callbacks do nothing unless
@@ -304,7 +305,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                                                         list.add(item);
                                                     }
                                                     // Entries must parse and be unique
-                                                    if (complete && CollectionUtils.toSet(list).size() == list.size()) {
+                                                    if (complete && CollectionsKt.toSet(list).size() == list.size()) {
                                                         result = new HistoryState(index, list);
                                                     }
                                                 }
@@ -338,7 +339,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                             historySyncPort.dropSnapshot(obj);
                         }
                         historySyncPort.pendingItem = null;
-                        historySyncPort.knownItems = CollectionUtils.toSet(arrayList);
+                        historySyncPort.knownItems = CollectionsKt.toSet(arrayList);
                         LinkedHashMap linkedHashMap = (LinkedHashMap) historySyncPort.snapshots;
                         Set<HistoryItem> keySet = linkedHashMap.keySet();
                         keySet.getClass();
@@ -443,7 +444,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                 if (!tabEntry2.entry.skipsSchemeCheck()) {
                     String str2 = tabEntry2.lastLoad.url;
                     if (str2 != null &&
-                            CollectionUtils.contains((Iterable) ArrayHelpers.listOf(new String[]{"http", "https"}), Uri.parse(str2).getScheme())) {
+                            CollectionsKt.contains((Iterable) ArrayHelpers.listOf(new String[]{"http", "https"}), Uri.parse(str2).getScheme())) {
                         tabEntry2.visitCounter.increment();
                     }
                 } else {
@@ -452,7 +453,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
             }
             String str3 = tabEntry2.lastLoad.url;
             // The navigation error is cleared for any http or https load, even a failed one.
-            if (str3 != null && CollectionUtils.contains((Iterable) ArrayHelpers.listOf(new String[]{"http", "https"}), Uri.parse(str3).getScheme())) {
+            if (str3 != null && CollectionsKt.contains((Iterable) ArrayHelpers.listOf(new String[]{"http", "https"}), Uri.parse(str3).getScheme())) {
                 tabEntry2.navigationError = null;
             }
             this.sessions.updateTab(str, this.state, new TaskAction2(z, 13));

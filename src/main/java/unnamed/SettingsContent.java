@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for the settings screen, called with a Composer and a change-flags int, always
@@ -206,7 +208,7 @@ public final class SettingsContent implements SuspendFunction2 {
             LocaleStrings.dispatchAndRecycle(listKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, listResolved);
             // isBlank also treats a whitespace-only query as no query.
-            boolean blank = StringUtils.isBlank((String)searchText.getValue());
+            boolean blank = StringsKt.isBlank((String)searchText.getValue());
             SettingsSection feedback = SettingsSection.FEEDBACK;
             SettingsSection about = SettingsSection.ABOUT;
             SettingsSection privacy = SettingsSection.PRIVACY;
@@ -321,7 +323,7 @@ public final class SettingsContent implements SuspendFunction2 {
                   // The comparator receives the raw query text as well as the collator. sortedWith
                   // returns a new list and leaves matches untouched.
                   CollatorLambda comparator = new CollatorLambda(15, collator, text);
-                  results = CollectionUtils.sortedWith(matches, new ComparatorAdapter(comparator, 3));
+                  results = CollectionsKt.sortedWith(matches, new ComparatorAdapter(comparator, 3));
                }
             }
 
@@ -343,7 +345,7 @@ public final class SettingsContent implements SuspendFunction2 {
                Iterable groups;
                // A non-blank query shows a single card holding all results in sorted order. A
                // blank query splits results into three cards.
-               if(!StringUtils.isBlank((String)searchText.getValue())) {
+               if(!StringsKt.isBlank((String)searchText.getValue())) {
                   groups = ListUtils.listOfOne(results);
                } else {
                   // no query: split sections into three cards

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for a settings header row that takes all its inputs at construction. invoke
@@ -250,7 +251,7 @@ public final class SettingsHeaderContent implements Function2 {
 			// The label is hidden only when the sheet has an icon and its label is not "App Icon".
 			// Each branch has its own group key so the composer can swap content when the
 			// condition flips.
-			if (((SettingsSheetState) sheetState.getValue()).hasIcon && !Objects2.areEqual(((SettingsSheetState) sheetState.getValue()).label(), "App Icon")) {
+			if (((SettingsSheetState) sheetState.getValue()).hasIcon && !Intrinsics.areEqual(((SettingsSheetState) sheetState.getValue()).label(), "App Icon")) {
 				composer.startReplaceGroup(-423193832);
 				composer.endReplaceGroup();
 			} else {

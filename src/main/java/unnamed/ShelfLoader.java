@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a MacTodayState from account, policy, session data and the tabs shown before. It never
@@ -93,7 +95,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
                     TabCandidate candidate = null;
 
                     // Only schema-1 "tab" records whose parent is the selected space qualify.
-                    if (Equality.areEqual(record.collection, "tab")
+                    if (Intrinsics.areEqual(record.collection, "tab")
                             && record.schema == 1
                             && ChatSession.needsCleanup(record)
                             && Intrinsics.areEqual(RecordFields.getString(record, "parent"), parentId)) {
@@ -118,7 +120,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
                             if (deviceId == null || (device = (DownloadSource) devicesById.get(deviceId)) == null) {
                                 // Records without a device fall back to the first device.
                                 if (RecordFields.getString(record, "device") == null) {
-                                    device = (DownloadSource) CollectionUtils.firstOrNull(devices);
+                                    device = (DownloadSource) CollectionsKt.firstOrNull(devices);
                                 } else {
                                     device = null;
                                 }
@@ -138,7 +140,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
 
                                         // A missing or blank title falls back to the url.
                                         if (title != null) {
-                                            if (StringUtils.isBlank(title)) {
+                                            if (StringsKt.isBlank(title)) {
                                                 title = null;
                                             }
 
@@ -211,7 +213,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
                 // Groups follow the order of devices. Devices without tabs get no group.
                 for (Object deviceItem : devices) {
                     DownloadSource device = (DownloadSource) deviceItem;
-                    ArrayList merged = CollectionUtils.plus(candidates, carried);
+                    ArrayList merged = CollectionsKt.plus(candidates, carried);
                     ArrayList deviceTabs = new ArrayList();
 
                     for (Object item : merged) {
@@ -222,7 +224,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
 
                     ComparatorFactory baseOrder = new ComparatorFactory(16);
                     ComparatorWrapper firstOrder = new ComparatorWrapper(baseOrder, 22);
-                    List sorted = CollectionUtils.sortedWith(deviceTabs, new ComparatorWrapper(firstOrder, 23));
+                    List sorted = CollectionsKt.sortedWith(deviceTabs, new ComparatorWrapper(firstOrder, 23));
 
                     if (sorted.isEmpty()) {
                         sorted = null;

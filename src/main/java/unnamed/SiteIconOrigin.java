@@ -24,8 +24,8 @@ public final class SiteIconOrigin {
             hostPart = host;
         }
         final String scheme = this.scheme;
-        final boolean isHttp = Objects2.areEqual(scheme, "http");
-        return (scheme + "://" + hostPart + (isHttp && this.port == 80 || Objects2.areEqual(scheme, "https") && this.port == 443 ? "" : HashUtils.prefix(this.port, ":"))).concat("/favicon.ico");
+        final boolean isHttp = Intrinsics.areEqual(scheme, "http");
+        return (scheme + "://" + hostPart + (isHttp && this.port == 80 || Intrinsics.areEqual(scheme, "https") && this.port == 443 ? "" : HashUtils.prefix(this.port, ":"))).concat("/favicon.ico");
     }
 
     @Override

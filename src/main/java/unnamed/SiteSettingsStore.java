@@ -8,12 +8,13 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SiteSettingsStore {
     /**
      * Fifteen steps spanning exactly the 0.5 to 3.0 range accepted when loading.
      */
-    public static final List zoomLevels = CollectionUtils.listOf(new Double[]{0.5, 0.6, 0.7, 0.8, 0.9, 1.0, 1.1, 1.2, 1.3,
+    public static final List zoomLevels = CollectionsKt.listOf(new Double[]{0.5, 0.6, 0.7, 0.8, 0.9, 1.0, 1.1, 1.2, 1.3,
             1.4, 1.5, 1.75, 2.0, 2.5, 3.0});
     public final File file;
     public final FlagState state;

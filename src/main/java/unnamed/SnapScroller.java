@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps a row of items of the given sizes and snaps the track so one item sits at trackStart.
@@ -389,7 +390,7 @@ public final class SnapScroller {
             if (!(position < this.getTrackEnd()) && !(position > this.getTrackEnd() + this.sizeSpring.position)) {
                 final double relative = position - offset.position;
                 hit = null;
-                Iterator indices = CollectionUtils.indices(centers).iterator();
+                Iterator indices = CollectionsKt.getIndices(centers).iterator();
 
                 while (indices.hasNext()) {
                     Integer candidate = (Integer) indices.next();

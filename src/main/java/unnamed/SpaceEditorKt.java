@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SpaceEditorKt {
     public static final List emojiCategories;
@@ -59,7 +60,7 @@ public abstract class SpaceEditorKt {
         suggestions[18] = gear;
         suggestions[19] = bookmark;
         // Built once in the static initializer and shared by all callers.
-        emojiCategories = CollectionUtils.listOf(suggestions);
+        emojiCategories = CollectionsKt.listOf(suggestions);
     }
 
     public static final void spaceFieldEditor(DisplayState editor, EditorSession session, BrowserState browserState,
@@ -1039,7 +1040,7 @@ public abstract class SpaceEditorKt {
             ArrayList colors = Palettes.resolve(space.customColor, space.color)
                     .colorsFor(ColorUtils.luminance(((AppColors) composer.consume(ColorLocals.localColors)).background) < 0.5F);
             // The resolved color numbers are converted to color values, keeping their order.
-            ArrayList colorValues = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(colors, 10));
+            ArrayList colorValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
             for (Number number : (ArrayList<Number>) colors) {
                 long color = ColorUtils.toColor(number.longValue());
                 colorValues.add(new ColorBox(color));

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills accessibility semantics for the space switcher: a title, the selected name as the value,
@@ -39,14 +40,14 @@ public final class SpaceSwitcherAction implements Function1 {
         // A selectedIndex outside the list gives empty value text rather than an exception.
         AccessibilityUtils.setValueText(semantics, selectedName == null ? "" : selectedName);
 
-        ArrayList spaceActions = new ArrayList(CollectionUtils.sizeOrDefault(spaceNames, 10));
+        ArrayList spaceActions = new ArrayList(CollectionsKt.collectionSizeOrDefault(spaceNames, 10));
         int i = 0;
         for (Object spaceName : spaceNames) {
             int index = i;
             // The counter goes negative only after more than Integer.MAX_VALUE items, and then
             // this throws.
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Each action captures its own index, so it switches to that space.

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 /**
  * Spaces composables plus the tags and composition local they share.
@@ -163,7 +164,7 @@ public abstract class SpacesLayout {
                         if (Math.abs(openProgress) <= Double.MAX_VALUE && Math.abs(containerWidth) <= Double.MAX_VALUE
                                 && containerWidth > 0.0
                                 && Math.abs(containerHeight) <= Double.MAX_VALUE && containerHeight > 0.0) {
-                            List rawIter = CollectionUtils.asList(new Double[]{originX, originY, originWidth, originHeight});
+                            List rawIter = ArraysKt.asList(new Double[]{originX, originY, originWidth, originHeight});
                             if (!rawIter.isEmpty()) {
                                 Iterator iterator = rawIter.iterator();
                                 while (iterator.hasNext()) {

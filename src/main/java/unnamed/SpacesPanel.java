@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose content for the spaces picker panel. It holds the values captured at creation and emits
@@ -296,7 +297,7 @@ public final class SpacesPanel implements ComposeContent2 {
                 // A negative index can only come from int overflow of the counter, and that
                 // throws.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String name = (String) item;

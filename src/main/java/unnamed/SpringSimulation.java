@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public abstract class SpringSimulation {
     /**
@@ -9,7 +10,7 @@ public abstract class SpringSimulation {
      * once settled, or the new offset and velocity otherwise.
      */
     public static final SpringResult simulateSpring(double initialOffset, double targetOffset, double initialVelocity, double frequency, double dampingRatio, double frameTimeSeconds, double durationSeconds) {
-        List asList = CollectionUtils.asList(new Double[]{Double.valueOf(initialOffset), Double.valueOf(targetOffset), Double.valueOf(initialVelocity), Double.valueOf(frequency), Double.valueOf(dampingRatio), Double.valueOf(durationSeconds)});
+        List asList = ArraysKt.asList(new Double[]{Double.valueOf(initialOffset), Double.valueOf(targetOffset), Double.valueOf(initialVelocity), Double.valueOf(frequency), Double.valueOf(dampingRatio), Double.valueOf(durationSeconds)});
         if (!asList.isEmpty()) {
             Iterator it = asList.iterator();
             while (it.hasNext()) {

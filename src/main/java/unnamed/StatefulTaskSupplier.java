@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects the behaviour, and any kind other than 0 to 4 runs the route-event branch. Each
@@ -117,7 +118,7 @@ public final class StatefulTaskSupplier implements Function0 {
                   if (outcome != null) {
                      Iterable failedKinds = (Iterable) SetFactory.setOf(new DeclineKind[]{declined, DeclineKind.failed});
                      OutcomeDetail outcomeDetail = outcome.detail;
-                     if (!CollectionUtils.contains(failedKinds, outcomeDetail != null ? outcomeDetail.kind : null)) {
+                     if (!CollectionsKt.contains(failedKinds, outcomeDetail != null ? outcomeDetail.kind : null)) {
                         folding = 1;
                      } else {
                         folding = 0;

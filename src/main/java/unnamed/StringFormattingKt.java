@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class StringFormattingKt {
     static {
@@ -51,7 +53,7 @@ public abstract class StringFormattingKt {
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (!StringUtils.isBlank((String) item)) {
+            if (!StringsKt.isBlank((String) item)) {
                 nonBlank.add(item);
             }
         }
@@ -62,7 +64,7 @@ public abstract class StringFormattingKt {
             // line index.
             int i = 0;
             if (!nonBlankIterator.hasNext()) {
-                Integer integer = (Integer) CollectionUtils.minOrNull(indents);
+                Integer integer = (Integer) CollectionsKt.minOrNull(indents);
                 // If every line is blank, the minimum indent is 0 and nothing is cut.
                 int minIndent = integer != null ? integer.intValue() : 0;
                 int length = s.length();
@@ -77,7 +79,7 @@ public abstract class StringFormattingKt {
                         throw null;
                     }
                     String line = (String) item;
-                    String kept = (i != 0 && i != last || !StringUtils.isBlank(line)) ? StringUtils.drop(minIndent, line) : null;
+                    String kept = (i != 0 && i != last || !StringsKt.isBlank(line)) ? StringsKt.drop(line, minIndent) : null;
                     if (kept != null) {
                         result.add(kept);
                     }
@@ -130,7 +132,7 @@ public abstract class StringFormattingKt {
                     throw null;
                 }
                 String line = (String) item;
-                if (index != 0 && index != last || !StringUtils.isBlank(line)) {
+                if (index != 0 && index != last || !StringsKt.isBlank(line)) {
                     int lineLength = line.length();
                     int start = 0;
                     while (true) {

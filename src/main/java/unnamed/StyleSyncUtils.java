@@ -91,7 +91,7 @@ public abstract class StyleSyncUtils {
                 SortKey sortKey2 = (SortKey) entry.getKey();
                 StyleOverrides styleOverrides2 = (StyleOverrides) entry.getValue();
                 // Overrides are accepted only for "space" keys that are also being flushed.
-                if (!Objects2.c(sortKey2.first, "space") || !attributesToFlush.containsKey(sortKey2)) {
+                if (!Intrinsics.areEqual(sortKey2.first, "space") || !attributesToFlush.containsKey(sortKey2)) {
                     CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
                     return null;
                 }
@@ -112,7 +112,7 @@ public abstract class StyleSyncUtils {
             StyleOverrides styleOverrides3 = (StyleOverrides) styleOverrides.get(sortKey3);
             // Space keys are skipped in two cases: the record exists and needs no cleanup, or
             // there is no record but there are overrides. Neither case yields an entry.
-            if (Objects2.c(sortKey3.first, "space") && ((record != null && !DataRecord.needsCleanup(record)) || (styleOverrides3 != null && record == null))) {
+            if (Intrinsics.areEqual(sortKey3.first, "space") && ((record != null && !DataRecord.needsCleanup(record)) || (styleOverrides3 != null && record == null))) {
                 continue;
             }
             Attributes merged;

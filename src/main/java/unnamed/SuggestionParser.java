@@ -7,9 +7,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class SuggestionParser {
-    public static final List DEFAULT_SUGGESTIONS = CollectionUtils.listOf(new String[]{"Summarize this page", "What should I know about this?", "Find more like this"});
+    public static final List DEFAULT_SUGGESTIONS = CollectionsKt.listOf(new String[]{"Summarize this page", "What should I know about this?", "Find more like this"});
 
     public static final List extractSuggestions(String raw) {
         // Split the reply into lines
@@ -18,7 +20,7 @@ public abstract class SuggestionParser {
         Matcher matcher = lineBreaks.matcher(raw);
         Iterable lines;
         if (!matcher.find()) {
-            lines = CollectionUtils.singletonList(raw.toString());
+            lines = CollectionsKt.listOf(raw.toString());
         } else {
             ArrayList parts = new ArrayList<>(10);
             int end = 0;
@@ -67,7 +69,7 @@ public abstract class SuggestionParser {
             quotePairs[2] = new Pair3(leftGuillemet, rightGuillemet);
             // Remove surrounding quotes unless the quote characters also occur inside
             quotes:
-            for (Pair3 pair : (List<Pair3>) CollectionUtils.listOf(quotePairs)) {
+            for (Pair3 pair : (List<Pair3>) CollectionsKt.listOf(quotePairs)) {
                 char open = (Character) pair.first;
                 char close = (Character) pair.second;
                 if (text.length() > 2 && StringUtils.first(text) == open && StringUtils.last(text) == close) {
@@ -81,7 +83,7 @@ public abstract class SuggestionParser {
                     text = text.substring(1, text.length() - 1);
                 }
             }
-            if (StringUtils.startsWith(text, '.') && !TextMatching.startsWith(text, "..", false)) {
+            if (StringsKt.startsWith(text, '.', false) && !TextMatching.startsWith(text, "..", false)) {
                 text = StringUtils.substringFrom(1, text);
             }
             int textLast = text.length() - 1;
@@ -119,11 +121,11 @@ public abstract class SuggestionParser {
                     graphemeCount++;
                 }
                 if (graphemeCount <= 70 && !TextMatching.startsWith(candidate, ":", false)) {
-                    List listOf = CollectionUtils.listOf(new String[]{"#", "|", "**", "](", "`"});
+                    List listOf = CollectionsKt.listOf(new String[]{"#", "|", "**", "](", "`"});
                     if (!listOf.isEmpty()) {
                         Iterator tokens = listOf.iterator();
                         while (tokens.hasNext()) {
-                            if (StringUtils.contains(candidate, (CharSequence) tokens.next(), false)) {
+                            if (StringsKt.contains(candidate, (CharSequence) tokens.next(), false)) {
                                 continue candidates;
                             }
                         }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One coroutine body for sixteen tasks. state selects the task, and captured is the object that
@@ -522,7 +523,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // The built-in list always comes first, then the cached lists in RuleSources
                     // order. Lists that read as null are left out. Order matters because it
                     // changes the hash.
-                    List text2 = CollectionUtils.listOf(text);
+                    List text2 = CollectionsKt.listOf(text);
                     Iterable sources2 = RuleSources.sources;
                     TypedHolder stringFiles = shieldManager.listStore;
                     List files = new ArrayList();
@@ -573,7 +574,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             throw e2;
                         } else {
                             List rules2 = FilterListParser.resourceTypes;
-                            ParseResult F2 = FilterListParser.parseFilterList(CollectionUtils.listOf(text));
+                            ParseResult F2 = FilterListParser.parseFilterList(CollectionsKt.listOf(text));
                             return new BuildResult(version, ModelSupport.splitFilterRules(F2), F2.skipped, "Cached lists could not be converted. The built-in rules remain active.");
                         }
                     }
@@ -649,7 +650,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                 }
                             }
                             if (unattached != null) {
-                                StreamInfo stream = (StreamInfo) Collections2.first(cameraUseCase.graphHolder.streamsFor(CollectionUtils.listOf(unattached)));
+                                StreamInfo stream = (StreamInfo) Collections2.first(cameraUseCase.graphHolder.streamsFor(CollectionsKt.listOf(unattached)));
                             }
                         }
                         if (LogUtil.isLoggable(3, "CXCP")) {

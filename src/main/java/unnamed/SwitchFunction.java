@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchFunction implements Function1 {
 
@@ -58,7 +59,7 @@ public final class SwitchFunction implements Function1 {
 				dataRecord.getClass();
 				// All three conditions must hold. The && short-circuits, so the cleanup check only
 				// runs for level-1 "setting" records.
-				return Objects2.areEqual(dataRecord.type, "setting") && dataRecord.level == 1 && DataRecord.access$needsCleanup(dataRecord);
+				return Intrinsics.areEqual(dataRecord.type, "setting") && dataRecord.level == 1 && DataRecord.access$needsCleanup(dataRecord);
 			}
 			case 6: {
 				final DataRecord dataRecord = (DataRecord) p;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 public final class SwitchingInvoker implements BiInvokable {
     public final int kind;
@@ -63,7 +64,7 @@ public final class SwitchingInvoker implements BiInvokable {
                 final MutableState state = (MutableState) this.thirdArg;
                 final ItemSequence itemSequence = (ItemSequence) this.fourthArg;
                 final MutableState state2 = (MutableState) this.fifthArg;
-                SpacesCapsuleRenderer.handleResult(state, snapScroller, itemSequence, state2, snapScroller.selectItem(MathUtils.clampToMax(this.flags + ((n >= 0.0f) ? 1 : -1), CollectionUtils.lastIndex(list2))));
+                SpacesCapsuleRenderer.handleResult(state, snapScroller, itemSequence, state2, snapScroller.selectItem(MathUtils.clampToMax(this.flags + ((n >= 0.0f) ? 1 : -1), CollectionsKt.getLastIndex(list2))));
                 return Boolean.TRUE;
             }
             case 3: {

@@ -1077,7 +1077,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                         mc4.f(obj);
                         String b = nz.accountId;
                         String a = nz.state;
-                        return Boolean.valueOf(!Intrinsics.areEqual(b, ((AccountRef) this.secondary).accountId) || nc4.c(a, "live") || nc4.c(a, "removed"));
+                        return Boolean.valueOf(!Intrinsics.areEqual(b, ((AccountRef) this.secondary).accountId) || Intrinsics.areEqual(a, "live") || Intrinsics.areEqual(a, "removed"));
                     }
                 case 6:
                     {
@@ -1552,12 +1552,12 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                         if (!segments.isEmpty()) {
                                             Iterator segmentIterator = segments.iterator();
                                             while (segmentIterator.hasNext()) {
-                                                if (nc4.c((String) segmentIterator.next(), "..")) {
+                                                if (Intrinsics.areEqual((String) segmentIterator.next(), "..")) {
                                                     throw new IllegalArgumentException("Invalid package path");
                                                 }
                                             }
                                         }
-                                        if (nc4.c(zipEntry.getName(), "manifest.json")) {
+                                        if (Intrinsics.areEqual(zipEntry.getName(), "manifest.json")) {
                                             tg4 json = tg4.d;
                                             ByteArrayOutputStream manifestBytes = new ByteArrayOutputStream();
                                             byte[] buffer = new byte[8192];

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One task type serves three socket callbacks, chosen by kind: 0 handles a close, 1 sends the
@@ -315,7 +316,7 @@ public final class SyncMessageTask implements Function0 {
                             Attributes item = JsonUtil.jsonObject((JsonElement) iterator.next());
                             String name = JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("name", item)).content();
                             JsonElement code = (JsonElement) item.get("code");
-                            (Equality.areEqual(code != null ? JsonUtil.jsonPrimitive(code).content() : null, "full") ? obj.rejectedFull : obj.rejected).add(name);
+                            (Intrinsics.areEqual(code != null ? JsonUtil.jsonPrimitive(code).content() : null, "full") ? obj.rejectedFull : obj.rejected).add(name);
                             obj.inFlight.remove(name);
                         }
 
@@ -333,7 +334,7 @@ public final class SyncMessageTask implements Function0 {
                     case "error": {
                         JsonElement code = (JsonElement) message.get("code");
                         // Only the "full" error code changes the status; other errors are ignored.
-                        if (Equality.areEqual(code != null ? JsonUtil.jsonPrimitive(code).content() : null, "full")) {
+                        if (Intrinsics.areEqual(code != null ? JsonUtil.jsonPrimitive(code).content() : null, "full")) {
                             obj.setStatus(new ErrorStatus("Sync is full"));
                         }
                         break;
@@ -342,7 +343,7 @@ public final class SyncMessageTask implements Function0 {
                         JsonArray items = JsonUtil.jsonArray((JsonElement) MapUtils.getValue("items", message));
                         // The list is presized from the item count, or 10 if that count is
                         // unavailable.
-                        ArrayList changes = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+                        ArrayList changes = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (JsonElement element : (List<JsonElement>) items.elements) {
                             changes.add(obj.decodeChange(JsonUtil.jsonObject(element)));
                         }

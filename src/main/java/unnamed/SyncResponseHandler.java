@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SyncResponseHandler implements Function0 {
     public final long syncId;
@@ -49,7 +51,7 @@ public final class SyncResponseHandler implements Function0 {
                     }
                     // The upgrade message is used only when the error is exactly that code.
                     // Otherwise the generic status message is shown.
-                    sync.failAndRetry(Objects2.areEqual(value, "android-sync-upgrade-required")
+                    sync.failAndRetry(Intrinsics.areEqual(value, "android-sync-upgrade-required")
                             ? "Update Quill on every device before syncing with Android"
                             : HashUtils.wrap(statusCode, "Sync server unavailable (", ")"));
                     return unit;
@@ -65,7 +67,7 @@ public final class SyncResponseHandler implements Function0 {
                 }
                 // "revoked" selects the device-removed message. Any other or missing error means a
                 // key mismatch.
-                sync.disconnect(Objects2.areEqual(value, "revoked") ? "This device was removed from Sync" : "This key is not the account key");
+                sync.disconnect(Intrinsics.areEqual(value, "revoked") ? "This device was removed from Sync" : "This key is not the account key");
                 return unit;
             }
             if (errorBody != null) {
@@ -79,7 +81,7 @@ public final class SyncResponseHandler implements Function0 {
             }
             // The token is handed to the listener and stored before connecting with the same
             // generation.
-            if (value != null && !StringUtils.isBlank(value)) {
+            if (value != null && !StringsKt.isBlank(value)) {
                 sync.listener.invoke(value);
                 sync.token = value;
                 sync.authenticated = true;

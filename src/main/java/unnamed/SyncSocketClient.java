@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registers this device, keeps the sync websocket and pushes dirty journal records over it.
@@ -521,7 +522,7 @@ public final class SyncSocketClient implements Closeable {
 				}
 			}
 
-			List<VersionedRecord> rows = CollectionUtils.take(queued, MAX_MEMBER_CHANGES);
+			List<VersionedRecord> rows = CollectionsKt.take(queued, MAX_MEMBER_CHANGES);
 			if (rows.isEmpty()) {
 				// With nothing to push but acks outstanding and an alert flagged, the acks are
 				// dropped and the pass runs once more. Idle is set only when no acks remain.

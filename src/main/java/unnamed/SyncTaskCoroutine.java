@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One coroutine class serves thirteen unrelated tasks, chosen by label: 0 to 11, plus 12 from the
@@ -642,14 +643,14 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2 
                   // Only a change in the id sequence moves the pager. New entries with the same
                   // ids in the same order only replace the list.
                   if (!entries.equals((List)entriesState.getValue())) {
-                     ArrayList newIds = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+                     ArrayList newIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                      Iterator iterator = entries.iterator();
                      while(iterator.hasNext()) {
                         newIds.add(((HistoryEntry)iterator.next()).id);
                      }
 
                      Iterable previousEntries = (List)entriesState.getValue();
-                     ArrayList oldIds = new ArrayList<>(CollectionUtils.sizeOrDefault(previousEntries, 10));
+                     ArrayList oldIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(previousEntries, 10));
                      for (HistoryEntry entry : (Iterable<HistoryEntry>)previousEntries) {
                         oldIds.add(entry.id);
                      }

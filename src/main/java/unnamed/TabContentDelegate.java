@@ -10,6 +10,7 @@ import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebResponse;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * GeckoView content callbacks for one tab entry. Most of them first check that the engine still
@@ -166,7 +167,7 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
                             // A missing content-type is treated as empty. It is split at ';' and
                             // trimmed before matching tokenPattern.
                             String rawHeader = contentType != null ? contentType : "";
-                            String parsed = StringUtils.trim(StringUtils.split(rawHeader, ';')).toString();
+                            String parsed = StringsKt.trim(StringUtils.split(rawHeader, ';')).toString();
                             if (RequestBinding.tokenPattern.matches(parsed)) {
                                 // The done flag is shared by the save job and its completion
                                 // callback.

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every case casts its argument to the type that case expects, so a wrong argument for the opcode
@@ -65,7 +66,7 @@ public final class TaskAction implements Function1 {
                     Iterable all = c.children;
                     // The result list is presized from the children's size, with 10 used when no
                     // size is available. Order of children is preserved.
-                    Iterable mapped = new ArrayList(CollectionUtils.sizeOrDefault(all, 10));
+                    Iterable mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(all, 10));
                     for (BrowserFolder f : (Iterable<BrowserFolder>) all) {
                         // Only the folder whose id equals the text has its open flag flipped. A
                         // missing id leaves every folder as it was.

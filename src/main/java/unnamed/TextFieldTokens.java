@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TextFieldTokens {
     public static final ColorRole ON_PRIMARY_COLOR;
@@ -40,7 +41,7 @@ public abstract class TextFieldTokens {
         layoutResult.checkOffset(i);
         ArrayList arrayList = layoutResult.runs;
         // An offset equal to the text length has no run starting there, so the last run is used.
-        LineRun lineRun = (LineRun) arrayList.get(i == ((ValueRef) layoutResult.input.text).value.length() ? CollectionUtils.lastIndex(arrayList) : IndexUtils.findIndex(i, arrayList));
+        LineRun lineRun = (LineRun) arrayList.get(i == ((ValueRef) layoutResult.input.text).value.length() ? CollectionsKt.getLastIndex(arrayList) : IndexUtils.findIndex(i, arrayList));
         TextFactory textField = lineRun.textFactory;
         int localIndex = lineRun.toLocalIndex(i);
         TextPainter paragraph = textField.painter;

@@ -15,7 +15,7 @@ public abstract class ThrowableSuppressionReflection {
         // Throwable.addSuppressed(Throwable), or null where it does not exist.
         Method addSuppressed = null;
         for (final Method element : methods) {
-            if (Objects2.areEqual(element.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(element.getName(), "addSuppressed")) {
                 final Class[] paramTypes = element.getParameterTypes();
                 paramTypes.getClass();
                 if (Intrinsics.areEqual(paramTypes.length == 1 ? paramTypes[0] : null, Throwable.class)) {
@@ -28,7 +28,7 @@ public abstract class ThrowableSuppressionReflection {
         // This is matched by name only, and the first public method called getSuppressed wins.
         Method getSuppressed = null;
         for (final Method element : methods) {
-            if (Objects2.areEqual(element.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(element.getName(), "getSuppressed")) {
                 getSuppressed = element;
                 break;
             }

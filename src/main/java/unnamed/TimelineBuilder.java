@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Converts raw DataRecords from the data store into an ordered timeline of AgentMessage objects.
@@ -181,7 +182,7 @@ public abstract class TimelineBuilder {
                                     break;
                                 }
                             }
-                            final String reportBody = StringUtils.trim(StringUtils.replaceAll(afterDone, "\n\n", "")).toString();
+                            final String reportBody = StringsKt.trim(StringUtils.replaceAll(afterDone, "\n\n", "")).toString();
                             final String gist;
                             // A body that is empty, or that starts with "Stopped at the " and ends
                             // with "without a report.", counts as having no report. The gist then
@@ -264,7 +265,7 @@ public abstract class TimelineBuilder {
                             // kinds need a non-empty title, except promise.
                             if (ArrayUtils.toSet(new String[]{"links", "table", "folder"}).contains(kind)
                                     ? kept == null || kept.isEmpty()
-                                    : !Objects2.areEqual(kind, "promise") && title.length() <= 0) {
+                                    : !Intrinsics.areEqual(kind, "promise") && title.length() <= 0) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             Integer selected = parsed.selected;
@@ -325,8 +326,8 @@ public abstract class TimelineBuilder {
                                     // Access scope comes from the first "w:" line of the detail.
                                     // It needs exactly 4 tab-separated fields with a non-blank
                                     // second field; otherwise there is no scope.
-                                    List<?> parts = StringUtils.split(StringUtils.removePrefix(accessLine, "w:"), new char[]{ '\t' }, 6);
-                                    if (parts.size() != 4 || StringUtils.isBlank((CharSequence) parts.get(1))) parts = null;
+                                    List<?> parts = StringsKt.split$default(StringsKt.removePrefix(accessLine, "w:"), new char[]{ '\t' }, false, 0, 6, null);
+                                    if (parts.size() != 4 || StringsKt.isBlank((CharSequence) parts.get(1))) parts = null;
                                     if (parts != null) {
                                         accessScope = new AccessScope((String) parts.get(0), (String) parts.get(1), (String) parts.get(2), (String) parts.get(3));
                                     }
@@ -392,8 +393,8 @@ public abstract class TimelineBuilder {
                             if (isLastTurn && state.equals("failed")) {
                                 final String answer = optString(d, "answer");
                                 if (text.equals(answer)) {
-                                    if (ev.state.equals("failed") || StringUtils.startsWithChar(answer, '{')) break;
-                                    final var t = StringUtils.trim(answer).toString().toLowerCase(Locale.ROOT);
+                                    if (ev.state.equals("failed") || StringsKt.startsWith(answer, '{', false)) break;
+                                    final var t = StringsKt.trim(answer).toString().toLowerCase(Locale.ROOT);
                                     if (Checks.startsWith(t, "api error:", false)) break;
                                 }
                             }
@@ -457,7 +458,7 @@ public abstract class TimelineBuilder {
                 }
                 final var collected = new ArrayList<SubagentStatus>(CollectionSizes.orDefault(running, 10));
                 for (final var it2 : running) {
-                    final var label = StringUtils.trim(it2.detail).toString();
+                    final var label = StringsKt.trim(it2.detail).toString();
                     final Matcher matcher = AgentTaskUtils.GRAPHEME_PATTERN.matcher(label);
                     var labelLen = 0;
                     // The label is cut after at most 80 matches of GRAPHEME_PATTERN, and an empty
@@ -533,14 +534,14 @@ public abstract class TimelineBuilder {
         }
 
         // The bare answer is used only when no turn produced any message.
-        if (out.isEmpty() && !optString(d, "answer").isEmpty() && !Objects2.areEqual(state, "failed")) {
+        if (out.isEmpty() && !optString(d, "answer").isEmpty() && !Intrinsics.areEqual(state, "failed")) {
             out.add(new AgentMessage(id + "/answer", MessageRole.ASSISTANT, optString(d, "answer"), tsFallback, DeviceAddress.MAC, null, null, null, null, 480));
         }
 
         // This covers failed tasks whose failure card was not built per turn, such as a task with
         // no turns or one whose last turn was stopped. The prompt is taken from the latest USER
         // message.
-        if (Objects2.areEqual(state, "failed") && !seenTerminalFailure) {
+        if (Intrinsics.areEqual(state, "failed") && !seenTerminalFailure) {
             final var answerText = optString(d, "answer");
             final var turnClass = AgentTaskUtils.buildErrorMessage(answerText, agentLabel);
             AgentMessage lastUser = null;
@@ -560,7 +561,7 @@ public abstract class TimelineBuilder {
             // Only records that need cleanup, are not "taken" and carry no "action" are listed.
             if (DataRecord.needsCleanup(m)) {
                 final var s = m.getField("state");
-                if (!Objects2.areEqual((s != null ? JsonUtil.asPrimitive(s).getText() : null), "taken") && m.getField("action") == null) {
+                if (!Intrinsics.areEqual((s != null ? JsonUtil.asPrimitive(s).getText() : null), "taken") && m.getField("action") == null) {
                     orphans.add(m);
                 }
             }
@@ -570,13 +571,13 @@ public abstract class TimelineBuilder {
             var orphanText = optString(m, "question");
             // The text is chosen from "question", then "text", then "agentText". A message with no
             // text and no files is skipped.
-            if (StringUtils.isBlank(orphanText)) {
+            if (StringsKt.isBlank(orphanText)) {
                 orphanText = optString(m, "text");
-                if (StringUtils.isBlank(orphanText)) {
+                if (StringsKt.isBlank(orphanText)) {
                     orphanText = optString(m, "agentText");
                 }
             }
-            if (StringUtils.isBlank(orphanText) && parseFiles(orphan).isEmpty()) continue;
+            if (StringsKt.isBlank(orphanText) && parseFiles(orphan).isEmpty()) continue;
             final Double orphanAtSec = optDouble(m, "at");
             // "at" is read as seconds, for example 12.5 becomes 12500 ms. A missing "at" gives 0.
             final long orphanAtMs = (long) ((orphanAtSec != null ? orphanAtSec : 0.0) * 1000.0);

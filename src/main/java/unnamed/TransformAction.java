@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.collections.CollectionsKt;
 
 public final class TransformAction implements Function1 {
     public final int mode;
@@ -30,7 +31,7 @@ public final class TransformAction implements Function1 {
             default:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // The order is type ordinal, progress, offset, start, end, all as floats.
-                receiver.set(PropertyKeys.VALUES, CollectionUtils.listOf(new Float[]{(float) this.params.type.ordinal(), (float) this.params.progress, (float) this.params.offset, (float) this.params.start, (float) this.params.end}));
+                receiver.set(PropertyKeys.VALUES, CollectionsKt.listOf(new Float[]{(float) this.params.type.ordinal(), (float) this.params.progress, (float) this.params.offset, (float) this.params.start, (float) this.params.end}));
                 return Unit.INSTANCE;
         }
     }

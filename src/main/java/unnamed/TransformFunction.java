@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument function dispatched on selector. Each case casts both arguments to the types it
@@ -87,7 +88,7 @@ public final class TransformFunction implements Function2 {
                 // Offset is clamped to [-0.5, 0.5], so 0.8 is saved as 0.5.
                 values[1] = MathUtils.clamp(state.getPageOffset(), -0.5F, 0.5F);
                 values[2] = state.getPageCount();
-                return CollectionUtils.toList(values);
+                return CollectionsKt.toList(values);
             }
             case 7: {
                 return Intrinsics.areEqual(self, pair);
@@ -117,7 +118,7 @@ public final class TransformFunction implements Function2 {
                 ChatRequest request = (ChatRequest) pair;
                 values[0] = request.getIndex();
                 values[1] = request.getOffset();
-                return CollectionUtils.toList(values);
+                return CollectionsKt.toList(values);
             }
             case 12: {
                 SaverScope scope = (SaverScope) self;
@@ -245,7 +246,7 @@ public final class TransformFunction implements Function2 {
                 // Saves text first, then spans through spanSaver. A restore must read them in this
                 // order.
                 values[1] = Savers.save(string.spans, Savers.spanSaver, scope);
-                return CollectionUtils.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 25: {
                 SaverScope scope = (SaverScope) self;
@@ -257,7 +258,7 @@ public final class TransformFunction implements Function2 {
                 TextGeometricTransform transform = (TextGeometricTransform) pair;
                 values[0] = transform.scale;
                 values[1] = transform.skew;
-                return CollectionUtils.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 27: {
                 SaverScope scope = (SaverScope) self;
@@ -266,7 +267,7 @@ public final class TransformFunction implements Function2 {
                         Savers.save(new PackedUnit(((TextIndent) pair).firstLine), Savers.unitSaver, scope),
                         Savers.save(new PackedUnit(((TextIndent) pair).restLine), Savers.unitSaver, scope)
                 };
-                return CollectionUtils.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 28: {
                 SaverScope scope = (SaverScope) self;
@@ -276,7 +277,7 @@ public final class TransformFunction implements Function2 {
                 SaverScope scope = (SaverScope) self;
                 // Tag first, then content saved through tagSaver.
                 Object[] values = new Object[]{((TaggedValue) pair).tag, Savers.save(((TaggedValue) pair).content, Savers.tagSaver, scope)};
-                return CollectionUtils.listOf(values);
+                return CollectionsKt.listOf(values);
             }
         }
     }

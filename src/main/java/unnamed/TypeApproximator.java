@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TypeApproximator {
     /**
@@ -127,7 +128,7 @@ public abstract class TypeApproximator {
     public static final ClassType buildProjectedType(ClassType classType, ArrayList list) {
         classType.getArguments().size();
         list.size();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             ArgumentBounds bounds = (ArgumentBounds) it.next();

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one shared abstract class descriptor with a single in-variant type parameter T, built once
@@ -30,8 +31,7 @@ public abstract class TypeParameterHolder {
     classDescriptor.superTypes = supertypeList;
 
     {
-      List newlyCreatedTypeParameters = CollectionUtils.singletonList(
-        TypeParameterFactory.create(classDescriptor, Variance.IN_VARIANCE,
+      List newlyCreatedTypeParameters = CollectionsKt.listOf(TypeParameterFactory.create(classDescriptor, Variance.IN_VARIANCE,
           ShortName.identifier("T"), 0, Visibilities.DEFAULT));
 
       // Type parameters may be assigned only once; a descriptor that already has them goes to the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeSubstitutor2 extends ValueTransform {
     public static final TypeSubstitutor2 IDENTITY;
@@ -51,7 +52,7 @@ public final class TypeSubstitutor2 extends ValueTransform {
             if (captured.cache == null) {
                 // Builds the cached constructor from the unwrapped supertypes
                 Iterable<ClassType> constraints = (Iterable<ClassType>) captured.getSupertypes();
-                ArrayList<Element> unwrappedSupertypes = new ArrayList<>(CollectionUtils.sizeOrDefault(constraints, 10));
+                ArrayList<Element> unwrappedSupertypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(constraints, 10));
                 for (ClassType rr : constraints) {
                     unwrappedSupertypes.add(rr.unwrap());
                 }
@@ -68,7 +69,7 @@ public final class TypeSubstitutor2 extends ValueTransform {
             if (type.isMarkedNullable()) {
                 TypeIntersection intersection = (TypeIntersection) constructor;
                 Iterable<ClassType> supertypes = intersection.types;
-                ArrayList<Element> definiteIn = new ArrayList<>(CollectionUtils.sizeOrDefault(supertypes, 10));
+                ArrayList<Element> definiteIn = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
                 boolean isChanged = false;
                 for (ClassType rr : supertypes) {
                     definiteIn.add(NullabilityUtils.toDefinitelyNotNull(rr));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TypeUtils {
 
@@ -14,7 +15,7 @@ public abstract class TypeUtils {
         parameters.size();
 
         ArrayList pairs = CollectionOps.zip(types, parameters);
-        int capacity = CollectionUtils.collectionSizeOrDefault(pairs, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(pairs, 10);
         ArrayList result = new ArrayList(capacity);
 
         // Each new parameter keeps the old parameter's own index, name, annotations, flags and

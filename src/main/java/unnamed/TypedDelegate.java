@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONArray;
 import org.json.JSONException;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class stands behind many interfaces: `kind` says what `target` holds, and each method casts
@@ -130,14 +131,14 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
             int firstNullable = pk.firstNullable;
             Iterable<ProtoType> iterable = types;
             types.getClass();
-            ArrayList<ProtoType> values = new ArrayList<ProtoType>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList<ProtoType> values = new ArrayList<ProtoType>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int index = 0;
             for (ProtoType element : iterable) {
                 int i = index + 1;
                 // The index turns negative only after Integer.MAX_VALUE elements. That case throws
                 // rather than mislabel entries.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ProtoType value = element;

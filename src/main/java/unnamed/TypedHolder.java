@@ -64,6 +64,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance plays one role, picked by type or by the constructor used. primary and secondary
@@ -478,11 +479,11 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             }
             Range range2 = CameraProvider.DEFAULT_FPS_RANGE;
             Collection newConfigs = sizesByConfig.keySet();
-            ArrayList attachedSessionTypes = new ArrayList<>(CollectionUtils.sizeOrDefault(attached, 10));
+            ArrayList attachedSessionTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attached, 10));
             for (AttachedSurfaceInfo r : (ArrayList<AttachedSurfaceInfo>) attached) {
                 attachedSessionTypes.add(Integer.valueOf(r.sessionType));
             }
-            ArrayList newSessionTypes = new ArrayList<>(CollectionUtils.sizeOrDefault(newConfigs, 10));
+            ArrayList newSessionTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newConfigs, 10));
             for (ProviderFactory jm : (Iterable<ProviderFactory>) newConfigs) {
                 Integer sessionType = (Integer) jm.retrieveOption(ProviderFactory.SESSION_TYPE, zero);
                 newSessionTypes.add(sessionType);
@@ -795,7 +796,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
         fn.invoke(var8);
         String className = (String) this.primary;
         ArrayList var9 = var8.parameters;
-        ArrayList var10 = new ArrayList(CollectionUtils.sizeOrDefault(var9, 10));
+        ArrayList var10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(var9, 10));
         for (Pair3 var11 : (ArrayList<Pair3>) var9) {
             var10.add((String) var11.first);
         }
@@ -808,7 +809,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 .append(returnDescriptor.length() > 1 ? StringUtils.surround(';', "L", returnDescriptor) : returnDescriptor)
                 .toString();
         TypeInfo returnType = (TypeInfo) var8.returnType.second;
-        ArrayList parameterTypes = new ArrayList(CollectionUtils.sizeOrDefault(var9, 10));
+        ArrayList parameterTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(var9, 10));
         for (Pair3 var11 : (ArrayList<Pair3>) var9) {
             parameterTypes.add((TypeInfo) var11.second);
         }
@@ -1249,7 +1250,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                     AnnotatedTypeBase lower = z.lowerBound;
                     if (!lower.getConstructor().getParameters().isEmpty() && lower.getConstructor().getDeclarationDescriptor() != null) {
                         Iterable j = lower.getConstructor().getParameters();
-                        ArrayList list1 = new ArrayList(CollectionUtils.sizeOrDefault(j, 10));
+                        ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(j, 10));
                         for (ItemRef var11 : (Iterable<ItemRef>) j) {
                             List arguments = v4.getArguments();
                             ArgumentProjection ah = (ArgumentProjection) CollectionOps.getOrNull(var11.getIndex(), arguments);
@@ -1267,7 +1268,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                     AnnotatedTypeBase upper = z.upperBound;
                     if (!upper.getConstructor().getParameters().isEmpty() && upper.getConstructor().getDeclarationDescriptor() != null) {
                         Iterable j = upper.getConstructor().getParameters();
-                        ArrayList list1 = new ArrayList(CollectionUtils.sizeOrDefault(j, 10));
+                        ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(j, 10));
                         for (ItemRef var11 : (Iterable<ItemRef>) j) {
                             List arguments = v4.getArguments();
                             ArgumentProjection ah = (ArgumentProjection) CollectionOps.getOrNull(var11.getIndex(), arguments);
@@ -1288,7 +1289,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                     AnnotatedTypeBase bl5 = (AnnotatedTypeBase) bl;
                     if (!bl5.getConstructor().getParameters().isEmpty() && bl5.getConstructor().getDeclarationDescriptor() != null) {
                         Iterable j = bl5.getConstructor().getParameters();
-                        ArrayList list1 = new ArrayList(CollectionUtils.sizeOrDefault(j, 10));
+                        ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(j, 10));
                         for (ItemRef var11 : (Iterable<ItemRef>) j) {
                             List arguments = v4.getArguments();
                             ArgumentProjection ah = (ArgumentProjection) CollectionOps.getOrNull(var11.getIndex(), arguments);

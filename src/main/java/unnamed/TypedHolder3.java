@@ -47,6 +47,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.mozilla.gecko.GeckoAppShell;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds a kind code and two untyped slots whose meaning depends on the constructor that set them.
@@ -300,7 +302,7 @@ public class TypedHolder3 implements RenderBuilder, ResultListener, MetadataFact
    public RequestUpdate buildCropRegion(SessionGate gate) {
       // Removes the crop region key from the request rather than setting a region.
       CaptureRequest.Key key = CaptureRequest.SCALER_CROP_REGION;
-      return gate.removeParameters(CollectionUtils.setOf(key));
+      return gate.removeParameters(SetsKt.setOf(key));
    }
 
    /**

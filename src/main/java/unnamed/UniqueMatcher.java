@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class UniqueMatcher {
     public final ArrayList entries;
@@ -24,7 +25,7 @@ public final class UniqueMatcher {
                 for (final KeyEntry entry : (ArrayList<KeyEntry>) this.entries) {
                     // guards the match count against overflow
                     if (entry.group.equals(group) && entry.name.equals(name) && ++n < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -7,6 +7,7 @@ import dev.yab.android.MainActivity;
 import dev.yab.android.YabApplication;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback with two roles picked by classId. 0 routes a URL the user chose; any other value
@@ -37,7 +38,7 @@ public final class UrlNavigationHandler implements Function1 {
                 // Set before dispatch, so the view stays hidden even if a branch below throws.
                 this.browserVisibleState.setValue(Boolean.FALSE);
                 Uri uri = Uri.parse(url2);
-                if (Objects2.equal(uri.getScheme(), "yab") && Objects2.equal(uri.getHost(), "join")) {
+                if (Intrinsics.areEqual(uri.getScheme(), "yab") && Intrinsics.areEqual(uri.getHost(), "join")) {
                     Application application = mainActivity2.getApplication();
                     application.getClass();
                     SyncManager.launchSync(((YabApplication) application).getSyncManager(), uri.getLastPathSegment(), 6);

@@ -32,7 +32,7 @@ public abstract class UrlUtils {
 
          // The scheme must be http or https, the URL must have no user info, and the path must be
          // exactly "/search".
-         if (CollectionHelpers.contains(schemes, lowerScheme) && uri.getRawUserInfo() == null && Objects2.areEqual(uri.getPath(), "/search")) {
+         if (CollectionHelpers.contains(schemes, lowerScheme) && uri.getRawUserInfo() == null && Intrinsics.areEqual(uri.getPath(), "/search")) {
             String host = uri.getHost();
             if (host != null) {
                Locale locale = Locale.ROOT;
@@ -50,7 +50,7 @@ public abstract class UrlUtils {
                      for (Object param : params) {
                         // Keys are decoded before the comparison, so "%71=x" also counts as a q
                         // parameter.
-                        if (Objects2.areEqual(URLDecoder.decode(TextHelpers.substringBefore((String)param, '='), "UTF-8"), "q")) {
+                        if (Intrinsics.areEqual(URLDecoder.decode(TextHelpers.substringBefore((String)param, '='), "UTF-8"), "q")) {
                            queryParams.add(param);
                         }
                      }

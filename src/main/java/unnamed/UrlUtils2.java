@@ -4,6 +4,7 @@ import java.net.URI;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public abstract class UrlUtils2 {
     public static SharedLoader sharedLoader;
@@ -92,8 +93,8 @@ public abstract class UrlUtils2 {
                 String host = uri.getHost();
                 if (host != null) {
                     String lowerCase = host.toLowerCase(locale);
-                    String stripped = StringUtils.removePrefix(lowerCase, "www.");
-                    value2 = StringUtils.isBlank(stripped) ? null : stripped;
+                    String stripped = StringsKt.removePrefix(lowerCase, "www.");
+                    value2 = StringsKt.isBlank(stripped) ? null : stripped;
                 } else {
                     value2 = null;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public class ValueParameterImpl extends VariableBase implements ValueParameter {
     public final boolean isCrossinline;
@@ -117,7 +118,7 @@ public class ValueParameterImpl extends VariableBase implements ValueParameter {
         // must have more than index parameters, or get() throws.
         Collection collectionR = getContainingDeclaration().getOverriddenDescriptors();
         collectionR.getClass();
-        ArrayList overridden = new ArrayList(CollectionUtils.collectionSizeOrDefault(collectionR, 10));
+        ArrayList overridden = new ArrayList(CollectionsKt.collectionSizeOrDefault(collectionR, 10));
         for (ReflectiveType descriptor : (Iterable<ReflectiveType>) collectionR) {
             overridden.add((ValueParameterImpl) descriptor.getValueParameters().get(this.index));
         }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.speech.RecognitionListener;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Bridges `RecognitionListener` to partial-result, result and error callbacks.
 // Events are dropped once the controller no longer accepts this listener.
@@ -62,13 +64,13 @@ public final class VoiceSearchListener implements RecognitionListener {
             return;
         }
         ArrayList stringArrayList = results != null ? results.getStringArrayList("results_recognition") : null;
-        String str = stringArrayList != null ? (String) CollectionUtils.first(stringArrayList) : null;
+        String str = stringArrayList != null ? (String) CollectionsKt.first(stringArrayList) : null;
         if (str != null) {
-            str = StringUtils.trim(str).toString();
+            str = StringsKt.trim(str).toString();
         }
         String trim = str;
         searchController.stopListening();
-        if (trim == null || StringUtils.isBlank(trim)) {
+        if (trim == null || StringsKt.isBlank(trim)) {
             this.errorCallback.onError("No speech was recognized. Try again.");
             return;
         }
@@ -86,7 +88,7 @@ public final class VoiceSearchListener implements RecognitionListener {
             return;
         }
         ArrayList stringArrayList = partialResults != null ? partialResults.getStringArrayList("results_recognition") : null;
-        String str = stringArrayList != null ? (String) CollectionUtils.first(stringArrayList) : null;
+        String str = stringArrayList != null ? (String) CollectionsKt.first(stringArrayList) : null;
         if (str == null) {
             str = "";
         }
