@@ -13,11 +13,11 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared lambda body: kind picks the case, first and second are the captured values.
 public final class ActionHandler implements Function1 {
@@ -331,7 +331,7 @@ public final class ActionHandler implements Function1 {
             case 23: {
                 PendingRequest request0 = (PendingRequest)this.first;
                 DisplayConfig displayConfig0 = (DisplayConfig)this.second;
-                BrowserState account2 = (BrowserState)arg;
+                Account2 account2 = (Account2)arg;
                 Iterable iterable2 = account2.spaces;
                 ArrayList collection2 = new ArrayList(ListUtils.capacityFor(iterable2, 10));
                 for(ContentInfo2 v4: (Iterable<ContentInfo2>)iterable2) {
@@ -432,22 +432,22 @@ public final class ActionHandler implements Function1 {
                     }
                     collection2.add(v4);
                 }
-                return BrowserState.copy(account2, collection2, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                return Account2.copy(account2, collection2, null, null, null, null, 0L, false, null, null, false, false, false, false,
                         null, null, null, null, false, false, false, null, null, null, null, false, null, null,
                         null, 536870909);
             }
             case 24: {
                 ContentInfo2 space0 = (ContentInfo2)this.first;
                 String s = (String)this.second;
-                BrowserState account2 = (BrowserState)arg;
-                return BrowserState.copy(account2, CollectionUtils.without(account2.spaces, space0), s, null, null, null, 0L, false, null, null, false, false, false,
+                Account2 account2 = (Account2)arg;
+                return Account2.copy(account2, CollectionUtils.without(account2.spaces, space0), s, null, null, null, 0L, false, null, null, false, false, false,
                         false, null, null, null, null, false, false, true, null, null, null, null, false, null,
                         null, null, 527433721);
             }
             case 25: {
                 String s = (String)this.first;
                 ArrayList list0 = (ArrayList)this.second;
-                BrowserState account2 = (BrowserState)arg;
+                Account2 account2 = (Account2)arg;
                 String selected0 = account2.selectedSpaceId;
                 Iterable iterable0 = account2.spaces;
                 ArrayList list1 = new ArrayList();
@@ -458,14 +458,14 @@ public final class ActionHandler implements Function1 {
                 }
                 // If the removed space was selected, the selection moves to the first entry of
                 // list0, which must then hold at least one space.
-                return BrowserState.copy(account2, list1, Intrinsics.areEqual(selected0, s) ? ((ContentInfo2)CollectionsKt.first(list0)).id : selected0, null, null, null, 0L, false,
+                return Account2.copy(account2, list1, Intrinsics.areEqual(selected0, s) ? ((ContentInfo2)CollectionsKt.first(list0)).id : selected0, null, null, null, 0L, false,
                         null, null, false, false, false, false, null, null, null, null, false, false, false, null,
                         null, null, null, false, null, null, null, 528482297);
             }
             case 26: {
                 String s5 = (String)this.first;
                 SpaceSnapshot snapshot0 = (SpaceSnapshot)this.second;
-                BrowserState account2 = (BrowserState)arg;
+                Account2 account2 = (Account2)arg;
                 Map snapshots0 = account2.snapshots;
                 Map map0;
                 // An empty map becomes an immutable single-entry map. Otherwise a new
@@ -479,14 +479,14 @@ public final class ActionHandler implements Function1 {
                     map1.put(s5, snapshot0);
                     map0 = map1;
                 }
-                return BrowserState.copy(account2, null, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                return Account2.copy(account2, null, null, null, null, null, 0L, false, null, null, false, false, false, false,
                         null, null, null, null, false, false, false, map0, null, null, null, false, null, null, null,
                         534773759);
             }
             case 27: {
                 ContentInfo2 target0 = (ContentInfo2)this.first;
                 RequestState requestState0 = (RequestState)this.second;
-                BrowserState account2 = (BrowserState)arg;
+                Account2 account2 = (Account2)arg;
                 Iterable iterable0 = account2.spaces;
                 ArrayList list0 = new ArrayList(ListUtils.capacityFor(iterable0, 10));
                 for(ContentInfo2 v9: (Iterable<ContentInfo2>)iterable0) {
@@ -496,14 +496,14 @@ public final class ActionHandler implements Function1 {
                     }
                     list0.add(v9);
                 }
-                return BrowserState.copy(account2, list0, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                return Account2.copy(account2, list0, null, null, null, null, 0L, false, null, null, false, false, false, false,
                         null, null, null, null, false, false, false, null, null, null, null, false, null, null,
                         null, 536870909);
             }
             case 28: {
                 String s = (String)this.first;
                 Function1 function10 = (Function1)this.second;
-                BrowserState account2 = (BrowserState)arg;
+                Account2 account2 = (Account2)arg;
                 Iterable iterable0 = account2.spaces;
                 ArrayList list0 = new ArrayList(ListUtils.capacityFor(iterable0, 10));
                 for(ContentInfo2 space0: (Iterable<ContentInfo2>)iterable0) {
@@ -513,18 +513,18 @@ public final class ActionHandler implements Function1 {
                     }
                     list0.add(space0);
                 }
-                return BrowserState.copy(account2, list0, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                return Account2.copy(account2, list0, null, null, null, null, 0L, false, null, null, false, false, false, false,
                         null, null, null, null, false, false, false, null, null, null, null, false, null, null,
                         null, 536870909);
             }
             default: {
                 HistoryEntry historyEntry0 = (HistoryEntry)this.first;
                 DocumentOrigin documentOrigin0 = (DocumentOrigin)this.second;
-                BrowserState account20 = (BrowserState)arg;
+                Account2 account20 = (Account2)arg;
                 // Starts a fresh find state with an empty URL input, a zeroed result and both
                 // flags false.
                 BrowserFindState browserFindState0 = new BrowserFindState(historyEntry0.tab, documentOrigin0, historyEntry0.origin, new UrlInput(null, 7), new SyncResult(0, 0, false), false, false);
-                return BrowserState.copy(account20, null, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                return Account2.copy(account20, null, null, null, null, null, 0L, false, null, null, false, false, false, false,
                         null, null, null, null, false, false, false, null, null, null, null, false, null, null,
                         browserFindState0, 268435455);
             }

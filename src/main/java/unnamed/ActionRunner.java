@@ -19,8 +19,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Supplier whose resume() behaviour is picked by state; each branch casts arg0 to arg3 to
@@ -420,7 +420,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 21:
                 SessionController sessionController = (SessionController) this.arg0;
-                BrowserState source = (BrowserState) this.arg1;
+                Account2 source = (Account2) this.arg1;
                 ReadableState viewState = (MutableState) this.arg2;
                 ReadableState syncState = (ReadableState) this.arg3;
                 // Skipped while the view is frozen or a recovery state exists. The update also
@@ -443,7 +443,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 22:
                 SessionController sessionController2 = (SessionController) this.arg0;
-                BrowserState source2 = (BrowserState) this.arg1;
+                Account2 source2 = (Account2) this.arg1;
                 PresentationState presentation = (PresentationState) this.arg2;
                 ActiveLease state4 = ((ViewUiState) ((MutableState) this.arg3).getValue()).lease;
                 StateHolder holder22 = sessionController2.stateHolder;
@@ -471,7 +471,7 @@ public final class ActionRunner implements Function0 {
                                         // generation goes up only on an account change (7 to 8),
                                         // while revision always goes up by one. A change only in
                                         // presentation leaves generation unchanged.
-                                        int i3 = (accountHolder != null ? (BrowserState) accountHolder.account : null) != source2 ? 1 : 0;
+                                        int i3 = (accountHolder != null ? (Account2) accountHolder.account : null) != source2 ? 1 : 0;
                                         boolean z2 = (PresentationState) bind.presentation != presentation;
                                         if (i3 != 0 || z2) {
                                             if (i3 != 0) {
@@ -496,7 +496,7 @@ public final class ActionRunner implements Function0 {
                                     if (ArrayHelpers.setOf(new PresentationStage[]{PresentationStage.COMMITTED, PresentationStage.COMPLETE, PresentationStage.FAILED}).contains(identity)) {
                                         TaskOwner taskOwner = sessionController2.pendingTask;
                                         if (taskOwner != null) {
-                                            BrowserState pendingAccount = (BrowserState) taskOwner.account;
+                                            Account2 pendingAccount = (Account2) taskOwner.account;
                                             if (pendingAccount == null || !pendingAccount.isActive()) {
                                                 sessionController2.close();
                                             }
@@ -514,7 +514,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 23:
                 SessionController sessionController3 = (SessionController) this.arg0;
-                BrowserState selection = (BrowserState) this.arg1;
+                Account2 selection = (Account2) this.arg1;
                 LeaseResult recovery = (LeaseResult) this.arg2;
                 LeaseHolder publisherState2 = ((ViewUiState) ((MutableState) this.arg3).getValue()).recovery;
                 StateHolder holder23 = sessionController3.stateHolder;
@@ -533,8 +533,8 @@ public final class ActionRunner implements Function0 {
                                     // Updates only when the account or the result changed. Here
                                     // generation always goes up by one, and the recovery token is
                                     // taken from the result.
-                                    if ((storedHolder != null ? (BrowserState) storedHolder.account : null) != selection || (LeaseResult) ref.result != recovery) {
-                                        if ((storedHolder != null ? (BrowserState) storedHolder.account : null) != selection) {
+                                    if ((storedHolder != null ? (Account2) storedHolder.account : null) != selection || (LeaseResult) ref.result != recovery) {
+                                        if ((storedHolder != null ? (Account2) storedHolder.account : null) != selection) {
                                             ref.holder = new AccountHolder(selection);
                                         }
                                         ref.result = recovery;
@@ -553,7 +553,7 @@ public final class ActionRunner implements Function0 {
                                 if (ArrayHelpers.setOf(new LeaseStatus[]{LeaseStatus.COMMITTED, LeaseStatus.COMPLETE}).contains(recovery.status)) {
                                     TaskOwner owner = sessionController3.pendingTask;
                                     if (owner != null) {
-                                        BrowserState recoveryToken = (BrowserState) owner.account;
+                                        Account2 recoveryToken = (Account2) owner.account;
                                         if (recoveryToken == null || !recoveryToken.isActive()) {
                                             sessionController3.close();
                                         }

@@ -107,7 +107,7 @@ public final class ActivityBrowserSnapshot implements Function0 {
                            throw null;
                         }
 
-                        BrowserState state = (BrowserState)browser.readOnlyState.s.getValue();
+                        Account2 state = (Account2)browser.readOnlyState.s.getValue();
                         if (!state.closed) {
                            BrowserConfig config = state.config;
                            // Only a plain page with no overlay qualifies, and the config must be

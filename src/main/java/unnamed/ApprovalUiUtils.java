@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class ApprovalUiUtils {
     /**
@@ -52,7 +54,7 @@ public abstract class ApprovalUiUtils {
             Modifier paddingModifier = PaddingModifiers.padding(alphaElement, 16.0f, 12.0f, 16.0f, 16.0f);
             MeasurePolicy rememberRowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(new BoxSpec(6.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.CenterFactor, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentHashMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeModifierKt.materializeModifier(composer, paddingModifier);
             LayoutNodeCompanion.Companion.getClass();
             NodeFactory constructor = ComposeUiNode.Constructor;
@@ -143,7 +145,7 @@ public abstract class ApprovalUiUtils {
                 Modifier withAction = Draggable.withAction(tag, false, (Function1) rememberedValue6);
                 AlignedMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.Center, false);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-                PersistentHashMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier2 = ComposeModifierKt.materializeModifier(composer, withAction);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -201,7 +203,7 @@ public abstract class ApprovalUiUtils {
                         composer.startReplaceGroup(-845828989);
                         BoxMeasurePolicy rememberBox3 = BoxLayouts.rememberBox(new BoxSpec(8.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
                         int compositeKeyHash5 = Long.hashCode(composer.getCompoundKeyHash());
-                        PersistentHashMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier5 = ComposeModifierKt.materializeModifier(composer, baseModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -254,7 +256,7 @@ public abstract class ApprovalUiUtils {
                         composer.startReplaceGroup(-845797026);
                         BoxMeasurePolicy rememberBox2 = BoxLayouts.rememberBox(new BoxSpec(6.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
                         int compositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
-                        PersistentHashMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier4 = ComposeModifierKt.materializeModifier(composer, baseModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -276,7 +278,7 @@ public abstract class ApprovalUiUtils {
                         composer.startReplaceGroup(-845781397);
                         BoxMeasurePolicy rememberBox = BoxLayouts.rememberBox(new BoxSpec(8.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
                         int compositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-                        PersistentHashMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier3 = ComposeModifierKt.materializeModifier(composer, baseModifier);
                         composer.startNode();
                         if (composer.getInserting()) {

@@ -44,7 +44,7 @@ public final class BackGestureHandler {
         PendingCommit event = activeBackEvent;
         Browser browser = host;
         if (event == null) {
-            BrowserState account = (BrowserState) browser.readOnlyState.flow.getValue();
+            Account2 account = (Account2) browser.readOnlyState.flow.getValue();
             if (!account.settings.enabled || account.surface != PageType.PAGE || account.isBlocked() || account.loading) {
                 return false;
             }
@@ -99,7 +99,7 @@ public final class BackGestureHandler {
                     if (site != null) {
                         browser.archiveTab(event.tab.id);
                         if (browser.sessionEpoch == event.epoch) {
-                            ChatSiteParams current = ((BrowserState) browser.state.getValue()).currentSite();
+                            ChatSiteParams current = ((Account2) browser.state.getValue()).currentSite();
                             Intrinsics.areEqual(current != null ? current.id : result, site.id);
                             return;
                         }

@@ -80,10 +80,10 @@ public abstract class BackHandlerKt {
                         view = null;
                     }
                 } while (view != null);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(1208423708);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             if (onBackPressedDispatcherOwner == null) {
                 $composer.startReplaceableGroup(1208428160);
@@ -103,10 +103,10 @@ public abstract class BackHandlerKt {
                     break;
                 }
                 onBackPressedDispatcherOwner = (BackPressedOwner) dispatcherOwner;
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(1208423789);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             // All three lookups failed: the composition local, the view tree tags and the context
             // chain.

@@ -21,12 +21,12 @@ import java.util.regex.Matcher;
 import org.mozilla.geckoview.GeckoSession;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Supplier for many small tasks. kind picks the case, and target and payload are cast to that
@@ -47,7 +47,7 @@ public final class BrowserActionTask implements Function0 {
     /**
      * Here the account goes into payload, not target.
      */
-    public BrowserActionTask(BrowserState account, Object target, int kind) {
+    public BrowserActionTask(Account2 account, Object target, int kind) {
         this.kind = kind;
         this.payload = account;
         this.target = target;
@@ -61,14 +61,14 @@ public final class BrowserActionTask implements Function0 {
         switch(this.kind) {
             case 0: {
                 SessionController controller = (SessionController)this.target;
-                BrowserState account = (BrowserState)this.payload;
+                Account2 account = (Account2)this.payload;
                 account.getClass();
                 // Nothing happens once the controller is closed or the account is no longer
                 // active.
                 if(!controller.closed && account.isActive()) {
                     TaskOwner owner = controller.pendingHandle;
                     if(owner != null) {
-                        BrowserState ownerAccount = (BrowserState)owner.account;
+                        Account2 ownerAccount = (Account2)owner.account;
                         // A pending handle whose account has gone inactive is dropped.
                         if(ownerAccount != null && !ownerAccount.isActive()) {
                             controller.pendingHandle = null;
@@ -77,7 +77,7 @@ public final class BrowserActionTask implements Function0 {
 
                     ServiceHub listener = controller.listener;
                     if(listener != null) {
-                        BrowserState listenerAccount = (BrowserState)listener.account;
+                        Account2 listenerAccount = (Account2)listener.account;
                         // Dropping an inactive listener also rebuilds the UI state from
                         // ViewState.FOUND.
                         if(listenerAccount != null && !listenerAccount.isActive()) {
@@ -95,7 +95,7 @@ public final class BrowserActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                BrowserState account = (BrowserState)this.payload;
+                Account2 account = (Account2)this.payload;
                 Function1 callback = (Function1)this.target;
                 // JOINED is reported only while the account is active.
                 if(account.isActive()) {
@@ -364,7 +364,7 @@ public final class BrowserActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                BrowserState account = (BrowserState)this.payload;
+                Account2 account = (Account2)this.payload;
                 MainActivity activity = (MainActivity)this.target;
                 int stable = MainActivity.stable;
                 if(account.isActive()) {

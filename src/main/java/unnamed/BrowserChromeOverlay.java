@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for the browser chrome. It draws a top row with a back control on the left
@@ -142,7 +143,7 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
             // first insertion or reuses it otherwise, then sets the measure policy, locals, key
             // hash and modifier.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentHashMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeModifierKt.materialize(composer, then);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
@@ -201,7 +202,7 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
             Modifier then2 = withOnClick.then(dragModifier);
             BoxMeasurePolicy d2 = BoxLayout.boxMeasurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentHashMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeModifierKt.materialize(composer, then2);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -234,7 +235,7 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
             BoxAlignment center = Alignments.CENTER;
             BoxMeasurePolicy d3 = BoxLayout.boxMeasurePolicy(center, false);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentHashMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeModifierKt.materialize(composer, backFade);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -323,7 +324,7 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
             Modifier then4 = withOnClick2.then(dragModifier2);
             BoxMeasurePolicy d4 = BoxLayout.boxMeasurePolicy(topStart, false);
             int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentHashMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposeModifierKt.materialize(composer, then4);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -345,7 +346,7 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
             Modifier stackFade = TaggedModifiers.withTag(ClickableHelper.withOnClick(j2, (Function1) rememberedValue9), "browser.chrome.stack.fade");
             BoxMeasurePolicy d5 = BoxLayout.boxMeasurePolicy(center, false);
             int hashCode5 = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentHashMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposeModifierKt.materialize(composer, stackFade);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -447,7 +448,7 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
             Modifier then7 = Draggable.pointerInputEnabled(then6, false, (Function1) rememberedValue17);
             BoxMeasurePolicy d6 = BoxLayout.boxMeasurePolicy(center, false);
             int hashCode6 = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentHashMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = ComposeModifierKt.materialize(composer, then7);
             composer.startReusableNode();
             if (composer.getInserting()) {

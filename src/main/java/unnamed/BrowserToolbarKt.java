@@ -1,22 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BrowserToolbarKt {
     public static final void TabletToolbar(BrowserState state, xs4 coordinates, boolean siteControlsEnabled,
@@ -147,7 +147,7 @@ public abstract class BrowserToolbarKt {
                         // ToolbarButton shows it disabled.
                         if (tab.allTabsEnabled && tab.isReady()) {
                             Browser browser = tab.browser;
-                            BrowserState account = tab.account;
+                            Account2 account = tab.account;
                             SessionReadyCheck readyCheck = tab.sessionReadyCheck;
                             browser.getClass();
                             // Page, session and load version are read once when the spec is built.
@@ -405,7 +405,7 @@ public abstract class BrowserToolbarKt {
      * Draws the same layout widths as TabletToolbar from an Account2 alone, with plain icons in
      * place of live buttons.
      */
-    public static final void StaticTabletToolbar(BrowserState account, boolean splitViewAvailable, Modifier modifier,
+    public static final void StaticTabletToolbar(Account2 account, boolean splitViewAvailable, Modifier modifier,
             Composer composer, int changed) {
         account.getClass();
         composer.startRestartGroup(-93932169);

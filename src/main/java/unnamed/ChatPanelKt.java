@@ -28,7 +28,7 @@ public abstract class ChatPanelKt {
         authProfileFlow.getClass();
         connectionFlow.getClass();
         onRequestClose.getClass();
-        $composer.h0(-1445188513);
+        $composer.startRestartGroup(-1445188513);
         // Change flags: two bits per parameter, filled in for every parameter the caller left undecided.
         int $dirty;
         // Each parameter owns three bits, starting at bit 1 and spaced three apart: sessionFlow at
@@ -37,42 +37,42 @@ public abstract class ChatPanelKt {
         // slot's third bit (8, 0x40, 0x200, 0x1000, 0x200000) is set, i is used instead of g for
         // that argument.
         if ((serviceState & 6) == 0) {
-            $dirty = (((serviceState & 8) == 0 ? $composer.g(sessionFlow) : $composer.i(sessionFlow)) ? 4 : 2) | serviceState;
+            $dirty = (((serviceState & 8) == 0 ? $composer.changed(sessionFlow) : $composer.changedInstance(sessionFlow)) ? 4 : 2) | serviceState;
         } else {
             $dirty = serviceState;
         }
         if ((serviceState & 0x30) == 0) {
-            $dirty |= ((serviceState & 0x40) == 0 ? $composer.g(chatFlow) : $composer.i(chatFlow)) ? 32 : 16;
+            $dirty |= ((serviceState & 0x40) == 0 ? $composer.changed(chatFlow) : $composer.changedInstance(chatFlow)) ? 32 : 16;
         }
         if ((serviceState & 0x180) == 0) {
-            $dirty |= ((serviceState & 0x200) == 0 ? $composer.g(authProfileFlow) : $composer.i(authProfileFlow)) ? 256 : 128;
+            $dirty |= ((serviceState & 0x200) == 0 ? $composer.changed(authProfileFlow) : $composer.changedInstance(authProfileFlow)) ? 256 : 128;
         }
         if ((serviceState & 0xc00) == 0) {
-            $dirty |= ((serviceState & 0x1000) == 0 ? $composer.g(connectionFlow) : $composer.i(connectionFlow)) ? 2048 : 1024;
+            $dirty |= ((serviceState & 0x1000) == 0 ? $composer.changed(connectionFlow) : $composer.changedInstance(connectionFlow)) ? 2048 : 1024;
         }
         if ((serviceState & 0x6000) == 0) {
-            $dirty |= $composer.h(cmdShow) ? 16384 : 8192;
+            $dirty |= $composer.changed(cmdShow) ? 16384 : 8192;
         }
         if ((serviceState & 0x30000) == 0) {
-            $dirty |= $composer.g(activeModifier) ? 131072 : 65536;
+            $dirty |= $composer.changed(activeModifier) ? 131072 : 65536;
         }
         if ((serviceState & 0x180000) == 0) {
-            $dirty |= ((serviceState & 0x200000) == 0 ? $composer.g(firstRunGate) : $composer.i(firstRunGate)) ? 1048576 : 524288;
+            $dirty |= ((serviceState & 0x200000) == 0 ? $composer.changed(firstRunGate) : $composer.changedInstance(firstRunGate)) ? 1048576 : 524288;
         }
         if ((serviceState & 0xc00000) == 0) {
-            $dirty |= $composer.i(onClickSend) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(onClickSend) ? 8388608 : 4194304;
         }
         if ((serviceState & 0x6000000) == 0) {
-            $dirty |= $composer.i(onClickStop) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(onClickStop) ? 67108864 : 33554432;
         }
         if ((serviceState & 0x30000000) == 0) {
-            $dirty |= $composer.i(onRequestClose) ? 536870912 : 268435456;
+            $dirty |= $composer.changedInstance(onRequestClose) ? 536870912 : 268435456;
         }
         // The second argument is false only when bit 0 is clear and every parameter slot holds its
         // "unchanged" value: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 + 33554432 +
         // 268435456 = 306783378 (0x12492492). The mask 0x12492493 keeps exactly those bits plus
         // bit 0.
-        if ($composer.X($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             StateValue session$delegate = FlowBuilder.collectAsState(sessionFlow.readOnlyState, $composer, 0);
             StateValue remote$delegate = FlowBuilder.collectAsState((FlowWrapper) chatFlow.fallbackSource, $composer, 0);
             // Shifting by 6 moves the authProfileFlow slot (bits 7–9) down to bits 1–3, the
@@ -85,9 +85,9 @@ public abstract class ChatPanelKt {
             MutableState connection$delegate = FlowBuilder.collectAsState(connectionFlow, $composer, $dirtyShifted & 0xe);
             MutableState pending$delegate = FlowBuilder.collectAsState(chatFlow.pendingState(), $composer, 0);
             StateValue webView$delegate = FlowBuilder.collectAsState(sessionFlow.readOnlyNavigationState, $composer, 0);
-            LifecycleHolder lifecycle = ((LifecycleSource) $composer.k(LifecycleLocals.OWNER)).getLifecycle();
-            LifecycleScope lifecycleScope = LifecycleScopes.scopeOf((LifecycleSource) $composer.k(LifecycleLocals.OWNER));
-            Context context = (Context) $composer.k(CompositionLocals.LOCAL_CONTEXT);
+            LifecycleHolder lifecycle = ((LifecycleSource) $composer.consume(LifecycleLocals.OWNER)).getLifecycle();
+            LifecycleScope lifecycleScope = LifecycleScopes.scopeOf((LifecycleSource) $composer.consume(LifecycleLocals.OWNER));
+            Context context = (Context) $composer.consume(CompositionLocals.LOCAL_CONTEXT);
             String accountId;
             long version;
             FieldChatAccount currentAccount = new FieldChatAccount(
@@ -108,25 +108,25 @@ public abstract class ChatPanelKt {
             // sessionFlow counts as changed when its slot holds 4, or when the slot's third bit is
             // set and g(sessionFlow) is true. The same test with 32, 256, 2048 and 1048576 recurs
             // below for the other flows.
-            boolean sessionChanged = $dirtySession == 4 || ($dirty & 8) != 0 && $composer.g(sessionFlow);
-            boolean $changed = $composer.f(sessionId) | sessionChanged | $composer.g(input) | $composer.g(space)
-                    | $composer.g(visitedId) | $composer.h(incognito) | $composer.h(blankPage) | $composer.g(currentAccount);
-            Object rememberedSessionKey = $composer.S();
+            boolean sessionChanged = $dirtySession == 4 || ($dirty & 8) != 0 && $composer.changed(sessionFlow);
+            boolean $changed = $composer.changed(sessionId) | sessionChanged | $composer.changed(input) | $composer.changed(space)
+                    | $composer.changed(visitedId) | $composer.changed(incognito) | $composer.changed(blankPage) | $composer.changed(currentAccount);
+            Object rememberedSessionKey = $composer.rememberedValue();
             // A fresh session key is fetched only when one of the session values above, the
             // sessionFlow slot or the account changes, or when the slot still holds
             // ComposerEmpty.EMPTY.
             if ($changed || rememberedSessionKey == Composer.Companion.getEmpty()) {
                 rememberedSessionKey = sessionFlow.getSessionKey();
-                $composer.p0(rememberedSessionKey);
+                $composer.updateRememberedValue(rememberedSessionKey);
             }
             SessionKey sessionKey = (SessionKey) rememberedSessionKey;
-            boolean $changed2 = $composer.g(sessionKey) | $composer.g(currentAccount);
-            Object previousState = $composer.S();
+            boolean $changed2 = $composer.changed(sessionKey) | $composer.changed(currentAccount);
+            Object previousState = $composer.rememberedValue();
             // Auto sync restarts as FALSE whenever the session key or the account changes, so a
             // toggle never carries over to another session or account.
             if ($changed2 || previousState == Composer.Companion.getEmpty()) {
                 previousState = FlowBuilder.mutableStateOf(Boolean.FALSE);
-                $composer.p0(previousState);
+                $composer.updateRememberedValue(previousState);
             }
             MutableState autoSync = (MutableState) previousState;
             // The field query applies only on FIELD pages; elsewhere the empty string is used, the
@@ -135,72 +135,72 @@ public abstract class ChatPanelKt {
                     ? ((BrowserState) session$delegate.getValue()).fieldQuery : "";
             List sortedPending = buildSortedEntries((RemoteConnection) connection$delegate.getValue(), accountId);
             boolean autoSyncOn = readFlag(autoSync);
-            boolean $changed3 = $composer.g(sessionKey) | $composer.g(currentAccount) | $composer.g(value);
-            boolean $changed4 = $composer.h(autoSyncOn) | $changed3 | $composer.g(sortedPending);
-            Object it = $composer.S();
+            boolean $changed3 = $composer.changed(sessionKey) | $composer.changed(currentAccount) | $composer.changed(value);
+            boolean $changed4 = $composer.changed(autoSyncOn) | $changed3 | $composer.changed(sortedPending);
+            Object it = $composer.rememberedValue();
             if ($changed4 || it == Composer.Companion.getEmpty()) {
                 // This is a snapshot of the key, account, field query, auto sync flag and sorted
                 // statuses. isSameState later checks the live values against it, so every input
                 // here must also appear in the rebuild conditions on the two lines above.
                 it = new ChatSource(sessionKey, currentAccount, value, (Boolean) autoSync.getValue(), sortedPending);
-                $composer.p0(it);
+                $composer.updateRememberedValue(it);
             }
             ChatSource currentSource = (ChatSource) it;
             MutableState cmdShowState = FlowBuilder.rememberUpdatedState(cmdShow, $composer);
-            boolean $changed5 = $composer.i(currentSource);
-            Object previousState2 = $composer.S();
+            boolean $changed5 = $composer.changedInstance(currentSource);
+            Object previousState2 = $composer.rememberedValue();
             if ($changed5 || previousState2 == Composer.Companion.getEmpty()) {
                 previousState2 = new EditorStateLambda(currentSource, 3);
-                $composer.p0(previousState2);
+                $composer.updateRememberedValue(previousState2);
             }
             // The effect is keyed on currentSource, so each new source gets its own effect.
             EffectHelper.disposableEffect(currentSource, (Function1) previousState2, $composer);
-            Modifier compositionLocalMap = (Modifier) $composer.k(ChatSyncHost.LOCAL_HOST);
+            Modifier compositionLocalMap = (Modifier) $composer.consume(ChatSyncHost.LOCAL_HOST);
             boolean value2 = (Boolean) autoSync.getValue();
-            boolean cmdShowChanged = $composer.g(cmdShowState);
+            boolean cmdShowChanged = $composer.changed(cmdShowState);
             int $dirtyAuth = $dirty & 0x380;
-            boolean $changed6 = ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow)) | cmdShowChanged
-                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
-                    | $composer.g(autoSync);
+            boolean $changed6 = ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow)) | cmdShowChanged
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
+                    | $composer.changed(autoSync);
             int $dirtyConnection = $dirty & 0x1c00;
-            boolean $changed7 = $changed6 | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow))
-                    | $composer.i(lifecycle);
-            Object it2 = $composer.S();
+            boolean $changed7 = $changed6 | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow))
+                    | $composer.changedInstance(lifecycle);
+            Object it2 = $composer.rememberedValue();
             if ($changed7 || it2 == Composer.Companion.getEmpty()) {
                 it2 = new FieldChatsHostActive(cmdShowState, authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle,
                         autoSync, 2);
-                $composer.p0(it2);
+                $composer.updateRememberedValue(it2);
             }
             NoArgCallback mix = (NoArgCallback) (StateFlags) it2;
-            boolean $changed8 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
-                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
-                    | $composer.g(autoSync)
-                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle);
-            Object it3 = $composer.S();
+            boolean $changed8 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
+                    | $composer.changed(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle);
+            Object it3 = $composer.rememberedValue();
             if ($changed8 || it3 == Composer.Companion.getEmpty()) {
                 it3 = new BrowserTaskLambda(currentSource, cmdShowState, authProfileFlow, sessionFlow, connectionFlow, lifecycle,
                         autoSync, 3);
-                $composer.p0(it3);
+                $composer.updateRememberedValue(it3);
             }
             ChatSyncHost.SyncEffect(currentSource, value2, mix, (NoArgCallback) it3, $composer, 0);
             ModuleData value3 = (ModuleData) pending$delegate.getValue();
             long entryId = ((PageState) webView$delegate.getValue()).entryId;
             long epochId = ((PageState) webView$delegate.getValue()).epochId;
-            boolean sourceChanged = $composer.g(currentSource);
-            boolean $changed9 = $composer.g(value3) | sourceChanged | $composer.f(entryId) | $composer.f(epochId)
+            boolean sourceChanged = $composer.changed(currentSource);
+            boolean $changed9 = $composer.changed(value3) | sourceChanged | $composer.changed(entryId) | $composer.changed(epochId)
                     | (0x1c00000 & $dirty) == 8388608;
-            Object it4 = $composer.S();
+            Object it4 = $composer.rememberedValue();
             if ($changed9 || it4 == Composer.Companion.getEmpty()) {
                 it4 = new ConditionCheck(new ScreenStepTask(chatFlow, onClickSend, authProfileFlow, sessionFlow, currentSource,
                         connectionFlow, lifecycle, autoSync, pending$delegate));
-                $composer.p0(it4);
+                $composer.updateRememberedValue(it4);
             }
             ConditionCheck publisher = (ConditionCheck) it4;
-            boolean $changed10 = $composer.i(publisher);
-            Object previousState3 = $composer.S();
+            boolean $changed10 = $composer.changedInstance(publisher);
+            Object previousState3 = $composer.rememberedValue();
             if ($changed10 || previousState3 == Composer.Companion.getEmpty()) {
                 previousState3 = new PageActionFactory(publisher, 2);
-                $composer.p0(previousState3);
+                $composer.updateRememberedValue(previousState3);
             }
             // The effect is keyed on publisher, which is rebuilt when the pending data, the
             // source, entryId or epochId change.
@@ -212,10 +212,10 @@ public abstract class ChatPanelKt {
             String inputValue = ((BrowserState) session$delegate.getValue()).input;
             FolderNode inputNode = ((BrowserState) session$delegate.getValue()).getFolder();
             WebsiteProfile inputSpace = inputNode != null ? inputNode.getProfile() : null;
-            boolean accountChanged = $composer.g(currentAccount);
-            boolean $changed11 = $composer.f(epochId2) | accountChanged | $composer.g(sendAction) | $composer.g(inputValue)
-                    | $composer.g(inputSpace);
-            Object it5 = $composer.S();
+            boolean accountChanged = $composer.changed(currentAccount);
+            boolean $changed11 = $composer.changed(epochId2) | accountChanged | $composer.changed(sendAction) | $composer.changed(inputValue)
+                    | $composer.changed(inputSpace);
+            Object it5 = $composer.rememberedValue();
             if ($changed11 || it5 == Composer.Companion.getEmpty()) {
                 PageState page = (PageState) webView$delegate.getValue();
                 String pageInput = ((BrowserState) session$delegate.getValue()).input;
@@ -223,7 +223,7 @@ public abstract class ChatPanelKt {
                 WebsiteProfile pageSpace = pageNode != null ? pageNode.getProfile() : null;
                 NoArgCallback pageAction = onClickStop == null ? onClickSend : onClickStop;
                 it5 = new BrowserTaskLambda(authProfileFlow, sessionFlow, currentAccount, page, pageInput, pageSpace, pageAction);
-                $composer.p0(it5);
+                $composer.updateRememberedValue(it5);
             }
             NoArgCallback onActionClick = (NoArgCallback) it5;
             // The chats are listed against a connection copied with the current accountId and
@@ -275,109 +275,109 @@ public abstract class ChatPanelKt {
             long updatedAt = ((ModuleData) pending$delegate.getValue()).updatedAt;
             // Without a send callback, slotContent stays null.
             if (onClickSend == null) {
-                $composer.g0(-849037410);
-                $composer.r(false);
+                $composer.startReplaceGroup(-849037410);
+                $composer.endReplaceGroup();
             } else {
-                $composer.g0(-1551408315);
+                $composer.startReplaceGroup(-1551408315);
                 SlotSource source = new SlotSource(chatFlow, cmdShowState, authProfileFlow, sessionFlow, currentSource, autoSync,
                         connectionFlow, lifecycle, publisher);
                 slotContent = ComposableLambdas.rememberLambda(-659583656, source, $composer);
-                $composer.r(false);
+                $composer.endReplaceGroup();
             }
-            boolean $changed12 = ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
-                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
-                    | $composer.g(autoSync)
-                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle);
-            Object it6 = $composer.S();
+            boolean $changed12 = ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
+                    | $composer.changed(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle);
+            Object it6 = $composer.rememberedValue();
             if ($changed12 || it6 == Composer.Companion.getEmpty()) {
                 it6 = new FieldChatsCurrent(authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle, autoSync);
-                $composer.p0(it6);
+                $composer.updateRememberedValue(it6);
             }
             NoArgCallback previousPending = (NoArgCallback) (StateFlags) it6;
             int $dirtyChat = $dirty & 0x70;
             int $dirtyClose = $dirty & 0x70000000;
-            boolean $changed13 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
-                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
-                    | $composer.g(autoSync)
-                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle)
-                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.i(chatFlow)) | $dirtyClose == 536870912;
-            Object it7 = $composer.S();
+            boolean $changed13 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
+                    | $composer.changed(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle)
+                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(chatFlow)) | $dirtyClose == 536870912;
+            Object it7 = $composer.rememberedValue();
             if ($changed13 || it7 == Composer.Companion.getEmpty()) {
                 it7 = new ChatSelectHandler(chatFlow, onRequestClose, cmdShowState, authProfileFlow, sessionFlow, currentSource,
                         connectionFlow, lifecycle, autoSync);
-                $composer.p0(it7);
+                $composer.updateRememberedValue(it7);
             }
             Function1 continuePending = (Function1) it7;
-            boolean $changed14 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
-                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
-                    | $composer.g(autoSync)
-                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle)
-                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.i(chatFlow)) | $dirtyClose == 536870912;
-            Object it8 = $composer.S();
+            boolean $changed14 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
+                    | $composer.changed(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle)
+                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(chatFlow)) | $dirtyClose == 536870912;
+            Object it8 = $composer.rememberedValue();
             if ($changed14 || it8 == Composer.Companion.getEmpty()) {
                 it8 = new ScreenStepTask(chatFlow, onRequestClose, cmdShowState, authProfileFlow, sessionFlow, currentSource,
                         connectionFlow, lifecycle, autoSync);
-                $composer.p0(it8);
+                $composer.updateRememberedValue(it8);
             }
             NoArgCallback onSubmitOperation = (NoArgCallback) it8;
-            boolean $changed15 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
-                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
-                    | $composer.g(autoSync)
-                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle);
-            Object it9 = $composer.S();
+            boolean $changed15 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
+                    | $composer.changed(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle);
+            Object it9 = $composer.rememberedValue();
             if ($changed15 || it9 == Composer.Companion.getEmpty()) {
                 it9 = new ChatItemHandler(cmdShowState, authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle, autoSync);
-                $composer.p0(it9);
+                $composer.updateRememberedValue(it9);
             }
             Function1 onItemAction = (Function1) it9;
-            boolean $changed16 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
-                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
-                    | $composer.g(autoSync)
-                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle)
-                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.i(chatFlow));
-            Object it10 = $composer.S();
+            boolean $changed16 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
+                    | $composer.changed(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle)
+                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(chatFlow));
+            Object it10 = $composer.rememberedValue();
             if ($changed16 || it10 == Composer.Companion.getEmpty()) {
                 it10 = new ChatPairHandler(currentSource, chatFlow, cmdShowState, authProfileFlow, sessionFlow, connectionFlow,
                         lifecycle, autoSync);
-                $composer.p0(it10);
+                $composer.updateRememberedValue(it10);
             }
             BiCallback onLoadOperation = (BiCallback) (StateFlags) it10;
-            boolean $changed17 = $composer.i(currentSource) | $composer.g(cmdShowState)
-                    | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
-                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.g(autoSync)
-                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle)
-                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.i(chatFlow)) | $composer.i(lifecycleScope)
-                    | $composer.i(context);
-            Object it11 = $composer.S();
+            boolean $changed17 = $composer.changedInstance(currentSource) | $composer.changed(cmdShowState)
+                    | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changed(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle)
+                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(chatFlow)) | $composer.changedInstance(lifecycleScope)
+                    | $composer.changedInstance(context);
+            Object it11 = $composer.rememberedValue();
             if ($changed17 || it11 == Composer.Companion.getEmpty()) {
                 it11 = new VectorGlobal(currentSource, lifecycleScope, chatFlow, cmdShowState, authProfileFlow, sessionFlow,
                         connectionFlow, lifecycle, autoSync, context);
-                $composer.p0(it11);
+                $composer.updateRememberedValue(it11);
             }
             Function1 onLaunchOperation = (Function1) it11;
             // This callback depends only on the connection state, so it is not rebuilt when the
             // session or the account changes.
-            boolean $changed18 = $composer.g(connection$delegate);
-            Object it12 = $composer.S();
+            boolean $changed18 = $composer.changed(connection$delegate);
+            Object it12 = $composer.rememberedValue();
             if ($changed18 || it12 == Composer.Companion.getEmpty()) {
                 it12 = new StateUpdateLambda(connection$delegate, 17);
-                $composer.p0(it12);
+                $composer.updateRememberedValue(it12);
             }
             Function1 onConnectionChange = (Function1) it12;
             Long updatedAtValue = updatedAt;
-            boolean $changed19 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
-                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
-                    | $composer.g(autoSync)
-                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle)
-                    | $composer.i(publisher)
-                    | ((0x380000 & $dirty) == 1048576 || ($dirty & 0x200000) != 0 && $composer.i(firstRunGate))
-                    | $composer.g(pending$delegate) | $composer.g(onActionClick);
-            Object it13 = $composer.S();
+            boolean $changed19 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
+                    | $composer.changed(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle)
+                    | $composer.changedInstance(publisher)
+                    | ((0x380000 & $dirty) == 1048576 || ($dirty & 0x200000) != 0 && $composer.changedInstance(firstRunGate))
+                    | $composer.changed(pending$delegate) | $composer.changed(onActionClick);
+            Object it13 = $composer.rememberedValue();
             if ($changed19 || it13 == Composer.Companion.getEmpty()) {
                 PullRequestCommentLambda onPullRequest = new PullRequestCommentLambda(publisher, firstRunGate, connectionFlow,
                         onActionClick, cmdShowState, authProfileFlow, sessionFlow, currentSource, lifecycle, autoSync,
                         pending$delegate);
-                $composer.p0(onPullRequest);
+                $composer.updateRememberedValue(onPullRequest);
                 it13 = onPullRequest;
             }
             ChatActionsKt.ChatHistoryOverlay(chats, value, excludeCurrentSession, currentSource, cmdShow, previousPending,
@@ -385,9 +385,9 @@ public abstract class ChatPanelKt {
                     activeModifier, pendingModules, 0L, noSyncHost, pendingEntries, updatedAtValue, (Function1) it13, slotContent,
                     $composer, 0xe000 & $dirty, $dirtyShifted & 0x380, 16384);
         } else {
-            $composer.a0();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.w();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's serviceState rather than $dirty, so a rerun
             // derives the flags afresh from the same arguments.

@@ -47,7 +47,7 @@ public abstract class ChatProjectComposables {
         ProjectPillRestart restart;
         // 0x2493 selects bit 0 and the "same" bit of each of the five fields, and 9362 is 0x2492.
         // The body is skipped only when all five parameters report the same and bit 0 is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             StateValue projectsState = FlowBuilder.collectAsState(browserConfig.projectsFlow(), $composer, 0);
             // The pill is only shown when exactly one project carries the conversation's project id.
             Iterator iterator = ((ModuleData) projectsState.getValue()).projects().iterator();
@@ -222,17 +222,17 @@ public abstract class ChatProjectComposables {
                 }
                 actions.put(targetProjectId, target);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.topStart, false);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.Instance;
             Modifier materialized = ComposeModifierKt.materialize($composer, modifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             // Creates the layout node on first composition and reuses it afterwards. The setters
             // then run in the fixed order measure policy, local map, key hash, init, modifier.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodeFactory.INSTANCE);
             } else {
                 $composer.useNode();
@@ -270,8 +270,8 @@ public abstract class ChatProjectComposables {
             ProjectCardComposables.dropdownMenu(expanded, onDismissMenu, null, true, (Function0) (StateFlags) rememberedIsCurrent, ListUtils.listOf(selectedChatId, key),
                     SlotStateHelper.composableLambda(991775473, new ProjectListLambda(options, actions, conversation, onDismiss, pendingState, menuCondition, coroutineScope, browserConfig, menuState, expandedChatId), $composer), $composer, 1575936, 4);
             // Closes the Box node, then the movable group opened above.
-            $composer.endGroup(true);
-            $composer.endGroup(false);
+            $composer.endNode();
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -377,7 +377,7 @@ public abstract class ChatProjectComposables {
         ApprovalHandler handler;
         // 0x492493 covers bit 0 and the "same" bit of all eight fields, and 4793490 is 0x492492,
         // so the body is skipped only when every parameter is unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
             // Defaults are substituted only when the body runs: modifier becomes
             // IdentityModifier.Instance and the other optional arguments become null.
             modifier = modifierDefault != 0 ? IdentityModifier.Instance : modifier;
@@ -517,7 +517,7 @@ public abstract class ChatProjectComposables {
             boolean isCurrentProject = browserConfig.canUseProject(projectId);
             // The start target is rebuilt when the reporter or the isCurrentProject result
             // changes. A null target is remembered as well.
-            boolean startInvalid = $composer.changed(reporter) | $composer.changedBoolean(isCurrentProject);
+            boolean startInvalid = $composer.changed(reporter) | $composer.changed(isCurrentProject);
             Object rememberedStart = $composer.rememberedValue();
             if (startInvalid || rememberedStart == empty) {
                 CurrentProjectsGetter onStarted = new CurrentProjectsGetter(reporter, 1);
@@ -757,7 +757,7 @@ public abstract class ChatProjectComposables {
         }
         int $dirty = ($changed & 0x180) == 0 ? $dirtyBase | ($composer.changedInstance(isActive) ? 256 : 128) : $dirtyBase;
         // 0x93 covers bit 0 and the "same" bits of the three fields, and 146 is 0x92.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             StateValue projectsState = FlowBuilder.collectAsState(browserConfig.projectsFlow(), $composer, 0);
             int $changedConfig = $dirty & 0xe;
             boolean chatIdInvalid = ($changedConfig == 4 || ($dirty & 8) != 0 && $composer.changed(browserConfig)) | $composer.changed(conversationId);
@@ -899,7 +899,7 @@ public abstract class ChatProjectComposables {
                 }
                 actions.put(targetProjectId, target);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // When the menu cannot show, an empty replace group with another key keeps the group
             // structure the same.
             if (browserConfig.canMove(conversation) && menuCondition.current()) {
@@ -915,12 +915,12 @@ public abstract class ChatProjectComposables {
                 if ((Boolean) menuExpanded.getValue() && menuCondition.current()) {
                     $composer.startReplaceGroup(1091193999);
                     ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangement.top, PageLayoutUtils.start, $composer, 0);
-                    int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    PersistentHashMap localMap = $composer.currentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifierKt.materialize($composer, IdentityModifier.Instance);
                     ComposeUiNodeSetter.CONSTRUCTOR.getClass();
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(LayoutNodeFactory.INSTANCE);
                     } else {
                         $composer.useNode();
@@ -951,19 +951,19 @@ public abstract class ChatProjectComposables {
                             rememberedClick = onClick;
                         }
                         MenuItems.menuItem(labelContent, (Function0) rememberedClick, null, null, null, enabled, null, null, $composer, 6, 476);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
                     GroupHelpers.endGroups($composer, false, true, false);
                 } else {
                     $composer.startReplaceGroup(-532171822);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-532161902);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -984,7 +984,7 @@ public abstract class ChatProjectComposables {
                 | ($composer.changedInstance(onMoveToProject) ? 2048 : 1024) | ($composer.changedInstance(onOpen) ? 16384 : 8192) | ($composer.changedInstance(onRename) ? 131072 : 65536)
                 | ($composer.changedInstance(onTogglePin) ? 1048576 : 524288) | ($composer.changedInstance(onDelete) ? 8388608 : 4194304) | ($composer.changedInstance(onArchive) ? 67108864 : 33554432);
         // 0x2492493 covers bit 0 and the "same" bits of nine fields, and 38347922 is 0x2492492.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
+        if ($composer.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
             Object rememberedChatId = $composer.rememberedValue();
             EmptySlot empty = ComposerCompanion.EMPTY;
             if (rememberedChatId == empty) {
@@ -1030,7 +1030,7 @@ public abstract class ChatProjectComposables {
             int $changedActive = $dirty & 0x380;
             // 256 is the "different" value of the isActive field. The `|` keeps changedLong and
             // changedFloat recording on every pass.
-            boolean gestureKeysChanged = $changedActive == 256 | $composer.changedLong(selectedChatId) | $composer.changedFloat(swipeThreshold);
+            boolean gestureKeysChanged = $changedActive == 256 | $composer.changed(selectedChatId) | $composer.changed(swipeThreshold);
             int $changedArchive = $dirty & 0xe000000;
             // 32 and 67108864 are the "different" values of the conversation and onArchive fields.
             boolean gestureInvalid = ($dirty & 0x70) == 32 | gestureKeysChanged | $changedArchive == 67108864;
@@ -1042,7 +1042,7 @@ public abstract class ChatProjectComposables {
             }
             Modifier gestures = PointerModifiers.pointerInput(measured, gestureKeys, (PointerInputEventHandler) rememberedGesture);
             boolean showMenuActiveChanged = $changedActive == 256;
-            boolean showMenuInvalid = $composer.changedLong(selectedChatId) | showMenuActiveChanged;
+            boolean showMenuInvalid = $composer.changed(selectedChatId) | showMenuActiveChanged;
             Object rememberedShowMenu = $composer.rememberedValue();
             if (showMenuInvalid || rememberedShowMenu == empty) {
                 MenuToggleLambda showMenu = new MenuToggleLambda(isActive, selectedChatId, expandedChatId, menuState, 0);
@@ -1052,7 +1052,7 @@ public abstract class ChatProjectComposables {
             Function0 onShowMenu = (Function0) rememberedShowMenu;
             boolean openActiveChanged = $changedActive == 256;
             // 16384 is the "different" value of the onOpen field.
-            boolean openInvalid = $composer.changedLong(selectedChatId) | openActiveChanged | ($dirty & 0xe000) == 16384;
+            boolean openInvalid = $composer.changed(selectedChatId) | openActiveChanged | ($dirty & 0xe000) == 16384;
             Object rememberedOpen = $composer.rememberedValue();
             if (openInvalid || rememberedOpen == empty) {
                 OpenChatLambda openChat = new OpenChatLambda(onOpen, isActive, selectedChatId, expandedChatId, 0);
@@ -1064,12 +1064,12 @@ public abstract class ChatProjectComposables {
             VerticalAlignment centerVertically = PageLayoutUtils.centerVertically;
             HorizontalArrangement start = Arrangement.start;
             RowPolicy rowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.materialize($composer, rowModifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             Function0 nodeFactory = LayoutNodeFactory.INSTANCE;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -1090,11 +1090,11 @@ public abstract class ChatProjectComposables {
             // A fixed 10 dp slot keeps titles aligned whether or not the unread dot is drawn.
             Modifier badgeSlot = SizeUtils.width(modifier, 10.0F);
             BoxPolicy badgePolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.center, false);
-            int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap badgeLocalMap = $composer.currentCompositionLocalMap();
+            int badgeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentHashMap badgeLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposeModifierKt.materialize($composer, badgeSlot);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -1111,8 +1111,8 @@ public abstract class ChatProjectComposables {
             } else {
                 $composer.startReplaceGroup(1061380169);
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             Modifier avatarModifier = PaddingModifiers.paddingSymmetricDefault(modifier, 10.0F, 0.0F, 2);
             ConversationCompanion companion = Conversation2.Companion;
             // Shifting $dirty right by 3 moves the conversation's change bits into the avatar's
@@ -1123,11 +1123,11 @@ public abstract class ChatProjectComposables {
             }
             WeightElement columnWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(2.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
-            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap columnLocalMap = $composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentHashMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeModifierKt.materialize($composer, columnWeight);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -1137,11 +1137,11 @@ public abstract class ChatProjectComposables {
             LocaleStrings.setKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
             ComposerSetter.set(setModifier, $composer, columnMaterialized);
             RowPolicy titleRowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
-            int titleRowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap titleRowLocalMap = $composer.currentCompositionLocalMap();
+            int titleRowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentHashMap titleRowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposeModifierKt.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -1167,17 +1167,17 @@ public abstract class ChatProjectComposables {
             MenuItem2.text(time, null, ((ColorScheme) $composer.consume(colorKey)).secondaryText, timeSize, null, null, 0L, null, timeLineHeight, 0, false, 0, 0, null, $composer, 24576, 48,
                     260074);
             IconLabel.icon(IconBuilder.chevronIcon(), null, SizeUtils.size(PaddingModifiers.paddingDefault(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 11.0F), ((ColorScheme) $composer.consume(colorKey)).secondaryText, $composer, 432, 0);
-            $composer.endGroup(true);
+            $composer.endNode();
             String preview = TaggedUtil.preview(conversation);
             long previewSize = ColorSchemeTokens.sp(15);
             long previewLineHeight = ColorSchemeTokens.sp(18);
             MenuItem2.text(preview, null, ((ColorScheme) $composer.consume(colorKey)).secondaryText, previewSize, null, null, 0L, null, previewLineHeight, 0, false, 2, 0, null, $composer, 24576, 24624,
                     243690);
-            $composer.endGroup(true);
+            $composer.endNode();
             // The menu is open only while menuState is visible and the row is still expanded for
             // this chat id.
             boolean menuExpanded = (Boolean) menuState.visible.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId);
-            boolean dismissInvalid = $changedActive == 256 | $composer.changedLong(selectedChatId);
+            boolean dismissInvalid = $changedActive == 256 | $composer.changed(selectedChatId);
             Object rememberedDismiss = $composer.rememberedValue();
             if (dismissInvalid || rememberedDismiss == empty) {
                 MenuToggleLambda dismiss = new MenuToggleLambda(isActive, selectedChatId, expandedChatId, menuState, 1);
@@ -1186,7 +1186,7 @@ public abstract class ChatProjectComposables {
             }
             Function0 onDismissMenu = (Function0) rememberedDismiss;
             boolean checkActiveChanged = $changedActive == 256;
-            boolean checkInvalid = $composer.changedLong(selectedChatId) | checkActiveChanged;
+            boolean checkInvalid = $composer.changed(selectedChatId) | checkActiveChanged;
             Object rememberedCheck = $composer.rememberedValue();
             if (checkInvalid || rememberedCheck == empty) {
                 ExpandedCheckLambda check = new ExpandedCheckLambda(0, selectedChatId, isActive, expandedChatId);
@@ -1196,7 +1196,7 @@ public abstract class ChatProjectComposables {
             ProjectCardComposables.dropdownMenu(menuExpanded, onDismissMenu, null, true, (Function0) (StateFlags) rememberedCheck, selectedChatId,
                     SlotStateHelper.composableLambda(-1241620805, new ChatMenuLambda(isActive, selectedChatId, onOpen, conversation, onRename, onTogglePin, onDelete, browserConfig, onMoveToProject, onArchive, expandedChatId, menuState), $composer), $composer, 1575936,
                     4);
-            $composer.endGroup(true);
+            $composer.endNode();
             // The action row shows only after a swipe revealed it and while the row is still
             // expanded for this chat.
             if ((Boolean) actionsVisible.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId)) {
@@ -1204,11 +1204,11 @@ public abstract class ChatProjectComposables {
                 Modifier actionsModifier = PaddingModifiers.paddingSymmetric(fillWidth, 16.0F, 8.0F);
                 HorizontalAlignment end = PageLayoutUtils.end;
                 RowPolicy actionsPolicy = BoxPolicies.rowPolicy(new FlexSpec(8.0F, true, new AlignmentLambda(end, 2)), PageLayoutUtils.top, $composer, 6);
-                int actionsKeyHash = Long.hashCode($composer.compoundKeyHash);
-                PersistentHashMap actionsLocalMap = $composer.currentCompositionLocalMap();
+                int actionsKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                PersistentHashMap actionsLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposeModifierKt.materialize($composer, actionsModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -1227,7 +1227,7 @@ public abstract class ChatProjectComposables {
                     Flag2 projectMenuState = (Flag2) rememberedProjectMenu;
                     ImageVector folderIcon = (ImageVector) IconBuilder.FOLDER.getValue();
                     long projectColor = ((ColorScheme) $composer.consume(colorKey)).primary;
-                    boolean openProjectInvalid = $changedActive == 256 | $composer.changedLong(selectedChatId);
+                    boolean openProjectInvalid = $changedActive == 256 | $composer.changed(selectedChatId);
                     Object rememberedOpenProject = $composer.rememberedValue();
                     if (openProjectInvalid || rememberedOpenProject == empty) {
                         MenuToggleLambda openProjectMenu = new MenuToggleLambda(isActive, selectedChatId, expandedChatId, projectMenuState, 2);
@@ -1237,7 +1237,7 @@ public abstract class ChatProjectComposables {
                     actionButton("Project", folderIcon, projectColor, (Function0) rememberedOpenProject, $composer, 6);
                     boolean projectMenuExpanded = (Boolean) projectMenuState.visible.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId);
                     boolean closeActiveChanged = $changedActive == 256;
-                    boolean closeProjectInvalid = $composer.changedLong(selectedChatId) | closeActiveChanged;
+                    boolean closeProjectInvalid = $composer.changed(selectedChatId) | closeActiveChanged;
                     Object rememberedCloseProject = $composer.rememberedValue();
                     if (closeProjectInvalid || rememberedCloseProject == empty) {
                         rememberedCloseProject = new MenuToggleLambda(isActive, selectedChatId, expandedChatId, projectMenuState, 3);
@@ -1245,7 +1245,7 @@ public abstract class ChatProjectComposables {
                     }
                     Function0 onDismissProjectMenu = (Function0) rememberedCloseProject;
                     boolean projectCheckActiveChanged = $changedActive == 256;
-                    boolean projectCheckInvalid = $composer.changedLong(selectedChatId) | projectCheckActiveChanged;
+                    boolean projectCheckInvalid = $composer.changed(selectedChatId) | projectCheckActiveChanged;
                     Object rememberedProjectCheck = $composer.rememberedValue();
                     if (projectCheckInvalid || rememberedProjectCheck == empty) {
                         ExpandedCheckLambda projectCheck = new ExpandedCheckLambda(1, selectedChatId, isActive, expandedChatId);
@@ -1254,17 +1254,17 @@ public abstract class ChatProjectComposables {
                     }
                     ProjectCardComposables.dropdownMenu(projectMenuExpanded, onDismissProjectMenu, null, true, (Function0) (StateFlags) rememberedProjectCheck, selectedChatId,
                             SlotStateHelper.composableLambda(-1536646415, new ProjectSubmenuLambda(browserConfig, conversation, isActive, selectedChatId, onMoveToProject, expandedChatId), $composer), $composer, 1575936, 4);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1229309964);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
                 String pinLabel = conversation.pinned ? "Unpin" : "Pin";
                 ImageVector pinIcon = (ImageVector) IconBuilder.PIN.getValue();
                 long pinColor = ColorUtils.color(4294942474L);
                 boolean pinActiveChanged = $changedActive == 256;
                 // 1048576 is the "different" value of the onTogglePin field.
-                boolean pinInvalid = $composer.changedLong(selectedChatId) | pinActiveChanged | ($dirty & 0x380000) == 1048576;
+                boolean pinInvalid = $composer.changed(selectedChatId) | pinActiveChanged | ($dirty & 0x380000) == 1048576;
                 Object rememberedPin = $composer.rememberedValue();
                 if (pinInvalid || rememberedPin == empty) {
                     ActionClickLambda pinClick = new ActionClickLambda(onTogglePin, isActive, selectedChatId, expandedChatId, actionsVisible, 0);
@@ -1279,7 +1279,7 @@ public abstract class ChatProjectComposables {
                     ImageVector archiveIcon = (ImageVector) IconBuilder.ARCHIVE.getValue();
                     long archiveColor = ColorUtils.color(4287532691L);
                     boolean archiveActiveChanged = $changedActive == 256;
-                    boolean archiveInvalid = $composer.changedLong(selectedChatId) | archiveActiveChanged | $changedArchive == 67108864;
+                    boolean archiveInvalid = $composer.changed(selectedChatId) | archiveActiveChanged | $changedArchive == 67108864;
                     Object rememberedArchive = $composer.rememberedValue();
                     if (archiveInvalid || rememberedArchive == empty) {
                         ActionClickLambda archiveClick = new ActionClickLambda(onArchive, isActive, selectedChatId, expandedChatId, actionsVisible, 1);
@@ -1290,12 +1290,12 @@ public abstract class ChatProjectComposables {
                 } else {
                     $composer.startReplaceGroup(-1228963756);
                 }
-                $composer.endGroup(false);
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1415638317);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             Modifier dividerModifier = PaddingModifiers.paddingDefault(modifier, 80.0F, 0.0F, 16.0F, 0.0F, 10);
             long dividerColor;
@@ -1304,10 +1304,10 @@ public abstract class ChatProjectComposables {
             if (luminance(((ColorScheme) $composer.consume(colorKey)).background) < 0.2F) {
                 $composer.startReplaceGroup(-876943939);
                 dividerColor = ((ColorScheme) $composer.consume(colorKey)).divider;
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-876943296);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 dividerColor = ColorUtils.color(4293125094L);
             }
             Dividers.divider(dividerModifier, 0.0F, dividerColor, $composer, 6, 2);
@@ -1345,7 +1345,7 @@ public abstract class ChatProjectComposables {
             iconModifier = modifier;
             $dirty = $dirtyBase | ($composer.changed(modifier) ? 256 : 128);
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (modifierDefault != 0) {
                 iconModifier = IdentityModifier.Instance;
             }
@@ -1448,12 +1448,12 @@ public abstract class ChatProjectComposables {
             // own.
             Modifier iconBox = SemanticsModifiers.clearSemantics(background, (Function1) rememberedSemantics);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.center, false);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.materialize($composer, iconBox);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodeFactory.INSTANCE);
             } else {
                 $composer.useNode();
@@ -1467,7 +1467,7 @@ public abstract class ChatProjectComposables {
             // The initials are half the tile size: 72 dp gives 36 sp and 38 dp gives 19 sp.
             MenuItem2.text(initials, null, 0L, ColorSchemeTokens.textUnit(size * 0.5F, 4294967296L), FontFamilies.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     1572864, 0, 262062);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1479,26 +1479,26 @@ public abstract class ChatProjectComposables {
 
     public static final void projectInfoHeader(SyncProject project, int itemCount, boolean showNew, Function0 onBackToChatsClick, Function0 onMenuClick, Function0 onNewChatClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(264833664);
-        int $dirtyBase = $changed | ($composer.changedInstance(project) ? 4 : 2) | ($composer.changedInt(itemCount) ? 32 : 16) | ($composer.changedBoolean(showNew) ? 256 : 128)
+        int $dirtyBase = $changed | ($composer.changedInstance(project) ? 4 : 2) | ($composer.changed(itemCount) ? 32 : 16) | ($composer.changed(showNew) ? 256 : 128)
                 | ($composer.changedInstance(onBackToChatsClick) ? 2048 : 1024) | ($composer.changedInstance(onMenuClick) ? 16384 : 8192);
         int $dirty = ($composer.changedInstance(onNewChatClick) ? 131072 : 65536) | $dirtyBase;
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             $composer.startReplaceGroup(1102085607);
             Density density = (Density) $composer.consume(DensityLocal.density);
             WeakHashMap cache = FontCaches.cache;
             // The status bar's top inset is converted to dp for the padding below.
             float statusBarHeight = density.toDp(Insets.current($composer).statusBars.value().top);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             FillModifier fillSize = SizeUtils.fillSize;
             Modifier background = TestTags.testTag(ModifierHelpers.background(fillSize, luminance(((ColorScheme) $composer.consume(ColorSchemeKeys.current)).background) < 0.2F ? Color2.black : ColorUtils.color(4294111988L), CardBrands.DEFAULT_SHAPE),
                     "project.info");
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.topStart, false);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.materialize($composer, background);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodeFactory.INSTANCE);
             } else {
                 $composer.useNode();
@@ -1537,7 +1537,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(rememberedBack);
             }
             ChatComposables.textButton("Back to Project", backIcon, (Function0) rememberedBack, PaddingModifiers.paddingSymmetric(IdentityModifier.Instance, 12.0F, 22.0F), "project.info.back", true, $composer, 224262, 0);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1556,9 +1556,9 @@ public abstract class ChatProjectComposables {
         projectValue.getClass();
         projectId.getClass();
         $composer.startRestartGroup(-1367801851);
-        int $dirty = $changed | ($composer.changedInstance(project) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128) | ($composer.changedBoolean(actionScope) ? 2048 : 1024)
+        int $dirty = $changed | ($composer.changedInstance(project) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128) | ($composer.changed(actionScope) ? 2048 : 1024)
                 | ($composer.changedInstance(projectValue) ? 16384 : 8192) | ($composer.changedInstance(projectId) ? 131072 : 65536);
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             Modifier card = ModifierHelpers.background(ModifierUtilsKt.clip(SizeUtils.heightIn(modifier.then(SizeUtils.fillWidth), 150.0F, 0.0F, 2), Shapes.rounded(22.0F)), ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).cardBackground, CardBrands.DEFAULT_SHAPE);
             // The click lambda is rebuilt when projectValue or projectId changes.
             int clickInvalid = ((0xe000 & $dirty) == 16384 ? 1 : 0) | ((0x70000 & $dirty) == 131072 ? 1 : 0);
@@ -1569,12 +1569,12 @@ public abstract class ChatProjectComposables {
             }
             Modifier cardModifier = TestTags.testTag(PaddingModifiers.paddingAll(ClickableModifiers.clickable(card, actionScope, null, null, (Function0) rememberedClick, 14), 14.0F), "newtab.project." + project.id);
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(8.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.materialize($composer, cardModifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             Function0 nodeFactory = LayoutNodeFactory.INSTANCE;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -1596,12 +1596,12 @@ public abstract class ChatProjectComposables {
             projectIcon(project, 38.0F, null, $composer, $dirty & 0xe | 0x30, 4);
             VerticalAlignment centerVertically = PageLayoutUtils.centerVertically;
             RowPolicy rowPolicy = BoxPolicies.rowPolicy(Arrangement.start, centerVertically, $composer, 48);
-            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap rowLocalMap = $composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentHashMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.Instance;
             Modifier rowMaterialized = ComposeModifierKt.materialize($composer, identity);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -1629,8 +1629,8 @@ public abstract class ChatProjectComposables {
                 }
                 $composer.startReplaceGroup(-1922008521);
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // The subtitle comes from the first thread in list order; with no threads it reads "No
             // chats yet".
             Conversation2 latest = (Conversation2) CollectionsKt.firstOrNull(threads);
@@ -1663,7 +1663,7 @@ public abstract class ChatProjectComposables {
             long statusSize = ColorSchemeTokens.sp(12);
             MenuItem2.text(status, null, ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).secondaryText, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
                     262122);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1685,17 +1685,17 @@ public abstract class ChatProjectComposables {
         onNewChatInProject.getClass();
         onMoveChatRequested.getClass();
         $composer.startRestartGroup(-938091888);
-        int $dirty = $changed | ($composer.changed(projects) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changedBoolean(actionScope) ? 256 : 128) | ($composer.changedInstance(onNewChatInProject) ? 2048 : 1024)
+        int $dirty = $changed | ($composer.changed(projects) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changed(actionScope) ? 256 : 128) | ($composer.changedInstance(onNewChatInProject) ? 2048 : 1024)
                 | ($composer.changedInstance(onMoveChatRequested) ? 16384 : 8192);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             Modifier gridModifier = TestTags.testTag(SizeUtils.fillWidth, "newtab.projects");
             ColumnPolicy gridPolicy = MeasurePolicies.columnPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.materialize($composer, gridModifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             Function0 nodeFactory = LayoutNodeFactory.INSTANCE;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -1711,12 +1711,12 @@ public abstract class ChatProjectComposables {
             for (List row : (ArrayList<List>) CollectionsKt.chunked(projects, 3)) {
                 Modifier rowModifier = PaddingModifiers.paddingSymmetricDefault(SizeUtils.fillWidth, 14.0F, 0.0F, 2);
                 RowPolicy rowPolicy = BoxPolicies.rowPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.top, $composer, 6);
-                int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-                PersistentHashMap rowLocalMap = $composer.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                PersistentHashMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeModifierKt.materialize($composer, rowModifier);
                 ComposeUiNodeSetter.CONSTRUCTOR.getClass();
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -1804,12 +1804,12 @@ public abstract class ChatProjectComposables {
                     Modifier tileModifier = TestTags.testTag(SemanticsModifiers.semantics(clickable, true, (Function1) rememberedSemantics), "newtab.project." + projectId);
                     HorizontalAlignment centerHorizontally = PageLayoutUtils.centerHorizontally;
                     ColumnPolicy tilePolicy = MeasurePolicies.columnPolicy(Arrangement.top, centerHorizontally, $composer, 48);
-                    int tileKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    PersistentHashMap tileLocalMap = $composer.currentCompositionLocalMap();
+                    int tileKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    PersistentHashMap tileLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier tileMaterialized = ComposeModifierKt.materialize($composer, tileModifier);
                     ComposeUiNodeSetter.CONSTRUCTOR.getClass();
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -1819,12 +1819,12 @@ public abstract class ChatProjectComposables {
                     LocaleStrings.setKeyHash(tileKeyHash, $composer, setKeyHash, $composer);
                     ComposerSetter.set(setModifier, $composer, tileMaterialized);
                     BoxPolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.topStart, false);
-                    int iconBoxKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    PersistentHashMap iconBoxLocalMap = $composer.currentCompositionLocalMap();
+                    int iconBoxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    PersistentHashMap iconBoxLocalMap = $composer.getCurrentCompositionLocalMap();
                     IdentityModifier identity = IdentityModifier.Instance;
                     Modifier iconBoxMaterialized = ComposeModifierKt.materialize($composer, identity);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -1854,24 +1854,24 @@ public abstract class ChatProjectComposables {
                         }
                         $composer.startReplaceGroup(-1581567673);
                     }
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     if (peek != null) {
                         $composer.startReplaceGroup(-1581512152);
                         MenuItem2.text(peek, TestTags.testTag(PaddingModifiers.paddingSymmetric(ModifierHelpers.background(SizeUtils.widthIn(OffsetModifiers.offset(boxScope.align(identity, PageLayoutUtils.topCenter), 12.0F, -36.0F), 0.0F, 132.0F, 1),
                                 ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).peekBackground, Shapes.rounded(14.0F)), 10.0F, 5.0F), "newtab.project.peek"), 0L,
                                 ColorSchemeTokens.sp(12), null, null, 0L, null, 0L, 2, false, 2, 0, null, $composer, 24576, 24960, 241644);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1581113337);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
-                    $composer.endGroup(true);
+                    $composer.endNode();
                     MenuItem2.text(project.name, PaddingModifiers.paddingDefault(identity, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, ColorSchemeTokens.sp(13), FontFamilies.MEDIUM, null, 0L, null, 0L, 0,
                             false, 1, 0, null, $composer, 1597488, 24576, 245676);
-                    $composer.endGroup(true);
-                    $composer.endGroup(false);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-858056600);
                 // Example: 7 projects give rows of 3, 3 and 1; the last row gets 2 spacers so its
                 // tile keeps a third of the width.
@@ -1882,11 +1882,11 @@ public abstract class ChatProjectComposables {
                     }
                     SpacerComposables.spacer($composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
-                $composer.endGroup(false);
-                $composer.endGroup(true);
+                $composer.endReplaceGroup();
+                $composer.endNode();
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1899,8 +1899,8 @@ public abstract class ChatProjectComposables {
     public static final void actionButton(String label, ImageVector icon, long containerColor, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1430349897);
         int $dirtyBase = (($changed & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | $changed : $changed) | ($composer.changed(icon) ? 32 : 16);
-        int $dirty = (($changed & 0x180) == 0 ? $dirtyBase | ($composer.changedLong(containerColor) ? 256 : 128) : $dirtyBase) | ($composer.changedInstance(onClick) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        int $dirty = (($changed & 0x180) == 0 ? $dirtyBase | ($composer.changed(containerColor) ? 256 : 128) : $dirtyBase) | ($composer.changedInstance(onClick) ? 2048 : 1024);
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Surfaces.surface(null, Shapes.rounded(22.0F), containerColor, 0L, 0.0F, 0.0F, null, SlotStateHelper.composableLambda(-1862821746, new PopupLambda(onClick, icon, label, 2), $composer), $composer,
                     $dirty & 0x380 | 0xc00000, 121);
         } else {

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable helpers for chat tables and site banners, plus hit tests for paths and ellipses.
@@ -300,7 +301,7 @@ public abstract class ChatTableUtils {
                 MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(
                         cardStyle, PageLayoutUtils.StartFactor, composer, 6);
                 int cardHash = Long.hashCode(composer.getCompoundKeyHash());
-                PersistentHashMap cardMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap cardMap = composer.getCurrentCompositionLocalMap();
                 Modifier cardExMod = ComposeModifierKt
                         .resolveModifierScoped(composer, cardMod);
                 LayoutNodeCompanion.INSTANCE.getClass();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda. Selector 0 lays out an icon and the title text in a row. Selector 1 draws a
@@ -41,7 +42,7 @@ public final class ChatTitleContent implements Function2 {
                                     new AlignmentWrapper(therow2, 2)
                             ), therow, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
-                    PersistentHashMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, widthModifier);
                     LayoutNodeCompanion.companion.getClass();
                     // Node steps must stay in this order: start the reusable node, create it when
@@ -70,7 +71,7 @@ public final class ChatTitleContent implements Function2 {
                     MenuItem2.showText(text, null, 0L, iconSize, fontWeight, null, letterSpacing, null, textColor, 0, false, 0, 0, null, composer, 102260736, 48, 259758);
                     // Closes the node opened by startReusableNode. Every started node needs this
                     // call.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three composable bodies in one class, selected by state: 0 a history row, 1 a pill box, any
@@ -112,7 +113,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = BoxUtils.rowMeasurePolicy(BoxAlignments.START, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below update it.
@@ -140,7 +141,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     MyResult columnPolicy = CardDefaults.rememberCard(
                             new StrokeStyle(3.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.HORIZONTAL_START, composer, 6);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap locals1 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                     Modifier resolved1 = ComposeModifierKt.resolveModifierScoped(composer, columnModifier);
                     composer.useNode();
                     if (composer.getInserting()) {
@@ -211,7 +212,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     Modifier boxModifier = WindowDraggableArea.withCallback(combined, (Function1) remembered);
                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposeModifierKt.resolveModifierScoped(composer, boxModifier);
                     composer.useNode();
                     if (composer.getInserting()) {

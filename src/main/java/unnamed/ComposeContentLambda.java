@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content lambdas; {@code kind} selects which one {@link #invoke} renders.
@@ -89,7 +90,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                // The 64-bit compound key is folded to an int, because the node setter stores the
                // key hash as an Integer.
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-               PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ComposeModifierKt.resolveModifierScoped(composer, fillMaxSize);
                LayoutNode.Companion.getClass();
                composer.startReusableNode();
@@ -224,7 +225,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                Modifier titleModifier = SemanticsModifiers.semantics(titleClickable, false, (Function1) semanticsBlock);
                ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(ComposeDefaults.center, PageLayoutUtils.centerHorizontally, composer, 54);
                int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-               PersistentHashMap columnLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, titleModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -266,7 +267,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   Modifier statusBase = SizeUtils.height(modifier, (float) (16.0 * errorWeight + 15.0 * readerWeight));
                   BoxMeasurePolicy statusPolicy = BoxLayout.measurePolicy(topStart, false);
                   int statusKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                  PersistentHashMap statusLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                   Modifier statusModifier = ComposeModifierKt.resolveModifierScoped(composer, statusBase);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -392,7 +393,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(top, PageLayoutUtils.start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-               PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
                LayoutNode.Companion.getClass();
                composer.startReusableNode();
@@ -462,7 +463,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.topStart, false);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-               PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
                LayoutNode.Companion.getClass();
                composer.startReusableNode();
@@ -602,7 +603,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(top, PageLayoutUtils.start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-               PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                IdentityModifier baseModifier = IdentityModifier.INSTANCE;
                Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, baseModifier);
                LayoutNode.Companion.getClass();
@@ -763,7 +764,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                Modifier scrollModifier = ScrollHelper.verticalScroll(modifier, ScrollHelper.rememberScrollState(composer), false, 14);
                ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(top, PageLayoutUtils.start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-               PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, scrollModifier);
                LayoutNode.Companion.getClass();
                composer.startReusableNode();

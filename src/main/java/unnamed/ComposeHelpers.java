@@ -276,7 +276,7 @@ public abstract class ComposeHelpers {
         composer.startReplaceGroup(-1356407283);
         // A replace group keeps animateTo's slots separate from the remembered values around it.
         codeNode.animateTo(state.target.getValue(), composer, 0);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         boolean nodeChanged = composer.changed(codeNode);
         Object effectKey = composer.rememberedValue();
         if (nodeChanged || effectKey == Composer.Companion.getEmpty()) {

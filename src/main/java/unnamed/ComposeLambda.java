@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 with two bodies chosen by kind. Fields are typed Object, and invoke casts them
@@ -151,7 +152,7 @@ public final class ComposeLambda implements Function2 {
                     AlignmentSpec contentAlignmentState = AlignmentDefaults.DefaultAlignment;
                     MeasurePolicy densityVersion = BoxKt.boxMeasure(ModifierCompanion.Default, contentAlignmentState, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    PersistentHashMap collection = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap collection = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifierChain = ComposeModifierKt.resolveModifierScoped(composer, modifierBuilder);
                     LayoutNodeCompanion.instance.getClass();
                     // Every start call below must stay balanced with an endGroup. The outer group

@@ -18,9 +18,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 // Two-argument lambda that renders one of several composable blocks, or fills in a date/time dialog, selected by kind.
 public final class ComposeScreenLambda implements SuspendFunction2 {
@@ -901,10 +901,10 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
           ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, materialized);
           // A null message falls back to the text held in fallback. Both states are read during
           // composition, so changes to either recompose this row.
-          String message = ((BrowserState) account.getValue()).message;
+          String message = ((Account2) account.getValue()).message;
           MenuItem2.text(message == null ? (String) fallback.getValue() : message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
               ((Typography2) composer.consume(TypographyLocals.local)).body, composer, 0, 0, 131070);
-          if (((BrowserState) account.getValue()).undoAvailable) {
+          if (((Account2) account.getValue()).undoAvailable) {
             composer.startReplaceGroup(1010897726);
             // The undo button sits in a movable group keyed by scroll, so its remembered action
             // stays tied to that scroll controller.
@@ -940,7 +940,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
       }
       case 8: {
         ContentInfo2 info = (ContentInfo2) owner;
-        BrowserState account = (BrowserState) extra;
+        Account2 account = (Account2) extra;
         SheetViewModel sheet = (SheetViewModel) value;
         Function0 onDismiss = (Function0) handler;
         Composer composer = (Composer) p1;

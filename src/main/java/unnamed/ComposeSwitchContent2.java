@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposeSwitchContent2 implements Function2 {
     public final int switchingField;
@@ -141,7 +142,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                 Modifier clickable = Draggable.clickable(sized, false, (Function1) rememberedValue4);
                 BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(PageLayoutUtils.Center, false);
                 int compoundKeyHash = Long.hashCode(composer4.getCompoundKeyHash());
-                PersistentHashMap compositionLocalMap = composer4.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composer4.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposeModifierKt.materializeModifier(composer4, clickable);
                 LayoutNodeCompanion.CONSTRUCTOR.getClass();
                 composer4.startReusableNode();
@@ -266,7 +267,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, PageLayoutUtils.StartFactor, composer10, 0);
                     int compoundKeyHash2 = Long.hashCode(composer10.getCompoundKeyHash());
-                    PersistentHashMap compositionLocalMap2 = composer10.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap2 = composer10.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposeModifierKt.materializeModifier(composer10, companion);
                     LayoutNodeCompanion.CONSTRUCTOR.getClass();
                     composer10.startReusableNode();

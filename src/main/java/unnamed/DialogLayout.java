@@ -34,16 +34,16 @@ public final class DialogLayout extends AbstractComposeView implements en2, rv5 
 
     @Override
     public final void a(int $changed, Composer $composer) {
-        $composer.h0(1735448596);
+        $composer.startRestartGroup(1735448596);
         // 4 marks this instance as changed and 2 as unchanged. When the bits show nothing changed,
         // the content is skipped.
-        int $dirty = $changed | ($composer.i(this) ? 4 : 2);
-        if ($composer.X($dirty & 1, ($dirty & 3) != 2)) {
+        int $dirty = $changed | ($composer.changedInstance(this) ? 4 : 2);
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ((Function2) this.content.getValue()).invoke($composer, 0);
         } else {
-            $composer.a0();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.w();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The scope, when present, gets a block that re-runs this method with the same
             // $changed.

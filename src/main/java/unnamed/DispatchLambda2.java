@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 serving many call sites. kind selects the branch and how first, second and both
@@ -84,7 +85,7 @@ public final class DispatchLambda2 implements Function2 {
                     // directly.
                     final RowColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.START, composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, ModifierCompanion.INSTANCE);
                     UiNodeDefaults.Companion.getClass();
                     // The node must be started, then created or reused, before the setters below
@@ -336,7 +337,7 @@ public final class DispatchLambda2 implements Function2 {
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final RowColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, PageLayoutUtils.START, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, ModifierCompanion.INSTANCE);
                     UiNodeDefaults.Companion.getClass();
                     composer.startReusableNode();

@@ -100,7 +100,7 @@ public abstract class DragHandleDefaults {
                     100663344
             );
 
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

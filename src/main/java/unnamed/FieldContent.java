@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose content that lays out a row holding a filled box with the tab menu row and, while
@@ -193,7 +194,7 @@ public final class FieldContent implements ComposeContentFunction {
             // and the modifier is materialized, then the node starts and gets its measure policy,
             // locals, key hash and modifier.
             int hash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentHashMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposeModifierKt.materialize(composer, insetModifier);
             LayoutNodeCompanion.instance.getClass();
             composer.startReusableNode();
@@ -221,7 +222,7 @@ public final class FieldContent implements ComposeContentFunction {
             Modifier boxModifier = baseModifier.then(fillElement);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.topStart, false);
             int hash2 = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentHashMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxContentModifier = ComposeModifierKt.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -288,7 +289,7 @@ public final class FieldContent implements ComposeContentFunction {
                         composer,
                         6);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-                PersistentHashMap columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnContentModifier = ComposeModifierKt.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

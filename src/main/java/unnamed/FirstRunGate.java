@@ -55,9 +55,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * The meaning of the six Object fields depends on kind, which each constructor sets. Every method
@@ -586,7 +586,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         return EmptyListValue.INSTANCE;
     }
 
-    public final boolean isCurrentRequest(BrowserState aa, LayerState l, long l2) {
+    public final boolean isCurrentRequest(Account2 aa, LayerState l, long l2) {
         ReadOnlyState pr = (ReadOnlyState) this.store;
         // The layer must be ready and not blocked, closing or finished. The lease, if any, must
         // still have the recorded id.
@@ -1041,7 +1041,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
     }
 
     public final boolean confirmSession(TokenSource n) {
-        BrowserState account = (BrowserState) n.account;
+        Account2 account = (Account2) n.account;
         // Only the active ticket of this owner can be confirmed, and only once. A ticket that
         // fails validation is cancelled, so it can never be confirmed later.
         if ((FirstRunGate) n.owner == this && (TokenSource) this.listener == n && !n.cancelled && !n.confirmed) {
@@ -1115,7 +1115,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
 
     public final void finishSession(TokenSource n, boolean z) {
         LayerState e = (LayerState) n.layer;
-        BrowserState account2 = (BrowserState) n.account;
+        Account2 account2 = (Account2) n.account;
         if ((FirstRunGate) n.owner == this && (TokenSource) this.listener == n) {
             int failed;
             // failed is 1 only when z holds, the ticket was confirmed and not cancelled, and the

@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One supplier carrying three unrelated actions. switchCase is fixed by the constructor used, and
@@ -91,7 +91,7 @@ public final class FlagToggleAction implements Function0 {
                 LinkTarget list = (LinkTarget) thirdArg;
                 String replay = (String) fourthArg;
                 Function1 provider = (Function1) fifthArg;
-                BrowserState stats = (BrowserState) sixthArg;
+                Account2 stats = (Account2) sixthArg;
                 // Case 2's constructor stores sourceView in eighthArg and showDialog in
                 // seventhArg, the reverse of its parameter order. These casts match that.
                 Function1 sourceView = (Function1) eighthArg;
@@ -177,7 +177,7 @@ public final class FlagToggleAction implements Function0 {
     // Constructor for case 2
     public FlagToggleAction(Function0 show, boolean fromCodeView, SessionController loader,
                             LinkTarget list, String replay, Function1 provider,
-                            BrowserState stats, Function1 sourceView, MutableState showDialog) {
+                            Account2 stats, Function1 sourceView, MutableState showDialog) {
         this.switchCase = 2;
         this.firstArg = show;
         this.flag = fromCodeView;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row content: leading icon, a padded label box holding trailingSlot, then trailing icon, all
@@ -51,7 +52,7 @@ public final class IconRowContent implements Function2 {
             }
             ModifierState modifierState = (ModifierState) objRememberedValue;
             int current = ComposerKeyHelper.currentKey(composer);
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, shapedModifier);
             LayoutNodeCompanion.constructor.getClass();
             composer.startNode();
@@ -79,7 +80,7 @@ public final class IconRowContent implements Function2 {
             Modifier paddedModifier = PaddingModifiers.padding(modifierWithOverrideValue2, 8.0f, 0.0f, 2);
             MeasurePolicy measurePolicy = BoxMeasure.create(Alignments.DEFAULT, PageLayoutUtils.CenterBias, composer, 54);
             int current2 = ComposerKeyHelper.currentKey(composer);
-            PersistentHashMap localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierScoped2 = ComposeModifierKt.resolveModifierScoped(composer, paddedModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -97,7 +98,7 @@ public final class IconRowContent implements Function2 {
             Modifier modifierWithOverrideValue3 = StateHelpers2.withOverrideValue(IdentityModifier.Instance, "trailingIcon");
             Color2 color24 = PageLayoutUtils.EndFactor;
             RoundingUtil.drawIcon(false, modifierWithOverrideValue3, ColorStyles.expandFrom(resolvedColorPickColorFromContext3, color24).plus(ColorStyles.fadeInWith(resolvedColorPickColorFromContext, 2)), ColorStyles.shrinkTowards(resolvedColorPickColorFromContext4, color24).plus(ColorStyles.fadeOutWith(resolvedColorPickColorFromContext2, 2)), null, SlotLambdas.refreshSlot(1905252304, new ContentLambda(this.trailingColor, 4), composer), composer, 196656);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the whole group is skipped.
             composer.skipToGroupEnd();

@@ -88,7 +88,7 @@ public abstract class ListItemComposer {
             ComposerSetter.applyUpdates(composer);
             ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, modifier);
             content.render(annotated.subSequence(start, end).text, composer, 0);
-            composer.endNode(true);
+            composer.endNode();
          }
       } else {
          composer.skipToGroupEnd();

@@ -6,23 +6,23 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -298,7 +298,7 @@ public final class MapOverlayContent implements yj3 {
         // well, but 0x14 masks to 16 and gives true. Bit 4, which marks changed constraints, lies
         // outside the 0x13 mask, so it does not affect this test.
         boolean hasChanges = (dirtyFlags & 0x13) != 18;
-        if (composer.shouldExecute(hasChanges, skipBit)) {
+        if (composer.X(skipBit, hasChanges)) {
             WeakHashMap insetsCache = wv8.w;
             double navBottom = fb6.g(composer).f.e().b;
             qi2 density = this.density;
@@ -317,13 +317,13 @@ public final class MapOverlayContent implements yj3 {
             // When chrome is shown, visibleSidePanel and fieldOrSpaces are mutually exclusive. The
             // panel is offered only for page types other than FIELD and SPACES, and fieldOrSpaces
             // is set only for those two types.
-            if (chromeShown && !a20.N(new PageType[]{field, spaces}).contains(((BrowserState) stateOfAccount.getValue()).pageType)) {
+            if (chromeShown && !a20.N(new PageType[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType)) {
                 visibleSidePanel = sidePanel;
             } else {
                 visibleSidePanel = null;
             }
 
-            int fieldOrSpaces = chromeShown && a20.N(new PageType[]{field, spaces}).contains(((BrowserState) stateOfAccount.getValue()).pageType) ? 1 : 0;
+            int fieldOrSpaces = chromeShown && a20.N(new PageType[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType) ? 1 : 0;
             boolean wide = this.wideLayout;
 
             double widthDp;
@@ -338,7 +338,7 @@ public final class MapOverlayContent implements yj3 {
 
             double heightDp = constraints.b();
 
-            BrowserState value = (BrowserState) stateOfAccount.getValue();
+            Account2 value = (Account2) stateOfAccount.getValue();
             boolean toolbarHidden = this.toolbarHidden;
             boolean inlineOverlay = this.inlineOverlay;
             int toolbarInteractive;
@@ -353,7 +353,7 @@ public final class MapOverlayContent implements yj3 {
             IconPainter buttonRect = (IconPainter) buttonBounds.getValue();
             MutableState originOffset = this.originOffset;
             Viewport offset = (Viewport) originOffset.getValue();
-            int pageStable = BrowserState.stable;
+            int pageStable = Account2.stable;
             pb7 overlayLocal = OverlayFieldUi.LocalOverlay;
             // The current pageState value must be a non-null Account2. The cast and getClass()
             // throw before any overlay work otherwise.
@@ -585,7 +585,7 @@ public final class MapOverlayContent implements yj3 {
                     fullPageTypes[0] = PageType.SETTINGS;
                     fullPageTypes[1] = history;
                     fullPageTypes[2] = gallery;
-                    if (!a20.N(fullPageTypes).contains(((BrowserState) stateOfAccount.getValue()).pageType)
+                    if (!a20.N(fullPageTypes).contains(((Account2) stateOfAccount.getValue()).pageType)
                             && (fieldOrSpaces == 0 && overlay == null || padStart != 0)
                             && (visibleSidePanel == null || kp2.a(constraints.c(), panelWidth) > 0)) {
                         composer.startReplaceGroup(-710704732);
@@ -619,12 +619,12 @@ public final class MapOverlayContent implements yj3 {
             } else {
                 swipeActive = false;
             }
-            BrowserState swipePage = (BrowserState) stateOfAccount.getValue();
+            Account2 swipePage = (Account2) stateOfAccount.getValue();
             PageType page = PageType.PAGE;
 
             // Page swiping additionally requires that no field overlay is showing and the page
             // type is PAGE.
-            boolean pageSwipeActive = swipeActive && overlay == null && ((BrowserState) stateOfAccount.getValue()).pageType == page;
+            boolean pageSwipeActive = swipeActive && overlay == null && ((Account2) stateOfAccount.getValue()).pageType == page;
             double widthOut = constraints.c();
             double heightOut = constraints.b();
             Viewport swipeOffset = (Viewport) originOffset.getValue();
@@ -694,7 +694,7 @@ public final class MapOverlayContent implements yj3 {
                 composer.updateRememberedValue(disposeEffect);
             }
             qi9.a(controller, (Function1) disposeEffect, composer);
-            BrowserState chromePage = (BrowserState) stateOfAccount.getValue();
+            Account2 chromePage = (Account2) stateOfAccount.getValue();
             boolean chromeInteractive = chromeShown && !toolbarHidden;
             double chromeWidth = constraints.c();
             double chromeHeight = constraints.b();
@@ -711,7 +711,7 @@ public final class MapOverlayContent implements yj3 {
             ColorValue color = this.color;
             long colorValue = color.value();
             long selection = ((vy8) this.textState.getValue()).c;
-            BrowserState currentPage = BrowserChromeUi.pageOf(stateOfAccount);
+            Account2 currentPage = BrowserChromeUi.pageOf(stateOfAccount);
             Modifier filledModifier = cl7.d(chromeModifier);
             // The chrome stays fully transparent whenever a field overlay is shown, and also in
             // inline mode on FIELD or SPACES pages. Only otherwise does it fade with page swipe
@@ -868,7 +868,7 @@ public final class MapOverlayContent implements yj3 {
             }
             Function0 chromeStateHandler = (Function0) stateHandler;
             Function0 scrollHandler = (Function0) scrollFunction;
-            int chromePageStable = BrowserState.stable;
+            int chromePageStable = Account2.stable;
             ChatSiteParamsCompanion siteParamsCompanion = ChatSiteParams.Companion;
             ChatSiteParams siteParams = this.siteParams;
             Function0 onMenuClick = this.onMenuClick;
@@ -1041,7 +1041,7 @@ public final class MapOverlayContent implements yj3 {
                 ComposerSetter.set(setHeight, composer, hashCode);
                 ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(setWidth, composer, materialized);
-                BrowserState overlayPage = BrowserChromeUi.pageOf(stateOfAccount);
+                Account2 overlayPage = BrowserChromeUi.pageOf(stateOfAccount);
                 // The field is disabled without gestures, beside a side panel, or with any sheet
                 // open. It is also disabled during search, except when a field transition for this
                 // overlay is running.

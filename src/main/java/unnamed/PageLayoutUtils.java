@@ -10,6 +10,7 @@ import java.util.Map;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Static helpers split page text into chunks and regroup translated chunks by page id. The class
@@ -211,15 +212,15 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
      * -1 means start or top, 0 means center and 1 means end or bottom. The first value is
      * horizontal and the second vertical.
      */
-    public static final Alignment TopStart = new Alignment(-1.0f, -1.0f);
-    public static final Alignment TopCenter = new Alignment(0.0f, -1.0f);
-    public static final Alignment TopEnd = new Alignment(1.0f, -1.0f);
-    public static final Alignment CenterStart = new Alignment(-1.0f, 0.0f);
-    public static final Alignment Center = new Alignment(0.0f, 0.0f);
-    public static final Alignment CenterEnd = new Alignment(1.0f, 0.0f);
-    public static final Alignment BottomStart = new Alignment(-1.0f, 1.0f);
-    public static final Alignment BottomCenter = new Alignment(0.0f, 1.0f);
-    public static final Alignment BottomEnd = new Alignment(1.0f, 1.0f);
+    public static final Alignment TopStart = new BiasAlignment(-1.0f, -1.0f);
+    public static final Alignment TopCenter = new BiasAlignment(0.0f, -1.0f);
+    public static final Alignment TopEnd = new BiasAlignment(1.0f, -1.0f);
+    public static final Alignment CenterStart = new BiasAlignment(-1.0f, 0.0f);
+    public static final Alignment Center = new BiasAlignment(0.0f, 0.0f);
+    public static final Alignment CenterEnd = new BiasAlignment(1.0f, 0.0f);
+    public static final Alignment BottomStart = new BiasAlignment(-1.0f, 1.0f);
+    public static final Alignment BottomCenter = new BiasAlignment(0.0f, 1.0f);
+    public static final Alignment BottomEnd = new BiasAlignment(1.0f, 1.0f);
     public static final HorizontalBias StartBias = new HorizontalBias(-1.0f);
     public static final HorizontalBias CenterBias = new HorizontalBias(0.0f);
     public static final HorizontalBias EndBias = new HorizontalBias(1.0f);

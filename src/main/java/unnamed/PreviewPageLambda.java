@@ -60,7 +60,7 @@ public final class PreviewPageLambda implements ActionHandler3 {
                     }
                     // 146 is 0x92, the 2 bit of the first three slots. The row is skipped only
                     // when all of them report unchanged and bit 0 is clear.
-                    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+                    if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
                         int shifted = $dirty << 9;
                         // Shifting by 9 moves entry's slot 0xe to 0x1c00 and modifier's slot 0x70
                         // to 0xe000, which are entryRow's fourth and fifth argument slots.
@@ -93,7 +93,7 @@ public final class PreviewPageLambda implements ActionHandler3 {
                     if (($changed & 0x30) == 0) {
                         $dirty |= $composer.changed(modifier2) ? 32 : 16;
                     }
-                    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+                    if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
                         FolderNode selectedSpace = ((BrowserState) browserStateHolder.getValue()).getSelectedSpace();
                         WebsiteProfile websiteProfile;
                         if (selectedSpace != null) {
@@ -127,13 +127,13 @@ public final class PreviewPageLambda implements ActionHandler3 {
                             // slot.
                             ImageComposables.image(new BitmapImagePainter(bitmap), MiscUtils.concat(entry.title, " page preview"), modifier2, Singletons2.primary, $composer, $dirty << 3 & 0x380 | 0x6000,
                                     232);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(565493499);
                             // 0x70 >> 3 = 0xe moves modifier's slot into the placeholder's first
                             // slot.
                             PreviewPlaceholder.placeholder(modifier2, $composer, $dirty >> 3 & 0xe);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                         }
                     } else {
                         $composer.skipToGroupEnd();

@@ -32,10 +32,10 @@ public abstract class PreviewPanels {
         // Each parameter gets a 3-bit slot: 4 if the composer reports it changed, 2 if not.
         // download uses 2/4, pages 16/32, and so on up to previewSupplier at 65536/131072.
         final int $changed1 = $changed | ($composer.changed(download) ? 4 : 2) | ($composer.changed(pages) ? 32 : 16) | ($composer.changedInstance(bitmap) ? 256 : 128)
-                | ($composer.changedInstance(hasOwnPreviewCheck) ? 2048 : 1024) | ($composer.changedBoolean(flag) ? 16384 : 8192) | ($composer.changedInstance(previewSupplier) ? 131072 : 65536);
+                | ($composer.changedInstance(hasOwnPreviewCheck) ? 2048 : 1024) | ($composer.changed(flag) ? 16384 : 8192) | ($composer.changedInstance(previewSupplier) ? 131072 : 65536);
         // The second argument is false only when bit 0 is clear and all six slots carry their 2
         // bit; 74898 is 0x12492.
-        if ($composer.shouldExecute($changed1 & 1, (0x12493 & $changed1) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $changed1) != 74898, $changed1 & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -54,14 +54,14 @@ public abstract class PreviewPanels {
             IdentityModifier modifierCompanion = IdentityModifier.Instance;
             Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 6.0F, 1);
             MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, PageLayoutUtils.StartFactor, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.resolveModifierScoped($composer, paddedModifier);
             LayoutNodeCompanion.Instance.getClass();
             // A node is created on first insertion and reused on later recompositions; end(true)
             // below closes it.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNodeSetter.Constructor);
             } else {
                 $composer.useNode();
@@ -111,14 +111,14 @@ public abstract class PreviewPanels {
                     // branch runs; the end call below closes either one.
                     $composer.startReplaceGroup(-1724078195);
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 for (AttachmentPreview page : (List<AttachmentPreview>) sortedByPage) {
                     // Gives null until the bitmap has loaded. A page without a bitmap only opens
                     // and closes an empty group.
                     Bitmap pageBitmap = loadPageBitmap(page, 0, $composer, 0, 2);
                     if (pageBitmap == null) {
                         $composer.startReplaceGroup(-1723949794);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1723949793);
                         BitmapImagePainter painter = new BitmapImagePainter(pageBitmap);
@@ -144,22 +144,22 @@ public abstract class PreviewPanels {
                             // The click is enabled only while flag is true, the same as the toggle
                             // button.
                             clickModifier = ClickableModifiers.clickable(modifierCompanion, flag, null, null, (Function0) onClick, 14);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(1988126528);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                             clickModifier = modifierCompanion;
                         }
                         ImageComposables.image(painter, description, pageModifier.then(clickModifier), null, $composer, 0, 248);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1723635763);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -180,10 +180,10 @@ public abstract class PreviewPanels {
         onUpdate.getClass();
         $composer.startRestartGroup(-1855594260);
         // Seven 3-bit slots, from downloadState (2/4) to onUpdate (524288/1048576).
-        final int $changed1 = $changed | ($composer.changed(downloadState) ? 4 : 2) | ($composer.changedInstance(result) ? 32 : 16) | ($composer.changed(triggerContentDescription) ? 256 : 128) | ($composer.changedBoolean(isDownloaded) ? 2048 : 1024) | ($composer.changedInstance(snapshotStateToList) ? 16384 : 8192) | ($composer.changedInstance(onDownload) ? 131072 : 65536) | ($composer.changedInstance(onUpdate) ? 1048576 : 524288);
+        final int $changed1 = $changed | ($composer.changed(downloadState) ? 4 : 2) | ($composer.changedInstance(result) ? 32 : 16) | ($composer.changed(triggerContentDescription) ? 256 : 128) | ($composer.changed(isDownloaded) ? 2048 : 1024) | ($composer.changedInstance(snapshotStateToList) ? 16384 : 8192) | ($composer.changedInstance(onDownload) ? 131072 : 65536) | ($composer.changedInstance(onUpdate) ? 1048576 : 524288);
         // 599186 is 0x92492, the 2 bit of all seven slots. Execution is skipped only when every
         // slot is unchanged and bit 0 is clear.
-        if ($composer.shouldExecute($changed1 & 1, (0x92493 & $changed1) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $changed1) != 599186, $changed1 & 1)) {
             Object hasCardValue = $composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.Empty;
             // All remembered fields reseed from result only when downloadState's slot reports
@@ -286,7 +286,7 @@ public abstract class PreviewPanels {
                     new PaymentFormContent(downloadState, result, onDownload, holder, hasCard, onUpdate, isDownloaded, cardExpiry, cardNumber, cardHolder, cardCvc, hasPlace, placeName, placeStreet, placeCity, placeZip, triggerContentDescription), $composer), $composer,
                     196614);
             // Closes the movable group started above.
-            $composer.end(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -376,7 +376,7 @@ public abstract class PreviewPanels {
             // A slot of 4 counts as changed without comparing. When the slot is unknown, the
             // composer compares the page instance itself.
             boolean pageChanged = (($changed & 0xe ^ 6) > 4 && $composer.changedInstance(page)) || ($changed & 6) == 4;
-            boolean sizeChanged = (($changed & 0x70 ^ 0x30) > 32 && $composer.changedInt(maxEdge)) || ($changed & 0x30) == 32;
+            boolean sizeChanged = (($changed & 0x70 ^ 0x30) > 32 && $composer.changed(maxEdge)) || ($changed & 0x30) == 32;
             Object pdfLoader = $composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.Empty;
             if (sizeChanged || pageChanged || pdfLoader == empty) {
@@ -402,7 +402,7 @@ public abstract class PreviewPanels {
             // document.
             EffectHelper.launchedEffect((ActionHandler2) effectValue, $composer, page);
             Bitmap value = (Bitmap) document.getValue();
-            $composer.end(false);
+            $composer.endReplaceGroup();
             return value;
         }
         // Edge lengths outside 64..2048 go to the failure path.

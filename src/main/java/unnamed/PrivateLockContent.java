@@ -145,10 +145,10 @@ public final class PrivateLockContent implements ComposeContent2 {
                composer,
                384
             );
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1353224922);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          }
 
          if (lockStatus != LockStatus.REVOKED && clampedProgress < 1.0) {
@@ -242,7 +242,7 @@ public final class PrivateLockContent implements ComposeContent2 {
             }
 
             IconLabel.show(unlockIcon, null, UrlUtils2.withOnClick(fillMax, (Function1) unlockAction), Color2.withAlpha(0.55F, baseColor), composer, 3120, 0);
-            composer.endReplaceGroup(true);
+            composer.endNode();
             // The retry section shows only while retryCount is above zero.
             if (state.retryCount > 0.0) {
                composer.startReplaceGroup(2106071047);
@@ -350,20 +350,20 @@ public final class PrivateLockContent implements ComposeContent2 {
                // endReplaceGroup(true) closes a node opened by createNode or useNode, and false
                // closes a startReplaceGroup. The closings must mirror the openings in reverse
                // order.
-               composer.endReplaceGroup(true);
-               composer.endReplaceGroup(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(865233502);
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
             }
 
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             // An empty group under its own key keeps the slot layout consistent when the column is
             // absent.
             composer.startReplaceGroup(-1350355066);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          // Nothing is emitted when skipped, and the previous output stays as it was.

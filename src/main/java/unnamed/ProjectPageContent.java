@@ -89,29 +89,29 @@ public final class ProjectPageContent implements SuspendFunction2 {
         int $changed = (Integer) obj2;
         // The second argument to X is false only when the low two bits of $changed equal 2. For
         // example, $changed = 6 gives 6 & 3 = 2.
-        if ($composer.X($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             AlphaElement fillMaxSize = SizeUtils.c;
             LocalKey colorSchemeKey = ColorSchemeKeys.a;
-            Modifier modifier = TestTags.a(ModifierHelpers.addSizedModifier(fillMaxSize, ((ColorScheme) $composer.k(colorSchemeKey)).n, CardBrands.PREFIX_TABLE), "project.page");
+            Modifier modifier = TestTags.a(ModifierHelpers.addSizedModifier(fillMaxSize, ((ColorScheme) $composer.consume(colorSchemeKey)).n, CardBrands.PREFIX_TABLE), "project.page");
             CornerAlignment topStart = PageLayoutUtils.s;
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.d(topStart, false);
             // Long.hashCode folds the 64-bit value into an int as high half XOR low half. For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3. Each node below reads T again just
             // before its own setup.
-            int compositeKeyHash = Long.hashCode($composer.T);
-            PersistentHashMap localMap = $composer.m();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposeModifierKt.resolveModifierScoped($composer, modifier);
             // Every layout node is emitted the same way: j0, then l(nodeFactory) when S is true or
             // s0 when not, then the measure policy, local map, key hash and modifier setters in
             // that order. Each such node is later closed by exactly one r(true), so the openings
             // and closings must stay matched when a node is added or removed.
-            $composer.j0();
-            boolean inserting = $composer.S;
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
             CompositionLocalDefaults nodeFactory = ComposeUiNodeSetter.X0;
             if (inserting) {
-                $composer.l(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.s0();
+                $composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, $composer, boxMeasurePolicy);
@@ -128,15 +128,15 @@ public final class ProjectPageContent implements SuspendFunction2 {
             // Background layer that consumes clicks without doing anything
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             Modifier boxModifier = boxScope.b();
-            Object remembered = $composer.S();
+            Object remembered = $composer.rememberedValue();
             EmptySentinel empty = Object.a;
             EventBus interactionSource = (EventBus) (remembered == empty ? EventBusFactory.c($composer) : remembered);
-            Object noOpClick = $composer.S();
+            Object noOpClick = $composer.rememberedValue();
             if (noOpClick == empty) {
                 // ValueSupplier(16) captures nothing, so it is built on the first pass and never
                 // replaced.
                 noOpClick = new ValueSupplier(16);
-                $composer.p0(noOpClick);
+                $composer.updateRememberedValue(noOpClick);
             }
             BoxLayout.a(ClickableModifiers.b(boxModifier, interactionSource, null, false, null, (Function0) noOpClick, 28), $composer, 0);
             Reporter reporter = this.state;
@@ -148,28 +148,28 @@ public final class ProjectPageContent implements SuspendFunction2 {
                 // Every branch opens a group with its own integer key and closes it with r(false),
                 // even when it emits nothing. This keeps the open and close pairing the same
                 // whichever way the condition goes.
-                $composer.g0(-1287480623);
-                $composer.r(false);
+                $composer.startReplaceGroup(-1287480623);
+                $composer.endReplaceGroup();
                 contentModifier = fillMaxSize;
             } else {
-                $composer.g0(-1287479268);
-                Object onDrag = $composer.S();
+                $composer.startReplaceGroup(-1287479268);
+                Object onDrag = $composer.rememberedValue();
                 if (onDrag == empty) {
                     onDrag = new CharAlphabet(9);
-                    $composer.p0(onDrag);
+                    $composer.updateRememberedValue(onDrag);
                 }
                 contentModifier = Draggable.a(fillMaxSize, (Function1) onDrag);
-                $composer.r(false);
+                $composer.endReplaceGroup();
             }
             BoxMeasurePolicy boxMeasurePolicy2 = BoxLayout.d(topStart, false);
-            int compositeKeyHash2 = Long.hashCode($composer.T);
-            PersistentHashMap localMap2 = $composer.m();
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentHashMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposeModifierKt.resolveModifierScoped($composer, contentModifier);
-            $composer.j0();
-            if ($composer.S) {
-                $composer.l(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.s0();
+                $composer.useNode();
             }
             ComposerSetter.set(setMeasurePolicy, $composer, boxMeasurePolicy2);
             ComposerSetter.set(setLocalMap, $composer, localMap2);
@@ -184,7 +184,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
             // A non-null plan task selects the browser view. Null selects the project page, which
             // is compact or the full header, list and input layout depending on downloadPlan.b.
             if (planTask != null) {
-                $composer.g0(893617045);
+                $composer.startReplaceGroup(893617045);
                 MutableState pageState = this.pageState;
                 // pageState must hold a ChatState and sessionState a ModuleData, or the casts
                 // throw ClassCastException. sessionState is read again in the condition and the
@@ -192,113 +192,113 @@ public final class ProjectPageContent implements SuspendFunction2 {
                 Conversation2 conversation = ((ChatState) pageState.getValue()).d();
                 MutableState sessionState = this.sessionState;
                 ModuleData session = (ModuleData) sessionState.getValue();
-                boolean planChanged = $composer.g(downloadPlan);
-                boolean stateChanged = $composer.g(session) | planChanged | $composer.g(reporter);
-                Object browserState = $composer.S();
+                boolean planChanged = $composer.changed(downloadPlan);
+                boolean stateChanged = $composer.changed(session) | planChanged | $composer.changed(reporter);
+                Object browserState = $composer.rememberedValue();
                 // Callbacks throughout follow one rule. The value read back from $composer is
                 // reused unless one of its inputs is flagged as changed or the read returns the
                 // EmptyMarker.a sentinel. In that case a new instance is built and stored with p0.
                 if (stateChanged || browserState == empty) {
                     browserState = new BrowserStateLambda(reporter, browserConfig, firstRunGate, downloadPlan, sessionState, 12);
-                    $composer.p0(browserState);
+                    $composer.updateRememberedValue(browserState);
                 }
                 Function0 browserAction = (Function0) browserState;
                 // u is called first and may receive a null conversation. The conversation's fields
                 // are only read after the && check proves it non-null. When either test fails, an
                 // empty group is emitted instead.
                 if (firstRunGate.u(downloadPlan, conversation, (ModuleData) sessionState.getValue(), ((ChatState) pageState.getValue()).f) && conversation != null) {
-                    $composer.g0(879321147);
+                    $composer.startReplaceGroup(879321147);
                     // The e0 key mixes downloadPlan, the session's f, and the conversation's a and
                     // j. The two r(false) calls after the browser view close this e0 group and the
                     // g0 group opened just before it.
-                    $composer.e0(860123948, $composer.J($composer.J($composer.J(downloadPlan, ((ModuleData) sessionState.getValue()).f), conversation.a), conversation.j));
+                    $composer.startMovableGroup(860123948, $composer.joinKey($composer.joinKey($composer.joinKey(downloadPlan, ((ModuleData) sessionState.getValue()).f), conversation.a), conversation.j));
                     Function1 onBack = this.onBack;
                     // onBack may be null. In that case backHandler stays null and
                     // ConditionEvaluator receives no back callback.
                     if (onBack == null) {
-                        $composer.g0(894195752);
-                        $composer.r(false);
+                        $composer.startReplaceGroup(894195752);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.g0(894195753);
+                        $composer.startReplaceGroup(894195753);
                         // These change tests use | rather than ||, so every call runs on each pass
                         // and the sequence of calls on $composer never depends on the values. With
                         // ||, later calls would be skipped.
-                        boolean backChanged = $composer.i(reporter) | $composer.i(firstRunGate) | $composer.g(onBack);
-                        Object backCallback = $composer.S();
+                        boolean backChanged = $composer.changedInstance(reporter) | $composer.changedInstance(firstRunGate) | $composer.changed(onBack);
+                        Object backCallback = $composer.rememberedValue();
                         if (backChanged || backCallback == empty) {
                             backCallback = new CaptureCallback(0, firstRunGate, reporter, onBack);
-                            $composer.p0(backCallback);
+                            $composer.updateRememberedValue(backCallback);
                         }
                         backHandler = (Function1) backCallback;
-                        $composer.r(false);
+                        $composer.endReplaceGroup();
                     }
-                    boolean actionChanged = $composer.i(browserConfig) | $composer.i(reporter) | $composer.i(firstRunGate) | $composer.i(downloadPlan) | $composer.g(resultSupplier);
-                    Object agentAction = $composer.S();
+                    boolean actionChanged = $composer.changedInstance(browserConfig) | $composer.changedInstance(reporter) | $composer.changedInstance(firstRunGate) | $composer.changedInstance(downloadPlan) | $composer.changed(resultSupplier);
+                    Object agentAction = $composer.rememberedValue();
                     if (actionChanged || agentAction == empty) {
                         agentAction = new AgentActionFunction(browserConfig, firstRunGate, reporter, downloadPlan, resultSupplier);
-                        $composer.p0(agentAction);
+                        $composer.updateRememberedValue(agentAction);
                     }
                     Function0 actionProvider = (Function0) (LambdaReference) agentAction;
                     ConditionEvaluator.a(browserConfig, false, null, fillMaxSize, backHandler, this.theme, this.typography, this.shapes, null, null, null, null, null, false,
                             null, null, browserAction, actionProvider, false, $composer, 17042488, 100666368, 57092);
-                    $composer.r(false);
-                    $composer.r(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.g0(894504699);
-                    $composer.r(false);
+                    $composer.startReplaceGroup(894504699);
+                    $composer.endReplaceGroup();
                 }
-                $composer.r(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.g0(879321147);
-                $composer.e0(860144906, reporter);
+                $composer.startReplaceGroup(879321147);
+                $composer.startMovableGroup(860144906, reporter);
                 boolean compact = downloadPlan.b;
                 ArrayList chats = this.chats;
                 boolean showNewChat = this.showNewChat;
                 if (compact) {
-                    $composer.g0(894573147);
+                    $composer.startReplaceGroup(894573147);
                     // The compact view gets only the number of chats, not the list. chats must be
                     // non-null here because size() is called on it.
                     int chatCount = chats.size();
-                    boolean reporterChanged = $composer.i(reporter);
-                    Object projectsGetter = $composer.S();
+                    boolean reporterChanged = $composer.changedInstance(reporter);
+                    Object projectsGetter = $composer.rememberedValue();
                     if (reporterChanged || projectsGetter == empty) {
                         projectsGetter = new CurrentProjectsGetter(reporter, 0);
-                        $composer.p0(projectsGetter);
+                        $composer.updateRememberedValue(projectsGetter);
                     }
                     Function0 projectsAction = (Function0) (LambdaReference) projectsGetter;
-                    boolean firstChanged = $composer.i(firstRunGate) | $composer.i(reporter);
-                    Object firstTask = $composer.S();
+                    boolean firstChanged = $composer.changedInstance(firstRunGate) | $composer.changedInstance(reporter);
+                    Object firstTask = $composer.rememberedValue();
                     if (firstChanged || firstTask == empty) {
                         // The last argument distinguishes the four WindowTaskRunnable instances on
                         // this page: 0 and 1 here, 2 for the back button and 3 for the title. Each
                         // is stored separately, so swapping the numbers swaps what those controls
                         // run.
                         firstTask = new WindowTaskRunnable(firstRunGate, reporter, 0);
-                        $composer.p0(firstTask);
+                        $composer.updateRememberedValue(firstTask);
                     }
                     Function0 firstAction = (Function0) firstTask;
-                    boolean secondChanged = $composer.i(firstRunGate) | $composer.i(reporter);
-                    Object secondTask = $composer.S();
+                    boolean secondChanged = $composer.changedInstance(firstRunGate) | $composer.changedInstance(reporter);
+                    Object secondTask = $composer.rememberedValue();
                     if (secondChanged || secondTask == empty) {
                         secondTask = new WindowTaskRunnable(firstRunGate, reporter, 1);
-                        $composer.p0(secondTask);
+                        $composer.updateRememberedValue(secondTask);
                     }
                     ChatProjectComposables.j(chatInfo, chatCount, showNewChat, projectsAction, firstAction, (Function0) secondTask, $composer, 0);
-                    $composer.r(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.g0(894953238);
+                    $composer.startReplaceGroup(894953238);
                     Modifier columnModifier = ContainerModifiers.a(fillMaxSize);
                     HorizontalAlignment start = PageLayoutUtils.r0;
                     VerticalArrangement top = ProjectStyles.c;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.a(top, start, $composer, 0);
-                    int compositeKeyHash3 = Long.hashCode($composer.T);
-                    PersistentHashMap localMap3 = $composer.m();
+                    int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    PersistentHashMap localMap3 = $composer.getCurrentCompositionLocalMap();
                     Modifier composed3 = ComposeModifierKt.resolveModifierScoped($composer, columnModifier);
-                    $composer.j0();
-                    if ($composer.S) {
-                        $composer.l(nodeFactory);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.s0();
+                        $composer.useNode();
                     }
                     ComposerSetter.set(setMeasurePolicy, $composer, columnMeasurePolicy);
                     ComposerSetter.set(setLocalMap, $composer, localMap3);
@@ -308,14 +308,14 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     AlphaElement fillMaxWidth = SizeUtils.a;
                     Modifier headerTextWrapper = PaddingModifiers.l(fillMaxWidth, 0.0F, 6.0F, 0.0F, 10.0F, 5);
                     BoxMeasurePolicy headerMeasurePolicy = BoxLayout.d(topStart, false);
-                    int compositeKeyHash4 = Long.hashCode($composer.T);
-                    PersistentHashMap localMap4 = $composer.m();
+                    int compositeKeyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    PersistentHashMap localMap4 = $composer.getCurrentCompositionLocalMap();
                     Modifier composed4 = ComposeModifierKt.resolveModifierScoped($composer, headerTextWrapper);
-                    $composer.j0();
-                    if ($composer.S) {
-                        $composer.l(nodeFactory);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.s0();
+                        $composer.useNode();
                     }
                     ComposerSetter.set(setMeasurePolicy, $composer, headerMeasurePolicy);
                     ComposerSetter.set(setLocalMap, $composer, localMap4);
@@ -323,66 +323,66 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     ComposerSetter.set(setModifier, $composer, composed4);
                     Modifier buttonRowModifier = PaddingModifiers.j(fillMaxWidth, 12.0F, 0.0F, 2);
                     RowMeasurePolicy buttonRowMeasurePolicy = MeasurePolicies.a(ProjectStyles.g, PageLayoutUtils.o0, $composer, 6);
-                    int compositeKeyHash5 = Long.hashCode($composer.T);
-                    PersistentHashMap localMap5 = $composer.m();
+                    int compositeKeyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    PersistentHashMap localMap5 = $composer.getCurrentCompositionLocalMap();
                     Modifier composed5 = ComposeModifierKt.resolveModifierScoped($composer, buttonRowModifier);
-                    $composer.j0();
-                    if ($composer.S) {
-                        $composer.l(nodeFactory);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.s0();
+                        $composer.useNode();
                     }
                     ComposerSetter.set(setMeasurePolicy, $composer, buttonRowMeasurePolicy);
                     ComposerSetter.set(setLocalMap, $composer, localMap5);
                     CompositeKeyHelper.r(compositeKeyHash5, $composer, setCompositeKeyHash, $composer);
                     ComposerSetter.set(setModifier, $composer, composed5);
                     ImageVector backIcon = IconBuilder.b();
-                    boolean backChanged = $composer.i(reporter) | $composer.i(firstRunGate);
-                    Object backTask = $composer.S();
+                    boolean backChanged = $composer.changedInstance(reporter) | $composer.changedInstance(firstRunGate);
+                    Object backTask = $composer.rememberedValue();
                     if (backChanged || backTask == empty) {
                         backTask = new WindowTaskRunnable(firstRunGate, reporter, 2);
-                        $composer.p0(backTask);
+                        $composer.updateRememberedValue(backTask);
                     }
                     ChatComposables.b("Back to Chats", backIcon, (Function0) backTask, null, "project.back", true, $composer, 221190, 8);
                     CoroutineScope selectedChat = this.selectedChat;
                     DownloadTarget newChatHandler = this.newChatHandler;
                     if (showNewChat) {
-                        $composer.g0(678594924);
+                        $composer.startReplaceGroup(678594924);
                         ImageVector newChatIcon = (ImageVector) IconBuilder.S.getValue();
-                        boolean newChatChanged = $composer.i(reporter) | $composer.i(newChatHandler) | $composer.i(firstRunGate) | $composer.i(browserConfig) | $composer.i(selectedChat) | $composer.g(resultSupplier);
-                        Object newChatAction = $composer.S();
+                        boolean newChatChanged = $composer.changedInstance(reporter) | $composer.changedInstance(newChatHandler) | $composer.changedInstance(firstRunGate) | $composer.changedInstance(browserConfig) | $composer.changedInstance(selectedChat) | $composer.changed(resultSupplier);
+                        Object newChatAction = $composer.rememberedValue();
                         if (newChatChanged || newChatAction == empty) {
                             newChatAction = new ChatSendAction(reporter, newChatHandler, firstRunGate, browserConfig, selectedChat, resultSupplier, 1);
-                            $composer.p0(newChatAction);
+                            $composer.updateRememberedValue(newChatAction);
                         }
                         ChatComposables.b("New Chat", newChatIcon, (Function0) newChatAction, null, "project.new", true, $composer, 221190, 8);
-                        $composer.r(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.g0(-438217010);
-                        $composer.r(false);
+                        $composer.startReplaceGroup(-438217010);
+                        $composer.endReplaceGroup();
                     }
                     // This closes the button row only. The header box stays open so the title
                     // column is placed inside it, aligned to topEnd.
-                    $composer.r(true);
+                    $composer.endNode();
                     CornerAlignment topEnd = PageLayoutUtils.X;
                     ModifierRoot modifierRoot = ModifierRoot.a;
                     Modifier titleWidth = SizeUtils.t(boxScope.a(modifierRoot, topEnd), 0.0F, 220.0F, 1);
-                    boolean titleChanged = $composer.i(reporter) | $composer.i(firstRunGate);
-                    Object titleTask = $composer.S();
+                    boolean titleChanged = $composer.changedInstance(reporter) | $composer.changedInstance(firstRunGate);
+                    Object titleTask = $composer.rememberedValue();
                     if (titleChanged || titleTask == empty) {
                         titleTask = new WindowTaskRunnable(firstRunGate, reporter, 3);
-                        $composer.p0(titleTask);
+                        $composer.updateRememberedValue(titleTask);
                     }
                     Modifier title = TestTags.a(ClickableModifiers.c(titleWidth, false, null, null, (Function0) titleTask, 15), "project.title");
                     ColumnMeasurePolicy titleColumnMeasurePolicy = ColumnLayout.a(top, PageLayoutUtils.s0, $composer, 48);
-                    int compositeKeyHash6 = Long.hashCode($composer.T);
-                    PersistentHashMap localMap6 = $composer.m();
+                    int compositeKeyHash6 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    PersistentHashMap localMap6 = $composer.getCurrentCompositionLocalMap();
                     Modifier composed6 = ComposeModifierKt.resolveModifierScoped($composer, title);
-                    $composer.j0();
-                    if ($composer.S) {
-                        $composer.l(nodeFactory);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.s0();
+                        $composer.useNode();
                     }
                     ComposerSetter.set(setMeasurePolicy, $composer, titleColumnMeasurePolicy);
                     ComposerSetter.set(setLocalMap, $composer, localMap6);
@@ -392,14 +392,14 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     Modifier metaPadding = PaddingModifiers.l(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     VerticalAlignment centerVertically = PageLayoutUtils.p0;
                     RowMeasurePolicy titleMetaMeasurePolicy = MeasurePolicies.a(new EdgeConfig(3.0F, true, new CallbackDispatcher(9)), centerVertically, $composer, 54);
-                    int compositeKeyHash7 = Long.hashCode($composer.T);
-                    PersistentHashMap localMap7 = $composer.m();
+                    int compositeKeyHash7 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    PersistentHashMap localMap7 = $composer.getCurrentCompositionLocalMap();
                     Modifier composed7 = ComposeModifierKt.resolveModifierScoped($composer, metaPadding);
-                    $composer.j0();
-                    if ($composer.S) {
-                        $composer.l(nodeFactory);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.s0();
+                        $composer.useNode();
                     }
                     ComposerSetter.set(setMeasurePolicy, $composer, titleMetaMeasurePolicy);
                     ComposerSetter.set(setLocalMap, $composer, localMap7);
@@ -407,112 +407,112 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     ComposerSetter.set(setModifier, $composer, composed7);
                     MenuItem2.b(projectName, null, 0L, ColorSchemeTokens.packIntBits(15), FontWeights.l0, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576,
                             245678);
-                    IconLabel.a(IconBuilder.c(), null, SizeUtils.n(modifierRoot, 11.0F), ((ColorScheme) $composer.k(colorSchemeKey)).s, $composer, 432, 0);
+                    IconLabel.a(IconBuilder.c(), null, SizeUtils.n(modifierRoot, 11.0F), ((ColorScheme) $composer.consume(colorSchemeKey)).s, $composer, 432, 0);
                     // These three r(true) calls close the title metadata row, the title column and
                     // the header box, innermost first.
-                    $composer.r(true);
-                    $composer.r(true);
-                    $composer.r(true);
+                    $composer.endNode();
+                    $composer.endNode();
+                    $composer.endNode();
                     WeightElement eu = new WeightElement(1.0F, true);
-                    boolean contentChanged = $composer.i(chats) | $composer.i(downloadPlan) | $composer.i(reporter) | $composer.i(browserConfig) | $composer.i(selectedChat) | $composer.i(firstRunGate);
+                    boolean contentChanged = $composer.changedInstance(chats) | $composer.changedInstance(downloadPlan) | $composer.changedInstance(reporter) | $composer.changedInstance(browserConfig) | $composer.changedInstance(selectedChat) | $composer.changedInstance(firstRunGate);
                     AnswerState settings = this.settings;
                     // showNewChat is checked through h, separately from the object inputs OR'd
                     // before it.
-                    boolean contentChanged2 = contentChanged | $composer.i(settings) | $composer.h(showNewChat);
-                    Object projectContent = $composer.S();
+                    boolean contentChanged2 = contentChanged | $composer.changedInstance(settings) | $composer.changed(showNewChat);
+                    Object projectContent = $composer.rememberedValue();
                     if (contentChanged2 || projectContent == empty) {
                         projectContent = new ProjectContentLambda(chats, downloadPlan, reporter, browserConfig, firstRunGate, settings, selectedChat, showNewChat);
-                        $composer.p0(projectContent);
+                        $composer.updateRememberedValue(projectContent);
                     }
                     ProjectScaffold.a(0, 510, null, null, null, null, (Function1) projectContent, $composer, null, eu, null, false, false);
                     if (showNewChat) {
-                        $composer.g0(-1095265311);
+                        $composer.startReplaceGroup(-1095265311);
                         // A new Navigator is created whenever downloadPlan.a changes, so anything
                         // held in it does not carry over to a different value of that field.
-                        boolean keyChanged = $composer.g(downloadPlan.a);
-                        Object navigatorValue = $composer.S();
+                        boolean keyChanged = $composer.changed(downloadPlan.a);
+                        Object navigatorValue = $composer.rememberedValue();
                         if (keyChanged || navigatorValue == empty) {
                             navigatorValue = new Navigator();
-                            $composer.p0(navigatorValue);
+                            $composer.updateRememberedValue(navigatorValue);
                         }
                         Navigator projectNavigator = (Navigator) navigatorValue;
                         // downloadPlan.d is the key handed to EffectLauncher.e. It may be null,
                         // since it is a boxed Long. The task itself is rebuilt only when the plan,
                         // reporter or navigator is flagged.
                         Long effectKey = downloadPlan.d;
-                        boolean effectChanged = $composer.i(downloadPlan) | $composer.i(reporter) | $composer.g(projectNavigator);
-                        Object effect = $composer.S();
+                        boolean effectChanged = $composer.changedInstance(downloadPlan) | $composer.changedInstance(reporter) | $composer.changed(projectNavigator);
+                        Object effect = $composer.rememberedValue();
                         if (effectChanged || effect == empty) {
                             effect = new MultiStepSuspendTask(downloadPlan, projectNavigator, reporter, null, 24);
-                            $composer.p0(effect);
+                            $composer.updateRememberedValue(effect);
                         }
                         EffectLauncher.e((SuspendFunction2) effect, $composer, effectKey);
                         // The chat name is read on every pass, so the field always receives the
                         // current value of chatName.
                         String str = (String) this.chatName.getValue();
-                        boolean changeChanged = $composer.i(reporter) | $composer.i(firstRunGate) | $composer.i(newChatHandler) | $composer.i(browserConfig) | $composer.i(selectedChat) | $composer.g(resultSupplier);
-                        Object valueChange = $composer.S();
+                        boolean changeChanged = $composer.changedInstance(reporter) | $composer.changedInstance(firstRunGate) | $composer.changedInstance(newChatHandler) | $composer.changedInstance(browserConfig) | $composer.changedInstance(selectedChat) | $composer.changed(resultSupplier);
+                        Object valueChange = $composer.rememberedValue();
                         if (changeChanged || valueChange == empty) {
                             valueChange = new ActionLambda2(firstRunGate, reporter, newChatHandler, browserConfig, selectedChat, resultSupplier);
-                            $composer.p0(valueChange);
+                            $composer.updateRememberedValue(valueChange);
                         }
                         Function1 onValueChange = (Function1) valueChange;
-                        boolean sendChanged = $composer.i(reporter) | $composer.i(newChatHandler) | $composer.i(firstRunGate) | $composer.i(browserConfig) | $composer.i(selectedChat) | $composer.g(resultSupplier);
-                        Object sendAction = $composer.S();
+                        boolean sendChanged = $composer.changedInstance(reporter) | $composer.changedInstance(newChatHandler) | $composer.changedInstance(firstRunGate) | $composer.changedInstance(browserConfig) | $composer.changedInstance(selectedChat) | $composer.changed(resultSupplier);
+                        Object sendAction = $composer.rememberedValue();
                         if (sendChanged || sendAction == empty) {
                             sendAction = new ChatSendAction(reporter, newChatHandler, firstRunGate, browserConfig, selectedChat, resultSupplier, 0);
-                            $composer.p0(sendAction);
+                            $composer.updateRememberedValue(sendAction);
                         }
                         // String.concat throws NullPointerException on a null argument, so this
                         // branch needs chatInfo.name to be non-null. With a name of "Demo", the
                         // placeholder reads "New chat in Demo".
                         ChatComposables.e(str, onValueChange, (Function0) sendAction, true, projectNavigator, "New chat in ".concat(projectName), null, "project.field",
                                 "project.send", true, new Dp(16.0F), new Dp(8.0F), $composer, 918555648, 54, 64);
-                        $composer.r(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.g0(-1094382152);
-                        $composer.r(false);
+                        $composer.startReplaceGroup(-1094382152);
+                        $composer.endReplaceGroup();
                     }
                     // Closes the column holding the header, the scaffold and the optional input
                     // field.
-                    $composer.r(true);
-                    $composer.r(false);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 }
-                $composer.r(false);
-                $composer.r(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
             }
             // Closes the content box, so the overlay below becomes a later sibling inside the root
             // box rather than part of the page content.
-            $composer.r(true);
+            $composer.endNode();
             // Overlay that blocks input while the reporter is inactive
             if (!reporter.a()) {
-                $composer.g0(-1287272466);
+                $composer.startReplaceGroup(-1287272466);
                 Modifier overlayModifier = boxScope.b();
-                Object rememberedSource = $composer.S();
+                Object rememberedSource = $composer.rememberedValue();
                 EventBus overlaySource = (EventBus) (rememberedSource == empty ? EventBusFactory.c($composer) : rememberedSource);
-                Object overlayClick = $composer.S();
+                Object overlayClick = $composer.rememberedValue();
                 if (overlayClick == empty) {
                     overlayClick = new ValueSupplier(16);
-                    $composer.p0(overlayClick);
+                    $composer.updateRememberedValue(overlayClick);
                 }
                 Modifier clickableOverlay = ClickableModifiers.b(overlayModifier, overlaySource, null, false, null, (Function0) overlayClick, 28);
-                Object overlayDrag = $composer.S();
+                Object overlayDrag = $composer.rememberedValue();
                 if (overlayDrag == empty) {
                     overlayDrag = new CharAlphabet(8);
-                    $composer.p0(overlayDrag);
+                    $composer.updateRememberedValue(overlayDrag);
                 }
                 BoxLayout.a(Draggable.a(clickableOverlay, (Function1) overlayDrag), $composer, 0);
-                $composer.r(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.g0(-1250546658);
-                $composer.r(false);
+                $composer.startReplaceGroup(-1250546658);
+                $composer.endReplaceGroup();
             }
             // Closes the root box opened at the start of the body.
-            $composer.r(true);
+            $composer.endNode();
         } else {
             // Reached when the flags test is false. None of the page's nodes or groups are opened
             // on this path.
-            $composer.a0();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

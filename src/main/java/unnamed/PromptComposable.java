@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class backs several unrelated lambdas. The four Object slots and flag mean different things
@@ -183,7 +184,7 @@ public final class PromptComposable implements SuspendFunction2 {
                         SizeModifier fillMaxSize = SizeUtils.fillMaxSize;
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeModifierKt.resolveModifier(composer, fillMaxSize);
                         ComposeUiNodeSetter.node.getClass();
                         composer.startReusableNode();
@@ -224,7 +225,7 @@ public final class PromptComposable implements SuspendFunction2 {
                                 Modifier columnModifier = OffsetUtils.offset(SizeUtils.widthIn(fillMaxWidth, (float) height), 0.0F, (float) (-scale * height), 1);
                                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignments.Top, PageLayoutUtils.StartFactor, composer, 0);
                                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                                PersistentHashMap columnLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier columnResolved = ComposeModifierKt.resolveModifier(composer, columnModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {

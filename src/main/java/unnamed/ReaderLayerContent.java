@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of the reader layer box. It holds a full-size pointer box, an optional click-and-drag
@@ -89,7 +90,7 @@ public final class ReaderLayerContent implements SuspendFunction2 {
             // Key hash, local map and materialized modifier are read before startNode. They are
             // applied only after the node exists.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.materialize(composer, combined);
             LayoutNodeCompanion.companion.getClass();
             composer.startNode();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * switchId chooses the renderer. 0 lays out a title over a caption. 1 returns a scrollable
@@ -103,7 +104,7 @@ public final class ScaffoldContent implements ContentRenderer {
                     HorizontalAlignment start = Alignments.START;
                     MeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangements.TOP, start, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, emptyModifier);
                     LayoutNodeCompanion.INSTANCE.getClass();

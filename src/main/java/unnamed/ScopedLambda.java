@@ -43,24 +43,24 @@ public final class ScopedLambda implements Function2 {
                 int n = (Integer)p2;
                 // The low two bits of n decide whether the body runs at all. When X returns false,
                 // a0 is called instead and nothing is rebuilt.
-                if ($composer.X(n & 1, (n & 3) != 2)) {
+                if ($composer.shouldExecute((n & 3) != 2, n & 1)) {
                     Modifier modifier = p0a.h(cl7.a, 8.0f);
                     // Every captured input is checked so that a change to any of them rebuilds the
                     // handler below.
-                    boolean changed = $composer.i(cache) | $composer.f(this.timeout) | $composer.i(layoutSpec) | $composer.i(browserState) | $composer.i(tabStateManager)
-                            | $composer.h(this.enabled) | $composer.i(listener) | $composer.g(this.action) | $composer.h(this.visible)
-                            | $composer.g(this.label) | $composer.h(this.active) | $composer.i(callbacks) | $composer.i(list);
-                    Object remembered = $composer.S();
+                    boolean changed = $composer.changedInstance(cache) | $composer.changed(this.timeout) | $composer.changedInstance(layoutSpec) | $composer.changedInstance(browserState) | $composer.changedInstance(tabStateManager)
+                            | $composer.changed(this.enabled) | $composer.changedInstance(listener) | $composer.changed(this.action) | $composer.changed(this.visible)
+                            | $composer.changed(this.label) | $composer.changed(this.active) | $composer.changedInstance(callbacks) | $composer.changedInstance(list);
+                    Object remembered = $composer.rememberedValue();
                     // Rebuild when an input changed, or when S() returned i22.a.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         // The argument order differs from the field order here: timeout comes
                         // first and the three flags come last, reversed.
                         remembered = new ChatRequestHandler(this.timeout, tabStateManager, cache, browserState, callbacks, layoutSpec, listener, this.action, this.label, list, this.active, this.visible, this.enabled);
-                        $composer.p0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
                     peb.a(3078, 502, null, null, null, null, (Function1)remembered, $composer, null, modifier, null, true, false);
                 } else {
-                    $composer.a0();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves several bodies chosen by kind; the three captures are untyped and are cast per
@@ -123,7 +124,7 @@ public final class ScreenContentLambda implements Function3 {
                             Modifier modifier = PaddingModifiers.i(identity, 16.0F, 8.0F);
                             MeasurePolicy measurePolicy = LayoutPolicies.a(new FlingConfig(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.StartFactor, composer, 6);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
                             LayoutNodeCompanion.CONSTRUCTOR.getClass();
                             composer.startReusableNode();
@@ -202,7 +203,7 @@ public final class ScreenContentLambda implements Function3 {
                         Modifier modifier = PaddingModifiers.i(SizeModifiers.b(SizeUtils.fillMax), 20.0F, 12.0F);
                         MeasurePolicy measurePolicy = LayoutPolicies.a(Arrangements.c, PageLayoutUtils.StartFactor, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
                         LayoutNodeCompanion.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
@@ -546,7 +547,7 @@ public final class ScreenContentLambda implements Function3 {
                         Modifier modifier = WeightFactory.b(weightScope, 1.0F);
                         MeasurePolicy measurePolicy = LayoutPolicies.a(new FlingConfig(1.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.StartFactor, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
                         LayoutNodeCompanion.CONSTRUCTOR.getClass();
                         composer.startReusableNode();

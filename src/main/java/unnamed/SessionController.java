@@ -32,7 +32,7 @@ public final class SessionController implements Closeable {
     }
 
     public final boolean completeJoin(TaskOwner owner, SyncIdentityLease join) {
-        BrowserState account = (BrowserState) owner.account;
+        Account2 account = (Account2) owner.account;
         if (!closed && pendingHandle == owner) {
             if (!owner.completed) {
                 Set phases = SetFactory.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY});
@@ -129,7 +129,7 @@ public final class SessionController implements Closeable {
         );
     }
 
-    public final void startLoad(BrowserState account, SourceState source, String linkId, LeaseHolder lease, ComposeContentFunction loader, ResultCallback callback) {
+    public final void startLoad(Account2 account, SourceState source, String linkId, LeaseHolder lease, ComposeContentFunction loader, ResultCallback callback) {
         cancelRecovery();
         clearPending();
         TaskOwner owner = new TaskOwner(account, source, true);
@@ -199,7 +199,7 @@ public final class SessionController implements Closeable {
     }
 
     // 仅当状态快照未变时才构建会话目标
-    public final LinkTarget buildSession(BrowserState account, boolean clearError, WelcomeUiState expected) {
+    public final LinkTarget buildSession(Account2 account, boolean clearError, WelcomeUiState expected) {
         WelcomeUiState current = (WelcomeUiState) stateHolder.delegate.getValue();
         ViewState codePhase = ViewState.CODE;
         if (expected == null || expected.version == current.version && expected.revision == current.revision
@@ -218,7 +218,7 @@ public final class SessionController implements Closeable {
                     if (provider2 == null) {
                         return null;
                     }
-                    if ((BrowserState) provider2.account != account) {
+                    if ((Account2) provider2.account != account) {
                         provider2 = null;
                     }
                     if (provider2 == null) {
@@ -258,7 +258,7 @@ public final class SessionController implements Closeable {
                     if (provider3 == null) {
                         return null;
                     }
-                    if ((BrowserState) provider3.account != account) {
+                    if ((Account2) provider3.account != account) {
                         provider3 = null;
                     }
                     if (provider3 == null) {
@@ -297,7 +297,7 @@ public final class SessionController implements Closeable {
         return null;
     }
 
-    public final boolean isCurrent(BrowserState account, SourceState source) {
+    public final boolean isCurrent(Account2 account, SourceState source) {
         if (closed) {
             return false;
         }
@@ -314,7 +314,7 @@ public final class SessionController implements Closeable {
         Set phases = SetFactory.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY});
         // 检查 是不是待确认
         if (phases.contains(((WelcomeUiState) stateHolder.delegate.getValue()).viewState)
-                && isCurrent((BrowserState) owner.account, (SourceState) owner.source)) {
+                && isCurrent((Account2) owner.account, (SourceState) owner.source)) {
             owner.completed = true;
             WelcomeUiState copy = WelcomeUiState.copy((WelcomeUiState) stateHolder.delegate.getValue(), null, 0L, false, null, 0L, null, null, 0L,
                     ((WelcomeUiState) stateHolder.delegate.getValue()).revision + 1L, false, null, 0L, null, null, null, null, null, false, 0, 0,
@@ -332,13 +332,13 @@ public final class SessionController implements Closeable {
         return stateHolder;
     }
 
-    public final LeaseHolder currentLease(BrowserState account, SourceState source) {
+    public final LeaseHolder currentLease(Account2 account, SourceState source) {
         if (isCurrent(account, source)) {
             RecoveryState recoveryState = this.recoveryState;
             if (recoveryState != null) {
                 if (Intrinsics.areEqual((SourceState) recoveryState.source, source)) {
                     StorageProvider provider = (StorageProvider) recoveryState.provider;
-                    if ((provider != null ? (BrowserState) provider.account : null) == account) {
+                    if ((provider != null ? (Account2) provider.account : null) == account) {
                         PresentationState presentation = (PresentationState) recoveryState.presentation;
                         if (presentation != null) {
                             PresentationResolver resolver = (PresentationResolver) recoveryState.resolver;
@@ -354,10 +354,10 @@ public final class SessionController implements Closeable {
                     LeaseHolder lease = (LeaseHolder) storedState.lease;
                     if (!storedState.cancelled && Intrinsics.areEqual((SourceState) storedState.source, source)) {
                         StorageProvider provider = (StorageProvider) storedState.provider;
-                        if ((provider != null ? (BrowserState) provider.account : null) == account) {
+                        if ((provider != null ? (Account2) provider.account : null) == account) {
                             TaskOwner owner = (TaskOwner) storedState.owner;
                             if (owner == this.pendingHandle) {
-                                BrowserState ownerAccount = (BrowserState) owner.account;
+                                Account2 ownerAccount = (Account2) owner.account;
                                 if (ownerAccount == account && owner.completed && ownerAccount.isValid()
                                         && lease.resultState.delegate.getValue() == (LeaseResult) storedState.result) {
                                     return (LeaseHolder) lease.renew.invoke(lease);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the settings screen, called with a Composer and a change-flags int, always
@@ -81,7 +82,7 @@ public final class SettingsContent implements SuspendFunction2 {
          HorizontalAlignment start = PageLayoutUtils.startAlignment;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, fillBounds);
          // Node emission order: start the node, then create it on first insert or reuse it on
          // recomposition, then apply measure policy, locals, key hash and modifier. Every nested
@@ -128,7 +129,7 @@ public final class SettingsContent implements SuspendFunction2 {
             VerticalAlignment center = PageLayoutUtils.centerAlignment;
             RowMeasurePolicy rowPolicy = RowLayout.policy(Arrangements.spaced(10.0F), center, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentHashMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifierKt.resolveModifierScoped(composer, barModifier);
             composer.startNode();
             if(composer.getInserting()) {
@@ -194,7 +195,7 @@ public final class SettingsContent implements SuspendFunction2 {
             Modifier listModifier = PathUtils.paddingSidesMasked(PathUtils.paddingXYMasked(ScrollModifiers.verticalScroll(BaseModifiers.full(), this.scope, false, 14), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 40.0F, 5);
             ColumnMeasurePolicy listPolicy = ColumnLayout.policy(Arrangements.spaced(22.0F), start, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentHashMap listLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listResolved = ComposeModifierKt.resolveModifierScoped(composer, listModifier);
             composer.startNode();
             if(composer.getInserting()) {
@@ -420,7 +421,7 @@ public final class SettingsContent implements SuspendFunction2 {
             Modifier pageModifier = PathUtils.paddingXYMasked(ScrollModifiers.verticalScroll(BaseModifiers.full(), ScrollModifiers.rememberScroll(composer), false, 14), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy pagePolicy = ColumnLayout.policy(Arrangements.spaced(22.0F), start, composer, 6);
             int pageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentHashMap pageLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
             Modifier pageResolved = ComposeModifierKt.resolveModifierScoped(composer, pageModifier);
             composer.startNode();
             if(composer.getInserting()) {
@@ -459,7 +460,7 @@ public final class SettingsContent implements SuspendFunction2 {
                   // is closed with endGroup(true) before the next one starts.
                   ColumnMeasurePolicy themePolicy = ColumnLayout.policy(Arrangements.spaced(6.0F), start, composer, 6);
                   int themeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                  PersistentHashMap themeLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap themeLocals = composer.getCurrentCompositionLocalMap();
                   Modifier themeModifier = ComposeModifierKt.resolveModifierScoped(composer, base);
                   composer.startNode();
                   if(composer.getInserting()) {
@@ -476,7 +477,7 @@ public final class SettingsContent implements SuspendFunction2 {
                   composer.endNode();
                   ColumnMeasurePolicy websitesPolicy = ColumnLayout.policy(Arrangements.spaced(6.0F), start, composer, 6);
                   int websitesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                  PersistentHashMap websitesLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap websitesLocals = composer.getCurrentCompositionLocalMap();
                   Modifier websitesModifier = ComposeModifierKt.resolveModifierScoped(composer, base);
                   composer.startNode();
                   if(composer.getInserting()) {
@@ -546,7 +547,7 @@ public final class SettingsContent implements SuspendFunction2 {
                   // support card below sits outside that column.
                   ColumnMeasurePolicy aboutPolicy = ColumnLayout.policy(Arrangements.spaced(6.0F), start, composer, 6);
                   int aboutKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                  PersistentHashMap aboutLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap aboutLocals = composer.getCurrentCompositionLocalMap();
                   Modifier aboutModifier = ComposeModifierKt.resolveModifierScoped(composer, base);
                   composer.startNode();
                   if(composer.getInserting()) {

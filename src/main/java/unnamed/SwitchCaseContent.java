@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared body for two lambdas, selected by stateId. A value of 0 draws the clear-history row. Any
@@ -45,7 +46,7 @@ public final class SwitchCaseContent implements ComposeContent2 {
                     VerticalAlignment alignment = PageLayoutUtils.centerVertically;
                     RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap persistentMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, composed);
                     LayoutNodeCompanion.instance.getClass();
                     composer.startReusableNode();

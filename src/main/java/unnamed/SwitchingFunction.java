@@ -20,12 +20,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 import org.mozilla.geckoview.GeckoResult;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback type whose body is picked by $id. first and second carry the two captured values,
@@ -433,7 +433,7 @@ public final class SwitchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final BrowserState account2 = (BrowserState) this.first;
+                final Account2 account2 = (Account2) this.first;
                 final MainActivity mainActivity = (MainActivity) this.second;
                 final String s3 = (String) o;
                 // Null-checks the text. It is copied only while the account is logged in, and
@@ -469,7 +469,7 @@ public final class SwitchingFunction implements Function1 {
                     b = false;
                 }
                 else {
-                    final BrowserState account3 = authResult.account;
+                    final Account2 account3 = authResult.account;
                     if (account3.isLoggedIn() && ProfileUtils.profileOf(browserSession.settings).equals(authResult.accountId) && account3.isLoggedIn()) {
                         final BrowserState browserStateValue = (BrowserState) browserCore.stateHolder.state.getValue();
                         if (browserStateValue.loading || browserStateValue.settings.locked || browserStateValue.isPrivateLockAvailable()) {

@@ -91,7 +91,7 @@ public final class SyncScreenLambda implements Function2 {
             // run. When the two bits equal 2 and skipping is allowed, the else branch reuses the
             // previous output instead of rebuilding it.
             if(composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                BrowserState account = ((BrowserState)uiState.getValue()).current();
+                Account2 account = ((BrowserState)uiState.getValue()).current();
                 if(account != null && account.ready) {
                     composer.startReplaceGroup(57775256);
                 }
@@ -128,7 +128,7 @@ public final class SyncScreenLambda implements Function2 {
                     Checks.throwUninitialized("agent");
                     throw null;
                 }
-                BrowserState account1 = ((BrowserState)uiState.getValue()).current();
+                Account2 account1 = ((BrowserState)uiState.getValue()).current();
                 boolean ready = account1 != null && account1.ready;
                 AgentStatus status = (AgentStatus)statusState.getValue();
                 String model = (String)modelState.getValue();
@@ -145,7 +145,7 @@ public final class SyncScreenLambda implements Function2 {
                     composer.updateRememberedValue(selectMacValue);
                 }
                 FunctionRef selectMac = (FunctionRef)selectMacValue;
-                BrowserState account2 = ((BrowserState)uiState.getValue()).current();
+                Account2 account2 = ((BrowserState)uiState.getValue()).current();
                 FunctionRef currentRef;
                 if(account2 != null && !account2.ready) {
                     composer.startReplaceGroup(-1095475713);

@@ -53,7 +53,7 @@ public final class TabletToolbarContent implements Function2 {
             NodeUpdater.set(NodeSetters.MODIFIER, composer, applyOuterModifier);
             // An inactive button dims the icon to 38% of the local content color's alpha.
             IconPainter.paint(BackArrowIcon.getVector(), "Back", null, ColorValue.copyAlpha(z2 ? 1.0F : 0.38F, ((ColorValue) composer.consume(ContentColors.LOCAL)).value), composer, 48, 4);
-            composer.endNode(true);
+            composer.endNode();
           } else {
             composer.skipToGroupEnd();
           }

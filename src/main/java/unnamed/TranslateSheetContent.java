@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serving four behaviours chosen by stateId. The fields carry different types in each
@@ -161,7 +162,7 @@ public final class TranslateSheetContent implements SuspendFunction2 {
                     // otherwise, then apply measure policy, locals, key hash and modifier.
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, PageLayoutUtils.StartFactor, composer3, 0);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
-                    PersistentHashMap map = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
                     IdentityModifier identity = IdentityModifier.Instance;
                     Modifier resolved = ComposeModifierKt.resolveModifierScoped(composer3, identity);
                     LayoutNodeCompanion.instance.getClass();
@@ -246,7 +247,7 @@ public final class TranslateSheetContent implements SuspendFunction2 {
                             AlignmentBias alignment = PageLayoutUtils.CenterBias;
                             RowLayoutPolicy boxMeasure = RowLayout.measurePolicy(Arrangements.start, alignment, composer3, 48);
                             int innerHash = Long.hashCode(composer3.getCompoundKeyHash());
-                            PersistentHashMap innerLocals = composer3.getCurrentCompositionLocalMap();
+                            CompositionLocalMap innerLocals = composer3.getCurrentCompositionLocalMap();
                             Modifier innerModifier = ComposeModifierKt.resolveModifierScoped(composer3, identity);
                             composer3.startReusableNode();
                             if (composer3.getInserting()) {

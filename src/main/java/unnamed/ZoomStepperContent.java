@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the zoom stepper as one row: a zoom-out button, the current percentage, and a zoom-in
@@ -43,7 +44,7 @@ public final class ZoomStepperContent implements Function2 {
             VerticalAlignment alignment = Alignments.p0;
             RowPolicy rowPolicy = RowPolicies.a(Arrangements.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapM = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapM = composer.getCurrentCompositionLocalMap();
             Modifier modifier2C = ComposeModifierKt.c(composer, modifier2A);
             LayoutNodeCompanion.j.getClass();
             composer.startReusableNode();
