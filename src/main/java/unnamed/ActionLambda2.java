@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda object for several unrelated callbacks. The kind value picks the branch in a, and
@@ -192,7 +193,7 @@ implements Function1 {
                 semantics.c(positionKey, rx1.i(floatArray));
                 DragActionLambda releaseAction = new DragActionLambda(dragController, firstState, secondState, thirdState, fourthState, 16);
                 // This adds a "Let Go" accessibility action that runs the drag-release lambda.
-                ob7.h(semantics, rx1.h(new x92("Let Go", releaseAction)));
+                ob7.h(semantics, CollectionsKt.listOf(new x92("Let Go", releaseAction)));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -290,7 +291,7 @@ implements Function1 {
                 // Gallery origin is derived solely from pageKind.
                 boolean fromGallery = pageKind == PageKind.GALLERY;
                 Iterable spaces = browserState.spaces;
-                ArrayList updatedSpaces = new ArrayList<>(rx1.d(spaces, 10));
+                ArrayList updatedSpaces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spaces, 10));
                 for (FolderNode space : (Iterable<FolderNode>)spaces) {
                     Iterable entries = space.entries;
                     ArrayList keptEntries = new ArrayList<>();
@@ -300,7 +301,7 @@ implements Function1 {
                             keptEntries.add(entry);
                         }
                     }
-                    ArrayList updatedEntries = new ArrayList<>(rx1.d(keptEntries, 10));
+                    ArrayList updatedEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keptEntries, 10));
                     for (HistoryEntry entry : (ArrayList<HistoryEntry>)keptEntries) {
                         if (Intrinsics.areEqual(entry.id, selectedId)) {
                             // Only the selected entry is re-stamped, with the current clock time.

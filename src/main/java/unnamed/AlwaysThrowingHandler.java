@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class AlwaysThrowingHandler implements ku5 {
+public final class AlwaysThrowingHandler implements ObjectEncoder {
     public static final AlwaysThrowingHandler INSTANCE = new AlwaysThrowingHandler();
 
     static {
@@ -10,7 +11,7 @@ public final class AlwaysThrowingHandler implements ku5 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             ObjectEncoderContext argumentHolder = (ObjectEncoderContext) obj2;
             throw null;

@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AppIconController {
     public final IconCache store;
@@ -55,7 +56,7 @@ public final class AppIconController {
         IconComponent component = iconId.componentFor(accessPolicy.charmFilter);
         IconRestorer restorer = this.iconProvider;
         // If the target is already the only enabled component, no change is made.
-        if (restorer.enabledComponents().equals(rx1.h(component))) {
+        if (restorer.enabledComponents().equals(CollectionsKt.listOf(component))) {
             return null;
         }
         if (!((Boolean) currentState.e()).booleanValue()) {
@@ -74,7 +75,7 @@ public final class AppIconController {
         if (Build.VERSION.SDK_INT >= 33) {
             PackageManager packageManager = context.getPackageManager();
             ArrayList iconIds = Object.iconComponents();
-            ArrayList<PackageManager.ComponentEnabledSetting> arrayList = new ArrayList<>(rx1.d(iconIds, 10));
+            ArrayList<PackageManager.ComponentEnabledSetting> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iconIds, 10));
             for (IconComponent other : (ArrayList<IconComponent>) iconIds) {
                 j3.r();
                 arrayList.add(j3.b(LauncherAliases.componentName(other, context), other.equals(component) ? 1 : 2));
@@ -93,11 +94,11 @@ public final class AppIconController {
                 context.getPackageManager().setComponentEnabledSetting(LauncherAliases.componentName(other, context), 2, 1);
             }
         }
-        if (!restorer.enabledComponents().equals(rx1.h(component))) {
+        if (!restorer.enabledComponents().equals(CollectionsKt.listOf(component))) {
             ks2.q("The launcher could not change the icon. Try again.");
             return null;
         }
-        if (!restorer.enabledComponents().equals(rx1.h(component))) {
+        if (!restorer.enabledComponents().equals(CollectionsKt.listOf(component))) {
             ks2.q("The launcher could not change the icon. Try again.");
             return null;
         }

@@ -30,6 +30,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Entry points that build the approval screens, followed by cast helpers and column lookup
@@ -387,7 +388,7 @@ public abstract class ApprovalScreens {
                     // index only turns negative after overflowing past Integer.MAX_VALUE. In that
                     // case rx1.n() is called and the loop ends by throwing.
                     if (index < 0) {
-                        rx1.n();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MailItem item = (MailItem) next;
@@ -1286,7 +1287,7 @@ public abstract class ApprovalScreens {
         for (int column = 0; column < columnCount; column++) {
             list.add(statement.getColumnName(column));
         }
-        String available = qx1.M(list, null, null, null, null, 63);
+        String available = CollectionsKt.joinToString$default(list, null, null, null, 0, null, null, (63) | 24, null);
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
     }
 

@@ -37,6 +37,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw8, sa1, l62, fk3 {
 	public static BrowserStateMerger sharedInstance;
@@ -98,7 +99,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		List spaces = previous.spaces;
 		records.getClass();
 		deviceName.getClass();
-		int recordsCapacity = pa5.a(rx1.d(records, 10));
+		int recordsCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(records, 10));
 		int recordIndexCapacity = recordsCapacity < 16 ? 16 : recordsCapacity;
 		LinkedHashMap recordIndex = new LinkedHashMap<>(recordIndexCapacity);
 		Iterator recordIterator = records.iterator();
@@ -106,7 +107,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			Object next = recordIterator.next();
 			recordIndex.put(((DataRecord) next).key(), next);
 		}
-		int spaceCapacity = pa5.a(rx1.d(spaces, 10));
+		int spaceCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(spaces, 10));
 		int spaceMapCapacity = spaceCapacity < 16 ? 16 : spaceCapacity;
 		LinkedHashMap spaceMap = new LinkedHashMap<>(spaceMapCapacity);
 		Iterator spaceIterator = spaces.iterator();
@@ -119,7 +120,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		while (entrySpaceIterator.hasNext()) {
 			vx1.q(snapshotEntries, ((FolderNode) entrySpaceIterator.next()).tabs);
 		}
-		int entryCapacity = pa5.a(rx1.d(snapshotEntries, 10));
+		int entryCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(snapshotEntries, 10));
 		int snapshotMapCapacity = entryCapacity < 16 ? 16 : entryCapacity;
 		LinkedHashMap snapshotEntryMap = new LinkedHashMap<>(snapshotMapCapacity);
 		for (Object next : snapshotEntries) {
@@ -146,8 +147,8 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			}
 		}
 		SortComparator spaceSelector = new SortComparator(24);
-		Iterable sortedSpaceRecords = qx1.f0(spaceRecords, new ChainedComparator(spaceSelector, 8));
-		ArrayList mergedSpaces = new ArrayList<>(rx1.d(sortedSpaceRecords, 10));
+		Iterable sortedSpaceRecords = CollectionsKt.sortedWith(spaceRecords, new ChainedComparator(spaceSelector, 8));
+		ArrayList mergedSpaces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedSpaceRecords, 10));
 		Iterator spaceRecordIterator = sortedSpaceRecords.iterator();
 		String activeSpaceId;
 		while (true) {
@@ -235,8 +236,8 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			}
 			SortComparator tabSelector = new SortComparator(26);
 			ChainedComparator tabComparator = new ChainedComparator(tabSelector, 10);
-			Iterable sortedTabRecords = qx1.f0(tabRecords, new ChainedComparator(tabComparator, 11));
-			ArrayList tabEntries = new ArrayList<>(rx1.d(sortedTabRecords, 10));
+			Iterable sortedTabRecords = CollectionsKt.sortedWith(tabRecords, new ChainedComparator(tabComparator, 11));
+			ArrayList tabEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedTabRecords, 10));
 			for (DataRecord tabRecord : (Iterable<DataRecord>) sortedTabRecords) {
 				RetentionTier tabState = getTabState(tabRecord);
 				HistoryEntry existingEntry = (HistoryEntry) snapshotEntryMap.get(tabRecord.id);
@@ -330,8 +331,8 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				}
 			}
 			SortComparator folderSelector = new SortComparator(27);
-			Iterable sortedFolders = qx1.f0(folderRecords, new ChainedComparator(folderSelector, 12));
-			ArrayList mergedFolders = new ArrayList<>(rx1.d(sortedFolders, 10));
+			Iterable sortedFolders = CollectionsKt.sortedWith(folderRecords, new ChainedComparator(folderSelector, 12));
+			ArrayList mergedFolders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedFolders, 10));
 			for (DataRecord folderRecord : (Iterable<DataRecord>) sortedFolders) {
 				String folderId = folderRecord.id;
 				String folderName = getStringField(folderRecord, "name");
@@ -441,7 +442,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			Map order = oa5.k(orderPairs);
 			ResourceHub hub = new ResourceHub(space);
 			ArrayList hubFolders = (ArrayList) hub.folders;
-			int folderOrderCapacity = pa5.a(rx1.d(hubFolders, 10));
+			int folderOrderCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(hubFolders, 10));
 			if (folderOrderCapacity < 16) {
 				folderOrderCapacity = 16;
 			}
@@ -460,7 +461,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				folderOrders.put(nodeKey, folderOrder);
 			}
 			ArrayList hubTabs = (ArrayList) hub.tabs;
-			int tabOrderCapacity = pa5.a(rx1.d(hubTabs, 10));
+			int tabOrderCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(hubTabs, 10));
 			if (tabOrderCapacity < 16) {
 				tabOrderCapacity = 16;
 			}
@@ -477,10 +478,10 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			LinkedHashMap combinedOrders = oa5.g(folderOrders, tabOrders);
 			KeyedComparator orderComparator = new KeyedComparator(combinedOrders, 0);
 			ChainedComparator nodeComparator = new ChainedComparator(orderComparator, 6);
-			c15 destination = rx1.e();
+			List destination = CollectionsKt.createListBuilder();
 			ResourceHub.appendSorted(hub, nodeComparator, destination, true, null, 0);
-			c15 sortedNodes = rx1.c(destination);
-			ArrayList sortedEntryIds = new ArrayList<>(rx1.d(sortedNodes, 10));
+			List sortedNodes = CollectionsKt.build(destination);
+			ArrayList sortedEntryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedNodes, 10));
 			ListIterator nodeIterator = sortedNodes.listIterator(0);
 			while (true) {
 				gy3 builtIterator = (gy3) nodeIterator;
@@ -607,7 +608,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		}
 		ArrayList allVisits = qx1.X(ownedVisits, syncedVisits);
 		SortComparator visitSelector = new SortComparator(25);
-		List mergedVisits = qx1.g0(qx1.f0(allVisits, new ChainedComparator(visitSelector, 9)), 10000);
+		List mergedVisits = CollectionsKt.take(CollectionsKt.sortedWith(allVisits, new ChainedComparator(visitSelector, 9)), 10000);
 		DataRecord searchEngineRecord = (DataRecord) recordIndex.get(new SortKey("setting", "search.engine"));
 		jh4 searchEngineElement;
 		ki4 searchEngineValue;
@@ -655,11 +656,11 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		while (finalSpaceIterator.hasNext()) {
 			vx1.q(historyEntries, ((FolderNode) finalSpaceIterator.next()).tabs);
 		}
-		ArrayList tabIds = new ArrayList<>(rx1.d(historyEntries, 10));
+		ArrayList tabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(historyEntries, 10));
 		for (HistoryEntry entry : (ArrayList<HistoryEntry>) historyEntries) {
 			tabIds.add(entry.id);
 		}
-		Set visibleTabIds = qx1.o0(tabIds);
+		Set visibleTabIds = CollectionsKt.toSet(tabIds);
 		String previousActiveId = previous.activeSpaceId;
 		// The previous active space stays active if it survived the merge. Otherwise the first
 		// space's id is used.
@@ -717,7 +718,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		builder.append("fun ");
 		appendReceivers(builder, function);
 		appendName(builder, function.getName());
-		qx1.L(scb.a(function), builder, ", ", "(", ")", me5.r0, 48);
+		CollectionsKt.joinTo$default(scb.a(function), builder, ", ", "(", ")", 0, null, me5.r0, (48) | 48, null);
 		return builder.append(": ").append(renderType(function.k(), false)).toString();
 	}
 
@@ -731,13 +732,13 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		if (rawType.getTypeParameters().size() < typeArguments.size() && gcb.b(rawType).getDeclaringClass() != null) {
 			Class javaClass = gcb.b(rawType).getDeclaringClass();
 			javaClass.getClass();
-			renderClassType(builder, cv6.a.b(javaClass), classId.e(), qx1.C(typeArguments, rawType.getTypeParameters().size()), false, unsafeType);
+			renderClassType(builder, cv6.a.b(javaClass), classId.e(), CollectionsKt.drop(typeArguments, rawType.getTypeParameters().size()), false, unsafeType);
 			builder.append(".");
 			builder.append(xib.b(classId.g()));
 		} else {
 			builder.append(xib.a(classId));
 		}
-		appendTypeArguments(builder, qx1.g0(typeArguments, rawType.getTypeParameters().size()), isNullable, unsafeType);
+		appendTypeArguments(builder, CollectionsKt.take(typeArguments, rawType.getTypeParameters().size()), isNullable, unsafeType);
 	}
 
 	/**
@@ -815,7 +816,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				if (flexibleType.H()) {
 					builder.append("suspend ");
 				}
-				qx1.L(qx1.D(1, flexibleType.L()), builder, null, "(", ") -> ", null, 114);
+				CollectionsKt.joinTo$default(qx1.D(1, flexibleType.L()), builder, null, "(", ") -> ", 0, null, null, (114) | 48, null);
 				builder.append(qx1.O(flexibleType.L()));
 				if (flexibleType.A()) {
 					builder.append(")?");
@@ -826,7 +827,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		} else if (classifier instanceof bn4) {
 			dh3 aliasName = ((bn4) classifier).s.a;
 			aliasName.getClass();
-			qx1.L(dh3.f(aliasName), builder, ".", null, null, me5.t0, 60);
+			CollectionsKt.joinTo$default(dh3.f(aliasName), builder, ".", null, null, 0, null, me5.t0, (60) | 48, null);
 			appendTypeArguments(builder, type.L(), type.A(), inAnnotation);
 		} else {
 			// Unknown classifiers print "???".
@@ -847,7 +848,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 	 */
 	public static void appendTypeArguments(StringBuilder builder, List typeArguments, boolean isNullable, boolean unsafeType) {
 		if (!typeArguments.isEmpty()) {
-			qx1.L(typeArguments, builder, null, "<", ">", new fv6(unsafeType), 50);
+			CollectionsKt.joinTo$default(typeArguments, builder, null, "<", ">", 0, null, new fv6(unsafeType), (50) | 48, null);
 		}
 		if (isNullable) {
 			builder.append("?");
@@ -866,11 +867,11 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			for (FolderNode space : (Iterable<FolderNode>) currentSpaces) {
 				vx1.q(currentTabs, space.tabs);
 			}
-			ArrayList currentTabIds = new ArrayList<>(rx1.d(currentTabs, 10));
+			ArrayList currentTabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentTabs, 10));
 			for (HistoryEntry entry : (ArrayList<HistoryEntry>) currentTabs) {
 				currentTabIds.add(entry.id);
 			}
-			Set historyKeys = qx1.o0(currentTabIds);
+			Set historyKeys = CollectionsKt.toSet(currentTabIds);
 			ArrayList pendingTabs = new ArrayList<>();
 			Iterator recordIterator = records.iterator();
 			while (recordIterator.hasNext()) {
@@ -880,11 +881,11 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					pendingTabs.add(next);
 				}
 			}
-			ArrayList pendingTabIds = new ArrayList<>(rx1.d(pendingTabs, 10));
+			ArrayList pendingTabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingTabs, 10));
 			for (DataRecord record : (ArrayList<DataRecord>) pendingTabs) {
 				pendingTabIds.add(record.id);
 			}
-			Set pendingIds = qx1.o0(pendingTabIds);
+			Set pendingIds = CollectionsKt.toSet(pendingTabIds);
 			ArrayList allLocal = new ArrayList<>();
 			for (FolderNode space : (Iterable<FolderNode>) items) {
 				vx1.q(allLocal, space.tabs);
@@ -898,7 +899,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					filtered.add(next);
 				}
 			}
-			int capacity = pa5.a(rx1.d(filtered, 10));
+			int capacity = pa5.a(CollectionsKt.collectionSizeOrDefault(filtered, 10));
 			int rekeyCapacity = capacity < 16 ? 16 : capacity;
 			LinkedHashMap rekeyMap = new LinkedHashMap<>(rekeyCapacity);
 			for (HistoryEntry entry : (ArrayList<HistoryEntry>) filtered) {
@@ -907,10 +908,10 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				rekeyMap.put(entry.id, UUID.randomUUID().toString());
 			}
 			if (!rekeyMap.isEmpty()) {
-				ArrayList newSpaces = new ArrayList<>(rx1.d(items, 10));
+				ArrayList newSpaces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 				for (FolderNode space : (Iterable<FolderNode>) items) {
 					Iterable entries = space.tabs;
-					ArrayList newEntries = new ArrayList<>(rx1.d(entries, 10));
+					ArrayList newEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 					Iterator entryIterator = entries.iterator();
 					String remapped;
 					while (true) {
@@ -944,7 +945,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 						}
 					}
 					Iterable orderIds = space.order;
-					ArrayList newOrder = new ArrayList<>(rx1.d(orderIds, 10));
+					ArrayList newOrder = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderIds, 10));
 					for (String orderId : (Iterable<String>) orderIds) {
 						// Only "tab:" entries are rewritten. Folder entries and tabs that were not
 						// rekeyed pass through unchanged.
@@ -964,7 +965,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				for (Map.Entry entry : (Set<Map.Entry>) existingBindings.entrySet()) {
 					Object key = entry.getKey();
 					Iterable ids = (List) entry.getValue();
-					ArrayList mapped = new ArrayList<>(rx1.d(ids, 10));
+					ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
 					for (String id : (Iterable<String>) ids) {
 						String newId = (String) rekeyMap.get(id);
 						if (newId != null) {
@@ -1203,7 +1204,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		if (contextParameters.isEmpty()) {
 			return;
 		}
-		qx1.L(contextParameters, builder, null, "context(", ") ", me5.q0, 50);
+		CollectionsKt.joinTo$default(contextParameters, builder, null, "context(", ") ", 0, null, me5.q0, (50) | 48, null);
 	}
 
 	public static void appendName(StringBuilder builder, String name) {
@@ -1224,12 +1225,12 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			}
 			receiverParameters.add(parameter);
 		}
-		qm4 receiver = (qm4) qx1.I(0, receiverParameters);
+		qm4 receiver = (qm4) CollectionsKt.getOrNull(receiverParameters, 0);
 		if (receiver != null) {
 			builder.append(renderType(receiver.getType(), false));
 			builder.append(".");
 		}
-		qm4 extensionReceiver = (qm4) qx1.I(1, receiverParameters);
+		qm4 extensionReceiver = (qm4) CollectionsKt.getOrNull(receiverParameters, 1);
 		if (extensionReceiver != null) {
 			builder.append("(");
 			builder.append(renderType(extensionReceiver.getType(), false));
@@ -1266,7 +1267,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				return null;
 			}
 		}
-		int recordsCapacity = pa5.a(rx1.d(records, 10));
+		int recordsCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(records, 10));
 		int recordIndexCapacity = recordsCapacity < 16 ? 16 : recordsCapacity;
 		LinkedHashMap recordIndex = new LinkedHashMap<>(recordIndexCapacity);
 		Iterator recordIterator = records.iterator();
@@ -1286,7 +1287,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		if (snapshotSpaceList == null) {
 			snapshotSpaceList = emptyList;
 		}
-		int snapshotSpaceCapacity = pa5.a(rx1.d(snapshotSpaceList, 10));
+		int snapshotSpaceCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(snapshotSpaceList, 10));
 		int snapshotSpaceMapCapacity = snapshotSpaceCapacity < 16 ? 16 : snapshotSpaceCapacity;
 		LinkedHashMap snapshotSpaces = new LinkedHashMap<>(snapshotSpaceMapCapacity);
 		for (Object next : snapshotSpaceList) {
@@ -1303,7 +1304,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		for (FolderNode space : (Iterable<FolderNode>) snapshotTabSpaces) {
 			vx1.q(snapshotTabList, space.tabs);
 		}
-		int snapshotTabCapacity = pa5.a(rx1.d(snapshotTabList, 10));
+		int snapshotTabCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(snapshotTabList, 10));
 		int snapshotTabMapCapacity = snapshotTabCapacity < 16 ? 16 : snapshotTabCapacity;
 		LinkedHashMap snapshotTabs = new LinkedHashMap<>(snapshotTabMapCapacity);
 		for (Object next : snapshotTabList) {
@@ -1312,7 +1313,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		LinkedHashMap changes = new LinkedHashMap<>();
 		LinkedHashSet deletions = new LinkedHashSet<>();
 		LinkedHashMap paintDiffs = new LinkedHashMap<>();
-		ArrayList spaceIds = new ArrayList<>(rx1.d(spaces, 10));
+		ArrayList spaceIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spaces, 10));
 		Iterator spaceIdIterator = spaces.iterator();
 		while (spaceIdIterator.hasNext()) {
 			spaceIds.add(((FolderNode) spaceIdIterator.next()).id);
@@ -1446,11 +1447,11 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					if (snapshotOrderSpaces == null) {
 						snapshotOrderSpaces = emptyList;
 					}
-					ArrayList snapshotIds = new ArrayList<>(rx1.d(snapshotOrderSpaces, 10));
+					ArrayList snapshotIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snapshotOrderSpaces, 10));
 					for (FolderNode snapshotOrderSpace : (Iterable<FolderNode>) snapshotOrderSpaces) {
 						snapshotIds.add(snapshotOrderSpace.id);
 					}
-					ArrayList localIds = new ArrayList<>(rx1.d(spacesForOrder = spaces, 10));
+					ArrayList localIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spacesForOrder = spaces, 10));
 					Iterator localIterator = spacesForOrder.iterator();
 					while (localIterator.hasNext()) {
 						localIds.add(((FolderNode) localIterator.next()).id);
@@ -1471,7 +1472,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				changes.put(new SortKey("space", spaceId), spacePatch);
 			}
 			List spaceFolders;
-			ArrayList folderIds = new ArrayList<>(rx1.d(spaceFolders = folders, 10));
+			ArrayList folderIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spaceFolders = folders, 10));
 			Iterator folderIdIterator = spaceFolders.iterator();
 			while (folderIdIterator.hasNext()) {
 				folderIds.add(((BrowserFolder) folderIdIterator.next()).id);
@@ -1555,7 +1556,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				}
 			}
 			// Only syncable tab ids are passed to the order computation.
-			ArrayList syncableIds = new ArrayList<>(rx1.d(syncableTabs, 10));
+			ArrayList syncableIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(syncableTabs, 10));
 			for (HistoryEntry entry : (ArrayList<HistoryEntry>) syncableTabs) {
 				syncableIds.add(entry.id);
 			}
@@ -1691,11 +1692,11 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 							remainingTabs = tabs;
 						} else {
 							Iterable snapshotSpaceTabs = snapshotSpace.tabs;
-							ArrayList snapshotTabIds = new ArrayList<>(rx1.d(snapshotSpaceTabs, 10));
+							ArrayList snapshotTabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snapshotSpaceTabs, 10));
 							for (HistoryEntry snapshotEntry : (Iterable<HistoryEntry>) snapshotSpaceTabs) {
 								snapshotTabIds.add(snapshotEntry.id);
 							}
-							ArrayList localTabIds = new ArrayList<>(rx1.d(remainingTabs = tabs, 10));
+							ArrayList localTabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remainingTabs = tabs, 10));
 							Iterator localTabIterator = remainingTabs.iterator();
 							while (localTabIterator.hasNext()) {
 								localTabIds.add(((HistoryEntry) localTabIterator.next()).id);
@@ -1732,35 +1733,35 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		// space.
 		if (current != null) {
 			Iterable localSpaces;
-			ArrayList localSpaceIds = new ArrayList<>(rx1.d(localSpaces = finalSpaces, 10));
+			ArrayList localSpaceIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localSpaces = finalSpaces, 10));
 			for (FolderNode space : (Iterable<FolderNode>) localSpaces) {
 				localSpaceIds.add(space.id);
 			}
-			Set localSpaceIdSet = qx1.o0(localSpaceIds);
+			Set localSpaceIdSet = CollectionsKt.toSet(localSpaceIds);
 			ArrayList localTabs = new ArrayList<>();
 			for (FolderNode space : (Iterable<FolderNode>) localSpaces) {
 				vx1.q(localTabs, space.tabs);
 			}
-			ArrayList localTabIds = new ArrayList<>(rx1.d(localTabs, 10));
+			ArrayList localTabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localTabs, 10));
 			for (HistoryEntry entry : (ArrayList<HistoryEntry>) localTabs) {
 				localTabIds.add(entry.id);
 			}
-			Set localTabIdSet = qx1.o0(localTabIds);
+			Set localTabIdSet = CollectionsKt.toSet(localTabIds);
 			ArrayList localFolders = new ArrayList<>();
 			for (FolderNode space : (Iterable<FolderNode>) localSpaces) {
 				vx1.q(localFolders, space.folders);
 			}
-			ArrayList localFolderIds = new ArrayList<>(rx1.d(localFolders, 10));
+			ArrayList localFolderIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localFolders, 10));
 			for (BrowserFolder folder : (ArrayList<BrowserFolder>) localFolders) {
 				localFolderIds.add(folder.id);
 			}
-			Set localFolderIdSet = qx1.o0(localFolderIds);
+			Set localFolderIdSet = CollectionsKt.toSet(localFolderIds);
 			Iterable removedSpaceIds = (Iterable) ae7.e(snapshotSpaces.keySet(), (Iterable) localSpaceIdSet);
 			for (String removedId : (Iterable<String>) removedSpaceIds) {
 				deletions.add(new SortKey("space", removedId));
 			}
 			for (DataRecord record : (List<DataRecord>) records) {
-				if (qx1.A(removedSpaceIds, getStringField(record, "parent")) && a20.N(new String[]{"tab", "folder", "pair"}).contains(record.type)) {
+				if (CollectionsKt.contains(removedSpaceIds, getStringField(record, "parent")) && a20.N(new String[]{"tab", "folder", "pair"}).contains(record.type)) {
 					deletions.add(record.key());
 				}
 			}
@@ -1806,7 +1807,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					ownedVisits.add(next);
 				}
 			}
-			int visitCapacity = pa5.a(rx1.d(ownedVisits, 10));
+			int visitCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(ownedVisits, 10));
 			int visitMapCapacity = visitCapacity < 16 ? 16 : visitCapacity;
 			snapshotVisitsByKey = new LinkedHashMap<>(visitMapCapacity);
 			for (Object next : ownedVisits) {
@@ -1849,7 +1850,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 						if (queryParts == null) {
 							queryParts = emptyIterable;
 						}
-						ArrayList parameterNames = new ArrayList<>(rx1.d(queryParts, 10));
+						ArrayList parameterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queryParts, 10));
 						for (String part : (Iterable<String>) queryParts) {
 							String decoded = URLDecoder.decode(mt7.e0(part, '='), "UTF-8");
 							decoded.getClass();
@@ -1857,7 +1858,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 							lowered.getClass();
 							parameterNames.add(lowered);
 						}
-						Set parameterNameSet = qx1.o0(parameterNames);
+						Set parameterNameSet = CollectionsKt.toSet(parameterNames);
 						// URLs carrying login_hint, client_id together with redirect_uri, or code
 						// together with state are never exported. Any parse or decode failure also
 						// makes the visit not exportable.

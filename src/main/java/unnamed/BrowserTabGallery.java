@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the tab gallery inside a box scope. It shows a gradient backdrop taken from the current
@@ -297,7 +298,7 @@ public final class BrowserTabGallery implements yj3 {
                 composer.updateRememberedValue(paletteValue);
             }
             Palette palette = (Palette) paletteValue;
-            List colors = rx1.h(palette.colors);
+            List colors = CollectionsKt.listOf(palette.colors);
             // When the page is highlighted, index 0 is passed to the gradient. Otherwise null is
             // passed.
             Integer highlightIndex = highlighted ? Integer.valueOf(0) : null;
@@ -361,7 +362,7 @@ public final class BrowserTabGallery implements yj3 {
             Modifier semanticCards = fb7.b(cardsModifier, false, (Function1) semanticsBlock);
             GalleryMode mode = (GalleryMode) selectedSpace.getValue();
             Iterable pageList = (List) pages.getValue();
-            int capacity = rx1.d(pageList, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(pageList, 10);
             ArrayList pageIds = new ArrayList<>(capacity);
             for (GalleryPage page : (Iterable<GalleryPage>) pageList) {
                 pageIds.add(page.id);
@@ -411,7 +412,7 @@ public final class BrowserTabGallery implements yj3 {
             if (flip != null) {
                 // When there is no flip state, or no transform at focusIndex, baseElevation stays
                 // null and the flip cards add no base elevation.
-                CardTransform focused = (CardTransform) qx1.I(flip.focusIndex, cardTransforms);
+                CardTransform focused = (CardTransform) CollectionsKt.getOrNull(cardTransforms, flip.focusIndex);
                 baseElevation = focused != null ? Double.valueOf(focused.elevation) : null;
             } else {
                 baseElevation = null;
@@ -538,7 +539,7 @@ public final class BrowserTabGallery implements yj3 {
                 // The index can only go negative after int overflow. Reaching that branch ends in
                 // a NullPointerException from throw null.
                 if (index < 0) {
-                    rx1.n();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 GalleryPage page = (GalleryPage) next;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Type constructor built around a single projection. It has no parameters and exactly one
@@ -46,7 +47,7 @@ public final class CapturedTypeConstructor implements im1 {
         } else {
             supertype = e().p();
         }
-        return rx1.h(supertype);
+        return CollectionsKt.listOf(supertype);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class CastCheckConsumer implements ku5 {
+public final class CastCheckConsumer implements ObjectEncoder {
     public static final CastCheckConsumer INSTANCE;
 
     @Override
-    public final void a(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         if (first == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) second;
             throw null;

@@ -25,6 +25,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 public abstract class ChartDrawing {
 
@@ -1012,8 +1014,8 @@ public abstract class ChartDrawing {
             MutableState positionState) {
         // Returns one layout per entry, in list order. Stage ordinal 0 is opening, 1 is the
         // resting stack and 2 is closing; any other ordinal returns null after x86.c().
-        xa4 indices = rx1.f((List) entriesState.getValue());
-        ArrayList layouts = new ArrayList<>(rx1.d(indices, 10));
+        IntRange indices = CollectionsKt.getIndices((List) entriesState.getValue());
+        ArrayList layouts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (true) {
             ya4 indexIterator = (ya4) iterator;
@@ -1280,12 +1282,12 @@ public abstract class ChartDrawing {
                         Iterator iterator = items.iterator();
                         do {
                             if (!iterator.hasNext()) {
-                                return qx1.X(rx1.h(current), items);
+                                return qx1.X(CollectionsKt.listOf(current), items);
                             }
                         } while (!Intrinsics.areEqual(((HistoryEntry) iterator.next()).id, current.id));
                         return items;
                     }
-                    return qx1.X(rx1.h(current), items);
+                    return qx1.X(CollectionsKt.listOf(current), items);
                 }
             }
             return items;
@@ -1493,7 +1495,7 @@ public abstract class ChartDrawing {
                         HistoryEntry last = (HistoryEntry) qx1.d0(sessionEntries);
                         // keep the closed current entry visible when it is the only one left
                         if (last != null && Intrinsics.areEqual(last.id, current.id) && last.isClosed && entries.isEmpty()) {
-                            return rx1.h(current);
+                            return CollectionsKt.listOf(current);
                         }
                     }
                 }

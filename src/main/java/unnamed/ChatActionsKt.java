@@ -22,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each composable here packs per-parameter change bits into int arguments, with one bit group per
@@ -227,7 +228,7 @@ public abstract class ChatActionsKt {
                 t62.r(rowKeyHash, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, rowModifier);
                 composer.startReplaceGroup(-1506481629);
-                Iterator iterator = qx1.g0(sites, 3).iterator();
+                Iterator iterator = CollectionsKt.take(sites, 3).iterator();
                 while (iterator.hasNext()) {
                     SiteIcons.SiteIcon(((SiteEntry) iterator.next()).iconUrl, 20.0F, chat.iconStyle, composer, 48, 0);
                 }

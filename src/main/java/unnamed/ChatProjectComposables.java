@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ChatProjectComposables {
     /**
@@ -225,7 +226,7 @@ public abstract class ChatProjectComposables {
             $composer.endReplaceGroup();
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.topStart, false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.Instance;
             Modifier materialized = ComposeModifierKt.materialize($composer, modifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
@@ -916,7 +917,7 @@ public abstract class ChatProjectComposables {
                     $composer.startReplaceGroup(1091193999);
                     ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangement.top, PageLayoutUtils.start, $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-                    PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifierKt.materialize($composer, IdentityModifier.Instance);
                     ComposeUiNodeSetter.CONSTRUCTOR.getClass();
                     $composer.startReusableNode();
@@ -1065,7 +1066,7 @@ public abstract class ChatProjectComposables {
             HorizontalArrangement start = Arrangement.start;
             RowPolicy rowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.materialize($composer, rowModifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
@@ -1091,7 +1092,7 @@ public abstract class ChatProjectComposables {
             Modifier badgeSlot = SizeUtils.width(modifier, 10.0F);
             BoxPolicy badgePolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.center, false);
             int badgeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentHashMap badgeLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposeModifierKt.materialize($composer, badgeSlot);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1124,7 +1125,7 @@ public abstract class ChatProjectComposables {
             WeightElement columnWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(2.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentHashMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeModifierKt.materialize($composer, columnWeight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1138,7 +1139,7 @@ public abstract class ChatProjectComposables {
             ComposerSetter.set(setModifier, $composer, columnMaterialized);
             RowPolicy titleRowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
             int titleRowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentHashMap titleRowLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposeModifierKt.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1205,7 +1206,7 @@ public abstract class ChatProjectComposables {
                 HorizontalAlignment end = PageLayoutUtils.end;
                 RowPolicy actionsPolicy = BoxPolicies.rowPolicy(new FlexSpec(8.0F, true, new AlignmentLambda(end, 2)), PageLayoutUtils.top, $composer, 6);
                 int actionsKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-                PersistentHashMap actionsLocalMap = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap actionsLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposeModifierKt.materialize($composer, actionsModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -1449,7 +1450,7 @@ public abstract class ChatProjectComposables {
             Modifier iconBox = SemanticsModifiers.clearSemantics(background, (Function1) rememberedSemantics);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.center, false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.materialize($composer, iconBox);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
@@ -1494,7 +1495,7 @@ public abstract class ChatProjectComposables {
                     "project.info");
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.topStart, false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.materialize($composer, background);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
@@ -1570,7 +1571,7 @@ public abstract class ChatProjectComposables {
             Modifier cardModifier = TestTags.testTag(PaddingModifiers.paddingAll(ClickableModifiers.clickable(card, actionScope, null, null, (Function0) rememberedClick, 14), 14.0F), "newtab.project." + project.id);
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(8.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.materialize($composer, cardModifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
@@ -1597,7 +1598,7 @@ public abstract class ChatProjectComposables {
             VerticalAlignment centerVertically = PageLayoutUtils.centerVertically;
             RowPolicy rowPolicy = BoxPolicies.rowPolicy(Arrangement.start, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentHashMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.Instance;
             Modifier rowMaterialized = ComposeModifierKt.materialize($composer, identity);
             $composer.startReusableNode();
@@ -1691,7 +1692,7 @@ public abstract class ChatProjectComposables {
             Modifier gridModifier = TestTags.testTag(SizeUtils.fillWidth, "newtab.projects");
             ColumnPolicy gridPolicy = MeasurePolicies.columnPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.materialize($composer, gridModifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
@@ -1712,7 +1713,7 @@ public abstract class ChatProjectComposables {
                 Modifier rowModifier = PaddingModifiers.paddingSymmetricDefault(SizeUtils.fillWidth, 14.0F, 0.0F, 2);
                 RowPolicy rowPolicy = BoxPolicies.rowPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.top, $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-                PersistentHashMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeModifierKt.materialize($composer, rowModifier);
                 ComposeUiNodeSetter.CONSTRUCTOR.getClass();
                 $composer.startReusableNode();
@@ -1805,7 +1806,7 @@ public abstract class ChatProjectComposables {
                     HorizontalAlignment centerHorizontally = PageLayoutUtils.centerHorizontally;
                     ColumnPolicy tilePolicy = MeasurePolicies.columnPolicy(Arrangement.top, centerHorizontally, $composer, 48);
                     int tileKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-                    PersistentHashMap tileLocalMap = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap tileLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier tileMaterialized = ComposeModifierKt.materialize($composer, tileModifier);
                     ComposeUiNodeSetter.CONSTRUCTOR.getClass();
                     $composer.startReusableNode();
@@ -1820,7 +1821,7 @@ public abstract class ChatProjectComposables {
                     ComposerSetter.set(setModifier, $composer, tileMaterialized);
                     BoxPolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.topStart, false);
                     int iconBoxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-                    PersistentHashMap iconBoxLocalMap = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap iconBoxLocalMap = $composer.getCurrentCompositionLocalMap();
                     IdentityModifier identity = IdentityModifier.Instance;
                     Modifier iconBoxMaterialized = ComposeModifierKt.materialize($composer, identity);
                     $composer.startReusableNode();

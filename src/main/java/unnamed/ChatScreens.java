@@ -31,6 +31,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chat screen functions and the currency checks that guard the callbacks they create.
@@ -359,8 +360,7 @@ public abstract class ChatScreens {
             // rememberKeys bundles generation, the module data version, and the selected chat's id
             // and lease. Both chat entries are null when nothing is selected. The same list is
             // passed to the panel and to every menu and dialog it opens.
-            List rememberKeys = rx1.i(generation, ((ModuleData) moduleState.getValue()).version,
-                    selectedChat != null ? selectedChat.id : null, selectedChat != null ? selectedChat.lease : null);
+            List rememberKeys = CollectionsKt.listOf(generation, ((ModuleData) moduleState.getValue()).version, selectedChat != null ? selectedChat.id : null, selectedChat != null ? selectedChat.lease : null);
             // (dirty & 0xe000) == 16384 tests for the middle bit of the onOpenPage field.
             boolean openPageChanged = (dirty & 0xe000) == 16384 | ((repositoryBits == 4 || composer.changedInstance(repository))
                     | isActiveBits == 1048576 | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
@@ -732,8 +732,7 @@ public abstract class ChatScreens {
                 // lease's device id, and only when the lease address equals the current remote
                 // address. Otherwise it is the remote's device for the provider. A TAKEN handoff
                 // takes the lease or provider path, and no match leaves device null.
-                if (qx1.A((Iterable) ae7.j(new TaskState[]{TaskState.WAITING, TaskState.PROCESSING}),
-                        handoff != null ? handoff.status() : null)) {
+                if (CollectionsKt.contains((Iterable) ae7.j(new TaskState[]{TaskState.WAITING, TaskState.PROCESSING}), handoff != null ? handoff.status() : null)) {
                     device = null;
                     Iterator iterator = state.remote().devices().iterator();
                     while (iterator.hasNext()) {
@@ -786,9 +785,7 @@ public abstract class ChatScreens {
                         || chat.page() == null && !localReady || state.route().target != DeviceAddressType.DEVICE);
                 // handoffLost needs no lease and a handoff that is EXPIRED or FAILED. A handoff
                 // dropped above for another address or session leaves this false.
-                boolean handoffLost = chat.getLease() == null && qx1.A(
-                        (Iterable) ae7.j(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}),
-                        handoff != null ? handoff.status() : null);
+                boolean handoffLost = chat.getLease() == null && CollectionsKt.contains((Iterable) ae7.j(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}), handoff != null ? handoff.status() : null);
                 boolean resendLocally;
                 // resendLocally builds on handoffLost. It also needs the chat not to be
                 // remote-only, a page or localReady, a DEVICE route, and no pending messages for
@@ -904,7 +901,7 @@ public abstract class ChatScreens {
                             // The count can turn negative only on int overflow. That path calls
                             // rx1.m() and throws instead of returning a negative number.
                             if (!Intrinsics.areEqual(otherId, chat.getId()) && !other.muted && ++count < 0) {
-                                rx1.m();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -1015,8 +1012,7 @@ public abstract class ChatScreens {
                 }
                 // Unlike handoffLost, the retry button does not require the lease to be absent; it
                 // needs a remote chat and an EXPIRED or FAILED handoff.
-                if (!localOnly && qx1.A((Iterable) ae7.j(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}),
-                        handoff != null ? handoff.status() : null)) {
+                if (!localOnly && CollectionsKt.contains((Iterable) ae7.j(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}), handoff != null ? handoff.status() : null)) {
                     composer.startReplaceGroup(1496860363);
                     boolean retryKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                             | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
@@ -1052,7 +1048,7 @@ public abstract class ChatScreens {
                         while (deviceIterator.hasNext()) {
                             Set providers = ((RemoteDevice) deviceIterator.next()).providers();
                             if (providers.contains(provider) && ++supportingDevices < 0) {
-                                rx1.m();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -1547,7 +1543,7 @@ public abstract class ChatScreens {
                 boolean archivedView = isArchiveShown(showArchive);
                 Modifier listModifier = ny1.a();
                 Iterable devices = state.remote().devices();
-                int capacity = opb.b(pa5.a(rx1.d(devices, 10)), 16);
+                int capacity = opb.b(pa5.a(CollectionsKt.collectionSizeOrDefault(devices, 10)), 16);
                 // The map keeps device order; for a repeated device id the name of the last device
                 // wins.
                 Map deviceNames = new LinkedHashMap<>(capacity);

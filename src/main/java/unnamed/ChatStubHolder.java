@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ChatStubHolder implements ku5 {
+public final class ChatStubHolder implements ObjectEncoder {
    @Override
-   public final void a(Object obj, Object context) {
+   public final void encode(Object obj, Object context) {
       if (obj == null) {
          ObjectEncoderContext holder = (ObjectEncoderContext) context;
          throw null;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class CheckedCastHandler implements ku5 {
+public final class CheckedCastHandler implements ObjectEncoder {
     public static final CheckedCastHandler INSTANCE = new CheckedCastHandler();
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // This never returns. A null obj throws NullPointerException and anything else throws
         // ClassCastException.
         if (obj == null) {

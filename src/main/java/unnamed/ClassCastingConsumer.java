@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ClassCastingConsumer implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ClassCastingConsumer implements ObjectEncoder {
     public static final ClassCastingConsumer INSTANCE = new ClassCastingConsumer();
 
     @Override
-    public final void a(Object target, Object argument) {
+    public final void encode(Object target, Object argument) {
         if (target == null) {
             lu5 value = (lu5) argument;
             throw null;

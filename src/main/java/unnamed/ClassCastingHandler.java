@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClassCastingHandler implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ClassCastingHandler implements ObjectEncoder {
    public static final ClassCastingHandler INSTANCE = new ClassCastingHandler();
 
    static {
@@ -10,7 +12,7 @@ public final class ClassCastingHandler implements ku5 {
    }
 
    @Override
-   public final void a(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if (value == null) {
          lu5 encoderContext = (lu5)context;
          throw null;

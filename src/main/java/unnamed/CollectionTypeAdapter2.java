@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class CollectionTypeAdapter2 implements ku5 {
+public final class CollectionTypeAdapter2 implements ObjectEncoder {
     public static final CollectionTypeAdapter2 INSTANCE;
 
     static {
@@ -17,7 +18,7 @@ public final class CollectionTypeAdapter2 implements ku5 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if(value == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext)context;
             throw null;

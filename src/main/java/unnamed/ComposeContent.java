@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 
 /** Composable bodies; {@link #variant} selects which one {@link #invoke} renders. */
 public final class ComposeContent implements Function2 {
@@ -290,8 +291,7 @@ public final class ComposeContent implements Function2 {
                                                     text = LocaleStrings.concatThree(text, " – ", endTime.format(formatter));
                                                 }
                                             }
-                                            ScheduleUtils.twoLineLabel(sender, qx1.M(a20.t(new String[]{text, detail}), " · ", null, null, null,
-                                                    62), composer, 0);
+                                            ScheduleUtils.twoLineLabel(sender, CollectionsKt.joinToString$default(a20.t(new String[]{text, detail}), " · ", null, null, 0, null, null, (62) | 24, null), composer, 0);
                                             composer.endNode();
                                             composer.endReplaceGroup();
                                             break rendered;
@@ -379,7 +379,7 @@ public final class ComposeContent implements Function2 {
                                 // index can turn negative only after the counter overflows int.
                                 // That path ends in throw null, which raises NullPointerException.
                                 if (index < 0) {
-                                    rx1.n();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 ChatResultRow chatResultRow = (ChatResultRow) item;

@@ -24,6 +24,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 // Several two-argument lambdas merged into one class; switchIndex selects which body runs.
 public final class ComposeSwitchLambda implements Function2 {
@@ -144,7 +146,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     // The larger button is enabled only while cardSizeIndex is below
                     // rx1.g(ReaderSettings.cardSizes).
-                    uqa.d(lambdaLarge, fb7.b(largeSizeMod, false, (Function1) largeGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex < rx1.g(ReaderSettings.cardSizes), null, null, null, ChatCardMarker.largerIcon, composer, 805306368, 504);
+                    uqa.d(lambdaLarge, fb7.b(largeSizeMod, false, (Function1) largeGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex < CollectionsKt.getLastIndex(ReaderSettings.cardSizes), null, null, null, ChatCardMarker.largerIcon, composer, 805306368, 504);
                     composer.endNode();
                     return Unit.INSTANCE;
                 } else {
@@ -327,7 +329,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             historyFiltered.add(historyItem);
                         }
                     }
-                    ChartDrawing.drawCardList(qx1.g0(historyFiltered, 2), chart, composer, 0);
+                    ChartDrawing.drawCardList(CollectionsKt.take(historyFiltered, 2), chart, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -446,8 +448,8 @@ public final class ComposeSwitchLambda implements Function2 {
                 int flags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // A column counts as numeric when every row after the header matches the number pattern.
-                    xa4 colRange = rx1.f(data);
-                    ArrayList numericFlags = new ArrayList(rx1.d(colRange, 10));
+                    IntRange colRange = CollectionsKt.getIndices(data);
+                    ArrayList numericFlags = new ArrayList(CollectionsKt.collectionSizeOrDefault(colRange, 10));
                     // numericFlags gets exactly one Boolean per index in colRange, in order, so
                     // numericFlags.get(i) describes column i.
                     Iterator it = colRange.iterator();
@@ -456,12 +458,12 @@ public final class ComposeSwitchLambda implements Function2 {
                         boolean allNumeric;
                         // With only the header row, or nothing after it, every column is marked
                         // non-numeric.
-                        if (chart.size() > 1 && !qx1.C(chart, 1).isEmpty()) {
+                        if (chart.size() > 1 && !CollectionsKt.drop(chart, 1).isEmpty()) {
                             allNumeric = true;
-                            Iterator candIt = qx1.C(chart, 1).iterator();
+                            Iterator candIt = CollectionsKt.drop(chart, 1).iterator();
                             while (candIt.hasNext()) {
                                 List candidate = (List) candIt.next();
-                                String cell = (String) qx1.I(colIdx, candidate);
+                                String cell = (String) CollectionsKt.getOrNull(candidate, colIdx);
                                 // A row shorter than the column index gives a null cell, which
                                 // becomes "". That fails the pattern, because the pattern needs at
                                 // least one digit, so the whole column becomes non-numeric.
@@ -508,7 +510,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         // rowIdx goes negative only after int overflow past Integer.MAX_VALUE
                         // rows. In that case rx1.n runs and the loop throws.
                         if (rowIdx < 0) {
-                            rx1.n();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         List row = (List) rowObj;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConverterRegistrar implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ConverterRegistrar implements ObjectEncoder {
     public static final ConverterRegistrar INSTANCE = new ConverterRegistrar();
 
     static {
@@ -12,7 +14,7 @@ public final class ConverterRegistrar implements ku5 {
      * Every call throws: null ends in throw null and anything else in ClassCastException.
      */
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             lu5 target = (lu5) context;
             throw null;

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DataMap {
     public static final DataMap EMPTY;
@@ -78,9 +79,7 @@ public final class DataMap {
 
     @Override
     public final String toString() {
-        return x50.m(new StringBuilder("Data {"), qx1.M(
-                (Iterable) this.values.entrySet(), null, null, null,
-                new h71(27), 31), "}");
+        return x50.m(new StringBuilder("Data {"), CollectionsKt.joinToString$default((Iterable) this.values.entrySet(), null, null, null, 0, null, new h71(27), (31) | 24, null), "}");
     }
 
     static {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds measurement arguments so the measure call can run later through e(). The kind value picks
@@ -41,9 +42,9 @@ public final class DeferredMeasureTask implements Function0 {
         // whichever one is current at that moment.
         switch (kind) {
             case 0:
-                return qx1.k0(((LayoutConfig) taskSource.provider.config).host.measureLeading(this.layoutNode, this.constraints, this.startIndex, this.endIndex, this.scope));
+                return CollectionsKt.toList(((LayoutConfig) taskSource.provider.config).host.measureLeading(this.layoutNode, this.constraints, this.startIndex, this.endIndex, this.scope));
             default:
-                return qx1.k0(((LayoutConfig) taskSource.provider.config).host.measureTrailing(this.layoutNode, this.constraints, this.startIndex, this.endIndex, this.scope));
+                return CollectionsKt.toList(((LayoutConfig) taskSource.provider.config).host.measureTrailing(this.layoutNode, this.constraints, this.startIndex, this.endIndex, this.scope));
         }
     }
 }

@@ -25,6 +25,7 @@ import java.util.regex.Pattern;
 import org.mozilla.geckoview.WebResponse;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Owns at most one active download at a time and publishes its progress through stateHolder. Each
@@ -431,7 +432,7 @@ public final class DownloadController {
                     // back to the URI.
                     if (quoted == 0) {
                         parts.add(current.toString());
-                        Iterable params = qx1.C(parts, 1);
+                        Iterable params = CollectionsKt.drop(parts, 1);
                         ArrayList pairs = new ArrayList<>();
                         for (String param : (Iterable<String>) params) {
                             int separator = mt7.G(param, '=', 0, 6);

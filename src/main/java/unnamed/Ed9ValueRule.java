@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class Ed9ValueRule implements ku5 {
+public final class Ed9ValueRule implements ObjectEncoder {
    public static final Ed9ValueRule INSTANCE = new Ed9ValueRule();
 
    static {
@@ -20,7 +21,7 @@ public final class Ed9ValueRule implements ku5 {
    }
 
    @Override
-   public final void a(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // Never returns normally: a null value throws NullPointerException after the context cast,
       // and any other value throws ClassCastException.
       if (value == null) {

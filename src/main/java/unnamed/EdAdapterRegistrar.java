@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class EdAdapterRegistrar implements ku5 {
+public final class EdAdapterRegistrar implements ObjectEncoder {
     public static final EdAdapterRegistrar INSTANCE = new EdAdapterRegistrar();
 
     // Always throws: a null value fails with NullPointerException, any other with ClassCastException.
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             // This cast runs first, so a non-null obj2 of another type fails with
             // ClassCastException.

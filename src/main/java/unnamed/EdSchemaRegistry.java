@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class EdSchemaRegistry implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class EdSchemaRegistry implements ObjectEncoder {
 
     public static final EdSchemaRegistry INSTANCE = new EdSchemaRegistry();
 
     @Override
-    public void a(Object value, Object context) {
+    public void encode(Object value, Object context) {
         if (value == null) {
             Tx ctx = (Tx) context;
             throw null;

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.WebExtension;
+import kotlin.collections.CollectionsKt;
 
 /**
  * fieldId selects how one GeckoResult outcome is handled. Success and failure handlers are created
@@ -85,7 +86,7 @@ public final class ExtensionCallback implements GeckoResult.Consumer {
                 dr7 mutableState2 = extensionInstaller3.stateFlow;
                 InstallerState installerState = (InstallerState) mutableState2.getValue();
                 Iterable iterable = extensionInstaller3.installedExtensions;
-                ArrayList arrayList3 = new ArrayList(rx1.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (WebExtension webExtension3 : (Iterable<WebExtension>) iterable) {
                     String str = webExtension3.id;
                     str.getClass();

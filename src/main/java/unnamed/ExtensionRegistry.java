@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 
 public final class ExtensionRegistry implements fp4 {
     public final ArrayList listeners = new ArrayList(0);
@@ -32,7 +33,7 @@ public final class ExtensionRegistry implements fp4 {
 
         zg5.a.getClass();
         Iterable providers = yg5.a();
-        ArrayList mapped = new ArrayList(rx1.d(providers, 10));
+        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(providers, 10));
 
         for (zg5 entry : (Iterable<zg5>) providers) {
             wj4 provider = (wj4) entry;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Shared instance whose a never returns normally: a null value throws NullPointerException through
  * throw null, anything else ClassCastException.
  */
-public final class FailingCallback implements ku5 {
+public final class FailingCallback implements ObjectEncoder {
     public static final FailingCallback INSTANCE = new FailingCallback();
 
     static {
@@ -17,7 +18,7 @@ public final class FailingCallback implements ku5 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) context;
             throw null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FieldEncoder implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class FieldEncoder implements ObjectEncoder {
     /**
      * Shared instance; the class has no state of its own.
      */
@@ -11,7 +13,7 @@ public final class FieldEncoder implements ku5 {
     }
 
     @Override
-    public final void a(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         if (obj == null) {
             lu5 encoderContext = (lu5) context;
             throw null;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FieldOptionTypeRegistrar implements ku5 {
+public final class FieldOptionTypeRegistrar implements ObjectEncoder {
     public static final FieldOptionTypeRegistrar INSTANCE = new FieldOptionTypeRegistrar();
 
     static {
@@ -13,7 +14,7 @@ public final class FieldOptionTypeRegistrar implements ku5 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             // This cast can throw ClassCastException before the throw null.
             ObjectEncoderContext holder = (ObjectEncoderContext) obj2;

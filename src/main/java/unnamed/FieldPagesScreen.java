@@ -27,6 +27,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FieldPagesScreen {
     public static final pb7 fieldPagesPosition = new pb7("FieldPagesPosition");
@@ -126,7 +127,7 @@ public abstract class FieldPagesScreen {
      */
     public static final boolean isSettledOn(h56 pager, int pageIndex, List tabs, l63 tab, boolean interactive, aj0 model, b31 page, vz4 lifecycle, boolean isField, n63 fieldSession, MutableState pendingTabId) {
         if (isInteractive(interactive, model, page, lifecycle, isField, fieldSession) && !pager.k.a() && pager.k() == pageIndex && pendingTabId.getValue() == null) {
-            l63 current = (l63) qx1.I(pageIndex, tabs);
+            l63 current = (l63) CollectionsKt.getOrNull(tabs, pageIndex);
             return Intrinsics.areEqual(current != null ? current.a : null, tab.a);
         }
         return false;
@@ -339,7 +340,7 @@ public abstract class FieldPagesScreen {
                     visibleSpaces.add(space);
                 }
             }
-            c15 tabBuilder = rx1.e();
+            List tabBuilder = CollectionsKt.createListBuilder();
             m63 privateType = m63.PRIVATE;
             // Unlocked field pages that are not private-only get no private tab.
             if (privateOnly || !isField || locked) {
@@ -357,7 +358,7 @@ public abstract class FieldPagesScreen {
                     tabBuilder.add(new l63("space:".concat(id), space.b, m63.SPACE, space.a));
                 }
             }
-            c15 tabs = rx1.c(tabBuilder);
+            List tabs = CollectionsKt.build(tabBuilder);
             // With no tabs nothing is drawn. A restart callback is still registered so a later
             // composition can show tabs.
             if (tabs.isEmpty()) {
@@ -521,7 +522,7 @@ public abstract class FieldPagesScreen {
             }
             qi9.e((Function2) spaceEffect, composer, spaceId);
             String pendingId = (String) pendingTabId.getValue();
-            int tabCount = rx1.d(tabs, 10);
+            int tabCount = CollectionsKt.collectionSizeOrDefault(tabs, 10);
             ArrayList tabIds = new ArrayList<>(tabCount);
             ListIterator idIterator = tabs.listIterator(0);
             while (true) {
@@ -584,7 +585,7 @@ public abstract class FieldPagesScreen {
             // The background counts as dark when red + green + blue is below 1.5, i.e. the mean is
             // under 0.5. For example, 0.2 for each channel sums to 0.6.
             boolean darkBackground = wx1.e(backgroundColor) + redGreen < 1.5F;
-            int spaceCount = rx1.d(visibleSpaces, 10);
+            int spaceCount = CollectionsKt.collectionSizeOrDefault(visibleSpaces, 10);
             ArrayList spaceKeys = new ArrayList<>(spaceCount);
             for (o01 space : (ArrayList<o01>) visibleSpaces) {
                 String id = space.a;
@@ -596,7 +597,7 @@ public abstract class FieldPagesScreen {
             boolean spaceKeysChanged = composer.changed(spaceKeys);
             Object colorsValue = composer.rememberedValue();
             if (spaceKeysChanged || colorsValue == empty) {
-                int expected = pa5.a(rx1.d(visibleSpaces, 10));
+                int expected = pa5.a(CollectionsKt.collectionSizeOrDefault(visibleSpaces, 10));
                 // The map capacity never goes below 16.
                 int capacity = expected >= 16 ? expected : 16;
                 Map colorsBySpace = new LinkedHashMap<>(capacity);
@@ -607,7 +608,7 @@ public abstract class FieldPagesScreen {
                 colorsValue = colorsBySpace;
             }
             Map spaceColors = (Map) colorsValue;
-            int colorCount = rx1.d(tabs, 10);
+            int colorCount = CollectionsKt.collectionSizeOrDefault(tabs, 10);
             ArrayList tabColors = new ArrayList<>(colorCount);
             ListIterator colorIterator = tabs.listIterator(0);
             while (true) {

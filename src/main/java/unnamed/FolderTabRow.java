@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This is the item content for a list of tabs and folders. Each entry renders either a folder
@@ -148,7 +149,7 @@ public final class FolderTabRow implements zj3 {
                         // Hidden entries and entries of other folders are not counted. A count
                         // that would pass Integer.MAX_VALUE throws instead of wrapping negative.
                         if (!record.hidden && Intrinsics.areEqual(record.folderId, folderId) && ++tabCount < 0) {
-                            rx1.m();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -18,6 +18,7 @@ import org.mozilla.geckoview.WebExtension;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter class serves many bound callbacks; kind picks the branch of a that runs, and X is
@@ -242,7 +243,7 @@ public final class FunctionAdapter extends sk3 implements Function1 {
                     // extension.
                     Set set = extensionManager.sessions;
                     set.getClass();
-                    Iterator sessionIterator = qx1.k0((Iterable) set).iterator();
+                    Iterator sessionIterator = CollectionsKt.toList((Iterable) set).iterator();
                     while (sessionIterator.hasNext()) {
                         GeckoSession geckoSession = (GeckoSession) sessionIterator.next();
                         geckoSession.getClass();
@@ -341,7 +342,7 @@ public final class FunctionAdapter extends sk3 implements Function1 {
                 lock.lock();
                 Iterable snapshot;
                 try {
-                    snapshot = qx1.k0((Iterable) registry.listeners.values());
+                    snapshot = CollectionsKt.toList((Iterable) registry.listeners.values());
                 } finally {
                     lock.unlock();
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class GvValueRule implements ku5 {
+public final class GvValueRule implements ObjectEncoder {
    public static final GvValueRule INSTANCE = new GvValueRule();
 
    static {
@@ -13,7 +14,7 @@ public final class GvValueRule implements ku5 {
    }
 
    @Override
-   public final void a(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // Always throws: NullPointerException for null, otherwise ClassCastException.
       if (value == null) {
          ObjectEncoderContext holder = (ObjectEncoderContext) context;

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable record of what history is forgotten: a latest cutoff per place plus a list of time
@@ -40,7 +41,7 @@ public final class HistoryForgetting {
         ArrayList arrayList = new ArrayList();
         HistoryEntry historyEntry = new HistoryEntry(start, end);
         // merge overlapping spans after sorting them together with the new one
-        Iterator it = qx1.f0(qx1.Y(this.spans, historyEntry), new EntryComparator(8)).iterator();
+        Iterator it = CollectionsKt.sortedWith(qx1.Y(this.spans, historyEntry), new EntryComparator(8)).iterator();
         while (it.hasNext()) {
             HistoryEntry historyEntry2 = (HistoryEntry) it.next();
             HistoryEntry historyEntry3 = (HistoryEntry) qx1.P(arrayList);

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HistoryScreenKt {
     /**
@@ -164,7 +165,7 @@ public abstract class HistoryScreenKt {
                 Iterable parts;
                 // With no separator the whole string is the only part, even when it is empty.
                 if (!matcher.find()) {
-                    parts = rx1.h(plainLowercase.toString());
+                    parts = CollectionsKt.listOf(plainLowercase.toString());
                 } else {
                     ArrayList pieces = new ArrayList<>(10);
                     int start = 0;
@@ -217,7 +218,7 @@ public abstract class HistoryScreenKt {
                 zone.getClass();
                 LocalDate groupToday = Instant.ofEpochMilli(now).atZone(zone).toLocalDate();
                 HistorySortKey sortKey = new HistorySortKey(9);
-                Iterable sorted = qx1.f0(items, new ComparatorLambda(sortKey, 16));
+                Iterable sorted = CollectionsKt.sortedWith(items, new ComparatorLambda(sortKey, 16));
                 // LinkedHashMap keeps days in the order their first entry appears in sorted, so
                 // group order follows the sort.
                 LinkedHashMap byDay = new LinkedHashMap<>();

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.collections.CollectionsKt;
 
 public final class HomeContent implements Function1 {
     public final Function1 header;
@@ -109,17 +110,17 @@ public final class HomeContent implements Function1 {
                             arrayList2.add(next);
                         }
                     }
-                    ArrayList arrayList3 = new ArrayList(rx1.d(arrayList2, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     for (Object obj : arrayList2) {
                         arrayList3.add(((SyncProject) obj).projectId);
                     }
                     // Ids of unarchived items. A chat whose project is in this set is shown inside
                     // that project's group; the remaining chats of the section stay as single
                     // rows.
-                    Set projectIds = qx1.o0(arrayList3);
+                    Set projectIds = CollectionsKt.toSet(arrayList3);
                     ArrayList arrayList4 = new ArrayList();
                     for (Object obj2 : this.projects) {
-                        if (qx1.A((Iterable) projectIds, ((AgentChat) obj2).project)) {
+                        if (CollectionsKt.contains((Iterable) projectIds, ((AgentChat) obj2).project)) {
                             arrayList4.add(obj2);
                         }
                     }
@@ -147,18 +148,18 @@ public final class HomeContent implements Function1 {
                             }
                             i++;
                         } else {
-                            rx1.n();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
                     IndexMapBuilder indexById = indexBuilder.build();
                     ArrayList arrayList6 = new ArrayList();
                     for (Object obj5 : list) {
-                        if (!qx1.A((Iterable) projectIds, ((AgentChat) obj5).project)) {
+                        if (!CollectionsKt.contains((Iterable) projectIds, ((AgentChat) obj5).project)) {
                             arrayList6.add(obj5);
                         }
                     }
-                    ArrayList arrayList7 = new ArrayList(rx1.d(arrayList6, 10));
+                    ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList6, 10));
                     for (Object obj6 : arrayList6) {
                         AgentChat chat = (AgentChat) obj6;
                         Integer index = (Integer) indexById.get(chat.id);
@@ -174,7 +175,7 @@ public final class HomeContent implements Function1 {
                             arrayList9.add(obj7);
                         }
                     }
-                    ArrayList arrayList10 = new ArrayList(rx1.d(arrayList9, 10));
+                    ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList9, 10));
                     for (Object obj8 : arrayList9) {
                         SyncProject project = (SyncProject) obj8;
                         // A group's position is the lowest index among its chats, e.g. chats at
@@ -205,13 +206,13 @@ public final class HomeContent implements Function1 {
                     }
                     // Single chats and groups are merged, then sorted, then unwrapped back to
                     // their list items.
-                    Iterable sorted = qx1.f0(qx1.p0(qx1.X(arrayList7, arrayList10)), Comparisons.of(new no2(3), new no2(4)));
-                    arrayList = new ArrayList(rx1.d(sorted, 10));
+                    Iterable sorted = CollectionsKt.sortedWith(qx1.p0(qx1.X(arrayList7, arrayList10)), Comparisons.of(new no2(3), new no2(4)));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (Object obj9 : sorted) {
                         arrayList.add((ChatListItem) ((Pair2) ((t74) obj9).b).second);
                     }
                 } else {
-                    ArrayList arrayList11 = new ArrayList(rx1.d(list, 10));
+                    ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (AgentChat chat : (ArrayList<AgentChat>) list) {
                         arrayList11.add(new ProjectItem(chat));
                     }

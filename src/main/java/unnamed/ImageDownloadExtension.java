@@ -19,6 +19,7 @@ import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bridges the built-in image download web extension to Gecko sessions. At most one request is held
@@ -245,7 +246,7 @@ public final class ImageDownloadExtension {
         set.getClass();
         // unregisterSession removes entries from sessions, so the loop must not walk the live key
         // set directly.
-        Iterator iterator = qx1.k0((Iterable) set).iterator();
+        Iterator iterator = CollectionsKt.toList((Iterable) set).iterator();
         while (iterator.hasNext()) {
             unregisterSession((GeckoSession) iterator.next());
         }
@@ -339,7 +340,7 @@ public final class ImageDownloadExtension {
                     owned.add(entry);
                 }
             }
-            ArrayList tokens = new ArrayList<>(rx1.d(owned, 10));
+            ArrayList tokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(owned, 10));
             for (Map.Entry entry : (ArrayList<Map.Entry>) owned) {
                 tokens.add((String) entry.getKey());
             }

@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.ranges.IntRange;
 
 public abstract class IntArrayReader {
 
@@ -13,7 +14,7 @@ public abstract class IntArrayReader {
 
         DataInputStream inStream = new DataInputStream(stream);
 
-        xa4 range = new za4(1, inStream.readInt(), 1);
+        IntRange range = new za4(1, inStream.readInt(), 1);
 
         ArrayList values = new ArrayList<>();
 

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 public abstract class IntersectionTypes {
     public static MemberScope createIntersectionType(String str, Collection collection) {
         // A null collection fails here, before any scope is built.
         collection.getClass();
         Iterable iterable = (Iterable) collection;
-        ArrayList arrayList = new ArrayList(rx1.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ClassType classType : (Iterable<ClassType>) iterable) {
             arrayList.add(classType.getMemberScope());
         }

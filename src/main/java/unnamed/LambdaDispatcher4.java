@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each kind selects one branch of a(), and that branch casts the three captured values to its own
@@ -401,7 +402,7 @@ public final class LambdaDispatcher4 implements Function1 {
                     if (!Intrinsics.areEqual(h.a, tabId)) filteredTabs.add(h);
                 }
                 PositionList existingAll = FolderTreeBuilder.b(node, true);
-                ArrayList<String> existingIds = new ArrayList(rx1.d(existingAll, 10));
+                ArrayList<String> existingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingAll, 10));
                 ListIterator iterator = existingAll.listIterator(0);
                 while (true) {
                     PositionListIterator positions = (PositionListIterator) iterator;
@@ -420,7 +421,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 // entry first and leaves it out of the order list.
                 List newTabs = tier == RetentionTier.KEPT
                         ? qx1.Y(filteredTabs, entry)
-                        : qx1.X(rx1.h(entry), filteredTabs);
+                        : qx1.X(CollectionsKt.listOf(entry), filteredTabs);
                 List newOrder = tier == RetentionTier.KEPT
                         ? qx1.Y(filteredIds, "tab:" + tabId)
                         : filteredIds;
@@ -441,9 +442,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         break;
                     }
                 }
-                List<BrowserVisit> g = rx1.h(
-                        new BrowserVisit(o, t, ((Number) u.d.e()).longValue(), 1 + (previous != null ? previous.d : 0), null, null, null, 112)
-                );
+                List<BrowserVisit> g = CollectionsKt.listOf(new BrowserVisit(o, t, ((Number) u.d.e()).longValue(), 1 + (previous != null ? previous.d : 0), null, null, null, 112));
                 ArrayList<BrowserVisit> retained = new ArrayList();
                 for (BrowserVisit v : visits) {
                     if (!(v.e == null && Intrinsics.areEqual(v.a, o))) retained.add(v);
@@ -452,7 +451,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         f,
                         null,
                         null,
-                        qx1.g0(qx1.X(g, retained), 10000),
+                        CollectionsKt.take(qx1.X(g, retained), 10000),
                         null,
                         null,
                         0L,
@@ -694,7 +693,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 o66 tabs = (o66) captured3;
                 int touchDelta = (Integer) arg;
                 if ((Boolean) canExpand.invoke()) {
-                    tabs.h(opb.f(tabs.g() + touchDelta, 0, rx1.g(Tabs.a)));
+                    tabs.h(opb.f(tabs.g() + touchDelta, 0, CollectionsKt.getLastIndex(Tabs.a)));
                     int total = tabs.g();
                     if (!slider.g) {
                         if (!slider.c()) slider.h = null;

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Writes the batched request as a single "logRequest" field holding its list of log requests.
  */
-public final class LogRequestEncoder implements ku5 {
+public final class LogRequestEncoder implements ObjectEncoder {
     public static final LogRequestEncoder INSTANCE = new LogRequestEncoder();
     public static final f63 logRequestKey = f63.c("logRequest");
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         nd0 batchedLogRequest = (nd0) obj;
         lu5 objectEncoderContext = (lu5) obj2;
         ArrayList logRequests = ((t70) batchedLogRequest).a;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModelRegistrar implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ModelRegistrar implements ObjectEncoder {
     public static final ModelRegistrar INSTANCE = new ModelRegistrar();
 
     static {
@@ -14,7 +16,7 @@ public final class ModelRegistrar implements ku5 {
      * Every call throws: null ends in throw null and anything else in ClassCastException.
      */
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             lu5 target = (lu5) context;
             throw null;

@@ -31,6 +31,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * These instances have no fields, so every constant behaves the same. The constant name only marks
@@ -72,7 +73,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         if (array == null) {
             array = nw2.s;
         }
-        ArrayList result = new ArrayList<>(rx1.d(array, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(array, 10));
         for (jh4 recipient : (Iterable<jh4>) array) {
             result.add(formatRecipient(recipient));
         }
@@ -110,9 +111,9 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
      */
     public static String toDisplayString(jh4 jsonValue) {
         if (jsonValue instanceof di4) {
-            return qx1.M(qx1.f0((Iterable) ((di4) jsonValue).s.entrySet(), new u82(10)), ",", "{", "}", new b2(28), 24);
+            return CollectionsKt.joinToString$default(CollectionsKt.sortedWith((Iterable) ((di4) jsonValue).s.entrySet(), new u82(10)), ",", "{", "}", 0, null, new b2(28), (24) | 24, null);
         }
-        return jsonValue instanceof vg4 ? qx1.M((Iterable) jsonValue, ",", "[", "]", new b2(29), 24) : jsonValue.toString();
+        return jsonValue instanceof vg4 ? CollectionsKt.joinToString$default((Iterable) jsonValue, ",", "[", "]", 0, null, new b2(29), (24) | 24, null) : jsonValue.toString();
     }
 
     public static final boolean isLiteralTypeOrCaptured(oh8 context, v17 type) {
@@ -196,7 +197,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             }
             if (context.a0(context.B(subType), superConstructor)) {
                 v17 captured = context.h0(subType);
-                return rx1.h(captured != null ? captured : subType);
+                return CollectionsKt.listOf(captured != null ? captured : subType);
             }
         }
         return nw2.s;
@@ -586,7 +587,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                 address = null;
             }
             String[] elements = new String[]{name, address};
-            return qx1.M(qx1.k0(qx1.n0(a20.t(elements))), " · ", null, null, null, 62);
+            return CollectionsKt.joinToString$default(CollectionsKt.toList(qx1.n0(a20.t(elements))), " · ", null, null, 0, null, null, (62) | 24, null);
         }
         return "";
     }
@@ -608,20 +609,20 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         }
         // The request cap is 12500 minus the temp count, for example 12000 with 500 temp rules.
         // The check above keeps this from going negative.
-        List filteredRequestRules = qx1.g0(parseResult.requestRules, maxTempRx - tempRx.size());
+        List filteredRequestRules = CollectionsKt.take(parseResult.requestRules, maxTempRx - tempRx.size());
         int tempRxCount = 0;
         if (!tempRx.isEmpty()) {
             for (NetworkRule networkRule : tempRx) {
                 // Only temp rules with no domains count. A count that wraps past Integer.MAX_VALUE
                 // goes to rx1.m.
                 if (networkRule.domains.isEmpty() && ++tempRxCount < 0) {
-                    rx1.m();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
         }
 
-        List filteredReferrerRules = qx1.g0(parseResult.referrerRules, Math.max(0, maxTempRx - tempRxCount));
+        List filteredReferrerRules = CollectionsKt.take(parseResult.referrerRules, Math.max(0, maxTempRx - tempRxCount));
         // initAllowRuleCount is at least 50000 - 12500 = 37500, because temp plus request rules
         // never exceed 12500. The division below is therefore never by zero.
         int initAllowRuleCount = maxRulesPerList - tempRx.size() - filteredRequestRules.size();
@@ -632,13 +633,12 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             tagCountMax = Math.max(1, (tagRules.size() + initAllowRuleCount - 1) / initAllowRuleCount);
         }
 
-        List filteredTagRules = qx1.g0(tagRules, initAllowRuleCount * tagRulesPerList);
+        List filteredTagRules = CollectionsKt.take(tagRules, initAllowRuleCount * tagRulesPerList);
         List uncompressedRules = parseResult.uncompressedRules;
         // These are the lists left for uncompressed rules. With 3 used of 8, 5 remain. With 8 or
         // more used, the uncompressed cap becomes 0.
         int remainingTagLists = tagRulesPerList - Math.min(tagCountMax, tagRulesPerList);
-        List filteredUncompressedRules = qx1.g0(uncompressedRules,
-                (maxRulesPerList - tempRxCount - filteredReferrerRules.size()) * remainingTagLists);
+        List filteredUncompressedRules = CollectionsKt.take(uncompressedRules, (maxRulesPerList - tempRxCount - filteredReferrerRules.size()) * remainingTagLists);
         int isAllowAll = parseResult.allowAll;
         List extensions = parseResult.extensions;
         extensions.getClass();
@@ -723,7 +723,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             // The scheme must be http or https, compared case-insensitively, and user info is
             // refused. With requireRemote set, the listed loopback names, any *.localhost name and
             // any 127.* host are refused. IPv6 hosts come back in brackets, hence "[::1]".
-            if (qx1.A(schemes, schemeLower)
+            if (CollectionsKt.contains(schemes, schemeLower)
                     && uri.getRawUserInfo() == null
                     && hostLower.length() > 0
                     && (!requireRemote
@@ -751,7 +751,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             byte[] idBytes = id.getBytes(ko1.a);
             if (idBytes.length <= 64 && !mt7.v(id, '.')) {
                 String kind = JsonFields.string(attributes, "kind");
-                if (qx1.A((Iterable) a20.N(new String[]{"pdf", "image", "file"}), kind)) {
+                if (CollectionsKt.contains((Iterable) a20.N(new String[]{"pdf", "image", "file"}), kind)) {
                     Double previewsValue = JsonFields.number(attributes, "previews");
                     double previews = previewsValue != null ? previewsValue : 0.0;
                     // previews defaults to 0 and must be a whole number from 0 to 12. For example,
@@ -1119,7 +1119,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         }
 
         collectedSuperTypes.size();
-        ArrayList superTypesWithSameConstructor = new ArrayList<>(rx1.d(collectedSuperTypes, 10));
+        ArrayList superTypesWithSameConstructor = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectedSuperTypes, 10));
         for (v17 candidate : (List<v17>) collectedSuperTypes) {
             vr4 refined = state.d.a(candidate);
             v17 simpleRefined = context.i0(refined);
@@ -1190,7 +1190,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                 matches = false;
                 break;
             }
-            ArrayList argumentTypes = new ArrayList<>(rx1.d(superTypesWithSameConstructor, 10));
+            ArrayList argumentTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(superTypesWithSameConstructor, 10));
             for (v17 candidate : (ArrayList<v17>) superTypesWithSameConstructor) {
                 bg8 argument = context.u(candidate, index);
                 if (argument != null) {
@@ -1661,7 +1661,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                     if (parameters.size() != arguments.size()) {
                         return null;
                     }
-                    ArrayList capturedArguments = new ArrayList<>(rx1.d(arguments, 10));
+                    ArrayList capturedArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
                     for (Object element : arguments) {
                         fn4 argument = (fn4) element;
                         in4 argumentVariance = argument.a;
@@ -1725,7 +1725,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                     }
                     CallbackDispatcher.illegalArgumentWith(new StringBuilder("Params vs args count mismatch (").append(typeParameters.size())
                                     .append(" != ").append(capturedArguments.size()).append(") for class '").append(classType),
-                            "' with args: ", qx1.M(capturedArguments, null, null, null, null, 63));
+                            "' with args: ", CollectionsKt.joinToString$default(capturedArguments, null, null, null, 0, null, null, (63) | 24, null));
                     return null;
                 }
             }
@@ -2126,7 +2126,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         constructor.getClass();
         if (constructor instanceof gl4) {
             Iterable supertypes = ((gl4) constructor).f();
-            ArrayList result = new ArrayList<>(rx1.d(supertypes, 10));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
             for (an4 supertype : (Iterable<an4>) supertypes) {
                 supertype.getClass();
                 result.add((vr4) supertype);
@@ -2135,7 +2135,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         }
         if (constructor instanceof cn4) {
             Iterable upperBounds = ((cn4) constructor).getUpperBounds();
-            ArrayList result = new ArrayList<>(rx1.d(upperBounds, 10));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upperBounds, 10));
             for (an4 upperBound : (Iterable<an4>) upperBounds) {
                 upperBound.getClass();
                 result.add((vr4) upperBound);
@@ -2151,7 +2151,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             nc4.h("supertypes");
             throw null;
         }
-        ArrayList result = new ArrayList<>(rx1.d(supertypes, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
         for (an4 supertype : (ArrayList<an4>) supertypes) {
             supertype.getClass();
             result.add((vr4) supertype);

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * apply's behaviour is chosen by kind, and target is cast to the type that branch expects. A
@@ -592,7 +593,7 @@ public final class MultiFunction implements Function1 {
                 state.getClass();
                 Workspace workspace = state.workspace;
                 Iterable folders = state.folders;
-                ArrayList arrayList2 = new ArrayList(rx1.d(folders, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(folders, 10));
                 for (FolderNode folderNode : (Iterable<FolderNode>) folders) {
                     Iterable children = folderNode.children;
                     String selected = folderNode.selectedId;
@@ -604,7 +605,7 @@ public final class MultiFunction implements Function1 {
                     }
                     // when the selected entry is removed, prefer the other workspace entry if it is still present
                     String replacement = null;
-                    if (workspace != null && qx1.A(linkedHashSet, selected)) {
+                    if (workspace != null && CollectionsKt.contains(linkedHashSet, selected)) {
                         String candidate = workspace.primaryId;
                         // The candidate is whichever workspace id is not the removed selection. It
                         // is used only if it survived filtering.

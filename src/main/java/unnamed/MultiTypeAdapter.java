@@ -30,6 +30,7 @@ import org.webrtc.Logging;
 import org.webrtc.videoengine.VideoCaptureAndroid;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class plays many roles. type picks the role, and each method casts delegate to what its role
@@ -507,7 +508,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
             while (filterIterator.hasNext()) {
                 descriptors.add(((AbstractFilter) filterIterator.next()).buildDescriptor());
             }
-            Iterator uniqueDescriptors = qx1.k0(qx1.n0(descriptors)).iterator();
+            Iterator uniqueDescriptors = CollectionsKt.toList(qx1.n0(descriptors)).iterator();
             while (uniqueDescriptors.hasNext()) {
                 LogHandlerResult descriptor = (LogHandlerResult) uniqueDescriptors.next();
                 ArrayList matchingFeatures = new ArrayList();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NestedTypeTokenSink implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class NestedTypeTokenSink implements ObjectEncoder {
     public static final NestedTypeTokenSink INSTANCE = new NestedTypeTokenSink();
 
     static {
@@ -15,7 +17,7 @@ public final class NestedTypeTokenSink implements ku5 {
      * value gives ClassCastException.
      */
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             lu5 encoderContext = (lu5) context;
             throw null;

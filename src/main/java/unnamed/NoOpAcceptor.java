@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Every call to a throws; INSTANCE is the one shared instance and holds no state.
  */
-public final class NoOpAcceptor implements ku5 {
+public final class NoOpAcceptor implements ObjectEncoder {
 
     public static final NoOpAcceptor INSTANCE = new NoOpAcceptor();
 
@@ -13,7 +15,7 @@ public final class NoOpAcceptor implements ku5 {
     }
 
     @Override
-    public final void a(Object element, Object context) {
+    public final void encode(Object element, Object context) {
         // Always fails: a null element only after the context type check, any other element at once.
         if (element == null) {
             lu5 target = (lu5) context;

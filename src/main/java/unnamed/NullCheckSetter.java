@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class NullCheckSetter implements ku5 {
+public final class NullCheckSetter implements ObjectEncoder {
    public static final NullCheckSetter INSTANCE = new NullCheckSetter();
 
    static {
@@ -13,7 +14,7 @@ public final class NullCheckSetter implements ku5 {
    }
 
    @Override
-   public final void a(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // this encoder never completes normally
       if (value == null) {
          ObjectEncoderContext holder = (ObjectEncoderContext)context;

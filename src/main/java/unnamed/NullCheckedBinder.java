@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullCheckedBinder implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class NullCheckedBinder implements ObjectEncoder {
 
     public static final NullCheckedBinder INSTANCE = new NullCheckedBinder();
 
@@ -9,7 +11,7 @@ public final class NullCheckedBinder implements ku5 {
     }
 
     @Override
-    public final void a(Object value, Object holder) {
+    public final void encode(Object value, Object holder) {
         if (value == null) {
             lu5 argument = (lu5) holder;
             throw null;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class NullCheckingConsumer implements ku5 {
+public final class NullCheckingConsumer implements ObjectEncoder {
     public static final NullCheckingConsumer INSTANCE = new NullCheckingConsumer();
 
     static {
@@ -18,7 +19,7 @@ public final class NullCheckingConsumer implements ku5 {
      * ClassCastException.
      */
     @Override
-    public final void a(Object value, Object other) {
+    public final void encode(Object value, Object other) {
         if (value == null) {
             ObjectEncoderContext argumentHolder = (ObjectEncoderContext) other;
             throw null;

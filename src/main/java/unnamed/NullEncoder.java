@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullEncoder implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class NullEncoder implements ObjectEncoder {
   public static final NullEncoder INSTANCE = new NullEncoder();
 
   static {
@@ -11,7 +13,7 @@ public final class NullEncoder implements ku5 {
   }
 
   @Override
-  public final void a(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     // A null value throws a NullPointerException through throw null; any other value throws
     // ClassCastException.
     if (obj == null) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class NullableAdapter implements ku5 {
+public final class NullableAdapter implements ObjectEncoder {
     public static final NullableAdapter INSTANCE = new NullableAdapter();
 
     static {
@@ -12,7 +13,7 @@ public final class NullableAdapter implements ku5 {
 
 
     @Override
-    public final void a(Object t, Object u) {
+    public final void encode(Object t, Object u) {
         if (t == null) {
             ObjectEncoderContext selector = (ObjectEncoderContext) u;
             throw null;

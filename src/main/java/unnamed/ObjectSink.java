@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ObjectSink implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ObjectSink implements ObjectEncoder {
     public static final ObjectSink INSTANCE = new ObjectSink();
 
     static {
@@ -12,7 +14,7 @@ public final class ObjectSink implements ku5 {
      * throws ClassCastException.
      */
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             lu5 context = (lu5) obj2;
             throw null;

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class OriginAssociatedProductIdEncoder implements ku5 {
+public final class OriginAssociatedProductIdEncoder implements ObjectEncoder {
   public static final OriginAssociatedProductIdEncoder INSTANCE = new OriginAssociatedProductIdEncoder();
   public static final f63 KEY =
       f63.c("originAssociatedProductId");
 
   @Override
-  public final void a(Object customEncodableObject, Object context) throws IOException {
+  public final void encode(Object customEncodableObject, Object context) throws IOException {
     OriginContext encodable = (OriginContext) customEncodableObject;
     ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
     // Only OriginIdHolder works; any other OriginContext throws ClassCastException. A null id is

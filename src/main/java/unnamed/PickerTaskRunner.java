@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind. Each kind casts first, second and third to

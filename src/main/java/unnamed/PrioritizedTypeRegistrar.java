@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Shared singleton; its static block runs once, on first use of the class.
  */
-public final class PrioritizedTypeRegistrar implements ku5 {
+public final class PrioritizedTypeRegistrar implements ObjectEncoder {
     public static final PrioritizedTypeRegistrar INSTANCE = new PrioritizedTypeRegistrar();
 
     static {
@@ -28,7 +29,7 @@ public final class PrioritizedTypeRegistrar implements ku5 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // This method never returns normally: a null obj gives a NullPointerException from throw
         // null, and any other obj gives ClassCastException.
         if (obj == null) {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the project page as a two-argument function of a Composer and its change flags. All
@@ -99,7 +100,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
             // example, 0x0000000100000002 gives 1 ^ 2 = 3. Each node below reads T again just
             // before its own setup.
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposeModifierKt.resolveModifierScoped($composer, modifier);
             // Every layout node is emitted the same way: j0, then l(nodeFactory) when S is true or
             // s0 when not, then the measure policy, local map, key hash and modifier setters in
@@ -163,7 +164,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
             }
             BoxMeasurePolicy boxMeasurePolicy2 = BoxLayout.d(topStart, false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentHashMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposeModifierKt.resolveModifierScoped($composer, contentModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -292,7 +293,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     VerticalArrangement top = ProjectStyles.c;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.a(top, start, $composer, 0);
                     int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
-                    PersistentHashMap localMap3 = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
                     Modifier composed3 = ComposeModifierKt.resolveModifierScoped($composer, columnModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -309,7 +310,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     Modifier headerTextWrapper = PaddingModifiers.l(fillMaxWidth, 0.0F, 6.0F, 0.0F, 10.0F, 5);
                     BoxMeasurePolicy headerMeasurePolicy = BoxLayout.d(topStart, false);
                     int compositeKeyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
-                    PersistentHashMap localMap4 = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
                     Modifier composed4 = ComposeModifierKt.resolveModifierScoped($composer, headerTextWrapper);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -324,7 +325,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     Modifier buttonRowModifier = PaddingModifiers.j(fillMaxWidth, 12.0F, 0.0F, 2);
                     RowMeasurePolicy buttonRowMeasurePolicy = MeasurePolicies.a(ProjectStyles.g, PageLayoutUtils.o0, $composer, 6);
                     int compositeKeyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
-                    PersistentHashMap localMap5 = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
                     Modifier composed5 = ComposeModifierKt.resolveModifierScoped($composer, buttonRowModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -376,7 +377,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     Modifier title = TestTags.a(ClickableModifiers.c(titleWidth, false, null, null, (Function0) titleTask, 15), "project.title");
                     ColumnMeasurePolicy titleColumnMeasurePolicy = ColumnLayout.a(top, PageLayoutUtils.s0, $composer, 48);
                     int compositeKeyHash6 = Long.hashCode($composer.getCompositeKeyHashCode());
-                    PersistentHashMap localMap6 = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
                     Modifier composed6 = ComposeModifierKt.resolveModifierScoped($composer, title);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -393,7 +394,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     VerticalAlignment centerVertically = PageLayoutUtils.p0;
                     RowMeasurePolicy titleMetaMeasurePolicy = MeasurePolicies.a(new EdgeConfig(3.0F, true, new CallbackDispatcher(9)), centerVertically, $composer, 54);
                     int compositeKeyHash7 = Long.hashCode($composer.getCompositeKeyHashCode());
-                    PersistentHashMap localMap7 = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap7 = $composer.getCurrentCompositionLocalMap();
                     Modifier composed7 = ComposeModifierKt.resolveModifierScoped($composer, metaPadding);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {

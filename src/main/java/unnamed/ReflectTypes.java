@@ -6,6 +6,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ReflectTypes {
     public static final q81 defaultInstance = new q81();
@@ -62,7 +63,7 @@ public abstract class ReflectTypes {
                         if (count >= length) {
                             types = a20.M(genericParameterTypes);
                         } else if (count == 1) {
-                            types = rx1.h(genericParameterTypes[length - 1]);
+                            types = CollectionsKt.listOf(genericParameterTypes[length - 1]);
                         } else {
                             // Keeps the last count types, dropping index 0. Example: (Outer,
                             // String, int) becomes (String, int).

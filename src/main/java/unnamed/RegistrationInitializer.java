@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class RegistrationInitializer implements ku5 {
+public final class RegistrationInitializer implements ObjectEncoder {
     public static final RegistrationInitializer INSTANCE = new RegistrationInitializer();
 
     static {

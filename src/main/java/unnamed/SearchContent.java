@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content lambda for the search field. With both controller and cache set, it builds the
@@ -136,7 +137,7 @@ public final class SearchContent implements Function2 {
                 composer.startReplaceGroup(-1179148343);
                 // Rows are added in display order: the search row, then the query suggestions,
                 // then the ask row.
-                c15 suggestions = rx1.e();
+                List suggestions = CollectionsKt.createListBuilder();
                 Object empty = Composer.Companion.getEmpty();
                 if (searching) {
                     composer.startReplaceGroup(-993989202);
@@ -227,7 +228,7 @@ public final class SearchContent implements Function2 {
                         // index starts at 0 and only grows, so this branch is reachable only after
                         // int overflow.
                         if (index < 0) {
-                            rx1.n();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         HistoryEntry entry = (HistoryEntry) next;
@@ -261,7 +262,7 @@ public final class SearchContent implements Function2 {
                     composer.startReplaceGroup(-992208159);
                     composer.endReplaceGroup();
                 }
-                c15 builtSuggestions = rx1.c(suggestions);
+                List builtSuggestions = CollectionsKt.build(suggestions);
                 composer.endReplaceGroup();
                 LayoutSpec shownAnswer;
                 // The answer is dropped whenever suggestions are suppressed, even if one is set,

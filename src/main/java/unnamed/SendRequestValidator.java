@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a DataRecord into a ChatSendRecord, or null when any rule below fails. Failed checks
@@ -179,17 +180,17 @@ public abstract class SendRequestValidator {
                     filesArray = null;
                 }
                 if (filesArray == null) return null;
-                fileValues = qx1.k0(filesArray);
+                fileValues = CollectionsKt.toList(filesArray);
             } else {
                 fileValues = nw2.s;
             }
 
             if (fileValues.size() > 10) throw new IllegalArgumentException("Failed requirement.");
-            List files2 = new ArrayList(rx1.d(fileValues, 10));
+            List files2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(fileValues, 10));
             int index = 0;
             for (Object item : fileValues) {
                 int current = index++;
-                if (current < 0) rx1.n();
+                if (current < 0) CollectionsKt.throwIndexOverflow();
                 jh4 attachmentJson = (jh4) item;
                 di4 attachmentObject;
                 if (attachmentJson instanceof di4) {
@@ -234,7 +235,7 @@ public abstract class SendRequestValidator {
                 Object partsAttr = u.get("parts");
                 vg4 partsArr = (partsAttr instanceof vg4) ? (vg4) partsAttr : null;
                 if (partsArr == null) throw new IllegalStateException("Missing attachment parts");
-                List parts = new ArrayList(rx1.d(partsArr, 10));
+                List parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(partsArr, 10));
                 for (jh4 p : (List<jh4>) partsArr.s) {
                     ki4 v = p instanceof ki4 ? (ki4) p : null;
                     if (v != null && !v.d()) v = null;
@@ -246,7 +247,7 @@ public abstract class SendRequestValidator {
                 // One part per started 48000 bytes, never fewer than one. For example, size 100000
                 // needs 3 parts and size 0 needs 1.
                 int expectedParts = Math.max(1, (size + 48000 - 1) / 48000);
-                if (parts.size() != expectedParts || qx1.k0(qx1.n0(parts)).size() != parts.size()) {
+                if (parts.size() != expectedParts || CollectionsKt.toList(qx1.n0(parts)).size() != parts.size()) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 

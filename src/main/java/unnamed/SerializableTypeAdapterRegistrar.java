@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class SerializableTypeAdapterRegistrar implements ku5 {
+public final class SerializableTypeAdapterRegistrar implements ObjectEncoder {
     public static final SerializableTypeAdapterRegistrar INSTANCE = new SerializableTypeAdapterRegistrar();
 
     static {
@@ -11,7 +12,7 @@ public final class SerializableTypeAdapterRegistrar implements ku5 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // a never returns. A null value hits throw null, which raises NullPointerException, and
         // any other value raises ClassCastException.
         if (value == null) {

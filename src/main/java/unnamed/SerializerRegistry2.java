@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class SerializerRegistry2 implements ku5 {
+public final class SerializerRegistry2 implements ObjectEncoder {
     public static final SerializerRegistry2 INSTANCE = new SerializerRegistry2();
 
     /**

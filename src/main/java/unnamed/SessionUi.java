@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SessionUi {
     /**
@@ -148,7 +149,7 @@ public abstract class SessionUi {
                     composer.g0(473905724);
                     // Unless showAll is set, the tab list goes through qx1.g0 with 5. The extra
                     // row further down appears only when there are more than 5 tabs.
-                    for (Iterator tabIterator = (((Boolean) showAll.getValue()).booleanValue() ? tabs : qx1.g0(tabs, 5)).iterator(); tabIterator.hasNext();) {
+                    for (Iterator tabIterator = (((Boolean) showAll.getValue()).booleanValue() ? tabs : CollectionsKt.take(tabs, 5)).iterator(); tabIterator.hasNext();) {
                         SessionTab tab = (SessionTab) tabIterator.next();
                         h83 fillMaxWidth2 = cl7.a;
                         boolean closing = tab.closing;

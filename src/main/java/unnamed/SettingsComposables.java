@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tags and composition locals for the settings screen. All three locals get their default from a
@@ -142,7 +143,7 @@ public abstract class SettingsComposables {
                 // target and passes the phase test against CLOSED and REVOKED. Otherwise a new
                 // controller is built for currentScope.
                 if (connectionController != null && (tabs.isSameSettingsState(connectionController.scope(), currentScope) || tabs.isSameSettingsTarget(connectionController.scope(), currentScope))
-                        && !qx1.A((Iterable) a20.N(new ScreenPhase[]{screenPhase, screenPhase2}), settingsFrame != null ? settingsFrame.phase : null)) {
+                        && !CollectionsKt.contains((Iterable) a20.N(new ScreenPhase[]{screenPhase, screenPhase2}), settingsFrame != null ? settingsFrame.phase : null)) {
                     composer.startReplaceGroup(-1070514587);
                     composer.endReplaceGroup();
                 } else {

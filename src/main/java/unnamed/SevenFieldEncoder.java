@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SevenFieldEncoder implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class SevenFieldEncoder implements ObjectEncoder {
     public static final SevenFieldEncoder instance = new SevenFieldEncoder();
 
     static {
@@ -19,7 +21,7 @@ public final class SevenFieldEncoder implements ku5 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // a() never returns normally: null throws NullPointerException and every other value
         // throws ClassCastException.
         if (value == null) {

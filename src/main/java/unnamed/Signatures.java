@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Signatures {
     public static final int hashCodeOf(pc7 descriptor, pc7[] typeParameters) {
@@ -25,6 +26,6 @@ public abstract class Signatures {
     }
 
     public static final String toStringOf(pc7 descriptor) {
-        return qx1.M(opb.l(0, descriptor.e()), ", ", descriptor.a() + "(", ")", new ElementDescriber(descriptor, 8), 24);
+        return CollectionsKt.joinToString$default(opb.l(0, descriptor.e()), ", ", descriptor.a() + "(", ")", 0, null, new ElementDescriber(descriptor, 8), (24) | 24, null);
     }
 }

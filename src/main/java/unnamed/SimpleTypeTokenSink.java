@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SimpleTypeTokenSink implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class SimpleTypeTokenSink implements ObjectEncoder {
     public static final SimpleTypeTokenSink INSTANCE = new SimpleTypeTokenSink();
 
     static {
@@ -12,7 +14,7 @@ public final class SimpleTypeTokenSink implements ku5 {
      * Always throws: null gives NullPointerException, anything else ClassCastException.
      */
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             lu5 encoderContext = (lu5) context;
             throw null;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders the row of space name capsules, with widths measured from the names' text.
@@ -104,7 +105,7 @@ public abstract class SpacesCapsuleRenderer {
             Object paddingTarget = composer.rememberedValue();
             if (swipeOffset || paddingTarget == indexInSlot) {
                 final ArrayList recenterSessionEffect = new ArrayList(
-                        rx1.d(names, 10)
+                        CollectionsKt.collectionSizeOrDefault(names, 10)
                 );
                 // Each capsule width is the measured text width in dp, rounded up to 0.1, plus 28.
                 final Iterator computedRadius = names.iterator();

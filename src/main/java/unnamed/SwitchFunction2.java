@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback whose behaviour depends on kind. Every constructor fills the same fields, and
@@ -173,7 +174,7 @@ public final class SwitchFunction2 implements Function1 {
                     }
                     // flag chooses how replacement is combined with the remaining entries: qx1.Y
                     // when set, qx1.X with replacement first when clear.
-                    ArrayList reordered = flag ? qx1.Y(remaining, replacement) : qx1.X(rx1.h(replacement), remaining);
+                    ArrayList reordered = flag ? qx1.Y(remaining, replacement) : qx1.X(CollectionsKt.listOf(replacement), remaining);
                     Iterable keys = state.keys;
                     ArrayList remainingKeys = new ArrayList();
                     for (Object item : keys) {
@@ -234,9 +235,9 @@ public final class SwitchFunction2 implements Function1 {
                 // The outer shape is filled, then stroked, and then the inner fill is drawn over
                 // it.
                 rr2.s(scope, ColorUtils2.toPath(scale, innerPoints, true), palette.innerColor, null, 60);
-                rr2.s(scope, ColorUtils2.toPath(scale, qx1.Y(qx1.C(innerPoints, 17), qx1.F(innerPoints)), false), palette.strokeColor, strokeSpec, 52);
+                rr2.s(scope, ColorUtils2.toPath(scale, qx1.Y(CollectionsKt.drop(innerPoints, 17), qx1.F(innerPoints)), false), palette.strokeColor, strokeSpec, 52);
                 // With flag clear this stroke uses 1.5 units instead of 2.
-                rr2.s(scope, ColorUtils2.toPath(scale, qx1.g0(innerPoints, 18), false), palette.strokeColor, new StrokeSpec((!flag ? 1.5F : 2.0F) * scale, 0.0F, 1, 1, 18), 52);
+                rr2.s(scope, ColorUtils2.toPath(scale, CollectionsKt.take(innerPoints, 18), false), palette.strokeColor, new StrokeSpec((!flag ? 1.5F : 2.0F) * scale, 0.0F, 1, 1, 18), 52);
                 return unit;
             }
             case 6: {

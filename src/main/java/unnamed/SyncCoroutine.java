@@ -39,6 +39,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 public final class SyncCoroutine extends ay7 implements Function2 {
     public final int caseIndex;
@@ -260,7 +262,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                 arrayList.add(next);
             }
         }
-        Iterator removeIterator = qx1.k0(arrayList).iterator();
+        Iterator removeIterator = CollectionsKt.toList(arrayList).iterator();
         while (removeIterator.hasNext()) {
             ep.removeTab((TabRecord) removeIterator.next());
         }
@@ -293,7 +295,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                 map.put(entry.getKey(), entry.getValue());
             }
         }
-        Iterator iterator = qx1.k0((Iterable) map.keySet()).iterator();
+        Iterator iterator = CollectionsKt.toList((Iterable) map.keySet()).iterator();
         while (iterator.hasNext()) {
             ep2.closeSession((String) iterator.next());
         }
@@ -304,7 +306,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                 map2.put(entry2.getKey(), entry2.getValue());
             }
         }
-        Iterator iterator2 = qx1.k0((Iterable) map2.keySet()).iterator();
+        Iterator iterator2 = CollectionsKt.toList((Iterable) map2.keySet()).iterator();
         while (iterator2.hasNext()) {
             ep2.closeSession((String) iterator2.next());
         }
@@ -374,7 +376,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                             boolean choiceAllowed;
                                                             if (ou3.approved && !ou3.request.choices.isEmpty()) {
                                                                 ApprovalPicks ou4 = (ApprovalPicks) this.primary;
-                                                                choiceAllowed = qx1.A(ou4.request.choices, ou4.choice);
+                                                                choiceAllowed = CollectionsKt.contains(ou4.request.choices, ou4.choice);
                                                             } else {
                                                                 choiceAllowed = ((ApprovalPicks) this.primary).choice == null;
                                                             }
@@ -575,7 +577,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                                         fi13.b(lh4.c(str5), "place");
                                                                     }
                                                                     if (!arrayList9.isEmpty()) {
-                                                                        ArrayList arrayList11 = new ArrayList(rx1.d(arrayList9, 10));
+                                                                        ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList9, 10));
                                                                         for (String a17 : (ArrayList<String>) arrayList9) {
                                                                             arrayList11.add(lh4.c(a17));
                                                                         }
@@ -1059,7 +1061,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                         if (bits > 0) {
                                             builder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".charAt(buffer << 5 - bits & 0x1f));
                                         }
-                                        return qx1.M(mt7.t(builder.toString()), "-", null, null, null, 62);
+                                        return CollectionsKt.joinToString$default(mt7.t(builder.toString()), "-", null, null, 0, null, null, (62) | 24, null);
                                     }
                                     CallbackDispatcher.failRequirement("Sync changed. Unlock again for the current account.");
                                     return null;
@@ -1121,7 +1123,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                             }
                                             if (kw.agents.contains(((SendRequest) this.secondary).kind) && (((SendRequest) this.secondary).attachments.isEmpty() || kw.acceptsFiles)) {
                                                 Iterable h = ((SendRequest) this.secondary).attachments;
-                                                ArrayList arrayList12 = new ArrayList(rx1.d(h, 10));
+                                                ArrayList arrayList12 = new ArrayList(CollectionsKt.collectionSizeOrDefault(h, 10));
                                                 for (Attachment ze : (Iterable<Attachment>) h) {
                                                     arrayList12.add(Integer.valueOf(ze.bytes.length));
                                                 }
@@ -1248,12 +1250,12 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                     Map linkedHashMap9 = new LinkedHashMap();
                                                     SendRequest jb5 = (SendRequest) this.secondary;
                                                     Iterable h1 = jb5.attachments;
-                                                    ArrayList fileEntries = new ArrayList(rx1.d(h1, 10));
+                                                    ArrayList fileEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(h1, 10));
                                                     int index = 0;
                                                     for (Object obj2 : h1) {
                                                         int nextIndex = index + 1;
                                                         if (index < 0) {
-                                                            rx1.n();
+                                                            CollectionsKt.throwIndexOverflow();
                                                             throw null;
                                                         }
                                                         Attachment ze = (Attachment) obj2;
@@ -1262,8 +1264,8 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                         String a = a20.C(digest, "", new HexByteFormatter(0), 30);
                                                         if (tt7.i(ze.info.digest, a)) {
                                                             // Split the attachment into 48000-byte parts
-                                                            xa4 xa2 = opb.k(48000, opb.l(0, Math.max(ze.bytes.length, 1)));
-                                                            ArrayList arrayList13 = new ArrayList(rx1.d(xa2, 10));
+                                                            IntRange xa2 = opb.k(48000, opb.l(0, Math.max(ze.bytes.length, 1)));
+                                                            ArrayList arrayList13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(xa2, 10));
                                                             Iterator partIterator = xa2.iterator();
                                                             int i25 = 0;
                                                             while (true) {
@@ -1274,7 +1276,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                                 int nextInt = ya.nextInt();
                                                                 int i33 = i25 + 1;
                                                                 if (i25 < 0) {
-                                                                    rx1.n();
+                                                                    CollectionsKt.throwIndexOverflow();
                                                                     throw null;
                                                                 }
                                                                 String s2 = jb5.sendId + "/" + index + "/" + i25;
@@ -1294,7 +1296,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                             Maps.putString(ze.info.mimeType, "type", linkedHashMap15);
                                                             linkedHashMap15.put("size", lh4.b(Integer.valueOf(ze.bytes.length)));
                                                             Maps.putString(a, "digest", linkedHashMap15);
-                                                            ArrayList arrayList = new ArrayList(rx1.d(arrayList13, 10));
+                                                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList13, 10));
                                                             for (String string1 : (ArrayList<String>) arrayList13) {
                                                                 arrayList.add(lh4.c(string1));
                                                             }

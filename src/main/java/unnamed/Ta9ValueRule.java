@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class Ta9ValueRule implements ku5 {
+public final class Ta9ValueRule implements ObjectEncoder {
    public static final Ta9ValueRule INSTANCE = new Ta9ValueRule();
 
    static {
@@ -24,7 +25,7 @@ public final class Ta9ValueRule implements ku5 {
    }
 
    @Override
-   public final void a(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // Never returns normally: a null value throws NullPointerException, or ClassCastException if
       // context is not an ArgumentHolder; any other value throws ClassCastException.
       if (value == null) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Only the static block does registration work; a throws NullPointerException for a null value and
  * ClassCastException for any other value.
  */
-public final class TaSchemaRegistry implements ku5 {
+public final class TaSchemaRegistry implements ObjectEncoder {
 
     public static final TaSchemaRegistry INSTANCE = new TaSchemaRegistry();
 
     @Override
-    public void a(Object value, Object context) {
+    public void encode(Object value, Object context) {
         if (value == null) {
             Tx ctx = (Tx) context;
             throw null;

@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TabSidebar
 {
@@ -137,7 +138,7 @@ public abstract class TabSidebar
                 for (final HistoryEntry tab : (ArrayList<HistoryEntry>)looseKeptTabs) {
                     rows.add(new SidebarRow(null, tab, 0, 5));
                 }
-                final ArrayList rowKeys = new ArrayList<Object>(rx1.d(rows, 10));
+                final ArrayList rowKeys = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (final SidebarRow row : (ArrayList<SidebarRow>)rows) {
                     final TabFolder folder = row.folder;
                     v56 key;
@@ -159,7 +160,7 @@ public abstract class TabSidebar
                 // keptKeys is built from rows in the same order, so keptKeys[i] belongs to
                 // rows[i].
                 final ArrayList keptKeys = toKeys(rowKeys);
-                final ArrayList todayKeyPairs = new ArrayList<Object>(rx1.d(visibleTodayTabs, 10));
+                final ArrayList todayKeyPairs = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(visibleTodayTabs, 10));
                 for (final HistoryEntry tab : (ArrayList<HistoryEntry>)visibleTodayTabs) {
                     todayKeyPairs.add(new v56(ChatTab.TODAY_TAB, tab.id));
                 }
@@ -783,7 +784,7 @@ public abstract class TabSidebar
     public static final ArrayList toKeys(final ArrayList entries) {
         // how often each (kind, id) pair occurs; repeated pairs get their position appended
         final Map counts = c9b.a(new x51(entries));
-        final ArrayList list = new ArrayList<Object>(rx1.d(entries, 10));
+        final ArrayList list = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int index = 0;
         for (final Object next : entries) {
             final v56 pair = (v56)next;

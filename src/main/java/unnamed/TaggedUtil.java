@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance is one stateless behaviour; only the int tag tells instances apart, and toString
@@ -340,7 +341,7 @@ public final class TaggedUtil
         if (idx < 0) {
             return EmptyListValue.INSTANCE;
         }
-        Iterable tail = qx1.C(chats, idx + 1);
+        Iterable tail = CollectionsKt.drop(chats, idx + 1);
         ArrayList dest = new ArrayList();
         for (Object element : tail) {
             AgentChat candidate = (AgentChat) element;
@@ -386,7 +387,7 @@ public final class TaggedUtil
                 }
                 text = label == null ? "" : label;
             }
-            String joined = qx1.M(MarkdownParser.toPlainLines(text, false), " ", null, null, new JsonConfig(7), 30);
+            String joined = CollectionsKt.joinToString$default(MarkdownParser.toPlainLines(text, false), " ", null, null, 0, null, new JsonConfig(7), (30) | 24, null);
             String title = SequenceOps.join(SequenceOps.filterBy(SequenceOps.map(new WindowSequence(joined, 4), TrimFunction.INSTANCE), BlankFilter.INSTANCE), " ");
             if (!mt7.J(title)) {
                 return title;
@@ -405,11 +406,11 @@ public final class TaggedUtil
         if (Intrinsics.areEqual(m.id, m2.id) && Intrinsics.areEqual(m.owner, m2.owner) && m.privateOrigin == m2.privateOrigin) {
             PendingSend send = m.pendingSend;
             List fields = send != null
-                    ? rx1.i(send.id, Long.valueOf(send.version), send.payload, send.target, send.mode, send.source)
+                    ? CollectionsKt.listOf(send.id, Long.valueOf(send.version), send.payload, send.target, send.mode, send.source)
                     : null;
             PendingSend send2 = m2.pendingSend;
             List fields2 = send2 != null
-                    ? rx1.i(send2.id, Long.valueOf(send2.version), send2.payload, send2.target, send2.mode, send2.source)
+                    ? CollectionsKt.listOf(send2.id, Long.valueOf(send2.version), send2.payload, send2.target, send2.mode, send2.source)
                     : null;
             if (Intrinsics.areEqual(fields, fields2)) {
                 return true;
@@ -522,7 +523,7 @@ public final class TaggedUtil
         AgentMessageHolder holder = (AgentMessageHolder) node;
         int base = ListIds.BASE;
         Collection collection = holder.children();
-        ArrayList list = new ArrayList<>(rx1.d(collection, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
         for (Object item : collection) {
             AgentMessageHolder child = (AgentMessageHolder) item;
             list.add(child.unwrap());

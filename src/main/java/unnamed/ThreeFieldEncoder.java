@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThreeFieldEncoder implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThreeFieldEncoder implements ObjectEncoder {
     public static final ThreeFieldEncoder instance = new ThreeFieldEncoder();
 
     static {
@@ -11,7 +13,7 @@ public final class ThreeFieldEncoder implements ku5 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // a() never returns: null throws NullPointerException and any other value throws
         // ClassCastException.
         if (value == null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingBiConsumer implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingBiConsumer implements ObjectEncoder {
     public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
     static {
@@ -8,7 +10,7 @@ public final class ThrowingBiConsumer implements ku5 {
     }
 
     @Override
-    public final void a(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         if (value == null) {
             lu5 context = (lu5) target;
             throw null;

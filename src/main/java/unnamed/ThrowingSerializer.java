@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Stateless, so the single shared INSTANCE is used.
  */
-public final class ThrowingSerializer implements ku5 {
+public final class ThrowingSerializer implements ObjectEncoder {
     public static final ThrowingSerializer INSTANCE = new ThrowingSerializer();
 
     static {
@@ -11,7 +13,7 @@ public final class ThrowingSerializer implements ku5 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             EncodingContext encodingContext = (EncodingContext) context;
             throw null;

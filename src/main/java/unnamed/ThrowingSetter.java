@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * This is a single shared instance whose setter call never completes normally.
  */
-public final class ThrowingSetter implements ku5 {
+public final class ThrowingSetter implements ObjectEncoder {
     public static final ThrowingSetter INSTANCE;
 
     // Always fails: a null value is rejected and any other value has the wrong type.

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.HashMap;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Writes a TimeRange as two fields, startMs under tag 1 and endMs under tag 2.
  */
-public final class TimeRangeEncoder implements ku5 {
+public final class TimeRangeEncoder implements ObjectEncoder {
   public static final TimeRangeEncoder INSTANCE = new TimeRangeEncoder();
   public static final f63 startMsDescriptor;
 
@@ -25,7 +26,7 @@ public final class TimeRangeEncoder implements ku5 {
   }
 
   @Override
-  public final void a(Object obj, Object obj2) throws IOException {
+  public final void encode(Object obj, Object obj2) throws IOException {
     final TimeRange timeRange = (TimeRange) obj;
     final lu5 context = (lu5) obj2;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rebuilds a type with its type arguments resolved through the holder. A flexible type has its
@@ -43,7 +44,7 @@ public final class TypeApproximator2 extends Matcher2 {
             Variance variance = matchTypeParameter.getVariance();
             ClassType argumentType = matchTypeParameter.getType();
             argumentType.getClass();
-            List arguments = rx1.listOf(new nq7(approximateType(argumentType, typeOptions), variance));
+            List arguments = CollectionsKt.listOf(new nq7(approximateType(argumentType, typeOptions), variance));
             return new Pair3(TypeCombiner.createSimple(classType.getAttributes(), classType.getConstructor(), arguments, classType.getAnnotations()), Boolean.FALSE);
         }
         // A raw error type becomes an ERROR_RAW_TYPE error named after its constructor.
@@ -57,7 +58,7 @@ public final class TypeApproximator2 extends Matcher2 {
         typeRef.getClass();
         Iterable iterable = typedDescriptor.getRef().getParameters();
         iterable.getClass();
-        ArrayList arrayList = new ArrayList(rx1.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Each declared parameter gets the argument the holder resolves for it, in declaration
         // order.
         for (ItemRef itemRef : (Iterable<ItemRef>) iterable) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two parameters are equal when name and container match. Variance, source and bounds are ignored,
@@ -23,7 +24,7 @@ public final class TypeParameter implements ig8, dh8, vl4 {
         this(source, checkDescriptor(containerDescriptor), nameOf(source), projectionOf(source));
         Iterable bounds = source.getUpperBounds();
         bounds.getClass();
-        ArrayList arrayList = new ArrayList<>(rx1.d(bounds, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bounds, 10));
         // Each declared bound is wrapped one to one, in source order.
         for (rr4 bound : (Iterable<rr4>) bounds) {
             arrayList.add(new tk2(bound, 0));

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeRegistration2 implements ku5 {
+public final class TypeRegistration2 implements ObjectEncoder {
     public static final TypeRegistration2 INSTANCE = new TypeRegistration2();
 
     static {
@@ -14,7 +15,7 @@ public final class TypeRegistration2 implements ku5 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Every call fails: a null value throws after the context cast, any other value is rejected.
         if (obj == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) obj2;

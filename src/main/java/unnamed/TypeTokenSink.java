@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TypeTokenSink implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class TypeTokenSink implements ObjectEncoder {
     public static final TypeTokenSink INSTANCE = new TypeTokenSink();
 
     static {
@@ -12,7 +14,7 @@ public final class TypeTokenSink implements ku5 {
      * Always throws: NullPointerException for a null value, otherwise ClassCastException.
      */
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             lu5 encoderContext = (lu5) context;
             throw null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class al9 implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class al9 implements ObjectEncoder {
     public static final al9 a = new al9();
 
     static {
@@ -15,7 +17,7 @@ public final class al9 implements ku5 {
      * ClassCastException.
      */
     @Override
-    public final void a(Object o, Object o1) {
+    public final void encode(Object o, Object o1) {
         if (o == null) {
             lu5 lu = (lu5) o1;
             throw null;

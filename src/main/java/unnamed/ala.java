@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ala implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ala implements ObjectEncoder {
     public static final ala a = new ala();
 
     static {
@@ -32,7 +34,7 @@ public final class ala implements ku5 {
      * ClassCastException.
      */
     @Override
-    public final void a(Object o, Object o1) {
+    public final void encode(Object o, Object o1) {
         if (o == null) {
             lu5 lu = (lu5) o1;
             throw null;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 public final class f1a
-implements ku5 {
+implements ObjectEncoder {
     public static final f1a a;
 
     static {
@@ -13,7 +15,7 @@ implements ku5 {
 
     // Nothing can be handled here: null fails after the cast, anything else is rejected.
     @Override
-    public final void a(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         if (object == null) {
             object2 = (lu5)object2;
             throw null;

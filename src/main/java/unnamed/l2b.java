@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class l2b implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class l2b implements ObjectEncoder {
     public static final l2b a = new l2b();
 
     static {
@@ -10,7 +12,7 @@ public final class l2b implements ku5 {
     }
 
     @Override
-    public final void a(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         if (value == null) {
             lu5 output = (lu5) target;
             throw null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class yy9 implements ku5 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class yy9 implements ObjectEncoder {
     public static final yy9 a = new yy9();
 
     static {
@@ -10,7 +12,7 @@ public final class yy9 implements ku5 {
     }
 
     @Override
-    public final void a(Object o, Object o1) {
+    public final void encode(Object o, Object o1) {
         // This method never returns normally. A null o throws NullPointerException through throw
         // null; anything else throws ClassCastException.
         if (o == null) {
