@@ -164,8 +164,8 @@ public final class AgentTaskUtils {
                 break;
             }
             // Parses from the first '{' to the last '}', so text around the JSON body is ignored.
-            int open = StringsKt.indexOf$default(remaining, '{', 0, false, 6, null);
-            int close = StringsKt.lastIndexOf$default(remaining, '}', 0, false, 6, null);
+            int open = StringsKt.indexOf(remaining, '{', 0, false);
+            int close = StringsKt.lastIndexOf(remaining, '}', StringsKt.getLastIndex(remaining), false);
             if (open >= 0 && close >= open) {
                 Object parsed;
                 try {

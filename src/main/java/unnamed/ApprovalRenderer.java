@@ -300,7 +300,7 @@ public abstract class ApprovalRenderer {
             KeyHashes.apply(avatarKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, avatarMaterialized);
             // Initials from the first two non-blank words of the sender name
-            Iterable words = StringsKt.split$default(message.senderName, new char[]{}, false, 0, 6, null);
+            Iterable words = StringsKt.split(message.senderName, new char[]{}, false, 0);
             ArrayList nonBlankWords = new ArrayList<>();
             for (Object word : words) {
                 if (!StringsKt.isBlank((String) word)) {
@@ -312,7 +312,7 @@ public abstract class ApprovalRenderer {
             for (String word : (Iterable<String>) firstWords) {
                 initials.add(Character.valueOf(StringUtils.first(word)));
             }
-            String joinedInitials = CollectionsKt.joinToString$default(initials, "", null, null, 0, null, null, (62) | 24, null);
+            String joinedInitials = CollectionsKt.joinToString(initials, "", "", "", -1, "...", null);
             String avatarText = StringsKt.isBlank(joinedInitials) ? "" : joinedInitials;
             ThemeLocal paletteLocal = ThemeLocals.PALETTE;
             TextViews.text(avatarText, null, ((Palette) composer.consume(paletteLocal)).avatarForeground, 0L, null, null, 0L,
@@ -337,13 +337,13 @@ public abstract class ApprovalRenderer {
             String senderName = message.senderName;
             TextViews.text(StringsKt.isBlank(senderName) ? "You" : senderName, null, 0L, TextUnits.sp(16),
                     TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-            String recipients = "".concat(CollectionsKt.joinToString$default(message.recipients, null, null, null, 0, null, null, (63) | 24, null));
+            String recipients = "".concat(CollectionsKt.joinToString(message.recipients, ", ", "", "", -1, "...", null));
             long recipientsSize = TextUnits.sp(14);
             TextViews.text(recipients, null, ((Palette) composer.consume(paletteLocal)).secondaryText, recipientsSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             if (!message.cc.isEmpty()) {
                 composer.startReplaceableGroup(-369798834);
-                TextViews.text("".concat(CollectionsKt.joinToString$default(message.cc, null, null, null, 0, null, null, (63) | 24, null)), null, 0L,
+                TextViews.text("".concat(CollectionsKt.joinToString(message.cc, ", ", "", "", -1, "...", null)), null, 0L,
                         TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
                 composer.startReplaceableGroup(1421189930);
@@ -351,7 +351,7 @@ public abstract class ApprovalRenderer {
             composer.endReplaceGroup();
             if (!message.bcc.isEmpty()) {
                 composer.startReplaceableGroup(-369795655);
-                TextViews.text("".concat(CollectionsKt.joinToString$default(message.bcc, null, null, null, 0, null, null, (63) | 24, null)),
+                TextViews.text("".concat(CollectionsKt.joinToString(message.bcc, ", ", "", "", -1, "...", null)),
                         TestTags.testTag(root, "approval.window.bcc"), 0L, TextUnits.sp(14), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24624, 0, 262124);
             } else {
@@ -621,18 +621,18 @@ public abstract class ApprovalRenderer {
                 ComposerSetter.set(setLocals, composer, headerLocals);
                 KeyHashes.apply(headerKeyHash, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, headerMaterialized);
-                renderLabeledRow("", CollectionsKt.joinToString$default(message.recipients, null, null, null, 0, null, null, (63) | 24, null), composer,
+                renderLabeledRow("", CollectionsKt.joinToString(message.recipients, ", ", "", "", -1, "...", null), composer,
                         6);
                 if (!message.cc.isEmpty()) {
                     composer.startReplaceableGroup(672535426);
-                    renderLabeledRow("", CollectionsKt.joinToString$default(message.cc, null, null, null, 0, null, null, (63) | 24, null), composer, 6);
+                    renderLabeledRow("", CollectionsKt.joinToString(message.cc, ", ", "", "", -1, "...", null), composer, 6);
                 } else {
                     composer.startReplaceableGroup(-626191183);
                 }
                 composer.endReplaceGroup();
                 if (!message.bcc.isEmpty()) {
                     composer.startReplaceableGroup(672538276);
-                    renderLabeledRow("", CollectionsKt.joinToString$default(message.bcc, null, null, null, 0, null, null, (63) | 24, null), composer,
+                    renderLabeledRow("", CollectionsKt.joinToString(message.bcc, ", ", "", "", -1, "...", null), composer,
                             6);
                 } else {
                     composer.startReplaceableGroup(-626100911);
@@ -651,7 +651,7 @@ public abstract class ApprovalRenderer {
                         nameOf = new SharedFunctions(14);
                         composer.updateRememberedValue(nameOf);
                     }
-                    String attachmentNames = CollectionsKt.joinToString$default(attachments, null, null, null, 0, null, (ValueCallback) nameOf, (31) | 24, null);
+                    String attachmentNames = CollectionsKt.joinToString(attachments, ", ", "", "", -1, "...", (ValueCallback) nameOf);
                     long namesSize = TextUnits.sp(13);
                     TextViews.text(attachmentNames, null, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText,
                             namesSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
@@ -726,7 +726,7 @@ public abstract class ApprovalRenderer {
                 ComposerSetter.set(setLocals, composer, avatarLocals);
                 KeyHashes.apply(avatarKeyHash, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, avatarMaterialized);
-                Iterable words = StringsKt.split$default(title, new char[]{}, false, 0, 6, null);
+                Iterable words = StringsKt.split(title, new char[]{}, false, 0);
                 ArrayList nonBlankWords = new ArrayList<>();
                 for (Object word : words) {
                     if (!StringsKt.isBlank((String) word)) {
@@ -738,7 +738,7 @@ public abstract class ApprovalRenderer {
                 for (String word : (Iterable<String>) firstWords) {
                     initials.add(Character.valueOf(StringUtils.first(word)));
                 }
-                String initialsText = CollectionsKt.joinToString$default(initials, "", null, null, 0, null, null, (62) | 24, null);
+                String initialsText = CollectionsKt.joinToString(initials, "", "", "", -1, "...", null);
                 long initialsSize = TextUnits.sp(14);
                 TextWeight semiBold = TextWeight.SEMI_BOLD;
                 ThemeLocal paletteLocal = ThemeLocals.PALETTE;
@@ -1097,7 +1097,7 @@ public abstract class ApprovalRenderer {
             EmailMessage current = (EmailMessage) messages.get(
                     Ranges.atMost(((PagerPosition) pagerState.getValue()).page, ListUtils.lastIndex(messages)));
             String subtitle = current.sentAt == null
-                    ? "".concat(CollectionsKt.joinToString$default(current.recipients, null, null, null, 0, null, null, (63) | 24, null))
+                    ? "".concat(CollectionsKt.joinToString(current.recipients, ", ", "", "", -1, "...", null))
                     : current.senderName;
             long subtitleSize = TextUnits.sp(12);
             TextViews.text(subtitle, null, ((Palette) composer.consume(paletteLocal)).secondaryText, subtitleSize, null, null,

@@ -133,13 +133,13 @@ public abstract class ApprovalScreens {
                 action = detailsAction;
             }
             Function0 onAction = (Function0) action;
-            h83 fillWidth = cl7.a;
-            Modifier headerModifier = p0a.j(cl7.f(modifier.d(fillWidth), 60.0F), 16.0F, 0.0F, 2);
+            h83 fillWidth = SizeUtils.fillMaxWidth;
+            Modifier headerModifier = PaddingUtils.padding(SizeUtils.height(modifier.d(fillWidth), 60.0F), 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materialize(composer, headerModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -184,7 +184,7 @@ public abstract class ApprovalScreens {
                     composer.updateRememberedValue(disposer);
                 }
                 qi9.a(approveAction, (Function1) disposer, composer);
-                Modifier buttonSize = cl7.n(base, 36.0F);
+                Modifier buttonSize = SizeUtils.size(base, 36.0F);
                 Object semantics = composer.rememberedValue();
                 if (semantics == empty) {
                     semantics = new SemanticsLambdas(21);
@@ -209,7 +209,7 @@ public abstract class ApprovalScreens {
             }
             composer.endNode();
             // useElegantInput is narrowed from double to float and used as the body's size bound.
-            Modifier bodySize = cl7.h(fillWidth, 0.0F, (float) useElegantInput, 1);
+            Modifier bodySize = SizeUtils.heightIn(fillWidth, 0.0F, (float) useElegantInput, 1);
             // onCpuChange is group 0 of dirty1, so 4 marks it as changed.
             boolean heightChanged = (dirty1 & 0xe) == 4;
             Object measured = composer.rememberedValue();
@@ -222,7 +222,7 @@ public abstract class ApprovalScreens {
             my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, bodyModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -233,12 +233,11 @@ public abstract class ApprovalScreens {
             ComposerSetter.set(setLocals, composer, columnLocals);
             ComposeOutlines.setCompositeKeyHash(columnHash, composer, setHash, composer);
             ComposerSetter.set(setModifier, composer, columnModifier);
-            Modifier scrollModifier = p0a.j(k4a.d(new eu4(1.0F, false).d(fillWidth), k4a.a(composer), false, 14), 16.0F,
-                    0.0F, 2);
+            Modifier scrollModifier = PaddingUtils.padding(k4a.d(new eu4(1.0F, false).d(fillWidth), k4a.a(composer), false, 14), 16.0F, 0.0F, 2);
             my1 listPolicy = ly1.a(new f10(8.0F, true, new SpacingAlignments(9)), start, composer, 6);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier listModifier = ComposedModifierKt.materialize(composer, scrollModifier);
+            Modifier listModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -472,7 +471,7 @@ public abstract class ApprovalScreens {
                         composer.updateRememberedValue(disposer);
                     }
                     qi9.a(accountAction, (Function1) disposer, composer);
-                    Modifier rowSize = cl7.h(cl7.a, 48.0F, 0.0F, 2);
+                    Modifier rowSize = SizeUtils.heightIn(SizeUtils.fillMaxWidth, 48.0F, 0.0F, 2);
                     boolean accountChanged = composer.changed(account);
                     Object accountSemantics = composer.rememberedValue();
                     if (accountChanged || accountSemantics == empty) {
@@ -1114,14 +1113,14 @@ public abstract class ApprovalScreens {
             boolean sheetKeyChanged = composer.changed(shown.key);
             Object sheetValue = composer.rememberedValue();
             if (sheetKeyChanged || sheetValue == empty) {
-                sheetValue = SnapshotStateKt.mutableStateOf$default(et6.e, null, 2, null);
+                sheetValue = SnapshotStateKt.mutableStateOf(et6.e, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sheetValue);
             }
             MutableState sheetState = (MutableState) sheetValue;
             boolean detailsKeyChanged = composer.changed(shown.key);
             Object detailsValue = composer.rememberedValue();
             if (detailsKeyChanged || detailsValue == empty) {
-                detailsValue = SnapshotStateKt.mutableStateOf$default(et6.e, null, 2, null);
+                detailsValue = SnapshotStateKt.mutableStateOf(et6.e, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(detailsValue);
             }
             MutableState detailsState = (MutableState) detailsValue;
@@ -1287,7 +1286,7 @@ public abstract class ApprovalScreens {
         for (int column = 0; column < columnCount; column++) {
             list.add(statement.getColumnName(column));
         }
-        String available = CollectionsKt.joinToString$default(list, null, null, null, 0, null, null, (63) | 24, null);
+        String available = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
     }
 

@@ -82,7 +82,7 @@ public abstract class ApprovalUiUtils {
             if (approvalInfo.showHint) {
                 composer.startReplaceGroup(479466822);
                 String str2 = approvalState == approvalState2 ? "Tap an account to sign in" : "";
-                MenuItem2.text(str2, TestTags.tag(SizeUtils.sizeOf(baseModifier, 20.0f), "approval.accounts.hint"), withAlpha, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                MenuItem2.text(str2, TestTags.tag(SizeUtils.size(baseModifier, 20.0f), "approval.accounts.hint"), withAlpha, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1976299993);
@@ -112,7 +112,7 @@ public abstract class ApprovalUiUtils {
                 }
                 EventBus eventBus = (EventBus) rememberedValue3;
                 MutableState collect = StateCollector.collect(eventBus, composer, 6);
-                Modifier sizeOf = SizeUtils.sizeOf(alphaElement, 50.0f);
+                Modifier sizeOf = SizeUtils.size(alphaElement, 50.0f);
                 boolean changed3 = composer.changed(collect);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed3 || rememberedValue4 == composerEmpty) {
@@ -189,7 +189,7 @@ public abstract class ApprovalUiUtils {
                         // The fade effect relaunches when obj, the state, reduceMotion or the
                         // animator setting changes.
                         EffectHelper.effectKeys(objArr, (Function2) rememberedValue8, composer);
-                        Modifier sizeOf2 = TestTags.tag(SizeUtils.squareSize(baseModifier, 24.0f), "approval.sending");
+                        Modifier sizeOf2 = TestTags.tag(SizeUtils.size(baseModifier, 24.0f), "approval.sending");
                         boolean changed6 = composer.changed(j) | composer.changedInstance(itemHandler);
                         Object rememberedValue9 = composer.rememberedValue();
                         if (changed6 || rememberedValue9 == composerEmpty) {
@@ -232,7 +232,7 @@ public abstract class ApprovalUiUtils {
                             f = ((Number) AnimationHelpers.animateFloat(rememberInfiniteTransition, 0.0f, 360.0f, new RotationAnimation(tween), composer, 29112, 0).state.getValue()).floatValue();
                             composer.endReplaceGroup();
                         }
-                        Modifier sizeOfIcon = SizeUtils.squareSize(baseModifier, 18.0f);
+                        Modifier sizeOfIcon = SizeUtils.size(baseModifier, 18.0f);
                         // The angle changes every frame while animating, so the arc callback is
                         // rebuilt on each frame.
                         boolean changed8 = composer.changed(j) | composer.changed(f);
@@ -268,7 +268,7 @@ public abstract class ApprovalUiUtils {
                         ComposerSetter.set(composeActionLambda2, composer, currentCompositionLocalMap4);
                         MiscHelpers.dispatchAndRecycle(compositeKeyHash4, composer, transformFunction, composer);
                         ComposerSetter.set(composeActionLambda22, composer, materializeModifier4);
-                        IconLabel.draw(AppIcons.check(), null, SizeUtils.squareSize(baseModifier, 16.0f), j, composer, 432, 0);
+                        IconLabel.draw(AppIcons.check(), null, SizeUtils.size(baseModifier, 16.0f), j, composer, 432, 0);
                         // Every state other than PAID reaching this branch is labelled "Done".
                         MenuItem2.text(approvalState == approvalState4 ? "Paid" : "Done", TestTags.tag(baseModifier, "approval.completed"), j, TextUnitKt.getSp(17), Badge.semibold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                         composer.endNode();
@@ -294,7 +294,7 @@ public abstract class ApprovalUiUtils {
                         // APPROVE. Any other state shows the title alone.
                         if (approvalState == approvalState2 || (approvalState == approvalState5 && approvalInfo.outcome == CloseOutcome.APPROVE)) {
                             composer.startReplaceGroup(-1332748651);
-                            IconLabel.draw((IconImage) AppIcons.proof.getValue(), null, TestTags.tag(SizeUtils.squareSize(baseModifier, 20.0f), "approval.proof"), j, composer, 432, 0);
+                            IconLabel.draw((IconImage) AppIcons.proof.getValue(), null, TestTags.tag(SizeUtils.size(baseModifier, 20.0f), "approval.proof"), j, composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1634549349);

@@ -412,7 +412,7 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
             // pixel.
             int dpToPxRounded = density.dpToPxRounded(48.0f);
             int dpToPxRounded2 = density.dpToPxRounded(-17.0f * fraction + 48.0f);
-            Modifier platePosition = OffsetModifiers.offset(PaddingUtils.paddingWithDefaults(constraints.align(empty, Alignments.BOTTOM_CENTER), 0.0f, 0.0f, 0.0f, lerp, 7), 0.0f, density.toPx((dpToPxRounded - dpToPxRounded2) / 2), 1);
+            Modifier platePosition = OffsetModifiers.offset(PaddingUtils.padding(constraints.align(empty, Alignments.BOTTOM_CENTER), 0.0f, 0.0f, 0.0f, lerp, 7), 0.0f, density.toPx((dpToPxRounded - dpToPxRounded2) / 2), 1);
             // The collapsed plate width never drops below 62
             float collapsedWidth = maxHeight - 162.0f;
             if (collapsedWidth < 62.0f) {

@@ -59,7 +59,7 @@ public final class BrowserPinList implements TriCallback {
         // When shouldExecute declines, the whole body is skipped with skipToGroupEnd and the
         // previous output is kept.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Modifier a = PaddingUtils.paddingEdges(PaddingUtils.paddingHV(SizeUtils.EMPTY, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 16.0F, 5);
+            Modifier a = PaddingUtils.padding(PaddingUtils.padding(SizeUtils.EMPTY, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 16.0F, 5);
             VerticalPolicy a2 = RowColumnLayouts.policy(new ArrangementSpec(8.0F, true, new CoroutineErrors(9)), PageLayoutUtils.StartFactor, composer, 6);
             int a3 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap currentLocals = composer.getCurrentCompositionLocalMap();

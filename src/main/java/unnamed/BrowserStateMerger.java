@@ -718,7 +718,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		builder.append("fun ");
 		appendReceivers(builder, function);
 		appendName(builder, function.getName());
-		CollectionsKt.joinTo$default(scb.a(function), builder, ", ", "(", ")", 0, null, me5.r0, (48) | 48, null);
+		CollectionsKt.joinTo(scb.a(function), builder, ", ", "(", ")", -1, "...", me5.r0);
 		return builder.append(": ").append(renderType(function.k(), false)).toString();
 	}
 
@@ -816,7 +816,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				if (flexibleType.H()) {
 					builder.append("suspend ");
 				}
-				CollectionsKt.joinTo$default(qx1.D(1, flexibleType.L()), builder, null, "(", ") -> ", 0, null, null, (114) | 48, null);
+				CollectionsKt.joinTo(qx1.D(1, flexibleType.L()), builder, ", ", "(", ") -> ", -1, "...", null);
 				builder.append(qx1.O(flexibleType.L()));
 				if (flexibleType.A()) {
 					builder.append(")?");
@@ -827,7 +827,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		} else if (classifier instanceof bn4) {
 			dh3 aliasName = ((bn4) classifier).s.a;
 			aliasName.getClass();
-			CollectionsKt.joinTo$default(dh3.f(aliasName), builder, ".", null, null, 0, null, me5.t0, (60) | 48, null);
+			CollectionsKt.joinTo(dh3.f(aliasName), builder, ".", "", "", -1, "...", me5.t0);
 			appendTypeArguments(builder, type.L(), type.A(), inAnnotation);
 		} else {
 			// Unknown classifiers print "???".
@@ -848,7 +848,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 	 */
 	public static void appendTypeArguments(StringBuilder builder, List typeArguments, boolean isNullable, boolean unsafeType) {
 		if (!typeArguments.isEmpty()) {
-			CollectionsKt.joinTo$default(typeArguments, builder, null, "<", ">", 0, null, new fv6(unsafeType), (50) | 48, null);
+			CollectionsKt.joinTo(typeArguments, builder, ", ", "<", ">", -1, "...", new fv6(unsafeType));
 		}
 		if (isNullable) {
 			builder.append("?");
@@ -1204,7 +1204,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		if (contextParameters.isEmpty()) {
 			return;
 		}
-		CollectionsKt.joinTo$default(contextParameters, builder, null, "context(", ") ", 0, null, me5.q0, (50) | 48, null);
+		CollectionsKt.joinTo(contextParameters, builder, ", ", "context(", ") ", -1, "...", me5.q0);
 	}
 
 	public static void appendName(StringBuilder builder, String name) {

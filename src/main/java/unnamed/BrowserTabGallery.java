@@ -309,7 +309,7 @@ public final class BrowserTabGallery implements yj3 {
                     wx1.e(surfaceColor) + channelSum < 1.5F);
             composer.startMovableGroup(-22980260, tabGroup);
             double angle = palette.angle;
-            h83 fillMaxSize = cl7.c;
+            h83 fillMaxSize = SizeUtils.fillMaxSize;
             boolean backdropInvalid = composer.changedInstance(controller) | composer.changedInstance(browser) | composer.changed(testTag)
                     | composer.changed(seed) | composer.changedInstance(tabGroup) | composer.changed(pendingPage) | composer.changed(pages)
                     | composer.changed(selectedSpace) | composer.changed(reduceMotion) | composer.changedInstance(layout)
@@ -390,7 +390,7 @@ public final class BrowserTabGallery implements yj3 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, pointerCards);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, pointerCards);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -676,8 +676,7 @@ public final class BrowserTabGallery implements yj3 {
             composer.startMovableGroup(-22813934, tabGroup);
             // The toolbar is inset 26 on each side, and its bottom inset matches the bottomPadding
             // computed above.
-            Modifier toolbarPadding = p0a.l(scope.a(modifier, iw3.m0).d(cl7.a), 26.0F, 0.0F, 26.0F, (float) bottomPadding,
-                    2);
+            Modifier toolbarPadding = PaddingUtils.padding(scope.a(modifier, iw3.m0).d(SizeUtils.fillMaxWidth), 26.0F, 0.0F, 26.0F, (float) bottomPadding, 2);
             boolean progressChanged = composer.changed(progress);
             Object toolbarLayer = composer.rememberedValue();
             // The toolbar layer is rebuilt whenever progress changes.
@@ -690,7 +689,7 @@ public final class BrowserTabGallery implements yj3 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(i10.g, verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materialize(composer, toolbarModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, toolbarModifier);
             c22.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -708,7 +707,7 @@ public final class BrowserTabGallery implements yj3 {
             // The extra button is enabled only in OPEN mode, and only when an
             // additionalCloseAction was supplied.
             boolean extraEnabled = currentMode == open && additionalCloseAction != null;
-            Modifier extraButtonSize = cl7.n(modifier, 48.0F);
+            Modifier extraButtonSize = SizeUtils.size(modifier, 48.0F);
             boolean extraInvalid = composer.changedInstance(controller) | composer.changedInstance(browser) | composer.changed(testTag)
                     | composer.changed(seed) | composer.changedInstance(tabGroup) | composer.changed(additionalCloseAction);
             Object extraClick = composer.rememberedValue();
@@ -719,7 +718,7 @@ public final class BrowserTabGallery implements yj3 {
             lo9.b((Function0) extraClick, extraButtonSize, extraEnabled, null, null, fc9.a, composer, 1572912, 56);
             // The close button stays enabled in every mode except CLOSING.
             boolean closeEnabled = (GalleryMode) selectedSpace.getValue() != closing;
-            Modifier closeButtonSize = cl7.f(cl7.r(modifier, 96.0F), 48.0F);
+            Modifier closeButtonSize = SizeUtils.height(SizeUtils.width(modifier, 96.0F), 48.0F);
             z16 noPadding = new z16(0.0F, 0.0F, 0.0F, 0.0F);
             boolean closeInvalid = composer.changedInstance(controller) | composer.changedInstance(browser) | composer.changed(testTag)
                     | composer.changed(seed) | composer.changedInstance(tabGroup);
@@ -734,7 +733,7 @@ public final class BrowserTabGallery implements yj3 {
                     817889328, 376);
             // The open button is enabled only in OPEN mode.
             boolean openEnabled = (GalleryMode) selectedSpace.getValue() == open;
-            Modifier openButtonSize = cl7.n(modifier, 48.0F);
+            Modifier openButtonSize = SizeUtils.size(modifier, 48.0F);
             boolean openInvalid = composer.changedInstance(controller) | composer.changedInstance(browser) | composer.changed(testTag)
                     | composer.changed(seed) | composer.changedInstance(tabGroup);
             Object openClick = composer.rememberedValue();

@@ -196,11 +196,11 @@ public abstract class BrowserToolbarKt {
                 composer.updateRememberedValue(effectValue);
             }
             qi9.d(keys, (Function1) effectValue, composer);
-            h83 fillWidth = cl7.a;
-            Modifier sized = cl7.f(modifier.d(fillWidth), 44.0F);
+            h83 fillWidth = SizeUtils.fillMaxWidth;
+            Modifier sized = SizeUtils.height(modifier.d(fillWidth), 44.0F);
             or7 colorsLocal = ey1.a;
             Modifier toolbarModifier = k7a.a(
-                    p0a.j(m89.b(sized, ((cy1) composer.consume(colorsLocal)).p, m3a.a), 12.0F, 0.0F, 2),
+                    PaddingUtils.padding(m89.b(sized, ((cy1) composer.consume(colorsLocal)).p, m3a.a), 12.0F, 0.0F, 2),
                     "browser.tablet.toolbar");
             CoroutineErrors spacingAlignment = new CoroutineErrors(9);
             f10 spacing = new f10(16.0F, true, spacingAlignment);
@@ -208,7 +208,7 @@ public abstract class BrowserToolbarKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materialize(composer, toolbarModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, toolbarModifier);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -230,12 +230,12 @@ public abstract class BrowserToolbarKt {
             ComposerSetter.set(setModifier, composer, rowModifier);
             Modifier base = Modifier.Companion;
             // 132 is room for three 44-wide slots (3 × 44).
-            Modifier leadingSize = cl7.r(base, 132.0F);
+            Modifier leadingSize = SizeUtils.width(base, 132.0F);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy leadingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
-            Modifier leadingModifier = ComposedModifierKt.materialize(composer, leadingSize);
+            Modifier leadingModifier = ComposedModifierKt.materializeModifier(composer, leadingSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -273,7 +273,7 @@ public abstract class BrowserToolbarKt {
             MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int centerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier centerModifier = ComposedModifierKt.materialize(composer, centerWeightModifier);
+            Modifier centerModifier = ComposedModifierKt.materializeModifier(composer, centerWeightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -286,12 +286,12 @@ public abstract class BrowserToolbarKt {
             ComposerSetter.set(setModifier, composer, centerModifier);
             // The address area is at most 540 wide and exactly 44 high, with its background at
             // 0.055 alpha.
-            Modifier addressSize = m89.b(cl7.f(cl7.t(base, 0.0F, 540.0F, 1).d(fillWidth), 44.0F),
+            Modifier addressSize = m89.b(SizeUtils.height(cl7.t(base, 0.0F, 540.0F, 1).d(fillWidth), 44.0F),
                     wx1.b(0.055F, ((cy1) composer.consume(colorsLocal)).q), y27.a);
             MeasurePolicy addressPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int addressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
-            Modifier addressModifier = ComposedModifierKt.materialize(composer, addressSize);
+            Modifier addressModifier = ComposedModifierKt.materializeModifier(composer, addressSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -337,11 +337,11 @@ public abstract class BrowserToolbarKt {
             composer.endNode();
             // Three 44-wide buttons (split view, new tab, all tabs) need 132. Without split view,
             // two need 88.
-            Modifier trailingSize = cl7.r(base, splitViewAvailable ? 132.0F : 88.0F);
+            Modifier trailingSize = SizeUtils.width(base, splitViewAvailable ? 132.0F : 88.0F);
             MeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
-            Modifier trailingModifier = ComposedModifierKt.materialize(composer, trailingSize);
+            Modifier trailingModifier = ComposedModifierKt.materializeModifier(composer, trailingSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -413,10 +413,10 @@ public abstract class BrowserToolbarKt {
                 | (composer.changed(modifier) ? 256 : 128);
         // 146 is 0x92, i.e. 2 + 16 + 128: the three argument slots at their lower value.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            h83 fillWidth = cl7.a;
-            Modifier sized = cl7.f(modifier.d(fillWidth), 44.0F);
+            h83 fillWidth = SizeUtils.fillMaxWidth;
+            Modifier sized = SizeUtils.height(modifier.d(fillWidth), 44.0F);
             or7 colorsLocal = ey1.a;
-            Modifier padded = p0a.j(m89.b(sized, ((cy1) composer.consume(colorsLocal)).p, m3a.a), 12.0F, 0.0F, 2);
+            Modifier padded = PaddingUtils.padding(m89.b(sized, ((cy1) composer.consume(colorsLocal)).p, m3a.a), 12.0F, 0.0F, 2);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new ToolbarSemanticsBlock(1);
@@ -428,7 +428,7 @@ public abstract class BrowserToolbarKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materialize(composer, toolbarModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, toolbarModifier);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -449,12 +449,12 @@ public abstract class BrowserToolbarKt {
             j12 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowModifier);
             Modifier base = Modifier.Companion;
-            Modifier leadingSize = cl7.r(base, 132.0F);
+            Modifier leadingSize = SizeUtils.width(base, 132.0F);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy leadingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
-            Modifier leadingModifier = ComposedModifierKt.materialize(composer, leadingSize);
+            Modifier leadingModifier = ComposedModifierKt.materializeModifier(composer, leadingSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -497,7 +497,7 @@ public abstract class BrowserToolbarKt {
             MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int centerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier centerModifier = ComposedModifierKt.materialize(composer, centerWeightModifier);
+            Modifier centerModifier = ComposedModifierKt.materializeModifier(composer, centerWeightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -508,12 +508,12 @@ public abstract class BrowserToolbarKt {
             ComposerSetter.set(setLocals, composer, centerLocals);
             t62.r(centerKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, centerModifier);
-            Modifier addressSize = m89.b(cl7.f(cl7.t(base, 0.0F, 540.0F, 1).d(fillWidth), 44.0F),
+            Modifier addressSize = m89.b(SizeUtils.height(cl7.t(base, 0.0F, 540.0F, 1).d(fillWidth), 44.0F),
                     wx1.b(0.055F, ((cy1) composer.consume(colorsLocal)).q), y27.a);
             MeasurePolicy addressPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int addressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
-            Modifier addressModifier = ComposedModifierKt.materialize(composer, addressSize);
+            Modifier addressModifier = ComposedModifierKt.materializeModifier(composer, addressSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -542,16 +542,16 @@ public abstract class BrowserToolbarKt {
             if (!(1.0F > 0.0)) {
                 x84.a("invalid weight; must be greater than zero");
             }
-            n78.b(title, p0a.j(new eu4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 16.0F, 0.0F, 2), 0L,
+            n78.b(title, PaddingUtils.padding(new eu4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 16.0F, 0.0F, 2), 0L,
                     il9.b(16), null, null, 0L, new a48(3), 0L, 5, false, 1, 0, null, composer, 24576, 24960, 240620);
             StaticToolbarIcon(ResourceIds2.tablet_toolbar_site_controls, 0, composer, account.currentEntry() != null);
             composer.endNode();
             composer.endNode();
-            Modifier trailingSize = cl7.r(base, splitViewAvailable ? 132.0F : 88.0F);
+            Modifier trailingSize = SizeUtils.width(base, splitViewAvailable ? 132.0F : 88.0F);
             MeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
-            Modifier trailingModifier = ComposedModifierKt.materialize(composer, trailingSize);
+            Modifier trailingModifier = ComposedModifierKt.materializeModifier(composer, trailingSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -589,11 +589,11 @@ public abstract class BrowserToolbarKt {
         if ((defaults & 2) != 0) {
             enabled = true;
         }
-        Modifier sized = cl7.n(Modifier.Companion, 44.0F);
+        Modifier sized = SizeUtils.size(Modifier.Companion, 44.0F);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier boxModifier = ComposedModifierKt.materialize(composer, sized);
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, sized);
         c22.j.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -643,7 +643,7 @@ public abstract class BrowserToolbarKt {
                     | (stateBits == 32 || composer.changed(state)) | coordinatesBits == 256 | composer.changed(density);
             Object buttonBoundsValue = composer.rememberedValue();
             if (buttonBoundsInvalid || buttonBoundsValue == empty) {
-                buttonBoundsValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                buttonBoundsValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(buttonBoundsValue);
             }
             MutableState buttonBounds = (MutableState) buttonBoundsValue;
@@ -651,7 +651,7 @@ public abstract class BrowserToolbarKt {
                     | (stateBits == 32 || composer.changed(state)) | coordinatesBits == 256 | composer.changed(density);
             Object windowBoundsValue = composer.rememberedValue();
             if (windowBoundsInvalid || windowBoundsValue == empty) {
-                windowBoundsValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                windowBoundsValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(windowBoundsValue);
             }
             MutableState windowBounds = (MutableState) windowBoundsValue;
@@ -673,7 +673,7 @@ public abstract class BrowserToolbarKt {
             }
             Function0 onClick = (Function0) clickValue;
             composer.startMovableGroup(566565735, composer.joinKey(composer.joinKey(composer.joinKey(sidebar, state), coordinates), clickDensity));
-            Modifier sized = cl7.n(Modifier.Companion, 44.0F);
+            Modifier sized = SizeUtils.size(Modifier.Companion, 44.0F);
             boolean positionInvalid = composer.changed(clickBounds) | composer.changed(windowBounds) | composer.changed(clickDensity);
             Object positionValue = composer.rememberedValue();
             if (positionInvalid || positionValue == empty) {
@@ -703,7 +703,7 @@ public abstract class BrowserToolbarKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, semantics);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, semantics);
             c22.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -765,7 +765,7 @@ public abstract class BrowserToolbarKt {
             // A null button is drawn but never enabled.
             boolean enabled = button != null && button.isEnabled();
             Modifier base = Modifier.Companion;
-            Modifier tagged = k7a.a(cl7.n(base, 44.0F), "browser.tablet.".concat(tag));
+            Modifier tagged = k7a.a(SizeUtils.size(base, 44.0F), "browser.tablet.".concat(tag));
             // Only an exact 32 in the label slot forces a rebuild. With a caller's 48 in that
             // slot, the semantics are built once and then reused.
             int labelChanged = (dirty & 0x70) != 32 ? 0 : labelFlag;
@@ -792,7 +792,7 @@ public abstract class BrowserToolbarKt {
         composer.startRestartGroup(-1618629064);
         int dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            l34.b(qlb.a(iconRes, dirty & 0xe, composer), null, cl7.n(Modifier.Companion, 20.0F), 0L, composer, 440, 8);
+            l34.b(qlb.a(iconRes, dirty & 0xe, composer), null, SizeUtils.size(Modifier.Companion, 20.0F), 0L, composer, 440, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -854,7 +854,7 @@ public abstract class BrowserToolbarKt {
                     | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.changed(coordinates)) | composer.changed(density);
             Object buttonBoundsValue = composer.rememberedValue();
             if (buttonBoundsInvalid || buttonBoundsValue == empty) {
-                buttonBoundsValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                buttonBoundsValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(buttonBoundsValue);
             }
             MutableState buttonBounds = (MutableState) buttonBoundsValue;
@@ -862,7 +862,7 @@ public abstract class BrowserToolbarKt {
                     | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.changed(coordinates)) | composer.changed(density);
             Object windowBoundsValue = composer.rememberedValue();
             if (windowBoundsInvalid || windowBoundsValue == empty) {
-                windowBoundsValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                windowBoundsValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(windowBoundsValue);
             }
             MutableState windowBounds = (MutableState) windowBoundsValue;
@@ -870,7 +870,7 @@ public abstract class BrowserToolbarKt {
                     | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.changed(coordinates)) | composer.changed(density);
             Object rootBoundsValue = composer.rememberedValue();
             if (rootBoundsInvalid || rootBoundsValue == empty) {
-                rootBoundsValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                rootBoundsValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rootBoundsValue);
             }
             MutableState rootBounds = (MutableState) rootBoundsValue;
@@ -897,7 +897,7 @@ public abstract class BrowserToolbarKt {
             composer.startMovableGroup(-1923730637, composer.joinKey(composer.joinKey(state, coordinates), density));
             // Clickable only when both this button's enabled flag and the state allow it.
             boolean active = enabled && state.isEnabled();
-            Modifier sized = cl7.n(Modifier.Companion, 44.0F);
+            Modifier sized = SizeUtils.size(Modifier.Companion, 44.0F);
             boolean positionInvalid = composer.changed(buttonBounds) | composer.changed(clickWindowBounds) | composer.changed(density)
                     | composer.changed(clickRootBounds)
                     | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(coordinates));

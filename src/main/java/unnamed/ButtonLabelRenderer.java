@@ -335,7 +335,7 @@ public final class ButtonLabelRenderer implements yj3 {
                     // Font size, line height and the 0.6f tint match types 22 and 23. Padding here
                     // comes from paddingSymmetric with 16.0f and 8.0f, and this text gets no click
                     // handler.
-                    Modifier padded = PaddingUtils.paddingSymmetric(identityModifier, 16.0f, 8.0f);
+                    Modifier padded = PaddingUtils.padding(identityModifier, 16.0f, 8.0f);
                     long fontSize = ColorSchemeTokens.packIntBits(13);
                     long lineHeight = ColorSchemeTokens.packIntBits(16);
                     MenuItem2.text("Instructions and memory are edited on your Mac.", padded, ChatComposables.tintedColor(0.6f, composer), fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24630, 48, 260072);

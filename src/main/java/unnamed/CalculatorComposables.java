@@ -41,11 +41,11 @@ public abstract class CalculatorComposables {
       int dirty = (composer.changedInstance(onKey) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
       // The body is skipped only when both slots report unchanged (2|16 = 18) and bit 1 is clear.
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         Modifier rowModifier = p0a.i(cl7.f(modifier.d(cl7.a), 56.0F), 8.0F, 6.0F);
+         Modifier rowModifier = PaddingUtils.padding(SizeUtils.height(modifier.then(SizeUtils.fillMaxWidth), 56.0F), 8.0F, 6.0F);
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new f10(4.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getTop(), composer, 6);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
          c22.j.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -73,7 +73,7 @@ public abstract class CalculatorComposables {
                composer.updateRememberedValue(onClick);
             }
 
-            uqa.b((Function0) onClick, k7a.a(new eu4(1.0F, true).d(cl7.b), "browser.field.math." + key), false, y27.b(8.0F), null,
+            uqa.b((Function0) onClick, k7a.a(new eu4(1.0F, true).d(SizeUtils.fillMaxHeight), "browser.field.math." + key), false, y27.b(8.0F), null,
                   null, new z16(0.0F, 0.0F, 0.0F, 0.0F), ComposableLambdaKt.rememberComposableLambda(-1820088635, true, new b36(key, 5), composer, 54), composer, 817889280,
                   372);
          }
@@ -126,7 +126,7 @@ public abstract class CalculatorComposables {
       // Skipping depends on label, value and modifier; enabled takes no part in the check.
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          fna.a(
-            p0a.j(modifier, 6.0F, 0.0F, 2),
+            PaddingUtils.padding(modifier, 6.0F, 0.0F, 2),
             Alignment.Companion.getCenter(),
             ComposableLambdaKt.rememberComposableLambda(872653289, true, new j43(label, value, enabled), composer, 54),
             composer,
@@ -182,7 +182,7 @@ public abstract class CalculatorComposables {
          Object empty = Composer.Companion.getEmpty();
          // A new expressionField resets the answer visibility state to false.
          if (fieldChanged != 0 || cachedState == empty) {
-            cachedState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            cachedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedState);
          }
 
@@ -213,7 +213,7 @@ public abstract class CalculatorComposables {
          MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
          c22.j.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -276,7 +276,7 @@ public abstract class CalculatorComposables {
             contentColor = wx1.d;
          }
 
-         Modifier answerModifier = k7a.a(cl7.f(cl7.a, 100.0F), "browser.field.answer");
+         Modifier answerModifier = k7a.a(SizeUtils.height(SizeUtils.fillMaxWidth, 100.0F), "browser.field.answer");
          // Dragging is enabled only when the overlay is allowed and the answer is non-empty.
          boolean dragEnabled = showAnswerOverlay && expressionField.answer.length() > 0;
          // Mask 0x1c00 equal to 2048 means onDismissAnswer changed.

@@ -165,7 +165,7 @@ public abstract class CaptureRequestUtils {
                 // Code text is drawn with the base style on a rounded background with 12 of
                 // padding.
                 n78.b(item.text,
-                        p0a.h(k4a.b(m89.b(cl7.a, gwa.c(darkBackground != 0 ? 4280032286L : 4294111988L), y27.b(8.0F)), k4a.a(composer),
+                        PaddingUtils.padding(k4a.b(m89.b(SizeUtils.fillMaxWidth, gwa.c(darkBackground != 0 ? 4280032286L : 4294111988L), y27.b(8.0F)), k4a.a(composer),
                         true, false), 12.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
                 composer.endReplaceGroup();
             }
@@ -198,7 +198,7 @@ public abstract class CaptureRequestUtils {
             my1 measurePolicy = ly1.a(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ComposedModifierKt.materialize(composer, modifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -217,11 +217,11 @@ public abstract class CaptureRequestUtils {
             ComposerSetter.set(modifierSetter, composer, resolvedModifier);
             composer.startReplaceGroup(1649580415);
             for (SidebarItem item : (ArrayList<SidebarItem>) MarkdownParser.parseBlocks(text, false)) {
-                Modifier itemModifier = p0a.j(Modifier.Companion, 0.0F, 4.0F, 1);
+                Modifier itemModifier = PaddingUtils.padding(Modifier.Companion, 0.0F, 4.0F, 1);
                 my1 itemPolicy = ly1.a(arrangement, alignment, composer, 0);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                Modifier resolvedItemModifier = ComposedModifierKt.materialize(composer, itemModifier);
+                Modifier resolvedItemModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
                 c22.j.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -42,7 +42,7 @@ public abstract class ChartDrawing {
         // 0x13 keeps bits 0, 1 and 4, and 18 is bits 1 and 4. So the second argument is false only
         // when both probes gave their lower code and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            h83 fillMaxSize = cl7.c;
+            h83 fillMaxSize = SizeUtils.fillMaxSize;
             Object semanticsBlock = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The block is created once and stored, so later passes reuse the same instance.
@@ -54,7 +54,7 @@ public abstract class ChartDrawing {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -231,7 +231,7 @@ public abstract class ChartDrawing {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, layered);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -267,7 +267,7 @@ public abstract class ChartDrawing {
             double elevation = chrome * 1.5;
             float shadow = (float) (elevation < 0.0 ? 0.0 : elevation);
             // The tag carries the entry id, so each card has its own tag.
-            Modifier clickable = fb9.c(k7a.a(cl7.c, "browser.gallery.card." + entry.id), enabled, null, null, onClick, 14);
+            Modifier clickable = fb9.c(k7a.a(SizeUtils.fillMaxSize, "browser.gallery.card." + entry.id), enabled, null, null, onClick, 14);
             int entryDirty = dirty2 & 0xe;
             // ChartItemLambda2 captures enabled, entry and onSemanticsClick, so it is rebuilt when
             // any of the three was reported changed.
@@ -291,8 +291,7 @@ public abstract class ChartDrawing {
                 double headerScale = layout.headerScale;
                 // The row sits 18 * headerScale to the right and 8 * headerScale + 20 above the
                 // card, and is 20 high. headerScale 1 gives (18, -28); 1.5 gives (27, -32).
-                Modifier header = cl7.f(az9.c(base, (float) (18.0 * headerScale), (float) -(8.0 * headerScale + 20.0)),
-                        20.0F);
+                Modifier header = SizeUtils.height(az9.c(base, (float) (18.0 * headerScale), (float) -(8.0 * headerScale + 20.0)), 20.0F);
                 int headerKey = layoutDirty != 32 ? 0 : 1;
                 Object headerBlock = composer.rememberedValue();
                 if (headerKey != 0 || headerBlock == empty) {
@@ -304,7 +303,7 @@ public abstract class ChartDrawing {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materialize(composer, headerLayered);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerLayered);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -329,7 +328,7 @@ public abstract class ChartDrawing {
                 if (titleAlpha > 0.001 && titleWidth > 0.0) {
                     composer.startReplaceGroup(274437793);
                     String title = entry.title;
-                    Modifier titleModifier = cl7.r(p0a.l(base, 6.5F, 0.0F, 0.0F, 0.0F, 14), (float) titleWidth);
+                    Modifier titleModifier = SizeUtils.width(PaddingUtils.padding(base, 6.5F, 0.0F, 0.0F, 0.0F, 14), (float) titleWidth);
                     int titleKey = layoutDirty != 32 ? 0 : 1;
                     Object titleBlock = composer.rememberedValue();
                     if (titleKey != 0 || titleBlock == empty) {
@@ -436,14 +435,14 @@ public abstract class ChartDrawing {
             boolean entriesChanged = composer.changed(spaceId);
             Object entriesValue = composer.rememberedValue();
             if (entriesChanged || entriesValue == empty) {
-                entriesValue = SnapshotStateKt.mutableStateOf$default(qx1.Z(entries), null, 2, null);
+                entriesValue = SnapshotStateKt.mutableStateOf(qx1.Z(entries), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(entriesValue);
             }
             MutableState entriesState = (MutableState) entriesValue;
             boolean stageChanged = composer.changed(spaceId);
             Object stageValue = composer.rememberedValue();
             if (stageChanged || stageValue == empty) {
-                stageValue = SnapshotStateKt.mutableStateOf$default(ChartStage.OPENING, null, 2, null);
+                stageValue = SnapshotStateKt.mutableStateOf(ChartStage.OPENING, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stageValue);
             }
             MutableState stageState = (MutableState) stageValue;
@@ -468,49 +467,49 @@ public abstract class ChartDrawing {
             boolean targetIdChanged = composer.changed(spaceId);
             Object targetIdValue = composer.rememberedValue();
             if (targetIdChanged || targetIdValue == empty) {
-                targetIdValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                targetIdValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(targetIdValue);
             }
             MutableState targetId = (MutableState) targetIdValue;
             boolean targetEntryChanged = composer.changed(spaceId);
             Object targetEntryValue = composer.rememberedValue();
             if (targetEntryChanged || targetEntryValue == empty) {
-                targetEntryValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                targetEntryValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(targetEntryValue);
             }
             MutableState targetEntry = (MutableState) targetEntryValue;
             boolean targetOriginChanged = composer.changed(spaceId);
             Object targetOriginValue = composer.rememberedValue();
             if (targetOriginChanged || targetOriginValue == empty) {
-                targetOriginValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                targetOriginValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(targetOriginValue);
             }
             MutableState targetOrigin = (MutableState) targetOriginValue;
             boolean pendingActionChanged = composer.changed(spaceId);
             Object pendingActionValue = composer.rememberedValue();
             if (pendingActionChanged || pendingActionValue == empty) {
-                pendingActionValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                pendingActionValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingActionValue);
             }
             MutableState pendingAction = (MutableState) pendingActionValue;
             boolean closingJobChanged = composer.changed(spaceId);
             Object closingJobValue = composer.rememberedValue();
             if (closingJobChanged || closingJobValue == empty) {
-                closingJobValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                closingJobValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(closingJobValue);
             }
             MutableState closingJob = (MutableState) closingJobValue;
             boolean layoutsChanged = composer.changed(spaceId);
             Object layoutsValue = composer.rememberedValue();
             if (layoutsChanged || layoutsValue == empty) {
-                layoutsValue = SnapshotStateKt.mutableStateOf$default(nw2.s, null, 2, null);
+                layoutsValue = SnapshotStateKt.mutableStateOf(nw2.s, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(layoutsValue);
             }
             MutableState cardLayouts = (MutableState) layoutsValue;
             boolean anchorChanged = composer.changed(spaceId);
             Object anchorValue = composer.rememberedValue();
             if (anchorChanged || anchorValue == empty) {
-                anchorValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                anchorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(anchorValue);
             }
             MutableState stackAnchor = (MutableState) anchorValue;
@@ -553,7 +552,7 @@ public abstract class ChartDrawing {
             boolean previewJobChanged = composer.changed(spaceId);
             Object previewJobValue = composer.rememberedValue();
             if (previewJobChanged || previewJobValue == empty) {
-                previewJobValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                previewJobValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previewJobValue);
             }
             MutableState previewJob = (MutableState) previewJobValue;
@@ -561,7 +560,7 @@ public abstract class ChartDrawing {
             boolean readyChanged = composer.changed(spaceId);
             Object readyValue = composer.rememberedValue();
             if (readyChanged || readyValue == empty) {
-                readyValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                readyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(readyValue);
             }
             MutableState ready = (MutableState) readyValue;
@@ -654,7 +653,7 @@ public abstract class ChartDrawing {
                 composer.updateRememberedValue(stageBlock);
             }
             qi9.h(stageKeys, (Function2) stageBlock, composer);
-            h83 fillMaxSize = cl7.c;
+            h83 fillMaxSize = SizeUtils.fillMaxSize;
             boolean fadeChanged = composer.changed(fade);
             Object fadeBlock = composer.rememberedValue();
             if (fadeChanged || fadeBlock == empty) {

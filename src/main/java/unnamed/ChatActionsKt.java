@@ -121,7 +121,7 @@ public abstract class ChatActionsKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, modifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -150,7 +150,7 @@ public abstract class ChatActionsKt {
             for (int layer = 0; layer < layerCount; layer = next) {
                 // next is assigned inside this expression, and the loop step depends on it. Layer
                 // 0 gets padding 7 and offset -6. Layer 1 gets padding 13 and offset -12.
-                Modifier layerModifier = az9.d(cl7.f(p0a.j(cl7.a, layer * 6 + 7, 0.0F, 2), 40.0F), 0.0F, (next = layer + 1) * -6, 1);
+                Modifier layerModifier = az9.d(SizeUtils.height(PaddingUtils.padding(SizeUtils.fillMaxWidth, layer * 6 + 7, 0.0F, 2), 40.0F), 0.0F, (next = layer + 1) * -6, 1);
                 or7 colorSchemeLocal = ey1.a;
                 // The first layer uses alpha 0.75 and the second 0.5, so the farther layer is
                 // fainter.
@@ -159,7 +159,7 @@ public abstract class ChatActionsKt {
             }
             composer.endReplaceGroup();
             // When allTabs is set, the card background alpha drops from 1.0 to 0.4.
-            Modifier cardModifier = m89.b(kva.a(cl7.h(cl7.a, 150.0F, 0.0F, 2), shape), wx1.b(allTabs ? 0.4F : 1.0F, ((cy1) composer.consume(ey1.a)).I),
+            Modifier cardModifier = m89.b(kva.a(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 150.0F, 0.0F, 2), shape), wx1.b(allTabs ? 0.4F : 1.0F, ((cy1) composer.consume(ey1.a)).I),
                     m3a.a);
             // 131072 marks navigateEnabled as changed. The long-click, semantics, anchor and
             // dismiss handlers are rebuilt only in that case.
@@ -187,11 +187,11 @@ public abstract class ChatActionsKt {
                 composer.updateRememberedValue(semantics);
             }
             // The tag is built from the id: an id of "42" gives "newtab.chat.42".
-            Modifier tagged = k7a.a(p0a.h(fb7.b(clickable, false, (Function1) semantics), 14.0F), "newtab.chat." + chat.id);
+            Modifier tagged = k7a.a(PaddingUtils.padding(fb7.b(clickable, false, (Function1) semantics), 14.0F), "newtab.chat." + chat.id);
             my1 columnPolicy = ly1.a(new f10(0.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, tagged);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, tagged);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -216,7 +216,7 @@ public abstract class ChatActionsKt {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(4.0F, true, new ks2(9)), rowAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materialize(composer, base);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -235,7 +235,7 @@ public abstract class ChatActionsKt {
                 composer.endReplaceGroup();
                 // sites is non-empty on this branch, so the plural text covers two or more.
                 String siteCount = sites.size() == 1 ? "1 site" : x50.h(sites.size(), " sites");
-                Modifier countModifier = p0a.l(base, 2.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier countModifier = PaddingUtils.padding(base, 2.0F, 0.0F, 0.0F, 0.0F, 14);
                 long countSize = il9.b(12);
                 long countLineHeight = il9.a(14.4);
                 n78.b(siteCount, countModifier, ChatTheme.contentColor(0.72F, composer), countSize, null, null, 0L, null, countLineHeight, 0, false,
@@ -243,11 +243,11 @@ public abstract class ChatActionsKt {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            dc9.a(composer, cl7.f(base, 8.0F));
+            dc9.a(composer, SizeUtils.height(base, 8.0F));
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new f10(4.0F, true, new ks2(9)), rowAlignment, composer, 54);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ComposedModifierKt.materialize(composer, base);
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -268,15 +268,15 @@ public abstract class ChatActionsKt {
             // a g0 on every path.
             if (chat.unread) {
                 composer.startReplaceGroup(-1811247233);
-                mg0.a(m89.b(cl7.n(base, 7.0F), ((cy1) composer.consume(ey1.a)).a, y27.a), composer, 0);
+                mg0.a(m89.b(SizeUtils.size(base, 7.0F), ((cy1) composer.consume(ey1.a)).a, y27.a), composer, 0);
             } else {
                 composer.startReplaceGroup(-314009610);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            dc9.a(composer, cl7.f(base, 8.0F));
+            dc9.a(composer, SizeUtils.height(base, 8.0F));
             String subtitle = TaggedUtil.subtitle(chat);
-            Modifier subtitleModifier = p0a.l(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            Modifier subtitleModifier = PaddingUtils.padding(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             long subtitleSize = il9.b(13);
             long subtitleLineHeight = il9.b(18);
             n78.b(subtitle, subtitleModifier, ChatTheme.contentColor(0.72F, composer), subtitleSize, null, null, 0L, null, subtitleLineHeight, 2,

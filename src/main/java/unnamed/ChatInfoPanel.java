@@ -142,7 +142,7 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                 // and the composer allows skipping, nothing is emitted and skipToGroupEnd keeps
                 // the previous output.
                 if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    AlphaElement fillElement = SizeUtils.FillMaxSize;
+                    AlphaElement fillElement = SizeUtils.fillMaxSize;
                     ChatInfoHost chatId = this.chatId;
                     // Each rememberedValue read consumes the next slot in call order. Reordering
                     // these blocks, or making one of them conditional, shifts every later slot and
@@ -306,7 +306,7 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                 int intValue = ((Integer) changed).intValue();
                 Bias startBias = PageLayoutUtils.StartBias;
                 if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    AlphaElement fillElement = SizeUtils.FillMaxSize;
+                    AlphaElement fillElement = SizeUtils.fillMaxSize;
                     BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
                     int hashCode = Long.hashCode(composer1.getCompoundKeyHash());
                     LocalValueMap localMap = composer1.getCurrentCompositionLocalMap();

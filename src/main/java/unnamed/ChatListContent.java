@@ -59,12 +59,12 @@ public final class ChatListContent implements yj3 {
                 // The body runs only when X accepts these flag bits. Otherwise a0 is called and
                 // nothing is emitted.
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    Modifier modifier = p0a.j(cl7.f(cl7.a, 40.0F), 8.0F, 0.0F, 2);
+                    Modifier modifier = PaddingUtils.padding(SizeUtils.height(SizeUtils.fillMaxWidth, 40.0F), 8.0F, 0.0F, 2);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     c22.j.getClass();
                     // Node setup: l runs when S is true, s0 otherwise. The policy, local map, key
                     // hash and modifier are then applied, and r(true) at 316 closes the node.
@@ -145,7 +145,7 @@ public final class ChatListContent implements yj3 {
                     } else {
                         composer2.startReplaceGroup(-1454857231);
                         composer2.startMovableGroup(-397329291, themeNavigator3);
-                        Modifier fill = cl7.c;
+                        Modifier fill = SizeUtils.fillMaxSize;
                         // The ThemePointerHandlers.overlay modifier applies when the panel is
                         // closed or showing THEMES. Any other open tab gets the plain fill.
                         Modifier jhVar3 = !((CustomizePanelState) thumbnail.getValue()).isOpen || ((CustomizePanelState) thumbnail.getValue()).tab == CustomizeTab.THEMES
@@ -153,7 +153,7 @@ public final class ChatListContent implements yj3 {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifierKt.materialize(composer2, jhVar3);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, jhVar3);
                         c22.j.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {

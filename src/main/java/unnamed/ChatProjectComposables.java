@@ -1017,7 +1017,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(rememberedWidth);
             }
             IntValue rowWidth = (IntValue) rememberedWidth;
-            FillModifier fillWidth = SizeUtils.fillWidth;
+            FillModifier fillWidth = SizeUtils.fillMaxWidth;
             Modifier minHeight = SizeUtils.heightIn(fillWidth, 74.0F, 0.0F, 2);
             Object rememberedSizeCallback = $composer.rememberedValue();
             if (rememberedSizeCallback == empty) {
@@ -1560,7 +1560,7 @@ public abstract class ChatProjectComposables {
         int $dirty = $changed | ($composer.changedInstance(project) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128) | ($composer.changed(actionScope) ? 2048 : 1024)
                 | ($composer.changedInstance(projectValue) ? 16384 : 8192) | ($composer.changedInstance(projectId) ? 131072 : 65536);
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            Modifier card = ModifierHelpers.background(ModifierUtilsKt.clip(SizeUtils.heightIn(modifier.then(SizeUtils.fillWidth), 150.0F, 0.0F, 2), Shapes.rounded(22.0F)), ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).cardBackground, CardBrands.DEFAULT_SHAPE);
+            Modifier card = ModifierHelpers.background(ModifierUtilsKt.clip(SizeUtils.heightIn(modifier.then(SizeUtils.fillMaxWidth), 150.0F, 0.0F, 2), Shapes.rounded(22.0F)), ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).cardBackground, CardBrands.DEFAULT_SHAPE);
             // The click lambda is rebuilt when projectValue or projectId changes.
             int clickInvalid = ((0xe000 & $dirty) == 16384 ? 1 : 0) | ((0x70000 & $dirty) == 131072 ? 1 : 0);
             Object rememberedClick = $composer.rememberedValue();
@@ -1689,7 +1689,7 @@ public abstract class ChatProjectComposables {
         int $dirty = $changed | ($composer.changed(projects) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changed(actionScope) ? 256 : 128) | ($composer.changedInstance(onNewChatInProject) ? 2048 : 1024)
                 | ($composer.changedInstance(onMoveChatRequested) ? 16384 : 8192);
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            Modifier gridModifier = TestTags.testTag(SizeUtils.fillWidth, "newtab.projects");
+            Modifier gridModifier = TestTags.testTag(SizeUtils.fillMaxWidth, "newtab.projects");
             ColumnPolicy gridPolicy = MeasurePolicies.columnPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1710,7 +1710,7 @@ public abstract class ChatProjectComposables {
             $composer.startReplaceGroup(-2072700111);
             // Three project tiles per row; incomplete rows are padded with spacers.
             for (List row : (ArrayList<List>) CollectionsKt.chunked(projects, 3)) {
-                Modifier rowModifier = PaddingModifiers.paddingSymmetricDefault(SizeUtils.fillWidth, 14.0F, 0.0F, 2);
+                Modifier rowModifier = PaddingModifiers.paddingSymmetricDefault(SizeUtils.fillMaxWidth, 14.0F, 0.0F, 2);
                 RowPolicy rowPolicy = BoxPolicies.rowPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.top, $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();

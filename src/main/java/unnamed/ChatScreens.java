@@ -284,7 +284,7 @@ public abstract class ChatScreens {
             boolean pendingChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32;
             Object pendingSlot = composer.rememberedValue();
             if (pendingChanged || pendingSlot == empty) {
-                pendingSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                pendingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingSlot);
             }
             MutableState pendingAction = (MutableState) pendingSlot;
@@ -321,7 +321,7 @@ public abstract class ChatScreens {
             boolean requestChanged = chatIdBits == 67108864;
             Object requestSlot = composer.rememberedValue();
             if (requestChanged || requestSlot == empty) {
-                requestSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                requestSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(requestSlot);
             }
             MutableState requestHandled = (MutableState) requestSlot;
@@ -646,7 +646,7 @@ public abstract class ChatScreens {
             my1 columnPolicy = ly1.a(top, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(hya.b(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             cx3 constructor = ComposeUiNode.Companion.getConstructor();
@@ -665,7 +665,7 @@ public abstract class ChatScreens {
             if (state.isPrivate) {
                 composer.startReplaceGroup(-854362987);
                 l88 style = ((ji8) composer.consume(li8.a)).a();
-                n78.b("Private \u00b7 conversations stay on this device", p0a.h(base, 16.0F), 0L, 0L, null, null, 0L,
+                n78.b("Private \u00b7 conversations stay on this device", PaddingUtils.padding(base, 16.0F), 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, style, composer, 54, 0, 131068);
             } else {
                 composer.startReplaceGroup(-854235174);
@@ -764,7 +764,7 @@ public abstract class ChatScreens {
                 if (waitKeyChanged || waitSlot == empty) {
                     // The wait start is reset to the current time whenever the handoff id changes,
                     // including a change to or from null.
-                    waitSlot = SnapshotStateKt.mutableStateOf$default(System.currentTimeMillis(), null, 2, null);
+                    waitSlot = SnapshotStateKt.mutableStateOf(System.currentTimeMillis(), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(waitSlot);
                 }
                 MutableState waitStart = (MutableState) waitSlot;
@@ -805,7 +805,7 @@ public abstract class ChatScreens {
                 boolean exportChanged = composer.changed(chatId) | composer.changed(deviceId) | composer.changed(provider.ordinal());
                 Object exportSlot = composer.rememberedValue();
                 if (exportChanged || exportSlot == empty) {
-                    exportSlot = SnapshotStateKt.mutableStateOf$default(new ExportValue(null, 3), null, 2, null);
+                    exportSlot = SnapshotStateKt.mutableStateOf(new ExportValue(null, 3), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(exportSlot);
                 }
                 MutableState exportState = (MutableState) exportSlot;
@@ -948,17 +948,17 @@ public abstract class ChatScreens {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-842821160);
-                        Modifier textModifier = p0a.j(base, 20.0F, 0.0F, 2);
+                        Modifier textModifier = PaddingUtils.padding(base, 20.0F, 0.0F, 2);
                         l88 style = ((ji8) composer.consume(li8.a)).l;
                         n78.b(waitingText, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                                 composer, 48, 0, 131068);
                         composer.endReplaceGroup();
                     }
-                    Modifier rowModifier = p0a.j(base, 12.0F, 0.0F, 2);
+                    Modifier rowModifier = PaddingUtils.padding(base, 12.0F, 0.0F, 2);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, verticalAlignment, composer, 0);
                     int rowHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1024,7 +1024,7 @@ public abstract class ChatScreens {
                                 generationState, chat, 1);
                         composer.updateRememberedValue(retrySlot);
                     }
-                    Modifier retryModifier = p0a.j(base, 12.0F, 0.0F, 2);
+                    Modifier retryModifier = PaddingUtils.padding(base, 12.0F, 0.0F, 2);
                     uqa.d((Function0) retrySlot, retryModifier, false, null, null, null, hb9.f, composer, 805306416, 508);
                     composer.endReplaceGroup();
                 } else {
@@ -1058,7 +1058,7 @@ public abstract class ChatScreens {
                         my1 menuPolicy = ly1.a(top, horizontalAlignment, composer, 0);
                         int menuHash = Long.hashCode(hya.b(composer));
                         CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier menuMaterialized = ComposedModifierKt.materialize(composer, base);
+                        Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1265,11 +1265,11 @@ public abstract class ChatScreens {
                 for (Iterator pendingIterator = (pendingForChat != null ? pendingForChat : emptyList).iterator();
                         pendingIterator.hasNext();) {
                     PendingMessage pending = (PendingMessage) pendingIterator.next();
-                    Modifier pendingModifier = p0a.j(cl7.e(base), 16.0F, 0.0F, 2);
+                    Modifier pendingModifier = PaddingUtils.padding(cl7.e(base), 16.0F, 0.0F, 2);
                     MeasurePolicy pendingPolicy = RowKt.rowMeasurePolicy(rowStart, verticalAlignment, composer, 0);
                     int pendingHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap pendingLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier pendingMaterialized = ComposedModifierKt.materialize(composer, pendingModifier);
+                    Modifier pendingMaterialized = ComposedModifierKt.materializeModifier(composer, pendingModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1322,7 +1322,7 @@ public abstract class ChatScreens {
                             : device != null ? x50.l("New message on ", device.name, " \u00b7 ", provider.label.text)
                             : "New message needs an available Mac";
                     l88 style = ((ji8) composer.consume(li8.a)).b();
-                    Modifier noticeModifier = p0a.j(base, 20.0F, 0.0F, 2);
+                    Modifier noticeModifier = PaddingUtils.padding(base, 20.0F, 0.0F, 2);
                     n78.b(noticeText, noticeModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 48, 0, 131068);
                     composer.endReplaceGroup();
@@ -1336,7 +1336,7 @@ public abstract class ChatScreens {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-831268917);
-                    Modifier pillBackground = m89.b(p0a.l(base, 33.0F, 0.0F, 0.0F, 0.0F, 6), ChatUi.tint(0.1F, composer),
+                    Modifier pillBackground = m89.b(PaddingUtils.padding(base, 33.0F, 0.0F, 0.0F, 0.0F, 6), ChatUi.tint(0.1F, composer),
                             y27.b(15.0F));
                     boolean pillChanged = composer.changed(openPage) | composer.changedInstance(chatPage);
                     Object pillSlot = composer.rememberedValue();
@@ -1344,12 +1344,11 @@ public abstract class ChatScreens {
                         pillSlot = new s4(1, openPage, chatPage);
                         composer.updateRememberedValue(pillSlot);
                     }
-                    Modifier pillModifier = k7a.a(p0a.j(cl7.f(fb9.c(pillBackground, false, null, null, (Function0) pillSlot, 15),
-                            28.0F), 10.0F, 0.0F, 2), "chat.pagePill");
+                    Modifier pillModifier = k7a.a(PaddingUtils.padding(SizeUtils.height(fb9.c(pillBackground, false, null, null, (Function0) pillSlot, 15), 28.0F), 10.0F, 0.0F, 2), "chat.pagePill");
                     MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(new f10(6.0F, true, new ks2(9)), centerAlignment, composer, 54);
                     int pillHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier pillMaterialized = ComposedModifierKt.materialize(composer, pillModifier);
+                    Modifier pillMaterialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1626,11 +1625,11 @@ public abstract class ChatScreens {
                 ChatList.Content(visibleChats, currentQuery, archivedView, listKey, true, stillCurrent, onOpenChat,
                         onNewChat, onArchiveChat, onFilter, onChatAction, noOp, listModifier, deviceNames, 0L, false,
                         null, null, null, null, composer, 24576, 196656, 999424);
-                Modifier headerModifier = p0a.j(cl7.e(base), 16.0F, 0.0F, 2);
+                Modifier headerModifier = PaddingUtils.padding(cl7.e(base), 16.0F, 0.0F, 2);
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerAlignment, composer, 48);
                 int headerHash = Long.hashCode(hya.b(composer));
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1663,19 +1662,19 @@ public abstract class ChatScreens {
                             generationState, searchQuery, 1);
                     composer.updateRememberedValue(searchSlot);
                 }
-                ChatUi.SearchField(searchText, (Function1) searchSlot, p0a.j(new eu4(1.0F, true), 8.0F, 0.0F, 2), composer,
+                ChatUi.SearchField(searchText, (Function1) searchSlot, PaddingUtils.padding(new eu4(1.0F, true), 8.0F, 0.0F, 2), composer,
                         0);
                 boolean menuKeyChanged = composer.changed(listKey);
                 Object menuSlot = composer.rememberedValue();
                 if (menuKeyChanged || menuSlot == empty) {
-                    menuSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                    menuSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(menuSlot);
                 }
                 MutableState optionsOpen = (MutableState) menuSlot;
                 my1 optionsPolicy = ly1.a(top, horizontalAlignment, composer, 0);
                 int optionsHash = Long.hashCode(hya.b(composer));
                 CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier optionsMaterialized = ComposedModifierKt.materialize(composer, base);
+                Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1722,7 +1721,7 @@ public abstract class ChatScreens {
                         composer, 1572864, 4);
                 composer.endNode();
                 composer.endNode();
-                dc9.a(composer, cl7.n(base, 16.0F));
+                dc9.a(composer, SizeUtils.size(base, 16.0F));
                 composer.endReplaceGroup();
             }
             composer.endNode();

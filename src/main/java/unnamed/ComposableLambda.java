@@ -106,9 +106,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     Function0 onRowLongClick = (Function0) remembered2;
                     // Padding wraps the clickable, so the padded area is part of the click target.
                     Modifier rowModifier = SizeUtils.withMinHeight(
-                            PaddingUtils.paddingSymmetric(
-                                    ScoringContext.clickable(withBackground, this.enabled, null, null, onRowClick, onRowLongClick, 238),
-                                    8.0F, 7.0F),
+                            PaddingUtils.padding(ScoringContext.clickable(withBackground, this.enabled, null, null, onRowClick, onRowLongClick, 238), 8.0F, 7.0F),
                             38.0F, 0.0F, 2);
                     VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = BoxUtils.rowMeasurePolicy(BoxAlignments.START, centerVertically, composer, 48);
@@ -137,7 +135,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     Modifier faviconModifier = TestTags.testTag(modifier, "browser.row.favicon." + historyEntry.url);
                     HistoryEntryCompanion companion = HistoryEntry.Companion;
                     ChatSiteCard.Favicon(historyEntry, 22.0F, faviconModifier, composer, 48, 0);
-                    Modifier columnModifier = PaddingUtils.paddingSides(new HorizontalPillEmitter(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier columnModifier = PaddingUtils.padding(new HorizontalPillEmitter(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                     MyResult columnPolicy = CardDefaults.rememberCard(
                             new StrokeStyle(3.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.HORIZONTAL_START, composer, 6);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -60,7 +60,7 @@ public final class ComposeActionLambda2 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The icon is sized 19f with the description "Back". The Join icon in case 5 is 18f
                // and tinted from ey1.a's p.
-               l34.b(qlb.a(Drawables.first_run_chevron_left, 0, composer), "Back", cl7.n(modifier, 19.0F), 0L, composer, 440, 8);
+               l34.b(qlb.a(Drawables.first_run_chevron_left, 0, composer), "Back", SizeUtils.size(modifier, 19.0F), 0L, composer, 440, 8);
             } else {
                composer.skipToGroupEnd();
             }
@@ -83,7 +83,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               l34.b(qlb.a(Drawables.first_run_arrow_up, 0, composer), "Join", cl7.n(modifier, 18.0F), ((cy1) composer.consume(ey1.a)).p, composer, 440, 0);
+               l34.b(qlb.a(Drawables.first_run_arrow_up, 0, composer), "Join", SizeUtils.size(modifier, 18.0F), ((cy1) composer.consume(ey1.a)).p, composer, 440, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -68,11 +68,11 @@ public final class ComposeContent implements Function2 {
                     // For example, changed 6 gives false and changed 7 gives true. When the whole
                     // check fails, only a0 runs and nothing below is drawn.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        h83 fillModifier = cl7.c;
+                        h83 fillModifier = SizeUtils.fillMaxSize;
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         composer.startReusableNode();
                         // Both arms must finish before the rw9 calls below, which write policy,
                         // local map, key hash and modifier into the node in that fixed order.
@@ -159,11 +159,11 @@ public final class ComposeContent implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Worked example: flag true gives 6.0F padding and flag false gives 12.0F.
-                        Modifier paddedModifier = p0a.h(modifier, flag ? 6.0F : 12.0F);
+                        Modifier paddedModifier = PaddingUtils.padding(modifier, flag ? 6.0F : 12.0F);
                         my1 columnPolicy = ly1.a(top, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -255,7 +255,7 @@ public final class ComposeContent implements Function2 {
                                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(12.0F, true, new CoroutineErrors(9)), centerVertically, composer, 54);
                                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                             composer.startReusableNode();
                                             if (composer.getInserting()) {
                                                 composer.createNode(nodeFactory);
@@ -291,7 +291,7 @@ public final class ComposeContent implements Function2 {
                                                     text = LocaleStrings.concatThree(text, " – ", endTime.format(formatter));
                                                 }
                                             }
-                                            ScheduleUtils.twoLineLabel(sender, CollectionsKt.joinToString$default(a20.t(new String[]{text, detail}), " · ", null, null, 0, null, null, (62) | 24, null), composer, 0);
+                                            ScheduleUtils.twoLineLabel(sender, CollectionsKt.joinToString(a20.t(new String[]{text, detail}), " · ", "", "", -1, "...", null), composer, 0);
                                             composer.endNode();
                                             composer.endReplaceGroup();
                                             break rendered;
@@ -316,7 +316,7 @@ public final class ComposeContent implements Function2 {
                                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                                            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                             composer.startReusableNode();
                                             if (composer.getInserting()) {
                                                 composer.createNode(nodeFactory);
@@ -458,7 +458,7 @@ public final class ComposeContent implements Function2 {
                         my1 columnPolicy = ly1.a(top, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

@@ -71,7 +71,7 @@ public final class ComposeLambda2 implements Function2 {
             my1 columnPolicy = ly1.a(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             c22.j.getClass();
             // The column, badge and day nodes each get one r(true). The badge closes before the
             // day box opens, and the last r(true) closes the column, so badge and day sit side by
@@ -95,12 +95,12 @@ public final class ComposeLambda2 implements Function2 {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             j12 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, columnModifier);
-            Modifier badgeModifier = m89.b(cl7.f(cl7.a, 11.0F), gwa.c(4293281869L), m3a.a);
+            Modifier badgeModifier = m89.b(SizeUtils.height(SizeUtils.fillMaxWidth, 11.0F), gwa.c(4293281869L), m3a.a);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier badgeMaterialized = ComposedModifierKt.materialize(composer, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -140,7 +140,7 @@ public final class ComposeLambda2 implements Function2 {
             MeasurePolicy dayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int dayHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
-            Modifier dayModifier = ComposedModifierKt.materialize(composer, weight);
+            Modifier dayModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -174,7 +174,7 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            bab.a(qlb.a(resourceId, 0, composer), null, cl7.c, null, null, 0.0F, composer, 440, 120);
+            bab.a(qlb.a(resourceId, 0, composer), null, SizeUtils.fillMaxSize, null, null, 0.0F, composer, 440, 120);
          } else {
             composer.skipToGroupEnd();
          }
@@ -262,7 +262,7 @@ public final class ComposeLambda2 implements Function2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, modifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             c22.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -361,7 +361,7 @@ public final class ComposeLambda2 implements Function2 {
             // group stays balanced whether or not the icon is drawn; keep the keys distinct.
             if (padding.selected) {
                composer.startReplaceGroup(-1056143674);
-               l34.a(ComposeIcons.getCopyIcon(), "Selected", cl7.n(modifier, 18.0F), 0L, composer, 432, 8);
+               l34.a(ComposeIcons.getCopyIcon(), "Selected", SizeUtils.size(modifier, 18.0F), 0L, composer, 432, 8);
             } else {
                composer.startReplaceGroup(1619346941);
             }
@@ -437,7 +437,7 @@ public final class ComposeLambda2 implements Function2 {
             my1 columnPolicy = ly1.a(top, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             c22.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -508,7 +508,7 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            l34.a(icon, null, cl7.n(modifier, 20.0F), 0L, composer, 432, 8);
+            l34.a(icon, null, SizeUtils.size(modifier, 20.0F), 0L, composer, 432, 8);
          } else {
             composer.skipToGroupEnd();
          }
@@ -521,12 +521,12 @@ public final class ComposeLambda2 implements Function2 {
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Compact boxes get 8 of padding, the rest 20.
-            Modifier paddedModifier = p0a.h(modifier, !box.compact ? 8.0F : expandedPadding);
+            Modifier paddedModifier = PaddingUtils.padding(modifier, !box.compact ? 8.0F : expandedPadding);
             ComposableLambdaImpl content = box.change;
             my1 columnPolicy = ly1.a(top, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             c22.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -64,11 +64,11 @@ public abstract class ComposeMenuComponents {
          long background = selected
             ? wx1.b(darkTheme == 0 ? 0.62F : darkAlpha, wx1.d)
             : wx1.b(darkTheme == 0 ? 0.06F : darkAlpha, darkTheme != 0 ? wx1.d : wx1.b);
-         Modifier tileModifier = m89.b(kva.a(resolvedModifier.d(cl7.a), y27.b(20.0F)), background, m3a.a);
+         Modifier tileModifier = m89.b(kva.a(resolvedModifier.then(SizeUtils.fillMaxWidth), y27.b(20.0F)), background, m3a.a);
          my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materialize(composer, tileModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
          c22.j.getClass();
          composer.startReusableNode();
          // When composer.S is set a new node is created; otherwise the existing node is reused
@@ -123,7 +123,7 @@ public abstract class ComposeMenuComponents {
          // 54 equals MenuItemRow's 16 start padding plus its 24 icon box plus its 14 spacer, or 16
          // + 28 + 10 with an icon background. Either way the separator starts at the text column.
          float startPadding = indented ? 54.0F : 0.0F;
-         Modifier dividerModifier = p0a.l(Modifier.Companion, startPadding, 0.0F, 0.0F, 0.0F, 14);
+         Modifier dividerModifier = PaddingUtils.padding(Modifier.Companion, startPadding, 0.0F, 0.0F, 0.0F, 14);
          long color;
          float alpha;
          if (darkTheme != 0) {
@@ -295,7 +295,7 @@ public abstract class ComposeMenuComponents {
          long secondaryColor = ((cy1)composer.consume(colorSchemeLocal)).s;
          long titleColor = gwa.c(gwa.i(((cy1)composer.consume(colorSchemeLocal)).n) < 0.2F ? 4294919482L : 4294916912L);
          // The height argument is 54 without an icon background and 52 with one.
-         Modifier sizedModifier = cl7.h(resolvedModifier.d(cl7.a), resolvedIconBackground == null ? 54.0F : 52.0F, 0.0F, 2);
+         Modifier sizedModifier = SizeUtils.heightIn(resolvedModifier.then(SizeUtils.fillMaxWidth), resolvedIconBackground == null ? 54.0F : 52.0F, 0.0F, 2);
          Modifier semanticsModifier;
          if (disabled) {
             composer.startReplaceGroup(1052610317);
@@ -325,12 +325,12 @@ public abstract class ComposeMenuComponents {
             emptyModifier = clickModifier;
          }
 
-         Modifier rowModifier = p0a.k(combinedModifier.then(clickModifier), 16.0F, 6.0F, resolvedIconBackground == null ? 10.0F : 14.0F, 6.0F);
+         Modifier rowModifier = PaddingUtils.padding(combinedModifier.then(clickModifier), 16.0F, 6.0F, resolvedIconBackground == null ? 10.0F : 14.0F, 6.0F);
          Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          c22.j.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -351,7 +351,7 @@ public abstract class ComposeMenuComponents {
          ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          j12 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(setModifier, composer, rowMaterialized);
-         Modifier iconBoxSize = cl7.n(emptyModifier, resolvedIconBackground == null ? 24.0F : 28.0F);
+         Modifier iconBoxSize = SizeUtils.size(emptyModifier, resolvedIconBackground == null ? 24.0F : 28.0F);
          Modifier iconBoxBackground;
          if (resolvedIconBackground == null) {
             iconBoxBackground = emptyModifier;
@@ -363,7 +363,7 @@ public abstract class ComposeMenuComponents {
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = ComposedModifierKt.materialize(composer, iconBoxModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -378,19 +378,19 @@ public abstract class ComposeMenuComponents {
          l34.a(
             icon,
             null,
-            cl7.n(emptyModifier, resolvedIconBackground == null ? 20.0F : 18.0F),
+            SizeUtils.size(emptyModifier, resolvedIconBackground == null ? 20.0F : 18.0F),
             resolvedIconBackground != null ? wx1.d : disabled ? wx1.b(0.45F, secondaryColor) : contentColor,
             composer,
             dirty >> 3 & 14 | 48,
             0
          );
          composer.endNode();
-         dc9.a(composer, cl7.r(emptyModifier, resolvedIconBackground == null ? 14.0F : 10.0F));
-         Modifier textColumnModifier = p0a.l(new eu4(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+         dc9.a(composer, SizeUtils.width(emptyModifier, resolvedIconBackground == null ? 14.0F : 10.0F));
+         Modifier textColumnModifier = PaddingUtils.padding(new eu4(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
          my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposedModifierKt.materialize(composer, textColumnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -435,7 +435,7 @@ public abstract class ComposeMenuComponents {
 
          if (showChevron) {
             composer.startReplaceGroup(-1479047333);
-            l34.a(tz8.c(), null, cl7.n(emptyModifier, 16.0F), secondaryColor, composer, 432, 0);
+            l34.a(tz8.c(), null, SizeUtils.size(emptyModifier, 16.0F), secondaryColor, composer, 432, 0);
          } else {
             composer.startReplaceGroup(1394244049);
          }
@@ -500,7 +500,7 @@ public abstract class ComposeMenuComponents {
          my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), horizontalCenter, composer, 48);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposedModifierKt.materialize(composer, tileModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
          c22.j.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -521,7 +521,7 @@ public abstract class ComposeMenuComponents {
          ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          j12 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(setModifier, composer, columnMaterialized);
-         Modifier iconBoxShape = kva.a(cl7.f(cl7.a, 78.0F), y27.b(20.0F));
+         Modifier iconBoxShape = kva.a(SizeUtils.height(SizeUtils.fillMaxWidth, 78.0F), y27.b(20.0F));
          long background;
          if (selected) {
             background = tint;
@@ -533,7 +533,7 @@ public abstract class ComposeMenuComponents {
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = ComposedModifierKt.materialize(composer, iconBoxModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -546,7 +546,7 @@ public abstract class ComposeMenuComponents {
          t62.r(boxKey, composer, setKeyHash, composer);
          ComposerSetter.set(setModifier, composer, boxMaterialized);
          Modifier emptyModifier = Modifier.Companion;
-         Modifier iconSize = cl7.n(emptyModifier, 24.0F);
+         Modifier iconSize = SizeUtils.size(emptyModifier, 24.0F);
          // When selected, the icon uses colour p over a background of colour q. Enabled tiles keep
          // q, and disabled tiles use s at alpha 0.45.
          if (selected) {
@@ -564,7 +564,7 @@ public abstract class ComposeMenuComponents {
 
          l34.a(icon, null, iconSize, tint, composer, flags >> 3 & 14 | 432, 0);
          composer.endNode();
-         Modifier labelModifier = p0a.l(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+         Modifier labelModifier = PaddingUtils.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
          long labelSize = il9.a(12.5);
          long labelLineHeight = il9.b(15);
          n78.b(

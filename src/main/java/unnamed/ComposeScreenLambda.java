@@ -183,7 +183,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(1779210279);
-            Modifier minHeight = SizeUtils.heightIn(SizeUtils.fillWidth, 48.0F, 0.0F, 2);
+            Modifier minHeight = SizeUtils.heightIn(SizeUtils.fillMaxWidth, 48.0F, 0.0F, 2);
             // Clickable while the check holds; once it fails the frame is marked consumed and stays disabled.
             boolean clickEnabled;
             if (scroll.canScroll() && (FrameState) current.getValue() == frameState && !frameState.consumed) {
@@ -296,7 +296,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
-          FillElement fillWidth = SizeUtils.fillWidth;
+          FillElement fillWidth = SizeUtils.fillMaxWidth;
           Measurer measurer = LayoutFactory.columnPolicy(Alignments.top, AlignmentValues.start, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -429,7 +429,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 composer.startReplaceGroup(606600123);
                 // Media is laid out in rows of three, padded with spacers.
                 for (List group : (ArrayList<List>) CollectionsKt.chunked(info.media, 3)) {
-                  Modifier rowModifier = Paddings.paddingSides(SizeUtils.fillWidth, 0.0F, 0.0F, 0.0F, 2.0F, 7);
+                  Modifier rowModifier = Paddings.paddingSides(SizeUtils.fillMaxWidth, 0.0F, 0.0F, 0.0F, 2.0F, 7);
                   AlignmentLambda spacing = new AlignmentLambda(9);
                   MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(new ArrangementSpec(2.0F, true, spacing), AlignmentValues.top, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -654,11 +654,11 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
           }
           // Stats are joined with " · ", e.g. "Views 1,200 · 4 min". An empty list gives "", which
           // hides the footer when the link is empty too.
-          String statLine = CollectionsKt.joinToString$default(stats, " · ", null, null, 0, null, null, (62) | 24, null);
+          String statLine = CollectionsKt.joinToString(stats, " · ", "", "", -1, "...", null);
           String link = ChatRowSource.cell(cells, row.linkIndex);
           if (statLine.length() > 0 || link.length() > 0) {
             composer.startReplaceGroup(483900113);
-            Modifier footer = Paddings.paddingSides(SizeUtils.fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier footer = Paddings.paddingSides(SizeUtils.fillMaxWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             AlignmentKey bottom = AlignmentValues.bottom;
             AlignmentLambda spacing = new AlignmentLambda(9);
             MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(new ArrangementSpec(8.0F, true, spacing), bottom, composer, 54);

@@ -68,13 +68,13 @@ public final class ComposeSlot implements yj3 {
                 int changed = (Integer) c;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    h83 fillWidth = cl7.a;
-                    Modifier headerModifier = p0a.j(fillWidth, 20.0F, 0.0F, 2);
+                    h83 fillWidth = SizeUtils.fillMaxWidth;
+                    Modifier headerModifier = PaddingUtils.padding(fillWidth, 20.0F, 0.0F, 2);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, headerModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     c22.j.getClass();
                     cx3 factory = ComposeUiNode.Companion.getConstructor();
                     // Opens a layout node. With the S flag set a new node is built from the
@@ -104,11 +104,11 @@ public final class ComposeSlot implements yj3 {
                     uqa.d(onClick, null, false, null, null, null, AiSheetSingletons.iconContent, composer, 805306368,
                             510);
                     composer.endNode();
-                    Modifier bodyModifier = p0a.k(k4a.d(fillWidth, k4a.a(composer), false, 14), 20.0F, 8.0F, 20.0F, 32.0F);
+                    Modifier bodyModifier = PaddingUtils.padding(k4a.d(fillWidth, k4a.a(composer), false, 14), 20.0F, 8.0F, 20.0F, 32.0F);
                     my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier bodyMaterialized = ComposedModifierKt.materialize(composer, bodyModifier);
+                    Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -140,7 +140,7 @@ public final class ComposeSlot implements yj3 {
                         next = new SettingsActionRunner(theme, 2);
                         composer.updateRememberedValue(next);
                     }
-                    uqa.d((Function0) next, k7a.a(cl7.h(cl7.a, 52.0F, 0.0F, 2), "reader.customize.reset"), false, null,
+                    uqa.d((Function0) next, k7a.a(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), "reader.customize.reset"), false, null,
                             null, null, ComposableLambdaKt.rememberComposableLambda(-243751897, true, new ComposeLambda3(preferences, 11), composer, 54), composer,
                             805306416, 508);
                 } else {
@@ -160,7 +160,7 @@ public final class ComposeSlot implements yj3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     n78.b((String) titleState.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ji8) composer.consume(li8.a)).h, composer, 0, 0, 131070);
-                    h83 fillSize = cl7.c;
+                    h83 fillSize = SizeUtils.fillMaxSize;
                     boolean invalidate = composer.changedInstance(session);
                     Object next = composer.rememberedValue();
                     if (invalidate || next == marker) {
@@ -372,7 +372,7 @@ public final class ComposeSlot implements yj3 {
                     // compared by reference.
                     if (option == settings.selectedFont) {
                         composer.startReplaceGroup(411722713);
-                        l34.a(IconBuilder.checkIcon(), null, cl7.n(modifier, 22.0F), 0L, composer, 432, 8);
+                        l34.a(IconBuilder.checkIcon(), null, SizeUtils.size(modifier, 22.0F), 0L, composer, 432, 8);
                     } else {
                         composer.startReplaceGroup(-121441084);
                     }
@@ -508,11 +508,11 @@ public final class ComposeSlot implements yj3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = Modifier.Companion;
-                    Modifier padded = p0a.h(modifier, 12.0F);
+                    Modifier padded = PaddingUtils.padding(modifier, 12.0F);
                     my1 columnPolicy = ly1.a(new f10(6.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     c22.j.getClass();
                     cx3 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -584,11 +584,11 @@ public final class ComposeSlot implements yj3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = Modifier.Companion;
-                    Modifier padded = p0a.h(modifier, 12.0F);
+                    Modifier padded = PaddingUtils.padding(modifier, 12.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(10.0F, true, new ks2(9)), Alignment.Companion.getTop(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     c22.j.getClass();
                     cx3 emitter = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -611,7 +611,7 @@ public final class ComposeSlot implements yj3 {
                     my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(emitter);
@@ -673,7 +673,7 @@ public final class ComposeSlot implements yj3 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     c22.j.getClass();
                     cx3 provider = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -758,7 +758,7 @@ public final class ComposeSlot implements yj3 {
                 m82 scope = (m82) next;
                 Object next2 = composer.rememberedValue();
                 if (next2 == marker) {
-                    next2 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                    next2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(next2);
                 }
                 MutableState state = (MutableState) next2;

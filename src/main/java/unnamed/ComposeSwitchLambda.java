@@ -75,7 +75,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     c22.j.getClass();
                     // Every path that reaches this j0 also reaches r(true) before returning, so
                     // the two calls stay balanced.
@@ -108,7 +108,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         x84.a("invalid weight; must be greater than zero");
                     }
                     Modifier wElement = new eu4(w > Float.MAX_VALUE ? Float.MAX_VALUE : w, true);
-                    h83 instance = cl7.b;
+                    h83 instance = SizeUtils.fillMaxHeight;
                     Modifier smallSizeModifier = k7a.a(wElement.d(instance), "reader.card.smaller");
                     Object smallGestureCbPrev = composer.rememberedValue();
                     // This callback has no key, so it is created once, when the slot holds i22.a,
@@ -123,7 +123,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // resolveSettings is called again here rather than cached, so each button
                     // reads the settings separately.
                     uqa.d(lambdaSmall, fb7.b(smallSizeModifier, false, (Function1) smallGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex > 0, null, null, null, ChatCardMarker.smallerIcon, composer, 805306368, 504);
-                    Modifier divider = m89.b(cl7.f(cl7.r(new jp8(), w), 22.0f), wx1.b(0.2f, ((cy1) composer.consume(ey1.a)).q), m3a.a);
+                    Modifier divider = m89.b(SizeUtils.height(SizeUtils.width(new jp8(), w), 22.0f), wx1.b(0.2f, ((cy1) composer.consume(ey1.a)).q), m3a.a);
                     mg0.a(divider, composer, 0);
                     boolean navChanged2 = composer.changedInstance(themeNavigator);
                     Object rememberedSharedPrev = composer.rememberedValue();
@@ -137,7 +137,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         x84.a("invalid weight; must be greater than zero");
                     }
                     Modifier wElement2 = new eu4(w > Float.MAX_VALUE ? Float.MAX_VALUE : w, true);
-                    Modifier largeSizeMod = k7a.a(wElement2.d(cl7.b), "reader.card.larger");
+                    Modifier largeSizeMod = k7a.a(wElement2.then(SizeUtils.fillMaxHeight), "reader.card.larger");
                     Object largeGestureCbPrev = composer.rememberedValue();
                     if (largeGestureCbPrev == Composer.Companion.getEmpty()) {
                         DeferredCheck dc3 = new DeferredCheck(19);
@@ -160,7 +160,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    bab.b(new ci(bitmap), imageSource.description, cl7.a, null, composer, 384, 248);
+                    bab.b(new ci(bitmap), imageSource.description, SizeUtils.fillMaxWidth, null, composer, 384, 248);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -364,7 +364,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     MeasurePolicy boxLayout2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     c22.j.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -389,7 +389,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // one colour is used at 0.45. Otherwise a different one is used at 0.16.
                     cy1 colorScheme = (cy1) composer.consume(ey1.a);
                     long accentColor = gwa.i(colorScheme.n) < 0.2f ? wx1.b(0.45f, gwa.c(4283716696L)) : wx1.b(0.16f, gwa.c(4282137667L));
-                    Modifier dotModifier = p0a.l(wg0.a.a(Modifier.Companion, Alignment.Companion.getTopStart()), 46.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier dotModifier = PaddingUtils.padding(wg0.a.a(Modifier.Companion, Alignment.Companion.getTopStart()), 46.0f, 0.0f, 0.0f, 0.0f, 14);
                     oh9.d(dotModifier, 0.5f, accentColor, composer, 48, 0);
                     composer.endNode();
                 } else {
@@ -488,7 +488,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     my1 vColumn = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int colHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     c22.j.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -46,12 +46,12 @@ public final class ContentLambda implements yj3 {
                     // 0 clear, bits 1 and 4 set). The 4 or 2 from the step above give true, and an
                     // incoming 18 gives false.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        h83 fill = cl7.a;
+                        h83 fill = SizeUtils.fillMaxWidth;
                         // Push the content down to roughly the vertical middle of the available height.
                         float top = scope.b() / 2.0F - 14.0F;
                         // Negative results are clamped to 0. A b() of 100 gives a top of 36, and a
                         // b() of 20 gives -4, so 0.
-                        Modifier modifier = p0a.l(fill, 0.0F, top < 0.0F ? 0.0F : top, 0.0F, 0.0F, 13);
+                        Modifier modifier = PaddingUtils.padding(fill, 0.0F, top < 0.0F ? 0.0F : top, 0.0F, 0.0F, 13);
                         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         my1 measurePolicy = ly1.a(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                         // Both values are read before composer.j0 runs. The rw9 calls below then
@@ -59,7 +59,7 @@ public final class ContentLambda implements yj3 {
                         // modifier.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         // Exactly one of l(pt4.X0) and s0() runs, chosen by composer.S, and it
                         // runs before any rw9 call.
@@ -76,7 +76,7 @@ public final class ContentLambda implements yj3 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         xt0.e(0, composer);
                         Modifier companion = Modifier.Companion;
-                        Modifier titleModifier = p0a.l(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = PaddingUtils.padding(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         long textColor = wx1.d;
                         // The body below derives its colour from textColor with wx1.b(0.6F,
                         // textColor), so changing textColor changes both texts.
@@ -85,7 +85,7 @@ public final class ContentLambda implements yj3 {
                         // The embedded newline always breaks the body after its first sentence,
                         // and the 32 on each side narrows it relative to the title.
                         n78.b("What you open here stays on this device,\nwith no history or sync.",
-                                p0a.l(companion, 32.0F, 3.0F, 32.0F, 0.0F, 8), wx1.b(0.6F, textColor), il9.b(13), null, null, 0L,
+                                PaddingUtils.padding(companion, 32.0F, 3.0F, 32.0F, 0.0F, 8), wx1.b(0.6F, textColor), il9.b(13), null, null, 0L,
                                 new a48(3), 0L, 0, false, 0, 0, null, composer, 24966, 0, 261096);
                         // This is reached only on the branch that ran j0, after both texts.
                         composer.endNode();
@@ -108,7 +108,7 @@ public final class ContentLambda implements yj3 {
                         // Size comes from Dimens.dividerPadding and dividerThickness and colour
                         // from colors.dividerColor, so a different ColorSet changes only the
                         // colour.
-                        mg0.a(m89.b(cl7.f(p0a.j(Modifier.Companion, 0.0F, Dimens.dividerPadding, 1).d(cl7.a), Dimens.dividerThickness), colors.dividerColor, m3a.a), composer, 0);
+                        mg0.a(m89.b(SizeUtils.height(PaddingUtils.padding(Modifier.Companion, 0.0F, Dimens.dividerPadding, 1).d(SizeUtils.fillMaxWidth), Dimens.dividerThickness), colors.dividerColor, m3a.a), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -392,7 +392,7 @@ public final class ContentLambda implements yj3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        Modifier modifier = p0a.l(Modifier.Companion, 24.0F, 0.0F, 0.0F, 8.0F, 6);
+                        Modifier modifier = PaddingUtils.padding(Modifier.Companion, 24.0F, 0.0F, 0.0F, 8.0F, 6);
                         // A CharAlphabet(20) is built only when S() returns i22.a, and it is then
                         // passed to p0. Any other result of S() is used as the lj3 directly.
                         Object remembered = composer.rememberedValue();

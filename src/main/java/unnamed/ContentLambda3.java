@@ -70,11 +70,11 @@ public final class ContentLambda3 implements ContentRenderer {
                 // The shape flag is true only when arrows and indicators are shown and sizes has
                 // no entries.
                 PanelShape shape = new PanelShape(false, this.hasArrows && this.showIndicators && this.sizes.entries.isEmpty());
-                Modifier paddedModifier = p0a.i(m89.b(sizedModifier, this.backgroundColor, shape), 14.0F, 8.0F);
+                Modifier paddedModifier = PaddingUtils.padding(m89.b(sizedModifier, this.backgroundColor, shape), 14.0F, 8.0F);
                 my1 measurePolicy = ly1.a(new f10(8.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifierKt.materialize(composer, paddedModifier);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -69,11 +69,11 @@ public final class ContentLambda5 implements Function2 {
                     // changed 5 gives 1 and true. Otherwise a0 is called and nothing else runs.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier modifier = Modifier.Companion;
-                        h83 fillMax = cl7.c;
+                        h83 fillMax = SizeUtils.fillMaxSize;
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, fillMax);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
                         c22.j.getClass();
                         cx3 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -97,7 +97,7 @@ public final class ContentLambda5 implements Function2 {
                         my1 columnPolicy = ly1.a(i10.e, horizontalAlignment, composer, 54);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifierKt.materialize(composer, fillMax);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -132,7 +132,7 @@ public final class ContentLambda5 implements Function2 {
                         // Selected fonts get a small round marker
                         if (picker.isSelected(font)) {
                             composer.startReplaceGroup(1894966261);
-                            mg0.a(m89.b(cl7.n(p0a.h(boxScope.a(modifier, iw3.Y), 9.0F), 6.0F),
+                            mg0.a(m89.b(SizeUtils.size(PaddingUtils.padding(boxScope.a(modifier, iw3.Y), 9.0F), 6.0F),
                                     wx1.b(0.8F, gwa.b(Color.parseColor(color))), y27.a), composer, 0);
                         } else {
                             composer.startReplaceGroup(-1385468887);
@@ -165,7 +165,7 @@ public final class ContentLambda5 implements Function2 {
                         }
                         Function0 addSpace = (Function0) remembered;
                         uqa.d(new CombinedAction(onDone, addSpace, 2),
-                                k7a.a(cl7.h(cl7.a, 44.0F, 0.0F, 2), "settings.spaces.add"), false, null, null, null,
+                                k7a.a(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0F, 0.0F, 2), "settings.spaces.add"), false, null, null, null,
                                 SpaceSettingsTexts.addSpaceLabel, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
@@ -181,13 +181,13 @@ public final class ContentLambda5 implements Function2 {
                     int changed = (Integer) param2;
                     Object empty = Composer.Companion.getEmpty();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        h83 fillMax = cl7.c;
+                        h83 fillMax = SizeUtils.fillMaxSize;
                         Modifier rootModifier = modifier.d(fillMax);
                         Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         c22.j.getClass();
                         cx3 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -230,7 +230,7 @@ public final class ContentLambda5 implements Function2 {
                         MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier contentMaterialized = ComposedModifierKt.materialize(composer, contentModifier);
+                        Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -268,7 +268,7 @@ public final class ContentLambda5 implements Function2 {
                                 MeasurePolicy scrimPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                 int scrimHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier scrimMaterialized = ComposedModifierKt.materialize(composer, fillMax);
+                                Modifier scrimMaterialized = ComposedModifierKt.materializeModifier(composer, fillMax);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(factory);
@@ -307,7 +307,7 @@ public final class ContentLambda5 implements Function2 {
                                 mg0.a(fb7.a(clickableScrim, (Function1) rememberedBlocker), composer, 0);
                                 // Modal panels align to iw3.j0 and others to iw3.Y. The numbers in
                                 // this chain size the panel only, not the scrim.
-                                ax7.a(cl7.h(cl7.s(p0a.i(boxScope.a(companion, modal ? Alignment.Companion.getCenter() : iw3.Y), 16.0F, 56.0F),
+                                ax7.a(SizeUtils.heightIn(cl7.s(PaddingUtils.padding(boxScope.a(companion, modal ? Alignment.Companion.getCenter() : iw3.Y), 16.0F, 56.0F),
                                         220.0F, 360.0F), 0.0F, 620.0F, 1), ((tf7) composer.consume(uf7.a)).e, 0L, 0L, 6.0F,
                                         8.0F, null, ComposableLambdaKt.rememberComposableLambda(-1629599163, true, new OverlayContentLambda(overlay, 22), composer, 54),
                                         composer, 12804096, 76);
@@ -400,7 +400,7 @@ public final class ContentLambda5 implements Function2 {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, observed);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, observed);
                         c22.j.getClass();
                         cx3 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -682,7 +682,7 @@ public final class ContentLambda5 implements Function2 {
                         my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         c22.j.getClass();
                         cx3 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

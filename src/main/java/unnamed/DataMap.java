@@ -79,7 +79,7 @@ public final class DataMap {
 
     @Override
     public final String toString() {
-        return x50.m(new StringBuilder("Data {"), CollectionsKt.joinToString$default((Iterable) this.values.entrySet(), null, null, null, 0, null, new h71(27), (31) | 24, null), "}");
+        return x50.m(new StringBuilder("Data {"), CollectionsKt.joinToString((Iterable) this.values.entrySet(), ", ", "", "", -1, "...", new h71(27)), "}");
     }
 
     static {

@@ -44,10 +44,10 @@ public abstract class DeepLinkParser {
             if (rawQuery == null) {
                 return null;
             }
-            Iterable splitPair = StringsKt.split$default(rawQuery, new char[0], false, 0, 6, null);
+            Iterable splitPair = StringsKt.split(rawQuery, new char[0], false, 0);
             ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(splitPair, 10));
             for (String pair : (Iterable<String>) splitPair) {
-                List splitPair2 = StringsKt.split$default(pair, new char[0], false, 0, 2, null);
+                List splitPair2 = StringsKt.split(pair, new char[0], false, 0);
                 if (splitPair2.size() != 2) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }

@@ -22,7 +22,7 @@ public final class DialogLayout extends AbstractComposeView implements en2, rv5 
     public DialogLayout(Context context, Window window) {
         super(context, null, 6, 0);
         this.window = window;
-        content = SnapshotStateKt.mutableStateOf$default(jb9.a, null, 2, null);
+        content = SnapshotStateKt.mutableStateOf(jb9.a, SnapshotStateKt.structuralEqualityPolicy());
         pq8.c(this, this);
         vq8.h(this, new un(this, 1));
     }

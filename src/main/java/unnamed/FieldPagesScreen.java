@@ -236,7 +236,7 @@ public abstract class FieldPagesScreen {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(pivot, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, sized);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, sized);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -256,11 +256,11 @@ public abstract class FieldPagesScreen {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             j12 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, boxModifier);
-            h83 fillMax = cl7.c;
+            h83 fillMax = SizeUtils.fillMaxSize;
             my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, fillMax);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -271,14 +271,14 @@ public abstract class FieldPagesScreen {
             ComposerSetter.set(setLocals, composer, columnLocals);
             t62.r(columnHash, composer, setHash, composer);
             ComposerSetter.set(setModifier, composer, columnModifier);
-            h83 fillWidth = cl7.a;
-            c99.a(gradient, tint, cl7.f(fillWidth, (float) contentHeight), composer, (dirty >> 3) & 126);
+            h83 fillWidth = SizeUtils.fillMaxWidth;
+            c99.a(gradient, tint, SizeUtils.height(fillWidth, (float) contentHeight), composer, (dirty >> 3) & 126);
             double overlayAlpha = gradient.d;
             x21 color = gradient.a;
             // This is the strip below the content, so contentHeight + extraHeight matches the
             // expanded height above. 2000/800 gives 600 and 1000/800 gives 200.
             double extraHeight = expanded ? Math.min(600.0d, maxHeight - contentHeight) : 0.0d;
-            Modifier extra = cl7.f(fillWidth, (float) extraHeight);
+            Modifier extra = SizeUtils.height(fillWidth, (float) extraHeight);
             // The color channels are held as 0–255 and scaled to 0–1 floats, e.g. 255 becomes 1.0.
             long fillColor = gwa.d((float) (color.a / 255.0), (float) (color.b / 255.0), (float) (color.c / 255.0));
             a04 shape = m3a.a;
@@ -286,7 +286,7 @@ public abstract class FieldPagesScreen {
             MeasurePolicy fillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(pivot, false);
             int fillHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap fillLocals = composer.getCurrentCompositionLocalMap();
-            Modifier fillModifier = ComposedModifierKt.materialize(composer, filled);
+            Modifier fillModifier = ComposedModifierKt.materializeModifier(composer, filled);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -465,14 +465,14 @@ public abstract class FieldPagesScreen {
             boolean pendingInvalid = composer.changed(pageId) | composer.changed(privateOnly);
             Object pendingValue = composer.rememberedValue();
             if (pendingInvalid || pendingValue == empty) {
-                pendingValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingValue);
             }
             MutableState pendingTabId = (MutableState) pendingValue;
             boolean privateInvalid = composer.changed(pageId) | composer.changed(privateOnly);
             Object privateValue = composer.rememberedValue();
             if (privateInvalid || privateValue == empty) {
-                privateValue = SnapshotStateKt.mutableStateOf$default(contentPage.c(), null, 2, null);
+                privateValue = SnapshotStateKt.mutableStateOf(contentPage.c(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(privateValue);
             }
             MutableState privateState = (MutableState) privateValue;
@@ -697,7 +697,7 @@ public abstract class FieldPagesScreen {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -732,11 +732,11 @@ public abstract class FieldPagesScreen {
                 c99.a(gradient, tint, wg0.a.b(), composer, 0);
                 composer.endReplaceGroup();
             }
-            Modifier columnBase = cl7.c.d(ik0.e(fieldLayout, composer));
+            Modifier columnBase = SizeUtils.fillMaxSize.d(ik0.e(fieldLayout, composer));
             my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, columnBase);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -753,7 +753,7 @@ public abstract class FieldPagesScreen {
             // uses its own group key.
             if (visibleTabCount > 1) {
                 composer.startReplaceGroup(-1317522760);
-                xt0.c(isInteractive(interactive, model, contentPage, lifecycle, isField, fieldSession), p0a.l(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                xt0.c(isInteractive(interactive, model, contentPage, lifecycle, isField, fieldSession), PaddingUtils.padding(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                         ComposableLambdaKt.rememberComposableLambda(1333032361, true, new qn0(tabs, darkBackground, gradient, position, interactive, model, isField, fieldSession, contentPage, lifecycle, pagerRegistry, privateOnly, privateState, keyboardController, pendingTabId, spacesPanel), composer, 54),
                         composer, 432);
                 composer.endReplaceGroup();
@@ -763,12 +763,12 @@ public abstract class FieldPagesScreen {
             }
             if (tabs.c() > 1) {
                 composer.startReplaceGroup(-1317495143);
-                dc9.a(composer, cl7.f(emptyModifier, 6.0F));
+                dc9.a(composer, SizeUtils.height(emptyModifier, 6.0F));
             } else {
                 composer.startReplaceGroup(2107351398);
             }
             composer.endReplaceGroup();
-            Modifier pagerModifier = new eu4(1.0F, true).d(cl7.a);
+            Modifier pagerModifier = new eu4(1.0F, true).d(SizeUtils.fillMaxWidth);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             // Swiping is allowed only while interactive and on the page the model currently shows.
             boolean userScrollEnabled = interactive && matchesCurrentPage(model, isField, fieldSession, contentPage);

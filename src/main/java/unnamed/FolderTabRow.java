@@ -96,7 +96,7 @@ public final class FolderTabRow implements zj3 {
             if (folder != null) {
                 String folderId = folder.id;
                 composer.startReplaceGroup(-1659773862);
-                Modifier taggedModifier = k7a.a(reveal.d(cl7.a), "browser.folder." + folderId);
+                Modifier taggedModifier = k7a.a(reveal.then(SizeUtils.fillMaxWidth), "browser.folder." + folderId);
                 Function0 onClick = this.onClick;
                 boolean onClickChanged = composer.changed(onClick);
                 Browser colors = this.colors;
@@ -113,13 +113,12 @@ public final class FolderTabRow implements zj3 {
                 Function0 folderClick = (Function0) clickAction;
                 // Folder rows get 8 extra left padding, so depth 2 gives 72, while a tab row at
                 // depth 2 gets 64.
-                Modifier rowModifier = cl7.h(p0a.k(fb9.c(taggedModifier, isSelected, null, null, folderClick, 14),
-                        depth * 32 + 8, 7.0F, 8.0F, 7.0F), 38.0F, 0.0F, 2);
+                Modifier rowModifier = SizeUtils.heightIn(PaddingUtils.padding(fb9.c(taggedModifier, isSelected, null, null, folderClick, 14), depth * 32 + 8, 7.0F, 8.0F, 7.0F), 38.0F, 0.0F, 2);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 c22.j.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
@@ -154,11 +153,11 @@ public final class FolderTabRow implements zj3 {
                         }
                     }
                 }
-                Modifier columnModifier = p0a.l(new eu4(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier columnModifier = PaddingUtils.padding(new eu4(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                 my1 columnPolicy = ly1.a(new f10(2.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 c22.j.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -186,7 +185,7 @@ public final class FolderTabRow implements zj3 {
                 // These three calls close the column node, the row node and the folder group, in
                 // that order.
                 composer.endNode();
-                l34.a(folder.expanded ? (o54) tz8.p.getValue() : tz8.c(), null, cl7.n(Modifier.Companion, 12.0F),
+                l34.a(folder.expanded ? (o54) tz8.p.getValue() : tz8.c(), null, SizeUtils.size(Modifier.Companion, 12.0F),
                         ((cy1) composer.consume(colorKey)).s, composer, 432, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -202,7 +201,7 @@ public final class FolderTabRow implements zj3 {
                     HistoryEntry currentTab = this.ownerState.currentTab();
                     // Whether a tab is current is decided by id, not by object identity.
                     boolean isCurrent = Intrinsics.areEqual(currentTab != null ? currentTab.id : null, historyEntry.id);
-                    Modifier tabModifier = p0a.l(reveal, depth * 32, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier tabModifier = PaddingUtils.padding(reveal, depth * 32, 0.0F, 0.0F, 0.0F, 14);
                     MutableState selectedFolder = this.selectedFolder;
                     boolean selectedChanged = composer.changed(selectedFolder);
                     Object selectAction = composer.rememberedValue();

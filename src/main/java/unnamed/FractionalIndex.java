@@ -51,7 +51,7 @@ public abstract class FractionalIndex {
                 while (true) {
                     IntSpanIterator rangeIterator = (IntSpanIterator) iterator;
                     if (!rangeIterator.hasMore) {
-                        String a = CollectionsKt.joinToString$default(prefix, "", null, null, 0, null, null, (62) | 24, null);
+                        String a = CollectionsKt.joinToString(prefix, "", "", "", -1, "...", null);
                         // Recurse on what follows the shared prefix, then prepend the prefix. For
                         // example, prev "A1" and next "A3" give "A" + midpointKey("1", "3") =
                         // "A2".

@@ -120,7 +120,7 @@ public final class HeadersReader implements ErrorCallback {
             if (line.length() == 0) {
                 break;
             }
-            final int colon = StringsKt.indexOf$default(line, ':', 1, false, 4, null);
+            final int colon = StringsKt.indexOf(line, ':', 1, false);
             if (colon != -1) {
                 final String name = line.substring(0, colon);
                 final String value = line.substring(colon + 1);

@@ -217,7 +217,7 @@ public abstract class HistoryRowComponents {
 				MiscHelpers.dispatchAndRecycle(i7, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
 				ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped2);
 				// The capsule is 36 high and as wide as the animated value, clipped to a circle.
-				Modifier capsule = ModifierHelpers.addSizedModifier(Clips.clip(SizeUtils.requiredSize(SizeUtils.sizeOf(identityModifier, ((Dp) animateFloat.getValue()).value), 36.0f), CornerShapes.circle()), ColorUtils.colorOf(4294916912L), shape);
+				Modifier capsule = ModifierHelpers.addSizedModifier(Clips.clip(SizeUtils.requiredSize(SizeUtils.size(identityModifier, ((Dp) animateFloat.getValue()).value), 36.0f), CornerShapes.circle()), ColorUtils.colorOf(4294916912L), shape);
 				RowPolicy rowPolicy = MeasurePolicies.rowPolicy(new FlexArrangement(6.0f, true, new VerticalAlignment(PageLayoutUtils.CenterEnd, 2)), biasAlignment, composer, 54);
 				int i8 = Long.hashCode(composer.getCompoundKeyHash());
 				LocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -233,7 +233,7 @@ public abstract class HistoryRowComponents {
 				MiscHelpers.dispatchAndRecycle(i8, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
 				ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped3);
 				VectorIcon deleteIcon = (VectorIcon) IconBuilder.DeleteIcon.getValue();
-				Modifier widthOf = SizeUtils.widthOf(identityModifier, 19.0f);
+				Modifier widthOf = SizeUtils.width(identityModifier, 19.0f);
 				long white = Color2.White;
 				IconLabel.draw(deleteIcon, null, widthOf, white, composer, 3504, 0);
 				MenuItem2.text("Delete", null, white, ColorSchemeTokens.packIntBits(14), TextStyles.Label, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
@@ -328,7 +328,7 @@ public abstract class HistoryRowComponents {
 			// The pressed highlight is the same grey at alpha 0.24 on dark or 0.12 on light. It is
 			// transparent when the row is not pressed.
 			long colorOf4 = ((Boolean) collectState.getValue()).booleanValue() ? Color2.copy(z4 ? 0.24f : 0.12f, ColorUtils.colorOf(4285953664L)) : Color2.Transparent;
-			Modifier content = PaddingUtils.paddingSymmetric(SizeUtils.sizeIn(ModifierHelpers.addSizedModifier(clip, colorOf4, shape), density3.toDp(ColorSchemeTokens.packIntBits(60)), 0.0f, 2), 12.0f, 8.0f);
+			Modifier content = PaddingUtils.padding(SizeUtils.sizeIn(ModifierHelpers.addSizedModifier(clip, colorOf4, shape), density3.toDp(ColorSchemeTokens.packIntBits(60)), 0.0f, 2), 12.0f, 8.0f);
 			RowPolicy rowPolicy3 = MeasurePolicies.rowPolicy(new FlexArrangement(12.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
 			int i11 = Long.hashCode(composer.getCompoundKeyHash());
 			LocalMap currentLocalMap6 = composer.getCurrentCompositionLocalMap();
@@ -402,7 +402,7 @@ public abstract class HistoryRowComponents {
 			} else {
 				composer.startReplaceableGroup(-1566042769);
 				MenuItem2.text("·", null, copy, ColorSchemeTokens.packIntBits(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-				IconLabel.draw((VectorIcon) IconBuilder.DeviceIcon.getValue(), null, SizeUtils.widthOf(identityModifier, 13.0f), copy, composer, 432, 0);
+				IconLabel.draw((VectorIcon) IconBuilder.DeviceIcon.getValue(), null, SizeUtils.width(identityModifier, 13.0f), copy, composer, 432, 0);
 				MenuItem2.text("Another device", null, copy, ColorSchemeTokens.packIntBits(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
 				composer.endReplaceGroup();
 			}

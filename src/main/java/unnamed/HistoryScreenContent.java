@@ -71,13 +71,13 @@ public final class HistoryScreenContent implements Function2 {
         // only when they equal 2. When the call returns false, a0 is called instead and nothing
         // below runs.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            h83 fillMaxSize = cl7.c;
+            h83 fillMaxSize = SizeUtils.fillMaxSize;
             or7 colorsLocal = ey1.a;
             Modifier rootModifier = v8a.a(v8a.b(v8a.c(m89.b(fillMaxSize, ((cy1) composer.consume(colorsLocal)).n, m3a.a))));
             my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
             c22.j.getClass();
             // The column and the header box are built the same way. A node comes from nodeFactory
             // when composer.S is true, otherwise s0 is called. Then policy, locals, key hash and
@@ -109,12 +109,12 @@ public final class HistoryScreenContent implements Function2 {
             // with 0 through opb.c; for example, an inset of 24 gives 60 - 24 = 36.
             float spacerHeight = ((kp2) opb.c(new kp2(60.0F - topInset), new kp2(0.0F))).s;
             Modifier baseModifier = Modifier.Companion;
-            dc9.a(composer, cl7.f(baseModifier, spacerHeight));
-            Modifier headerModifier = cl7.f(cl7.a, 54.0F);
+            dc9.a(composer, SizeUtils.height(baseModifier, spacerHeight));
+            Modifier headerModifier = SizeUtils.height(SizeUtils.fillMaxWidth, 54.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, headerModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -129,7 +129,7 @@ public final class HistoryScreenContent implements Function2 {
             wg0 boxScope = wg0.a;
             HistoryPresentationLease pageItem = $pageItem;
             TabStateManager clickCallback = $clickCallback;
-            ax7.a(cl7.n(p0a.l(boxScope.a(baseModifier, centerStart), 12.0F, 0.0F, 0.0F, 0.0F, 14), 44.0F), y27.a,
+            ax7.a(SizeUtils.size(PaddingUtils.padding(boxScope.a(baseModifier, centerStart), 12.0F, 0.0F, 0.0F, 0.0F, 14), 44.0F), y27.a,
                     wx1.b(0.86F, ((cy1) composer.consume(colorsLocal)).p), 0L, 0.0F, 6.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(321828429, true, new ActionButtonContent(10, pageItem, clickCallback), composer, 54), composer, 12779520, 88);
             n78.b("History", boxScope.a(baseModifier, Alignment.Companion.getCenter()), 0L, il9.b(17), hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, null, composer,

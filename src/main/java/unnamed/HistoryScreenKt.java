@@ -100,7 +100,7 @@ public abstract class HistoryScreenKt {
             Object rememberedOpened = composer.rememberedValue();
             // The opened URL holder is reset to null under the same conditions as the query.
             if (openedInvalid || rememberedOpened == empty) {
-                rememberedOpened = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                rememberedOpened = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedOpened);
             }
             MutableState openedUrlRef = (MutableState) rememberedOpened;

@@ -200,7 +200,7 @@ public abstract class HostNameUtil {
                 char c = lowerCase.charAt(index);
                 // Control characters, DEL and characters above it, and characters from the listed
                 // set all make the host invalid.
-                if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0 || StringsKt.indexOf$default(" #%/:?@[\\]", c, 0, false, 6, null) != -1) {
+                if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0 || StringsKt.indexOf(" #%/:?@[\\]", c, 0, false) != -1) {
                     return null;
                 }
             }

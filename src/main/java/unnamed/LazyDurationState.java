@@ -10,7 +10,7 @@ public final class LazyDurationState implements qu8 {
 
    public LazyDurationState() {
       // Starts disabled.
-      this.enabledState = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
+      this.enabledState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    /**
@@ -32,7 +32,7 @@ public final class LazyDurationState implements qu8 {
             value = ej2.c;
          }
 
-         this.cachedValue = SnapshotStateKt.mutableStateOf$default(value, null, 2, null);
+         this.cachedValue = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
          this.source = null;
       }
 

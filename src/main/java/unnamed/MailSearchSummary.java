@@ -56,7 +56,7 @@ public final class MailSearchSummary {
                             List<EmailMessage> parsed = new ArrayList<>();
                             RequestState builder = new RequestState();
                             List<String> block = new ArrayList<>();
-                            List<String> split = StringsKt.split$default(receiptLine, new char[]{}, false, 0, 6, null);
+                            List<String> split = StringsKt.split(receiptLine, new char[]{}, false, 0);
                             for (String piece : split) {
                                 int nextIndex = parsed.size() + (builder.prefix == null ? 1 : 2);
                                 String prefix = StringJoiner.prefixFor(nextIndex, "");
@@ -186,7 +186,7 @@ public final class MailSearchSummary {
             String text = this.source.text;
             String body = text != null ? text : "";
             char[] delims = new char[]{};
-            List<String> parts = StringsKt.split$default(body, delims, false, 0, 6, null);
+            List<String> parts = StringsKt.split(body, delims, false, 0);
             String headerRaw = CollectionsKt.first(parts);
             String header = StringsKt.trim(headerRaw).toString();
             String summary = header.length() > 0 ? header : null;
@@ -196,8 +196,8 @@ public final class MailSearchSummary {
 
             // Keep only the text between the curly quotes when both are present
             if (summary != null) {
-                int openQuote = StringsKt.indexOf$default(summary, '\u201c', 0, false, 6, null);
-                int closeQuote = StringsKt.lastIndexOf$default(summary, '\u201d', 0, false, 6, null);
+                int openQuote = StringsKt.indexOf(summary, '\u201c', 0, false);
+                int closeQuote = StringsKt.lastIndexOf(summary, '\u201d', StringsKt.getLastIndex(summary), false);
                 if (openQuote >= 0 && closeQuote > openQuote + 1) {
                     hasQuotedQuery = true;
                     summary = summary.substring(openQuote + 1, closeQuote);
@@ -207,7 +207,7 @@ public final class MailSearchSummary {
             boolean showQueries = opensHeader && hasQuotedQuery;
             List<String> filters = CollectionsKt.drop(parts, 1);
             String joinSep = "\n";
-            String filterLabel = CollectionsKt.joinToString$default(filters, joinSep, null, null, 0, null, null, (62) | 24, null);
+            String filterLabel = CollectionsKt.joinToString(filters, joinSep, "", "", -1, "...", null);
             String filterTrimmed = StringsKt.trim(filterLabel).toString();
             String filterListLabel = filterTrimmed.length() > 0 ? filterTrimmed : null;
 

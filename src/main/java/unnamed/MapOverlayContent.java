@@ -371,7 +371,7 @@ public final class MapOverlayContent implements yj3 {
             // Switching browsers therefore starts with a null previous overlay, and none of the
             // reuse paths below can carry state across browsers.
             if (browserChanged || remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState overlayHolder = (MutableState) remembered;
@@ -717,7 +717,7 @@ public final class MapOverlayContent implements yj3 {
             // inline mode on FIELD or SPACES pages. Only otherwise does it fade with page swipe
             // progress.
             float chromeAlpha = 0.0F;
-            Modifier paddedModifier = p0a.l(filledModifier, padStart != 0 ? 320.0F : 0.0F, 0.0F, padEnd != 0 ? panelWidth : 0.0F, 0.0F, 10);
+            Modifier paddedModifier = PaddingUtils.padding(filledModifier, padStart != 0 ? 320.0F : 0.0F, 0.0F, padEnd != 0 ? panelWidth : 0.0F, 0.0F, 10);
             if (overlay == null && (!inlineOverlay || fieldOrSpaces == 0)) {
                 double swipeProgress;
                 if (pageSwipe != null) {
@@ -885,7 +885,7 @@ public final class MapOverlayContent implements yj3 {
             // cases allowed at 281.
             if (visibleSidePanel != null) {
                 composer.startReplaceGroup(-710367298);
-                ax7.a(cl7.c(cl7.r(constraints.a(modifier, iw3.k0), panelWidth)), null, ((cy1) composer.consume(ey1.a)).n, 0L, 0.0F, 8.0F, null,
+                ax7.a(cl7.c(SizeUtils.width(constraints.a(modifier, iw3.k0), panelWidth)), null, ((cy1) composer.consume(ey1.a)).n, 0L, 0.0F, 8.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(1461799142, true, new SidePanelContent(0, visibleSidePanel), composer, 54), composer, 12779520, 90);
                 composer.endReplaceGroup();
             } else {
@@ -906,11 +906,11 @@ public final class MapOverlayContent implements yj3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-546074836);
-                    Modifier floatingModifier = p0a.i(v8a.b(cl7.e(constraints.a(modifier, iw3.m0))), 24.0F, 88.0F);
+                    Modifier floatingModifier = PaddingUtils.padding(v8a.b(cl7.e(constraints.a(modifier, iw3.m0))), 24.0F, 88.0F);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int hashCode = Long.hashCode(hya.b(composer));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, floatingModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, floatingModifier);
                     c22.j.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1017,7 +1017,7 @@ public final class MapOverlayContent implements yj3 {
                 } else {
                     frame = null;
                 }
-                Modifier overlayModifier = cl7.c(cl7.r(modifier, (float) widthDp));
+                Modifier overlayModifier = cl7.c(SizeUtils.width(modifier, (float) widthDp));
                 boolean fractionChanged = composer.changed(gestureFraction);
                 Object graphicsLambda = composer.rememberedValue();
                 if (fractionChanged || graphicsLambda == empty) {
@@ -1028,7 +1028,7 @@ public final class MapOverlayContent implements yj3 {
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int hashCode = Long.hashCode(hya.b(composer));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, layeredModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, layeredModifier);
                 c22.j.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -197,7 +197,7 @@ public abstract class MarkdownParser {
                     }
                     // An unfinished link is cut off before its '[' when no ']' follows it, or when
                     // "](" has no ')' after it. For example, "see [docs](http" becomes "see ".
-                    int index = StringsKt.indexOf$default(textString, '[', 0, false, 6, null);
+                    int index = StringsKt.indexOf(textString, '[', 0, false);
                     if (index >= 0) {
                         String substring = textString.substring(index + 1);
                         if (!StringUtils.containsString(substring, "]", false) || (StringUtils.containsString(substring, "](", false) && !StringsKt.contains(StringUtils.substringAfter(substring, "](", substring), ')', false))) {

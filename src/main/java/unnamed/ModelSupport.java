@@ -111,9 +111,9 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
      */
     public static String toDisplayString(jh4 jsonValue) {
         if (jsonValue instanceof di4) {
-            return CollectionsKt.joinToString$default(CollectionsKt.sortedWith((Iterable) ((di4) jsonValue).s.entrySet(), new u82(10)), ",", "{", "}", 0, null, new b2(28), (24) | 24, null);
+            return CollectionsKt.joinToString(CollectionsKt.sortedWith((Iterable) ((di4) jsonValue).s.entrySet(), new u82(10)), ",", "{", "}", -1, "...", new b2(28));
         }
-        return jsonValue instanceof vg4 ? CollectionsKt.joinToString$default((Iterable) jsonValue, ",", "[", "]", 0, null, new b2(29), (24) | 24, null) : jsonValue.toString();
+        return jsonValue instanceof vg4 ? CollectionsKt.joinToString((Iterable) jsonValue, ",", "[", "]", -1, "...", new b2(29)) : jsonValue.toString();
     }
 
     public static final boolean isLiteralTypeOrCaptured(oh8 context, v17 type) {
@@ -587,7 +587,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                 address = null;
             }
             String[] elements = new String[]{name, address};
-            return CollectionsKt.joinToString$default(CollectionsKt.toList(qx1.n0(a20.t(elements))), " · ", null, null, 0, null, null, (62) | 24, null);
+            return CollectionsKt.joinToString(CollectionsKt.toList(qx1.n0(a20.t(elements))), " · ", "", "", -1, "...", null);
         }
         return "";
     }
@@ -1725,7 +1725,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                     }
                     CallbackDispatcher.illegalArgumentWith(new StringBuilder("Params vs args count mismatch (").append(typeParameters.size())
                                     .append(" != ").append(capturedArguments.size()).append(") for class '").append(classType),
-                            "' with args: ", CollectionsKt.joinToString$default(capturedArguments, null, null, null, 0, null, null, (63) | 24, null));
+                            "' with args: ", CollectionsKt.joinToString(capturedArguments, ", ", "", "", -1, "...", null));
                     return null;
                 }
             }

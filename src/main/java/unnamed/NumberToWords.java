@@ -5,8 +5,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public abstract class NumberToWords {
-    public static final List ONES = StringsKt.split$default("zero one two three four five six seven eight nine ten eleven twelve thirteen fourteen fifteen sixteen seventeen eighteen nineteen", new char[]{}, false, 0, 6, null);
-    public static final List TENS = StringsKt.split$default("zero ten twenty thirty forty fifty sixty seventy eighty ninety", new char[]{}, false, 0, 6, null);
+    public static final List ONES = StringsKt.split("zero one two three four five six seven eight nine ten eleven twelve thirteen fourteen fifteen sixteen seventeen eighteen nineteen", new char[]{}, false, 0);
+    public static final List TENS = StringsKt.split("zero ten twenty thirty forty fifty sixty seventy eighty ninety", new char[]{}, false, 0);
 
     public static String toWords(long n) {
         if (n < 20L) {

@@ -228,7 +228,7 @@ public final class PageContentLambda implements Function2 {
             boolean scrollTargetKeyChanged = composer.changed(tabStateManager);
             Object scrollTargetValue = composer.rememberedValue();
             if (scrollTargetKeyChanged || scrollTargetValue == empty) {
-                scrollTargetValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                scrollTargetValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(scrollTargetValue);
             }
             MutableState scrollTargetState = (MutableState) scrollTargetValue;
@@ -325,7 +325,7 @@ public final class PageContentLambda implements Function2 {
             Object lastClickValue = composer.rememberedValue();
             if (lastClickKeyChanged || lastClickValue == empty) {
                 // The last click action starts null and is reset on a manager change.
-                lastClickValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                lastClickValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lastClickValue);
             }
             MutableState lastClickActionState = (MutableState) lastClickValue;
@@ -376,21 +376,21 @@ public final class PageContentLambda implements Function2 {
             boolean layoutPositionKeyChanged = composer.changed(tabStateManager);
             Object layoutPositionValue = composer.rememberedValue();
             if (layoutPositionKeyChanged || layoutPositionValue == empty) {
-                layoutPositionValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                layoutPositionValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(layoutPositionValue);
             }
             MutableState layoutPositionState = (MutableState) layoutPositionValue;
             boolean layoutSizeKeyChanged = composer.changed(tabStateManager);
             Object layoutSizeValue = composer.rememberedValue();
             if (layoutSizeKeyChanged || layoutSizeValue == empty) {
-                layoutSizeValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                layoutSizeValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(layoutSizeValue);
             }
             MutableState layoutSizeState = (MutableState) layoutSizeValue;
             boolean layoutBoundsKeyChanged = composer.changed(tabStateManager);
             Object layoutBoundsValue = composer.rememberedValue();
             if (layoutBoundsKeyChanged || layoutBoundsValue == empty) {
-                layoutBoundsValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                layoutBoundsValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(layoutBoundsValue);
             }
             MutableState layoutBoundsState = (MutableState) layoutBoundsValue;
@@ -402,7 +402,7 @@ public final class PageContentLambda implements Function2 {
             boolean viewChanged = composer.changed(view);
             Object viewBoundsValue = composer.rememberedValue();
             if (viewChanged || viewBoundsValue == empty) {
-                viewBoundsValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                viewBoundsValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(viewBoundsValue);
             }
             MutableState viewBoundsState = (MutableState) viewBoundsValue;
@@ -419,7 +419,7 @@ public final class PageContentLambda implements Function2 {
             Object tabScopedValue = composer.rememberedValue();
             // tabScopedState is recreated empty whenever the current tab id changes.
             if (tabIdChanged || tabScopedValue == empty) {
-                tabScopedValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                tabScopedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tabScopedValue);
             }
             MutableState tabScopedState = (MutableState) tabScopedValue;
@@ -693,7 +693,7 @@ public final class PageContentLambda implements Function2 {
                 composer.updateRememberedValue(backAction);
             }
             ila.a(backEnabled, (Function0) backAction, composer, 0, 0);
-            h83 fillModifier = cl7.c;
+            h83 fillModifier = SizeUtils.fillMaxSize;
             Modifier baseModifier = modifier.d(fillModifier);
             Modifier extraModifier = Modifier.Companion;
             // An active screen adds nothing to the modifier. An inactive one appends a cached

@@ -121,7 +121,7 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
                         // A break after the last space is taken only if the chunk stays longer
                         // than 1250 chars. Example: start 0 with a space at 2000 gives end 2001. A
                         // space at 900 keeps end at 2500.
-                        int space = StringsKt.lastIndexOf$default(node.text, ' ', end - 1, false, 4, null);
+                        int space = StringsKt.lastIndexOf(node.text, ' ', end - 1, false);
                         if (space > start + 1250) {
                             end = space + 1;
                         }

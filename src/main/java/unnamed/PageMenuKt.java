@@ -235,7 +235,7 @@ public abstract class PageMenuKt {
                 hostGestures = cy7.pointerInput(withSemantics, holder, interactive, (PointerInputEventHandler) gestureHandler);
                 composer.endReplaceGroup();
             }
-            Modifier fill = cl7.c;
+            Modifier fill = SizeUtils.fillMaxSize;
             Modifier tagged = k7a.a(fill, "browser.pageMenu.host");
             Object hostSemantics = composer.rememberedValue();
             if (hostSemantics == empty) {
@@ -267,7 +267,7 @@ public abstract class PageMenuKt {
             // menu, panels and item nodes.
             int hostHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap hostLocals = composer.getCurrentCompositionLocalMap();
-            Modifier hostMaterialized = ComposedModifierKt.materialize(composer, observed);
+            Modifier hostMaterialized = ComposedModifierKt.materializeModifier(composer, observed);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -334,7 +334,7 @@ public abstract class PageMenuKt {
             MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int menuHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
-            Modifier menuMaterialized = ComposedModifierKt.materialize(composer, menuOffsetHost);
+            Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composer, menuOffsetHost);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -373,7 +373,7 @@ public abstract class PageMenuKt {
             MeasurePolicy panelsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int panelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap panelsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier panelsMaterialized = ComposedModifierKt.materialize(composer, panelsOffsetHost);
+            Modifier panelsMaterialized = ComposedModifierKt.materializeModifier(composer, panelsOffsetHost);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -593,7 +593,7 @@ public abstract class PageMenuKt {
             // With x at the 8 inset, the width minus 16 leaves 8 on each side. For example, width
             // 300 gives a 284-wide panel, and a hidden panel moves to x 608. Height is bounded by
             // the pose's maxItemHeight.
-            Modifier sized = cl7.h(cl7.r(az9.c(base, (float) x, (float) y), (float) (width - 16.0)), 0.0F, (float) pose.maxItemHeight, 1);
+            Modifier sized = SizeUtils.heightIn(SizeUtils.width(az9.c(base, (float) x, (float) y), (float) (width - 16.0)), 0.0F, (float) pose.maxItemHeight, 1);
             boolean invalidReveal = composer.changed(reveal);
             Object revealOffset = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -642,7 +642,7 @@ public abstract class PageMenuKt {
             my1 outerPolicy = ly1.a(arrangement, start, composer, 0);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifierKt.materialize(composer, scrollable);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollable);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -661,7 +661,7 @@ public abstract class PageMenuKt {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             j12 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, outerMaterialized);
-            h83 fillSize = cl7.a;
+            h83 fillSize = SizeUtils.fillMaxWidth;
             // The measure block is rebuilt when the holder, panel or density slot reports a
             // change.
             boolean invalidLayout = ((dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.changedInstance(holder)))
@@ -676,7 +676,7 @@ public abstract class PageMenuKt {
             my1 innerPolicy = ly1.a(arrangement, start, composer, 0);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materialize(composer, measured);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, measured);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -429,12 +429,12 @@ public abstract class PageSwipeKt {
                                 // before the weighted page content.
                                 if (DpUtils.compare(f, 0.0F) > 0) {
                                     composer.startReplaceGroup(-1375681627);
-                                    BoxLayout.Box(ModifierHelpers.addSizedModifier(SizeUtils.width(SizeUtils.fillWidth, f), swipeColor(isPrivate, composer), rectangle), composer, 0);
+                                    BoxLayout.Box(ModifierHelpers.addSizedModifier(SizeUtils.width(SizeUtils.fillMaxWidth, f), swipeColor(isPrivate, composer), rectangle), composer, 0);
                                 } else {
                                     composer.startReplaceGroup(303626132);
                                 }
                                 composer.endReplaceGroup();
-                                Modifier modifier2Weighted = SizeUtils.fillWidth.then(new WeightElement(1.0F, true));
+                                Modifier modifier2Weighted = SizeUtils.fillMaxWidth.then(new WeightElement(1.0F, true));
                                 HistoryEntryCompanion companion = HistoryEntry.Companion;
                                 // Shifting by 3 moves changeSource's field (0x6000) to 0xC00,
                                 // which lies inside the 0x1C00 mask passed on.
@@ -563,7 +563,7 @@ public abstract class PageSwipeKt {
                             BitmapImage bitmapImage = new BitmapImage(bitmap);
                             // The image is inset by f, the same value that sizes the strip in each
                             // page column.
-                            Modifier modifier2PaddingOf = PaddingUtils.paddingOf(fill, 0.0F, f, 0.0F, 0.0F, 13);
+                            Modifier modifier2PaddingOf = PaddingUtils.padding(fill, 0.0F, f, 0.0F, 0.0F, 13);
                             Object objObj10 = composer.rememberedValue();
                             if (objObj10 == empty) {
                                 objObj10 = new PageMenuActionHandler(10);
@@ -672,7 +672,7 @@ public abstract class PageSwipeKt {
             if (entry != null) {
                 composer.startReplaceGroup(-1335930617);
                 // Only the font-size bits (0x70) of the flags are forwarded, plus the fixed 0x180.
-                IconComposables.Icon(PainterUtils.painterFor(entry.icon), fontSize, SizeUtils.fillWidth, composer, i1 & 0x70 | 0x180);
+                IconComposables.Icon(PainterUtils.painterFor(entry.icon), fontSize, SizeUtils.fillMaxWidth, composer, i1 & 0x70 | 0x180);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1335927468);

@@ -65,9 +65,8 @@ public final class PointerInputContent implements yj3 {
             // An active sheet is centred with no bottom padding. An inactive one is bottom-aligned
             // with 8 of bottom padding. Its colour depends on isEnabled.
             BottomSheet.render(
-                    ModifierWrap.wrap(p0a.l(scope.align(SizeUtils.width(EmptyModifier.INSTANCE, width),
-                            active ? PageLayoutUtils.Center : PageLayoutUtils.BottomCenter),
-                            0.0F, 0.0F, 0.0F, active ? 0.0F : 8.0F, 7)),
+                    ModifierWrap.wrap(PaddingUtils.padding(scope.align(SizeUtils.width(EmptyModifier.INSTANCE, width),
+                            active ? PageLayoutUtils.Center : PageLayoutUtils.BottomCenter), 0.0F, 0.0F, 0.0F, active ? 0.0F : 8.0F, 7)),
                     CornerShapes.rounded(38.0F), this.isEnabled ? gwa.c(4280032286L) : Color2.DEFAULT, 0L, 0.0F, 0.0F, null,
                     RobolectricStandardDispatcher.refreshSlot(695641458,
                             new PointerInputBody(this.isPressed, this.onEvent, this.content, this.colors), composer2),

@@ -164,7 +164,7 @@ public final class PrivateLockContent implements ComposeContent2 {
 
             float centeredTop = (drawScope.getMaxHeight() - 34.0F) / 2.0F;
             float maxTop = centeredTop < 0.0F ? 0.0F : centeredTop;
-            AlphaElement fillWidth = SizeUtils.fillWidth;
+            AlphaElement fillWidth = SizeUtils.fillMaxWidth;
             Modifier paddedModifier = ModifierFactory.create(fillWidth, 0.0F, (float) ((maxTop - minTop) * unlockProgress + minTop), 1);
             boolean progressChanged = composer.changed(clampedProgress);
             Object progressAction = composer.rememberedValue();

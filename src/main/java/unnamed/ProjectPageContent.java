@@ -408,7 +408,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     ComposerSetter.set(setModifier, $composer, composed7);
                     MenuItem2.b(projectName, null, 0L, ColorSchemeTokens.packIntBits(15), FontWeights.l0, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576,
                             245678);
-                    IconLabel.a(IconBuilder.c(), null, SizeUtils.n(modifierRoot, 11.0F), ((ColorScheme) $composer.consume(colorSchemeKey)).s, $composer, 432, 0);
+                    IconLabel.a(IconBuilder.c(), null, SizeUtils.size(modifierRoot, 11.0F), ((ColorScheme) $composer.consume(colorSchemeKey)).s, $composer, 432, 0);
                     // These three r(true) calls close the title metadata row, the title column and
                     // the header box, innermost first.
                     $composer.endNode();

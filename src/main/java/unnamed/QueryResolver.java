@@ -52,7 +52,7 @@ public final class QueryResolver {
 
     public static final Map CURRENCY_NAMES = MapUtils.mapOf(new Pair3("dollar", ""), new Pair3("buck", ""), new Pair3("euro", ""), new Pair3("pound", ""), new Pair3("quid", ""), new Pair3("sterling", ""), new Pair3("", ""), new Pair3("yuan", ""), new Pair3("renminbi", ""), new Pair3("", ""), new Pair3("rupee", ""), new Pair3("ruble", ""), new Pair3("rouble", ""), new Pair3("franc", ""), new Pair3("", ""), new Pair3("lira", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("tenge", ""), new Pair3("shekel", ""), new Pair3("zloty", ""), new Pair3("dirham", ""), new Pair3("bitcoin", ""), new Pair3("ether", ""), new Pair3("ethereum", ""), new Pair3("solana", ""), new Pair3("tether", ""), new Pair3("", ""), new Pair3("satoshi", ""), new Pair3("", ""), new Pair3("sri lankan rupee", ""));
 
-    public static final Set CURRENCY_CODES = Collections2.toSet(StringsKt.split$default("", new char[]{}, false, 0, 6, null));
+    public static final Set CURRENCY_CODES = Collections2.toSet(StringsKt.split("", new char[]{}, false, 0));
 
     public static final Map CRYPTO_NAMES = MapUtils.mapOf(new Pair3("", "Bitcoin"), new Pair3("", "Ethereum"), new Pair3("", "Solana"), new Pair3("", "Tether"), new Pair3("", ""), new Pair3("", ""), new Pair3("DOGE", "Dogecoin"), new Pair3("", "Toncoin"), new Pair3("", "Litecoin"), new Pair3("", "Bitcoin satoshis"));
 
@@ -116,7 +116,7 @@ public final class QueryResolver {
                                         }
                                     }
                                     if (!hostName.equals("localhost")) {
-                                        List labels = StringsKt.split$default(hostName, new char[]{}, false, 0, 6, null);
+                                        List labels = StringsKt.split(hostName, new char[]{}, false, 0);
                                         notIpv4: {
                                             if (labels.size() == 4) {
                                                 if (labels.isEmpty()) {
@@ -1378,7 +1378,7 @@ public final class QueryResolver {
             // Fallback when the platform spell-out formatter is unavailable.
             List ones = NumberToWords.ONES;
             String plain = BigDecimal.valueOf(Math.abs(d)).stripTrailingZeros().toPlainString();
-            List parts = StringsKt.split$default(plain, new char[]{}, false, 0, 6, null);
+            List parts = StringsKt.split(plain, new char[]{}, false, 0);
             String sign = d < 0.0 ? "minus " : "";
             String whole = NumberToWords.toWords(Long.parseLong((String) parts.get(0)));
             if (parts.size() != 1) {

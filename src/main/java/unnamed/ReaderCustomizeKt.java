@@ -335,7 +335,7 @@ public abstract class ReaderCustomizeKt {
             boolean boldText = layout.h;
             // SITE is previewed as NEW_YORK, so getFontFamily never receives SITE from this panel.
             zq6 displayFont = font == zq6.SITE ? zq6.NEW_YORK : font;
-            h83 rootFill = cl7.c;
+            h83 rootFill = SizeUtils.fillMaxSize;
             or7 localColorScheme = ey1.a;
             long background = ((cy1) composer.consume(localColorScheme)).n;
             a04 rectangleShape = m3a.a;
@@ -344,7 +344,7 @@ public abstract class ReaderCustomizeKt {
             my1 rootPolicy = ly1.a(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             // Every composer.j0() in this method is matched by one composer.r(true) later, in
             // reverse order: root, header, toolbar, sample, settings. Keep that pairing when
             // adding or removing a node.
@@ -366,16 +366,16 @@ public abstract class ReaderCustomizeKt {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             j12 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rootMaterialized);
-            Modifier fillModifier = cl7.a;
+            Modifier fillModifier = SizeUtils.fillMaxWidth;
             // Color.parseColor throws IllegalArgumentException for text it cannot parse. colors.a
             // and colors.b must therefore be "#RRGGBB", "#AARRGGBB" or a named color.
             long headerBackground = gwa.b(Color.parseColor(colors.a));
             String textColor = colors.b;
-            Modifier headerModifier = p0a.h(v8a.c(m89.b(fillModifier, headerBackground, rectangleShape)), 16.0F);
+            Modifier headerModifier = PaddingUtils.padding(v8a.c(m89.b(fillModifier, headerBackground, rectangleShape)), 16.0F);
             my1 headerPolicy = ly1.a(new f10(14.0F, true, new ks2(9)), start, composer, 6);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -389,7 +389,7 @@ public abstract class ReaderCustomizeKt {
             MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(i10.g, Alignment.Companion.getCenterVertically(), composer, 54);
             int toolbarKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
-            Modifier toolbarMaterialized = ComposedModifierKt.materialize(composer, fillModifier);
+            Modifier toolbarMaterialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -447,7 +447,7 @@ public abstract class ReaderCustomizeKt {
             my1 samplePolicy = ly1.a(new f10(10.0F, true, new ks2(9)), start, composer, 6);
             int sampleKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sampleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier sampleMaterialized = ComposedModifierKt.materialize(composer, sampleModifier);
+            Modifier sampleMaterialized = ComposedModifierKt.materializeModifier(composer, sampleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -465,7 +465,7 @@ public abstract class ReaderCustomizeKt {
                     0, false, 0, 0, null, composer, 24582, 0, 261930);
             // Horizontal padding is 60% of `layout.e`, floored at zero. A value of 20 gives 12,
             // and any negative value gives 0.
-            Modifier paragraphModifier = p0a.j(modifierCompanion, Math.max(0.0F, layout.e * 0.6F), 0.0F, 2);
+            Modifier paragraphModifier = PaddingUtils.padding(modifierCompanion, Math.max(0.0F, layout.e * 0.6F), 0.0F, 2);
             long paragraphColor = gwa.b(Color.parseColor(textColor));
             fs3 paragraphFamily = getFontFamily(displayFont);
             long fontSize = il9.b(layout.b());
@@ -480,12 +480,11 @@ public abstract class ReaderCustomizeKt {
             // These two close the sample column and then the header column.
             composer.endNode();
             composer.endNode();
-            Modifier settingsModifier = p0a.h(v8a.b(k4a.d(fillModifier.d(new eu4(1.0F, true)), k4a.a(composer), false, 14)),
-                    16.0F);
+            Modifier settingsModifier = PaddingUtils.padding(v8a.b(k4a.d(fillModifier.d(new eu4(1.0F, true)), k4a.a(composer), false, 14)), 16.0F);
             my1 settingsPolicy = ly1.a(new f10(12.0F, true, new ks2(9)), start, composer, 6);
             int settingsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier settingsMaterialized = ComposedModifierKt.materialize(composer, settingsModifier);
+            Modifier settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -586,11 +585,11 @@ public abstract class ReaderCustomizeKt {
                 | (composer.changedInstance(onValueChange) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = p0a.i(modifierCompanion, 16.0F, 12.0F);
+            Modifier columnModifier = PaddingUtils.padding(modifierCompanion, 16.0F, 12.0F);
             my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -614,7 +613,7 @@ public abstract class ReaderCustomizeKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifierCompanion);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -673,7 +672,7 @@ public abstract class ReaderCustomizeKt {
             if (primaryDefault != 0) {
                 primary = false;
             }
-            Modifier heightModifier = cl7.n(Modifier.Companion, 44.0F);
+            Modifier heightModifier = SizeUtils.size(Modifier.Companion, 44.0F);
             long containerColor;
             if (primary) {
                 composer.startReplaceGroup(1924830489);
@@ -733,7 +732,7 @@ public abstract class ReaderCustomizeKt {
         composer.startRestartGroup(-1686969348);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             // The divider is inset 16 at the start only, is 0.5 thick, and uses `q` at 20% alpha.
-            oh9.d(p0a.l(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, wx1.b(0.2F, ((cy1) composer.consume(ey1.a)).q), composer,
+            oh9.d(PaddingUtils.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, wx1.b(0.2F, ((cy1) composer.consume(ey1.a)).q), composer,
                     54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -755,7 +754,7 @@ public abstract class ReaderCustomizeKt {
                 | (composer.changedInstance(onToggle) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             View view = (View) composer.consume(ig.f);
-            ax7.a(k7a.a(modifier.d(cl7.a), "reader.card"), y27.b(36.0F),
+            ax7.a(k7a.a(modifier.then(SizeUtils.fillMaxWidth), "reader.card"), y27.b(36.0F),
                     wx1.b(0.98F, ((cy1) composer.consume(ey1.a)).p), 0L, 0.0F, 12.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1504809793, true, new eu0(sheetState, expanded, title, options, offset, onToggle, isDark, view), composer, 54), composer, 12779520, 88);
         } else {
@@ -773,13 +772,13 @@ public abstract class ReaderCustomizeKt {
         int dirty = changed | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The whole row is toggleable; the switch itself gets no click handler.
-            Modifier rowModifier = p0a.j(d8a.b(k7a.a(cl7.h(cl7.a, 52.0F, 0.0F, 2), "reader.customize.".concat(key)), checked,
+            Modifier rowModifier = PaddingUtils.padding(d8a.b(k7a.a(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), "reader.customize.".concat(key)), checked,
                     false, new e27(2), onCheckedChange, 10), 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

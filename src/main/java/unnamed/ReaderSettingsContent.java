@@ -110,7 +110,7 @@ public final class ReaderSettingsContent implements Function2 {
                         // The menu holder is rebuilt from Boolean.FALSE whenever reader changes,
                         // so a new reader starts with the menu hidden.
                         if (readerChanged || menuSlot == empty) {
-                            menuSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                            menuSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(menuSlot);
                         }
                         MutableState menuVisible = (MutableState) menuSlot;
@@ -118,7 +118,7 @@ public final class ReaderSettingsContent implements Function2 {
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier modifierBase = Modifier.Companion;
-                        Modifier boxModifier = ComposedModifierKt.materialize(composer, modifierBase);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
                         // Every node here opens the same way: j0, then l(nodeFactory) while
                         // inserting or s0 otherwise, then policy, locals, key hash and modifier in
                         // that order. Each is closed later by r(true); this box closes last, after
@@ -135,11 +135,11 @@ public final class ReaderSettingsContent implements Function2 {
                         ComposerSetter.set(setLocalMap, composer, boxLocals);
                         t62.r(boxHash, composer, setKeyHash, composer);
                         ComposerSetter.set(setModifier, composer, boxModifier);
-                        Modifier columnModifier = p0a.h(k4a.d(modifierBase, k4a.a(composer), false, 14), 16.0F);
+                        Modifier columnModifier = PaddingUtils.padding(k4a.d(modifierBase, k4a.a(composer), false, 14), 16.0F);
                         my1 columnPolicy = ly1.a(new f10(16.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         // The column opened here is closed by r(true) just before the menu check,
                         // so the menu is drawn in the box after the column.
                         composer.startReusableNode();
@@ -157,7 +157,7 @@ public final class ReaderSettingsContent implements Function2 {
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, headerAlignment, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerModifier = ComposedModifierKt.materialize(composer, modifierBase);
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -177,7 +177,7 @@ public final class ReaderSettingsContent implements Function2 {
                             composer.updateRememberedValue(closeSlot);
                         }
                         ReaderCard.iconButton("Close", "reader.card.close", (Function0) closeSlot, false, ReaderSingletons.closeIcon, composer, 24630, 8);
-                        Modifier titlePadding = p0a.l(modifierBase, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier titlePadding = PaddingUtils.padding(modifierBase, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         Object titleSemanticsSlot = composer.rememberedValue();
                         // Nothing is checked here, so the title semantics object is created once
                         // and then reused on every pass.
@@ -192,7 +192,7 @@ public final class ReaderSettingsContent implements Function2 {
                         MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new f10(10.0F, true, new ks2(9)), rowAlignment, composer, 6);
                         int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier buttonRowModifier = ComposedModifierKt.materialize(composer, modifierBase);
+                        Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -204,13 +204,13 @@ public final class ReaderSettingsContent implements Function2 {
                         t62.r(buttonRowHash, composer, setKeyHash, composer);
                         ComposerSetter.set(setModifier, composer, buttonRowModifier);
                         f37 rowScope = f37.a;
-                        Modifier firstButtonModifier = cl7.f(rowScope.a(1.0F, true), 48.0F);
+                        Modifier firstButtonModifier = SizeUtils.height(rowScope.a(1.0F, true), 48.0F);
                         x27 buttonShape = y27.a;
                         or7 colorSchemeLocal = ey1.a;
                         RouteStyle themeState = this.themeState;
                         ax7.a(firstButtonModifier, buttonShape, wx1.b(0.1F, ((cy1) composer.consume(colorSchemeLocal)).q), 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(1850961265, true, new ThemeButtonContent(0, reader, themeState), composer, 54), composer, 12582912, 120);
-                        ax7.a(cl7.f(rowScope.a(1.0F, true), 48.0F), buttonShape, wx1.b(0.1F, ((cy1) composer.consume(colorSchemeLocal)).q), 0L, 0.0F, 0.0F, null,
+                        ax7.a(SizeUtils.height(rowScope.a(1.0F, true), 48.0F), buttonShape, wx1.b(0.1F, ((cy1) composer.consume(colorSchemeLocal)).q), 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1132790744, true, new ThemeMenuContent(reader, themeState, menuVisible), composer, 54), composer, 12582912, 120);
                         // Closes the row holding the two theme buttons.
                         composer.endNode();
@@ -222,7 +222,7 @@ public final class ReaderSettingsContent implements Function2 {
                             MeasurePolicy brightnessPolicy = RowKt.rowMeasurePolicy(headerArrangement, headerAlignment, composer, 48);
                             int brightnessHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap brightnessLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier brightnessModifier = ComposedModifierKt.materialize(composer, modifierBase);
+                            Modifier brightnessModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -270,7 +270,7 @@ public final class ReaderSettingsContent implements Function2 {
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(10.0F, true, new ks2(9)), rowAlignment, composer, 6);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = ComposedModifierKt.materialize(composer, modifierBase);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -308,7 +308,7 @@ public final class ReaderSettingsContent implements Function2 {
                                     composer.updateRememberedValue(selectSlot);
                                 }
                                 Function0 onSelect = (Function0) selectSlot;
-                                Modifier cardSize = cl7.f(new eu4(1.0F, true), 82.0F);
+                                Modifier cardSize = SizeUtils.height(new eu4(1.0F, true), 82.0F);
                                 // Locale.ROOT keeps the tag the same under every device locale.
                                 // For example, an id named FOO_BAR gives
                                 // "reader.card.theme.foo_bar".
@@ -373,7 +373,7 @@ public final class ReaderSettingsContent implements Function2 {
                             composer.updateRememberedValue(customizeSlot);
                         }
                         Function0 onCustomize = (Function0) customizeSlot;
-                        Modifier customizeModifier = k7a.a(cl7.f(cl7.a, 52.0F), "reader.card.customize");
+                        Modifier customizeModifier = k7a.a(SizeUtils.height(SizeUtils.fillMaxWidth, 52.0F), "reader.card.customize");
                         x27 customizeShape = y27.a;
                         z16 buttonDefault = ca1.a;
                         or7 colorScheme = ey1.a;
@@ -398,8 +398,7 @@ public final class ReaderSettingsContent implements Function2 {
                         if ((Boolean) menuVisible.getValue()) {
                             composer.startReplaceGroup(285237747);
                             Alignment menuAlignment = iw3.Y;
-                            ax7.a(cl7.r(az9.d(p0a.l(wg0.a.a(modifierBase, menuAlignment), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 124.0F, 1),
-                                    200.0F), y27.b(16.0F), 0L, 0L, 0.0F, 8.0F, null,
+                            ax7.a(SizeUtils.width(az9.d(PaddingUtils.padding(wg0.a.a(modifierBase, menuAlignment), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 124.0F, 1), 200.0F), y27.b(16.0F), 0L, 0L, 0.0F, 8.0F, null,
                                     ComposableLambdaKt.rememberComposableLambda(-2118682757, true, new ThemeMenuContent(menuVisible, reader, themeState), composer, 54), composer, 12779520, 92);
                             composer.endReplaceGroup();
                         } else {

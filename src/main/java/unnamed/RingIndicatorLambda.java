@@ -122,7 +122,7 @@ public final class RingIndicatorLambda implements TripleFunction {
             // keeps the slot layout stable.
             if (progressData2.hasProgress()) {
                 composer.startReplaceGroup(-462051274);
-                AlphaElement fullSize = SizeUtils.FULL_SIZE;
+                AlphaElement fullSize = SizeUtils.fillMaxSize;
                 NavigationQuery repo2 = repo;
                 boolean configChanged = composer.changedInstance(progressData2);
                 Object cachedHandler = composer.rememberedValue();

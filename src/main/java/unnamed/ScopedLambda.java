@@ -44,7 +44,7 @@ public final class ScopedLambda implements Function2 {
                 // The low two bits of n decide whether the body runs at all. When X returns false,
                 // a0 is called instead and nothing is rebuilt.
                 if ($composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    Modifier modifier = p0a.h(cl7.a, 8.0f);
+                    Modifier modifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 8.0f);
                     // Every captured input is checked so that a change to any of them rebuilds the
                     // handler below.
                     boolean changed = $composer.changedInstance(cache) | $composer.changed(this.timeout) | $composer.changedInstance(layoutSpec) | $composer.changedInstance(browserState) | $composer.changedInstance(tabStateManager)

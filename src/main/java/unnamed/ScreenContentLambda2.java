@@ -194,12 +194,12 @@ public final class ScreenContentLambda2 implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final h83 fillModifier = cl7.a;
+                    final h83 fillModifier = SizeUtils.fillMaxWidth;
                     final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier modifier = ComposedModifierKt.materialize(composer, fillModifier);
+                    final Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     c22.j.getClass();
                     // Each layout node opens with j0, then l(nodeFactory) when inserting or s0
                     // when reusing, then sets policy, local map, key hash and modifier. Three
@@ -234,11 +234,11 @@ public final class ScreenContentLambda2 implements Function2 {
                         toggleRemembered = new ToggleStateLambda(stateA, stateB, 4);
                         composer.updateRememberedValue(toggleRemembered);
                     }
-                    final Modifier rowModifier = p0a.i(fb9.c(weight, clickable, null, null, (Function0) toggleRemembered, 14), 16.0F, 12.0F);
+                    final Modifier rowModifier = PaddingUtils.padding(fb9.c(weight, clickable, null, null, (Function0) toggleRemembered, 14), 16.0F, 12.0F);
                     final MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(new f10(10.0F, true, new ks2(9)), centerVertically, composer, 54);
                     final int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier innerModifier = ComposedModifierKt.materialize(composer, rowModifier);
+                    final Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -284,7 +284,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     final my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier columnModifier = ComposedModifierKt.materialize(composer, textWeight);
+                    final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
                     c22.j.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -44,9 +44,9 @@ public final class ScreenContentLambda3 implements ComposeContent2 {
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     IdentityModifier modifier2 = IdentityModifier.Instance;
                     // Full width, at least 44 tall, with 16 of bottom padding.
-                    Modifier h = SizeUtils.heightIn(PaddingUtils.padding(modifier2, 0.0f, 0.0f, 0.0f, 16.0f, 7).then(SizeUtils.FILL_WIDTH), 44.0f, 0.0f, 2);
+                    Modifier h = SizeUtils.heightIn(PaddingUtils.padding(modifier2, 0.0f, 0.0f, 0.0f, 16.0f, 7).then(SizeUtils.fillMaxWidth), 44.0f, 0.0f, 2);
                     ContextKey contextKey = ColorSchemeKeys.LOCAL;
-                    Modifier j = PaddingUtils.symmetricPadding(ModifierHelpers.background(h, ((ColorScheme) composer.consume(contextKey)).p, BackgroundShapes.DEFAULT), 16.0f, 0.0f, 2);
+                    Modifier j = PaddingUtils.padding(ModifierHelpers.background(h, ((ColorScheme) composer.consume(contextKey)).p, BackgroundShapes.DEFAULT), 16.0f, 0.0f, 2);
                     VerticalAlign v = PageLayoutUtils.CenterBias;
                     RowPolicy rowMeasure = RowMeasure.policy(Arrangements.START, v, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());

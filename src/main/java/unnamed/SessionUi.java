@@ -54,11 +54,11 @@ public abstract class SessionUi {
                 }
                 return;
             }
-            h83 columnFill = cl7.a;
+            h83 columnFill = SizeUtils.fillMaxWidth;
             my1 measurePolicy = ly1.a(new f10(8.0F, true, new ks2(9)), columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.T);
             CompositionLocalMap scope = composer.m();
-            Modifier modifier = ComposedModifierKt.materialize(composer, columnFill);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnFill);
             c22.j.getClass();
             // Each layout node follows the same order: open it, create it when inserting or reuse
             // it otherwise, then set the measure policy, locals, key hash and modifier. The
@@ -99,17 +99,17 @@ public abstract class SessionUi {
                 // The flag is built only while the slot still holds the empty marker. After that,
                 // the same state object is read back on every pass.
                 if (next == emptyMarker) {
-                    next = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                    next = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.p0(next);
                 }
                 MutableState collapsed = (MutableState) next;
                 Object next2 = composer.S();
                 if (next2 == emptyMarker) {
-                    next2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                    next2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.p0(next2);
                 }
                 MutableState showAll = (MutableState) next2;
-                h83 fillMaxWidth = cl7.a;
+                h83 fillMaxWidth = SizeUtils.fillMaxWidth;
                 Object next3 = composer.S();
                 if (next3 == emptyMarker) {
                     // This click handler toggles the group's collapsed flag. It is remembered
@@ -117,11 +117,11 @@ public abstract class SessionUi {
                     next3 = new y41(collapsed, 20);
                     composer.p0(next3);
                 }
-                Modifier headerModifier = p0a.j(fb9.c(fillMaxWidth, false, null, null, (Function0) next3, 15), 0.0F, 8.0F, 1);
+                Modifier headerModifier = PaddingUtils.padding(fb9.c(fillMaxWidth, false, null, null, (Function0) next3, 15), 0.0F, 8.0F, 1);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowScope = composer.m();
-                Modifier rowModifier = ComposedModifierKt.materialize(composer, headerModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 c22.j.getClass();
                 composer.j0();
                 if (composer.S) {
@@ -151,7 +151,7 @@ public abstract class SessionUi {
                     // row further down appears only when there are more than 5 tabs.
                     for (Iterator tabIterator = (((Boolean) showAll.getValue()).booleanValue() ? tabs : CollectionsKt.take(tabs, 5)).iterator(); tabIterator.hasNext();) {
                         SessionTab tab = (SessionTab) tabIterator.next();
-                        h83 fillMaxWidth2 = cl7.a;
+                        h83 fillMaxWidth2 = SizeUtils.fillMaxWidth;
                         boolean closing = tab.closing;
                         String url = tab.url;
                         // A closing tab cannot be clicked, but it is still listed.
@@ -170,7 +170,7 @@ public abstract class SessionUi {
                         MeasurePolicy tabRowMeasurePolicy = RowKt.rowMeasurePolicy(new f10(8.0F, true, new ks2(9)), rowAlignment, composer, 6);
                         int tabRowHash = Long.hashCode(composer.T);
                         CompositionLocalMap tabRowScope = composer.m();
-                        Modifier tabRowModifier = ComposedModifierKt.materialize(composer, tabModifier);
+                        Modifier tabRowModifier = ComposedModifierKt.materializeModifier(composer, tabModifier);
                         c22.j.getClass();
                         composer.j0();
                         if (composer.S) {
@@ -182,11 +182,11 @@ public abstract class SessionUi {
                         ComposerSetter.set(setLocalMap, composer, tabRowScope);
                         t62.r(tabRowHash, composer, setCompositeKeyHash, composer);
                         ComposerSetter.set(setModifier, composer, tabRowModifier);
-                        Modifier textModifier = p0a.j(new eu4(1.0F, true), 0.0F, 8.0F, 1);
+                        Modifier textModifier = PaddingUtils.padding(new eu4(1.0F, true), 0.0F, 8.0F, 1);
                         my1 columnMeasurePolicy = ly1.a(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         CompositionLocalMap columnScope = composer.m();
-                        Modifier columnModifier = ComposedModifierKt.materialize(composer, textModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textModifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(constructor);

@@ -101,7 +101,7 @@ public abstract class SettingsComposables {
             boolean z = tabsBits == 32 || ((i4 & 64) != 0 && composer.changed(tabs));
             Object opU2 = composer.rememberedValue();
             if (z || opU2 == empty) {
-                opU2 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                opU2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(opU2);
             }
             MutableState controllerState = (MutableState) opU2;
@@ -306,11 +306,11 @@ public abstract class SettingsComposables {
             // The bounds holder has no inputs, so one instance serves this call site for its whole
             // life. ActionLambda and SettingsScreenContent both receive it.
             if (opU13 == empty) {
-                opU13 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                opU13 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(opU13);
             }
             MutableState boundsState = (MutableState) opU13;
-            h83 modifier2C = cl7.c;
+            h83 modifier2C = SizeUtils.fillMaxSize;
             boolean zG7 = composer.changed(connectionController);
             Object opU14 = composer.rememberedValue();
             if (zG7 || opU14 == empty) {
@@ -361,7 +361,7 @@ public abstract class SettingsComposables {
             // PointerHandler gets visibility through visibleState rather than capturing the
             // boolean itself.
             State visibleState = SnapshotStateKt.rememberUpdatedState(visible, composer, 0);
-            Modifier modifier2C = cl7.c;
+            Modifier modifier2C = SizeUtils.fillMaxSize;
             Object empty = Composer.Companion.getEmpty();
             Modifier modifier2A = Modifier.Companion;
             if (visible) {
@@ -388,7 +388,7 @@ public abstract class SettingsComposables {
             MeasurePolicy boxMeasurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2ResolveModifierScoped = ComposedModifierKt.materialize(composer, modifier2PointerInput);
+            Modifier modifier2ResolveModifierScoped = ComposedModifierKt.materializeModifier(composer, modifier2PointerInput);
             c22.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -424,7 +424,7 @@ public abstract class SettingsComposables {
             SheetLayoutParams sheetLayoutParams = (SheetLayoutParams) composer.consume(ScratchPool.local);
             // sheetLayoutInput is null when no SheetLayoutParams is provided.
             SheetLayoutInput sheetLayoutInput = sheetLayoutParams != null ? sheetLayoutParams.input : null;
-            fna.a(kva.b(cl7.c), null, ComposableLambdaKt.rememberComposableLambda(-17718519, true, new SettingsItemContent(frameState, connectionController, scopeHolder, tabStateManager, density, sheetLayoutInput, content, 0), composer, 54), composer, 3078, 6);
+            fna.a(kva.b(SizeUtils.fillMaxSize), null, ComposableLambdaKt.rememberComposableLambda(-17718519, true, new SettingsItemContent(frameState, connectionController, scopeHolder, tabStateManager, density, sheetLayoutInput, content, 0), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

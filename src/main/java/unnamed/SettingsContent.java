@@ -122,7 +122,7 @@ public final class SettingsContent implements SuspendFunction2 {
             // produced the slots. Every start here is balanced by an endGroup further down.
             composer.startReplaceGroup(-665097538);
             // search bar row
-            Modifier barHeight = SizeUtils.heightRange(PathUtils.paddingXY(SizeUtils.fillWidth, 16.0F, 8.0F), 44.0F, 0.0F, 2);
+            Modifier barHeight = SizeUtils.heightIn(PathUtils.paddingXY(SizeUtils.fillMaxWidth, 16.0F, 8.0F), 44.0F, 0.0F, 2);
             ContextKey colorsKey = ColorSchemeKeys.localColors;
             // Pill-shaped background in the theme surface colour at 0.84 alpha.
             Modifier barModifier = PathUtils.paddingXYMasked(ModifierHelpers.background(barHeight, Color2.withAlpha(0.84F, ((ColorScheme)composer.consume(colorsKey)).surface), RoundShapes.pill), 16.0F, 0.0F, 2);
@@ -332,7 +332,7 @@ public final class SettingsContent implements SuspendFunction2 {
             // matches.
             if(results.isEmpty()) {
                composer.startReplaceGroup(-63151148);
-               Modifier emptyModifier = Draggable.withTag(PathUtils.paddingAll(SizeUtils.heightRange(SizeUtils.fillWidth, 48.0F, 0.0F, 2), 12.0F), "settings.search.empty");
+               Modifier emptyModifier = Draggable.withTag(PathUtils.paddingAll(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 48.0F, 0.0F, 2), 12.0F), "settings.search.empty");
                Object rememberedEmpty = composer.rememberedValue();
                if(rememberedEmpty == empty) {
                   rememberedEmpty = new ActionHandler2(10);

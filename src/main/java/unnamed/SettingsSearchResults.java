@@ -90,7 +90,7 @@ public final class SettingsSearchResults implements yj3 {
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ComposedModifierKt.materialize(composer, taggedModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
                 c22.j.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -120,7 +120,7 @@ public abstract class SettingsUi {
                 color = ((cy1) composer.consume(ey1.a)).q;
             }
             composer.endReplaceGroup();
-            Modifier rowSize = cl7.h(cl7.a, 50.0F, 0.0F, 2);
+            Modifier rowSize = SizeUtils.heightIn(SizeUtils.fillMaxWidth, 50.0F, 0.0F, 2);
             Modifier clickModifier = Modifier.Companion;
             Modifier baseModifier;
             // baseModifier stays unwrapped because the chevron below reuses it for its 16dp size.
@@ -131,12 +131,12 @@ public abstract class SettingsUi {
                 clickModifier = fb9.c(baseModifier, false, null, null, handler, 15);
             }
             // Less bottom padding when a subtitle is shown.
-            Modifier modifier = p0a.i(rowSize.then(clickModifier), 12.0F, subtitleValue == null ? 0.0F : 7.0F);
+            Modifier modifier = PaddingUtils.padding(rowSize.then(clickModifier), 12.0F, subtitleValue == null ? 0.0F : 7.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(new f10(12.0F, true, new ks2(9)), alignment, composer, 54);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier resolved = ComposedModifierKt.materialize(composer, modifier);
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -177,7 +177,7 @@ public abstract class SettingsUi {
             my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -216,7 +216,7 @@ public abstract class SettingsUi {
             // A chevron is drawn only on clickable rows that don't use an art tile.
             if (handler != null && !useArt) {
                 composer.startReplaceGroup(-2132784542);
-                l34.a(HeroArtDefaults.chevronIcon(), null, cl7.n(baseModifier, 16.0F),
+                l34.a(HeroArtDefaults.chevronIcon(), null, SizeUtils.size(baseModifier, 16.0F),
                         wx1.b(0.35F, ((cy1) composer.consume(ey1.a)).q), composer, 432, 0);
             } else {
                 composer.startReplaceGroup(-1691697001);
@@ -289,7 +289,7 @@ public abstract class SettingsUi {
             };
             if (art != null) {
                 composer.startReplaceGroup(222552919);
-                Modifier modifier = cl7.n(Modifier.Companion, size);
+                Modifier modifier = SizeUtils.size(Modifier.Companion, size);
                 // The corner is a quarter of the size: 56 gives 14.
                 x27 shape = y27.b(0.25F * size);
                 long background = gwa.c(isDark ? 4281019183L : 4294703864L);
@@ -321,12 +321,12 @@ public abstract class SettingsUi {
         composer.startRestartGroup(-1184986911);
         int dirty = changed | (composer.changed(statement) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifier = p0a.l(cl7.a, 0.0F, 4.0F, 0.0F, 18.0F, 5);
+            Modifier modifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 0.0F, 4.0F, 0.0F, 18.0F, 5);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             my1 policy = ly1.a(new f10(12.0F, true, new ks2(9)), alignment, composer, 54);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier resolved = ComposedModifierKt.materialize(composer, modifier);
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -370,11 +370,11 @@ public abstract class SettingsUi {
                         : gwa.c(4287532691L);
                 // 15.12 on a 56dp tile is a 0.27 ratio, slightly rounder than the 0.25 of the art
                 // tiles; the icon is 32.48, 0.58 of the tile.
-                Modifier tile = m89.b(cl7.n(base, 56.0F), background, y27.b(15.120001F));
+                Modifier tile = m89.b(SizeUtils.size(base, 56.0F), background, y27.b(15.120001F));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int tileHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
-                Modifier tileModifier = ComposedModifierKt.materialize(composer, tile);
+                Modifier tileModifier = ComposedModifierKt.materializeModifier(composer, tile);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -386,7 +386,7 @@ public abstract class SettingsUi {
                 t62.r(tileHashKey, composer, setHash, composer);
                 ComposerSetter.set(setModifier, composer, tileModifier);
                 // The wx1.b tint is used only for AI hero tiles in the dark theme.
-                l34.a(art, null, cl7.n(base, 32.48F), isAiTab && isDark ? wx1.b : wx1.d, composer, 432, 0);
+                l34.a(art, null, SizeUtils.size(base, 32.48F), isAiTab && isDark ? wx1.b : wx1.d, composer, 432, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -412,7 +412,7 @@ public abstract class SettingsUi {
             };
             if (subtitleText != null) {
                 composer.startReplaceGroup(-912371401);
-                Modifier subtitleModifier = p0a.j(base, 24.0F, 0.0F, 2);
+                Modifier subtitleModifier = PaddingUtils.padding(base, 24.0F, 0.0F, 2);
                 long subtitleSize = il9.b(13);
                 long subtitleLineHeight = il9.b(18);
                 n78.b(subtitleText, subtitleModifier, ((cy1) composer.consume(ey1.a)).s, subtitleSize, null, null, 0L,
@@ -449,7 +449,7 @@ public abstract class SettingsUi {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean isDark = gwa.i(((cy1) composer.consume(ey1.a)).n) < 0.2F;
             // The plate alpha doubles in the dark theme, 0.12 to 0.24, over the same base color.
-            ax7.a(cl7.n(Modifier.Companion, 30.0F), y27.b(8.0F), wx1.b(isDark ? 0.24F : 0.12F, gwa.c(4285953664L)), 0L, 0.0F,
+            ax7.a(SizeUtils.size(Modifier.Companion, 30.0F), y27.b(8.0F), wx1.b(isDark ? 0.24F : 0.12F, gwa.c(4285953664L)), 0L, 0.0F,
                     0.0F, null, ComposableLambdaKt.rememberComposableLambda(274197021, true, new dm0(imageVector, tint, 1), composer, 54), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -504,7 +504,7 @@ public abstract class SettingsUi {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier resolved = ComposedModifierKt.materialize(composer, track);
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer, track);
             c22.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -519,7 +519,7 @@ public abstract class SettingsUi {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
             // Thumb Box — moves over the track by the animated offset.
-            ax7.a(cl7.o(az9.d(p0a.l(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), ((kp2) dotOffset.getValue()).s, 0.0F, 2),
+            ax7.a(cl7.o(az9.d(PaddingUtils.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), ((kp2) dotOffset.getValue()).s, 0.0F, 2),
                     37.0F, 24.0F), y27.b(12.0F), wx1.d, 0L, 0.0F, 0.0F, null, bf9.a, composer, 12583296, 120);
             composer.endNode();
         } else {

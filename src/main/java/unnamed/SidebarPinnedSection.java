@@ -217,12 +217,10 @@ public final class SidebarPinnedSection implements Lambda3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The other mode draws one rounded row tagged as the pair strip, with a
                     // 0.85-alpha surface-tone background.
-                    Modifier pairModifier = ModifierUtilsKt.testTag(PaddingUtils.paddingSymmetric(
-                            ModifierHelpers.background(SizeUtils.MAX_WIDTH,
+                    Modifier pairModifier = ModifierUtilsKt.testTag(PaddingUtils.padding(ModifierHelpers.background(SizeUtils.MAX_WIDTH,
                                     ColorUtils.withAlpha(0.85f,
                                             ((Palette) composer.read(ColorSchemeKeys.LOCAL)).surfaceTone),
-                                    Shapes.rounded(8.0f)),
-                            4.0f, 0.0f, 2), "browser.tablet.sidebar.pair");
+                                    Shapes.rounded(8.0f)), 4.0f, 0.0f, 2), "browser.tablet.sidebar.pair");
                     RowPolicy rowPolicy = RowPolicies.create(
                             new SpacedArrangement(4.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.TOP,
                             composer, 6);
@@ -266,8 +264,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                         EffectHelper.disposable(flush, (Lambda1) effect, composer);
                         composer.startKeyedGroup(129924419, flush);
                         Modifier tagged = ModifierUtilsKt.testTag(ModifierHelpers.background(
-                                ClipUtils.clip(PaddingUtils.paddingSymmetric(
-                                        SizeUtils.height(new WeightElement(1.0f, true), 44.0f), 0.0f, 4.0f, 1),
+                                ClipUtils.clip(PaddingUtils.padding(SizeUtils.height(new WeightElement(1.0f, true), 44.0f), 0.0f, 4.0f, 1),
                                         Shapes.rounded(5.0f)),
                                 ColorUtils.withAlpha(0.07f, ((Palette) composer.read(ColorSchemeKeys.LOCAL)).contentTone),
                                 RectShapes.RECTANGLE), "browser.tablet.sidebar.pair." + entry.id);
@@ -299,7 +296,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                             clickModifier = GestureModifiers.withGesture(clickable, false, (Lambda1) gesture);
                             composer.endReplaceGroup();
                         }
-                        Modifier itemModifier = PaddingUtils.paddingSymmetric(tagged.then(clickModifier), 6.0f, 0.0f, 2);
+                        Modifier itemModifier = PaddingUtils.padding(tagged.then(clickModifier), 6.0f, 0.0f, 2);
                         RowPolicy itemPolicy = RowPolicies.create(
                                 new SpacedArrangement(6.0f, true, new CallbackDispatcher(9)),
                                 PageLayoutUtils.CENTER_VERTICALLY, composer, 54);

@@ -26,6 +26,6 @@ public abstract class Signatures {
     }
 
     public static final String toStringOf(pc7 descriptor) {
-        return CollectionsKt.joinToString$default(opb.l(0, descriptor.e()), ", ", descriptor.a() + "(", ")", 0, null, new ElementDescriber(descriptor, 8), (24) | 24, null);
+        return CollectionsKt.joinToString(opb.l(0, descriptor.e()), ", ", descriptor.a() + "(", ")", -1, "...", new ElementDescriber(descriptor, 8));
     }
 }

@@ -223,7 +223,7 @@ public abstract class SitePanels {
                             Object rememberedHostInfo = composer.rememberedValue();
                             if (hostKeyChanged || rememberedHostInfo == empty) {
                                 // hostInfo is recreated only when hostKey's identity changes.
-                                rememberedHostInfo = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                                rememberedHostInfo = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(rememberedHostInfo);
                             }
                             MutableState hostInfo = (MutableState) rememberedHostInfo;
@@ -241,7 +241,7 @@ public abstract class SitePanels {
                             // keyedInfo stays null until hostInfo holds a PanelHostInfo.
                             ConstraintPair keyedInfo = latestInfo != null ? new ConstraintPair(infoKey, latestInfo) : null;
                             long surfaceColor = ((cy1) composer.consume(ey1.a)).p;
-                            h83 fillMaxSize = cl7.c;
+                            h83 fillMaxSize = SizeUtils.fillMaxSize;
                             Modifier host = k7a.a(fillMaxSize, "browser.tablet.site.host");
                             Object rememberedHostSemantics = composer.rememberedValue();
                             // PassthroughOnClick(29) has no changing inputs, so it is built only
@@ -267,7 +267,7 @@ public abstract class SitePanels {
                             // mva.m0, l0, n0 and k0 in that order.
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materialize(composer, hostModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, hostModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -452,7 +452,7 @@ public abstract class SitePanels {
             }
             composer.startMovableGroup(-636639491, item);
             boolean enabled = item.isEnabled();
-            Modifier base = cl7.h(cl7.a, 44.0F, 0.0F, 2);
+            Modifier base = SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0F, 0.0F, 2);
             boolean itemChanged = composer.changedInstance(item);
             Object rememberedClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -461,8 +461,7 @@ public abstract class SitePanels {
                 rememberedClick = new TaskAction(item, 1);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier padded = p0a.j(k7a.a(fb9.c(base, enabled, null, null, (Function0) rememberedClick, 14), "browser.tablet.site.".concat(key)), 6.0F, 0.0F,
-                    2);
+            Modifier padded = PaddingUtils.padding(k7a.a(fb9.c(base, enabled, null, null, (Function0) rememberedClick, 14), "browser.tablet.site.".concat(key)), 6.0F, 0.0F, 2);
             boolean enabledChanged = composer.changed(enabled);
             Object rememberedAlpha = composer.rememberedValue();
             if (enabledChanged || rememberedAlpha == empty) {
@@ -474,7 +473,7 @@ public abstract class SitePanels {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(8.0F, true, new ks2(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -491,7 +490,7 @@ public abstract class SitePanels {
                 composer.startReplaceGroup(-1389860156);
             } else {
                 composer.startReplaceGroup(-1389860155);
-                l34.b(qlb.a(iconRes.intValue(), 0, composer), null, cl7.n(Modifier.Companion, 14.0F), 0L, composer, 440, 8);
+                l34.b(qlb.a(iconRes.intValue(), 0, composer), null, SizeUtils.size(Modifier.Companion, 14.0F), 0L, composer, 440, 8);
             }
             composer.endReplaceGroup();
             // dirtyAll >> 3 & 0xe moves title's field (bits 4..6) to bits 1..3, so 32 becomes 4
@@ -562,7 +561,7 @@ public abstract class SitePanels {
                 rememberedPositioned = new PositionCallback(4, positionedCallback);
                 composer.updateRememberedValue(rememberedPositioned);
             }
-            Modifier sized = cl7.f(cn8.c(modifier, (Function1) rememberedPositioned), 44.0F);
+            Modifier sized = SizeUtils.height(cn8.c(modifier, (Function1) rememberedPositioned), 44.0F);
             Modifier background = Modifier.Companion;
             Modifier companion;
             if (compact) {
@@ -603,7 +602,7 @@ public abstract class SitePanels {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             cx3 constructor = ComposeUiNode.Companion.getConstructor();
@@ -624,11 +623,11 @@ public abstract class SitePanels {
             ComposerSetter.set(setModifier, composer, materialized);
             if (compact) {
                 composer.startReplaceGroup(732503864);
-                Modifier circle = cl7.n(companion, 28.0F).d(ShadowUtils.roundedBackground(8.0, wx1.b(0.055F, ((cy1) composer.consume(ey1.a)).q), composer, 4));
+                Modifier circle = SizeUtils.size(companion, 28.0F).d(ShadowUtils.roundedBackground(8.0, wx1.b(0.055F, ((cy1) composer.consume(ey1.a)).q), composer, 4));
                 MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = ComposedModifierKt.materialize(composer, circle);
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, circle);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -641,12 +640,12 @@ public abstract class SitePanels {
                 ComposerSetter.set(setModifier, composer, innerMaterialized);
                 // dirtyAll >> 9 & 0xe moves icon's field (bits 10..12) to bits 1..3, so 2048
                 // becomes 4 and 1024 becomes 2.
-                l34.b(qlb.a(icon, dirtyAll >> 9 & 0xe, composer), null, cl7.n(companion, 14.0F), 0L, composer, 440, 8);
+                l34.b(qlb.a(icon, dirtyAll >> 9 & 0xe, composer), null, SizeUtils.size(companion, 14.0F), 0L, composer, 440, 8);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(732512047);
-                l34.b(qlb.a(icon, dirtyAll >> 9 & 0xe, composer), null, cl7.n(companion, 16.0F), 0L, composer, 440, 8);
+                l34.b(qlb.a(icon, dirtyAll >> 9 & 0xe, composer), null, SizeUtils.size(companion, 16.0F), 0L, composer, 440, 8);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -671,12 +670,12 @@ public abstract class SitePanels {
         // With the callers' 6, dirty & 0x13 is 2 plus value's 16 or 32. The total reaches 18
         // exactly when composer.g(value) returned false and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier rowModifier = cl7.h(cl7.a, 44.0F, 0.0F, 2);
+            Modifier rowModifier = SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(12.0F, true, new ks2(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -806,14 +805,14 @@ public abstract class SitePanels {
                 rememberedPositioned = new PositionCallback(5, positionedCallback);
                 composer.updateRememberedValue(rememberedPositioned);
             }
-            Modifier sized = cl7.h(cn8.c(rowModifier, (Function1) rememberedPositioned).d(cl7.a), 44.0F, 0.0F, 2);
+            Modifier sized = SizeUtils.heightIn(cn8.c(rowModifier, (Function1) rememberedPositioned).d(SizeUtils.fillMaxWidth), 44.0F, 0.0F, 2);
             boolean itemChanged = composer.changedInstance(item);
             Object rememberedClick = composer.rememberedValue();
             if (itemChanged || rememberedClick == empty) {
                 rememberedClick = new TaskAction(item, 4);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier tagged = k7a.a(p0a.j(fb9.c(sized, enabled, null, null, (Function0) rememberedClick, 14), 6.0F, 0.0F, 2),
+            Modifier tagged = k7a.a(PaddingUtils.padding(fb9.c(sized, enabled, null, null, (Function0) rememberedClick, 14), 6.0F, 0.0F, 2),
                     "browser.tablet.site.".concat(key));
             // & binds tighter than ^. With the field cleared, 0 ^ 0xc00000 = 12582912 > 8388608,
             // so composer.g(description) decides. A field of 0x800000 fails the first test but
@@ -839,7 +838,7 @@ public abstract class SitePanels {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(10.0F, true, new ks2(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowBox);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowBox);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             cx3 constructor = ComposeUiNode.Companion.getConstructor();
@@ -858,7 +857,7 @@ public abstract class SitePanels {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             j12 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
-            Modifier circleSize = cl7.n(companion, 28.0F);
+            Modifier circleSize = SizeUtils.size(companion, 28.0F);
             long circleColor;
             if (selected) {
                 composer.startReplaceGroup(1943889008);
@@ -873,7 +872,7 @@ public abstract class SitePanels {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int circleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier circleMaterialized = ComposedModifierKt.materialize(composer, circle);
+            Modifier circleMaterialized = ComposedModifierKt.materializeModifier(composer, circle);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -886,7 +885,7 @@ public abstract class SitePanels {
             ComposerSetter.set(setModifier, composer, circleMaterialized);
             // icon's field (bits 13..15) moves to bits 1..3: 16384 >> 12 is 4.
             s56 painter = qlb.a(icon, dirtyAll >> 12 & 0xe, composer);
-            Modifier iconSize = cl7.n(companion, 15.0F);
+            Modifier iconSize = SizeUtils.size(companion, 15.0F);
             long iconTint;
             if (selected) {
                 composer.startReplaceGroup(168212820);
@@ -902,7 +901,7 @@ public abstract class SitePanels {
             my1 columnPolicy = ly1.a(new f10(1.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -953,13 +952,13 @@ public abstract class SitePanels {
             }
             RowState backItem = rememberState(state, backKeys, (Function0) rememberedBack, composer);
             Modifier companion = Modifier.Companion;
-            Modifier padded = p0a.j(companion, 6.0F, 0.0F, 2);
+            Modifier padded = PaddingUtils.padding(companion, 6.0F, 0.0F, 2);
             f10 spacing = new f10(8.0F, true, new ks2(9));
             Alignment.Horizontal start = Alignment.Companion.getStart();
             my1 columnPolicy = ly1.a(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             cx3 constructor = ComposeUiNode.Companion.getConstructor();
@@ -993,7 +992,7 @@ public abstract class SitePanels {
                     my1 detailsPolicy = ly1.a(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier detailsMaterialized = ComposedModifierKt.materialize(composer, companion);
+                    Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1078,7 +1077,7 @@ public abstract class SitePanels {
             // 52 as the largest left that keeps the margin.
             double left = opb.d(anchorRect.left, 8.0, width - 8.0 - panelWidth);
             double top = opb.d(anchorRect.getBottom(), 8.0, height - 8.0 - panelHeight);
-            h83 fillMaxSize = cl7.c;
+            h83 fillMaxSize = SizeUtils.fillMaxSize;
             boolean dismissChanged = composer.changedInstance(state) | composer.changedInstance(choice);
             Object rememberedDismiss = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1180,7 +1179,7 @@ public abstract class SitePanels {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             cx3 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1203,13 +1202,13 @@ public abstract class SitePanels {
             siteIconButton(translateItem, "Translate", "translate", R.drawable.tablet_site_translate, rowScope.a(1.0F, true), false, null, composer,
                     432, 96);
             composer.endNode();
-            n78.b("This site", p0a.k(companion, 6.0F, 12.0F, 6.0F, 4.0F), 0L, il9.b(12), hg3.l0, null, 0L, null, 0L, 0, false,
+            n78.b("This site", PaddingUtils.padding(companion, 6.0F, 12.0F, 6.0F, 4.0F), 0L, il9.b(12), hg3.l0, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 1597446, 0, 262060);
             float density = ((qi2) composer.consume(k32.h)).getDensity();
             my1 columnPolicy = ly1.a(new f10(1.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, companion);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1318,7 +1317,7 @@ public abstract class SitePanels {
             MeasurePolicy zoomPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int zoomHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap zoomLocals = composer.getCurrentCompositionLocalMap();
-            Modifier zoomMaterialized = ComposedModifierKt.materialize(composer, companion);
+            Modifier zoomMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1336,9 +1335,9 @@ public abstract class SitePanels {
                     false, "Reset Zoom", null, composer, 12586032, 320);
             // 221616 = 0x361b0 adds the modifier (0x6000) and compact (0x30000) fields to 432.
             // Defaults 64 still defaults onPositioned.
-            siteIconButton(zoomOutItem, "Zoom Out", "zoom-out", R.drawable.tablet_site_zoom_out, cl7.r(companion, 44.0F), true, null, composer,
+            siteIconButton(zoomOutItem, "Zoom Out", "zoom-out", R.drawable.tablet_site_zoom_out, SizeUtils.width(companion, 44.0F), true, null, composer,
                     221616, 64);
-            siteIconButton(zoomInItem, "Zoom In", "zoom-in", R.drawable.tablet_site_zoom, cl7.r(companion, 44.0F), true, null, composer, 221616,
+            siteIconButton(zoomInItem, "Zoom In", "zoom-in", R.drawable.tablet_site_zoom, SizeUtils.width(companion, 44.0F), true, null, composer, 221616,
                     64);
             composer.endNode();
             if (settings != null) {
@@ -1399,11 +1398,11 @@ public abstract class SitePanels {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            oh9.d(p0a.j(companion, 0.0F, 6.0F, 1), 0.0F, 0L, composer, 6, 6);
+            oh9.d(PaddingUtils.padding(companion, 0.0F, 6.0F, 1), 0.0F, 0L, composer, 6, 6);
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier footerMaterialized = ComposedModifierKt.materialize(composer, companion);
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1435,7 +1434,7 @@ public abstract class SitePanels {
             RowState connectionItem = rememberState(state, certificateKeys, (Function0) rememberedCertificate, composer);
             composer.startMovableGroup(-1379605729, connectionItem);
             boolean connectionEnabled = connectionItem.isEnabled();
-            Modifier connectionHeight = cl7.f(companion, 44.0F);
+            Modifier connectionHeight = SizeUtils.height(companion, 44.0F);
             boolean connectionChanged = composer.changedInstance(connectionItem);
             Object rememberedConnectionClick = composer.rememberedValue();
             if (connectionChanged || rememberedConnectionClick == empty) {
@@ -1447,7 +1446,7 @@ public abstract class SitePanels {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, connectionModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, connectionModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1458,14 +1457,14 @@ public abstract class SitePanels {
             ComposerSetter.set(setLocals, composer, boxLocals);
             t62.r(boxHash, composer, setHash, composer);
             ComposerSetter.set(setModifier, composer, boxMaterialized);
-            Modifier chipHeight = cl7.f(companion, 28.0F);
+            Modifier chipHeight = SizeUtils.height(companion, 28.0F);
             or7 colorSchemeLocal = ey1.a;
-            Modifier chipModifier = p0a.j(chipHeight.d(ShadowUtils.roundedBackground(8.0, wx1.b(0.055F, ((cy1) composer.consume(colorSchemeLocal)).q),
+            Modifier chipModifier = PaddingUtils.padding(chipHeight.d(ShadowUtils.roundedBackground(8.0, wx1.b(0.055F, ((cy1) composer.consume(colorSchemeLocal)).q),
                     composer, 4)), 10.0F, 0.0F, 2);
             MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new f10(6.0F, true, new ks2(9)), centerVertically, composer, 54);
             int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-            Modifier chipMaterialized = ComposedModifierKt.materialize(composer, chipModifier);
+            Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1477,7 +1476,7 @@ public abstract class SitePanels {
             t62.r(chipHash, composer, setHash, composer);
             ComposerSetter.set(setModifier, composer, chipMaterialized);
             s56 lockIcon = qlb.a(secure ? R.drawable.tablet_site_lock : R.drawable.tablet_site_unlock, 0, composer);
-            Modifier lockSize = cl7.n(companion, 14.0F);
+            Modifier lockSize = SizeUtils.size(companion, 14.0F);
             long lockTint;
             if (secure) {
                 composer.startReplaceGroup(-1476729317);
@@ -1522,7 +1521,7 @@ public abstract class SitePanels {
             }
             RowState moreItem = rememberState(state, moreKeys, (Function0) rememberedMore, composer);
             int moreIcon = R.drawable.tablet_site_more;
-            Modifier moreSize = cl7.r(companion, 44.0F);
+            Modifier moreSize = SizeUtils.width(companion, 44.0F);
             boolean morePositionedChanged = composer.changedInstance(moreTracker);
             Object rememberedMorePositioned = composer.rememberedValue();
             if (morePositionedChanged || rememberedMorePositioned == empty) {

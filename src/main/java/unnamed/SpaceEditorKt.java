@@ -539,7 +539,7 @@ public abstract class SpaceEditorKt {
                 doneEnabled = false;
             }
             Modifier doneModifier = TestTags.testTag(
-                    SizeUtils.heightInDefault(PaddingUtils.paddingSymmetric(SizeUtils.fillMaxWidth, 16.0F, 8.0F), 44.0F, 0.0F, 2),
+                    SizeUtils.heightIn(PaddingUtils.padding(SizeUtils.fillMaxWidth, 16.0F, 8.0F), 44.0F, 0.0F, 2),
                     "settings.space.done");
             boolean requestChanged3 = composer.changedInstance(activeRequest);
             // The Done handler captures the same values as the IME handler, so the two are rebuilt
@@ -746,7 +746,7 @@ public abstract class SpaceEditorKt {
                 activeRequest = request;
             } else {
                 composer.startReplaceGroup(-1071358204);
-                Modifier headerModifier = PaddingUtils.paddingDefault(SizeUtils.fillMaxWidth, 0.0F, 0.0F, 0.0F, 18.0F, 7);
+                Modifier headerModifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 0.0F, 0.0F, 0.0F, 18.0F, 7);
                 HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
                 ColumnPolicy headerPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(9)),
                         centerAlignment, composer, 54);
@@ -964,9 +964,7 @@ public abstract class SpaceEditorKt {
         // Checks bit 0 and the low bits of title, subtitle, tag and onClick: dirty & 0x493 must
         // equal 0x492 (1170) to skip.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier rowModifier = TestTags.testTag(PaddingUtils.paddingAll(
-                    SizeUtils.heightInDefault(ClickModifiers.clickableDefault(SizeUtils.fillMaxWidth, false, null, null, onClick, 15), 50.0F, 0.0F, 2),
-                    12.0F), tag);
+            Modifier rowModifier = TestTags.testTag(PaddingUtils.padding(SizeUtils.heightIn(ClickModifiers.clickableDefault(SizeUtils.fillMaxWidth, false, null, null, onClick, 15), 50.0F, 0.0F, 2), 12.0F), tag);
             VerticalAlignment centerVertical = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -71,7 +71,7 @@ public final class SpaceSettingsAction implements yj3 {
                     String upper = label.toUpperCase(locale);
                     upper.getClass();
 
-                    Modifier padding = p0a.k(Modifier.Companion, 8f, 22, 8f, 6f);
+                    Modifier padding = PaddingUtils.padding(Modifier.Companion, 8f, 22, 8f, 6f);
 
                     Object state = composerImpl.rememberedValue();
 

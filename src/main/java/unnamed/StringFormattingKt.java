@@ -87,7 +87,7 @@ public abstract class StringFormattingKt {
                 }
                 // The result is never longer than s, so its length is a safe capacity.
                 StringBuilder builder = new StringBuilder(length);
-                CollectionsKt.joinTo$default(result, builder, "\n", null, null, 0, null, null, (124) | 48, null);
+                CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
                 return builder.toString();
             }
             String line = (String) nonBlankIterator.next();
@@ -163,7 +163,7 @@ public abstract class StringFormattingKt {
                 index = next;
             }
             StringBuilder builder = new StringBuilder(length);
-            CollectionsKt.joinTo$default(result, builder, "\n", null, null, 0, null, null, (124) | 48, null);
+            CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
             return builder.toString();
         }
         CoroutineErrors.fail("marginPrefix must be non-blank string.");

@@ -1061,7 +1061,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                         if (bits > 0) {
                                             builder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".charAt(buffer << 5 - bits & 0x1f));
                                         }
-                                        return CollectionsKt.joinToString$default(mt7.t(builder.toString()), "-", null, null, 0, null, null, (62) | 24, null);
+                                        return CollectionsKt.joinToString(mt7.t(builder.toString()), "-", "", "", -1, "...", null);
                                     }
                                     CallbackDispatcher.failRequirement("Sync changed. Unlock again for the current account.");
                                     return null;

@@ -111,7 +111,7 @@ public final class TabMenuAction implements Function2 {
                     // null and uses 432 and 8 in place of 48 and 12. Case 20 follows the same
                     // pattern with 18.0F. Change the modifier argument and those two ints
                     // together.
-                    l34.a((o54) IconBuilder.pageMenuIcon.getValue(), "Page menu", cl7.n(identityModifier, 20.0F), 0L, composer8, 432, 8);
+                    l34.a((o54) IconBuilder.pageMenuIcon.getValue(), "Page menu", SizeUtils.size(identityModifier, 20.0F), 0L, composer8, 432, 8);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -232,7 +232,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer21 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer21.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    l34.a((o54) IconBuilder.clearIcon.getValue(), "Clear search", cl7.n(identityModifier, 18.0F), 0L, composer21, 432, 8);
+                    l34.a((o54) IconBuilder.clearIcon.getValue(), "Clear search", SizeUtils.size(identityModifier, 18.0F), 0L, composer21, 432, 8);
                 } else {
                     composer21.skipToGroupEnd();
                 }

@@ -166,7 +166,7 @@ public abstract class TabSidebar
                 }
                 final ArrayList todayKeys = toKeys(todayKeyPairs);
                 final boolean flagEnabled = ((LayoutFlags)composer.consume(LayoutFlagsKt.LocalLayoutFlags)).enabled;
-                final Modifier fillMax = cl7.c;
+                final Modifier fillMax = SizeUtils.fillMaxSize;
                 Modifier columnSemantics;
                 if (isPreview) {
                     composer.startReplaceGroup(-1451782184);
@@ -187,7 +187,7 @@ public abstract class TabSidebar
                 final my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                final Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -201,7 +201,7 @@ public abstract class TabSidebar
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                final Modifier listModifier = kva.b(new eu4(1.0f, true).d(cl7.a));
+                final Modifier listModifier = kva.b(new eu4(1.0f, true).d(SizeUtils.fillMaxWidth));
                 Modifier listSemantics;
                 if (isPreview) {
                     composer.startReplaceGroup(-876471850);
@@ -218,7 +218,7 @@ public abstract class TabSidebar
                     composer.endReplaceGroup();
                     listSemantics = modifierCompanion;
                 }
-                final Modifier taggedList = p0a.j(k7a.a(listModifier.then(listSemantics), "browser.tablet.sidebar"), 10.0f, 0.0f, 2);
+                final Modifier taggedList = PaddingUtils.padding(k7a.a(listModifier.then(listSemantics), "browser.tablet.sidebar"), 10.0f, 0.0f, 2);
                 // A preview list does not scroll.
                 final boolean scrollEnabled = !isPreview;
                 final z16 contentPadding = p0a.c(5, 8.0f, 16.0f);
@@ -286,7 +286,7 @@ public abstract class TabSidebar
                 final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(i10.e, verticalAlignment, composer, 54);
                 final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                final Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -363,12 +363,12 @@ public abstract class TabSidebar
             dirty |= composer.changed(isPreview) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
-            final Modifier railModifier = p0a.i(cl7.a, 4.0f, 6.0f);
+            final Modifier railModifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 4.0f, 6.0f);
             final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             final MeasurePolicy railPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = ComposedModifierKt.materialize(composer, railModifier);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, railModifier);
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
             final cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -439,11 +439,11 @@ public abstract class TabSidebar
             }
             qi9.b(settingsHandle, newTabHandle, (Function1)handlesEffect, composer);
             final Modifier modifierCompanion = Modifier.Companion;
-            final Modifier settingsBox = cl7.n(modifierCompanion, 44.0f);
+            final Modifier settingsBox = SizeUtils.size(modifierCompanion, 44.0f);
             final MeasurePolicy settingsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             final int settingsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap settingsLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier settingsMaterialized = ComposedModifierKt.materialize(composer, settingsBox);
+            final Modifier settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -456,7 +456,7 @@ public abstract class TabSidebar
             t62.r(settingsHash, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, settingsMaterialized);
             composer.startMovableGroup(-2042696383, settingsHandle);
-            final Modifier settingsModifier = k7a.a(cl7.c, "browser.tablet.sidebar.settings");
+            final Modifier settingsModifier = k7a.a(SizeUtils.fillMaxSize, "browser.tablet.sidebar.settings");
             // dirty >> 12 & 0xE moves isPreview from 0xE000 into SidebarActionButton's first
             // field. 0xDC0 fills the modifier and content fields so that method skips its own
             // checks for them, and sets 0x40 so the handle is compared with i. The same mask is
@@ -469,7 +469,7 @@ public abstract class TabSidebar
             final MeasurePolicy spacesPolicy = RowKt.rowMeasurePolicy(new f10(2.0f, true, new ks2(9)), Alignment.Companion.getTop(), composer, 6);
             final int spacesHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap spacesLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier spacesMaterialized = ComposedModifierKt.materialize(composer, spacesModifier);
+            final Modifier spacesMaterialized = ComposedModifierKt.materializeModifier(composer, spacesModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -524,11 +524,11 @@ public abstract class TabSidebar
                     composer.updateRememberedValue(selectEffect);
                 }
                 qi9.a(selectHandle, (Function1)selectEffect, composer);
-                final Modifier spaceBox = cl7.n(modifierCompanion, 44.0f);
+                final Modifier spaceBox = SizeUtils.size(modifierCompanion, 44.0f);
                 final MeasurePolicy spaceBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 final int spaceBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap spaceBoxLocalMap = composer.getCurrentCompositionLocalMap();
-                final Modifier spaceBoxMaterialized = ComposedModifierKt.materialize(composer, spaceBox);
+                final Modifier spaceBoxMaterialized = ComposedModifierKt.materializeModifier(composer, spaceBox);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -541,7 +541,7 @@ public abstract class TabSidebar
                 t62.r(spaceBoxHash, composer, setCompositeKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, spaceBoxMaterialized);
                 composer.startMovableGroup(-334249158, selectHandle);
-                final Modifier clipped = kva.a(cl7.c, y27.b(8.0f));
+                final Modifier clipped = kva.a(SizeUtils.fillMaxSize, y27.b(8.0f));
                 long background;
                 // The current space is found by id comparison, not by identity, and gets the
                 // tinted background.
@@ -590,7 +590,7 @@ public abstract class TabSidebar
                 final MeasurePolicy centeredPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 final int centeredHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap centeredLocalMap = composer.getCurrentCompositionLocalMap();
-                final Modifier centeredMaterialized = ComposedModifierKt.materialize(composer, spaceModifier);
+                final Modifier centeredMaterialized = ComposedModifierKt.materializeModifier(composer, spaceModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -610,7 +610,7 @@ public abstract class TabSidebar
                 }
                 else {
                     composer.startReplaceGroup(-34704332);
-                    mg0.a(m89.b(cl7.n(modifierCompanion, 10.0f), ((cy1)composer.consume(ey1.a)).q, y27.a), composer, 0);
+                    mg0.a(m89.b(SizeUtils.size(modifierCompanion, 10.0f), ((cy1)composer.consume(ey1.a)).q, y27.a), composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -620,11 +620,11 @@ public abstract class TabSidebar
             }
             composer.endReplaceGroup();
             composer.endNode();
-            final Modifier newTabBox = cl7.n(modifierCompanion, 44.0f);
+            final Modifier newTabBox = SizeUtils.size(modifierCompanion, 44.0f);
             final MeasurePolicy newTabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             final int newTabHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap newTabLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier newTabMaterialized = ComposedModifierKt.materialize(composer, newTabBox);
+            final Modifier newTabMaterialized = ComposedModifierKt.materializeModifier(composer, newTabBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -637,7 +637,7 @@ public abstract class TabSidebar
             t62.r(newTabHash, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, newTabMaterialized);
             composer.startMovableGroup(1794217633, newTabHandle);
-            SidebarActionButton(isPreview, newTabHandle, k7a.a(cl7.c, "browser.tablet.sidebar.new-tab"), jc9.c, composer, buttonChanged);
+            SidebarActionButton(isPreview, newTabHandle, k7a.a(SizeUtils.fillMaxSize, "browser.tablet.sidebar.new-tab"), jc9.c, composer, buttonChanged);
             a82.v(composer, false, true, true);
         }
         else {
@@ -680,7 +680,7 @@ public abstract class TabSidebar
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
             final cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -701,7 +701,7 @@ public abstract class TabSidebar
             final j12 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             composer.startMovableGroup(1495429370, handle);
-            final Modifier shaped = kva.a(cl7.h(cl7.a, 44.0f, 0.0f, 2), y27.b(8.0f));
+            final Modifier shaped = kva.a(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0f, 0.0f, 2), y27.b(8.0f));
             long background;
             if (selected) {
                 composer.startReplaceGroup(1495434258);
@@ -732,12 +732,12 @@ public abstract class TabSidebar
                 clickModifier = fb9.c(clickModifier, enabled, null, null, (Function0)onClick, 14);
             }
             composer.endReplaceGroup();
-            final Modifier rowModifier = p0a.j(tagged.then(clickModifier), 10.0f, 0.0f, 2);
+            final Modifier rowModifier = PaddingUtils.padding(tagged.then(clickModifier), 10.0f, 0.0f, 2);
             final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -751,7 +751,7 @@ public abstract class TabSidebar
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             final HistoryEntry.Companion historyEntryCompanion = HistoryEntry.Companion;
             TabFaviconKt.TabFavicon(historyEntry, 17.0f, null, composer, 0x30 | entryChanged, 4);
-            n78.b(TabTitleKt.displayTitle(historyEntry), p0a.l(new eu4(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, il9.a(13.5), null, null, 0L,
+            n78.b(TabTitleKt.displayTitle(historyEntry), PaddingUtils.padding(new eu4(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, il9.a(13.5), null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241644);
             a82.v(composer, true, false, true);
         }

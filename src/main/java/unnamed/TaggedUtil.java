@@ -387,7 +387,7 @@ public final class TaggedUtil
                 }
                 text = label == null ? "" : label;
             }
-            String joined = CollectionsKt.joinToString$default(MarkdownParser.toPlainLines(text, false), " ", null, null, 0, null, new JsonConfig(7), (30) | 24, null);
+            String joined = CollectionsKt.joinToString(MarkdownParser.toPlainLines(text, false), " ", "", "", -1, "...", new JsonConfig(7));
             String title = SequenceOps.join(SequenceOps.filterBy(SequenceOps.map(new WindowSequence(joined, 4), TrimFunction.INSTANCE), BlankFilter.INSTANCE), " ");
             if (!mt7.J(title)) {
                 return title;

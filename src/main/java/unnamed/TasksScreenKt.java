@@ -166,7 +166,7 @@ public abstract class TasksScreenKt {
             ComposerSetter.markUpdated(composer);
             ValueSetter setModifier = NodeSetters.setModifier;
             ComposerSetter.set(setModifier, composer, columnModifier);
-            SizeElement fillWidth = SizeUtils.fillWidth;
+            SizeElement fillWidth = SizeUtils.fillMaxWidth;
             // Header row holding the back button and title; it is closed by the end(true) after
             // the title text.
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowDefault, Alignments.rowCenter, composer, 6);
@@ -275,7 +275,7 @@ public abstract class TasksScreenKt {
                     }
                     composer.endReplaceGroup();
                     String words = (String) wordsState.getValue();
-                    Modifier wordsModifier = TestTags.tag(SizeUtils.fillWidth, "tasks.words");
+                    Modifier wordsModifier = TestTags.tag(SizeUtils.fillMaxWidth, "tasks.words");
                     boolean wordsChanged = composer.changed(wordsState);
                     Object wordsCallback = composer.rememberedValue();
                     if (wordsChanged || wordsCallback == empty) {

@@ -326,7 +326,7 @@ public abstract class TimelineBuilder {
                                     // Access scope comes from the first "w:" line of the detail.
                                     // It needs exactly 4 tab-separated fields with a non-blank
                                     // second field; otherwise there is no scope.
-                                    List<?> parts = StringsKt.split$default(StringsKt.removePrefix(accessLine, "w:"), new char[]{ '\t' }, false, 0, 6, null);
+                                    List<?> parts = StringsKt.split(StringsKt.removePrefix(accessLine, "w:"), new char[]{ '\t' }, false, 0);
                                     if (parts.size() != 4 || StringsKt.isBlank((CharSequence) parts.get(1))) parts = null;
                                     if (parts != null) {
                                         accessScope = new AccessScope((String) parts.get(0), (String) parts.get(1), (String) parts.get(2), (String) parts.get(3));

@@ -67,7 +67,7 @@ public final class ToolbarComposables implements Function2 {
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Where the icons above pass null and 0L, this one passes cl7.n(modifier,
                     // 19.0f) and wx1.d, and its trailing ints differ too.
-                    l34.a((o54)IconBuilder.sendIcon.getValue(), "Send", cl7.n(modifier, 19.0f), wx1.d, composer, 3504, 0);
+                    l34.a((o54)IconBuilder.sendIcon.getValue(), "Send", SizeUtils.size(modifier, 19.0f), wx1.d, composer, 3504, 0);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class ToolbarComposables implements Function2 {
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // closeIcon() is called directly, while the other icons read a held value
                     // through getValue().
-                    l34.a(IconBuilder.closeIcon(), "Close Search", cl7.n(modifier, 14.0f), 0L, composer, 432, 8);
+                    l34.a(IconBuilder.closeIcon(), "Close Search", SizeUtils.size(modifier, 14.0f), 0L, composer, 432, 8);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class ToolbarComposables implements Function2 {
                     // are read before this node begins.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     // composer.S chooses whether l(pt4.X0) or s0() runs; exactly one of them does.
                     if (composer.getInserting()) {
@@ -112,7 +112,7 @@ public final class ToolbarComposables implements Function2 {
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                     // The icon is emitted between j0 and r(true), after all the rw9 calls.
-                    l34.a((o54)IconBuilder.addIcon.getValue(), null, cl7.n(modifier, 24.0f), 0L, composer, 432, 8);
+                    l34.a((o54)IconBuilder.addIcon.getValue(), null, SizeUtils.size(modifier, 24.0f), 0L, composer, 432, 8);
                     // Only the path that called j0 calls r(true). The a0 path below calls neither.
                     composer.endNode();
                     break;
@@ -208,7 +208,7 @@ public final class ToolbarComposables implements Function2 {
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Unlike the ToolbarIcon cases, this draws a resource through bab.a. Its
                     // modifier is cl7.n 30 wrapped by kva.a with y27.b(7.0f).
-                    bab.a(qlb.a(ResourceIds.spaces_yab_mark, 0, composer), "About Yab", kva.a(cl7.n(modifier, 30.0f), y27.b(7.0f)), null, null, 0.0f, composer, 56, 120);
+                    bab.a(qlb.a(ResourceIds.spaces_yab_mark, 0, composer), "About Yab", kva.a(SizeUtils.size(modifier, 30.0f), y27.b(7.0f)), null, null, 0.0f, composer, 56, 120);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -283,7 +283,7 @@ public final class ToolbarComposables implements Function2 {
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Same resource as case 12, but drawn with l34.b at cl7.n 20 instead of
                     // through ToolbarIcon.
-                    l34.b(qlb.a(ResourceIds.tablet_toolbar_site_controls, 0, composer), null, cl7.n(modifier, 20.0f), 0L, composer, 440, 8);
+                    l34.b(qlb.a(ResourceIds.tablet_toolbar_site_controls, 0, composer), null, SizeUtils.size(modifier, 20.0f), 0L, composer, 440, 8);
                     break;
                 }
                 composer.skipToGroupEnd();

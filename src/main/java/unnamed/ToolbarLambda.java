@@ -133,7 +133,7 @@ public final class ToolbarLambda implements Function2 {
                 if (Build12.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Cases 11 to 13 pass a cl7.n size modifier (16, 22 or 18) with trailing 432
                     // and 8. Cases 18 to 25 pass no modifier and use 48 and 12 instead.
-                    l34.a(IconBuilder.forward(), null, cl7.n(decoration, 16.0f), 0L, Build12, 432, 8);
+                    l34.a(IconBuilder.forward(), null, SizeUtils.size(decoration, 16.0f), 0L, Build12, 432, 8);
                 } else {
                     Build12.skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build13 = (Composer) any;
                 int intValue3 = ((Integer) any1).intValue();
                 if (Build13.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    l34.a(IconBuilder.back(), "Back", cl7.n(decoration, 22.0f), 0L, Build13, 432, 8);
+                    l34.a(IconBuilder.back(), "Back", SizeUtils.size(decoration, 22.0f), 0L, Build13, 432, 8);
                 } else {
                     Build13.skipToGroupEnd();
                 }
@@ -153,7 +153,7 @@ public final class ToolbarLambda implements Function2 {
                 if (Build14.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The value from getValue is cast to o54, so the field must yield an o54 or
                     // this throws ClassCastException.
-                    l34.a((o54) IconBuilder.clearSearch.getValue(), "Clear Search", cl7.n(decoration, 18.0f), 0L, Build14, 432, 8);
+                    l34.a((o54) IconBuilder.clearSearch.getValue(), "Clear Search", SizeUtils.size(decoration, 18.0f), 0L, Build14, 432, 8);
                 } else {
                     Build14.skipToGroupEnd();
                 }

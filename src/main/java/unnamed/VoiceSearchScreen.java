@@ -67,14 +67,14 @@ public abstract class VoiceSearchScreen {
             boolean errorInvalid = composer.changed(searchController);
             Object cachedError = composer.rememberedValue();
             if (errorInvalid || cachedError == empty) {
-                cachedError = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                cachedError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedError);
             }
             MutableState errorState = (MutableState) cachedError;
             boolean listeningInvalid = composer.changed(searchController);
             Object cachedListening = composer.rememberedValue();
             if (listeningInvalid || cachedListening == empty) {
-                cachedListening = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                cachedListening = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedListening);
             }
             MutableState listeningState = (MutableState) cachedListening;

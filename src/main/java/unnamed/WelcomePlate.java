@@ -65,7 +65,7 @@ public final class WelcomePlate implements Function3 {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new f10(5.0f, true, new ks2(9)), verticalAlignment, composer, 54);
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            Modifier e = ComposedModifierKt.materialize(composer, modifier);
+            Modifier e = ComposedModifierKt.materializeModifier(composer, modifier);
             c22.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -89,7 +89,7 @@ public final class WelcomePlate implements Function3 {
                 if (i3 == str.length() / 2) {
                     composer.startReplaceGroup(-1139846068);
                     // The dash is hidden while selected and fully shown otherwise.
-                    Modifier a2 = ida.a(cl7.r(modifier, 10.0f), z ? 0.0f : 1.0f);
+                    Modifier a2 = ida.a(SizeUtils.width(modifier, 10.0f), z ? 0.0f : 1.0f);
                     long b = il9.b(22);
                     hg3 fontWeight = hg3.l0;
                     cy1 colorScheme = (cy1) composer.consume(ey1.a);
@@ -110,7 +110,7 @@ public final class WelcomePlate implements Function3 {
                 // Each letter gets its own remembered flag, which starts false and is driven by
                 // FadeAnimation.
                 if (S == q) {
-                    S = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                    S = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(S);
                 }
                 MutableState c2 = (MutableState) S;

@@ -109,7 +109,7 @@ public final class WelcomeScreenContent implements yj3 {
             // contentPadding of 24 gives 32 on a phone and 24 on a tablet.
             float verticalPadding = this.contentPadding + (isTablet ? 0.0f : 8.0f);
             Modifier identity = Modifier.Companion;
-            Modifier trayModifier = p0a.l(identity, 0.0f, 0.0f, 0.0f, verticalPadding, 7);
+            Modifier trayModifier = PaddingUtils.padding(identity, 0.0f, 0.0f, 0.0f, verticalPadding, 7);
             SessionController control = this.control;
             Object emptyMarker = Composer.Companion.getEmpty();
             Modifier modifier;
@@ -149,7 +149,7 @@ public final class WelcomeScreenContent implements yj3 {
             // into one t62.r call.
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionState = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ComposedModifierKt.materialize(composer, trayModifier2);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, trayModifier2);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserted = composer.getInserting();
@@ -170,7 +170,7 @@ public final class WelcomeScreenContent implements yj3 {
             ComposerSetter.set(injectFunction, composer, resolvedModifier);
             // The tray's size comes only from trayWidth and trayHeight, and the scroll state is
             // applied on top of it.
-            Modifier trayModifier3 = cl7.h(cl7.r(identity, this.trayWidth), 0.0f, this.trayHeight, 1);
+            Modifier trayModifier3 = SizeUtils.heightIn(SizeUtils.width(identity, this.trayWidth), 0.0f, this.trayHeight, 1);
             Modifier modifier4 = k4a.d(trayModifier3, scrollState, false, 14);
             int i = wx1.i;
             long shadowColor = wx1.b;
@@ -189,7 +189,7 @@ public final class WelcomeScreenContent implements yj3 {
             my1 columnPolicy = ly1.a(verticalArrangement, alignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, taggedModifier2);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);
@@ -214,11 +214,11 @@ public final class WelcomeScreenContent implements yj3 {
             // isTablet is false.
             if (showsHeader || (viewState == joined && !isTablet)) {
                 composer.startReplaceGroup(742162509);
-                Modifier headerModifier = cl7.f(cl7.a, 64.0f);
+                Modifier headerModifier = SizeUtils.height(SizeUtils.fillMaxWidth, 64.0f);
                 MeasurePolicy headerMeasure = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerComposition = composer.getCurrentCompositionLocalMap();
-                Modifier headerFinalModifier = ComposedModifierKt.materialize(composer, headerModifier);
+                Modifier headerFinalModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(function0);
@@ -239,7 +239,7 @@ public final class WelcomeScreenContent implements yj3 {
                     // A null session keeps the control in the tree but passes false as its
                     // visibility flag.
                     boolean restoreVisible = session != null;
-                    Modifier textModifier = m89.b(cl7.n(p0a.h(identity, 10.0f), 44.0f), ((cy1) composer.consume(ey1.a)).G, y27.a);
+                    Modifier textModifier = m89.b(SizeUtils.size(PaddingUtils.padding(identity, 10.0f), 44.0f), ((cy1) composer.consume(ey1.a)).G, y27.a);
                     Modifier restoreModifier = k7a.a(textModifier, "welcome.back");
                     // The checks are joined with |, not ||, so all nine calls run on every pass
                     // and in the same order. With || the calls after the first true one would be
@@ -275,7 +275,7 @@ public final class WelcomeScreenContent implements yj3 {
                         title = "No Mac yet";
                     }
                 }
-                Modifier titleModifier2 = p0a.i(cl7.a, 64.0f, 18.0f);
+                Modifier titleModifier2 = PaddingUtils.padding(SizeUtils.fillMaxWidth, 64.0f, 18.0f);
                 Object value2 = composer.rememberedValue();
                 if (value2 == emptyMarker) {
                     value2 = new JsonConfig(19);
@@ -311,11 +311,11 @@ public final class WelcomeScreenContent implements yj3 {
                 }
                 case 2: {
                     composer.startReplaceGroup(-1084380742);
-                    Modifier cardModifier = p0a.l(identity, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                    Modifier cardModifier = PaddingUtils.padding(identity, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                     my1 cardColumnPolicy = ly1.a(i10.d(8.0f), alignment, composer, 6);
                     int cardColumnHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap cardComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier cardFinalModifier = ComposedModifierKt.materialize(composer, cardModifier);
+                    Modifier cardFinalModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(function0);
@@ -328,7 +328,7 @@ public final class WelcomeScreenContent implements yj3 {
                     ComposerSetter.set(injectFunction, composer, cardFinalModifier);
                     // Only the device word in the caption depends on isTablet.
                     String deviceKind = isTablet ? "your tablet" : "your phone";
-                    WelcomeScreenKt.Caption("Yab on " + deviceKind + " carries your Mac’s spaces, tabs and chats, end-to-end encrypted.", p0a.j(identity, 4.0f, 0.0f, 2), false, composer, 48, 4);
+                    WelcomeScreenKt.Caption("Yab on " + deviceKind + " carries your Mac’s spaces, tabs and chats, end-to-end encrypted.", PaddingUtils.padding(identity, 4.0f, 0.0f, 2), false, composer, 48, 4);
                     int firstRunMac = ResourceIds2.first_run_macbook;
                     boolean changed3 = composer.changedInstance(account) | composer.changed(onAction) | composer.changedInstance(control) | composer.changed(onLink) | composer.changed(onEvent);
                     Object value4 = composer.rememberedValue();
@@ -354,11 +354,11 @@ public final class WelcomeScreenContent implements yj3 {
                 }
                 case 3: {
                     composer.startReplaceGroup(744885487);
-                    Modifier recoveryModifier = p0a.l(identity, 20.0f, 0.0f, 20.0f, 16.0f, 2);
+                    Modifier recoveryModifier = PaddingUtils.padding(identity, 20.0f, 0.0f, 20.0f, 16.0f, 2);
                     my1 recoveryColumnPolicy = ly1.a(i10.d(12.0f), centerHorizontally, composer, 54);
                     int recoveryColumnHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap recoveryComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier recoveryFinalModifier = ComposedModifierKt.materialize(composer, recoveryModifier);
+                    Modifier recoveryFinalModifier = ComposedModifierKt.materializeModifier(composer, recoveryModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(function0);
@@ -380,7 +380,7 @@ public final class WelcomeScreenContent implements yj3 {
                         composer.startReplaceGroup(1900342367);
                         if (errorText == null) {
                             composer.startReplaceGroup(476945379);
-                            sh6.a(cl7.n(p0a.h(identity, 10.0f), 32.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                            sh6.a(SizeUtils.size(PaddingUtils.padding(identity, 10.0f), 32.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                         } else {
                             composer.startReplaceGroup(1900464445);
                         }
@@ -398,7 +398,7 @@ public final class WelcomeScreenContent implements yj3 {
                     MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(i10.d(10.0f), Alignment.Companion.getTop(), composer, 6);
                     int buttonColumnHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap buttonComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonModifier = ComposedModifierKt.materialize(composer, identity);
+                    Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, identity);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(function0);
@@ -442,11 +442,11 @@ public final class WelcomeScreenContent implements yj3 {
                     break;
                 case 5: {
                     composer.startReplaceGroup(-1084291764);
-                    Modifier confirmModifier = p0a.l(identity, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                    Modifier confirmModifier = PaddingUtils.padding(identity, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                     my1 confirmColumnPolicy = ly1.a(i10.d(12.0f), alignment, composer, 6);
                     int confirmColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap confirmComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier confirmFinalModifier = ComposedModifierKt.materialize(composer, confirmModifier);
+                    Modifier confirmFinalModifier = ComposedModifierKt.materializeModifier(composer, confirmModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(function0);
@@ -457,14 +457,14 @@ public final class WelcomeScreenContent implements yj3 {
                     ComposerSetter.set(contentFunction, composer, confirmComposition);
                     t62.r(confirmColumnHash, composer, transformFunction2, composer);
                     ComposerSetter.set(injectFunction, composer, confirmFinalModifier);
-                    WelcomeScreenKt.Caption("Yab is a Mac browser first. Get it on your Mac, then join from Settings › Sync here.", p0a.j(identity, 4.0f, 0.0f, 2), false, composer, 54, 4);
-                    h83 fillWidth = cl7.a;
+                    WelcomeScreenKt.Caption("Yab is a Mac browser first. Get it on your Mac, then join from Settings › Sync here.", PaddingUtils.padding(identity, 4.0f, 0.0f, 2), false, composer, 54, 4);
+                    h83 fillWidth = SizeUtils.fillMaxWidth;
                     or7 key = ey1.a;
-                    Modifier linkCardModifier = p0a.h(m89.b(fillWidth, ((cy1) composer.consume(key)).F, y27.b(16.0f)), 12.0f);
+                    Modifier linkCardModifier = PaddingUtils.padding(m89.b(fillWidth, ((cy1) composer.consume(key)).F, y27.b(16.0f)), 12.0f);
                     MeasurePolicy linkCardRowPolicy = RowKt.rowMeasurePolicy(i10.d(12.0f), centerVertically, composer, 54);
                     int linkCardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap linkCardComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier linkCardFinalModifier = ComposedModifierKt.materialize(composer, linkCardModifier);
+                    Modifier linkCardFinalModifier = ComposedModifierKt.materializeModifier(composer, linkCardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(function0);
@@ -475,12 +475,12 @@ public final class WelcomeScreenContent implements yj3 {
                     ComposerSetter.set(contentFunction, composer, linkCardComposition);
                     t62.r(linkCardHash, composer, transformFunction2, composer);
                     ComposerSetter.set(injectFunction, composer, linkCardFinalModifier);
-                    bab.a(qlb.a(ResourceIds2.spaces_yab_mark, 0, composer), null, cl7.n(identity, 28.0f), null, null, 0.0f, composer, 440, 120);
+                    bab.a(qlb.a(ResourceIds2.spaces_yab_mark, 0, composer), null, SizeUtils.size(identity, 28.0f), null, null, 0.0f, composer, 440, 120);
                     eu4 linkCardColumn = new eu4(1.0f, true);
                     my1 linkCardColumnPolicy = ly1.a(verticalArrangement, alignment, composer, 0);
                     int linkCardColumnHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap linkCardColumnComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier linkCardColumnModifier = ComposedModifierKt.materialize(composer, linkCardColumn);
+                    Modifier linkCardColumnModifier = ComposedModifierKt.materializeModifier(composer, linkCardColumn);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(function0);
@@ -535,11 +535,11 @@ public final class WelcomeScreenContent implements yj3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(748446302);
-                            Modifier joinedModifier = p0a.l(identity, 20.0f, 0.0f, 20.0f, 16.0f, 2);
+                            Modifier joinedModifier = PaddingUtils.padding(identity, 20.0f, 0.0f, 20.0f, 16.0f, 2);
                             my1 joinedColumnPolicy = ly1.a(i10.d(12.0f), centerHorizontally, composer, 54);
                             int joinedColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap joinedComposition = composer.getCurrentCompositionLocalMap();
-                            Modifier joinedFinalModifier = ComposedModifierKt.materialize(composer, joinedModifier);
+                            Modifier joinedFinalModifier = ComposedModifierKt.materializeModifier(composer, joinedModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(function0);
@@ -558,11 +558,11 @@ public final class WelcomeScreenContent implements yj3 {
                             long headlinePacked = il9.b(17);
                             hg3 headlineWeight = hg3.l0;
                             n78.b(headline, k7a.a(identity, "welcome.joinedTitle"), 0L, headlinePacked, headlineWeight, null, 0L, a48.a(), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261036);
-                            Modifier chainCardModifier = p0a.h(m89.b(cl7.a, ((cy1) composer.consume(ey1.a)).F, y27.b(16.0f)), 10.0f);
+                            Modifier chainCardModifier = PaddingUtils.padding(m89.b(SizeUtils.fillMaxWidth, ((cy1) composer.consume(ey1.a)).F, y27.b(16.0f)), 10.0f);
                             MeasurePolicy chainCardMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int chainCardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap chainCardComposition = composer.getCurrentCompositionLocalMap();
-                            Modifier chainCardFinalModifier = ComposedModifierKt.materialize(composer, chainCardModifier);
+                            Modifier chainCardFinalModifier = ComposedModifierKt.materializeModifier(composer, chainCardModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(function0);
@@ -588,7 +588,7 @@ public final class WelcomeScreenContent implements yj3 {
                             composer.endNode();
                             // Fixed spacers of 36 and 60 above and below the caption keep the
                             // joined view's height stable while the ring animates.
-                            dc9.a(composer, cl7.f(identity, 36.0f));
+                            dc9.a(composer, SizeUtils.height(identity, 36.0f));
                             Modifier instructionModifier = ida.a(identity, 0.0f);
                             Object instructionValue = composer.rememberedValue();
                             if (instructionValue == emptyMarker) {
@@ -597,7 +597,7 @@ public final class WelcomeScreenContent implements yj3 {
                             }
                             String instruction = "In Settings › Sync on that Mac, choose Add a Device.";
                             WelcomeScreenKt.Caption(instruction, fb7.a(instructionModifier, (Function1) instructionValue), true, composer, 390, 0);
-                            dc9.a(composer, cl7.f(identity, 60.0f));
+                            dc9.a(composer, SizeUtils.height(identity, 60.0f));
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
@@ -606,11 +606,11 @@ public final class WelcomeScreenContent implements yj3 {
                     break;
                 case 8: {
                     composer.startReplaceGroup(-1084193423);
-                    h83 linksPageModifier = cl7.a;
+                    h83 linksPageModifier = SizeUtils.fillMaxWidth;
                     my1 linksBoxMeasure = ly1.a(verticalArrangement, centerHorizontally, composer, 48);
                     int linksPageHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap linksPageComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier linksPageFinalModifier = ComposedModifierKt.materialize(composer, linksPageModifier);
+                    Modifier linksPageFinalModifier = ComposedModifierKt.materializeModifier(composer, linksPageModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(function0);
@@ -621,11 +621,11 @@ public final class WelcomeScreenContent implements yj3 {
                     ComposerSetter.set(contentFunction, composer, linksPageComposition);
                     t62.r(linksPageHash, composer, transformFunction2, composer);
                     ComposerSetter.set(injectFunction, composer, linksPageFinalModifier);
-                    Modifier linksColumnModifier = p0a.l(identity, 0.0f, 30.0f, 0.0f, 0.0f, 13);
+                    Modifier linksColumnModifier = PaddingUtils.padding(identity, 0.0f, 30.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy linksRowPolicy = RowKt.rowMeasurePolicy(i10.d(14.0f), centerVertically, composer, 54);
                     int linksColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap linksColumnComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier linksColumnFinalModifier = ComposedModifierKt.materialize(composer, linksColumnModifier);
+                    Modifier linksColumnFinalModifier = ComposedModifierKt.materializeModifier(composer, linksColumnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(function0);
@@ -637,13 +637,13 @@ public final class WelcomeScreenContent implements yj3 {
                     t62.r(linksColumnHash, composer, transformFunction2, composer);
                     ComposerSetter.set(injectFunction, composer, linksColumnFinalModifier);
                     s56 chainPainter = qlb.a(ResourceIds2.first_run_chain_link, 0, composer);
-                    Modifier chainIconModifier = cl7.n(identity, 30.0f);
+                    Modifier chainIconModifier = SizeUtils.size(identity, 30.0f);
                     or7 colorKey = ey1.a;
                     l34.b(chainPainter, null, chainIconModifier, ((cy1) composer.consume(colorKey)).s, composer, 440, 0);
-                    l34.b(qlb.a(ResourceIds2.first_run_chevron_right, 0, composer), null, cl7.n(identity, 18.0f), ((cy1) composer.consume(colorKey)).A, composer, 440, 0);
-                    bab.a(qlb.a(ResourceIds2.spaces_yab_mark, 0, composer), null, cl7.n(identity, 52.0f), null, null, 0.0f, composer, 440, 120);
+                    l34.b(qlb.a(ResourceIds2.first_run_chevron_right, 0, composer), null, SizeUtils.size(identity, 18.0f), ((cy1) composer.consume(colorKey)).A, composer, 440, 0);
+                    bab.a(qlb.a(ResourceIds2.spaces_yab_mark, 0, composer), null, SizeUtils.size(identity, 52.0f), null, null, 0.0f, composer, 440, 120);
                     composer.endNode();
-                    Modifier linksTitleModifier = p0a.l(identity, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    Modifier linksTitleModifier = PaddingUtils.padding(identity, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     Object linksTitleValue = composer.rememberedValue();
                     if (linksTitleValue == emptyMarker) {
                         linksTitleValue = new JsonConfig(18);
@@ -651,8 +651,8 @@ public final class WelcomeScreenContent implements yj3 {
                     }
                     Function1 linksTitleAction = (Function1) linksTitleValue;
                     n78.b("Open links in Yab?", fb7.b(linksTitleModifier, false, linksTitleAction), 0L, il9.b(22), hg3.m0, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262060);
-                    WelcomeScreenKt.Caption("Links from Messages and Mail open as a tab, on your Mac too.", p0a.l(identity, 28.0f, 8.0f, 28.0f, 0.0f, 8), true, composer, 390, 0);
-                    Modifier makeDefaultModifier = p0a.l(identity, 16.0f, 22.0f, 16.0f, 0.0f, 8);
+                    WelcomeScreenKt.Caption("Links from Messages and Mail open as a tab, on your Mac too.", PaddingUtils.padding(identity, 28.0f, 8.0f, 28.0f, 0.0f, 8), true, composer, 390, 0);
+                    Modifier makeDefaultModifier = PaddingUtils.padding(identity, 16.0f, 22.0f, 16.0f, 0.0f, 8);
                     // These read the navigator and onMakeDefault fields directly, because no
                     // locals were taken for them above.
                     boolean changed8 = composer.changedInstance(control) | composer.changedInstance(this.navigator) | composer.changed(this.onMakeDefault);
@@ -662,7 +662,7 @@ public final class WelcomeScreenContent implements yj3 {
                         composer.updateRememberedValue(makeDefaultValue);
                     }
                     WelcomeScreenKt.TrayButton(control, account, uiState, "Make Yab Default", "welcome.makeDefault", makeDefaultModifier, false, false, null, (Function1) makeDefaultValue, composer, 28168, 448);
-                    Modifier notNowModifier = p0a.l(identity, 0.0f, 4.0f, 0.0f, 10.0f, 5);
+                    Modifier notNowModifier = PaddingUtils.padding(identity, 0.0f, 4.0f, 0.0f, 10.0f, 5);
                     boolean changed9 = composer.changedInstance(control);
                     Object notNowValue = composer.rememberedValue();
                     if (changed9 || notNowValue == emptyMarker) {
@@ -708,7 +708,7 @@ public final class WelcomeScreenContent implements yj3 {
             // as viewState.
             if (errorText != null && ae7.j(new ViewState[]{ViewState.CODE, ViewState.RECOVERY}).contains(uiState.step)) {
                 composer.startReplaceGroup(751611619);
-                Modifier errorModifier = p0a.h(identity, 16.0f);
+                Modifier errorModifier = PaddingUtils.padding(identity, 16.0f);
                 or7 colorKey2 = ey1.a;
                 long error = ((cy1) composer.consume(colorKey2)).w;
                 long errorPackIntBits = il9.b(13);

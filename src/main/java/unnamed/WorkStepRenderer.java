@@ -611,7 +611,7 @@ public abstract class WorkStepRenderer {
             ComposerSetter.enableReconciling(composer);
             ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifier);
             BottomSheet.show(SizeUtils.size(identityModifier, 72.0f), Shapes.circle, ((ColorScheme) composer.consume(ColorSchemeKeys.current)).containerColor, 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(-1116007826, new ContentHolder(supplier, imageVector, str, 0), composer), composer, 12582918, 120);
-            Modifier padding = PaddingUtils.paddingEdges(identityModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            Modifier padding = PaddingUtils.padding(identityModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             long packIntBits = ColorSchemeTokens.packIntBits(15);
             long packIntBits2 = ColorSchemeTokens.packIntBits(18);
             // changed & 0xe forwards str's slot to the text call.
@@ -638,7 +638,7 @@ public abstract class WorkStepRenderer {
         // 1170 is 0x492, the unchanged pattern for the four slots.
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // The row reacts to clicks only when str3 is non-null. The minimum height is 60.
-            Modifier modifier = PaddingUtils.paddingSymmetric(ClickableHelper.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), str3 != null, null, null, supplier, 14), 16.0f, 10.0f);
+            Modifier modifier = PaddingUtils.padding(ClickableHelper.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), str3 != null, null, null, supplier, 14), 16.0f, 10.0f);
             VerticalAlignment centerBias = PageLayoutUtils.CenterBias;
             RowMeasure measure = BoxHelper.measure(new Spacing(14.0f, true, new CallbackDispatcher(9)), centerBias, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -675,7 +675,7 @@ public abstract class WorkStepRenderer {
             } else {
                 composer.startReplaceableGroup(816993620);
                 IconLabel.show((IconGraphic) IconBuilder.icon.getValue(), null,
-                        PaddingUtils.paddingAll(ModifierHelpers.background(SizeUtils.size(identityModifier, 32.0f), Color2.withAlpha(0.08f, ColorUtils.fromArgb(4285953664L)), Shapes.rounded(8.0f)), 6.0f), 0L, composer, 48,
+                        PaddingUtils.padding(ModifierHelpers.background(SizeUtils.size(identityModifier, 32.0f), Color2.withAlpha(0.08f, ColorUtils.fromArgb(4285953664L)), Shapes.rounded(8.0f)), 6.0f), 0L, composer, 48,
                         8);
                 composer.endReplaceGroup();
             }
@@ -767,7 +767,7 @@ public abstract class WorkStepRenderer {
             }
             // The minimum height is 60 with 16 horizontal padding. The banner replaces the icon
             // when str6 is set.
-            Modifier modifier = PaddingUtils.paddingSymmetricDefaults(ClickableHelper.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), false, null, null, supplier, 15), 16.0f, 0.0f, 2);
+            Modifier modifier = PaddingUtils.padding(ClickableHelper.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), false, null, null, supplier, 15), 16.0f, 0.0f, 2);
             VerticalAlignment centerBias = PageLayoutUtils.CenterBias;
             RowMeasure measure = BoxHelper.measure(Alignments.start, centerBias, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -797,20 +797,20 @@ public abstract class WorkStepRenderer {
                 IconLabel.show(imageVector, null, SizeUtils.size(identityModifier, 24.0f), 0L, composer, flags >> 3 & 0xe | 0x1b0, 8);
                 composer.endReplaceGroup();
             }
-            MenuItem2.text(str, PaddingUtils.paddingEdges(new WeightElement(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, ColorSchemeTokens.packIntBits(17), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, flags & 0xe | 0x6000, 24960, 241644);
+            MenuItem2.text(str, PaddingUtils.padding(new WeightElement(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, ColorSchemeTokens.packIntBits(17), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, flags & 0xe | 0x6000, 24960, 241644);
             if (str4 == null) {
                 composer.startReplaceableGroup(-1888717454);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1888717453);
-                Modifier padding = PaddingUtils.paddingEdges(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier padding = PaddingUtils.padding(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                 long packIntBits = ColorSchemeTokens.packIntBits(17);
                 MenuItem2.text(str4, padding, ((ColorScheme) composer.consume(ColorSchemeKeys.current)).mutedColor, packIntBits, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24624, 24576, 245736);
                 composer.endReplaceGroup();
             }
             if (z) {
                 composer.startReplaceableGroup(493267884);
-                IconLabel.show(IconBuilder.chevron(), null, SizeUtils.size(PaddingUtils.paddingEdges(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f), ((ColorScheme) composer.consume(ColorSchemeKeys.current)).mutedColor, composer, 432, 0);
+                IconLabel.show(IconBuilder.chevron(), null, SizeUtils.size(PaddingUtils.padding(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f), ((ColorScheme) composer.consume(ColorSchemeKeys.current)).mutedColor, composer, 432, 0);
             } else {
                 composer.startReplaceableGroup(-1888440809);
             }

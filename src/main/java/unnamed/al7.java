@@ -17,7 +17,7 @@ public final class al7 extends hc4 {
         this.u0 = u0;
         v0 = -9223372034707292160L;
         w0 = f52.b(0, 0, 0, 0, 15);
-        y0 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        y0 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
