@@ -6,8 +6,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.MutableState;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps damped springs for each stream's x and y, for capacity, for the config bucket and for
@@ -87,7 +85,7 @@ public final class BandwidthController {
 
         LinkedHashMap trackers = this.trackers;
         Set keys = trackers.keySet();
-        ArrayList indices = new ArrayList(CollectionsKt.collectionSizeOrDefault(streams, 10));
+        ArrayList indices = new ArrayList(CollectionUtils.collectionSizeOrDefault(streams, 10));
         for (Object item : streams) {
             indices.add(Integer.valueOf(((LookHandleTarget) item).index));
         }
@@ -179,7 +177,7 @@ public final class BandwidthController {
         while (iterator.hasNext()) {
             StreamTracker tracker = (StreamTracker) iterator.next();
             DampedSpring[] pair = new DampedSpring[]{tracker.xSpring, tracker.ySpring};
-            CollectionMutations.addAllFromIterable(springs, CollectionsKt.listOf(pair));
+            CollectionMutations.addAllFromIterable(springs, CollectionUtils.listOf(pair));
         }
 
         ArrayList withMain = CollectionsExt.plus(springs, ArrayHelpers.listOfNotNull(new DampedSpring[]{capacity, configBucket}));

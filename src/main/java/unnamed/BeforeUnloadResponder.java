@@ -16,8 +16,8 @@ public final class BeforeUnloadResponder implements Function0 {
         this.prompt = beforeUnloadPrompt;
     }
 
-    @Override // unnamed.Supplier
-    public final Object evaluate() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         GeckoSession.PromptDelegate.PromptResponse promptResponseConfirm;
         switch (this.variant) {
             case 0:

@@ -16,8 +16,8 @@ public final class DispatchLambda3 implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // unnamed.Supplier
-    public final Object execute() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int id = this.caseId;
         UnitResult unit = UnitResult.INSTANCE;
         Counter intState = this.state;

@@ -36,8 +36,8 @@ public final class GeckoViewPredicate implements Function0 {
         this.options = options;
     }
 
-    @Override // unnamed.Supplier
-    public final Object evaluate() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         boolean z;
         GeckoEngine geckoEngine = this.filter;
         int i = this.heightPx;

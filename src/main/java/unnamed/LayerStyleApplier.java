@@ -16,8 +16,8 @@ public final class LayerStyleApplier implements Function1 {
         this.amount = f;
     }
 
-    @Override // unnamed.Callback2
-    public final Object a(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         float f = this.amount;

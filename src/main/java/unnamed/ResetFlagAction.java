@@ -12,8 +12,8 @@ public final class ResetFlagAction implements Function0 {
         this.owner = animationState;
     }
 
-    @Override // unnamed.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Both branches do the same thing: clear `isRunning` on the owner and return Unit.
         int i = this.mode;
         Unit unit = Unit.INSTANCE;

@@ -17,8 +17,8 @@ public final class SessionUpdateAction implements Function1 {
         this.node = nodeImpl;
     }
 
-    @Override // unnamed.Callback2
-    public final Object call(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         int i = this.$r8$classId;
         NodeImpl nodeImpl = this.node;
         switch (i) {

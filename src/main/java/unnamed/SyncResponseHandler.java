@@ -18,8 +18,8 @@ public final class SyncResponseHandler implements Function0 {
         this.errorBody = attributes;
     }
 
-    @Override // unnamed.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         long id = this.syncId;
         SyncSocketClient sync = this.sync;
         int statusCode = this.statusCode;

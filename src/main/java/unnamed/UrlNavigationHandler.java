@@ -26,8 +26,8 @@ public final class UrlNavigationHandler implements Function1 {
         this.loadingState = mutableState22;
     }
 
-    @Override // unnamed.Callback2
-    public final Object handle(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0: {
                 String url2 = (String) obj;
