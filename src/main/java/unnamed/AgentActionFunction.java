@@ -6,6 +6,7 @@ import org.mozilla.geckoview.GeckoSession;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.FloatState;
 
 /** Function reference that runs one of several captured actions, chosen by {@link #kind}. */
 public final class AgentActionFunction extends sk3 implements Function0 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class AgentPreferencesSerializer implements Serializer {
     public static final AgentPreferencesSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class AnchoredPanelNode extends DelegatingModifierNode implements LayoutModifier, TransitionFinishListener {
 

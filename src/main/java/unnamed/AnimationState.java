@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
+
 public final class AnimationState implements FloatState {
     public final ValueConverter converter;
     public long finishedTime;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ApprovalPlaceSerializer implements Serializer {
 
   public static final ApprovalPlaceSerializer INSTANCE;

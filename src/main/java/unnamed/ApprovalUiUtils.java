@@ -16,6 +16,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
 
 public abstract class ApprovalUiUtils {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Single read-only iterator over eight source shapes chosen by kind: 0 AbstractCollection2, 1

@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.FloatState;
 
 /**
  * Composable content for the browser chrome. It draws a top row with a back control on the left

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 
 /**
  * Lays out config.cellCount cells as rows of config.columnCount. When trailing slots are

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class BrowserSpaceSerializer implements Serializer {
     public static final BrowserSpaceSerializer INSTANCE = new BrowserSpaceSerializer();

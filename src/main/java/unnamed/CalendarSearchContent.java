@@ -8,6 +8,7 @@ import java.util.Locale;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.FloatState;
 
 public final class CalendarSearchContent implements Function1 {
     public final BrowserState $state;

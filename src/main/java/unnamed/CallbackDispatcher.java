@@ -13,6 +13,7 @@ import org.mozilla.gecko.util.GeckoBundle;
 import org.mozilla.geckoview.AIFeaturesController;
 import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoResult;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * A single class serves several callback interfaces. The value of kind chooses the branch in

@@ -25,7 +25,7 @@ public final class ChannelReceiver implements at8 {
         }
     }
 
-    public final Object hasNext(a72 completion) {
+    public final Object hasNext(kotlin.coroutines.Continuation completion) {
         try {
             Object obj = this.state;
             vf1 noResult = ChannelSymbols.p;

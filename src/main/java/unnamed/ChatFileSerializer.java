@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ChatFileSerializer implements Serializer {
     public static final ChatFileSerializer INSTANCE = new ChatFileSerializer();
     private static final SerialDescriptor descriptor;

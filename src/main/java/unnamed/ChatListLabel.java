@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One class serves two labels, chosen by kind: 0 is the empty-list text and any other value is the

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable lambda. Selector 0 lays out an icon and the title text in a row. Selector 1 draws a

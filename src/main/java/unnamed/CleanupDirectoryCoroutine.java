@@ -4,6 +4,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that cleans up the directory containing owner.file. Kind 0 and every other kind

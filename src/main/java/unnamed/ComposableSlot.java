@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * kind selects one of three slot bodies for the same project.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One callback class for several composable bodies, chosen by kind. key is reused: it holds

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 
 // Two-argument lambda that renders one of several composable blocks, or fills in a date/time dialog, selected by kind.
 public final class ComposeScreenLambda implements SuspendFunction2 {

@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function2;
  * try-with-resources.
  */
 public interface ContentSlot extends AutoCloseable {
-    Object renderContent(boolean linksOnly, Function2 cardContent, a72 continuation);
+    Object renderContent(boolean linksOnly, Function2 cardContent, kotlin.coroutines.Continuation continuation);
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 
 /**
  * Mode 0 maps a type projection. Every other mode composes a container box. The meaning of arg0 to

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * The fields are mutable and feed equals and hashCode, so an instance must not change while used

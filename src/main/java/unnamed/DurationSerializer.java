@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class DurationSerializer implements KSerializer2 {
     public static final DurationSerializer INSTANCE;
     public static final PrimitiveDescriptor DESCRIPTOR;

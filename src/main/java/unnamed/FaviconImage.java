@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Draws a site icon for a history entry and provides the composition local that carries its

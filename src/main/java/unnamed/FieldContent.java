@@ -17,6 +17,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Compose content that lays out a row holding a filled box with the tab menu row and, while

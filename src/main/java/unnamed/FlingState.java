@@ -51,7 +51,7 @@ public final class FlingState implements FlingController {
     }
 
     @Override
-    public final Object fling(MutationScope mutationScope, Function2 block, a72 continuation) {
+    public final Object fling(MutationScope mutationScope, Function2 block, kotlin.coroutines.Continuation continuation) {
         Object result = this.flingAnimation.fling(mutationScope, block, continuation);
         // The suspension marker must be passed through unchanged. Any other result is replaced by
         // bk8.a.

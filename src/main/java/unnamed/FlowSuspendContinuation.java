@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class FlowSuspendContinuation extends a72 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowSuspendContinuation extends ContinuationImpl {
     public int label;
     public final yb2 flow;
     public Object result;
     public int resumeFlags;
     public yb2 savedFlow;
 
-    public FlowSuspendContinuation(yb2 flow, a72 completion) {
+    public FlowSuspendContinuation(yb2 flow, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 
 /**
  * Inner layout wrapper of a node. It delegates intrinsics and measuring to the node's policy, and

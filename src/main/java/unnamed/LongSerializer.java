@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class LongSerializer implements KSerializer2 {
     public static final LongSerializer INSTANCE = new LongSerializer();
     /**

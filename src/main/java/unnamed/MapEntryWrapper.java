@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.material3.ColorScheme;
 
 public final class MapEntryWrapper implements Map.Entry, MutableEntry {
     public final EntryOwner owner;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.FloatState;
 
 /**
  * Snapshot-aware double state. The primitive accessors avoid boxing; getValue and setValue box.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 
 public final class PaddingMeasurePolicy implements BoxMeasurePolicy {
     public final int paddingStart;

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Static helpers split page text into chunks and regroup translated chunks by page id. The class

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composables for the paged swipe deck: during a swipe session up to three history entries

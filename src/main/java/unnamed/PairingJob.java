@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * State 0 joins an account with a given or generated pairing code. Any other state restores from a

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws the private-mode lock. The overlay shows while the lock is allowed and progress is above

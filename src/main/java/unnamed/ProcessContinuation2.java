@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProcessContinuation2 extends a72 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation2 extends ContinuationImpl {
    public Object result;
    public int resumeLabel;
    public Object savedValue;
@@ -8,7 +10,7 @@ public final class ProcessContinuation2 extends a72 {
    public Object value;
    public final AnimationSpec owner;
 
-   public ProcessContinuation2(AnimationSpec owner, a72 completion) {
+   public ProcessContinuation2(AnimationSpec owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessingContinuation extends a72 {
+public final class ProcessingContinuation extends ContinuationImpl {
   public Function0 onDone;
   public RequestPayload payload;
   public ResponseHolder response;
@@ -12,7 +13,7 @@ public final class ProcessingContinuation extends a72 {
   public String requestId;
   public final ChatRepository owner;
 
-  public ProcessingContinuation(ChatRepository r, a72 cont) {
+  public ProcessingContinuation(ChatRepository r, kotlin.coroutines.Continuation cont) {
     super(cont);
     owner = r;
   }

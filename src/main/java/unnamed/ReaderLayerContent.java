@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 
 /**
  * Body of the reader layer box. It holds a full-size pointer box, an optional click-and-drag

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ReaderPreferencesSerializer implements Serializer {
     public static final ReaderPreferencesSerializer INSTANCE;

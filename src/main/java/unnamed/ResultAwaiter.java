@@ -5,7 +5,7 @@ public abstract class ResultAwaiter {
         er7.a(null);
     }
 
-    public static final Object awaitResult(sqb task, a72 continuation) {
+    public static final Object awaitResult(sqb task, kotlin.coroutines.Continuation continuation) {
         vk1 cancellableContinuation = new vk1(1, gbb.b(continuation));
         cancellableContinuation.p();
         k46 onSuccess = new k46(cancellableContinuation, 0);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RetryingContinuation extends a72 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryingContinuation extends ContinuationImpl {
     public ScopeHolder scope;
     public int label;
     public Object result;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RetryingContinuation2 extends a72 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryingContinuation2 extends ContinuationImpl {
     public final SessionCallback owner;
     public RequestState state;
     public RequestState previousState;
     public Object result;
     public int label;
 
-    public RetryingContinuation2(SessionCallback sessionCallback, a72 completion) {
+    public RetryingContinuation2(SessionCallback sessionCallback, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = sessionCallback;
     }

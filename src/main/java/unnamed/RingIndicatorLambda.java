@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 
 /**
  * Draws the previous, current and next entries as circles at -width, 0 and +width, shifted by a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ScrollOffsetCallback extends FunctionBase implements Callback {
     public final long $srcPxSize;

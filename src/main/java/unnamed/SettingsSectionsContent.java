@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each kind renders one settings section; any kind above 6 renders the open-keyboard row. Toggle

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 
 /**
  * Spaces composables plus the tags and composition local they share.

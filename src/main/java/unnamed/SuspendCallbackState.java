@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallbackState extends a72 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallbackState extends ContinuationImpl {
     public e58 L$1;
     public jc6 L$2;
     public Object result;

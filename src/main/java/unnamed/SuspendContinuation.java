@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for coroutine suspension/resumption
  */
-public final class SuspendContinuation extends a72 {
-    public SuspendContinuation(ObjectWrapper owner, a72 continuation) {
+public final class SuspendContinuation extends ContinuationImpl {
+    public SuspendContinuation(ObjectWrapper owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends a72 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
 
     public final ObjectWrapper owner;
 
@@ -8,7 +10,7 @@ public final class SuspendLambdaContinuation extends a72 {
 
     public Object result;
 
-    public SuspendLambdaContinuation(ObjectWrapper owner, a72 continuation) {
+    public SuspendLambdaContinuation(ObjectWrapper owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingCallState2 extends a72 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallState2 extends ContinuationImpl {
   public SuspendLock lock;
   public Object result;
   public int labelBits;
   public PendingResult pending;
   public final PrecomputedPoint owner;
 
-  public SuspendingCallState2(PrecomputedPoint precomputedPoint, a72 cont) {
+  public SuspendingCallState2(PrecomputedPoint precomputedPoint, kotlin.coroutines.Continuation cont) {
     super(cont);
     owner = precomputedPoint;
   }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingStateMachine extends a72 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingStateMachine extends ContinuationImpl {
     public final MutexHolder runner;
     public vn5 pendingState;
     public Object result;
     public int stateLabel;
 
-    public SuspendingStateMachine(MutexHolder runner, a72 completion) {
+    public SuspendingStateMachine(MutexHolder runner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.runner = runner;
     }

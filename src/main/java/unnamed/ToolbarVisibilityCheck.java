@@ -4,6 +4,7 @@ import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.FloatState;
 
 /**
  * Recomputes MainActivity.toolbarEnabled from the current UI states each time e() runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class TransitionFactory2 implements Shape {
 
     public final ProviderImpl provider;

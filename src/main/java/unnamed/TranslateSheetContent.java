@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.FloatState;
 
 /**
  * One class serving four behaviours chosen by stateId. The fields carry different types in each

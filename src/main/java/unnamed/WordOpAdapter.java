@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class WordOpAdapter implements SuspendFunction2 {
 
 	public final int opKind;

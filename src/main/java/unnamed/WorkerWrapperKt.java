@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class WorkerWrapperKt {
    public static final String TAG = Logger.tagWithPrefix("WorkerWrapper");

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.FloatState;
 
 /**
  * The i field picks the behaviour: 0 unpacks a coordinate pair, 1 clamps and snaps a value, and
