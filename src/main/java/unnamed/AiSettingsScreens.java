@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Settings screens for the AI features, built as composables that pass parameter change state as

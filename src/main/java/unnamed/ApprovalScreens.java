@@ -31,6 +31,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Entry points that build the approval screens, followed by cast helpers and column lookup
@@ -142,24 +145,24 @@ public abstract class ApprovalScreens {
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, rowLocals);
             Integer rowHashBoxed = rowHash;
-            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setHash, composer, rowHashBoxed);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowModifier);
             // A handoff replaces the request title with its status text, for example "Paid".
-            n78.b(handoff != null ? handoffStatusText(handoff) : details.title, new eu4(1.0F, true), 0L, 0L, null, null,
+            n78.b(handoff != null ? handoffStatusText(handoff) : details.title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null,
                     0L, null, 0L, 2, false, 2, 0, ((ji8) composer.consume(li8.a)).h, composer, 0, 24960, 110588);
             Modifier base = Modifier.Companion;
             // No approve button is shown once a handoff exists or the session is confirmed. The
@@ -219,7 +222,7 @@ public abstract class ApprovalScreens {
             }
             Modifier bodyModifier = rz9.c(bodySize, (Function1) measured);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, bodyModifier);
@@ -233,8 +236,8 @@ public abstract class ApprovalScreens {
             ComposerSetter.set(setLocals, composer, columnLocals);
             ComposeOutlines.setCompositeKeyHash(columnHash, composer, setHash, composer);
             ComposerSetter.set(setModifier, composer, columnModifier);
-            Modifier scrollModifier = PaddingUtils.padding(k4a.d(new eu4(1.0F, false).d(fillWidth), k4a.a(composer), false, 14), 16.0F, 0.0F, 2);
-            my1 listPolicy = ly1.a(new f10(8.0F, true, new SpacingAlignments(9)), start, composer, 6);
+            Modifier scrollModifier = PaddingUtils.padding(k4a.d(new LayoutWeightElement(1.0F, false).then(fillWidth), k4a.a(composer), false, 14), 16.0F, 0.0F, 2);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new f10(8.0F, true, new SpacingAlignments(9)), start, composer, 6);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -311,7 +314,7 @@ public abstract class ApprovalScreens {
                         composer.startReplaceGroup(166303717);
                     } else {
                         composer.startReplaceGroup(166303718);
-                        n78.b(firstResult, k7a.a(base, "approval.search.first"), 0L, 0L, null, null, 0L, null, 0L, 0,
+                        n78.b(firstResult, TestTagKt.testTag(base, "approval.search.first"), 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 48, 0, 262140);
                     }
                     composer.endReplaceGroup();
@@ -320,7 +323,7 @@ public abstract class ApprovalScreens {
                         composer.startReplaceGroup(166400933);
                     } else {
                         composer.startReplaceGroup(166400934);
-                        n78.b(scope, k7a.a(base, "approval.search.scope"), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        n78.b(scope, TestTagKt.testTag(base, "approval.search.scope"), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 48, 0, 262140);
                     }
                     composer.endReplaceGroup();
@@ -495,7 +498,7 @@ public abstract class ApprovalScreens {
                     composer.startReplaceGroup(168836634);
                 } else {
                     composer.startReplaceGroup(168836635);
-                    n78.b(statusMessage, k7a.a(base, "approval.credential.confirmation"), 0L, 0L, null, null, 0L, null,
+                    n78.b(statusMessage, TestTagKt.testTag(base, "approval.credential.confirmation"), 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 }
                 composer.endReplaceGroup();

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 public abstract class BrowserEyesPoseComponents {
     public static final PropertyKey EYES_POSE_KEY = new PropertyKey("BrowserEyesPose");

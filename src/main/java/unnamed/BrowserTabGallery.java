@@ -21,6 +21,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the tab gallery inside a box scope. It shows a gradient backdrop taken from the current
@@ -28,7 +31,7 @@ import kotlin.collections.CollectionsKt;
  * fields are fixed at construction and read during each pass of y.
  */
 public final class BrowserTabGallery implements yj3 {
-    public final qi2 density;
+    public final Density density;
     public final Insets2 windowInsets;
     public final boolean reduceMotion;
     public final TabGroup tabGroup;
@@ -60,7 +63,7 @@ public final class BrowserTabGallery implements yj3 {
     public final boolean showCloseButton;
     public final Function0 additionalCloseAction;
 
-    public BrowserTabGallery(qi2 density, Insets2 windowInsets, boolean reduceMotion, TabGroup tabGroup,
+    public BrowserTabGallery(Density density, Insets2 windowInsets, boolean reduceMotion, TabGroup tabGroup,
             GalleryController controller, BrowserModel browser, String testTag, long seed, MutableState pendingPage, MutableState pages,
             MutableState selectedSpace, m66 activeTabIndex, m66 gesturesEnabled, MutableState dragState, MutableState flipState,
             GalleryScroller scroller, TabGroup secondTabGroup, PageRepository pageRepository, MutableState selectionState,
@@ -102,10 +105,10 @@ public final class BrowserTabGallery implements yj3 {
 
     @Override
     public final Object y(Object scopeArg, Object composerArg, Object changedArg) {
-        j12 setModifier = ComposeUiNode.Companion.getSetModifier();
-        b22 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        j12 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         yg0 scope = (yg0) scopeArg;
         Composer composer = (Composer) composerArg;
         // changedArg must be an Integer. A null fails during unboxing.
@@ -123,7 +126,7 @@ public final class BrowserTabGallery implements yj3 {
             composer.startReplaceGroup(-23208604);
             WeakHashMap insetsViews = wv8.w;
             int topInsetPx = fb6.g(composer).f.e().b;
-            qi2 density = this.density;
+            Density density = this.density;
             float topInset = density.L(topInsetPx);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-23205077);
@@ -347,7 +350,7 @@ public final class BrowserTabGallery implements yj3 {
             BackdropPainter.draw(gradient, angle, ci9.d(layeredBackdrop, (Function1) drawBlock), composer, 0);
             composer.endReplaceGroup();
             composer.startMovableGroup(-22948151, tabGroup);
-            Modifier cardsModifier = k7a.a(fillMaxSize, "browser.gallery.cards");
+            Modifier cardsModifier = TestTagKt.testTag(fillMaxSize, "browser.gallery.cards");
             boolean semanticsInvalid = composer.changed(activeTabIndex) | composer.changedInstance(layout) | composer.changed(pages)
                     | composer.changed(selectedSpace) | composer.changedInstance(controller) | composer.changedInstance(browser) | composer.changed(testTag)
                     | composer.changed(seed) | composer.changedInstance(tabGroup) | composer.changed(dismissState);
@@ -394,7 +397,7 @@ public final class BrowserTabGallery implements yj3 {
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

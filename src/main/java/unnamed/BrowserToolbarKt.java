@@ -17,6 +17,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BrowserToolbarKt {
     public static final void TabletToolbar(BrowserState state, xs4 coordinates, boolean siteControlsEnabled,
@@ -199,9 +204,7 @@ public abstract class BrowserToolbarKt {
             h83 fillWidth = SizeUtils.fillMaxWidth;
             Modifier sized = SizeUtils.height(modifier.d(fillWidth), 44.0F);
             or7 colorsLocal = ey1.a;
-            Modifier toolbarModifier = k7a.a(
-                    PaddingUtils.padding(m89.b(sized, ((cy1) composer.consume(colorsLocal)).p, m3a.a), 12.0F, 0.0F, 2),
-                    "browser.tablet.toolbar");
+            Modifier toolbarModifier = TestTagKt.testTag(PaddingUtils.padding(m89.b(sized, ((cy1) composer.consume(colorsLocal)).p, m3a.a), 12.0F, 0.0F, 2), "browser.tablet.toolbar");
             CoroutineErrors spacingAlignment = new CoroutineErrors(9);
             f10 spacing = new f10(16.0F, true, spacingAlignment);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -212,21 +215,21 @@ public abstract class BrowserToolbarKt {
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, rowLocals);
             Integer rowHash = rowKeyHash;
-            b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, rowHash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowModifier);
             Modifier base = Modifier.Companion;
             // 132 is room for three 44-wide slots (3 × 44).
@@ -269,7 +272,7 @@ public abstract class BrowserToolbarKt {
                 x84.a("invalid weight; must be greater than zero");
             }
             float centerWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-            eu4 centerWeightModifier = new eu4(centerWeight, true);
+            LayoutWeightElement centerWeightModifier = new LayoutWeightElement(centerWeight, true);
             MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int centerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
@@ -324,7 +327,7 @@ public abstract class BrowserToolbarKt {
                 x84.a("invalid weight; must be greater than zero");
             }
             float addressWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-            addressBar.y(new eu4(addressWeight, true), composer, 48);
+            addressBar.y(new LayoutWeightElement(addressWeight, true), composer, 48);
             // 0x186c08 fills PopupToolbarButton's label (0xc00), tag (0x6000) and icon (0x180000)
             // slots so those constant arguments are not rechecked. It also sets bit 8 in the state
             // slot. The state and coordinates bits already sit where PopupToolbarButton expects
@@ -432,21 +435,21 @@ public abstract class BrowserToolbarKt {
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, rowLocals);
             Integer rowHash = rowKeyHash;
-            b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, rowHash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowModifier);
             Modifier base = Modifier.Companion;
             Modifier leadingSize = SizeUtils.width(base, 132.0F);
@@ -493,7 +496,7 @@ public abstract class BrowserToolbarKt {
             if (!(1.0F > 0.0)) {
                 x84.a("invalid weight; must be greater than zero");
             }
-            eu4 centerWeightModifier = new eu4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement centerWeightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int centerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
@@ -542,7 +545,7 @@ public abstract class BrowserToolbarKt {
             if (!(1.0F > 0.0)) {
                 x84.a("invalid weight; must be greater than zero");
             }
-            n78.b(title, PaddingUtils.padding(new eu4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 16.0F, 0.0F, 2), 0L,
+            n78.b(title, PaddingUtils.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 16.0F, 0.0F, 2), 0L,
                     il9.b(16), null, null, 0L, new a48(3), 0L, 5, false, 1, 0, null, composer, 24576, 24960, 240620);
             StaticToolbarIcon(ResourceIds2.tablet_toolbar_site_controls, 0, composer, account.currentEntry() != null);
             composer.endNode();
@@ -622,7 +625,7 @@ public abstract class BrowserToolbarKt {
         int dirty = changed | (composer.changedInstance(sidebar) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changed(coordinates) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            float density = ((qi2) composer.consume(k32.h)).getDensity();
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             int sidebarBits = dirty & 0xe;
             boolean sidebarChanged = sidebarBits == 4 || composer.changed(sidebar);
             int stateBits = dirty & 0x70;
@@ -690,9 +693,7 @@ public abstract class BrowserToolbarKt {
                 toggleValue = new SidebarToggleCallback(sidebar, 0);
                 composer.updateRememberedValue(toggleValue);
             }
-            Modifier clickable = k7a.a(
-                    fb9.d(positioned, enabled, interactions, "Frame Page with Sidebar", onClick, (Function0) toggleValue, 226),
-                    "browser.tablet.sidebar.toggle");
+            Modifier clickable = TestTagKt.testTag(fb9.d(positioned, enabled, interactions, "Frame Page with Sidebar", onClick, (Function0) toggleValue, 226), "browser.tablet.sidebar.toggle");
             int semanticsChanged = sidebarBits != 4 && !composer.changedInstance(sidebar) ? 0 : 1;
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged != 0 || semanticsValue == empty) {
@@ -765,7 +766,7 @@ public abstract class BrowserToolbarKt {
             // A null button is drawn but never enabled.
             boolean enabled = button != null && button.isEnabled();
             Modifier base = Modifier.Companion;
-            Modifier tagged = k7a.a(SizeUtils.size(base, 44.0F), "browser.tablet.".concat(tag));
+            Modifier tagged = TestTagKt.testTag(SizeUtils.size(base, 44.0F), "browser.tablet.".concat(tag));
             // Only an exact 32 in the label slot forces a rebuild. With a caller's 48 in that
             // slot, the semantics are built once and then reused.
             int labelChanged = (dirty & 0x70) != 32 ? 0 : labelFlag;
@@ -837,7 +838,7 @@ public abstract class BrowserToolbarKt {
         int labelFlag = 1;
         // 599186 is 0x92492, every slot at its lower value with bit 1 clear.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            float density = ((qi2) composer.consume(k32.h)).getDensity();
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             int stateBits = dirty & 0xe;
             boolean stateChanged = stateBits == 4 || (dirty & 8) != 0 && composer.changed(state);
             int coordinatesBits = dirty & 0x70;
@@ -908,7 +909,7 @@ public abstract class BrowserToolbarKt {
                 composer.updateRememberedValue(positionValue);
             }
             // The tag is appended to "browser.tablet.", so "split" gives "browser.tablet.split".
-            Modifier tagged = k7a.a(cn8.c(sized, (Function1) positionValue), "browser.tablet.".concat(tag));
+            Modifier tagged = TestTagKt.testTag(cn8.c(sized, (Function1) positionValue), "browser.tablet.".concat(tag));
             // Rebuilds only on an exact 2048 in the label slot. TabletToolbar fills that slot with
             // 0xc00 (3072), so its popup labels are built once.
             int labelChanged = (dirty & 0x1c00) != 2048 ? 0 : labelFlag;

@@ -21,6 +21,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class CalculatorComposables {
    public static final or7 contentColorLocal;
@@ -73,7 +75,7 @@ public abstract class CalculatorComposables {
                composer.updateRememberedValue(onClick);
             }
 
-            uqa.b((Function0) onClick, k7a.a(new eu4(1.0F, true).d(SizeUtils.fillMaxHeight), "browser.field.math." + key), false, y27.b(8.0F), null,
+            uqa.b((Function0) onClick, TestTagKt.testTag(new LayoutWeightElement(1.0F, true).then(SizeUtils.fillMaxHeight), "browser.field.math." + key), false, y27.b(8.0F), null,
                   null, new z16(0.0F, 0.0F, 0.0F, 0.0F), ComposableLambdaKt.rememberComposableLambda(-1820088635, true, new b36(key, 5), composer, 54), composer, 817889280,
                   372);
          }
@@ -276,7 +278,7 @@ public abstract class CalculatorComposables {
             contentColor = wx1.d;
          }
 
-         Modifier answerModifier = k7a.a(SizeUtils.height(SizeUtils.fillMaxWidth, 100.0F), "browser.field.answer");
+         Modifier answerModifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.fillMaxWidth, 100.0F), "browser.field.answer");
          // Dragging is enabled only when the overlay is allowed and the answer is non-empty.
          boolean dragEnabled = showAnswerOverlay && expressionField.answer.length() > 0;
          // Mask 0x1c00 equal to 2048 means onDismissAnswer changed.

@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CaptureRequestUtils {
     public static volatile boolean isDebug;
@@ -185,24 +188,24 @@ public abstract class CaptureRequestUtils {
      * column.
      */
     public static final void RenderSidebarList(String text, Function1 inlineRenderer, Modifier modifier, Composer composer, int changed) {
-        j12 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-        b22 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        j12 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        b22 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         Alignment.Horizontal alignment = Alignment.Companion.getStart();
         composer.startRestartGroup(-730952498);
         // 0xc00 is always set, so the modifier slot counts as given.
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(inlineRenderer) ? 32 : 16) | 0xc00;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-            my1 measurePolicy = ly1.a(arrangement, alignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and the setters update it in place.
             if (inserting) {
@@ -218,7 +221,7 @@ public abstract class CaptureRequestUtils {
             composer.startReplaceGroup(1649580415);
             for (SidebarItem item : (ArrayList<SidebarItem>) MarkdownParser.parseBlocks(text, false)) {
                 Modifier itemModifier = PaddingUtils.padding(Modifier.Companion, 0.0F, 4.0F, 1);
-                my1 itemPolicy = ly1.a(arrangement, alignment, composer, 0);
+                MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedItemModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);

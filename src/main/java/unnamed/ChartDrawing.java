@@ -27,6 +27,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ChartDrawing {
 
@@ -184,7 +187,7 @@ public abstract class ChartDrawing {
         // 0x492493 and 4793490 (0x492492) differ only in bit 0. So the second argument is false
         // only when all eight probes gave their lower code and bit 0 is clear.
         if (composer.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
-            qi2 density = (qi2) composer.consume(k32.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Insets2 bounds = layout.bounds;
             double titleWidth = layout.titleWidth;
             double titleAlpha = layout.titleAlpha;
@@ -234,21 +237,21 @@ public abstract class ChartDrawing {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
-            j12 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocalMap, composer, localMap);
             Integer keyHash = compoundKey;
-            b22 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setCompoundKey, composer, keyHash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             // A negative cornerRadius is clamped to 0.
             x27 shape = y27.b((float) Math.max(0.0, layout.cornerRadius));
@@ -267,7 +270,7 @@ public abstract class ChartDrawing {
             double elevation = chrome * 1.5;
             float shadow = (float) (elevation < 0.0 ? 0.0 : elevation);
             // The tag carries the entry id, so each card has its own tag.
-            Modifier clickable = fb9.c(k7a.a(SizeUtils.fillMaxSize, "browser.gallery.card." + entry.id), enabled, null, null, onClick, 14);
+            Modifier clickable = fb9.c(TestTagKt.testTag(SizeUtils.fillMaxSize, "browser.gallery.card." + entry.id), enabled, null, null, onClick, 14);
             int entryDirty = dirty2 & 0xe;
             // ChartItemLambda2 captures enabled, entry and onSemanticsClick, so it is rebuilt when
             // any of the three was reported changed.
@@ -314,7 +317,7 @@ public abstract class ChartDrawing {
                 ComposerSetter.set(setLocalMap, composer, rowLocalMap);
                 t62.r(rowKey, composer, setCompoundKey, composer);
                 ComposerSetter.set(setModifier, composer, rowModifier);
-                Modifier faviconTag = k7a.a(base, "browser.gallery.favicon." + entry.id);
+                Modifier faviconTag = TestTagKt.testTag(base, "browser.gallery.favicon." + entry.id);
                 int faviconKey = layoutDirty != 32 ? 0 : 1;
                 Object faviconBlock = composer.rememberedValue();
                 if (faviconKey != 0 || faviconBlock == empty) {
@@ -397,7 +400,7 @@ public abstract class ChartDrawing {
             // reduced comes from PrivacyState.enabled and selects the 200 fade spec and the zero
             // target alpha below.
             boolean reduced = ((PrivacyState) composer.consume(PrivacyStateKeys.local)).enabled;
-            qi2 density = (qi2) composer.consume(k32.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {

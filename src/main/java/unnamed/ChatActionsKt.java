@@ -23,6 +23,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Each composable here packs per-parameter change bits into int arguments, with one bit group per
@@ -80,10 +83,10 @@ public abstract class ChatActionsKt {
             Function0 onNavigate, Function1 onAction, Function1 onDelete, boolean createEnabled, Function2 onCreate, long refreshToken, Function0 menuEnabled, Composer composer,
             int changed) {
         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-        j12 setModifier = ComposeUiNode.Companion.getSetModifier();
-        b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-1011401876);
         int dirty = changed | (composer.changed(chat) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changed(allTabs) ? 2048 : 1024) | (composer.changed(dateLabel) ? 16384 : 8192)
@@ -124,7 +127,7 @@ public abstract class ChatActionsKt {
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -187,8 +190,8 @@ public abstract class ChatActionsKt {
                 composer.updateRememberedValue(semantics);
             }
             // The tag is built from the id: an id of "42" gives "newtab.chat.42".
-            Modifier tagged = k7a.a(PaddingUtils.padding(fb7.b(clickable, false, (Function1) semantics), 14.0F), "newtab.chat." + chat.id);
-            my1 columnPolicy = ly1.a(new f10(0.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
+            Modifier tagged = TestTagKt.testTag(PaddingUtils.padding(fb7.b(clickable, false, (Function1) semantics), 14.0F), "newtab.chat." + chat.id);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new f10(0.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, tagged);
@@ -259,7 +262,7 @@ public abstract class ChatActionsKt {
             t62.r(titleKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, titleModifier);
             String title = chat.title;
-            eu4 titleWeight = new eu4(1.0F, true);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             long titleSize = il9.b(15);
             long titleLineHeight = il9.b(20);
             n78.b(title, titleWeight, 0L, titleSize, hg3.l0, null, 0L, null, titleLineHeight, 2, false, 2, 0, null, composer, 1597440, 25008,
@@ -281,7 +284,7 @@ public abstract class ChatActionsKt {
             long subtitleLineHeight = il9.b(18);
             n78.b(subtitle, subtitleModifier, ChatTheme.contentColor(0.72F, composer), subtitleSize, null, null, 0L, null, subtitleLineHeight, 2,
                     false, 3, 0, null, composer, 24624, 25008, 239592);
-            dc9.a(composer, new eu4(1.0F, true));
+            dc9.a(composer, new LayoutWeightElement(1.0F, true));
             long dateSize = il9.b(12);
             long dateLineHeight = il9.b(16);
             long dateColor;

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class holds three bodies, and kind, set only by the chosen constructor, selects one. The
@@ -89,14 +90,14 @@ public final class ChatListContent implements yj3 {
                         if (!(1.0F > 0.0)) {
                             x84.a("invalid weight; must be greater than zero");
                         }
-                        dc9.a(composer, new eu4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                        dc9.a(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-227794055);
                         if (!(1.0F > 0.0)) {
                             x84.a("invalid weight; must be greater than zero");
                         }
-                        oh9.d(new eu4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.5F,
+                        oh9.d(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.5F,
                                 wx1.b(0.12F, ((cy1) composer.consume(ey1.a)).q), composer, 48, 0);
                         composer.endReplaceGroup();
                     }

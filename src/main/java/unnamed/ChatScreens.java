@@ -32,6 +32,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Chat screen functions and the currency checks that guard the callbacks they create.
@@ -603,10 +606,10 @@ public abstract class ChatScreens {
             t95 cameraLauncher, t95 galleryLauncher, t95 fileLauncher, LocalModelManager localModelManager,
             t95 modelLauncher, ChatAction deleteTarget, Composer composer, int changed) {
         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-        j12 updateModifier = ComposeUiNode.Companion.getSetModifier();
-        b22 updateHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        j12 updateLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        b22 updatePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 updateModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 updateHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 updateLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 updatePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         r66 infoIdState = infoChatId.state;
         Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -643,13 +646,13 @@ public abstract class ChatScreens {
             cy1 colors = (cy1) composer.consume(ey1.a);
             Modifier rootModifier = v8a.a(m89.c(colors.b(), combined));
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            my1 columnPolicy = ly1.a(top, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(hya.b(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1055,7 +1058,7 @@ public abstract class ChatScreens {
                     }
                     if (supportingDevices > 1) {
                         composer.startReplaceGroup(-841481061);
-                        my1 menuPolicy = ly1.a(top, horizontalAlignment, composer, 0);
+                        MeasurePolicy menuPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
                         int menuHash = Long.hashCode(hya.b(composer));
                         CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                         Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1189,7 +1192,7 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(handedOverSlot);
                 }
                 Set handedOver = (Set) handedOverSlot;
-                Modifier transcriptModifier = k7a.a(cl7.e(ny1.a()), "chat.transcript");
+                Modifier transcriptModifier = TestTagKt.testTag(cl7.e(ny1.a()), "chat.transcript");
                 z16 transcriptPadding = p0a.c(5, 4.0F, 10.0F);
                 boolean transcriptChanged = composer.changedInstance(chat) | composer.changed(onMessageAction) | composer.changedInstance(repository)
                         | composer.changed(isActive) | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
@@ -1281,7 +1284,7 @@ public abstract class ChatScreens {
                     t62.r(pendingHash, composer, updateHash, composer);
                     ComposerSetter.set(updateModifier, composer, pendingMaterialized);
                     String pendingText = pending.content.text();
-                    eu4 weight = new eu4(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     n78.b(pendingText, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0,
                             24576, 245756);
                     boolean pendingKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
@@ -1344,7 +1347,7 @@ public abstract class ChatScreens {
                         pillSlot = new s4(1, openPage, chatPage);
                         composer.updateRememberedValue(pillSlot);
                     }
-                    Modifier pillModifier = k7a.a(PaddingUtils.padding(SizeUtils.height(fb9.c(pillBackground, false, null, null, (Function0) pillSlot, 15), 28.0F), 10.0F, 0.0F, 2), "chat.pagePill");
+                    Modifier pillModifier = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.height(fb9.c(pillBackground, false, null, null, (Function0) pillSlot, 15), 28.0F), 10.0F, 0.0F, 2), "chat.pagePill");
                     MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(new f10(6.0F, true, new ks2(9)), centerAlignment, composer, 54);
                     int pillHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
@@ -1662,7 +1665,7 @@ public abstract class ChatScreens {
                             generationState, searchQuery, 1);
                     composer.updateRememberedValue(searchSlot);
                 }
-                ChatUi.SearchField(searchText, (Function1) searchSlot, PaddingUtils.padding(new eu4(1.0F, true), 8.0F, 0.0F, 2), composer,
+                ChatUi.SearchField(searchText, (Function1) searchSlot, PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 2), composer,
                         0);
                 boolean menuKeyChanged = composer.changed(listKey);
                 Object menuSlot = composer.rememberedValue();
@@ -1671,7 +1674,7 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(menuSlot);
                 }
                 MutableState optionsOpen = (MutableState) menuSlot;
-                my1 optionsPolicy = ly1.a(top, horizontalAlignment, composer, 0);
+                MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
                 int optionsHash = Long.hashCode(hya.b(composer));
                 CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composer, base);

@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class serves many two-argument lambdas, and id selects the body. Ids 0 to 27 take (composer,
@@ -318,9 +320,9 @@ public final class ComposeActionLambda2 implements Function2 {
             pt4 layoutNode = (pt4) node;
             layoutNode.G0 = locals;
             vg1 chain = layoutNode.K0;
-            or7 densityLocal = k32.h;
+            or7 densityLocal = CompositionLocalsKt.getLocalDensity();
             CompositionLocalMap localMap = (CompositionLocalMap) locals;
-            layoutNode.Z((qi2) yya.a(localMap, densityLocal));
+            layoutNode.Z((Density) yya.a(localMap, densityLocal));
             or7 directionLocal = k32.n;
             ys4 direction = (ys4) yya.a(localMap, directionLocal);
             // Everything in this block runs only when the direction actually changes. The parent's

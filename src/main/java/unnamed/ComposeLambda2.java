@@ -25,6 +25,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Two-argument callback whose branch is chosen by kind; captured holds the one value that branch
@@ -49,7 +51,7 @@ public final class ComposeLambda2 implements Function2 {
       int pressedFeedback = 6;
       float expandedPadding = 20.0F;
       Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-      cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       // none stays null wherever it is returned, except at the end of case 14, which first sets it
       // to unit.
       Object none = null;
@@ -68,7 +70,7 @@ public final class ComposeLambda2 implements Function2 {
          // value of 2 gives false, while 0, 1 and 3 give true. When X returns false the branch
          // emits nothing and calls a0 instead.
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            my1 columnPolicy = ly1.a(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -85,15 +87,15 @@ public final class ComposeLambda2 implements Function2 {
                composer.useNode();
             }
 
-            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, columnLocals);
             Integer boxedHash = columnHash;
-            b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, boxedHash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, columnModifier);
             Modifier badgeModifier = m89.b(SizeUtils.height(SizeUtils.fillMaxWidth, 11.0F), gwa.c(4293281869L), m3a.a);
             Alignment center = Alignment.Companion.getCenter();
@@ -136,7 +138,7 @@ public final class ComposeLambda2 implements Function2 {
             hg3 weekdayWeight = hg3.m0;
             n78.b(weekdayText, null, ThemeColors.dayLabel, weekdaySize, weekdayWeight, null, 0L, null, weekdayLineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 260010);
             composer.endNode();
-            eu4 weight = new eu4(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy dayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int dayHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
@@ -434,7 +436,7 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            my1 columnPolicy = ly1.a(top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -523,7 +525,7 @@ public final class ComposeLambda2 implements Function2 {
             // Compact boxes get 8 of padding, the rest 20.
             Modifier paddedModifier = PaddingUtils.padding(modifier, !box.compact ? 8.0F : expandedPadding);
             ComposableLambdaImpl content = box.change;
-            my1 columnPolicy = ly1.a(top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -15,6 +15,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class ComposeMenuComponents {
    public static final void TileBackground(int changed, int defaults, ComposableLambdaImpl content, Composer composer, Modifier modifier, boolean selected) {
@@ -65,7 +68,7 @@ public abstract class ComposeMenuComponents {
             ? wx1.b(darkTheme == 0 ? 0.62F : darkAlpha, wx1.d)
             : wx1.b(darkTheme == 0 ? 0.06F : darkAlpha, darkTheme != 0 ? wx1.d : wx1.b);
          Modifier tileModifier = m89.b(kva.a(resolvedModifier.then(SizeUtils.fillMaxWidth), y27.b(20.0F)), background, m3a.a);
-         my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
@@ -334,22 +337,22 @@ public abstract class ComposeMenuComponents {
          c22.j.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-         j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerSetter.set(setLocals, composer, rowLocals);
          Integer rowKeyHash = rowKey;
-         b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSetter.set(setKeyHash, composer, rowKeyHash);
          ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(setModifier, composer, rowMaterialized);
          Modifier iconBoxSize = SizeUtils.size(emptyModifier, resolvedIconBackground == null ? 24.0F : 28.0F);
          Modifier iconBoxBackground;
@@ -386,8 +389,8 @@ public abstract class ComposeMenuComponents {
          );
          composer.endNode();
          dc9.a(composer, SizeUtils.width(emptyModifier, resolvedIconBackground == null ? 14.0F : 10.0F));
-         Modifier textColumnModifier = PaddingUtils.padding(new eu4(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-         my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         Modifier textColumnModifier = PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -495,31 +498,31 @@ public abstract class ComposeMenuComponents {
 
          // The test tag is "page.menu.tile." followed by the label, so two tiles with the same
          // label share a tag.
-         Modifier tileModifier = k7a.a(fb9.c(modifier, enabled, null, null, onClick, 14), "page.menu.tile.".concat(label));
+         Modifier tileModifier = TestTagKt.testTag(fb9.c(modifier, enabled, null, null, onClick, 14), "page.menu.tile.".concat(label));
          Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
-         my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), horizontalCenter, composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenter, composer, 48);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
          c22.j.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-         j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerSetter.set(setLocals, composer, columnLocals);
          Integer columnKeyHash = columnKey;
-         b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSetter.set(setKeyHash, composer, columnKeyHash);
          ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(setModifier, composer, columnMaterialized);
          Modifier iconBoxShape = kva.a(SizeUtils.height(SizeUtils.fillMaxWidth, 78.0F), y27.b(20.0F));
          long background;

@@ -30,6 +30,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One tagged body per case: owner and extra carry what is captured at construction, and y supplies
@@ -76,7 +80,7 @@ public final class ComposeSlot implements yj3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     c22.j.getClass();
-                    cx3 factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Opens a layout node. With the S flag set a new node is built from the
                     // factory; otherwise s0 is called. Measure policy, locals, key hash and
                     // modifier are then applied in that order, and r(true) further down closes the
@@ -87,17 +91,17 @@ public final class ComposeSlot implements yj3 {
                     } else {
                         composer.useNode();
                     }
-                    b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-                    j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(setKeyHash, composer, boxedKeyHash);
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifier, composer, materialized);
-                    eu4 weight = new eu4(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     l88 titleStyle = ((ji8) composer.consume(li8.a)).g;
                     n78.b("AI", weight, 0L, 0L, hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             1572870, 0, 131004);
@@ -105,7 +109,7 @@ public final class ComposeSlot implements yj3 {
                             510);
                     composer.endNode();
                     Modifier bodyModifier = PaddingUtils.padding(k4a.d(fillWidth, k4a.a(composer), false, 14), 20.0F, 8.0F, 20.0F, 32.0F);
-                    my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                     Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
@@ -140,7 +144,7 @@ public final class ComposeSlot implements yj3 {
                         next = new SettingsActionRunner(theme, 2);
                         composer.updateRememberedValue(next);
                     }
-                    uqa.d((Function0) next, k7a.a(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), "reader.customize.reset"), false, null,
+                    uqa.d((Function0) next, TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), "reader.customize.reset"), false, null,
                             null, null, ComposableLambdaKt.rememberComposableLambda(-243751897, true, new ComposeLambda3(preferences, 11), composer, 54), composer,
                             805306416, 508);
                 } else {
@@ -509,12 +513,12 @@ public final class ComposeSlot implements yj3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = Modifier.Companion;
                     Modifier padded = PaddingUtils.padding(modifier, 12.0F);
-                    my1 columnPolicy = ly1.a(new f10(6.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new f10(6.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     c22.j.getClass();
-                    cx3 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
@@ -590,25 +594,25 @@ public final class ComposeSlot implements yj3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     c22.j.getClass();
-                    cx3 emitter = ComposeUiNode.Companion.getConstructor();
+                    Function0 emitter = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(emitter);
                     } else {
                         composer.useNode();
                     }
-                    b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-                    j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(setKeyHash, composer, boxedKeyHash);
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifier, composer, materialized);
-                    eu4 weight = new eu4(1.0F, true);
-                    my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -648,7 +652,7 @@ public final class ComposeSlot implements yj3 {
                                 + StringUtils.padTo(2, String.valueOf(elapsedSeconds % 60L));
                         fs3 monospace = hf3.Z;
                         l88 clockStyle = ((ji8) composer.consume(typography)).n;
-                        n78.b(text, k7a.a(modifier, "chat.work.clock." + item.id), 0L, 0L, null, monospace, 0L, null,
+                        n78.b(text, TestTagKt.testTag(modifier, "chat.work.clock." + item.id), 0L, 0L, null, monospace, 0L, null,
                                 0L, 0, false, 0, 0, clockStyle, composer, 0, 0, 130940);
                         composer.endReplaceGroup();
                     }
@@ -675,7 +679,7 @@ public final class ComposeSlot implements yj3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     c22.j.getClass();
-                    cx3 provider = ComposeUiNode.Companion.getConstructor();
+                    Function0 provider = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(provider);
@@ -873,7 +877,7 @@ public final class ComposeSlot implements yj3 {
         // The int cast truncates toward zero, so the fraction keeps the sign of the offset: 2.7
         // gives 0.7 and -1.3 gives -0.3.
         float fraction = offsetInPages - (int) offsetInPages;
-        qi2 density = state.n;
+        Density density = state.n;
         // Speeds of at least 400, converted through density.e0, count as a fling. Because the test
         // is a negated <, a NaN velocity also counts and lands in the backward branch.
         if (!(Math.abs(velocity) < density.e0(400.0F))) {
@@ -892,7 +896,7 @@ public final class ComposeSlot implements yj3 {
                 }
             } else {
                 float absOffset = Math.abs(offsetInPages);
-                qi2 density2 = state.n;
+                Density density2 = state.n;
                 j56 unused = k56.a;
                 // The threshold is the smaller of 56 converted by density and half of o(), taken
                 // as a fraction of o(). At or past it, a gesture that is not forward takes

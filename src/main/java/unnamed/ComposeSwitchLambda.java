@@ -26,6 +26,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 // Several two-argument lambdas merged into one class; switchIndex selects which body runs.
 public final class ComposeSwitchLambda implements Function2 {
@@ -107,9 +110,9 @@ public final class ComposeSwitchLambda implements Function2 {
                     if (!(w > 0.0d)) {
                         x84.a("invalid weight; must be greater than zero");
                     }
-                    Modifier wElement = new eu4(w > Float.MAX_VALUE ? Float.MAX_VALUE : w, true);
+                    Modifier wElement = new LayoutWeightElement(w > Float.MAX_VALUE ? Float.MAX_VALUE : w, true);
                     h83 instance = SizeUtils.fillMaxHeight;
-                    Modifier smallSizeModifier = k7a.a(wElement.d(instance), "reader.card.smaller");
+                    Modifier smallSizeModifier = TestTagKt.testTag(wElement.d(instance), "reader.card.smaller");
                     Object smallGestureCbPrev = composer.rememberedValue();
                     // This callback has no key, so it is created once, when the slot holds i22.a,
                     // and then kept for good. The action above it is instead recreated when
@@ -136,8 +139,8 @@ public final class ComposeSwitchLambda implements Function2 {
                     if (!(w > 0.0d)) {
                         x84.a("invalid weight; must be greater than zero");
                     }
-                    Modifier wElement2 = new eu4(w > Float.MAX_VALUE ? Float.MAX_VALUE : w, true);
-                    Modifier largeSizeMod = k7a.a(wElement2.then(SizeUtils.fillMaxHeight), "reader.card.larger");
+                    Modifier wElement2 = new LayoutWeightElement(w > Float.MAX_VALUE ? Float.MAX_VALUE : w, true);
+                    Modifier largeSizeMod = TestTagKt.testTag(wElement2.then(SizeUtils.fillMaxHeight), "reader.card.larger");
                     Object largeGestureCbPrev = composer.rememberedValue();
                     if (largeGestureCbPrev == Composer.Companion.getEmpty()) {
                         DeferredCheck dc3 = new DeferredCheck(19);
@@ -485,7 +488,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         Boolean numFlag = allNumeric;
                         numericFlags.add(numFlag);
                     }
-                    my1 vColumn = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy vColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int colHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each instance runs one fixed body chosen by id at construction. Ids 0 to 28 have their own case,
@@ -53,7 +55,7 @@ public final class ContentLambda implements yj3 {
                         // b() of 20 gives -4, so 0.
                         Modifier modifier = PaddingUtils.padding(fill, 0.0F, top < 0.0F ? 0.0F : top, 0.0F, 0.0F, 13);
                         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                        my1 measurePolicy = ly1.a(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                         // Both values are read before composer.j0 runs. The rw9 calls below then
                         // store them in a fixed order, with rw9.b between the hash and the
                         // modifier.

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders sidebar items. Compact mode shows a single item. Otherwise a width-limited, padded panel
@@ -71,7 +73,7 @@ public final class ContentLambda3 implements ContentRenderer {
                 // no entries.
                 PanelShape shape = new PanelShape(false, this.hasArrows && this.showIndicators && this.sizes.entries.isEmpty());
                 Modifier paddedModifier = PaddingUtils.padding(m89.b(sizedModifier, this.backgroundColor, shape), 14.0F, 8.0F);
-                my1 measurePolicy = ly1.a(new f10(8.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), composer, 6);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new f10(8.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

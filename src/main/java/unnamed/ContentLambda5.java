@@ -29,6 +29,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Each kind expects its own types in first, second, third and the two parameters, and a mismatch
@@ -75,26 +77,26 @@ public final class ContentLambda5 implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
                         c22.j.getClass();
-                        cx3 factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        b22 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(setPolicy, composer, boxPolicy);
-                        j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.set(setLocals, composer, locals);
                         Integer boxedHash = hash;
-                        b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(setHash, composer, boxedHash);
                         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(setModifier, composer, materialized);
                         wg0 boxScope = wg0.a;
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        my1 columnPolicy = ly1.a(i10.e, horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(i10.e, horizontalAlignment, composer, 54);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -165,7 +167,7 @@ public final class ContentLambda5 implements Function2 {
                         }
                         Function0 addSpace = (Function0) remembered;
                         uqa.d(new CombinedAction(onDone, addSpace, 2),
-                                k7a.a(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0F, 0.0F, 2), "settings.spaces.add"), false, null, null, null,
+                                TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0F, 0.0F, 2), "settings.spaces.add"), false, null, null, null,
                                 SpaceSettingsTexts.addSpaceLabel, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
@@ -189,22 +191,22 @@ public final class ContentLambda5 implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         c22.j.getClass();
-                        cx3 factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        b22 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(setPolicy, composer, boxPolicy);
-                        j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.set(setLocals, composer, locals);
                         Integer boxedHash = hash;
-                        b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(setHash, composer, boxedHash);
                         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(setModifier, composer, materialized);
                         wg0 boxScope = wg0.a;
                         Modifier contentModifier;
@@ -402,7 +404,7 @@ public final class ContentLambda5 implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, observed);
                         c22.j.getClass();
-                        cx3 factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -679,12 +681,12 @@ public final class ContentLambda5 implements Function2 {
                     Object empty = Composer.Companion.getEmpty();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier modifier = Modifier.Companion;
-                        my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         c22.j.getClass();
-                        cx3 factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

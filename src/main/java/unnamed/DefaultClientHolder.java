@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class DefaultClientHolder {
     /**
      * Created once, when the class loads, and shared by every user of CONTEXT_KEY.
@@ -7,7 +9,7 @@ public abstract class DefaultClientHolder {
     public static final ContextKey CONTEXT_KEY;
 
     static {
-        cx3 factory = new cx3(5);
+        Function0 factory = new cx3(5);
         CONTEXT_KEY = new ContextKey(factory);
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One callback whose behaviour depends on actionType. The types of payload and obj depend on the
@@ -40,7 +41,7 @@ public final class DispatchedAction2 implements Function1 {
         Object payload = this.payload;
         switch (i) {
             case 0:
-                ((qi2) obj).getClass();
+                ((Density) obj).getClass();
                 ApprovalRect approvalRect = (ApprovalRect) payload;
                 int round = RoundingUtil.round(approvalRect.x * f);
                 // x goes in the high 32 bits and y in the low 32 bits. Masking y keeps a negative

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class DpCornerSize implements Measurer {
     public final float size;
 

@@ -28,6 +28,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class FieldPagesScreen {
     public static final pb7 fieldPagesPosition = new pb7("FieldPagesPosition");
@@ -240,24 +245,24 @@ public abstract class FieldPagesScreen {
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
-            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, locals);
             Integer hashKey = hashCode;
-            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setHash, composer, hashKey);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, boxModifier);
             h83 fillMax = SizeUtils.fillMaxSize;
-            my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -678,7 +683,7 @@ public abstract class FieldPagesScreen {
                 holderModifier = new pn0(positionHolder, 1);
                 composer.updateRememberedValue(holderModifier);
             }
-            Modifier tagged = k7a.a(cn8.c(modifier, (Function1) holderModifier), "browser.field.pages");
+            Modifier tagged = TestTagKt.testTag(cn8.c(modifier, (Function1) holderModifier), "browser.field.pages");
             boolean positionChanged = composer.changed(position);
             Object positionSemantics = composer.rememberedValue();
             if (positionChanged || positionSemantics == empty) {
@@ -701,21 +706,21 @@ public abstract class FieldPagesScreen {
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
-            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, locals);
             Integer hashKey = hashCode;
-            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setHash, composer, hashKey);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, boxModifier);
             // Expanded field layouts draw the taller background; otherwise the gradient fills the
             // box.
@@ -732,8 +737,8 @@ public abstract class FieldPagesScreen {
                 c99.a(gradient, tint, wg0.a.b(), composer, 0);
                 composer.endReplaceGroup();
             }
-            Modifier columnBase = SizeUtils.fillMaxSize.d(ik0.e(fieldLayout, composer));
-            my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            Modifier columnBase = SizeUtils.fillMaxSize.then(ik0.e(fieldLayout, composer));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
@@ -768,7 +773,7 @@ public abstract class FieldPagesScreen {
                 composer.startReplaceGroup(2107351398);
             }
             composer.endReplaceGroup();
-            Modifier pagerModifier = new eu4(1.0F, true).d(SizeUtils.fillMaxWidth);
+            Modifier pagerModifier = new LayoutWeightElement(1.0F, true).then(SizeUtils.fillMaxWidth);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             // Swiping is allowed only while interactive and on the page the model currently shows.
             boolean userScrollEnabled = interactive && matchesCurrentPage(model, isField, fieldSession, contentPage);
@@ -786,7 +791,7 @@ public abstract class FieldPagesScreen {
             if ((0x16 & 8) != 0) {
                 snapSpec = uha.b(0.0F, 400.0F, 1.0F, 1);
             }
-            qi2 density = (qi2) composer.consume(k32.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             ys4 layoutDirection = (ys4) composer.consume(k32.n);
             boolean stateChanged;
             // With these constants 0x30000 & 0xe is 0, and 0 ^ 6 = 6 is above 4, so stateChanged

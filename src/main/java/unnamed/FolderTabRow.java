@@ -17,6 +17,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is the item content for a list of tabs and folders. Each entry renders either a folder
@@ -55,10 +59,10 @@ public final class FolderTabRow implements zj3 {
 
     @Override
     public final Object F(Object obj, Object obj2, Object obj3, Object obj4) {
-        j12 setModifier = ComposeUiNode.Companion.getSetModifier();
-        b22 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        j12 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         mu4 itemScope = (mu4) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
@@ -96,7 +100,7 @@ public final class FolderTabRow implements zj3 {
             if (folder != null) {
                 String folderId = folder.id;
                 composer.startReplaceGroup(-1659773862);
-                Modifier taggedModifier = k7a.a(reveal.then(SizeUtils.fillMaxWidth), "browser.folder." + folderId);
+                Modifier taggedModifier = TestTagKt.testTag(reveal.then(SizeUtils.fillMaxWidth), "browser.folder." + folderId);
                 Function0 onClick = this.onClick;
                 boolean onClickChanged = composer.changed(onClick);
                 Browser colors = this.colors;
@@ -122,7 +126,7 @@ public final class FolderTabRow implements zj3 {
                 c22.j.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // While inserting, a fresh node is created from nodeFactory; otherwise s0 is
                 // called for the existing one.
                 if (inserting) {
@@ -153,8 +157,8 @@ public final class FolderTabRow implements zj3 {
                         }
                     }
                 }
-                Modifier columnModifier = PaddingUtils.padding(new eu4(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                my1 columnPolicy = ly1.a(new f10(2.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
+                Modifier columnModifier = PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new f10(2.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

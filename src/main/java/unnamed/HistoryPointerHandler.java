@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One handler serves two gesture kinds. The constructor used fixes kind: 0 for a history row, 1
@@ -13,7 +14,7 @@ import kotlin.Unit;
 public final class HistoryPointerHandler implements PointerInputEventHandler {
     public final int kind;
     public final Object owner;
-    public final qi2 scope;
+    public final Density scope;
     public final Object source;
     public final Object item;
     public final MutableState primaryState;
@@ -25,7 +26,7 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
      * The kind 1 constructor. The casts in invoke's default branch expect exactly these types in
      * these fields.
      */
-    public HistoryPointerHandler(TabStateManager owner, qi2 scope, TabGestureHost source, GestureSettings item,
+    public HistoryPointerHandler(TabStateManager owner, Density scope, TabGestureHost source, GestureSettings item,
             MutableState primaryState, ReleaseHandler host, MutableState secondaryState, MutableState extra) {
         kind = 1;
         this.owner = owner;
@@ -81,7 +82,7 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
                     View view = (View) host;
                     HistoryRowCallbacks callbacks = (HistoryRowCallbacks) extra;
                     MutableState secondaryState = this.secondaryState;
-                    qi2 scope = this.scope;
+                    Density scope = this.scope;
                     MutableState primaryState = this.primaryState;
                     Object result = k8b.c(pointerScope,
                             new GestureDragLoop(actions, rowState, scope, entry, view, callbacks, primaryState, secondaryState, null),
@@ -97,7 +98,7 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
                     GestureSettings settings = (GestureSettings) item;
                     ReleaseHandler releaseHandler = (ReleaseHandler) host;
                     MutableState extraState = (MutableState) extra;
-                    qi2 scope = this.scope;
+                    Density scope = this.scope;
                     MutableState primaryState = this.primaryState;
                     MutableState secondaryState = this.secondaryState;
                     Object result = k8b.c(pointerScope,
@@ -112,7 +113,7 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
     /**
      * The kind 0 constructor, used for history rows.
      */
-    public HistoryPointerHandler(ConditionalFilter owner, HistoryRowState source, qi2 scope, HistoryEntry item, View host,
+    public HistoryPointerHandler(ConditionalFilter owner, HistoryRowState source, Density scope, HistoryEntry item, View host,
             HistoryRowCallbacks extra, MutableState primaryState, MutableState secondaryState) {
         kind = 0;
         this.owner = owner;

@@ -23,6 +23,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body of the history screen: header row, the paged entry list and,
@@ -74,7 +79,7 @@ public final class HistoryScreenContent implements Function2 {
             h83 fillMaxSize = SizeUtils.fillMaxSize;
             or7 colorsLocal = ey1.a;
             Modifier rootModifier = v8a.a(v8a.b(v8a.c(m89.b(fillMaxSize, ((cy1) composer.consume(colorsLocal)).n, m3a.a))));
-            my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -84,24 +89,24 @@ public final class HistoryScreenContent implements Function2 {
             // modifier are set, in that order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, columnKey);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-703865290);
-            qi2 density = (qi2) composer.consume(k32.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsCache = wv8.w;
             float topInset = density.L(fb6.g(composer).f.e().b);
             composer.endReplaceGroup();
@@ -135,7 +140,7 @@ public final class HistoryScreenContent implements Function2 {
             n78.b("History", boxScope.a(baseModifier, Alignment.Companion.getCenter()), 0L, il9.b(17), hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597446, 0, 262060);
             composer.endNode();
-            Modifier listModifier = k7a.a(new eu4(1.0F, true), "history.page");
+            Modifier listModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F, true), "history.page");
             z16 contentPadding = new z16(16.0F, 8.0F, 16.0F, 40.0F);
             MutableState historyState = $historyState;
             // Every captured value passed to CalendarSearchContent must be folded into changedAny.

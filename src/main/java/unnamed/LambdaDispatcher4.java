@@ -23,6 +23,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Each kind selects one branch of a(), and that branch casts the three captured values to its own
@@ -281,7 +282,7 @@ public final class LambdaDispatcher4 implements Function1 {
             case 7: {
                 PageEntryState h = (PageEntryState) captured1;
                 PageEntry k = (PageEntry) captured2;
-                qi2 p = (qi2) captured3;
+                Density p = (Density) captured3;
                 int r = (Integer) arg;
                 double v = ((double) r) / p.getDensity();
                 Animator n = h.m, o = h.n;
@@ -637,7 +638,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                qi2 density = (qi2) captured1;
+                Density density = (Density) captured1;
                 Function1 onBounds = (Function1) captured3;
                 Function1 onFrame = (Function1) captured2;
                 xs4 node = (xs4) arg;
@@ -661,7 +662,7 @@ public final class LambdaDispatcher4 implements Function1 {
             }
             case 25: {
                 SheetSize sheetBounds = (SheetSize) captured1;
-                qi2 densityProvider = (qi2) captured2;
+                Density densityProvider = (Density) captured2;
                 State ui = (MutableState) captured3;
                 j17 layer = (j17) arg;
                 SheetMotion lv = (SheetMotion) ui.getValue();
@@ -680,7 +681,7 @@ public final class LambdaDispatcher4 implements Function1 {
             case 26: {
                 SheetSize count = (SheetSize) captured1;
                 SheetLayoutParams gen = (SheetLayoutParams) captured2;
-                qi2 scale = (qi2) captured3;
+                Density scale = (Density) captured3;
                 qb7 actions = (qb7) arg;
                 actions.c(SettingsComposables.f, count.a);
                 // b is divided by density before it is stored.

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
 
 /**
  * The content body for the map overlay screen. It carries every value the body reads and, in y,
@@ -31,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * overlay and page swipe layer.
  */
 public final class MapOverlayContent implements yj3 {
-    public final qi2 density;
+    public final Density density;
     public final Function2 sidePanel;
     public final boolean chromeShown;
     public final boolean wideLayout;
@@ -115,7 +116,7 @@ public final class MapOverlayContent implements yj3 {
      * here.
      */
     public MapOverlayContent(
-            qi2 density,
+            Density density,
             Function2 sidePanel,
             boolean chromeShown,
             boolean wideLayout,
@@ -276,10 +277,10 @@ public final class MapOverlayContent implements yj3 {
 
     @Override
     public final Object y(Object scopeArg, Object composerArg, Object changedArg) {
-        j12 setWidth = ComposeUiNode.Companion.getSetModifier();
-        b22 setHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        j12 setSize = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        b22 setPadding = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setWidth = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setSize = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPadding = ComposeUiNode.Companion.getSetMeasurePolicy();
         yg0 constraints = (yg0) scopeArg;
         Composer composer = (Composer) composerArg;
         int dirtyFlags = (Integer) changedArg;
@@ -301,7 +302,7 @@ public final class MapOverlayContent implements yj3 {
         if (composer.X(skipBit, hasChanges)) {
             WeakHashMap insetsCache = wv8.w;
             double navBottom = fb6.g(composer).f.e().b;
-            qi2 density = this.density;
+            Density density = this.density;
             // Navigation bar bottom inset in density-independent units. For example, 84 px at
             // density 3.5 gives 24. The value is also a key for the toolbar handler at 664.
             double densityScaled = navBottom / density.getDensity();
@@ -892,7 +893,7 @@ public final class MapOverlayContent implements yj3 {
                 composer.startReplaceGroup(-546363322);
                 composer.endReplaceGroup();
             }
-            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The floating content appears only on a PAGE display type with chrome and toolbar
             // visible. There must also be no side panel, no search, no open sheet, and fabHidden
             // must be false. A null floatingContent draws nothing, even when all of these hold.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Combines two su8 values. Every query returns the larger of the two results, and both operands
@@ -16,22 +17,22 @@ public final class MaxPairFunction implements su8 {
     }
 
     @Override
-    public final int a(qi2 layoutDensity) {
+    public final int a(Density layoutDensity) {
         return Math.max(this.first.a(layoutDensity), this.second.a(layoutDensity));
     }
 
     @Override
-    public final int b(qi2 layoutDensity, ys4 direction) {
+    public final int b(Density layoutDensity, ys4 direction) {
         return Math.max(this.first.b(layoutDensity, direction), this.second.b(layoutDensity, direction));
     }
 
     @Override
-    public final int c(qi2 layoutDensity) {
+    public final int c(Density layoutDensity) {
         return Math.max(this.first.c(layoutDensity), this.second.c(layoutDensity));
     }
 
     @Override
-    public final int d(qi2 layoutDensity, ys4 direction) {
+    public final int d(Density layoutDensity, ys4 direction) {
         return Math.max(this.first.d(layoutDensity, direction), this.second.d(layoutDensity, direction));
     }
 

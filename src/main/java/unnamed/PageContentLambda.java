@@ -14,6 +14,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body of the page screen: remembers the per-tab UI state, wires up the
@@ -396,7 +398,7 @@ public final class PageContentLambda implements Function2 {
             MutableState layoutBoundsState = (MutableState) layoutBoundsValue;
             Context context = (Context) composer.consume(ig.b);
             x78 windowInfo = bj9.b(composer);
-            qi2 density = (qi2) composer.consume(k32.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             View view = (View) composer.consume(ig.f);
             // View bounds are reset whenever the current View instance changes.
             boolean viewChanged = composer.changed(view);

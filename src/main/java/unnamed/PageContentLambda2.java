@@ -13,6 +13,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two composable bodies chosen by variant. 0 lays out content in a fixed-size node. Any other
@@ -31,7 +33,7 @@ public final class PageContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
         ComposableLambdaImpl content = this.content;
         switch (variant) {
@@ -64,7 +66,7 @@ public final class PageContentLambda2 implements Function2 {
                     // modifier in this same order.
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    b22 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is stored only on insert or when the stored value differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         MiscUtils.setIndexAndLoad(keyHash, composer, keyHash, block);
@@ -80,7 +82,7 @@ public final class PageContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    my1 policy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = hya.a(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -93,7 +95,7 @@ public final class PageContentLambda2 implements Function2 {
                     }
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    b22 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         MiscUtils.setIndexAndLoad(keyHash, composer, keyHash, block);
                     }

@@ -20,6 +20,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Holds the page menu composables, their composition locals, and helpers that build per-panel
@@ -54,7 +58,7 @@ public abstract class PageMenuKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             DragController dragController = holder.dragController;
             State frameState = SnapshotStateKt.collectAsState(dragController.frames, null, composer, 0, 1);
-            float density = ((qi2) composer.consume(k32.h)).getDensity();
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             boolean environmentEnabled = ((PageMenuEnvironment) composer.consume(PageMenuEnvironments.LocalPageMenuEnvironment)).enabled;
             Boolean animatorsOverride = (Boolean) composer.consume(PageMenuKt.LocalAnimatorsEnabled);
             // A null override defers to the system-wide animator setting.
@@ -236,7 +240,7 @@ public abstract class PageMenuKt {
                 composer.endReplaceGroup();
             }
             Modifier fill = SizeUtils.fillMaxSize;
-            Modifier tagged = k7a.a(fill, "browser.pageMenu.host");
+            Modifier tagged = TestTagKt.testTag(fill, "browser.pageMenu.host");
             Object hostSemantics = composer.rememberedValue();
             if (hostSemantics == empty) {
                 hostSemantics = new ds0(1);
@@ -270,21 +274,21 @@ public abstract class PageMenuKt {
             Modifier hostMaterialized = ComposedModifierKt.materializeModifier(composer, observed);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, hostPolicy);
-            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, hostLocals);
             Integer hostHashValue = hostHash;
-            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setHash, composer, hostHashValue);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, hostMaterialized);
             long scrimColor = wx1.b;
             Modifier scrimBackground = m89.b(fill, wx1.b((float) menuPose.scrimAlpha, scrimColor), m3a.a);
@@ -322,7 +326,7 @@ public abstract class PageMenuKt {
                 composer.updateRememberedValue(scrimClear);
             }
             // The scrim is emitted as the first child of the host, ahead of the menu container.
-            mg0.a(k7a.a(fb7.b(scrim, false, (Function1) scrimClear), "browser.pageMenu.scrim"), composer, 0);
+            mg0.a(TestTagKt.testTag(fb7.b(scrim, false, (Function1) scrimClear), "browser.pageMenu.scrim"), composer, 0);
             Modifier menuHost = fill.then(hostGestures);
             boolean invalidMenuOffset = composer.changedInstance(menuPose) | composer.changed(density);
             Object menuOffset = composer.rememberedValue();
@@ -428,7 +432,7 @@ public abstract class PageMenuKt {
                     reopenSemantics = new ds0(6);
                     composer.updateRememberedValue(reopenSemantics);
                 }
-                mg0.a(k7a.a(fb7.b(reopenClick, false, (Function1) reopenSemantics), "browser.pageMenu.reopen"), composer, 0);
+                mg0.a(TestTagKt.testTag(fb7.b(reopenClick, false, (Function1) reopenSemantics), "browser.pageMenu.reopen"), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1685869824);
@@ -639,27 +643,27 @@ public abstract class PageMenuKt {
             Modifier scrollable = k4a.d(placed.then(gestures), k4a.a(composer), atRest && active && panel != PageMenuPanel.CERTIFICATE, 12);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-            my1 outerPolicy = ly1.a(arrangement, start, composer, 0);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollable);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, outerPolicy);
-            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setHash, composer, outerHashValue);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, outerMaterialized);
             h83 fillSize = SizeUtils.fillMaxWidth;
             // The measure block is rebuilt when the holder, panel or density slot reports a
@@ -673,7 +677,7 @@ public abstract class PageMenuKt {
                 composer.updateRememberedValue(measure);
             }
             Modifier measured = rz9.c(fillSize, (Function1) measure);
-            my1 innerPolicy = ly1.a(arrangement, start, composer, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, measured);

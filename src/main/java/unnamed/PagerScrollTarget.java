@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Density;
 
 /**
  * kind picks the value e() computes: 0, 1, or anything else.
@@ -34,7 +35,7 @@ public final class PagerScrollTarget implements Function0 {
                         nearestPage = pageState.g();
                     } else {
                         float abs = Math.abs(pagerState.l());
-                        qi2 density = pagerState.n;
+                        Density density = pagerState.n;
                         j56 defaults = k56.a;
                         // Example: o() = 400 and e0(56) = 150 give a threshold of min(150, 200) /
                         // 400 = 0.375. When |l()| is at least that, the result is e, plus 1 if D

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ParkedLineContent {
     public static final ContextKey poseCache = new ContextKey(new SerializerProvider(10));
@@ -36,7 +37,7 @@ public abstract class ParkedLineContent {
         // 9362 = 2 + 16 + 128 + 1024 + 8192, every parameter reported unchanged. The body may only
         // be skipped when that holds and bit 0 is clear.
         if (composer.X(skipBit, (changedFlags & 9363) != 9362)) {
-            float density = ((qi2) composer.k(DensityLocal.h)).getDensity();
+            float density = ((Density) composer.k(DensityLocal.h)).getDensity();
             boolean preferenceFlag = ((UiPreferences) composer.k(UiPreferencesLocal.key)).enabled;
             Boolean override = (Boolean) composer.k(poseCache);
             // A value supplied through poseCache takes precedence over the system setting.

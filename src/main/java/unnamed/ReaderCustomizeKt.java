@@ -33,6 +33,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class ReaderCustomizeKt {
     public static final void CustomizeSheet(qu0 viewModel, Modifier modifier, Function1 onClose, Composer composer, int changed) {
@@ -339,9 +342,9 @@ public abstract class ReaderCustomizeKt {
             or7 localColorScheme = ey1.a;
             long background = ((cy1) composer.consume(localColorScheme)).n;
             a04 rectangleShape = m3a.a;
-            Modifier rootModifier = k7a.a(m89.b(rootFill, background, rectangleShape), "reader.customize");
+            Modifier rootModifier = TestTagKt.testTag(m89.b(rootFill, background, rectangleShape), "reader.customize");
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            my1 rootPolicy = ly1.a(Arrangement.INSTANCE.getTop(), start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -350,21 +353,21 @@ public abstract class ReaderCustomizeKt {
             // adding or removing a node.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, rootPolicy);
-            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, rootLocals);
             Integer rootKeyValue = rootKey;
-            b22 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setCompositeKey, composer, rootKeyValue);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rootMaterialized);
             Modifier fillModifier = SizeUtils.fillMaxWidth;
             // Color.parseColor throws IllegalArgumentException for text it cannot parse. colors.a
@@ -372,7 +375,7 @@ public abstract class ReaderCustomizeKt {
             long headerBackground = gwa.b(Color.parseColor(colors.a));
             String textColor = colors.b;
             Modifier headerModifier = PaddingUtils.padding(v8a.c(m89.b(fillModifier, headerBackground, rectangleShape)), 16.0F);
-            my1 headerPolicy = ly1.a(new f10(14.0F, true, new ks2(9)), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new f10(14.0F, true, new ks2(9)), start, composer, 6);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -436,7 +439,7 @@ public abstract class ReaderCustomizeKt {
             HeaderButton("Done", "reader.customize.done", (Function0) doneAction, true, xb9.g, composer, 27702, 0);
             // This closes the toolbar row.
             composer.endNode();
-            Modifier sampleTagged = k7a.a(modifierCompanion, "reader.customize.sample");
+            Modifier sampleTagged = TestTagKt.testTag(modifierCompanion, "reader.customize.sample");
             boolean baseKey = (dirty & 0xe) == 4 || composer.changedInstance(base);
             Object sampleSemantics = composer.rememberedValue();
             if (baseKey || sampleSemantics == empty) {
@@ -444,7 +447,7 @@ public abstract class ReaderCustomizeKt {
                 composer.updateRememberedValue(sampleSemantics);
             }
             Modifier sampleModifier = fb7.a(sampleTagged, (Function1) sampleSemantics);
-            my1 samplePolicy = ly1.a(new f10(10.0F, true, new ks2(9)), start, composer, 6);
+            MeasurePolicy samplePolicy = ColumnKt.columnMeasurePolicy(new f10(10.0F, true, new ks2(9)), start, composer, 6);
             int sampleKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sampleLocals = composer.getCurrentCompositionLocalMap();
             Modifier sampleMaterialized = ComposedModifierKt.materializeModifier(composer, sampleModifier);
@@ -480,8 +483,8 @@ public abstract class ReaderCustomizeKt {
             // These two close the sample column and then the header column.
             composer.endNode();
             composer.endNode();
-            Modifier settingsModifier = PaddingUtils.padding(v8a.b(k4a.d(fillModifier.d(new eu4(1.0F, true)), k4a.a(composer), false, 14)), 16.0F);
-            my1 settingsPolicy = ly1.a(new f10(12.0F, true, new ks2(9)), start, composer, 6);
+            Modifier settingsModifier = PaddingUtils.padding(v8a.b(k4a.d(fillModifier.then(new LayoutWeightElement(1.0F, true)), k4a.a(composer), false, 14)), 16.0F);
+            MeasurePolicy settingsPolicy = ColumnKt.columnMeasurePolicy(new f10(12.0F, true, new ks2(9)), start, composer, 6);
             int settingsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsModifier);
@@ -506,7 +509,7 @@ public abstract class ReaderCustomizeKt {
                     composer.updateRememberedValue(backAction);
                 }
                 Function0 onBack = (Function0) backAction;
-                Modifier backTagged = k7a.a(modifierCompanion, "reader.fonts.back");
+                Modifier backTagged = TestTagKt.testTag(modifierCompanion, "reader.fonts.back");
                 Object backSemantics = composer.rememberedValue();
                 if (backSemantics == empty) {
                     backSemantics = new ds0(14);
@@ -586,27 +589,27 @@ public abstract class ReaderCustomizeKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = PaddingUtils.padding(modifierCompanion, 16.0F, 12.0F);
-            my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, columnLocals);
             Integer columnKeyValue = columnKey;
-            b22 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setCompositeKey, composer, columnKeyValue);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, columnMaterialized);
             n78.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -628,7 +631,7 @@ public abstract class ReaderCustomizeKt {
             // `value`.
             float sliderValue = ((Number) opb.i(value, range)).floatValue();
             // The test tag is "reader.customize." plus key, for example "reader.customize.line".
-            Modifier sliderTagged = k7a.a(new eu4(1.0F, true), "reader.customize.".concat(key));
+            Modifier sliderTagged = TestTagKt.testTag(new LayoutWeightElement(1.0F, true), "reader.customize.".concat(key));
             Object sliderSemantics = composer.rememberedValue();
             if (sliderSemantics == Composer.Companion.getEmpty()) {
                 // This is built only when the slot holds i22.a, so a different label passed later
@@ -684,7 +687,7 @@ public abstract class ReaderCustomizeKt {
                 containerColor = wx1.b(0.12F, ((cy1) composer.consume(ey1.a)).q);
             }
             composer.endReplaceGroup();
-            Modifier taggedModifier = k7a.a(m89.b(heightModifier, containerColor, y27.a), testTag);
+            Modifier taggedModifier = TestTagKt.testTag(m89.b(heightModifier, containerColor, y27.a), testTag);
             Object semanticsHolder = composer.rememberedValue();
             if (semanticsHolder == Composer.Companion.getEmpty()) {
                 // Like the slider semantics, this is built only once, so a later change of `text`
@@ -754,7 +757,7 @@ public abstract class ReaderCustomizeKt {
                 | (composer.changedInstance(onToggle) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             View view = (View) composer.consume(ig.f);
-            ax7.a(k7a.a(modifier.then(SizeUtils.fillMaxWidth), "reader.card"), y27.b(36.0F),
+            ax7.a(TestTagKt.testTag(modifier.then(SizeUtils.fillMaxWidth), "reader.card"), y27.b(36.0F),
                     wx1.b(0.98F, ((cy1) composer.consume(ey1.a)).p), 0L, 0.0F, 12.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1504809793, true, new eu0(sheetState, expanded, title, options, offset, onToggle, isDark, view), composer, 54), composer, 12779520, 88);
         } else {
@@ -772,7 +775,7 @@ public abstract class ReaderCustomizeKt {
         int dirty = changed | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The whole row is toggleable; the switch itself gets no click handler.
-            Modifier rowModifier = PaddingUtils.padding(d8a.b(k7a.a(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), "reader.customize.".concat(key)), checked,
+            Modifier rowModifier = PaddingUtils.padding(d8a.b(TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), "reader.customize.".concat(key)), checked,
                     false, new e27(2), onCheckedChange, 10), 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -791,7 +794,7 @@ public abstract class ReaderCustomizeKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKeyValue);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
-            n78.b(label, new eu4(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+            n78.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     262140);
             or7 localColorScheme = ey1.a;
             long onSurface = ((cy1) composer.consume(localColorScheme)).q;

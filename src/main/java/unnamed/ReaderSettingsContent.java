@@ -24,6 +24,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Holds one of two renderings, picked by kind and fixed at construction: kind 0 draws the card
@@ -92,10 +95,10 @@ public final class ReaderSettingsContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    j12 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    b22 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    j12 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     View view = (View) viewOrModifier;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -125,7 +128,7 @@ public final class ReaderSettingsContent implements Function2 {
                         // the menu.
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -136,7 +139,7 @@ public final class ReaderSettingsContent implements Function2 {
                         t62.r(boxHash, composer, setKeyHash, composer);
                         ComposerSetter.set(setModifier, composer, boxModifier);
                         Modifier columnModifier = PaddingUtils.padding(k4a.d(modifierBase, k4a.a(composer), false, 14), 16.0F);
-                        my1 columnPolicy = ly1.a(new f10(16.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new f10(16.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -245,7 +248,7 @@ public final class ReaderSettingsContent implements Function2 {
                                 composer.updateRememberedValue(sliderCallbackSlot);
                             }
                             Function1 onSliderChange = (Function1) sliderCallbackSlot;
-                            Modifier sliderModifier = k7a.a(rowScope.a(1.0F, true), "reader.card.brightness");
+                            Modifier sliderModifier = TestTagKt.testTag(rowScope.a(1.0F, true), "reader.card.brightness");
                             Object sliderSemanticsSlot = composer.rememberedValue();
                             if (sliderSemanticsSlot == empty) {
                                 sliderSemanticsSlot = new SemanticsSetup(17);
@@ -308,12 +311,12 @@ public final class ReaderSettingsContent implements Function2 {
                                     composer.updateRememberedValue(selectSlot);
                                 }
                                 Function0 onSelect = (Function0) selectSlot;
-                                Modifier cardSize = SizeUtils.height(new eu4(1.0F, true), 82.0F);
+                                Modifier cardSize = SizeUtils.height(new LayoutWeightElement(1.0F, true), 82.0F);
                                 // Locale.ROOT keeps the tag the same under every device locale.
                                 // For example, an id named FOO_BAR gives
                                 // "reader.card.theme.foo_bar".
                                 String lowerCase = id.name().toLowerCase(Locale.ROOT);
-                                Modifier cardTagged = k7a.a(cardSize, "reader.card.theme.".concat(lowerCase));
+                                Modifier cardTagged = TestTagKt.testTag(cardSize, "reader.card.theme.".concat(lowerCase));
                                 boolean semanticsChanged = composer.changedInstance(themeState) | composer.changedInstance(preset) | composer.changed(onSelect);
                                 Object semanticsSlot = composer.rememberedValue();
                                 if (semanticsChanged || semanticsSlot == empty) {
@@ -373,7 +376,7 @@ public final class ReaderSettingsContent implements Function2 {
                             composer.updateRememberedValue(customizeSlot);
                         }
                         Function0 onCustomize = (Function0) customizeSlot;
-                        Modifier customizeModifier = k7a.a(SizeUtils.height(SizeUtils.fillMaxWidth, 52.0F), "reader.card.customize");
+                        Modifier customizeModifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.fillMaxWidth, 52.0F), "reader.card.customize");
                         x27 customizeShape = y27.a;
                         z16 buttonDefault = ca1.a;
                         or7 colorScheme = ey1.a;

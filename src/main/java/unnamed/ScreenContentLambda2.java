@@ -19,6 +19,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class holds two unrelated bodies chosen by branch: 0 from the first constructor, 1 from the
@@ -185,10 +187,10 @@ public final class ScreenContentLambda2 implements Function2 {
             }
 
             case 0: {
-                final j12 setModifier = ComposeUiNode.Companion.getSetModifier();
-                final b22 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                final j12 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                final b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 final ReturnAnimator returnAnimator = (ReturnAnimator) content;
                 final AgentChat agentChat = (AgentChat) extra;
                 final Composer composer = (Composer) composerArg;
@@ -207,7 +209,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // close them innermost first.
                     composer.startReusableNode();
                     final boolean inserting = composer.getInserting();
-                    final cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -220,7 +222,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (!(1.0F > 0.0)) {
                         x84.a("invalid weight; must be greater than zero");
                     }
-                    final eu4 weight = new eu4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    final LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     final State frameState = this.stateF;
                     // The inner row is clickable, and the action button enabled, only while the
                     // frame is active; both read the same state.
@@ -280,8 +282,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (!(1.0F > 0.0)) {
                         x84.a("invalid weight; must be greater than zero");
                     }
-                    final eu4 textWeight = new eu4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : columnWeight, true);
-                    final my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    final LayoutWeightElement textWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : columnWeight, true);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textWeight);

@@ -20,6 +20,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SessionUi {
     /**
@@ -28,10 +31,10 @@ public abstract class SessionUi {
      * registered with a different tag.
      */
     public static final void renderSessions(EventDispatcher3 dispatcher, am composer, int changed) {
-        j12 setModifier = ComposeUiNode.Companion.getSetModifier();
-        b22 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        j12 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         dispatcher.getClass();
@@ -55,7 +58,7 @@ public abstract class SessionUi {
                 return;
             }
             h83 columnFill = SizeUtils.fillMaxWidth;
-            my1 measurePolicy = ly1.a(new f10(8.0F, true, new ks2(9)), columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new f10(8.0F, true, new ks2(9)), columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.T);
             CompositionLocalMap scope = composer.m();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnFill);
@@ -65,7 +68,7 @@ public abstract class SessionUi {
             // matching r(true) closes it.
             composer.j0();
             boolean inserting = composer.S;
-            cx3 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(constructor);
             } else {
@@ -134,7 +137,7 @@ public abstract class SessionUi {
                 t62.r(rowHash, composer, setCompositeKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, rowModifier);
                 String appName = host.name;
-                eu4 weight = new eu4(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 or7 typography = li8.a;
                 l88 titleStyle = ((ji8) composer.k(typography)).i;
                 n78.b(appName, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
@@ -182,8 +185,8 @@ public abstract class SessionUi {
                         ComposerSetter.set(setLocalMap, composer, tabRowScope);
                         t62.r(tabRowHash, composer, setCompositeKeyHash, composer);
                         ComposerSetter.set(setModifier, composer, tabRowModifier);
-                        Modifier textModifier = PaddingUtils.padding(new eu4(1.0F, true), 0.0F, 8.0F, 1);
-                        my1 columnMeasurePolicy = ly1.a(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
+                        Modifier textModifier = PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 0.0F, 8.0F, 1);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         CompositionLocalMap columnScope = composer.m();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textModifier);

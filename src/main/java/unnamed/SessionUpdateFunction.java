@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
 
 public final class SessionUpdateFunction implements Function1 {
 
@@ -29,7 +30,7 @@ public final class SessionUpdateFunction implements Function1 {
                 q78 added = null;
                 q78 layoutResult;
                 if (layoutDirection != null) {
-                    qi2 density = cache.i;
+                    Density density = cache.i;
                     if (density != null) {
                         String text = cache.a;
                         mp annotatedText = new mp(text);

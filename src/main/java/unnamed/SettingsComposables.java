@@ -22,6 +22,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Tags and composition locals for the settings screen. All three locals get their default from a
@@ -329,7 +332,7 @@ public abstract class SettingsComposables {
             // gives 0.09.
             long baseColor = wx1.b;
             // Backdrop tint scales with the current presence of the settings sheet.
-            Modifier modifier2A = k7a.a(m89.b(modifier2Y, wx1.b((float) (((SettingsFrame) frameState.getValue()).presence * 0.18), baseColor), m3a.a), "settings.motion");
+            Modifier modifier2A = TestTagKt.testTag(m89.b(modifier2Y, wx1.b((float) (((SettingsFrame) frameState.getValue()).presence * 0.18), baseColor), m3a.a), "settings.motion");
             boolean zG8 = composer.changed(frameState);
             Object opU16 = composer.rememberedValue();
             if (zG8 || opU16 == empty) {
@@ -420,7 +423,7 @@ public abstract class SettingsComposables {
         int i2 = (composer.changed(connectionController) ? 4 : 2) | i | (composer.changed(scopeHolder) ? 32 : 16) | (composer.changedInstance(tabStateManager) ? 256 : 128);
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             State frameState = SnapshotStateKt.collectAsState(connectionController.frameHolder.frames, null, composer, 0, 1);
-            qi2 density = (qi2) composer.consume(k32.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             SheetLayoutParams sheetLayoutParams = (SheetLayoutParams) composer.consume(ScratchPool.local);
             // sheetLayoutInput is null when no SheetLayoutParams is provided.
             SheetLayoutInput sheetLayoutInput = sheetLayoutParams != null ? sheetLayoutParams.input : null;

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * For each search item, emits one settings row tagged by the item's key. The row's click handler
@@ -86,7 +87,7 @@ public final class SettingsSearchResults implements yj3 {
                 // For example, key "theme" gives "settings.search.result.theme". Tags are distinct
                 // only while item keys are distinct.
                 String tag = "settings.search.result.".concat(item.key());
-                Modifier taggedModifier = k7a.a(Modifier.Companion, tag);
+                Modifier taggedModifier = TestTagKt.testTag(Modifier.Companion, tag);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -17,6 +17,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings UI pieces: item rows, art tiles, the hero header, icon backdrops and the switch,
@@ -140,21 +144,21 @@ public abstract class SettingsUi {
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, policy);
-            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, locals);
             Integer hash = hashKey;
-            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setHash, composer, hash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, resolved);
             if (useArt) {
                 composer.startReplaceGroup(-2132799875);
@@ -173,8 +177,8 @@ public abstract class SettingsUi {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            eu4 weighted = new eu4(1.0F, true);
-            my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -323,28 +327,28 @@ public abstract class SettingsUi {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 0.0F, 4.0F, 0.0F, 18.0F, 5);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            my1 policy = ly1.a(new f10(12.0F, true, new ks2(9)), alignment, composer, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new f10(12.0F, true, new ks2(9)), alignment, composer, 54);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, policy);
-            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, locals);
             Integer hash = hashKey;
-            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setHash, composer, hash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, resolved);
             // Only these five statements get a vector tile; everything else falls back to the art
             // tile, which draws nothing for unknown labels.
@@ -396,7 +400,7 @@ public abstract class SettingsUi {
                 composer.endReplaceGroup();
             }
             // Title text
-            Modifier titleModifier = k7a.a(base, "settings.hero.title");
+            Modifier titleModifier = TestTagKt.testTag(base, "settings.hero.title");
             long fontSize = il9.b(22);
             long lineHeight = il9.b(27);
             n78.b(statement, titleModifier, 0L, fontSize, hg3.m0, null, 0L, null, lineHeight, 0, false, 0, 0, null,

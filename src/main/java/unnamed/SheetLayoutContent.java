@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Content of a constraints-aware layout: computes the sheet size and its lift above the bottom

@@ -33,6 +33,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Static UI functions for the tablet site panel and its sub-panels, plus a lookup of the
@@ -164,7 +169,7 @@ public abstract class SitePanels {
                             composer.updateRememberedValue(rememberedBack);
                         }
                         ila.a(false, (Function0) rememberedBack, composer, 0, 1);
-                        float density = ((qi2) composer.consume(k32.h)).getDensity();
+                        float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
                         boolean stateChanged = composer.changed(state);
                         Object rememberedHeight = composer.rememberedValue();
                         if (stateChanged || rememberedHeight == empty) {
@@ -242,7 +247,7 @@ public abstract class SitePanels {
                             ConstraintPair keyedInfo = latestInfo != null ? new ConstraintPair(infoKey, latestInfo) : null;
                             long surfaceColor = ((cy1) composer.consume(ey1.a)).p;
                             h83 fillMaxSize = SizeUtils.fillMaxSize;
-                            Modifier host = k7a.a(fillMaxSize, "browser.tablet.site.host");
+                            Modifier host = TestTagKt.testTag(fillMaxSize, "browser.tablet.site.host");
                             Object rememberedHostSemantics = composer.rememberedValue();
                             // PassthroughOnClick(29) has no changing inputs, so it is built only
                             // when composer.S() returns the empty marker.
@@ -298,7 +303,7 @@ public abstract class SitePanels {
                                 rememberedOutsideSemantics = new ActionSupplier(0);
                                 composer.updateRememberedValue(rememberedOutsideSemantics);
                             }
-                            mg0.a(k7a.a(fb7.b(outside, false, (Function1) rememberedOutsideSemantics), "browser.tablet.site.outside"), composer, 0);
+                            mg0.a(TestTagKt.testTag(fb7.b(outside, false, (Function1) rememberedOutsideSemantics), "browser.tablet.site.outside"), composer, 0);
                             composer.endReplaceGroup();
                             double buttonLeft = buttonRect.left;
                             // The arrow is 16 wide, so the button's centre minus 8 centres it. Its
@@ -328,7 +333,7 @@ public abstract class SitePanels {
                                 composer.updateRememberedValue(layoutAction);
                                 rememberedLayout = layoutAction;
                             }
-                            ax7.a(k7a.a(cn8.c(panelModifier, (Function1) rememberedLayout), "browser.tablet.site.panel"), y27.b(32.0F), surfaceColor, 0L, 0.0F,
+                            ax7.a(TestTagKt.testTag(cn8.c(panelModifier, (Function1) rememberedLayout), "browser.tablet.site.panel"), y27.b(32.0F), surfaceColor, 0L, 0.0F,
                                     8.0F, null,
                                     ComposableLambdaKt.rememberComposableLambda(-1848587502, true, new PanelContentLambda(keyedInfo, state, contentHeight, density, themeEnabled, animationsEnabled, browser, settings,
                                             pendingAction, frame), composer, 54),
@@ -337,7 +342,7 @@ public abstract class SitePanels {
                             boolean closeEnabled = closeItem.isEnabled();
                             // The close button takes buttonRect's exact left, top, width and
                             // height.
-                            Modifier closeModifier = k7a.a(cl7.o(az9.c(companion, (float) buttonRect.left, (float) buttonRect.top),
+                            Modifier closeModifier = TestTagKt.testTag(cl7.o(az9.c(companion, (float) buttonRect.left, (float) buttonRect.top),
                                     (float) buttonRect.width, (float) buttonRect.height), "browser.tablet.site.close");
                             Object rememberedCloseSemantics = composer.rememberedValue();
                             if (rememberedCloseSemantics == empty) {
@@ -461,7 +466,7 @@ public abstract class SitePanels {
                 rememberedClick = new TaskAction(item, 1);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier padded = PaddingUtils.padding(k7a.a(fb9.c(base, enabled, null, null, (Function0) rememberedClick, 14), "browser.tablet.site.".concat(key)), 6.0F, 0.0F, 2);
+            Modifier padded = PaddingUtils.padding(TestTagKt.testTag(fb9.c(base, enabled, null, null, (Function0) rememberedClick, 14), "browser.tablet.site.".concat(key)), 6.0F, 0.0F, 2);
             boolean enabledChanged = composer.changed(enabled);
             Object rememberedAlpha = composer.rememberedValue();
             if (enabledChanged || rememberedAlpha == empty) {
@@ -582,7 +587,7 @@ public abstract class SitePanels {
                 rememberedClick = new TaskAction(item, 3);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier tagged = k7a.a(fb9.c(withBackground, enabled, null, null, (Function0) rememberedClick, 14), "browser.tablet.site.".concat(key));
+            Modifier tagged = TestTagKt.testTag(fb9.c(withBackground, enabled, null, null, (Function0) rememberedClick, 14), "browser.tablet.site.".concat(key));
             Object rememberedLabel = composer.rememberedValue();
             // LabelSemantics is built only when composer.S() returns the empty marker, so it keeps
             // the label from the first build.
@@ -605,21 +610,21 @@ public abstract class SitePanels {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
-            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, locals);
             Integer hashKey = hashCode;
-            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setHash, composer, hashKey);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             if (compact) {
                 composer.startReplaceGroup(732503864);
@@ -689,7 +694,7 @@ public abstract class SitePanels {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             n78.b(label, null, 0L, il9.a(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-            eu4 weight = new eu4(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long fontSize = il9.a(12.5);
             // value's field moves from bits 4..6 to 1..3 before it is passed on.
             n78.b(value, weight, ((cy1) composer.consume(ey1.a)).s, fontSize, null, null, 0L, null, 0L, 5, false, 1, 0, null, composer,
@@ -812,8 +817,7 @@ public abstract class SitePanels {
                 rememberedClick = new TaskAction(item, 4);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier tagged = k7a.a(PaddingUtils.padding(fb9.c(sized, enabled, null, null, (Function0) rememberedClick, 14), 6.0F, 0.0F, 2),
-                    "browser.tablet.site.".concat(key));
+            Modifier tagged = TestTagKt.testTag(PaddingUtils.padding(fb9.c(sized, enabled, null, null, (Function0) rememberedClick, 14), 6.0F, 0.0F, 2), "browser.tablet.site.".concat(key));
             // & binds tighter than ^. With the field cleared, 0 ^ 0xc00000 = 12582912 > 8388608,
             // so composer.g(description) decides. A field of 0x800000 fails the first test but
             // matches the second. 0x400000 gives exactly 8388608, which is not greater, so it
@@ -841,21 +845,21 @@ public abstract class SitePanels {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowBox);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, locals);
             Integer hashKey = hashCode;
-            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setHash, composer, hashKey);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             Modifier circleSize = SizeUtils.size(companion, 28.0F);
             long circleColor;
@@ -897,8 +901,8 @@ public abstract class SitePanels {
             composer.endReplaceGroup();
             l34.b(painter, null, iconSize, iconTint, composer, 440, 0);
             composer.endNode();
-            eu4 weight = new eu4(1.0F, true);
-            my1 columnPolicy = ly1.a(new f10(1.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new f10(1.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -955,27 +959,27 @@ public abstract class SitePanels {
             Modifier padded = PaddingUtils.padding(companion, 6.0F, 0.0F, 2);
             f10 spacing = new f10(8.0F, true, new ks2(9));
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            my1 columnPolicy = ly1.a(spacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-            j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, locals);
             Integer hashKey = hashCode;
-            b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setHash, composer, hashKey);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             siteItem(backItem, "Site Controls", "certificate-back", R.drawable.tablet_site_back, composer, 432, 0);
             if (certificate != null) {
@@ -989,7 +993,7 @@ public abstract class SitePanels {
                     long summarySize = il9.a(12.5);
                     n78.b(summary, null, ((cy1) composer.consume(ey1.a)).s, summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262122);
-                    my1 detailsPolicy = ly1.a(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1092,9 +1096,8 @@ public abstract class SitePanels {
                 rememberedSemantics = new PassthroughOnClick(28);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            mg0.a(k7a.a(fb7.b(outside, false, (Function1) rememberedSemantics), "browser.tablet.site.choices.outside"), composer, 0);
-            ax7.a(k7a.a(cl7.o(az9.c(Modifier.Companion, (float) left, (float) top), (float) panelWidth, (float) panelHeight),
-                    "browser.tablet.site.choices"), y27.b(12.0F), 0L, 0L, 0.0F, 8.0F, null,
+            mg0.a(TestTagKt.testTag(fb7.b(outside, false, (Function1) rememberedSemantics), "browser.tablet.site.choices.outside"), composer, 0);
+            ax7.a(TestTagKt.testTag(cl7.o(az9.c(Modifier.Companion, (float) left, (float) top), (float) panelWidth, (float) panelHeight), "browser.tablet.site.choices"), y27.b(12.0F), 0L, 0L, 0.0F, 8.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-296588356, true, new SiteControlsLambda(choice, siteInfo, state, themeEnabled, animationsEnabled, browser), composer, 54),
                     composer, 12779520, 92);
         } else {
@@ -1114,10 +1117,10 @@ public abstract class SitePanels {
      */
     public static final void siteControls(SitePanelState state, Browser browser, Context context, Function0 onTranslate, boolean themeEnabled,
             boolean animationsEnabled, Composer composer, int changed) {
-        j12 setModifier = ComposeUiNode.Companion.getSetModifier();
-        b22 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        j12 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(1873318862);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(browser) ? 32 : 16) | (composer.changedInstance(context) ? 256 : 128)
@@ -1182,7 +1185,7 @@ public abstract class SitePanels {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            cx3 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1204,8 +1207,8 @@ public abstract class SitePanels {
             composer.endNode();
             n78.b("This site", PaddingUtils.padding(companion, 6.0F, 12.0F, 6.0F, 4.0F), 0L, il9.b(12), hg3.l0, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 1597446, 0, 262060);
-            float density = ((qi2) composer.consume(k32.h)).getDensity();
-            my1 columnPolicy = ly1.a(new f10(1.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new f10(1.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1441,8 +1444,7 @@ public abstract class SitePanels {
                 rememberedConnectionClick = new TaskAction(connectionItem, 2);
                 composer.updateRememberedValue(rememberedConnectionClick);
             }
-            Modifier connectionModifier = k7a.a(fb9.c(connectionHeight, connectionEnabled, null, null, (Function0) rememberedConnectionClick, 14),
-                    "browser.tablet.site.connection");
+            Modifier connectionModifier = TestTagKt.testTag(fb9.c(connectionHeight, connectionEnabled, null, null, (Function0) rememberedConnectionClick, 14), "browser.tablet.site.connection");
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1503,7 +1505,7 @@ public abstract class SitePanels {
             composer.endNode();
             composer.endNode();
             composer.endReplaceGroup();
-            dc9.a(composer, new eu4(1.0F, true));
+            dc9.a(composer, new LayoutWeightElement(1.0F, true));
             boolean moreTrackerChanged = composer.changed(state) | composer.changed(density);
             Object rememberedMoreTracker = composer.rememberedValue();
             if (moreTrackerChanged || rememberedMoreTracker == empty) {

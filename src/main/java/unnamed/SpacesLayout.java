@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Spaces composables plus the tags and composition local they share.

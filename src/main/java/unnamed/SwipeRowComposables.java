@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composables for list rows that can be swiped. Swiping right reveals keep and pin buttons, and
@@ -132,7 +133,7 @@ public abstract class SwipeRowComposables {
             }
             composer.startReplaceGroup(-1431752749);
             composer.endReplaceGroup();
-            float density = ((qi2) composer.consume(DensityLocal.CURRENT)).getDensity();
+            float density = ((Density) composer.consume(DensityLocal.CURRENT)).getDensity();
             Theme theme = (Theme) composer.consume(DensityLocal.THEME);
             Object scopeValue = composer.rememberedValue();
             Object empty = CompositionDefaults.EMPTY;

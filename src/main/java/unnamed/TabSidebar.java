@@ -25,6 +25,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TabSidebar
 {
@@ -184,7 +188,7 @@ public abstract class TabSidebar
                     columnSemantics = modifierCompanion;
                 }
                 final Modifier columnModifier = fillMax.then(columnSemantics);
-                final my1 columnPolicy = ly1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -201,7 +205,7 @@ public abstract class TabSidebar
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                final Modifier listModifier = kva.b(new eu4(1.0f, true).d(SizeUtils.fillMaxWidth));
+                final Modifier listModifier = kva.b(new LayoutWeightElement(1.0f, true).then(SizeUtils.fillMaxWidth));
                 Modifier listSemantics;
                 if (isPreview) {
                     composer.startReplaceGroup(-876471850);
@@ -218,7 +222,7 @@ public abstract class TabSidebar
                     composer.endReplaceGroup();
                     listSemantics = modifierCompanion;
                 }
-                final Modifier taggedList = PaddingUtils.padding(k7a.a(listModifier.then(listSemantics), "browser.tablet.sidebar"), 10.0f, 0.0f, 2);
+                final Modifier taggedList = PaddingUtils.padding(TestTagKt.testTag(listModifier.then(listSemantics), "browser.tablet.sidebar"), 10.0f, 0.0f, 2);
                 // A preview list does not scroll.
                 final boolean scrollEnabled = !isPreview;
                 final z16 contentPadding = p0a.c(5, 8.0f, 16.0f);
@@ -337,10 +341,10 @@ public abstract class TabSidebar
      * space changes.
      */
     public static final void SidebarRail(final SidebarState sidebarState, final Space currentSpace, final SidebarActions actions, final long revision, final boolean isPreview, final Composer composer, final int changed) {
-        final j12 setModifier = ComposeUiNode.Companion.getSetModifier();
-        final b22 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        final j12 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        final b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         final Alignment boxAlignment = Alignment.Companion.getTopStart();
         composer.startRestartGroup(-1965079677);
         int dirty;
@@ -371,7 +375,7 @@ public abstract class TabSidebar
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, railModifier);
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             }
@@ -456,7 +460,7 @@ public abstract class TabSidebar
             t62.r(settingsHash, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, settingsMaterialized);
             composer.startMovableGroup(-2042696383, settingsHandle);
-            final Modifier settingsModifier = k7a.a(SizeUtils.fillMaxSize, "browser.tablet.sidebar.settings");
+            final Modifier settingsModifier = TestTagKt.testTag(SizeUtils.fillMaxSize, "browser.tablet.sidebar.settings");
             // dirty >> 12 & 0xE moves isPreview from 0xE000 into SidebarActionButton's first
             // field. 0xDC0 fills the modifier and content fields so that method skips its own
             // checks for them, and sets 0x40 so the handle is compared with i. The same mask is
@@ -465,7 +469,7 @@ public abstract class TabSidebar
             SidebarActionButton(isPreview, settingsHandle, settingsModifier, jc9.b, composer, buttonChanged);
             composer.endReplaceGroup();
             composer.endNode();
-            final Modifier spacesModifier = k4a.b(new eu4(1.0f, true), k4a.a(composer), true, false);
+            final Modifier spacesModifier = k4a.b(new LayoutWeightElement(1.0f, true), k4a.a(composer), true, false);
             final MeasurePolicy spacesPolicy = RowKt.rowMeasurePolicy(new f10(2.0f, true, new ks2(9)), Alignment.Companion.getTop(), composer, 6);
             final int spacesHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap spacesLocalMap = composer.getCurrentCompositionLocalMap();
@@ -555,7 +559,7 @@ public abstract class TabSidebar
                     composer.endReplaceGroup();
                     background = wx1.g;
                 }
-                final Modifier tagged = k7a.a(m89.b(clipped, background, m3a.a), "browser.tablet.sidebar.space." + spaceId);
+                final Modifier tagged = TestTagKt.testTag(m89.b(clipped, background, m3a.a), "browser.tablet.sidebar.space." + spaceId);
                 Modifier interaction;
                 if (isPreview) {
                     composer.startReplaceGroup(-334239373);
@@ -637,7 +641,7 @@ public abstract class TabSidebar
             t62.r(newTabHash, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, newTabMaterialized);
             composer.startMovableGroup(1794217633, newTabHandle);
-            SidebarActionButton(isPreview, newTabHandle, k7a.a(SizeUtils.fillMaxSize, "browser.tablet.sidebar.new-tab"), jc9.c, composer, buttonChanged);
+            SidebarActionButton(isPreview, newTabHandle, TestTagKt.testTag(SizeUtils.fillMaxSize, "browser.tablet.sidebar.new-tab"), jc9.c, composer, buttonChanged);
             a82.v(composer, false, true, true);
         }
         else {
@@ -683,22 +687,22 @@ public abstract class TabSidebar
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final cx3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             }
             else {
                 composer.useNode();
             }
-            final b22 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
-            final j12 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocalMap, composer, localMap);
             final Integer keyHash = hashCode;
-            final b22 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setCompositeKeyHash, composer, keyHash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            final j12 setModifier = ComposeUiNode.Companion.getSetModifier();
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             composer.startMovableGroup(1495429370, handle);
             final Modifier shaped = kva.a(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0f, 0.0f, 2), y27.b(8.0f));
@@ -714,7 +718,7 @@ public abstract class TabSidebar
                 background = wx1.g;
             }
             // The test tag includes the tab id, so each row's tag is unique per id.
-            final Modifier tagged = k7a.a(m89.b(shaped, background, m3a.a), "browser.tablet.sidebar.tab." + historyEntry.id);
+            final Modifier tagged = TestTagKt.testTag(m89.b(shaped, background, m3a.a), "browser.tablet.sidebar.tab." + historyEntry.id);
             Modifier clickModifier = Modifier.Companion;
             if (actions == null) {
                 composer.startReplaceGroup(1495438792);
@@ -751,7 +755,7 @@ public abstract class TabSidebar
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             final HistoryEntry.Companion historyEntryCompanion = HistoryEntry.Companion;
             TabFaviconKt.TabFavicon(historyEntry, 17.0f, null, composer, 0x30 | entryChanged, 4);
-            n78.b(TabTitleKt.displayTitle(historyEntry), PaddingUtils.padding(new eu4(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, il9.a(13.5), null, null, 0L,
+            n78.b(TabTitleKt.displayTitle(historyEntry), PaddingUtils.padding(new LayoutWeightElement(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, il9.a(13.5), null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241644);
             a82.v(composer, true, false, true);
         }

@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Each instance is one stateless behaviour; only the int tag tells instances apart, and toString
@@ -550,7 +551,7 @@ public final class TaggedUtil
     }
 
     @Override
-    public void arrange(qi2 density, int totalSize, int[] input, ys4 direction, int[] output) {
+    public void arrange(Density density, int totalSize, int[] input, ys4 direction, int[] output) {
         // Only Ltr is laid out forward; every other direction passes true to distribute.
         if (direction == ys4.Ltr) {
             ArrangeMath.distribute(totalSize, input, output, false);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
 
 /**
  * The constructor fixes the variant. Variant 0 returns a packed offset; variant 1 writes swipe
@@ -15,7 +16,7 @@ public final class TransitionSnapshotBuilder implements Function1 {
     public final double amount;
     public final Object third;
 
-    public TransitionSnapshotBuilder(ContainerMetrics metrics, double amount, qi2 density, RouteState routeState) {
+    public TransitionSnapshotBuilder(ContainerMetrics metrics, double amount, Density density, RouteState routeState) {
         this.variant = 0;
         this.first = metrics;
         this.amount = amount;
@@ -33,9 +34,9 @@ public final class TransitionSnapshotBuilder implements Function1 {
         switch (i) {
             case 0: {
                 ContainerMetrics metrics = (ContainerMetrics) first;
-                qi2 density = (qi2) second;
+                Density density = (Density) second;
                 RouteState routeState = (RouteState) third;
-                ((qi2) obj).getClass();
+                ((Density) obj).getClass();
                 // The difference between width and amount is halved and scaled. For example, width
                 // 400, amount 300 and density 2 give 100.
                 int x = eb5.g((metrics.width() - d) / 2.0 * density.getDensity());

@@ -19,6 +19,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Holds everything the welcome tray needs as final fields. A fresh instance is needed for any
@@ -153,20 +156,20 @@ public final class WelcomeScreenContent implements yj3 {
             c22.j.getClass();
             composer.startReusableNode();
             boolean inserted = composer.getInserting();
-            cx3 function0 = ComposeUiNode.Companion.getConstructor();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (inserted) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            b22 measureFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 measureFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(measureFunction, composer, measurePolicy);
-            j12 contentFunction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 contentFunction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(contentFunction, composer, recompositionState);
-            b22 transformFunction2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 transformFunction2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(transformFunction2, composer, hash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            j12 injectFunction = ComposeUiNode.Companion.getSetModifier();
+            Function2 injectFunction = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(injectFunction, composer, resolvedModifier);
             // The tray's size comes only from trayWidth and trayHeight, and the scroll state is
             // applied on top of it.
@@ -183,10 +186,10 @@ public final class WelcomeScreenContent implements yj3 {
             // pass.
             t83 motion = expanded ? uha.a() : uha.b(0.86f, 304.61743f, null, 4);
             Modifier animatedSizeModifier = kva.b(backgroundModifier).d(new xk7(motion));
-            Modifier taggedModifier2 = k7a.a(animatedSizeModifier, "welcome.tray");
+            Modifier taggedModifier2 = TestTagKt.testTag(animatedSizeModifier, "welcome.tray");
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-            my1 columnPolicy = ly1.a(verticalArrangement, alignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier2);
@@ -240,7 +243,7 @@ public final class WelcomeScreenContent implements yj3 {
                     // visibility flag.
                     boolean restoreVisible = session != null;
                     Modifier textModifier = m89.b(SizeUtils.size(PaddingUtils.padding(identity, 10.0f), 44.0f), ((cy1) composer.consume(ey1.a)).G, y27.a);
-                    Modifier restoreModifier = k7a.a(textModifier, "welcome.back");
+                    Modifier restoreModifier = TestTagKt.testTag(textModifier, "welcome.back");
                     // The checks are joined with |, not ||, so all nine calls run on every pass
                     // and in the same order. With || the calls after the first true one would be
                     // skipped. ConfirmLambda is rebuilt when any captured value changes, including
@@ -312,7 +315,7 @@ public final class WelcomeScreenContent implements yj3 {
                 case 2: {
                     composer.startReplaceGroup(-1084380742);
                     Modifier cardModifier = PaddingUtils.padding(identity, 16.0f, 0.0f, 16.0f, 16.0f, 2);
-                    my1 cardColumnPolicy = ly1.a(i10.d(8.0f), alignment, composer, 6);
+                    MeasurePolicy cardColumnPolicy = ColumnKt.columnMeasurePolicy(i10.d(8.0f), alignment, composer, 6);
                     int cardColumnHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap cardComposition = composer.getCurrentCompositionLocalMap();
                     Modifier cardFinalModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -355,7 +358,7 @@ public final class WelcomeScreenContent implements yj3 {
                 case 3: {
                     composer.startReplaceGroup(744885487);
                     Modifier recoveryModifier = PaddingUtils.padding(identity, 20.0f, 0.0f, 20.0f, 16.0f, 2);
-                    my1 recoveryColumnPolicy = ly1.a(i10.d(12.0f), centerHorizontally, composer, 54);
+                    MeasurePolicy recoveryColumnPolicy = ColumnKt.columnMeasurePolicy(i10.d(12.0f), centerHorizontally, composer, 54);
                     int recoveryColumnHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap recoveryComposition = composer.getCurrentCompositionLocalMap();
                     Modifier recoveryFinalModifier = ComposedModifierKt.materializeModifier(composer, recoveryModifier);
@@ -443,7 +446,7 @@ public final class WelcomeScreenContent implements yj3 {
                 case 5: {
                     composer.startReplaceGroup(-1084291764);
                     Modifier confirmModifier = PaddingUtils.padding(identity, 16.0f, 0.0f, 16.0f, 16.0f, 2);
-                    my1 confirmColumnPolicy = ly1.a(i10.d(12.0f), alignment, composer, 6);
+                    MeasurePolicy confirmColumnPolicy = ColumnKt.columnMeasurePolicy(i10.d(12.0f), alignment, composer, 6);
                     int confirmColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap confirmComposition = composer.getCurrentCompositionLocalMap();
                     Modifier confirmFinalModifier = ComposedModifierKt.materializeModifier(composer, confirmModifier);
@@ -476,8 +479,8 @@ public final class WelcomeScreenContent implements yj3 {
                     t62.r(linkCardHash, composer, transformFunction2, composer);
                     ComposerSetter.set(injectFunction, composer, linkCardFinalModifier);
                     bab.a(qlb.a(ResourceIds2.spaces_yab_mark, 0, composer), null, SizeUtils.size(identity, 28.0f), null, null, 0.0f, composer, 440, 120);
-                    eu4 linkCardColumn = new eu4(1.0f, true);
-                    my1 linkCardColumnPolicy = ly1.a(verticalArrangement, alignment, composer, 0);
+                    LayoutWeightElement linkCardColumn = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy linkCardColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment, composer, 0);
                     int linkCardColumnHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap linkCardColumnComposition = composer.getCurrentCompositionLocalMap();
                     Modifier linkCardColumnModifier = ComposedModifierKt.materializeModifier(composer, linkCardColumn);
@@ -536,7 +539,7 @@ public final class WelcomeScreenContent implements yj3 {
                         } else {
                             composer.startReplaceGroup(748446302);
                             Modifier joinedModifier = PaddingUtils.padding(identity, 20.0f, 0.0f, 20.0f, 16.0f, 2);
-                            my1 joinedColumnPolicy = ly1.a(i10.d(12.0f), centerHorizontally, composer, 54);
+                            MeasurePolicy joinedColumnPolicy = ColumnKt.columnMeasurePolicy(i10.d(12.0f), centerHorizontally, composer, 54);
                             int joinedColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap joinedComposition = composer.getCurrentCompositionLocalMap();
                             Modifier joinedFinalModifier = ComposedModifierKt.materializeModifier(composer, joinedModifier);
@@ -557,7 +560,7 @@ public final class WelcomeScreenContent implements yj3 {
                             String headline = headlinePrefix.concat(macName);
                             long headlinePacked = il9.b(17);
                             hg3 headlineWeight = hg3.l0;
-                            n78.b(headline, k7a.a(identity, "welcome.joinedTitle"), 0L, headlinePacked, headlineWeight, null, 0L, a48.a(), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261036);
+                            n78.b(headline, TestTagKt.testTag(identity, "welcome.joinedTitle"), 0L, headlinePacked, headlineWeight, null, 0L, a48.a(), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261036);
                             Modifier chainCardModifier = PaddingUtils.padding(m89.b(SizeUtils.fillMaxWidth, ((cy1) composer.consume(ey1.a)).F, y27.b(16.0f)), 10.0f);
                             MeasurePolicy chainCardMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int chainCardHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -607,7 +610,7 @@ public final class WelcomeScreenContent implements yj3 {
                 case 8: {
                     composer.startReplaceGroup(-1084193423);
                     h83 linksPageModifier = SizeUtils.fillMaxWidth;
-                    my1 linksBoxMeasure = ly1.a(verticalArrangement, centerHorizontally, composer, 48);
+                    MeasurePolicy linksBoxMeasure = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer, 48);
                     int linksPageHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap linksPageComposition = composer.getCurrentCompositionLocalMap();
                     Modifier linksPageFinalModifier = ComposedModifierKt.materializeModifier(composer, linksPageModifier);
