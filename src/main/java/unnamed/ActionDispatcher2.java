@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Each instance runs one of fifteen behaviours chosen by caseIndex, and both arguments are cast to
@@ -52,7 +53,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
               return false;
             }
             // Only QUEUED or ADMITTED leases can be cancelled.
-            if (!a20.N(new LeaseStatus[] {LeaseStatus.QUEUED, LeaseStatus.ADMITTED}).contains(expected.status)) {
+            if (!ArraysKt.toSet(new LeaseStatus[] {LeaseStatus.QUEUED, LeaseStatus.ADMITTED}).contains(expected.status)) {
               return false;
             }
             LeaseGrant grant;

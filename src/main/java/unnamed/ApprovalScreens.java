@@ -34,6 +34,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Entry points that build the approval screens, followed by cast helpers and column lookup
@@ -1309,7 +1310,7 @@ public abstract class ApprovalScreens {
                 arity = 1;
             } else if (value instanceof Function2) {
                 arity = 2;
-            } else if (value instanceof yj3) {
+            } else if (value instanceof Function3) {
                 arity = 3;
             } else if (value instanceof zj3) {
                 arity = 4;

@@ -38,6 +38,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw8, sa1, l62, fk3 {
 	public static BrowserStateMerger sharedInstance;
@@ -421,7 +422,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				// Order values are collected from this space's tab and folder records whatever
 				// their liveness. They are keyed as "type:id" and looked up only for nodes present
 				// in the hub.
-				if (Intrinsics.areEqual(getStringField(record, "parent"), spaceId) && a20.N(new String[]{"tab", "folder"}).contains(record.type)) {
+				if (Intrinsics.areEqual(getStringField(record, "parent"), spaceId) && ArraysKt.toSet(new String[]{"tab", "folder"}).contains(record.type)) {
 					children.add(next);
 				}
 			}
@@ -1054,7 +1055,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			URI uri = new URI(urlString);
 			String host;
 			boolean valid;
-			if (a20.N(new String[]{"http", "https"}).contains(uri.getScheme()) && (host = uri.getHost()) != null
+			if (ArraysKt.toSet(new String[]{"http", "https"}).contains(uri.getScheme()) && (host = uri.getHost()) != null
 					&& host.length() != 0 && uri.getRawUserInfo() == null) {
 				valid = true;
 			} else {
@@ -1761,7 +1762,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				deletions.add(new SortKey("space", removedId));
 			}
 			for (DataRecord record : (List<DataRecord>) records) {
-				if (CollectionsKt.contains(removedSpaceIds, getStringField(record, "parent")) && a20.N(new String[]{"tab", "folder", "pair"}).contains(record.type)) {
+				if (CollectionsKt.contains(removedSpaceIds, getStringField(record, "parent")) && ArraysKt.toSet(new String[]{"tab", "folder", "pair"}).contains(record.type)) {
 					deletions.add(record.key());
 				}
 			}
@@ -1829,7 +1830,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 							break decided;
 						}
 						URI uri = new URI(visit.url);
-						if (!a20.N(new String[]{"http", "https"}).contains(uri.getScheme())) {
+						if (!ArraysKt.toSet(new String[]{"http", "https"}).contains(uri.getScheme())) {
 							exportable = false;
 							break decided;
 						}
@@ -1863,9 +1864,9 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 						// together with state are never exported. Any parse or decode failure also
 						// makes the visit not exportable.
 						outcome = !parameterNameSet.contains("login_hint")
-								&& !parameterNameSet.containsAll((Collection) a20.N(new String[]{"client_id",
+								&& !parameterNameSet.containsAll((Collection) ArraysKt.toSet(new String[]{"client_id",
 								"redirect_uri"}))
-								&& !parameterNameSet.containsAll((Collection) a20.N(new String[]{"code", "state"}));
+								&& !parameterNameSet.containsAll((Collection) ArraysKt.toSet(new String[]{"code", "state"}));
 					} catch (Throwable e) {
 						outcome = new t07(e);
 					}

@@ -24,13 +24,14 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the tab gallery inside a box scope. It shows a gradient backdrop taken from the current
  * page's palette, the page cards with any extra flip cards, and a bottom row of three buttons. All
  * fields are fixed at construction and read during each pass of y.
  */
-public final class BrowserTabGallery implements yj3 {
+public final class BrowserTabGallery implements Function3 {
     public final Density density;
     public final Insets2 windowInsets;
     public final boolean reduceMotion;
@@ -104,7 +105,7 @@ public final class BrowserTabGallery implements yj3 {
     }
 
     @Override
-    public final Object y(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();

@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Composable label content; the type picks which label is drawn.
-public final class ButtonLabelRenderer implements yj3 {
+public final class ButtonLabelRenderer implements Function3 {
     /**
      * Selects the branch in y. Values 0 to 28 each have their own label, and any other value,
      * negative ones included, falls to the default branch.
@@ -22,7 +23,7 @@ public final class ButtonLabelRenderer implements yj3 {
      * throw ClassCastException. All branches return the same bk8.a value.
      */
     @Override
-    public final Object y(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // These are fetched once, before the switch, so every branch returns and compares against
         // the same instances.
         Unit unit = Unit.INSTANCE;

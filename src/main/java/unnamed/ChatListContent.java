@@ -16,12 +16,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds three bodies, and kind, set only by the chosen constructor, selects one. The
  * generic fields hold different types in each kind and are cast back in y.
  */
-public final class ChatListContent implements yj3 {
+public final class ChatListContent implements Function3 {
     // Selects which of the three composable bodies this instance runs
     public final int kind;
     public final Object first;
@@ -45,7 +46,7 @@ public final class ChatListContent implements yj3 {
     }
 
     @Override
-    public final Object y(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 ArrayList pinnedSegment = (ArrayList) this.first;
@@ -197,9 +198,9 @@ public final class ChatListContent implements yj3 {
                 // isSpacesStable is called even when diff is null. Forwarding happens only when it
                 // returns true and diff and diff.lower are non-null.
                 if (FieldPagesScreen.isSpacesStable(pageStack, diff, uiState, shellSheet, mode, this.flag) && diff != null) {
-                    yj3 diff3 = diff.lower;
+                    Function3 diff3 = diff.lower;
                     if (diff3 != null) {
-                        diff3.y(reserveFilterBottom, flagValue, endValue);
+                        diff3.invoke(reserveFilterBottom, flagValue, endValue);
                     }
                 }
                 return Unit.INSTANCE;

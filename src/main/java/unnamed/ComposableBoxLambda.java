@@ -6,9 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableBoxLambda
-implements yj3 {
+implements Function3 {
     public final AnimationSpecCache cache;
     public final long offset;
     public final Function0 labelSupplier;
@@ -24,7 +25,7 @@ implements yj3 {
     }
 
     @Override
-    public final Object y(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         Modifier modifier = (Modifier)object;
         Composer composer = (Composer)object2;
         int n2 = (Integer)object3;

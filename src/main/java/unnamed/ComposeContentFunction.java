@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeContentFunction implements yj3 {
+public final class ComposeContentFunction implements Function3 {
     public final wn0 content;
     public final boolean enabled;
     public final long timeout;
@@ -25,7 +26,7 @@ public final class ComposeContentFunction implements yj3 {
     }
 
     @Override
-    public final Object y(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Color2 color = null;
         ComposeScope composeScope = (ComposeScope)scopeArg;
         Composer composer = (Composer)composerArg;

@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument callback whose branch is chosen by kind; captured holds the one value that branch
@@ -567,9 +568,9 @@ public final class ComposeLambda2 implements Function2 {
          // composer before being chained. Other elements are chained as they are, and each lands
          // after accumulated.
          if (element instanceof h22) {
-            yj3 factory = ((h22)element).a;
+            Function3 factory = ((h22)element).a;
             yg8.f(3, factory);
-            element = rya.b(composer, (Modifier)factory.y(modifier, composer, 0));
+            element = rya.b(composer, (Modifier)factory.invoke(modifier, composer, 0));
          }
 
          return accumulated.then(element);

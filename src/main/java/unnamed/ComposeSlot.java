@@ -34,12 +34,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One tagged body per case: owner and extra carry what is captured at construction, and y supplies
  * the per-call arguments. Every case casts them to the types it expects.
  */
-public final class ComposeSlot implements yj3 {
+public final class ComposeSlot implements Function3 {
     public final int tag;
     public final Object owner;
     public final Object extra;
@@ -62,7 +63,7 @@ public final class ComposeSlot implements yj3 {
 
     // Runs the lambda body selected by tag.
     @Override
-    public final Object y(Object a, Object b, Object c) {
+    public final Object invoke(Object a, Object b, Object c) {
         switch (tag) {
             case 0: {
                 Function0 onClick = (Function0) owner;
@@ -211,7 +212,7 @@ public final class ComposeSlot implements yj3 {
                 }
             }
             case 4: {
-                yj3 content = (yj3) owner;
+                Function3 content = (Function3) owner;
                 ContentInfo2 state = (ContentInfo2) extra;
                 mu4 sheetState = (mu4) a;
                 Composer composer = (Composer) b;

@@ -11,12 +11,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance runs one fixed body chosen by id at construction. Ids 0 to 28 have their own case,
  * and every other value, negative ones included, falls to the default label.
  */
-public final class ContentLambda implements yj3 {
+public final class ContentLambda implements Function3 {
     public final int id;
 
     public ContentLambda(int id) {
@@ -24,7 +25,7 @@ public final class ContentLambda implements yj3 {
     }
 
     @Override
-    public final Object y(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int id = this.id;
         // These locals are read before the switch, so every call touches ow2.s and bk8.a, even for
         // ids that never use them.

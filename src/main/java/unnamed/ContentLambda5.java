@@ -31,6 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Each kind expects its own types in first, second, third and the two parameters, and a mismatch
@@ -355,7 +356,7 @@ public final class ContentLambda5 implements Function2 {
                             PublicationStatus failed = activeStatuses[2] = PublicationStatus.FAILED;
                             // Only PENDING, PUBLISHED and FAILED snapshots are acted on. Any other
                             // status, RETIRED included, falls through and returns null.
-                            if (a20.N(activeStatuses).contains(snapshot.status)) {
+                            if (ArraysKt.toSet(activeStatuses).contains(snapshot.status)) {
                                 // If the publication is not yet due, another attempt is scheduled
                                 // and reschedule's result is returned.
                                 if (!publication.isDue(snapshot)) {

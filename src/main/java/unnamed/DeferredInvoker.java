@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class DeferredInvoker implements Function0 {
 
     public final int kind;
     public final int threshold;
 
-    public final yj3 target;
+    public final Function3 target;
 
     public final int argument;
 
     public final Preset callback;
 
-    public DeferredInvoker(int kind, int threshold, yj3 target, int argument, Preset callback) {
+    public DeferredInvoker(int kind, int threshold, Function3 target, int argument, Preset callback) {
         this.kind = kind;
         this.threshold = threshold;
         this.target = target;
@@ -25,7 +26,7 @@ public final class DeferredInvoker implements Function0 {
     @Override
     public final Object invoke() {
         if (this.kind == this.threshold) {
-            this.target.y(this.kind, this.argument, this.callback);
+            this.target.invoke(this.kind, this.argument, this.callback);
         }
 
         return Unit.INSTANCE;

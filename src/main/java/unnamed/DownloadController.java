@@ -26,6 +26,7 @@ import org.mozilla.geckoview.WebResponse;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Owns at most one active download at a time and publishes its progress through stateHolder. Each
@@ -443,7 +444,7 @@ public final class DownloadController {
                                 String key = MiscHelpers.lowercase(locale, rawKey, locale);
                                 // Keys are trimmed and compared in lowercase, and only filename
                                 // and filename* are kept.
-                                if (a20.N(new String[]{"filename", "filename*"}).contains(key)) {
+                                if (ArraysKt.toSet(new String[]{"filename", "filename*"}).contains(key)) {
                                     separator++;
                                     String paramValue = mt7.j0(param.substring(separator)).toString();
                                     if (mt7.Y(paramValue, '"')) {
@@ -609,7 +610,7 @@ public final class DownloadController {
             idle[0] = DownloadStatus.CANCELLED;
             idle[1] = saved;
             idle[2] = shared;
-            Set set = a20.N(idle);
+            Set set = ArraysKt.toSet(idle);
             dr7 stateFlow = this.stateFlow;
             if (set.contains(((DownloadUiState) stateFlow.getValue()).status) && isOwnerAccepted(owner)) {
                 String downloadId = MiscHelpers.randomUuid();
@@ -669,7 +670,7 @@ public final class DownloadController {
                 finished[1] = DownloadStatus.SAVED;
                 finished[2] = DownloadStatus.CANCELLED;
                 DownloadStatus cancelling = finished[3] = DownloadStatus.CANCELLING;
-                Set set = a20.N(finished);
+                Set set = ArraysKt.toSet(finished);
                 dr7 stateFlow = this.stateFlow;
                 if (!set.contains(((DownloadUiState) stateFlow.getValue()).status)) {
                     download.failureMessage = failureMessage;

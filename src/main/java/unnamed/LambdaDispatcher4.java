@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.ArraysKt;
 
 /**
  * Each kind selects one branch of a(), and that branch casts the three captured values to its own
@@ -293,7 +294,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 // The abs check rejects NaN and both infinities, and negative offsets are rejected
                 // as well, so only finite values of at least 0 pass.
                 boolean ok = same && abs <= Double.MAX_VALUE && nonNegative
-                        && a20.N(new Phase[]{Phase.ENTERING, Phase.READY}).contains(h.e);
+                        && ArraysKt.toSet(new Phase[]{Phase.ENTERING, Phase.READY}).contains(h.e);
 
                 if (ok) {
                     if (!h.g) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 public final class LinkFactory {
    /**
     * Returns null unless folder and profile exist, nothing is disabled, pending, hidden or locked,
@@ -11,7 +13,7 @@ public final class LinkFactory {
       if (folder != null) {
          Profile profile = context.getProfile();
          if (profile != null && !context.disabled && !context.isPending() && !folder.hidden && !profile.disabled && !folder.getAccount().locked
-               && (!a20.N(new ContextKind[]{ContextKind.FIELD, ContextKind.SPACES}).contains(context.kind) || !context.hasContent())) {
+               && (!ArraysKt.toSet(new ContextKind[]{ContextKind.FIELD, ContextKind.SPACES}).contains(context.kind) || !context.hasContent())) {
             LaunchRequest request = new LaunchRequest(first, second, folder.id, profile.id, folder.getAccount().id, profile.name);
             if (request.isValid()) {
                return request;

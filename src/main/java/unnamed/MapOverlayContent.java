@@ -25,13 +25,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The content body for the map overlay screen. It carries every value the body reads and, in y,
  * emits in order the browser chrome, side panel, floating content, transition overlay, field
  * overlay and page swipe layer.
  */
-public final class MapOverlayContent implements yj3 {
+public final class MapOverlayContent implements Function3 {
     public final Density density;
     public final Function2 sidePanel;
     public final boolean chromeShown;
@@ -99,11 +101,11 @@ public final class MapOverlayContent implements yj3 {
     public final State textState;
     public final MutableState settledTransition;
     public final ActionBarState actionBarState;
-    public final yj3 leadingContent;
+    public final Function3 leadingContent;
     public final Function2 trailingContent;
     public final Function1 onLeadingClick;
     public final Function1 onTrailingClick;
-    public final yj3 overflowContent;
+    public final Function3 overflowContent;
     public final Function1 onOverflowClick;
     public final zj3 suggestionContent;
     public final GestureConfig gestureConfig;
@@ -183,11 +185,11 @@ public final class MapOverlayContent implements yj3 {
             State textState,
             MutableState settledTransition,
             ActionBarState actionBarState,
-            yj3 leadingContent,
+            Function3 leadingContent,
             Function2 trailingContent,
             Function1 onLeadingClick,
             Function1 onTrailingClick,
-            yj3 overflowContent,
+            Function3 overflowContent,
             Function1 onOverflowClick,
             zj3 suggestionContent,
             GestureConfig gestureConfig,
@@ -276,7 +278,7 @@ public final class MapOverlayContent implements yj3 {
     }
 
     @Override
-    public final Object y(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Function2 setWidth = ComposeUiNode.Companion.getSetModifier();
         Function2 setHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setSize = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -318,13 +320,13 @@ public final class MapOverlayContent implements yj3 {
             // When chrome is shown, visibleSidePanel and fieldOrSpaces are mutually exclusive. The
             // panel is offered only for page types other than FIELD and SPACES, and fieldOrSpaces
             // is set only for those two types.
-            if (chromeShown && !a20.N(new PageType[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType)) {
+            if (chromeShown && !ArraysKt.toSet(new PageType[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType)) {
                 visibleSidePanel = sidePanel;
             } else {
                 visibleSidePanel = null;
             }
 
-            int fieldOrSpaces = chromeShown && a20.N(new PageType[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType) ? 1 : 0;
+            int fieldOrSpaces = chromeShown && ArraysKt.toSet(new PageType[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType) ? 1 : 0;
             boolean wide = this.wideLayout;
 
             double widthDp;
@@ -586,7 +588,7 @@ public final class MapOverlayContent implements yj3 {
                     fullPageTypes[0] = PageType.SETTINGS;
                     fullPageTypes[1] = history;
                     fullPageTypes[2] = gallery;
-                    if (!a20.N(fullPageTypes).contains(((Account2) stateOfAccount.getValue()).pageType)
+                    if (!ArraysKt.toSet(fullPageTypes).contains(((Account2) stateOfAccount.getValue()).pageType)
                             && (fieldOrSpaces == 0 && overlay == null || padStart != 0)
                             && (visibleSidePanel == null || kp2.a(constraints.c(), panelWidth) > 0)) {
                         composer.startReplaceGroup(-710704732);
@@ -854,7 +856,7 @@ public final class MapOverlayContent implements yj3 {
                 scrollLambda = new ScrollLambda(11, scrollController, palette);
                 composer.updateRememberedValue(scrollLambda);
             }
-            yj3 onScroll = (yj3) scrollLambda;
+            Function3 onScroll = (Function3) scrollLambda;
             boolean stateChanged = composer.changedInstance(scrollController) | composer.changed(chromeShown) | composer.changed(toolbarHidden) | composer.changed(sidePanel)
                     | composer.changed(color) | composer.changed(colorValue) | composer.changed(transitionState) | composer.changed(primarySheet)
                     | composer.changed(secondarySheet);
@@ -953,7 +955,7 @@ public final class MapOverlayContent implements yj3 {
             Function2 trailingContent = this.trailingContent;
             Function1 onLeadingClick = this.onLeadingClick;
             Function1 onTrailingClick = this.onTrailingClick;
-            yj3 overflowContent = this.overflowContent;
+            Function3 overflowContent = this.overflowContent;
             Function1 onOverflowClick = this.onOverflowClick;
             zj3 suggestionContent = this.suggestionContent;
             String hint = this.hint;

@@ -32,6 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * These instances have no fields, so every constant behaves the same. The constant name only marks
@@ -717,7 +718,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         String host = uri.getHost();
         if (host != null) {
             String hostLower = host.toLowerCase(Locale.ROOT);
-            Iterable schemes = (Iterable) a20.N(new String[]{"http", "https"});
+            Iterable schemes = (Iterable) ArraysKt.toSet(new String[]{"http", "https"});
             String rawScheme = uri.getScheme();
             String schemeLower = rawScheme != null ? rawScheme.toLowerCase(Locale.ROOT) : null;
             // The scheme must be http or https, compared case-insensitively, and user info is
@@ -727,7 +728,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                     && uri.getRawUserInfo() == null
                     && hostLower.length() > 0
                     && (!requireRemote
-                    || !a20.N(new String[]{"localhost", "0.0.0.0", "::1", "[::1]"}).contains(hostLower)
+                    || !ArraysKt.toSet(new String[]{"localhost", "0.0.0.0", "::1", "[::1]"}).contains(hostLower)
                     && !tt7.h(hostLower, ".localhost", false)
                     && !tt7.p(hostLower, "127.", false))) {
                 return true;
@@ -751,7 +752,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             byte[] idBytes = id.getBytes(ko1.a);
             if (idBytes.length <= 64 && !mt7.v(id, '.')) {
                 String kind = JsonFields.string(attributes, "kind");
-                if (CollectionsKt.contains((Iterable) a20.N(new String[]{"pdf", "image", "file"}), kind)) {
+                if (CollectionsKt.contains((Iterable) ArraysKt.toSet(new String[]{"pdf", "image", "file"}), kind)) {
                     Double previewsValue = JsonFields.number(attributes, "previews");
                     double previews = previewsValue != null ? previewsValue : 0.0;
                     // previews defaults to 0 and must be a whole number from 0 to 12. For example,

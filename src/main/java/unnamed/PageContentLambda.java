@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the page screen: remembers the per-tab UI state, wires up the
@@ -73,7 +74,7 @@ public final class PageContentLambda implements Function2 {
     public final Function2 bottomBar;
     public final Function1 onTitleChange;
     public final Function1 onUrlChange;
-    public final yj3 sheetContent;
+    public final Function3 sheetContent;
     public final zj3 rowContent;
     public final Alignment4 alignment;
     public final String placeholderText;
@@ -84,7 +85,7 @@ public final class PageContentLambda implements Function2 {
     public final Boolean overrideEnabled;
     public final Function1 onItemAction;
     public final AnimationConfig animationConfig;
-    public final yj3 dialogContent;
+    public final Function3 dialogContent;
 
     /**
      * scrollSnapshotState and previewState arrive as in5 but are stored in ar7 fields. in5
@@ -101,10 +102,10 @@ public final class PageContentLambda implements Function2 {
             ActionBarState actionBarState, PanelConfig panelConfig, zj3 itemContent, Function0 onClose, MutableState expandedState,
             MutableState previewState, Function1 onSelect, boolean compact, Function2 leadingContent, Function2 trailingContent,
             Function1 onNavigate, MarkerStyle markerStyle, Function0 onOpen, Function0 onShare, ComposableLambdaImpl bottomContent, Function2 topBar,
-            Function2 bottomBar, Function1 onTitleChange, Function1 onUrlChange, yj3 sheetContent, zj3 rowContent,
+            Function2 bottomBar, Function1 onTitleChange, Function1 onUrlChange, Function3 sheetContent, zj3 rowContent,
             Alignment4 alignment, String placeholderText, ArrangementSpec arrangementSpec, Function0 onPrimaryAction,
             Function0 onSecondaryAction, Function0 onTertiaryAction, Boolean overrideEnabled, Function1 onItemAction,
-            AnimationConfig animationConfig, yj3 dialogContent) {
+            AnimationConfig animationConfig, Function3 dialogContent) {
         this.tabStateManager = tabStateManager;
         this.clickAction = clickAction;
         this.trackedCallback = trackedCallback;
@@ -209,7 +210,7 @@ public final class PageContentLambda implements Function2 {
                 composer.updateRememberedValue(outerContent);
                 contentValue = outerContent;
             }
-            yj3 managedContent = (yj3) contentValue;
+            Function3 managedContent = (Function3) contentValue;
             Object scopeValue = composer.rememberedValue();
             // The coroutine scope is created once and not keyed on tabStateManager or holder. It
             // outlives a manager change, unlike most state here.

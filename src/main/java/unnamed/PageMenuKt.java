@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the page menu composables, their composition locals, and helpers that build per-panel
@@ -63,7 +65,7 @@ public abstract class PageMenuKt {
             Boolean animatorsOverride = (Boolean) composer.consume(PageMenuKt.LocalAnimatorsEnabled);
             // A null override defers to the system-wide animator setting.
             boolean animatorsEnabled = animatorsOverride != null ? animatorsOverride.booleanValue() : ValueAnimator.areAnimatorsEnabled();
-            yj3 observer = (yj3) composer.consume(PageMenuKt.LocalPageMenuObserver);
+            Function3 observer = (Function3) composer.consume(PageMenuKt.LocalPageMenuObserver);
             boolean accepted = holder.configFilter.accepts(config);
             Object empty = Composer.Companion.getEmpty();
             Modifier baseModifier = Modifier.Companion;
@@ -95,7 +97,7 @@ public abstract class PageMenuKt {
             composer.endReplaceGroup();
             // Closed and handed-off frames take a separate early exit. Only frames in the other
             // live phases reach the layout below.
-            if (a20.N(new PageMenuPhase[]{PageMenuPhase.CLOSED, PageMenuPhase.HANDED_OFF}).contains(((PageMenuFrame) frameState.getValue()).phase)) {
+            if (ArraysKt.toSet(new PageMenuPhase[]{PageMenuPhase.CLOSED, PageMenuPhase.HANDED_OFF}).contains(((PageMenuFrame) frameState.getValue()).phase)) {
                 composer.startReplaceGroup(2060634593);
                 boolean invalid = composer.changedInstance(dragController) | ((dirty & 0xe) == 4 || composer.changedInstance(holder));
                 Object effect = composer.rememberedValue();

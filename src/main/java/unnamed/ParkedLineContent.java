@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ParkedLineContent {
     public static final ContextKey poseCache = new ContextKey(new SerializerProvider(10));
@@ -92,7 +93,7 @@ public abstract class ParkedLineContent {
                 composer.p0(syncSlot);
             }
             qi9.i((Function0) syncSlot, composer);
-            yj3 reporter = (yj3) composer.k(contentCache);
+            Function3 reporter = (Function3) composer.k(contentCache);
             boolean boundsKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
             Object boundsSlot = composer.S();
             if (boundsKeyChanged || boundsSlot == empty) {

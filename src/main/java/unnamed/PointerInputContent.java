@@ -6,8 +6,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class PointerInputContent implements yj3 {
+public final class PointerInputContent implements Function3 {
     public PointerInputContent(FirstRunGate pointerState, FlowState modifier, boolean isActive, boolean isEnabled, boolean isPressed, EventCallback onEvent, Function1 content, MutableState colors) {
         this.pointerState = pointerState;
         this.modifier = modifier;
@@ -20,7 +21,7 @@ public final class PointerInputContent implements yj3 {
     }
 
     @Override
-    public final Object y(Object param0, Object composer, Object rawChanged) {
+    public final Object invoke(Object param0, Object composer, Object rawChanged) {
         yg0 receiver = (yg0) param0;
         Composer composer2 = (Composer) composer;
         int dirty = (Integer) rawChanged;

@@ -15,6 +15,7 @@ import org.mozilla.geckoview.GeckoSession;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Snapshot of activity, window, views, sizes and state taken earlier; e() answers whether all of
@@ -122,7 +123,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                 && saveContext.contextId.equals(profileId)) {
             SaveStatus[] al = {SaveStatus.CANCELLING, SaveStatus.EXPORTING,
                     SaveStatus.TRANSFERRING, SaveStatus.READY, SaveStatus.FAILED};
-            exportIdle = a20.N(al).contains(state.status);
+            exportIdle = ArraysKt.toSet(al).contains(state.status);
         }
 
         OwnedImagePreparation engineValue = (OwnedImagePreparation) engineBridge.preparation.s.getValue();

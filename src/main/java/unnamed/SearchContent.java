@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the search field. With both controller and cache set, it builds the
@@ -55,7 +56,7 @@ public final class SearchContent implements Function2 {
     public final Function1 onOpen;
     public final Function1 onRemove;
     public final boolean editable;
-    public final yj3 headerContent;
+    public final Function3 headerContent;
     public final MutableState scrollState;
     public final long accentColor;
     public final boolean darkTheme;
@@ -73,7 +74,7 @@ public final class SearchContent implements Function2 {
             Context context, MutableState copied, Navigator navigator, Theme theme, MutableState answerExpanded, LayoutMetrics metrics,
             Density3 density, boolean primaryEnabled, boolean secondaryEnabled, MutableState panelState, Animator2 animator,
             Function0 onBack, Function1 onSelect, zj3 itemContent, MutableState selectionState, Modifier modifier, Function1 onOpen,
-            Function1 onRemove, boolean editable, yj3 headerContent, MutableState scrollState, long accentColor, boolean darkTheme,
+            Function1 onRemove, boolean editable, Function3 headerContent, MutableState scrollState, long accentColor, boolean darkTheme,
             MutableState menuState, CoroutineScope scope, String label, boolean showLabel, Callbacks selectedSuggestion,
             List items, long textColor) {
         this.controller = controller;

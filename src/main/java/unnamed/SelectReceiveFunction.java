@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.jvm.functions.Function3;
 
-public final class SelectReceiveFunction extends sk3 implements yj3 {
+public final class SelectReceiveFunction extends sk3 implements Function3 {
     /**
      * This shared instance describes EventChannel.processResultSelectReceive with arity 3.
      */
@@ -13,7 +14,7 @@ public final class SelectReceiveFunction extends sk3 implements yj3 {
     }
 
     @Override
-    public final Object y(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
             EventChannel eventChannel = (EventChannel) obj;
             AtomicLongFieldUpdater updater = EventChannel.counterUpdater;

@@ -8,6 +8,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Turns a DataRecord into a ChatSendRecord, or null when any rule below fails. Failed checks
@@ -77,7 +78,7 @@ public abstract class SendRequestValidator {
             }
 
             // kind may be absent or "agent". The null in the list is what admits the absent case.
-            if (!a20.N(new String[]{null, "agent"}).contains(getString(dataObject, "kind"))) throw new IllegalArgumentException("Failed requirement.");
+            if (!ArraysKt.toSet(new String[]{null, "agent"}).contains(getString(dataObject, "kind"))) throw new IllegalArgumentException("Failed requirement.");
             String existing = getString(dataObject, "chat");
             // chat, when present, must pass the "a:" check and be longer than those two
             // characters, so "a:" alone is rejected.
@@ -208,7 +209,7 @@ public abstract class SendRequestValidator {
                 String rawName = mt7.c0('/', name, name);
 
                 String normalizedName = rawName;
-                if (mt7.J(normalizedName) || a20.N(new String[]{".", ".."}).contains(normalizedName)) {
+                if (mt7.J(normalizedName) || ArraysKt.toSet(new String[]{".", ".."}).contains(normalizedName)) {
                     normalizedName = null;
                 }
                 if (normalizedName == null) throw new IllegalStateException("Invalid attachment name");

@@ -15,6 +15,7 @@ import org.mozilla.geckoview.GeckoSession;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class SessionReadyCheck implements Function0 {
 
@@ -117,7 +118,7 @@ public final class SessionReadyCheck implements Function0 {
                 statuses[2] = SaveStatus.FAILED;
                 statuses[3] = SaveStatus.CANCELLING;
                 statuses[4] = SaveStatus.EXPORTING;
-                saveInProgress = a20.N(statuses).contains(saveUiState.downloadStatus);
+                saveInProgress = ArraysKt.toSet(statuses).contains(saveUiState.downloadStatus);
             } else {
                 saveInProgress = false;
             }

@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.ArraysKt;
 
 /**
  * Tags and composition locals for the settings screen. All three locals get their default from a
@@ -146,7 +147,7 @@ public abstract class SettingsComposables {
                 // target and passes the phase test against CLOSED and REVOKED. Otherwise a new
                 // controller is built for currentScope.
                 if (connectionController != null && (tabs.isSameSettingsState(connectionController.scope(), currentScope) || tabs.isSameSettingsTarget(connectionController.scope(), currentScope))
-                        && !CollectionsKt.contains((Iterable) a20.N(new ScreenPhase[]{screenPhase, screenPhase2}), settingsFrame != null ? settingsFrame.phase : null)) {
+                        && !CollectionsKt.contains((Iterable) ArraysKt.toSet(new ScreenPhase[]{screenPhase, screenPhase2}), settingsFrame != null ? settingsFrame.phase : null)) {
                     composer.startReplaceGroup(-1070514587);
                     composer.endReplaceGroup();
                 } else {
@@ -290,7 +291,7 @@ public abstract class SettingsComposables {
             qi9.i((Function0) opU11, composer);
             // Once the frame phase is CLOSED or REVOKED, the effects above stay registered for
             // this pass but no content is emitted.
-            if (a20.N(new ScreenPhase[]{screenPhase, screenPhase2}).contains(((SettingsFrame) frameState.getValue()).phase)) {
+            if (ArraysKt.toSet(new ScreenPhase[]{screenPhase, screenPhase2}).contains(((SettingsFrame) frameState.getValue()).phase)) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updateScope(new SettingsScreenRestart(state, tabs, onBack0, settingsContent, i, i2, 1));

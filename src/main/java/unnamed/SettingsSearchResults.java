@@ -14,12 +14,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * For each search item, emits one settings row tagged by the item's key. The row's click handler
  * is rebuilt only when a compared value or the item itself changed.
  */
-public final class SettingsSearchResults implements yj3 {
+public final class SettingsSearchResults implements Function3 {
     public final List $searchItems;
     public final BrowserState $favicons;
     public final String $settingsViewModel;
@@ -47,7 +48,7 @@ public final class SettingsSearchResults implements yj3 {
     }
 
     @Override
-    public final Object y(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ny1 lazyItemScope = (ny1) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.ArraysKt;
 
 /**
  * Static UI functions for the tablet site panel and its sub-panels, plus a lookup of the
@@ -137,7 +138,7 @@ public abstract class SitePanels {
                     closedStatuses[0] = PageStatus.REVOKED;
                     closedStatuses[1] = closed;
                     closedStatuses[2] = handedOff;
-                    if (!a20.N(closedStatuses).contains(((PageMenuFrame) frame.getValue()).status)) {
+                    if (!ArraysKt.toSet(closedStatuses).contains(((PageMenuFrame) frame.getValue()).status)) {
                         composer.startReplaceGroup(-744591063);
                         Object[] openKeys = {state, open, themeEnabled, animationsEnabled};
                         // (dirty & 0x70) == 32 is true when open's field already reports a change,

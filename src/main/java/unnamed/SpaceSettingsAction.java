@@ -12,8 +12,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class SpaceSettingsAction implements yj3 {
+public final class SpaceSettingsAction implements Function3 {
 
     public final int kind;
 
@@ -33,7 +34,7 @@ public final class SpaceSettingsAction implements yj3 {
     }
 
     @Override
-    public final Object y(Object receiver, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
                 DateSection group = (DateSection) this.first;

@@ -22,12 +22,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds everything the welcome tray needs as final fields. A fresh instance is needed for any
  * input to change.
  */
-public final class WelcomeScreenContent implements yj3 {
+public final class WelcomeScreenContent implements Function3 {
     public final ViewUiState[] states;
     public final ViewUiState state;
     public final float contentPadding;
@@ -75,7 +77,7 @@ public final class WelcomeScreenContent implements yj3 {
     }
 
     @Override
-    public final Object y(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         to topBarScope = (to) obj;
         Composer composer = (Composer) obj2;
         int changedBits = ((Integer) obj3).intValue();
@@ -204,7 +206,7 @@ public final class WelcomeScreenContent implements yj3 {
             t62.r(columnHash, composer, transformFunction2, composer);
             ComposerSetter.set(injectFunction, composer, columnModifier);
             ViewState[] viewStateArr = new ViewState[]{ViewState.NO_MAC, ViewState.CHOOSE, ViewState.CODE, ViewState.RECOVERY};
-            boolean showsHeader = a20.N(viewStateArr).contains(viewState);
+            boolean showsHeader = ArraysKt.toSet(viewStateArr).contains(viewState);
             ViewState joined = ViewState.JOINED;
             BrowserState account = this.account;
             Function1 onAction = this.onAction;
@@ -234,7 +236,7 @@ public final class WelcomeScreenContent implements yj3 {
                 ComposerSetter.set(injectFunction, composer, headerFinalModifier);
                 // The back control is skipped for CHOOSE and JOINED. Both arms still call g0 and
                 // r(false).
-                if (!a20.N(new ViewState[]{ViewState.CHOOSE, joined}).contains(viewState)) {
+                if (!ArraysKt.toSet(new ViewState[]{ViewState.CHOOSE, joined}).contains(viewState)) {
                     composer.startReplaceGroup(865032580);
                     // The session is looked up with uiState.code, which may be null.
                     LinkTarget session = WelcomeScreenKt.rememberSession(control, account, uiState, uiState.code, composer, 520, 16);
