@@ -465,7 +465,7 @@ public final class ActionRunner implements Function0 {
                                     bind.retired = true;
                                     bind.holder = null;
                                     sessionController2.close();
-                                } else if (sessionController2.storage.current().equals(host) && Intrinsics.areEqual(sessionController2.lastSnapshot, host)) {
+                                } else if (sessionController2.storage.invoke().equals(host) && Intrinsics.areEqual(sessionController2.lastSnapshot, host)) {
                                     if (sessionController2.isCurrent(source2, host) && state4.accepts(presentation)) {
                                         AccountHolder accountHolder = (AccountHolder) bind.holder;
                                         // i3 is 1 when the account changed and 0 otherwise.
@@ -528,7 +528,7 @@ public final class ActionRunner implements Function0 {
                     if (!ref.retired && publisherState2 != null && ((LeaseHolder) ref.lease) == publisherState2 && recovery != null && publisherState2.current.flow.getValue() == recovery) {
                         FlowHandle ref2 = holder23.state;
                         if (((ViewUiState) ref2.getValue()).mode == ViewState.RECOVERY) {
-                            if (sessionController3.storage.current().equals(host2) && Intrinsics.areEqual(sessionController3.lastSnapshot, host2)) {
+                            if (sessionController3.storage.invoke().equals(host2) && Intrinsics.areEqual(sessionController3.lastSnapshot, host2)) {
                                 if (sessionController3.isCurrent(selection, host2)) {
                                     AccountHolder storedHolder = (AccountHolder) ref.holder;
                                     // Updates only when the account or the result changed. Here

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a card modifier from captured settings, remembering its interaction source across
  * recompositions.
  */
-public final class AnimatedContentLambda implements ComposeContent2 {
+public final class AnimatedContentLambda implements Function3 {
     public final e27 style;
     public final boolean enabled;
     public final x74 config;
@@ -24,7 +25,7 @@ public final class AnimatedContentLambda implements ComposeContent2 {
     }
 
     @Override
-    public final Object content(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier2 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();

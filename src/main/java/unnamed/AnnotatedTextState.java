@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds text with link ranges and renders a clickable layer for each non-empty range.
@@ -136,7 +137,7 @@ public final class AnnotatedTextState {
                             composer.updateSlot(collector);
                         }
 
-                        EffectHelper.launchEffect((BinaryFunction)collector, composer, UnitResult.INSTANCE);
+                        EffectHelper.launchEffect((Function2)collector, composer, UnitResult.INSTANCE);
                         IntHolder boxInfo = stream.buffer;
                         // Buffer bits 1, 2 and 4 become keys, so a change in interaction state
                         // restarts the style effect.

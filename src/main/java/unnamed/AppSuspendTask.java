@@ -27,13 +27,14 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body per caseIndex value. The meaning and runtime type of owner, firstArg and
  * secondArg depend entirely on the case, so create, invoke and invokeSuspend must agree on them
  * for every index.
  */
-public final class AppSuspendTask extends SuspendLambda implements SuspendFunction2 {
+public final class AppSuspendTask extends SuspendLambda implements Function2 {
 
     public final int caseIndex;
 
@@ -121,7 +122,7 @@ public final class AppSuspendTask extends SuspendLambda implements SuspendFuncti
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation3 invoke(Object obj, Continuation3 continuation3) {
         switch (this.caseIndex) {
             case 0:
                 return new AppSuspendTask((SyncManager) this.owner, (String) this.firstArg, (AccountType) this.secondArg, continuation3, 0);

@@ -8,13 +8,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content block for the approval tray, run with a constraints scope, a composer and
  * changed flags. It draws, in order, a scrim, the tray (unless hidden), the island and, in late
  * phases, a receipt capsule.
  */
-public final class ApprovalTrayOverlay implements ComposeContent2 {
+public final class ApprovalTrayOverlay implements Function3 {
     public final EventSink anchor;
     public final boolean hidden;
     public final MutableState metrics;

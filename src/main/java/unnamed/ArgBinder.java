@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds arguments for one of two UI calls; switchId chooses: 0–2 call ItemRow, anything else
  * SettingsItem.
  */
-public final class ArgBinder implements BinaryFunction {
+public final class ArgBinder implements Function2 {
    public final Object firstArg;
    public final Object secondArg;
    public final Object thirdArg;

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every SiteIdentityRow argument, so the row can be invoked again later with the same
  * values.
  */
-public final class ArgsInvoker implements BiCallback {
+public final class ArgsInvoker implements Function2 {
     public final SiteIdentity site;
     public final String title;
     public final String subtitle;

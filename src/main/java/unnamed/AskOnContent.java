@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single composable lambda serving two menu labels, selected by kind.
  */
-public final class AskOnContent implements ComposeContent2 {
+public final class AskOnContent implements Function3 {
     public final int kind;
     public final AnswerStatus item;
 

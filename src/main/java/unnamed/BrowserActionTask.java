@@ -88,7 +88,7 @@ public final class BrowserActionTask implements Function0 {
                     }
 
                     // Closes only when no handle is pending and storage differs from lastSnapshot.
-                    if(controller.pendingHandle == null && !controller.storage.current().equals(controller.lastSnapshot)) {
+                    if(controller.pendingHandle == null && !controller.storage.invoke().equals(controller.lastSnapshot)) {
                         controller.close();
                     }
                 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.FloatState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for the browser chrome. It draws a top row with a back control on the left
@@ -16,7 +17,7 @@ import androidx.compose.runtime.FloatState;
  * are interpolated by chromeMetrics.fraction, which is computed from the drag progress, the
  * incoming max height and screenHeight.
  */
-public final class BrowserChromeOverlay implements ComposeContent2 {
+public final class BrowserChromeOverlay implements Function3 {
     public final MutableState isVisible;
     public final ProgressTracker pendingTarget;
     public final Function0 onCapsuleAction;

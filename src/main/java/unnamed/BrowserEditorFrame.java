@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class BrowserEditorFrame {
     public final BrowserState state;
@@ -15,13 +16,13 @@ public final class BrowserEditorFrame {
     public final Function1 tabletExtra;
     public final Function0 chats;
     public final Function1 onMac;
-    public final ComposeContent2 macToday;
+    public final Function3 macToday;
     public final Function1 unlock;
     public final ActionHandler3 chatContent;
     public final Alignment4 editorValue;
     public final String agentName;
     
-    public BrowserEditorFrame(final BrowserState state, final boolean wide, final BrowserFieldPresentation presentation, final Cache placement, final Controller tablet, final Function2 tabletAux, final Function1 tabletExtra, final Function0 chats, final Function1 onMac, final ComposeContent2 macToday, final Function1 unlock, final ActionHandler3 chatContent, final Alignment4 editorValue, final String agentName) {
+    public BrowserEditorFrame(final BrowserState state, final boolean wide, final BrowserFieldPresentation presentation, final Cache placement, final Controller tablet, final Function2 tabletAux, final Function1 tabletExtra, final Function0 chats, final Function1 onMac, final Function3 macToday, final Function1 unlock, final ActionHandler3 chatContent, final Alignment4 editorValue, final String agentName) {
         this.state = state;
         this.wide = wide;
         this.presentation = presentation;
@@ -96,7 +97,7 @@ public final class BrowserEditorFrame {
         else {
             hashCode8 = onMac.hashCode();
         }
-        final ComposeContent2 macToday = this.macToday;
+        final Function3 macToday = this.macToday;
         int hashCode9;
         if (macToday == null) {
             hashCode9 = 0;

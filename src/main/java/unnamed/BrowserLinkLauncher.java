@@ -2,12 +2,13 @@ package unnamed;
 
 import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens a link candidate in a coroutine. This only happens when it has both a url and an
  * appVersion, canOpenLink passes, it is not yet handled, and LinkPolicy allows it.
  */
-public final class BrowserLinkLauncher implements BiCallback {
+public final class BrowserLinkLauncher implements Function2 {
     public final MainActivity activity;
     public final LinkContext linkContext;
     public final boolean openEnabled;

@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class BrowserSpacesPresentation {
     public final double reveal;
 
     public final boolean interactive;
     public final Function0 close;
-    public final ComposeContent2 lower;
+    public final Function3 lower;
     public final Function0 cancelLower;
 
     /**
      * These three must be non-null. getClass() throws NullPointerException here instead of later.
      */
-    public BrowserSpacesPresentation(double reveal, boolean interactive, Function0 close, ComposeContent2 lower, Function0 cancelLower) {
+    public BrowserSpacesPresentation(double reveal, boolean interactive, Function0 close, Function3 lower, Function0 cancelLower) {
         close.getClass();
         lower.getClass();
         cancelLower.getClass();

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves several values of one LazyPropertyBase, chosen by kind. Kind 2 creates kind 5 instances,
  * which fall through to the default branch.
  */
-public final class CallableProducer implements Producer {
+public final class CallableProducer implements Function0 {
     public final int kind;
     public final LazyPropertyBase callable;
 

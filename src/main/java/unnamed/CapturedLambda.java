@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class stands in for four lambda bodies, chosen by variant, which each constructor fixes. The
@@ -43,7 +44,7 @@ public final class CapturedLambda implements Function2 {
             case 0: {
                 // This branch alone passes flags as a plain argument and gives computeMask a
                 // constant 1.
-                ColorPresetsKt.applyPresets(this.context, this.flags, (Pair3) this.firstArg, (BandwidthSnapshot) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, (ComposeContent2) this.fifthArg, (Composer) receiver, BitUtils.computeMask(1));
+                ColorPresetsKt.applyPresets(this.context, this.flags, (Pair3) this.firstArg, (BandwidthSnapshot) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, (Function3) this.fifthArg, (Composer) receiver, BitUtils.computeMask(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -82,7 +83,7 @@ public final class CapturedLambda implements Function2 {
     /**
      * Variant 0. The last int is not stored.
      */
-    public CapturedLambda(Object context, int flags, Pair3 firstArg, BandwidthSnapshot secondArg, Function0 thirdArg, Function1 fourthArg, ComposeContent2 fifthArg, int unused) {
+    public CapturedLambda(Object context, int flags, Pair3 firstArg, BandwidthSnapshot secondArg, Function0 thirdArg, Function1 fourthArg, Function3 fifthArg, int unused) {
         this.variant = 0;
         this.context = context;
         this.flags = flags;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class CardContentLambda implements BinaryFunction {
+public final class CardContentLambda implements Function2 {
     public final MediaSessionHolder scope;
     public final PageTheme theme;
     public final Broker shape;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content that shows the project-move menu for the chat.
  */
-public final class ChatActionEffect implements ComposeContent2 {
+public final class ChatActionEffect implements Function3 {
     public final AgentChat chat;
     public final long chatId;
     public final ValueGetter fetchAction;

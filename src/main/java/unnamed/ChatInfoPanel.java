@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two shapes, picked by kind. Kind 0 draws the outer frame and the sheet.
@@ -22,7 +23,7 @@ import androidx.compose.foundation.layout.BoxMeasurePolicy;
  * orders and differ only in the kind they set, so the argument order a caller uses decides which
  * body runs. Kind 0 builds a kind 1 instance from its own fields to fill the sheet slot.
  */
-public final class ChatInfoPanel implements SuspendFunction2 {
+public final class ChatInfoPanel implements Function2 {
     public final int kind;
     public final FlingState listState;
     public final boolean isCompact;

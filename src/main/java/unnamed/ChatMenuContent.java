@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies, picked by variant. Variant 0 lays out nearby pager pages
@@ -47,7 +48,7 @@ public final class ChatMenuContent implements TernaryFunction {
      * Variant 1 constructor. flag0 holds isGenerating, flag1 holds isWebGroundingEnabled, and
      * capture6 holds the view model.
      */
-    public ChatMenuContent(final Function0 onDragStart, final Function0 onDragEnd, final boolean isGenerating, final Conversation2 currentSession, final UnaryFunction onRename, final UnaryFunction onDelete, final BinaryFunction onDownload, final boolean isWebGroundingEnabled, final Flag2 viewModel) {
+    public ChatMenuContent(final Function0 onDragStart, final Function0 onDragEnd, final boolean isGenerating, final Conversation2 currentSession, final UnaryFunction onRename, final UnaryFunction onDelete, final Function2 onDownload, final boolean isWebGroundingEnabled, final Flag2 viewModel) {
         this.variant = 1;
         this.capture0 = onDragStart;
         this.capture1 = onDragEnd;
@@ -74,7 +75,7 @@ public final class ChatMenuContent implements TernaryFunction {
                 final Conversation2 session = (Conversation2)this.capture2;
                 final UnaryFunction actionEnabled = (UnaryFunction)this.capture3;
                 final UnaryFunction onAction = (UnaryFunction)this.capture4;
-                final BinaryFunction extraItems = (BinaryFunction)this.capture5;
+                final Function2 extraItems = (Function2)this.capture5;
                 final Flag2 flag = (Flag2)this.capture6;
                 final Composer composer = (Composer)o2;
                 // When shouldExecute returns false, the whole body is skipped with skipToGroupEnd.

@@ -8,13 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Menu body for one chat. Each row's callback is remembered in the composer and reused until an
  * input it captures changes. Rows are composed in a fixed order, and that order decides which
  * remembered slot each callback occupies.
  */
-public final class ChatMenuContent2 implements ComposeContent2 {
+public final class ChatMenuContent2 implements Function3 {
     public final AgentChat chat;
     public final Function0 pinAction;
     public final ChatRepository chatActions;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChatPanelKt {
     public static final void ComposeChatPanel(TabStateManager sessionFlow, ChatRepository chatFlow, ValueProvider2 authProfileFlow,
@@ -341,7 +342,7 @@ public abstract class ChatPanelKt {
                         lifecycle, autoSync);
                 $composer.updateRememberedValue(it10);
             }
-            BiCallback onLoadOperation = (BiCallback) (StateFlags) it10;
+            Function2 onLoadOperation = (Function2) (StateFlags) it10;
             boolean $changed17 = $composer.changedInstance(currentSource) | $composer.changed(cmdShowState)
                     | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
                     | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changed(autoSync)

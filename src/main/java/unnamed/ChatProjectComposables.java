@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChatProjectComposables {
     /**
@@ -424,7 +425,7 @@ public abstract class ChatProjectComposables {
             // The sync effect is keyed on the projects value and the session, so it restarts
             // whenever either changes. Its lambda is rebuilt when the module or either state
             // holder changes.
-            EffectHelper.launchedEffectFor(projects, session, (SuspendFunction2) rememberedSync, $composer);
+            EffectHelper.launchedEffectFor(projects, session, (Function2) rememberedSync, $composer);
             DownloadPlan plan = (DownloadPlan) planState.getValue();
             if (plan == null) {
                 RestartScope scope = $composer.endRestartGroup();
@@ -454,7 +455,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            EffectHelper.launchedEffect((SuspendFunction2) rememberedEffect, $composer, header);
+            EffectHelper.launchedEffect((Function2) rememberedEffect, $composer, header);
             // The plan header's target is read as a ThreadKey; its project id must resolve in the
             // latest projects or nothing is rendered.
             SyncProject project = ((ModuleData) projectsState.getValue()).findProject(((ThreadKey) header.target).projectId);
@@ -1919,7 +1920,7 @@ public abstract class ChatProjectComposables {
     /**
      * Does nothing unless isPendingSelection holds for this chat id.
      */
-    public static final void projectPillSection$launchGuarded(CoroutineScope coroutineScope, long chatId, BrowserConfig browserConfig, Conversation2 conversation, MutableState pendingState, DownloadPlan plan, ColorValue expandedChatId, Reporter reporter, SuspendFunction2 move) {
+    public static final void projectPillSection$launchGuarded(CoroutineScope coroutineScope, long chatId, BrowserConfig browserConfig, Conversation2 conversation, MutableState pendingState, DownloadPlan plan, ColorValue expandedChatId, Reporter reporter, Function2 move) {
         if (!isPendingSelection(chatId, browserConfig, conversation, pendingState, expandedChatId, reporter)) {
             return;
         }

@@ -6,22 +6,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableContent implements ComposeContent2 {
+public final class ComposableContent implements Function3 {
     public final TabStateManager state;
     public final boolean enabled;
     public final Function2 colors;
     public final Function1 icon;
     public final Function0 shape;
     public final Function1 label;
-    public final ComposeContent2 trailing;
+    public final Function3 trailing;
     public final Function1 iconSlot;
     public final ComposeContentFunction border;
     public final Cache elevation;
     public final String title;
     public final MutableState style;
 
-    public ComposableContent(TabStateManager state, boolean z, Function2 function2, Function1 callback2, Function0 supplier, Function1 callback22, ComposeContent2 composeContent2, Function1 callback23, ComposeContentFunction composeContentFunction, Cache cache, String str, MutableState mutableState2) {
+    public ComposableContent(TabStateManager state, boolean z, Function2 function2, Function1 callback2, Function0 supplier, Function1 callback22, Function3 composeContent2, Function1 callback23, ComposeContentFunction composeContentFunction, Cache cache, String str, MutableState mutableState2) {
         this.state = state;
         this.enabled = z;
         this.colors = function2;

@@ -11,12 +11,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three composable bodies in one class, selected by state: 0 a history row, 1 a pill box, any
  * other an "Ask" item. Each constructor fixes state and the types the Object fields are cast to.
  */
-public final class ComposableLambda implements SuspendFunction2 {
+public final class ComposableLambda implements Function2 {
     public final int state;
     public final Object subject;
     public final boolean highlighted;
@@ -242,7 +243,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 TabStateManager tabs = (TabStateManager) this.manager;
                 Cache cache = (Cache) this.primaryState;
                 ColorScheme2 colors = (ColorScheme2) this.secondaryState;
-                SuspendFunction2 onAsk = (SuspendFunction2) this.handler;
+                Function2 onAsk = (Function2) this.handler;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
@@ -272,7 +273,7 @@ public final class ComposableLambda implements SuspendFunction2 {
         }
     }
 
-    public ComposableLambda(String subject, BrowserState action, HistoryEntry entry, TabStateManager manager, boolean highlighted, Cache primaryState, ColorScheme2 secondaryState, boolean enabled, SuspendFunction2 handler) {
+    public ComposableLambda(String subject, BrowserState action, HistoryEntry entry, TabStateManager manager, boolean highlighted, Cache primaryState, ColorScheme2 secondaryState, boolean enabled, Function2 handler) {
         this.state = 2;
         this.subject = subject;
         this.action = action;

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind selects one of three slot bodies for the same project.
  */
-public final class ComposableSlot implements ComposeContent2 {
+public final class ComposableSlot implements Function3 {
     public final int kind;
     public final SyncProject project;
 

@@ -5,12 +5,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable composable lambda that captures every argument of ComposableRenderer.render so the
  * call can be replayed unchanged.
  */
-public final class ComposableWrapper implements SuspendFunction2 {
+public final class ComposableWrapper implements Function2 {
     public final Modifier modifier;
     public final PagerStateRef pagerState;
     public final Shape2 shape;

@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content lambda with two shapes, fixed by which constructor ran. `kind` picks the branch
  * in invoke, and `payload` and `extraAction` are cast differently in each branch.
  */
-public final class ComposeActionLambda implements ComposeContent2 {
+public final class ComposeActionLambda implements Function3 {
     // 0: fixed menu actions, 1: one action per entry of the selected group
     public final int kind;
     public final Function0 onDismiss;

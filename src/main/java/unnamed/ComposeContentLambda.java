@@ -18,11 +18,12 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas; {@code kind} selects which one {@link #invoke} renders.
  */
-public final class ComposeContentLambda implements SuspendFunction2 {
+public final class ComposeContentLambda implements Function2 {
    /**
     * Which slots hold which objects depends on kind. invoke casts each slot to the type that its
     * branch expects, so a slot filled with the wrong type for its kind fails with a
@@ -455,7 +456,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
          case 2: {
             Broker broker = (Broker) secondary;
             SettingsState settings = (SettingsState) tertiary;
-            SuspendFunction2 webViewAction = settings.onWebViewAction;
+            Function2 webViewAction = settings.onWebViewAction;
             MutableStateImpl menuExpanded = (MutableStateImpl) primary;
             CaptureKind captureKind = (CaptureKind) quaternary;
             PermissionKind permissionKind = (PermissionKind) quinary;

@@ -4,13 +4,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two roles picked by classId. 0 shows the settings content with two
  * remembered actions; 1 shows a rename field or a delete prompt. The Object fields hold different
  * types per role and are cast back in invoke.
  */
-public final class ComposeDialogContent implements BiCallback {
+public final class ComposeDialogContent implements Function2 {
     public final int classId;
     public final Object dialogState;
     public final Action0 parentFlow;

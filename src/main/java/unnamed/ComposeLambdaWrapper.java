@@ -4,13 +4,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback class for several composable bodies, chosen by kind. key is reused: it holds
  * changed flags for kinds 0 and 1, the badge count for kind 2, and the global item index for kinds
  * 3 and up.
  */
-public final class ComposeLambdaWrapper implements BiCallback {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int key;
     public final Object arg;
     public final int kind;

@@ -22,9 +22,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 // Two-argument lambda that renders one of several composable blocks, or fills in a date/time dialog, selected by kind.
-public final class ComposeScreenLambda implements SuspendFunction2 {
+public final class ComposeScreenLambda implements Function2 {
   /**
    * These five untyped slots are shared by every kind. Each constructor fills them in its own
    * order, and each case casts them back by slot, so a constructor and its case must agree or
@@ -1080,7 +1081,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
       case 14: {
         ComposableBlock content = (ComposableBlock) owner;
         Modifier modifier = (Modifier) extra;
-        SuspendFunction2 onSubmit = (SuspendFunction2) value;
+        Function2 onSubmit = (Function2) value;
         TimeRange range = (TimeRange) handler;
         Composer composer = (Composer) p1;
         // The change flags are not read; the slot host gets a fixed key.

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that wraps tab content in an optional timeout color and passes on the selected
  * page.
  */
-public final class ComposeStateLambda3 implements ComposeContent2 {
+public final class ComposeStateLambda3 implements Function3 {
    public final Cache style;
    public final BrowserState chatState;
    public final boolean showTimeout;

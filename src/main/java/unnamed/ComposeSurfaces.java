@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeSurfaces {
 
@@ -145,7 +146,7 @@ public abstract class ComposeSurfaces {
      * from the current content color. Whenever defaults are computed, the shape comes from the
      * surface token, whatever was passed.
      */
-    public static final void ShapedSurface(Function0 resultSupplier, Modifier modifier3, boolean enabled, ColorScheme colorScheme, Shape shape, SuspendFunction2 suspendFunction2, Composer composer, int changed, int defaults) {
+    public static final void ShapedSurface(Function0 resultSupplier, Modifier modifier3, boolean enabled, ColorScheme colorScheme, Shape shape, Function2 suspendFunction2, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -263,7 +264,7 @@ public abstract class ComposeSurfaces {
      * Draws a clickable box of fixed size, clipped and filled in the shape, and provides the
      * matching content color to suspendFunction2.
      */
-    public static final void CardSurface(Modifier modifier3, Function0 resultSupplier, boolean enabled, Shape shape, ColorScheme colorScheme, SuspendFunction2 suspendFunction2, Composer composer, int changed) {
+    public static final void CardSurface(Modifier modifier3, Function0 resultSupplier, boolean enabled, Shape shape, ColorScheme colorScheme, Function2 suspendFunction2, Composer composer, int changed) {
         composer.startRestartGroup(-1134296466);
         int dirtyChanged;
         if ((changed & 6) == 0) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument so a recomposition can call WrapperContent.show again with the same
  * values.
  */
-public final class ComposeWrapper implements BiCallback {
+public final class ComposeWrapper implements Function2 {
     public final float width;
     public final UnaryCallback content;
     public final Modifier modifier;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ConditionalMeasure extends ArityLambda implements ComposeContent2 {
+public final class ConditionalMeasure extends ArityLambda implements Function3 {
    public final Function1 predicate;
    public final StateHolder stateHolder;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionalSupplier implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalSupplier implements Function0 {
     public final int kind;
     public final ConditionProvider provider;
     public final ConditionState state;

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content callback. Kind 0 renders alternateContent with a ContentAction of kind 3; any
  * other kind renders primaryContent with a ContentAction of kind 1.
  */
-public final class ContentCallback implements BiCallback {
+public final class ContentCallback implements Function2 {
 
     public final int kind;
     public final MutableState state;
@@ -49,7 +51,7 @@ public final class ContentCallback implements BiCallback {
                             action = new ContentAction(3, translator, state, request);
                             composer.updateRememberedValue(action);
                         }
-                        ClickableRenderers.render((Producer) action, null, false, null, null, null,
+                        ClickableRenderers.render((Function0) action, null, false, null, null, null,
                                 ContentSingletons.alternateContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -68,7 +70,7 @@ public final class ContentCallback implements BiCallback {
                             action = new ContentAction(1, translator, state, request);
                             composer.updateRememberedValue(action);
                         }
-                        ClickableRenderers.render((Producer) action, null, false, null, null, null,
+                        ClickableRenderers.render((Function0) action, null, false, null, null, null,
                                 ContentSingletons.primaryContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();

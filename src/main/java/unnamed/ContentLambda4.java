@@ -4,25 +4,26 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that holds every argument of render, so a recomposition can call it again with
  * the same inputs.
  */
-public final class ContentLambda4 implements SuspendFunction2 {
+public final class ContentLambda4 implements Function2 {
     public final ContentScope state;
     public final PayloadState payload;
     public final Modifier modifier;
     public final boolean enabled;
     public final ColorSet colors;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final Function3 shape;
     public final float elevation;
     public final float borderWidth;
     public final int flags;
 
     public ContentLambda4(ContentScope state, PayloadState payload, Modifier modifier, boolean enabled,
-                          ColorSet colors, SuspendFunction2 content, Function3 shape, float elevation,
+                          ColorSet colors, Function2 content, Function3 shape, float elevation,
                           float borderWidth, int flags) {
         this.state = state;
         this.payload = payload;

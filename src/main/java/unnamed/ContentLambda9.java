@@ -12,13 +12,14 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the bodies of eleven composable blocks in one class. The kind field picks the body, and
  * that body casts the four captured fields to the types it expects. A field of the wrong type for
  * its kind fails with ClassCastException inside invoke, not in the constructor.
  */
-public final class ContentLambda9 implements ComposeContent2 {
+public final class ContentLambda9 implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,7 +30,7 @@ public final class ContentLambda9 implements ComposeContent2 {
      * Fixes kind 10, so invoke runs the drawer label body with these four values in the order it
      * reads them.
      */
-    public ContentLambda9(ComposableSlot labelSlot, DrawerScope drawerScope, ComposeContent2 content, Action onClick) {
+    public ContentLambda9(ComposableSlot labelSlot, DrawerScope drawerScope, Function3 content, Action onClick) {
         kind = 10;
         first = labelSlot;
         second = drawerScope;
@@ -705,7 +706,7 @@ public final class ContentLambda9 implements ComposeContent2 {
                     // Drawer label; the label text must not be blank.
                     ComposableSlot labelSlot = (ComposableSlot) firstValue;
                     DrawerScope drawerScope = (DrawerScope) secondValue;
-                    ComposeContent2 content = (ComposeContent2) thirdValue;
+                    Function3 content = (Function3) thirdValue;
                     Action onClick = (Action) fourthValue;
                     DrawerLabelScope labelScope = (DrawerLabelScope) receiver;
                     Composer composer = (Composer) composerObject;

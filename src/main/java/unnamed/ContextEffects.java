@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ContextEffects {
     public static final void ContextEffect(int changed, Composer composer) {
@@ -31,7 +32,7 @@ public abstract class ContextEffects {
                 rememberedValue2 = new LauncherStartTask(context, launcherRememberLauncher, null, 4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            EffectHelper.run((BiCallback) rememberedValue2, composer, NoValue.INSTANCE);
+            EffectHelper.run((Function2) rememberedValue2, composer, NoValue.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback that forwards its captured values to ActionLauncher.launch when invoked. The argument
@@ -30,13 +31,13 @@ public final class DeferredAction implements Function1 {
     public final Navigator contentType;
     public final MutableState currentPaneMotion;
     public final boolean lastFlag;
-    public final SuspendFunction2 onChangePlayState;
+    public final Function2 onChangePlayState;
 
     /**
      * Argument order matches ActionLauncher.launch except for control and caseId. control is used
      * only for the gate check, and caseId only selects the switch branch.
      */
-    public DeferredAction(Gate control, Controller controller, List list, boolean firstFlag, TabStateManager tabStateManager, BrowserState playQueueState, Theme themePreferences, PageInfo2 info, Callbacks callbacks, boolean secondFlag, boolean externallyEnqueued, AnimationSpec position, ColorScheme2 listDetailPaneScaffoldScope, Context context, Navigator contentType, MutableState currentPaneMotion, boolean lastFlag, SuspendFunction2 onChangePlayState, int caseId) {
+    public DeferredAction(Gate control, Controller controller, List list, boolean firstFlag, TabStateManager tabStateManager, BrowserState playQueueState, Theme themePreferences, PageInfo2 info, Callbacks callbacks, boolean secondFlag, boolean externallyEnqueued, AnimationSpec position, ColorScheme2 listDetailPaneScaffoldScope, Context context, Navigator contentType, MutableState currentPaneMotion, boolean lastFlag, Function2 onChangePlayState, int caseId) {
         this.caseId = caseId;
         this.control = control;
         this.controller = controller;

@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function type for two call sites, chosen by caseIndex: 0 calls ControlsKt.control and 1
  * calls WelcomeScreenKt.welcomeScreen. Captured values are stored as Object and cast back in
  * invoke, so each constructor must receive the types its case casts to.
  */
-public final class DispatchingFunction implements SuspendFunction2 {
+public final class DispatchingFunction implements Function2 {
     public final Object capturedFirst;
     public final Object capturedSecond;
     public final Object capturedThird;

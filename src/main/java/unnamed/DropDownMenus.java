@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both composables pack each argument's change state into 3-bit slots of an int. Slot i covers
@@ -157,7 +158,7 @@ public abstract class DropDownMenus {
             int keyHash = ComposerKeyHelper.currentKeyHash(composer);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeModifierKt.materialize(composer, modifier2);
-            ComposeContent2.companion.getClass();
+            Function3.companion.getClass();
             composer.startNode();
             // While inserting, a new node is created; otherwise the existing node at this position
             // is reused.

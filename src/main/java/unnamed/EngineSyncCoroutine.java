@@ -11,12 +11,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomputes which engine sessions stay attached, stay in front, or get preloaded. It then trims
  * the rest and bumps syncCounter once per run.
  */
-public final class EngineSyncCoroutine extends ay7 implements SuspendFunction2 {
+public final class EngineSyncCoroutine extends ay7 implements Function2 {
     public final MainActivity activity;
     public final MutableState pageState;
     public final MutableState tabState;
@@ -54,7 +55,7 @@ public final class EngineSyncCoroutine extends ay7 implements SuspendFunction2 {
     }
 
     @Override
-    public final y62 create(Object value, y62 completion) {
+    public final y62 invoke(Object value, y62 completion) {
         return new EngineSyncCoroutine(isPrivateSession, activity, pageState, tabState, isLoading, isDesktopMode, isPdfMode, geckoSessionState, titleState, includeCurrentPage, engineOptions, hasRecentSession, isRestoring, lastSessionState, syncCounter, completion);
     }
 

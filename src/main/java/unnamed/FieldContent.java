@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content that lays out a row holding a filled box with the tab menu row and, while
@@ -47,7 +48,7 @@ public final class FieldContent implements ComposeContentFunction {
     public final Function1 onSecondary;
     public final Function1 onTertiary;
     public final boolean isLoading;
-    public final ComposeContent2 state;
+    public final Function3 state;
     public final LayoutSpec pageInfo;
     public final boolean isCompact;
     public final MutableState onQuery;
@@ -89,7 +90,7 @@ public final class FieldContent implements ComposeContentFunction {
             Function1 onSecondary,
             Function1 onTertiary,
             boolean isLoading,
-            ComposeContent2 state,
+            Function3 state,
             LayoutSpec pageInfo,
             boolean isCompact,
             MutableState onQuery,

@@ -594,7 +594,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
             SyncIdentityLease seVar = l.lease;
             if ((seVar == null || seVar.id == l.leaseId) && (TokenSource) this.listener == null
                     && ((PhaseRevisionState) pr.source.getValue()).revision == l2 && aa.isValid()
-                    && ((LambdaDispatcher2) this.payload).currentLayer().equals(l) && aa.isValid()
+                    && ((LambdaDispatcher2) this.payload).invoke().equals(l) && aa.isValid()
                     && ((PhaseRevisionState) pr.source.getValue()).revision == l2
                     && (TokenSource) this.listener == null) {
                 return true;
@@ -1045,7 +1045,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         // Only the active ticket of this owner can be confirmed, and only once. A ticket that
         // fails validation is cancelled, so it can never be confirmed later.
         if ((FirstRunGate) n.owner == this && (TokenSource) this.listener == n && !n.cancelled && !n.confirmed) {
-            if (account.isValid() && ((LambdaDispatcher2) this.payload).currentLayer().equals((LayerState) n.layer)
+            if (account.isValid() && ((LambdaDispatcher2) this.payload).invoke().equals((LayerState) n.layer)
                     && account.isValid()) {
                 n.confirmed = true;
                 return true;
@@ -1122,7 +1122,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
             // account and layer still match. Then the layer and account are kept and the status
             // becomes FAILED. Otherwise both are cleared and the status is PENDING.
             if (z && !n.cancelled && n.confirmed && account2.isValid()
-                    && ((LambdaDispatcher2) this.payload).currentLayer().equals(e) && account2.isValid()) {
+                    && ((LambdaDispatcher2) this.payload).invoke().equals(e) && account2.isValid()) {
                 failed = 1;
             } else {
                 failed = 0;

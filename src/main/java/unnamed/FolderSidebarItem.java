@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one sidebar row for the item at a given index. An entry with a folder draws a clickable
@@ -187,7 +188,7 @@ public final class FolderSidebarItem implements ActionHandler3 {
                         onClick = new FolderCallback(selection, 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    clickModifier = ActionFactory.clickable(base, enabled, null, null, (Producer) onClick, 14);
+                    clickModifier = ActionFactory.clickable(base, enabled, null, null, (Function0) onClick, 14);
                     composer.endReplaceGroup();
                 }
                 // Minimum height 44. Start padding grows 16 per depth level plus 10, e.g. depth 2

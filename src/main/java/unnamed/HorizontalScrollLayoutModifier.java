@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Measures a single-line text child that may be wider than the available width.
  */
@@ -8,9 +10,9 @@ public final class HorizontalScrollLayoutModifier implements LayoutMeasurer {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final TransformedTextValue transformedText;
-    public final Producer textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public HorizontalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedTextValue transformedText, Producer textLayoutResultProvider) {
+    public HorizontalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedTextValue transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 // state selects which of the two bodies runs; the fields are shared between them.
 public final class IdeasScreenLambda implements Function1 {
@@ -20,7 +21,7 @@ public final class IdeasScreenLambda implements Function1 {
      * Constructor for state 0. The Object-typed fields are cast back to these parameter types in
      * a().
      */
-    public IdeasScreenLambda(Conversation2 viewModel, SuspendFunction2 repository, BrowserConfig settings, Function0 scope, AtomicBoolean dispatcherState, Conversation2 navigator, MutableState flowState, ColorValue pageState, long timestamp, boolean isLoading, CoroutineScope sessionInfo, SuspendFunction2 analytics, Set selectedItems, Function0 actions, ChatOptions config, boolean isCompact, Function1 callback, List items, AnswerState theme, Flag2 retryState, Context context) {
+    public IdeasScreenLambda(Conversation2 viewModel, Function2 repository, BrowserConfig settings, Function0 scope, AtomicBoolean dispatcherState, Conversation2 navigator, MutableState flowState, ColorValue pageState, long timestamp, boolean isLoading, CoroutineScope sessionInfo, Function2 analytics, Set selectedItems, Function0 actions, ChatOptions config, boolean isCompact, Function1 callback, List items, AnswerState theme, Flag2 retryState, Context context) {
         this.state = 0;
         this.viewModel = viewModel;
         this.repository = repository;
@@ -52,7 +53,7 @@ public final class IdeasScreenLambda implements Function1 {
         switch (this.state) {
             case 0: {
                 Conversation2 conv = (Conversation2) this.viewModel;
-                SuspendFunction2 sf2 = (SuspendFunction2) this.repository;
+                Function2 sf2 = (Function2) this.repository;
                 ItemListScope hiObj = (ItemListScope) obj;
                 hiObj.getClass();
                 List dataList = conv.messages;
@@ -71,7 +72,7 @@ public final class IdeasScreenLambda implements Function1 {
                 ChatItemContent cic = new ChatItemContent(dataList, (BrowserConfig) this.settings, (Function0) this.scope,
                         (AtomicBoolean) this.dispatcherState, (Conversation2) this.navigator, this.flowState,
                         (ColorValue) this.pageState, this.timestamp, conv, this.isLoading, (CoroutineScope) this.sessionInfo,
-                        (SuspendFunction2) this.analytics, (Set) this.selectedItems, (Function0) this.actions,
+                        (Function2) this.analytics, (Set) this.selectedItems, (Function0) this.actions,
                         (ChatOptions) this.config, this.isCompact, (Function1) this.callback, (List) this.items,
                         (AnswerState) this.theme, (Flag2) this.retryState, (Context) this.context);
                 hiObj.addGroup(listSize, keyFn, thunk, new ComposableLambdaImpl(2039820996, true, cic));

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Empty modifier: folding returns the initial value, all() always holds, and then() returns the
@@ -11,7 +12,7 @@ public final class IdentityModifier implements Modifier {
     public static final IdentityModifier Instance = new IdentityModifier();
 
     @Override
-    public final Object foldIn(BiCallback operation, Object initial) {
+    public final Object foldIn(Function2 operation, Object initial) {
         return initial;
     }
 

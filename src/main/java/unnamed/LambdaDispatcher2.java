@@ -5,12 +5,13 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one bound method reference, picked by kind. The type-specific constructors fix kind, and
  * the general one takes it from the caller.
  */
-public final class LambdaDispatcher2 extends AdaptedMethodReference implements Producer {
+public final class LambdaDispatcher2 extends AdaptedMethodReference implements Function0 {
     public final int kind;
 
     public LambdaDispatcher2(SurfaceController surfaceController) {

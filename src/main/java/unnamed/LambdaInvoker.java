@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two composable lambdas, picked by mode: 0 provides localValue around the
  * content, and 1 draws a TabSidebar row. first and second hold different types per mode, so each
  * constructor must match its branch.
  */
-public final class LambdaInvoker implements SuspendFunction2 {
+public final class LambdaInvoker implements Function2 {
     public final int mode;
     public final Object first;
     public final boolean flag;

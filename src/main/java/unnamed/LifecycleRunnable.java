@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three jobs chosen by kind; target's type depends on kind. It always returns
  * UnitResult.INSTANCE.
  */
-public final class LifecycleRunnable implements Producer {
+public final class LifecycleRunnable implements Function0 {
     public final Object target;
     public final boolean flag;
     public final boolean flag2;

@@ -5,11 +5,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the projects grid from pinned entries only, with remembered select and refresh handlers.
  */
-public final class ListFilterContent implements ComposeContent2 {
+public final class ListFilterContent implements Function3 {
     public final List entries;
 
     public final List filters;
@@ -26,11 +28,11 @@ public final class ListFilterContent implements ComposeContent2 {
 
     public final Function1 onRefresh;
 
-    public final Producer itemKeys;
+    public final Function0 itemKeys;
 
     public final Counter scrollState;
 
-    public ListFilterContent(List list, List list2, boolean z, MutableState mutableState2, ActionHandler3 actionHandler3, long j, MutableState mutableState22, Function1 callback2, Producer producer, Counter counter) {
+    public ListFilterContent(List list, List list2, boolean z, MutableState mutableState2, ActionHandler3 actionHandler3, long j, MutableState mutableState22, Function1 callback2, Function0 producer, Counter counter) {
         this.entries = list;
         this.filters = list2;
         this.showHeader = z;
@@ -44,7 +46,7 @@ public final class ListFilterContent implements ComposeContent2 {
     }
 
     @Override
-    public final Object renderList(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ItemScope lazyItemScope = (ItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -68,7 +70,7 @@ public final class ListFilterContent implements ComposeContent2 {
             MutableState mutableState2 = this.onDismiss;
             zF = zF | composer.changed(mutableState2);
             Object selectValue = composer.rememberedValue();
-            Producer itemKeys = this.itemKeys;
+            Function0 itemKeys = this.itemKeys;
             Counter scrollState = this.scrollState;
             Object empty = Composer.Companion.getEmpty();
             // The select task is rebuilt when onSelect, itemContent, scrollOffset or onDismiss
@@ -78,7 +80,7 @@ public final class ListFilterContent implements ComposeContent2 {
                 composer.updateRememberedValue(selectTask);
                 selectValue = selectTask;
             }
-            Producer producer = (Producer) selectValue;
+            Function0 producer = (Function0) selectValue;
             boolean z3 = composer.changed(onSelect) | composer.changed(actionHandler3) | composer.changed(j) | composer.changed(mutableState2);
             Function1 onRefresh = this.onRefresh;
             boolean z4 = z3 | composer.changed(onRefresh);

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ListItemComposer {
    /**
@@ -57,7 +58,7 @@ public abstract class ListItemComposer {
          // one layout node per annotated range
          for(int index = 0; index < count; ++index) {
             AnnotatedRange range = (AnnotatedRange)ranges.get(index);
-            ComposeContent2 content = (ComposeContent2)range.item;
+            Function3 content = (Function3)range.item;
             int start = range.start;
             int end = range.end;
             // The measure policy is stored once in the slot table and reused on later
@@ -87,7 +88,7 @@ public abstract class ListItemComposer {
             ComposerSetter.set(ComposeUiNodeSetters.setCompositeKeyHash, composer, boxedHash);
             ComposerSetter.applyUpdates(composer);
             ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, modifier);
-            content.render(annotated.subSequence(start, end).text, composer, 0);
+            content.invoke(annotated.subSequence(start, end).text, composer, 0);
             composer.endNode();
          }
       } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadFunctionReference extends FunctionReference implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class LoadFunctionReference extends FunctionReference implements Function2 {
     public static final LoadFunctionReference INSTANCE;
 
     public LoadFunctionReference(int arity, Class owner, String name, String descriptor, int flags) {

@@ -3,8 +3,9 @@ package unnamed;
 import dev.yab.android.MainActivity;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class MainActivityLambda implements BinaryFunction {
+public final class MainActivityLambda implements Function2 {
     public final MainActivity activity;
     public final int caseId;
 

@@ -13,12 +13,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draw-scope content that sizes the search field from the available space and display, then hosts
  * the search bar and search content.
  */
-public final class MapOverlayContent2 implements ComposeContent2 {
+public final class MapOverlayContent2 implements Function3 {
     public final Density3 density;
     public final BrowserSpacesPresentation spacesPresentation;
     public final BrowserFieldPresentation fieldPresentation;
@@ -61,7 +62,7 @@ public final class MapOverlayContent2 implements ComposeContent2 {
     public final Function1 onSelect;
     public final Function1 onOpen;
     public final boolean showKeyboard;
-    public final ComposeContent2 content;
+    public final Function3 content;
     public final MutableState keyboardState;
     public final long animationDuration;
     public final boolean reduceMotion;
@@ -79,7 +80,7 @@ public final class MapOverlayContent2 implements ComposeContent2 {
             Callbacks callbacks, Function2 onNavigate, MutableState historyState, boolean expanded, boolean editing,
             MutableState overlayState, Function0 onDismiss, Function1 onQueryChange, ActionHandler3 actionHandler,
             MutableState scrollState, Modifier modifier, Function1 onSelect, Function1 onOpen, boolean showKeyboard,
-            ComposeContent2 content, MutableState keyboardState, long animationDuration, boolean reduceMotion,
+            Function3 content, MutableState keyboardState, long animationDuration, boolean reduceMotion,
             MutableState focusState, CoroutineScope coroutineScope, String title, List suggestions) {
         this.density = density;
         this.spacesPresentation = spacesPresentation;
@@ -248,7 +249,7 @@ public final class MapOverlayContent2 implements ComposeContent2 {
             Function1 onSelect = this.onSelect;
             Function1 onOpen = this.onOpen;
             boolean showKeyboard = this.showKeyboard;
-            ComposeContent2 content = this.content;
+            Function3 content = this.content;
             MutableState keyboardState = this.keyboardState;
             long animationDuration = this.animationDuration;
             boolean reduceMotion = this.reduceMotion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Measures its child with the incoming constraints, optionally leaving the
  * axis other than the orientation unbounded.
@@ -7,7 +9,7 @@ package unnamed;
 public final class MeasureOrientationModifier extends ElementNode implements MeasurePolicy2 {
     public LayoutOrientation orientation;
     public boolean fillCross;
-    public BiCallback contentProvider;
+    public Function2 contentProvider;
 
     /**
      * Only a Vertical orientation keeps the incoming width range; any other orientation lowers the

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable composable lambda. It captures every argument of the page card so the same call can
  * be replayed with identical inputs.
  */
-public final class ModelContainerPolicy implements SuspendFunction2 {
+public final class ModelContainerPolicy implements Function2 {
     public final PageRequest2 stateHolder;
     public final PageTranslator navigator;
     public final RouteState routeState;

@@ -7,12 +7,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings content listing each catalog model, then an import row and, when models are ready, a
  * remove row.
  */
-public final class ModelImportSection implements ComposeContent2 {
+public final class ModelImportSection implements Function3 {
     public final long $deviceMemoryBytes;
     public final boolean $downloading;
     public final MutableState $modelsState;

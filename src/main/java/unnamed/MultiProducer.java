@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many callbacks. kind picks the branch and fixes the types that first, second
@@ -389,7 +390,7 @@ public final class MultiProducer implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.first;
+                Function2 suspendFunction2 = (Function2) this.first;
                 ConnectionPool2 connectionPool22 = (ConnectionPool2) this.second;
                 HistoryEntry historyEntry6 = (HistoryEntry) this.third;
                 suspendFunction2.invoke(connectionPool22.name, historyEntry6);

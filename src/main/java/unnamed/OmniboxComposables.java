@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public abstract class OmniboxComposables {
     public static final ContextKey cachedLocals;
@@ -180,7 +181,7 @@ public abstract class OmniboxComposables {
                 composer.updateRememberedValue(omniboxEffect);
                 rememberedEffect = omniboxEffect;
             }
-            EffectHelper.KeyedEffect(omniboxKeys, (BiCallback) rememberedEffect, composer);
+            EffectHelper.KeyedEffect(omniboxKeys, (Function2) rememberedEffect, composer);
             final Boolean editingKey = editing;
             final Boolean restingKey = fieldResting;
             final boolean exitInvalid = composer.changed(editing) | stateBits == 4 | loadingBits == 16384 | composer.changedInstance(autofillState);
@@ -190,7 +191,7 @@ public abstract class OmniboxComposables {
                 composer.updateRememberedValue(exitEffect);
                 rememberedExit = exitEffect;
             }
-            EffectHelper.ChangedEffect(autofillState, editingKey, restingKey, (BiCallback) rememberedExit, composer);
+            EffectHelper.ChangedEffect(autofillState, editingKey, restingKey, (Function2) rememberedExit, composer);
             // Including controller.sessionId restarts the throttle coroutine for each new session.
             final Object[] throttleKeys = {cache, slotHandle, ownsSlot, controller.sessionId, editing};
             // Bits 10-12 equal to 2048 mean controller changed.
@@ -202,7 +203,7 @@ public abstract class OmniboxComposables {
                 composer.updateRememberedValue(throttle);
                 rememberedThrottle = throttle;
             }
-            EffectHelper.KeyedEffect(throttleKeys, (BiCallback) rememberedThrottle, composer);
+            EffectHelper.KeyedEffect(throttleKeys, (Function2) rememberedThrottle, composer);
             final Viewport viewport = controller.viewport;
             final double viewportWidth = viewport.width;
             // The width never drops below 80.
@@ -332,7 +333,7 @@ public abstract class OmniboxComposables {
                 rememberedAnimation = new SyncedUpdateContinuation(sessionState, layout, isDark, areAnimatorsEnabled, frameState, null);
                 composer.updateRememberedValue(rememberedAnimation);
             }
-            EffectHelper.KeyedEffect(array, (BiCallback) rememberedAnimation, composer);
+            EffectHelper.KeyedEffect(array, (Function2) rememberedAnimation, composer);
             // With animators disabled, the layout frame is used directly instead of the animated
             // state.
             final TabletOmniboxFrame measure = areAnimatorsEnabled ? (TabletOmniboxFrame) frameState.getValue() : layout.frame();

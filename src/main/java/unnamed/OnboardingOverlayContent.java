@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.FloatState;
+import kotlin.jvm.functions.Function3;
 
-public final class OnboardingOverlayContent implements ComposeContent2 {
+public final class OnboardingOverlayContent implements Function3 {
    public final SessionController session;
    public final BrowserState account;
    public final Density3 density;
@@ -62,7 +63,7 @@ public final class OnboardingOverlayContent implements ComposeContent2 {
    }
 
    @Override
-   public final Object compose(Object scopeArg, Object composerArg, Object flagsArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       BrowserWorkspaceWindow window = this.window;
       double windowHeight = window.height;
       ConstraintsScope scope = (ConstraintsScope) scopeArg;

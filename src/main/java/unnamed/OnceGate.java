@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OnceGate {
     public boolean done;
-    public final Producer supplier;
+    public final Function0 supplier;
 
-    public OnceGate(Producer supplier) {
+    public OnceGate(Function0 supplier) {
         this.supplier = supplier;
     }
 
@@ -14,12 +16,12 @@ public final class OnceGate {
         if (this.done) {
             return false;
         }
-        Producer check = this.supplier;
+        Function0 check = this.supplier;
         // A null supplier never sets done, so the method keeps returning true.
         if (check != null) {
             Object outcome;
             try {
-                outcome = check.produce();
+                outcome = check.invoke();
             } catch (Throwable e) {
                 // A thrown check counts as a failed check.
                 outcome = new FailedResult(e);

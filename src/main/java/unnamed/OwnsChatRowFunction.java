@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind calls the same isExpandedFor with the same captured values, so kind never changes the
  * result.
  */
-public final class OwnsChatRowFunction extends MethodReferenceBase implements Producer {
-    public final Producer function;
+public final class OwnsChatRowFunction extends MethodReferenceBase implements Function0 {
+    public final Function0 function;
     public final long id;
     public final Counter state;
     public final int kind;
@@ -23,7 +25,7 @@ public final class OwnsChatRowFunction extends MethodReferenceBase implements Pr
         return ChatRowOwnership.isExpandedFor(this.function, this.id, this.state);
     }
 
-    public OwnsChatRowFunction(int n, long l, Producer producer, Counter counter) {
+    public OwnsChatRowFunction(int n, long l, Function0 producer, Counter counter) {
         // The name and signature strings only describe the referenced method; nothing here checks
         // them against it.
         super(0, ChatProjectComposables.class, "owns", "ProjectChatRow$owns(Lkotlin/jvm/functions/Function0;JLandroidx/compose/runtime/MutableLongState;)Z", 0);

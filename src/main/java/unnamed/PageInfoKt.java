@@ -6,6 +6,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The methods here rerun only when their inputs change. In each, the caller's `changed` word and
@@ -221,7 +222,7 @@ public abstract class PageInfoKt {
         composer.endNode();
     }
 
-    public static final void showPageActions(PageMenuState connectionPool, TabStateManager tabStateManager, Context context, MenuBroker broker, Function1 askHandler, BiCallback sectionHandler, Action extraAction, Action sectionAction, Composer composer, int changed) {
+    public static final void showPageActions(PageMenuState connectionPool, TabStateManager tabStateManager, Context context, MenuBroker broker, Function1 askHandler, Function2 sectionHandler, Action extraAction, Action sectionAction, Composer composer, int changed) {
         DocumentOrigin origin = connectionPool.controller.origin;
         // The enabled state is read before the restart group starts. Find and Keep both use this
         // one reading.
@@ -664,8 +665,8 @@ public abstract class PageInfoKt {
     }
 
     public static final PageMenuState createPageState(NavigationController navigationController, PageCallbacks callbacks, ViewportState pageViewport, ViewportState viewport,
-            SettingsState settingsState, TabStateManager tabStateManager, Context context, Action featureEnabled, Function1 pageCallback, BiCallback pageHandler,
-            Function1 menuCallback, Function1 actionCallback, BiCallback shareContentSupplier, Action setDownloadMode, LayoutWrap pageZoomController, vl backNavigator) {
+            SettingsState settingsState, TabStateManager tabStateManager, Context context, Action featureEnabled, Function1 pageCallback, Function2 pageHandler,
+            Function1 menuCallback, Function1 actionCallback, Function2 shareContentSupplier, Action setDownloadMode, LayoutWrap pageZoomController, vl backNavigator) {
         int selectorFlags = ActionSelector.flags;
         ActionSelector actionSelector;
         TabId tabId;

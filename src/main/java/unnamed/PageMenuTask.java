@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds and shows the page menu when every precondition holds. Each failed check returns Unit
@@ -28,9 +29,9 @@ implements Function0 {
     public final Function1 targetLookup;
     public final double viewportHeight;
     public final MarkerStyle markerStyle;
-    public final SuspendFunction2 dismissHandler;
+    public final Function2 dismissHandler;
     public final Context context;
-    public final SuspendFunction2 actionHandler;
+    public final Function2 actionHandler;
     public final Function0 fallbackSupplier;
     public final MutableState menuState;
     public final MutableState visibilityState;
@@ -47,7 +48,7 @@ implements Function0 {
     public final boolean allowCompact;
     public final boolean allowExtra;
     public final boolean allowFallback;
-    public final SuspendFunction2 extrasCallback;
+    public final Function2 extrasCallback;
     public final MutableState selectionState;
     public final MutableState scrollState;
     public final MutableState labelState;
@@ -57,21 +58,21 @@ implements Function0 {
     public final Boolean readerMode;
     public final String pageId;
     public final Function1 labelProvider;
-    public final SuspendFunction2 labelFactory;
+    public final Function2 labelFactory;
     public final MapTheme mapTheme;
     public final MenuOptions menuOptions;
 
     public PageMenuTask(ScrollController scrollController, PageViewModel owner, long startTime, ShapeSpec session,
             Function1 targetLookup, ColorValue colorValue, double viewportHeight, MarkerStyle markerStyle,
-            SuspendFunction2 dismissHandler, Context context, SuspendFunction2 actionHandler,
+            Function2 dismissHandler, Context context, Function2 actionHandler,
             Function0 fallbackSupplier, MutableState menuState, MutableState visibilityState,
             MutableState pageBounds, MutableState contentBounds, MutableState anchorBounds,
             LongState requestCounter, MutableState targetFilter, Density density, Viewport viewport,
             View anchorView, MutableState overlayState, MutableState extrasState, boolean allowCompact,
-            boolean allowExtra, boolean allowFallback, SuspendFunction2 extrasCallback,
+            boolean allowExtra, boolean allowFallback, Function2 extrasCallback,
             MutableState selectionState, MutableState scrollState, MutableState labelState,
             MutableState refreshState, SitePreferences sitePreferences, LayoutDirection layoutDirection,
-            Boolean readerMode, String pageId, Function1 labelProvider, SuspendFunction2 labelFactory,
+            Boolean readerMode, String pageId, Function1 labelProvider, Function2 labelFactory,
             MapTheme mapTheme, MenuOptions menuOptions) {
         this.scrollController = scrollController;
         this.owner = owner;
@@ -278,7 +279,7 @@ implements Function0 {
                                                         // the menu does not exist yet when they are
                                                         // constructed.
                                                         ObjectHolder menuHolder = new ObjectHolder();
-                                                        SuspendFunction2 dismissHandler = this.dismissHandler;
+                                                        Function2 dismissHandler = this.dismissHandler;
                                                         TargetCallback dismissAction = dismissHandler != null
                                                                 ? new TargetCallback(dismissHandler, target, 1)
                                                                 : null;
@@ -294,7 +295,7 @@ implements Function0 {
                                                         // Extras are built only when extrasState holds a
                                                         // value. The callback passed in is the
                                                         // extrasCallback field, not that state value.
-                                                        if ((SuspendFunction2) extrasState.getValue() != null) {
+                                                        if ((Function2) extrasState.getValue() != null) {
                                                             extras = new MenuExtras(menuHolder, owner, page, allowCompact,
                                                                     allowExtra, menuState, scrollController, requestId,
                                                                     allowFallback, extrasCallback, session, content, anchor,

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose screens for download page previews and for the payment and address form, plus helpers
@@ -24,7 +25,7 @@ public abstract class PreviewPanels {
      * Shows a button that toggles a column of page previews for one download. Only pages whose key
      * equals the download's key are listed.
      */
-    public static final void renderPagePreviews(final CodedReader download, final List pages, final ComposeContent2 bitmap, final Function1 hasOwnPreviewCheck, final boolean flag, final Function0 previewSupplier, Composer $composer, final int $changed) {
+    public static final void renderPagePreviews(final CodedReader download, final List pages, final Function3 bitmap, final Function1 hasOwnPreviewCheck, final boolean flag, final Function0 previewSupplier, Composer $composer, final int $changed) {
         download.getClass();
         String downloadKey = download.key;
         pages.getClass();

@@ -13,13 +13,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the private-mode lock. The overlay shows while the lock is allowed and progress is above
  * 0. The lock column shows while the status is not REVOKED and progress is below 1, so both appear
  * for progress strictly between 0 and 1.
  */
-public final class PrivateLockContent implements ComposeContent2 {
+public final class PrivateLockContent implements Function3 {
    public final MutableState densityState;
    public final PrivateLockState state;
    public final ExportState exportState;

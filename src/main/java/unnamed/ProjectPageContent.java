@@ -13,12 +13,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the project page as a two-argument function of a Composer and its change flags. All
  * eighteen inputs are fixed at construction, so showing different values needs a new instance.
  */
-public final class ProjectPageContent implements SuspendFunction2 {
+public final class ProjectPageContent implements Function2 {
     public final Reporter state;
     public final DownloadPlan project;
     public final FirstRunGate actions;
@@ -450,7 +451,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
                             effect = new MultiStepSuspendTask(downloadPlan, projectNavigator, reporter, null, 24);
                             $composer.updateRememberedValue(effect);
                         }
-                        EffectLauncher.e((SuspendFunction2) effect, $composer, effectKey);
+                        EffectLauncher.e((Function2) effect, $composer, effectKey);
                         // The chat name is read on every pass, so the field always receives the
                         // current value of chatName.
                         String str = (String) this.chatName.getValue();

@@ -20,13 +20,14 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs several unrelated lambdas. The four Object slots and flag mean different things
  * per variant, so each constructor must store values in exactly the slots its case casts them back
  * from.
  */
-public final class PromptComposable implements SuspendFunction2 {
+public final class PromptComposable implements Function2 {
     // Selects which body of invoke runs.
     public final int variant;
     public final Object second;

@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays a composable call with the arguments captured at construction. kind 0 calls
  * ColorPresetsKt.render, and kind 1 calls WelcomeScreenKt.ShowActionSection.
  */
-public final class ProxyInvoker implements BiCallback {
+public final class ProxyInvoker implements Function2 {
     public final int kind;
     public final Object typeA;
     public final Object typeB;

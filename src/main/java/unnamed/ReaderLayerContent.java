@@ -12,12 +12,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the reader layer box. It holds a full-size pointer box, an optional click-and-drag
  * catcher, the animated layer content and an animated scrim overlay.
  */
-public final class ReaderLayerContent implements SuspendFunction2 {
+public final class ReaderLayerContent implements Function2 {
     public final MutableState layerState;
     public final ReaderGestureKey quality;
     public final ThemeNavigator[] pointerHandlers;

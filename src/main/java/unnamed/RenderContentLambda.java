@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class RenderContentLambda
 extends FunctionBase
-implements SuspendFunction2 {
+implements Function2 {
     public final int stateHolder;
     public final Function0 content;
     public final RenderTarget initialValue;

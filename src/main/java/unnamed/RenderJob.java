@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class RenderJob implements Function2 {
    public final BrowserState context;
@@ -18,7 +19,7 @@ public final class RenderJob implements Function2 {
    public final Function1 options;
    public final String label;
    public final az6 target;
-   public final ComposeContent2 mode;
+   public final Function3 mode;
    public final ConnectionController hook;
    public final ScopeHolder scope;
    public final int count;
@@ -26,7 +27,7 @@ public final class RenderJob implements Function2 {
    /**
     * mask is accepted but not stored; only count is kept and passed on later.
     */
-   public RenderJob(BrowserState context, TabStateManager config, Function0 sourceA, Function0 sourceB, Function0 sinkA, Function0 sinkB, Function0 sinkC, Boolean flag, Function1 options, String label, az6 target, ComposeContent2 mode, ConnectionController hook, ScopeHolder scope, int mask, int count) {
+   public RenderJob(BrowserState context, TabStateManager config, Function0 sourceA, Function0 sourceB, Function0 sinkA, Function0 sinkB, Function0 sinkC, Boolean flag, Function1 options, String label, az6 target, Function3 mode, ConnectionController hook, ScopeHolder scope, int mask, int count) {
       this.context = context;
       this.config = config;
       this.sourceA = sourceA;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two bodies are picked by variant: variant 0 clears a state after a matching event, and any other
  * variant composes a clickable container whose click runs a reset action.
  */
-public final class ResetOrComposeLambda implements BinaryFunction {
+public final class ResetOrComposeLambda implements Function2 {
     public final int variant;
     public final Object capture0;
     public final Object capture1;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * switchId chooses the renderer. 0 lays out a title over a caption. 1 returns a scrollable
@@ -165,7 +166,7 @@ public final class ScaffoldContent implements ContentRenderer {
                     composer.updateRememberedValue(reader);
                 }
 
-                MutableState state = States.rememberUpdated((Producer) reader, composer);
+                MutableState state = States.rememberUpdated((Function0) reader, composer);
                 Object fling = composer.rememberedValue();
                 // The fling is created once. It reads through the state that rememberUpdated keeps
                 // current.

@@ -3,12 +3,13 @@ package unnamed;
 import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two behaviours chosen by kind: 0 renders a message footer and 1 navigates through MainActivity.
  * The fields are untyped, so the casts in invoke must match what each constructor stored.
  */
-public final class ScreenCallback implements BiCallback {
+public final class ScreenCallback implements Function2 {
    public final int kind;
    public final Object owner;
    public final Object first;

@@ -8,13 +8,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs several composable lambdas, and index picks the body and how state is read.
  * State is a String for 0, 4 and 5, ApprovalUiState for 1, XpiInstallState for 7, ReportsState for
  * 9, and Boolean for 8 and every index above 9.
  */
-public final class ScreenContentLambda3 implements ComposeContent2 {
+public final class ScreenContentLambda3 implements Function3 {
     public final int index;
     public final MutableState state;
 

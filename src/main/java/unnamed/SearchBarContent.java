@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class SearchBarContent implements ComposeContent2 {
+public final class SearchBarContent implements Function3 {
     public final ColorSource source;
     public final Controller controller;
     public final boolean privateMode;

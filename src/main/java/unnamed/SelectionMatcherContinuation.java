@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SelectionMatcherContinuation extends BaseContinuation {
     public Object result;
     public int label;
-    public BiCallback callback;
+    public Function2 callback;
     public CapturedScope scope;
     public CapturedTarget target;
     public CapturedHandle handle;

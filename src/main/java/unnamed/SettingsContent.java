@@ -14,13 +14,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the settings screen, called with a Composer and a change-flags int, always
  * returning Unit. The route decides what is drawn: "Settings" gives the searchable section list,
  * "App Icon" gives the icon picker card, and any other route gives a titled page.
  */
-public final class SettingsContent implements SuspendFunction2 {
+public final class SettingsContent implements Function2 {
    public final String route;
    public final FlingState scope;
    public final MutableStateHolder searchText;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for a settings header row that takes all its inputs at construction. invoke
@@ -40,7 +41,7 @@ public final class SettingsHeaderContent implements Function2 {
 	public final RuleContext ruleContext;
 	public final Function0 onIconClick;
 	public final Function0 onLongClick;
-	public final ComposeContent2 content;
+	public final Function3 content;
 	public final String subtitle;
 	public final AnimationSpec appearance;
 	public final Function0 onDismiss;
@@ -73,7 +74,7 @@ public final class SettingsHeaderContent implements Function2 {
 		RuleContext ruleContext,
 		Function0 onIconClick,
 		Function0 onLongClick,
-		ComposeContent2 content,
+		Function3 content,
 		String subtitle,
 		AnimationSpec appearance,
 		Function0 onDismiss,

@@ -8,13 +8,14 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each kind renders one settings section; any kind above 6 renders the open-keyboard row. Toggle
  * kinds paired with rows here: 0 lockPrivate, 1 darkenWebsites, 2 macTabs, 3 openKeyboardAtLaunch,
  * 4 swipeAnywhere, 7 autoClear.
  */
-public final class SettingsSectionsContent implements ComposeContent2 {
+public final class SettingsSectionsContent implements Function3 {
    public final int kind;
    public final BrowserState settings;
    public final TabStateManager navigation;

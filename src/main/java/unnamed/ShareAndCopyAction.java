@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries several unrelated UI callbacks. The value of kind picks the branch in run()
@@ -83,7 +84,7 @@ public final class ShareAndCopyAction implements Function0 {
                 return unit;
             }
             case 2: {
-                SuspendFunction2 onOpen = (SuspendFunction2) first;
+                Function2 onOpen = (Function2) first;
                 BrowserState state = (BrowserState) second;
                 if (ActionLauncher.canRun((TabStateManager) third, (AnimationSpec) fourth, state, (ColorScheme2) fifth, flag)) {
                     String fieldText = state.fieldText;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the row of space name capsules, with widths measured from the names' text.
@@ -31,7 +32,7 @@ public abstract class SpacesCapsuleRenderer {
             final Function0 leadingContent,
             final Function0 trailingContent,
             final Modifier boxModifier,
-            final ComposeContent2 content,
+            final Function3 content,
             final Function0 decoration,
             final Function0 suffix,
             final float outerPadding,

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Spaces composables plus the tags and composition local they share.
@@ -120,7 +122,7 @@ public abstract class SpacesLayout {
             }
             // Keyed on toggleState only. A new remembered lambda alone, from a flag or manager
             // change, does not restart this effect.
-            Effects.launchedEffect((SuspendFunction2) appearanceValue, composer, toggleState);
+            Effects.launchedEffect((Function2) appearanceValue, composer, toggleState);
             Boolean flagKey = flagEnabled;
             boolean gestureChanged = toggleBits == 256 | composer.changed(flagEnabled);
             Object gestureValue =
@@ -131,7 +133,7 @@ public abstract class SpacesLayout {
             }
             // Restarts whenever the flag flips, so the gesture handler always runs with the
             // current flag.
-            Effects.launchedEffect(toggleState, flagKey, (SuspendFunction2) gestureValue, composer);
+            Effects.launchedEffect(toggleState, flagKey, (Function2) gestureValue, composer);
             Boolean isSpacesActive = toggleState.isSpacesActive();
             Boolean isAnimating = toggleState.isAnimating();
             boolean motionKeysChanged = toggleBits == 256 | composer.changedInstance(ruleContext) | composer.changed(theme);
@@ -146,7 +148,7 @@ public abstract class SpacesLayout {
             }
             // Keyed on isSpacesActive and isAnimating, so the motion effect restarts on each
             // transition of either.
-            Effects.launchedEffect(toggleState, isSpacesActive, isAnimating, (SuspendFunction2) motionValue, composer);
+            Effects.launchedEffect(toggleState, isSpacesActive, isAnimating, (Function2) motionValue, composer);
             SpacesLiftFrame liftFrame;
             frame: {
                 noFrame: {
@@ -355,7 +357,7 @@ public abstract class SpacesLayout {
                         new ComposeSlot(12, appearanceSetter, toggleState);
                 composer.updateRememberedValue(slotValue);
             }
-            ComposeContent2 content2 = (ComposeContent2) slotValue;
+            Function3 content2 = (Function3) slotValue;
             int cancelChanged = toggleBits == 256 ? 1 : noChange;
             Object cancelValue =
                     composer.rememberedValue();

@@ -10,12 +10,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content for the spaces picker panel. It holds the values captured at creation and emits
  * a box with a recess, a lens and the names, then a row with a title control and a footer surface.
  */
-public final class SpacesPanel implements ComposeContent2 {
+public final class SpacesPanel implements Function3 {
     public final List spaces;
     public final MutableState layoutState;
     public final double sideInset;
@@ -143,7 +145,7 @@ public final class SpacesPanel implements ComposeContent2 {
             }
             // This effect is keyed on the scroller, so it restarts with each rebuilt scroller,
             // state and channel.
-            EffectHelper.runEffect((BiCallback) it6, composer, snapScroller);
+            EffectHelper.runEffect((Function2) it6, composer, snapScroller);
             double contentInset = sideInset;
             Double boxedInset = contentInset;
             boolean invalid7 = composer.changedInstance(snapScroller) | composer.changed(contentInset);
@@ -157,7 +159,7 @@ public final class SpacesPanel implements ComposeContent2 {
             }
             // The inset is boxed to serve as an effect key, so a change in the side inset alone
             // restarts this effect.
-            EffectHelper.runEffectKeyed(snapScroller, boxedInset, (BiCallback) it7, composer);
+            EffectHelper.runEffectKeyed(snapScroller, boxedInset, (Function2) it7, composer);
             // Progress is clamped to 0..1 so the alpha formulas below stay within their intended
             // ranges.
             float progressAlpha = MathUtils.clamp(progress, 0.0F, 1.0F);

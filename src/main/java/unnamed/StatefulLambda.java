@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared callback body for several call sites; {@code caseIndex} selects which behaviour runs
@@ -385,7 +386,7 @@ public final class StatefulLambda implements Function1 {
         case 9: {
             Accumulator accumulator = (Accumulator) this.first;
             Snapshot2 snapshot = (Snapshot2) this.second;
-            BiCallback onCapture = (BiCallback) this.third;
+            Function2 onCapture = (Function2) this.third;
             CaptureKind captureKind = (CaptureKind) this.fourth;
             PermissionKind permissionKind = (PermissionKind) this.fifth;
             ((ScopeHolder) argument).getClass();
@@ -426,7 +427,7 @@ public final class StatefulLambda implements Function1 {
         }
         case 12: {
             SessionController controller = (SessionController) this.first;
-            BiCallback onRecover = (BiCallback) this.second;
+            Function2 onRecover = (Function2) this.second;
             ValueProvider isOpen = (ValueProvider) this.third;
             BrowserState account = (BrowserState) this.fourth;
             Function1 onConfirm = (Function1) this.fifth;

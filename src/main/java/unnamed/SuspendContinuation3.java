@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendContinuation3 extends BaseContinuation {
    public int label;
    public Object result;
@@ -8,7 +10,7 @@ public final class SuspendContinuation3 extends BaseContinuation {
    public ScopeHandle fetcher;
    public HeadersReader collector;
    public SinkPointer sink;
-   public BinaryFunction delegate;
+   public Function2 delegate;
 
    public SuspendContinuation3(ContinuationHandle completion) {
       super(completion);

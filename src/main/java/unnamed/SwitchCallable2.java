@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import org.mozilla.geckoview.GeckoSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of many unrelated actions, chosen by switching_field, which is fixed at construction.
@@ -75,7 +76,7 @@ public final class SwitchCallable2
                                     handler)
                             .build();
                 case 5:
-                    ((SuspendFunction2) this.target).invoke(null, null);
+                    ((Function2) this.target).invoke(null, null);
                     return Unit.INSTANCE;
                 case 6:
                     ((ReturnAnimator) this.target).revoke();

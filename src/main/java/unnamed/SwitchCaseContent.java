@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared body for two lambdas, selected by stateId. A value of 0 draws the clear-history row. Any
  * other value draws the settings icon, which hosts a stateId-0 instance.
  */
-public final class SwitchCaseContent implements ComposeContent2 {
+public final class SwitchCaseContent implements Function3 {
     public final int stateId;
     public final HistoryPresentationLease history;
     public final TabStateManager scope;

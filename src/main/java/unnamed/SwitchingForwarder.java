@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchingForwarder implements RequestSpec {
     public final Host host;
@@ -118,7 +119,7 @@ public final class SwitchingForwarder implements RequestSpec {
     }
 
     @Override
-    public final SuspendFunction2 getCallback() {
+    public final Function2 getCallback() {
         switch (this.kind) {
             case 0:
             default:

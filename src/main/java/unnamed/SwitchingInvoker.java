@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 public final class SwitchingInvoker implements BiInvokable {
     public final int kind;
@@ -40,7 +41,7 @@ public final class SwitchingInvoker implements BiInvokable {
                 final IconCache iconCache = (IconCache) this.secondArg;
                 final IconRequest iconRequest = (IconRequest) this.thirdArg;
                 final Function0 supplier = (Function0) this.fourthArg;
-                final ComposeContent2 composeContent2 = (ComposeContent2) this.fifthArg;
+                final Function3 composeContent2 = (Function3) this.fifthArg;
                 AppIconSettingsKt.renderAppIconSettings(iconRestorer, iconCache, iconRequest, supplier, composeContent2, composer, a);
                 return UnitValue.INSTANCE;
             }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable body shared by the agent screen (stateIndex 0) and the sync screen (stateIndex 1).
 public final class SyncScreenLambda implements Function2 {
@@ -234,7 +235,7 @@ public final class SyncScreenLambda implements Function2 {
                 // Takes the callbacks remembered above. The nested session content is wrapped as a
                 // composable lambda so it can recompose on its own.
                 AgentScreen.content(agent, ready, status, weight, stateCallback, approvals, recoveryKeyPrompt, models, model, tripleAction, (Function0)actionValue, (Function2)sendMessage, (Function2)sendQuestion, false,
-                        ComposeContent2.lambda(-646457877, new SessionContentLambda(sessionCallback, mainActivity, agentChat, onAction, this.devicesState, 6), composer), (Function1)selectMac, (Function0)currentRef, null,
+                        ComposableLambdaKt.rememberComposableLambda(-646457877, true, new SessionContentLambda(sessionCallback, mainActivity, agentChat, onAction, this.devicesState, 6), composer, 54), (Function1)selectMac, (Function0)currentRef, null,
                         false, composer, 19136520, 27648, 393216);
                 composer.endNode();
             }
@@ -418,8 +419,8 @@ public final class SyncScreenLambda implements Function2 {
                     }
                     // Each device row has its own composable lambdas for leading and main content.
                     for(TabEntry tabEntry : destination) {
-                        ListRow.item(ComposeContent2.lambda(1140944709, new DeviceRowLambda(tabEntry, 0), composer), null,
-                                ComposeContent2.lambda(-1348002270, new DeviceRowLambda(tabEntry, 1), composer), null, composer, 3078);
+                        ListRow.item(ComposableLambdaKt.rememberComposableLambda(1140944709, true, new DeviceRowLambda(tabEntry, 0), composer, 54), null,
+                                ComposableLambdaKt.rememberComposableLambda(-1348002270, true, new DeviceRowLambda(tabEntry, 1), composer, 54), null, composer, 3078);
                     }
                     composer.endReplaceGroup();
                     FloatState devices = this.devicesState;
@@ -502,7 +503,7 @@ public final class SyncScreenLambda implements Function2 {
                                 composer.updateRememberedValue(go8);
                             }
                             AnswerStatus.textButton(((Function0)go8), null, false, null, null, null,
-                                    ComposeContent2.lambda(-1181728065, new MacLabelLambda(mac, 1), composer), composer, 805306368, 510);
+                                    ComposableLambdaKt.rememberComposableLambda(-1181728065, true, new MacLabelLambda(mac, 1), composer, 54), composer, 805306368, 510);
                             // Closes this Mac's row node.
                             composer.endNode();
                         }

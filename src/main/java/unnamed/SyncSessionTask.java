@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of four suspending bodies, chosen by variant. 0 shuts the session down, 1 and 2 queue
  * a socket task, and any other value loads the identity and starts sync.
  */
-public final class SyncSessionTask extends SuspendingBlock implements BiCallback {
+public final class SyncSessionTask extends SuspendingBlock implements Function2 {
     public final int variant;
     public final SyncManager manager;
 
@@ -17,7 +18,7 @@ public final class SyncSessionTask extends SuspendingBlock implements BiCallback
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation3 invoke(Object obj, Continuation3 continuation3) {
         int variant = this.variant;
         SyncManager syncManager = this.manager;
         switch (variant) {

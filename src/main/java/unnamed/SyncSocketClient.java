@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Registers this device, keeps the sync websocket and pushes dirty journal records over it.
@@ -53,7 +54,7 @@ public final class SyncSocketClient implements Closeable {
 
 	public final ScopeFactory onRetry;
 
-	public SuspendFunction2 onMessage;
+	public Function2 onMessage;
 
 	public Function0 outbox;
 

@@ -13,12 +13,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs two composable bodies, picked by kind. The fields are shared slots whose runtime
  * type depends on which constructor ran, and invoke casts them back to match.
  */
-public final class TabMenuFactory implements ComposeContent2 {
+public final class TabMenuFactory implements Function3 {
     public final int kind;
     public final BrowserState tab;
     public final TabStateManager actions;
@@ -41,7 +42,7 @@ public final class TabMenuFactory implements ComposeContent2 {
      * a FieldBackdropParams, onAction a Modifier2, pageRef a Callback2 and context a
      * ComposeContent2.
      */
-    public TabMenuFactory(BrowserState browserState, TabStateManager tabStateManager, boolean z, boolean z2, BrowserSpacesPresentation browserSpacesPresentation, Function0 supplier, Function1 callback2, ActionHandler3 actionHandler3, MutableState mutableState2, FieldBackdropParams fieldBackdropParams, Modifier modifier3, Function1 callback22, Function1 callback23, boolean z3, ComposeContent2 composeContent2) {
+    public TabMenuFactory(BrowserState browserState, TabStateManager tabStateManager, boolean z, boolean z2, BrowserSpacesPresentation browserSpacesPresentation, Function0 supplier, Function1 callback2, ActionHandler3 actionHandler3, MutableState mutableState2, FieldBackdropParams fieldBackdropParams, Modifier modifier3, Function1 callback22, Function1 callback23, boolean z3, Function3 composeContent2) {
         this.kind = 0;
         this.tab = browserState;
         this.actions = tabStateManager;
@@ -117,7 +118,7 @@ public final class TabMenuFactory implements ComposeContent2 {
                     Modifier modifier3 = (Modifier) actionValue;
                     Function1 callback2 = (Function1) pageValue;
                     boolean isEnabled = this.enabled;
-                    ComposeContent2 trailingContent = (ComposeContent2) contextValue;
+                    Function3 trailingContent = (Function3) contextValue;
                     FieldRecy fillModifier = SizeUtils.FILL;
                     // Dimmed only when the menu is enabled and actions are hidden.
                     boolean dimmed = isEnabled && !showActions;

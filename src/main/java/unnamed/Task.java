@@ -5,12 +5,13 @@ import android.content.Intent;
 
 import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Producer whose action is picked by kind. Each constructor fills arg1 to arg4 and flag in the
  * slot order its case in produce casts them back from, so the two must be changed together.
  */
-public final class Task implements Producer {
+public final class Task implements Function0 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -36,7 +37,7 @@ public final class Task implements Producer {
         arg4 = uiState;
     }
 
-    public Task(Context context, LinkEntry entry, boolean confirmed, Producer confirm, Producer dismiss) {
+    public Task(Context context, LinkEntry entry, boolean confirmed, Function0 confirm, Function0 dismiss) {
         kind = 1;
         this.arg1 = context;
         this.arg2 = entry;
@@ -59,7 +60,7 @@ public final class Task implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         boolean flag = this.flag;
@@ -92,25 +93,25 @@ public final class Task implements Producer {
                 {
                     Context context = (Context) arg1;
                     LinkEntry entry = (LinkEntry) arg2;
-                    Producer confirm = (Producer) arg3;
-                    Producer dismiss = (Producer) arg4;
+                    Function0 confirm = (Function0) arg3;
+                    Function0 dismiss = (Function0) arg4;
                     // The confirm producer is consulted only when flag is set and must return a
                     // non-null Boolean. The dismiss producer runs before the link opens.
-                    if (flag && (Boolean) confirm.produce()) {
-                        dismiss.produce();
+                    if (flag && (Boolean) confirm.invoke()) {
+                        dismiss.invoke();
                         LinkLauncher.open(context, entry.target);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    Producer confirm = (Producer) arg1;
+                    Function0 confirm = (Function0) arg1;
                     Context context = (Context) arg2;
                     MutableState visible = (MutableState) arg3;
                     ShareableItem item = (ShareableItem) arg4;
                     // The sheet is hidden whether or not sharing goes ahead.
                     visible.setValue(Boolean.FALSE);
-                    if (flag && (Boolean) confirm.produce()) {
+                    if (flag && (Boolean) confirm.invoke()) {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.TEXT", item.text);
@@ -224,8 +225,8 @@ public final class Task implements Producer {
                 {
                     // Unlike the other kinds, this one returns a new SheetController on every call
                     // instead of the unit value.
-                    Producer first = (Producer) arg1;
-                    Producer second = (Producer) arg2;
+                    Function0 first = (Function0) arg1;
+                    Function0 second = (Function0) arg2;
                     SheetSpec spec = (SheetSpec) arg3;
                     Callback1 callback = (Callback1) arg4;
                     return new SheetController(this.flag, first, second, spec, callback);

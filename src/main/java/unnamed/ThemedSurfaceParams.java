@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument for one ThemedSurfaceRenderer.render call so the call can be replayed with
@@ -12,7 +13,7 @@ public final class ThemedSurfaceParams implements Invokable2 {
 
     public final Invokable2 secondFunction;
 
-    public final ComposeContent2 contentFunction;
+    public final Function3 contentFunction;
 
     public final Invokable2 thirdFunction;
 
@@ -38,7 +39,7 @@ public final class ThemedSurfaceParams implements Invokable2 {
 
     public final int heightFlags;
 
-    public ThemedSurfaceParams(Invokable2 function2, Invokable2 function22, ComposeContent2 composeContent2, Invokable2 function23, Invokable2 function24, Invokable2 function25, Invokable2 function26, boolean z, AttachedSettings attachedSettings, IconSizeSource iconSizeSource, ComposableLambdaImpl changeSource, Invokable2 function27, Shape2 shape2, int i, int i2) {
+    public ThemedSurfaceParams(Invokable2 function2, Invokable2 function22, Function3 composeContent2, Invokable2 function23, Invokable2 function24, Invokable2 function25, Invokable2 function26, boolean z, AttachedSettings attachedSettings, IconSizeSource iconSizeSource, ComposableLambdaImpl changeSource, Invokable2 function27, Shape2 shape2, int i, int i2) {
         this.firstFunction = function2;
         this.secondFunction = function22;
         this.contentFunction = composeContent2;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adds the today list's blocks in a fixed call order: pins, day groups, today-line, tasks,
@@ -20,7 +21,7 @@ public final class TodayListBuilder implements Function1 {
 	public final FolderNode state;
 	public final List days;
 	public final ArrayList tasks;
-	public final ComposeContent2 macToday;
+	public final Function3 macToday;
 	public final boolean useWeekStart;
 	public final Function0 dayChecker;
 	public final BrowserState calendarInfo;
@@ -35,7 +36,7 @@ public final class TodayListBuilder implements Function1 {
 	public final LayoutConfig layoutConfig;
 	public final MutableState decorations;
 
-	public TodayListBuilder(final ArrayList arrayList, final ArrayList arrayList2, final FolderNode folderNode, final List list, final ArrayList arrayList3, final ComposeContent2 composeContent2, final boolean b, final Function0 supplier, final BrowserState calendarInfo, final MonthScope monthScope, final MutableState dateFormat, final SizeInfo timeSource, final TabStateManager eventsProvider, final Function1 headerContent, final Function1 footerContent, final boolean b2, final boolean b3, final LayoutConfig layoutConfig, final MutableState decorations) {
+	public TodayListBuilder(final ArrayList arrayList, final ArrayList arrayList2, final FolderNode folderNode, final List list, final ArrayList arrayList3, final Function3 composeContent2, final boolean b, final Function0 supplier, final BrowserState calendarInfo, final MonthScope monthScope, final MutableState dateFormat, final SizeInfo timeSource, final TabStateManager eventsProvider, final Function1 headerContent, final Function1 footerContent, final boolean b2, final boolean b3, final LayoutConfig layoutConfig, final MutableState decorations) {
 		this.pins = arrayList;
 		this.events = arrayList2;
 		this.state = folderNode;
@@ -85,7 +86,7 @@ public final class TodayListBuilder implements Function1 {
 		final ArrayList tasks = this.tasks;
 		// The task group is always added, even with no tasks, as a group of size 0.
 		transitionHost.addGroup(tasks.size(), new ItemBuilder(10, new PageStateUpdater(20), tasks), new TaskKeyProvider(2, tasks), new ComposableLambdaImpl(802480018, true, new TaskListContent(tasks, this.calendarInfo, this.eventsProvider, this.headerContent, this.footerContent, this.showHeader, this.showFooter, this.useWeekStart, this.dayChecker, this.layoutConfig, this.decorations)));
-		final ComposeContent2 composeContent2 = this.macToday;
+		final Function3 composeContent2 = this.macToday;
 		// Mac-today needs every condition to hold. The && short-circuits, so dayChecker.e() runs
 		// only when content exists and useWeekStart is set. Its result must be a Boolean: a null
 		// result throws on unboxing.

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every instance renders or tests exactly one thing, chosen by kind. Kinds 0 to 23 and the default
  * branch each emit one text label through the Composer. Kind 24 instead takes three unrelated
  * arguments and returns a Boolean.
  */
-public final class ToolbarActionHandler implements ComposeContent2 {
+public final class ToolbarActionHandler implements Function3 {
     public final int kind;
 
     /**

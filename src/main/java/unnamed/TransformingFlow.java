@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TransformingFlow implements FlowSource {
    public final FlowSource upstream;
-   public final BiCallback transform;
+   public final Function2 transform;
 
-   public TransformingFlow(FlowSource upstream, BiCallback transform) {
+   public TransformingFlow(FlowSource upstream, Function2 transform) {
       this.upstream = upstream;
       this.transform = transform;
    }

@@ -11,13 +11,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.FloatState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving four behaviours chosen by stateId. The fields carry different types in each
  * case, and every case casts them itself, so constructor arguments must match the order that case
  * expects.
  */
-public final class TranslateSheetContent implements SuspendFunction2 {
+public final class TranslateSheetContent implements Function2 {
     public final int stateId;
     public final Object controller;
     public final Object prefs;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueProvider5 implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProvider5 implements Function0 {
     public final PairSource state;
     public final int kind;
 
@@ -10,7 +12,7 @@ public final class ValueProvider5 implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int kind = this.kind;
         PairSource source = this.state;
         // Kind 0 builds a new pair from the current fields on every call. Other kinds wrap the

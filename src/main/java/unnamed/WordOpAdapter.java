@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 
-public final class WordOpAdapter implements SuspendFunction2 {
+public final class WordOpAdapter implements Function2 {
 
 	public final int opKind;
 	public final Object operator;
