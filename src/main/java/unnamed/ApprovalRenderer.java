@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ApprovalRenderer {
 
@@ -202,9 +203,9 @@ public abstract class ApprovalRenderer {
                     composer.useNode();
                 }
                 ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                ComposerSetter.set(ComposeUiNodeSetters.SetLocals, composer, locals);
-                ComposerSetter.set(ComposeUiNodeSetters.SetKeyHash, composer, keyHash);
-                ComposerSetter.commit(composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 String name;
                 String message;
@@ -233,10 +234,10 @@ public abstract class ApprovalRenderer {
 
     public static final void renderApprovalEmail(EmailMessage message, int pageIndex, PageSet pageSet, PageTranslator ui,
             boolean interactive, boolean pictureOpen, MailTrayController trayController, Composer composer, int changed) {
-        NodeProperty setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeSetter setKeyHash = ComposeUiNodeSetters.SetKeyHash;
-        NodeProperty setLocals = ComposeUiNodeSetters.SetLocals;
-        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         HorizontalAlignment start = PageLayoutUtils.START;
         composer.startRestartGroup(1109222824);
         int flags = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(pageIndex) ? 32 : 16)
@@ -515,10 +516,10 @@ public abstract class ApprovalRenderer {
 
     public static final void renderEmailCard(EmailMessage message, Modifier modifier, boolean enabled, boolean expanded,
             Function0 onClick, Composer composer, int changed, int defaults) {
-        NodeProperty setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeSetter setKeyHash = ComposeUiNodeSetters.SetKeyHash;
-        NodeProperty setLocals = ComposeUiNodeSetters.SetLocals;
-        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         BoxAlignment center = PageLayoutUtils.CENTER;
         HorizontalAlignment start = PageLayoutUtils.START;
         composer.startRestartGroup(-633205576);
@@ -910,14 +911,14 @@ public abstract class ApprovalRenderer {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, outerBox);
-            NodeProperty setLocals = ComposeUiNodeSetters.SetLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, outerLocals);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.SetKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, outerKeyHash);
-            ComposerSetter.commit(composer);
-            NodeProperty setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, outerMaterialized);
             Modifier innerOffset = Offsets.fixedOffset(root, 100.0F, 100.0F);
             float innerWidth = (float) (windowWidth < 1.0 ? 1.0 : windowWidth);
@@ -1171,9 +1172,9 @@ public abstract class ApprovalRenderer {
                 composer.useNode();
             }
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
-            ComposerSetter.set(ComposeUiNodeSetters.SetLocals, composer, locals);
-            ComposerSetter.set(ComposeUiNodeSetters.SetKeyHash, composer, keyHash);
-            ComposerSetter.commit(composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier labelWidth = Sizes.width(root, 58.0F);
             long labelSize = TextUnits.sp(14);
@@ -1348,14 +1349,14 @@ public abstract class ApprovalRenderer {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, pictureBox);
-            NodeProperty setLocals = ComposeUiNodeSetters.SetLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, pictureLocals);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.SetKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, pictureKeyHash);
-            ComposerSetter.commit(composer);
-            NodeProperty setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, pictureMaterialized);
             long black = Colors.BLACK;
             long scrimColor = Colors.withAlpha((float) (Ranges.clamp(scroll.progress, 0.0, 1.0)

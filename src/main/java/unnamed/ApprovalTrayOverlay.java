@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content block for the approval tray, run with a constraints scope, a composer and
@@ -60,9 +62,9 @@ public final class ApprovalTrayOverlay implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        NodePropertySetter setModifier = ComposeUiNodeSetters.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeActionLambda2 setHashCode = ComposeUiNodeSetters.setHashCode;
-        NodePropertySetter setLocals = ComposeUiNodeSetters.setLocals;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeActionLambda2 setPolicy = ComposeUiNodeSetters.setPolicy;
         PageRequest2 pageRequest = this.scope;
         ApprovalMeta detail = pageRequest.detail;

@@ -68,15 +68,15 @@ public abstract class ApprovalUiUtils {
             } else {
                 composer.useNode();
             }
-            TransformFunction setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, rememberRowMeasurePolicy);
-            ComposeActionLambda2 composeActionLambda2 = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            Function2 composeActionLambda2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composeActionLambda2, composer, currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(compositeKeyHash);
-            TransformFunction transformFunction = ComposeUiNodeSetters.SET_KEY;
+            Function2 transformFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(transformFunction, composer, valueOf);
-            ComposerSetter.commit(composer);
-            ComposeActionLambda2 composeActionLambda22 = ComposeUiNodeSetters.SET_MODIFIER;
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 composeActionLambda22 = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composeActionLambda22, composer, materializeModifier);
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             // When the hint is shown it replaces the whole button. Its text is empty unless the

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.FloatState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the browser chrome. It draws a top row with a back control on the left
@@ -158,15 +160,15 @@ public final class BrowserChromeOverlay implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, d);
             NodeValueUpdater setCompositionLocalMap = ComposeUiNodeSetters.SET_COMPOSITION_LOCAL_MAP;
             ComposerSetter.set(setCompositionLocalMap, composer, currentCompositionLocalMap);
             Integer valueOf = hashCode;
-            NodeUpdater setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setCompositeKeyHash, composer, valueOf);
-            ComposerSetter.init(composer);
-            NodeValueUpdater setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, modifier);
             BoxAlignment centerStart = Alignments.CENTER_START;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;

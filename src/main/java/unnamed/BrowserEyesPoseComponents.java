@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BrowserEyesPoseComponents {
     public static final PropertyKey EYES_POSE_KEY = new PropertyKey("BrowserEyesPose");
@@ -80,15 +82,15 @@ public abstract class BrowserEyesPoseComponents {
             } else {
                 composer.useNode();
             }
-            PropertySetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ValueSetter setLocals = ComposeUiNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, locals);
             Integer hash = i3;
-            PropertySetter setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setHash, composer, hash);
             ComposerSetter.finishSetters(composer);
-            ValueSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, modifier3ResolveModifierScoped);
             IdentityModifier base = IdentityModifier.Instance;
             // The label box is ceil * floatValue2 wide, e.g. 70 dp * 0.5 = 35 dp mid-animation,

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out config.cellCount cells as rows of config.columnCount. When trailing slots are
@@ -47,10 +49,10 @@ public final class BrowserPinList implements TriCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeActionLambda2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
-        NodeUpdater setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
-        ComposeActionLambda2 setLocals = ComposeUiNodeSetters.SET_LOCALS;
-        NodeUpdater setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         PinGridSpec config = this.config;
         int cellCount = config.cellCount;
         ColumnArea columnArea = (ColumnArea) obj;

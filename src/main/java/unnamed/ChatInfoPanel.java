@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body with two shapes, picked by kind. Kind 0 draws the outer frame and the sheet.
@@ -173,12 +174,12 @@ public final class ChatInfoPanel implements Function2 {
                     } else {
                         composer1.useNode();
                     }
-                    ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer1, boxPolicy);
-                    ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer1, localMap);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, boxPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, localMap);
                     Integer keyHash = hashCode;
-                    ComposerSetter.set(ComposeUiNodeSetters.setCompositeKeyHash, composer1, keyHash);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, keyHash);
                     ComposerSetter.endNode(composer1);
-                    ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer1, modifier1);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer1, modifier1);
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                     Modifier modifier2 = boxScope.matchParentSize();
                     ItemHandler modifierScope = this.modifierScope;
@@ -252,10 +253,10 @@ public final class ChatInfoPanel implements Function2 {
                     } else {
                         composer1.useNode();
                     }
-                    ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer1, boxPolicy1);
-                    ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer1, localMap1);
-                    MiscHelpers.dispatchAndRecycle(hashCode1, composer1, ComposeUiNodeSetters.setCompositeKeyHash, composer1);
-                    ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer1, modifier8);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, boxPolicy1);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, localMap1);
+                    MiscHelpers.dispatchAndRecycle(hashCode1, composer1, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer1, modifier8);
                     // Private chats, or chats whose first assistant message came from this device
                     boolean onDevice;
                     // Private chats count as on-device without the messages being read.
@@ -294,10 +295,10 @@ public final class ChatInfoPanel implements Function2 {
                 return unit;
             }
             default: {
-                NodeUpdater setModifier = ComposeUiNodeSetters.setModifier;
-                NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                NodeUpdater setLocalMap = ComposeUiNodeSetters.setLocalMap;
-                NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // These reads happen before the skip check, so chatInfo and chatSummary must be
                 // non-null even on a pass that skips.
                 Conversation2 chatInfo = this.chatInfo;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one chat message row of a lazy list. The fields are values captured from the enclosing
@@ -95,10 +96,10 @@ public final class ChatItemContent implements ComposeContentFunction {
      */
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
-        NodeUpdater setKeyHash = ComposeUiNodeSetters.setKeyHash;
-        NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
-        NodeUpdater setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         VerticalAlignment top = PageLayoutUtils.top;
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves two composable bodies, picked by variant. Variant 0 lays out nearby pager pages
@@ -255,10 +256,10 @@ public final class ChatMenuContent implements TernaryFunction {
                 return instance;
             }
             case 0: {
-                final NodePropertySetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
-                final NodeValueSetter setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                final NodePropertySetter setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
-                final NodeValueSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 final DensityHolder density = (DensityHolder)this.capture0;
                 final MutableState pageRange = (MutableState)this.capture1;
                 final PictureController pictureController = (PictureController)this.capture2;
@@ -313,10 +314,10 @@ public final class ChatMenuContent implements TernaryFunction {
                     else {
                         composer2.useNode();
                     }
-                    ComposerSetter.update(setMeasurePolicy, composer2, policy);
-                    ComposerSetter.update(setLocalMap, composer2, localMap);
+                    ComposerSetter.set(setMeasurePolicy, composer2, policy);
+                    ComposerSetter.set(setLocalMap, composer2, localMap);
                     LocaleStrings.setCompositeKeyHash(keyHash, composer2, setCompositeKeyHash, composer2);
-                    ComposerSetter.update(setModifier, composer2, materialized);
+                    ComposerSetter.set(setModifier, composer2, materialized);
                     composer2.startReplaceableGroup(1781890002);
                     int index = 0;
                     for (final Object next : pages) {
@@ -397,10 +398,10 @@ public final class ChatMenuContent implements TernaryFunction {
                             else {
                                 composer2.useNode();
                             }
-                            ComposerSetter.update(setMeasurePolicy, composer2, itemPolicy);
-                            ComposerSetter.update(setLocalMap, composer2, itemLocalMap);
+                            ComposerSetter.set(setMeasurePolicy, composer2, itemPolicy);
+                            ComposerSetter.set(setLocalMap, composer2, itemLocalMap);
                             LocaleStrings.setCompositeKeyHash(itemKeyHash, composer2, setCompositeKeyHash, composer2);
-                            ComposerSetter.update(setModifier, composer2, itemMaterialized);
+                            ComposerSetter.set(setModifier, composer2, itemMaterialized);
                             // A page counts as active only when flag0 is set and it is the
                             // selected page.
                             final boolean active = this.flag0 && index == ((PagerRange)pageRange.getValue()).selected;
@@ -432,10 +433,10 @@ public final class ChatMenuContent implements TernaryFunction {
                     else {
                         composer2.useNode();
                     }
-                    ComposerSetter.update(setMeasurePolicy, composer2, overlayPolicy);
-                    ComposerSetter.update(setLocalMap, composer2, overlayLocalMap);
+                    ComposerSetter.set(setMeasurePolicy, composer2, overlayPolicy);
+                    ComposerSetter.set(setLocalMap, composer2, overlayLocalMap);
                     LocaleStrings.setCompositeKeyHash(overlayKeyHash, composer2, setCompositeKeyHash, composer2);
-                    ComposerSetter.update(setModifier, composer2, overlayMaterialized);
+                    ComposerSetter.set(setModifier, composer2, overlayMaterialized);
                     composableLambda.invoke(composer2, zero);
                     composer2.endNode();
                 }

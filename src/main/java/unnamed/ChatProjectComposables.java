@@ -26,6 +26,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ChatProjectComposables {
     /**
@@ -242,12 +243,12 @@ public abstract class ChatProjectComposables {
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
-            ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, $composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer hash = compositeKeyHash;
-            ComposerSetter.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hash);
-            ComposerSetter.init($composer);
-            ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, $composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
+            ComposerSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             boolean toggleChanged = $composer.changedInstance(menuCondition) | $composer.changed(menuState);
             Object rememberedToggle = $composer.rememberedValue();
             if (toggleChanged || rememberedToggle == empty) {
@@ -930,12 +931,12 @@ public abstract class ChatProjectComposables {
                     } else {
                         $composer.useNode();
                     }
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, $composer, localMap);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
                     Integer hash = compositeKeyHash;
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hash);
-                    ComposerSetter.init($composer);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, $composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
+                    ComposerSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
                     $composer.startReplaceGroup(-994773384);
                     for (Pair2 option : (ArrayList<Pair2>) options) {
                         String targetProjectId = (String) option.first;
@@ -1081,15 +1082,15 @@ public abstract class ChatProjectComposables {
             } else {
                 $composer.useNode();
             }
-            ComposeSetterLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, $composer, rowPolicy);
-            ComposeActionLambda setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocalMap, $composer, localMap);
             Integer hash = compositeKeyHash;
-            ComposeSetterLambda setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, $composer, hash);
-            ComposerSetter.init($composer);
-            ComposeActionLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            ComposerSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, $composer, materialized);
             IdentityModifier modifier = IdentityModifier.Instance;
             // A fixed 10 dp slot keeps titles aligned whether or not the unread dot is drawn.
@@ -1463,12 +1464,12 @@ public abstract class ChatProjectComposables {
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
-            ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, $composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer hash = compositeKeyHash;
-            ComposerSetter.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hash);
-            ComposerSetter.init($composer);
-            ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, $composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
+            ComposerSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // The initials are half the tile size: 72 dp gives 36 sp and 38 dp gives 19 sp.
             MenuItem2.text(initials, null, 0L, ColorSchemeTokens.textUnit(size * 0.5F, 4294967296L), FontFamilies.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     1572864, 0, 262062);
@@ -1508,12 +1509,12 @@ public abstract class ChatProjectComposables {
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
-            ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, $composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer hash = compositeKeyHash;
-            ComposerSetter.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hash);
-            ComposerSetter.init($composer);
-            ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, $composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
+            ComposerSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // The list starts below the status bar, but never closer than 6 dp to the top.
             float topPadding = ((Dp) MathUtils.coerceAtLeast(new Dp(129.0F - statusBarHeight), new Dp(6.0F))).value;
             // Example: a 24 dp status bar gives 105 dp of top padding, and any status bar taller
@@ -1586,15 +1587,15 @@ public abstract class ChatProjectComposables {
             } else {
                 $composer.useNode();
             }
-            ComposeSetterLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, $composer, columnPolicy);
-            ComposeActionLambda setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocalMap, $composer, localMap);
             Integer hash = compositeKeyHash;
-            ComposeSetterLambda setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, $composer, hash);
-            ComposerSetter.init($composer);
-            ComposeActionLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            ComposerSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, $composer, materialized);
             // Forwards the project's change bits and marks the 38 dp size as static. $default 4
             // lets projectIcon use its default modifier.
@@ -1683,10 +1684,10 @@ public abstract class ChatProjectComposables {
      * bubble and name.
      */
     public static final void projectsGrid(ArrayList projects, List threads, boolean actionScope, Function0 onNewChatInProject, Function1 onMoveChatRequested, Composer $composer, int $changed) {
-        ComposeActionLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
-        ComposeSetterLambda setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-        ComposeActionLambda setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
-        ComposeSetterLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         onNewChatInProject.getClass();
         onMoveChatRequested.getClass();
         $composer.startRestartGroup(-938091888);

@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable helpers for chat tables and site banners, plus hit tests for paths and ellipses.
@@ -314,12 +315,12 @@ public abstract class ChatTableUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, cardPolicy);
-                ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, composer, cardMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, cardPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cardMap);
                 Integer hash = Integer.valueOf(cardHash);
-                ComposerSetter.set(ComposeUiNodeSetters.SET_KEY_HASH, composer, hash);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                 ComposerSetter.updateCompositeKeyHash(composer);
-                ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, cardExMod);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, cardExMod);
                 composer.startReplaceGroup(-1063395355);
                 // Cards cover data rows only, so card 0 is the first row after the header.
                 Iterator cardIter =

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda. Selector 0 lays out an icon and the title text in a row. Selector 1 draws a
@@ -56,12 +57,12 @@ public final class ChatTitleContent implements Function2 {
                     }
                     // Setters are applied in order: measure policy, local map and key hash. The
                     // modifier is applied only after update.
-                    ComposerSetter.applySetter(ComposeUiNodeSetters.measurePolicySetter, composer, firstBaseline);
-                    ComposerSetter.applySetter(ComposeUiNodeSetters.localMapSetter, composer, currentCompositionLocalScope);
+                    ComposerSetter.set(ComposeUiNodeSetters.measurePolicySetter, composer, firstBaseline);
+                    ComposerSetter.set(ComposeUiNodeSetters.localMapSetter, composer, currentCompositionLocalScope);
                     Integer hashValue = hash;
-                    ComposerSetter.applySetter(ComposeUiNodeSetters.keyHashSetter, composer, hashValue);
-                    ComposerSetter.update(composer);
-                    ComposerSetter.applySetter(ComposeUiNodeSetters.modifierSetter, composer, modifier);
+                    ComposerSetter.set(ComposeUiNodeSetters.keyHashSetter, composer, hashValue);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(ComposeUiNodeSetters.modifierSetter, composer, modifier);
                     // Icon is 18 in the row. Cases 1 and default use 24 and 20.
                     Modifier iconModifier = SizeUtils.size(widthModifier, 18.0F);
                     IconLabel.showIcon(model, (String) null, iconModifier, 0L, composer, 432, 8);

@@ -108,15 +108,15 @@ public final class ComposeContentLambda implements Function2 {
                // The measure policy, composition locals and key hash are applied before validate,
                // and the modifier after it. The same order repeats for every node built in this
                // method.
-               TransformFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
-               ComposeActionSetter setLocals = NodeSetters.SetCompositionLocalMap;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposerSetter.set(setLocals, composer, locals);
                Integer keyHashValue = keyHash;
-               TransformFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposerSetter.set(setKeyHash, composer, keyHashValue);
-               ComposerSetter.validate(composer);
-               ComposeActionSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposerSetter.set(setModifier, composer, boxModifier);
                ImageVector leadingIcon = (ImageVector) AppIcons.siteInfo.getValue();
                double expansion = phase.expansion;
@@ -407,10 +407,10 @@ public final class ComposeContentLambda implements Function2 {
                }
 
                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-               ComposerSetter.set(NodeSetters.SetCompositionLocalMap, composer, locals);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer keyHashValue = keyHash;
                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-               ComposerSetter.validate(composer);
+               ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                if ((Boolean) scannerVisible.getValue()) {
                   composer.startReplaceGroup(-986036142);
@@ -477,10 +477,10 @@ public final class ComposeContentLambda implements Function2 {
                }
 
                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-               ComposerSetter.set(NodeSetters.SetCompositionLocalMap, composer, locals);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer keyHashValue = keyHash;
                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-               ComposerSetter.validate(composer);
+               ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                boolean enabled = broker.enabled;
                // The toggle is enabled only when the broker is enabled and the settings carry a
@@ -618,10 +618,10 @@ public final class ComposeContentLambda implements Function2 {
                }
 
                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-               ComposerSetter.set(NodeSetters.SetCompositionLocalMap, composer, locals);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer keyHashValue = keyHash;
                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-               ComposerSetter.validate(composer);
+               ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                List messages = chat.messages;
                // The iterator starts past the last element and walks backward, so it finds the
@@ -778,10 +778,10 @@ public final class ComposeContentLambda implements Function2 {
                }
 
                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-               ComposerSetter.set(NodeSetters.SetCompositionLocalMap, composer, locals);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer keyHashValue = keyHash;
                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-               ComposerSetter.validate(composer);
+               ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                // Each optional section opens a group with a key that differs between its shown and
                // hidden branches. The matching endGroup after each pair closes whichever group was

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function2 with two bodies chosen by kind. Fields are typed Object, and invoke casts them
@@ -165,10 +166,10 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, densityVersion);
-                    ComposerSetter.set(ComposeUiNodeSetters.setLocals, composer, collection);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, densityVersion);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, collection);
                     Integer num = Integer.valueOf(compositeKeyHash);
-                    ComposerSetter.set(ComposeUiNodeSetters.setHash, composer, num);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
                     ComposerSetter.endApply(composer);
                     ComposerSetter.set(ComposeUiNodeSetters.setNode, composer, composedModifierChain);
                     if (function2 == null) {

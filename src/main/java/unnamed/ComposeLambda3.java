@@ -9,6 +9,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Single TriFunction whose behaviour is chosen by kind; kind also fixes the runtime type that
@@ -116,13 +117,13 @@ public final class ComposeLambda3 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdates.set(NodeSetters.setLocals, composer, locals);
-                        NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash);
+                        NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        NodeUpdates.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         // Keep the order: policy, locals and key hash are set before finishSetup,
                         // the modifier after it.
                         NodeUpdates.finishSetup(composer);
-                        NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+                        NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         VectorIcon icon = (VectorIcon) AppIcons.emptyHistory.getValue();
                         Modifier iconModifier = SizeModifiers.size(modifierRoot, 40.0f);
                         LocalKey colorsKey = ThemeLocals.colors;
@@ -147,11 +148,11 @@ public final class ComposeLambda3 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-                        NodeUpdates.set(NodeSetters.setLocals, composer, locals);
-                        NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash);
+                        NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        NodeUpdates.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         NodeUpdates.finishSetup(composer);
-                        NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+                        NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         long color = ((ColorPalette) composer.consume(ThemeLocals.colors)).muted;
                         // The test tag lets tests find this message; the text color comes from the
                         // theme's muted color.
@@ -203,12 +204,12 @@ public final class ComposeLambda3 implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdates.set(NodeSetters.setLocals, composer, locals);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdates.set(NodeSetters.setKeyHash, composer, boxedKeyHash);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                     NodeUpdates.finishSetup(composer);
-                    NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+                    NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Modifier spinnerModifier = SizeModifiers.sizeIn(modifierRoot, 0.0f, 0.0f, 20.0f, 20.0f, 3);
                     ProgressViews.spinner(spinnerModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                     // Any status other than QUEUED shows "Answering…".

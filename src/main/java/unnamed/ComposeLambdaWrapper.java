@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One callback class for several composable bodies, chosen by kind. key is reused: it holds
@@ -79,12 +80,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                     } else {
                         scope.useNode();
                     }
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, scope, policy);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_LOCALS, scope, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), scope, policy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope, locals);
                     Integer valueOf = hashCode;
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_KEY_HASH, scope, valueOf);
-                    ComposerSetter.finishSetup(scope);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, scope, resolved);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), scope, valueOf);
+                    ComposerSetter.reconcile(scope, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), scope, resolved);
                     IconLabel.render(IconBuilder.build(), null, SizeUtils.fixedSize(base, 20.0f), 0L, scope, 432, 8);
                     // The badge shows only for positive counts and is capped as text. For example,
                     // 7 shows "7" and 150 shows "99+".

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Two-argument lambda that renders one of several composable blocks, or fills in a date/time dialog, selected by kind.
 public final class ComposeScreenLambda implements Function2 {
@@ -167,15 +168,15 @@ public final class ComposeScreenLambda implements Function2 {
           }
           // Every node below sets its properties in this order: measure policy, local map, key
           // hash (committed right after), then modifier.
-          ValueSetter setMeasure = ComposeUiNodeSetters.setMeasurePolicy;
+          Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
           ComposerSetter.set(setMeasure, composer, measurer);
-          NodeUpdater setMap = ComposeUiNodeSetters.setLocalMap;
+          Function2 setMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
           ComposerSetter.set(setMap, composer, localMap);
           Integer hashValue = keyHash;
-          ValueSetter setHash = ComposeUiNodeSetters.setKeyHash;
+          Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
           ComposerSetter.set(setHash, composer, hashValue);
-          ComposerSetter.commitKeyHash(composer);
-          NodeUpdater setModifier = ComposeUiNodeSetters.setModifier;
+          ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
           ComposerSetter.set(setModifier, composer, materialized);
           RetryGate frame = frameState.frame;
           // Null and non-null frame use different replace-group keys, so their slots never mix.
@@ -287,10 +288,10 @@ public final class ComposeScreenLambda implements Function2 {
         return UnitResult.INSTANCE;
       }
       case 1: {
-        NodeUpdater setModifier = ComposeUiNodeSetters.setModifier;
-        ValueSetter setHash = ComposeUiNodeSetters.setKeyHash;
-        NodeUpdater setMap = ComposeUiNodeSetters.setLocalMap;
-        ValueSetter setMeasure = ComposeUiNodeSetters.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
         String selectedTab = (String) owner;
         ChatInfoContents info = (ChatInfoContents) extra;
         Function0 onOpen = (Function0) value;
@@ -549,10 +550,10 @@ public final class ComposeScreenLambda implements Function2 {
         return UnitResult.INSTANCE;
       }
       case 2: {
-        NodeUpdater setModifier = ComposeUiNodeSetters.setModifier;
-        ValueSetter setHash = ComposeUiNodeSetters.setKeyHash;
-        NodeUpdater setMap = ComposeUiNodeSetters.setLocalMap;
-        ValueSetter setMeasure = ComposeUiNodeSetters.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
         ChatRowSource row = (ChatRowSource) owner;
         List cells = (List) extra;
         List labels = (List) value;
@@ -802,12 +803,12 @@ public final class ComposeScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, boxPolicy);
-          ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer, localMap);
+          ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+          ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
           Integer hashValue = keyHash;
-          ComposerSetter.set(ComposeUiNodeSetters.setKeyHash, composer, hashValue);
-          ComposerSetter.commitKeyHash(composer);
-          ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, materialized);
+          ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+          ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
           // content is composed before holder.content. In the box, the holder's content therefore
           // comes later and is drawn above it.
           content.invoke(composer, 0);
@@ -842,12 +843,12 @@ public final class ComposeScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, measurer);
-          ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer, localMap);
+          ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer);
+          ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
           Integer hashValue = keyHash;
-          ComposerSetter.set(ComposeUiNodeSetters.setKeyHash, composer, hashValue);
-          ComposerSetter.commitKeyHash(composer);
-          ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, materialized);
+          ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+          ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
           MenuItem2.text("Pages go from History on this device. History on your Mac stays as it is.", null, 0L, 0L, null, null,
               0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
           composer.startReplaceGroup(1530788953);
@@ -895,12 +896,12 @@ public final class ComposeScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, rowPolicy);
-          ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer, localMap);
+          ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+          ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
           Integer hashValue = keyHash;
-          ComposerSetter.set(ComposeUiNodeSetters.setKeyHash, composer, hashValue);
-          ComposerSetter.commitKeyHash(composer);
-          ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, materialized);
+          ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+          ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
           // A null message falls back to the text held in fallback. Both states are read during
           // composition, so changes to either recompose this row.
           String message = ((Account2) account.getValue()).message;
@@ -1040,12 +1041,12 @@ public final class ComposeScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, measurer);
-          ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer, localMap);
+          ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer);
+          ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
           Integer hashValue = keyHash;
-          ComposerSetter.set(ComposeUiNodeSetters.setKeyHash, composer, hashValue);
-          ComposerSetter.commitKeyHash(composer);
-          ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, materialized);
+          ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+          ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
           MenuItem2.text("Ready to browse", null, 0L, Colors.sp(22), TextStyles.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446,
               0, 262062);
           long bodySize = Colors.sp(17);

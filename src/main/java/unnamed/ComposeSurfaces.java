@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeSurfaces {
 
@@ -319,16 +320,16 @@ public abstract class ComposeSurfaces {
                 composer.useNode();
             }
 
-            ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-            ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer, localMap);
-            TransformFunction setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting, or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolvedModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
 
             long contentColor = enabled ? colorScheme.contentColor : colorScheme.disabledContentColor;
             // The lambda's group (bits 19 to 21) is shifted down into the second slot of provide.

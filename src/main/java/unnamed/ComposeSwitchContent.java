@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One lambda class serving four composable bodies, chosen by caseIndex. The six Object slots are
@@ -170,12 +171,12 @@ public final class ComposeSwitchContent implements Action3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                             NodeUpdater.set(ComposeUiNodeSetters.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
                             Integer integer = hashCode;
-                            NodeUpdater.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, integer);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                             NodeUpdater.applyCompositeKeyHash(composer);
-                            NodeUpdater.set(ComposeUiNodeSetters.SET_MODIFIER, composer, modifier);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                             ExpandableStackState sessionState;
                             boolean isCurrent;
                             // A row is current only if the route is active and visible, settings

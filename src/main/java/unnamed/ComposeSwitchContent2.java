@@ -154,9 +154,9 @@ public final class ComposeSwitchContent2 implements Function2 {
                     composer4.useNode();
                 }
                 ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, measurePolicy);
-                ComposerSetter.set(ComposeUiNodeSetters.SetCompositionLocals, composer4, compositionLocalMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, compositionLocalMap);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(compoundKeyHash));
-                ComposerSetter.endUpdate(composer4);
+                ComposerSetter.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer4, materializeModifier);
                 float f = (float) ((SettingsFrame) mutableState2.getValue()).backButton;
                 ImageVector Primary = IconBuilder.Primary();
@@ -279,9 +279,9 @@ public final class ComposeSwitchContent2 implements Function2 {
                         composer10.useNode();
                     }
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer10, columnPolicy);
-                    ComposerSetter.set(ComposeUiNodeSetters.SetCompositionLocals, composer10, compositionLocalMap2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer10, compositionLocalMap2);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer10, Integer.valueOf(compoundKeyHash2));
-                    ComposerSetter.endUpdate(composer10);
+                    ComposerSetter.reconcile(composer10, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer10, materializeModifier2);
                     switch (((SaveUiState) mutableState2.getValue()).status.ordinal()) {
                         case 0:

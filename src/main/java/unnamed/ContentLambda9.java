@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the bodies of eleven composable blocks in one class. The kind field picks the body, and
@@ -121,11 +123,11 @@ public final class ContentLambda9 implements Function3 {
                         // Policy, locals and hash are set before reconcile, and the modifier after
                         // it. Every node block in this class keeps this order.
                         NodeUpdater.set(NodeSetters.SET_POLICY, composer, policy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hashValue = hash;
-                        NodeUpdater.set(NodeSetters.SET_HASH, composer, hashValue);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                         NodeUpdater.reconcile(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The label text is emitted inside the node, so it must come before
                         // endGroup(true) closes it.
                         TextViews.text(label, TestTags.tag(modifier, "browser.chrome.label"), style, 1, false, 1, 0, composer, 1794096, 904);
@@ -180,13 +182,13 @@ public final class ContentLambda9 implements Function3 {
                         }
                         NodeValueSetter setPolicy = NodeSetters.SET_POLICY;
                         NodeUpdater.set(setPolicy, composer, boxPolicy);
-                        NodeObjectSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer hashValue = hash;
-                        NodeValueSetter setHash = NodeSetters.SET_HASH;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setHash, composer, hashValue);
                         NodeUpdater.reconcile(composer);
-                        NodeObjectSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, materialized);
                         if (center == null) {
                             composer.startReplaceGroup(-61636229);
@@ -542,9 +544,9 @@ public final class ContentLambda9 implements Function3 {
             case 8:
                 {
                     // Emoji grid filtered by the query, one row per chunk that fits the width.
-                    NodeObjectSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeValueSetter setHash = NodeSetters.SET_HASH;
-                    NodeObjectSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeValueSetter setPolicy = NodeSetters.SET_POLICY;
                     ReadableState query = (MutableState) firstValue;
                     Action onDismiss = (Action) secondValue;

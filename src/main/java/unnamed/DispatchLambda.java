@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Mode 0 maps a type projection. Every other mode composes a container box. The meaning of arg0 to
@@ -98,14 +99,14 @@ public final class DispatchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     ComposerSetter.set(ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, composer, localMap);
                     TransformFunction setCompositeKeyHash = ComposeUiNodeSetters.SET_UPDATE_BLOCK;
                     // The key is written only for a new node or one whose stored key differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.currentGroup(), key)) {
                         MiscUtils.setIndexAndLoad(key, composer, key, setCompositeKeyHash);
                     }
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, resolved);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                     // The content runs inside the node, so its children attach to this box.
                     MiscUtils.invokeAndSetFlagAlt(0, content, composer, true);
                 } else {

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function2 serving many call sites. kind selects the branch and how first, second and both
@@ -97,11 +98,11 @@ public final class DispatchLambda2 implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, policy);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, composer, localMap);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_KEY_HASH, composer, hashCode);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
                     ComposerSetter.applyKeyHash(composer);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, modifier);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     final TaskRequest request = row.request;
                     final Set keys = TaskFields.KEYS;
                     MenuItem2.text(TaskFields.format(request.payload, "words"), TestTags.tag(ModifierCompanion.INSTANCE, "tasks.request"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
@@ -347,11 +348,11 @@ public final class DispatchLambda2 implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, policy);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, composer, localMap);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_KEY_HASH, composer, hashCode);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
                     ComposerSetter.applyKeyHash(composer);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, modifier);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Integer division in decimal megabytes truncates. For example, 1_499_999_999
                     // bytes shows 1499 MB, and anything under 1_000_000 bytes shows 0.
                     MenuItem2.text("The download uses " + download.sizeBytes / 1_000_000L + " MB. Use Wi-Fi if your data plan is limited. Your existing model stays until the new one is ready.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DragHandleDefaults {
     public static final AnimationSpec2 dragAnimationSpec =
@@ -38,10 +40,10 @@ public abstract class DragHandleDefaults {
                 composer.useNode();
             }
 
-            ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, mb);
-            ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer, localValueMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, mb);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValueMap);
 
-            NodeUpdater n0 = ComposeUiNodeSetters.setKeyHash;
+            Function2 n0 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             boolean z = composer.getInserting();
             // The key hash is reapplied only on insert or when the remembered value differs from
             // a.
@@ -49,7 +51,7 @@ public abstract class DragHandleDefaults {
                 ComposableLambdaHelper.applyKeyHash(a, composer, a, n0);
             }
 
-            ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, jj);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, jj);
 
             float a2 = SpacingTokens.spacing;
 

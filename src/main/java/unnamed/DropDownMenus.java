@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both composables pack each argument's change state into 3-bit slots of an int. Slot i covers
@@ -168,14 +170,14 @@ public abstract class DropDownMenus {
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNodeSetters.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(ComposeUiNodeSetters.setLocalMap, composer, localMap);
-            NodeSetter keyHashSetter = ComposeUiNodeSetters.setKeyHash;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(ComposeUiNodeSetters.setModifier, composer, modifier3);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier3);
             MenuItem2.provideTextStyle(((ColorSchemeHolder) composer.consume(ColorLocals.current)).labelStyle,
                     SlotStateHelper.lambda(865999929, new ContentPaddingLambda(function22, colors,
                             enabled, function23, function2), composer),

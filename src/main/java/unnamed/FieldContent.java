@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content that lays out a row holding a filled box with the tab menu row and, while
@@ -210,15 +211,15 @@ public final class FieldContent implements ComposeContentFunction {
             } else {
                 composer.useNode();
             }
-            TransformFunction setMeasure = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasure, composer, rowPolicy);
             ActionHandler3 setDensity = ComposeUiNodeSetters.setCompositionLocals;
             ComposerSetter.set(setDensity, composer, compositionLocals);
-            TransformFunction setHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer integer = hash;
             ComposerSetter.set(setHash, composer, integer);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ActionHandler3 setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, contentModifier);
             Modifier baseModifier = WeightModifiers.create();
             AlphaElement fillElement = SizeUtils.fillElement;

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one sidebar row for the item at a given index. An entry with a folder draws a clickable
@@ -153,17 +155,17 @@ public final class FolderSidebarItem implements ActionHandler3 {
                 } else {
                     composer.useNode();
                 }
-                TransformFunction setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Measure policy, locals, key hash and refresh are applied before the modifier.
-                ComposerSetter.update(setMeasurePolicy, composer, boxPolicy);
-                ComposeActionLambda2 setLocals = ComposeUiNodeSetters.SET_LOCALS;
-                ComposerSetter.update(setLocals, composer, boxLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerSetter.set(setLocals, composer, boxLocals);
                 Integer boxHash = boxKeyHash;
-                TransformFunction setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
-                ComposerSetter.update(setKeyHash, composer, boxHash);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposerSetter.set(setKeyHash, composer, boxHash);
                 ComposerSetter.refresh(composer);
-                ComposeActionLambda2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
-                ComposerSetter.update(setModifier, composer, boxModifier);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerSetter.set(setModifier, composer, boxModifier);
                 // Keyed by the selection, so state stored in this group follows the selection
                 // rather than the position.
                 composer.startMovableGroup(2048852931, selection);
@@ -205,10 +207,10 @@ public final class FolderSidebarItem implements ActionHandler3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.update(setMeasurePolicy, composer, rowPolicy);
-                ComposerSetter.update(setLocals, composer, rowLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposerSetter.set(setLocals, composer, rowLocals);
                 ComposerSupport.setCompositeKey(rowKeyHash, composer, setKeyHash, composer);
-                ComposerSetter.update(setModifier, composer, rowMaterialized);
+                ComposerSetter.set(setModifier, composer, rowMaterialized);
                 // The theme counts as dark when surface luminance is below 0.2.
                 FolderIcon.render(folderState.open, actions.folderTint, ColorUtils.luminance(((ThemeColors) composer.consume(ColorSchemeKeys.LOCAL)).surface) < 0.2F, 17.0F, composer, 3072);
                 MenuItem2.text(folderState.name, PaddingUtils.padding(new WeightElement(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, ColorSchemeTokens.packDoubleBits(13.5), null, null, 0L,

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose content for one history entry: a swipe-to-delete row, plus the effects that keep the
@@ -168,11 +169,11 @@ public abstract class HistoryRowComponents {
 			} else {
 				composer.useNode();
 			}
-			ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-			ComposerSetter.set(ComposeUiNodeSetters.setDensity, composer, currentLocalMap);
-			ComposerSetter.set(ComposeUiNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(i6));
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetDensity(), composer, currentLocalMap);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i6));
 			ComposerSetter.endSetters(composer);
-			ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped);
 			OutlineShape shape = CardBrands.PREFIX_TABLE;
 			IdentityModifier identityModifier = IdentityModifier.Instance;
 			BoxScopeImpl boxScope = BoxScopeImpl.Instance;
@@ -212,10 +213,10 @@ public abstract class HistoryRowComponents {
 				} else {
 					composer.useNode();
 				}
-				ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, measurePolicy2);
-				ComposerSetter.set(ComposeUiNodeSetters.setDensity, composer, currentLocalMap2);
-				MiscHelpers.dispatchAndRecycle(i7, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
-				ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped2);
+				ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy2);
+				ComposerSetter.set(ComposeUiNode.Companion.getSetDensity(), composer, currentLocalMap2);
+				MiscHelpers.dispatchAndRecycle(i7, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+				ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped2);
 				// The capsule is 36 high and as wide as the animated value, clipped to a circle.
 				Modifier capsule = ModifierHelpers.addSizedModifier(Clips.clip(SizeUtils.requiredSize(SizeUtils.size(identityModifier, ((Dp) animateFloat.getValue()).value), 36.0f), CornerShapes.circle()), ColorUtils.colorOf(4294916912L), shape);
 				RowPolicy rowPolicy = MeasurePolicies.rowPolicy(new FlexArrangement(6.0f, true, new VerticalAlignment(PageLayoutUtils.CenterEnd, 2)), biasAlignment, composer, 54);
@@ -228,10 +229,10 @@ public abstract class HistoryRowComponents {
 				} else {
 					composer.useNode();
 				}
-				ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, rowPolicy);
-				ComposerSetter.set(ComposeUiNodeSetters.setDensity, composer, currentLocalMap3);
-				MiscHelpers.dispatchAndRecycle(i8, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
-				ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped3);
+				ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+				ComposerSetter.set(ComposeUiNode.Companion.getSetDensity(), composer, currentLocalMap3);
+				MiscHelpers.dispatchAndRecycle(i8, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+				ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped3);
 				VectorIcon deleteIcon = (VectorIcon) IconBuilder.DeleteIcon.getValue();
 				Modifier widthOf = SizeUtils.width(identityModifier, 19.0f);
 				long white = Color2.White;
@@ -306,10 +307,10 @@ public abstract class HistoryRowComponents {
 			} else {
 				composer.useNode();
 			}
-			ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, rowPolicy2);
-			ComposerSetter.set(ComposeUiNodeSetters.setDensity, composer, currentLocalMap4);
-			MiscHelpers.dispatchAndRecycle(i9, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
-			ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped4);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy2);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetDensity(), composer, currentLocalMap4);
+			MiscHelpers.dispatchAndRecycle(i9, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped4);
 			StackMeasurePolicy measurePolicy3 = BoxLayout.measurePolicy(alignment, false);
 			int i10 = Long.hashCode(composer.getCompoundKeyHash());
 			LocalMap currentLocalMap5 = composer.getCurrentCompositionLocalMap();
@@ -320,10 +321,10 @@ public abstract class HistoryRowComponents {
 			} else {
 				composer.useNode();
 			}
-			ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, measurePolicy3);
-			ComposerSetter.set(ComposeUiNodeSetters.setDensity, composer, currentLocalMap5);
-			MiscHelpers.dispatchAndRecycle(i10, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
-			ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped5);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy3);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetDensity(), composer, currentLocalMap5);
+			MiscHelpers.dispatchAndRecycle(i10, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped5);
 			Modifier clip = Clips.clip(fillMaxWidth, shapeDefaults2);
 			// The pressed highlight is the same grey at alpha 0.24 on dark or 0.12 on light. It is
 			// transparent when the row is not pressed.
@@ -339,10 +340,10 @@ public abstract class HistoryRowComponents {
 			} else {
 				composer.useNode();
 			}
-			ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, rowPolicy3);
-			ComposerSetter.set(ComposeUiNodeSetters.setDensity, composer, currentLocalMap6);
-			MiscHelpers.dispatchAndRecycle(i11, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
-			ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped6);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy3);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetDensity(), composer, currentLocalMap6);
+			MiscHelpers.dispatchAndRecycle(i11, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped6);
 			boolean changed13 = composer.changed(browserVisit);
 			Object rememberedValue16 = composer.rememberedValue();
 			if (changed13 || rememberedValue16 == emptyMarker) {
@@ -369,10 +370,10 @@ public abstract class HistoryRowComponents {
 			} else {
 				composer.useNode();
 			}
-			ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, columnPolicy);
-			ComposerSetter.set(ComposeUiNodeSetters.setDensity, composer, currentLocalMap7);
-			MiscHelpers.dispatchAndRecycle(i12, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
-			ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped7);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetDensity(), composer, currentLocalMap7);
+			MiscHelpers.dispatchAndRecycle(i12, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped7);
 			MenuItem2.text(str2, null, colorOf2, ColorSchemeTokens.packIntBits(17), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
 			RowPolicy rowPolicy4 = MeasurePolicies.rowPolicy(new FlexArrangement(4.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
 			int i13 = Long.hashCode(composer.getCompoundKeyHash());
@@ -384,10 +385,10 @@ public abstract class HistoryRowComponents {
 			} else {
 				composer.useNode();
 			}
-			ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, rowPolicy4);
-			ComposerSetter.set(ComposeUiNodeSetters.setDensity, composer, currentLocalMap8);
-			MiscHelpers.dispatchAndRecycle(i13, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
-			ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped8);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy4);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetDensity(), composer, currentLocalMap8);
+			MiscHelpers.dispatchAndRecycle(i13, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped8);
 			String displayHost = browserVisit.displayHost();
 			if (!(1.0f > 0.0d)) {
 				ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Row content: leading icon, a padded label box holding trailingSlot, then trailing icon, all
@@ -62,14 +63,14 @@ public final class IconRowContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, modifierState);
-            ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, modifierState);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             // The key hash is set only on insert or when the remembered key differs from the
             // current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(current))) {
-                SlotStateHelper.computeShift(current, composer, current, ComposeUiNodeSetters.SET_KEY_HASH);
+                SlotStateHelper.computeShift(current, composer, current, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, modifierResolveModifierScoped);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifierScoped);
             Modifier modifierWithOverrideValue = StateHelpers2.withOverrideValue(IdentityModifier.Instance, "leadingIcon");
             Color2 color2 = PageLayoutUtils.StartFactor;
             // Leading icon enters expanding from StartFactor while fading in and exits shrinking
@@ -88,12 +89,12 @@ public final class IconRowContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, composer, localMap2);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(current2))) {
-                SlotStateHelper.computeShift(current2, composer, current2, ComposeUiNodeSetters.SET_KEY_HASH);
+                SlotStateHelper.computeShift(current2, composer, current2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, modifierResolveModifierScoped2);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifierScoped2);
             SlotStateHelper.invokeAndSetFlag(0, this.trailingSlot, composer, true);
             Modifier modifierWithOverrideValue3 = StateHelpers2.withOverrideValue(IdentityModifier.Instance, "trailingIcon");
             Color2 color24 = PageLayoutUtils.EndFactor;

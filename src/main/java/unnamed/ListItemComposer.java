@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ListItemComposer {
    /**
@@ -82,12 +83,12 @@ public abstract class ListItemComposer {
                composer.useNode();
             }
 
-            ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, policy);
-            ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedHash = keyHash;
-            ComposerSetter.set(ComposeUiNodeSetters.setCompositeKeyHash, composer, boxedHash);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             ComposerSetter.applyUpdates(composer);
-            ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, modifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             content.invoke(annotated.subSequence(start, end).text, composer, 0);
             composer.endNode();
          }

@@ -61,9 +61,9 @@ public final class ModelImportSection implements Function3 {
                     composer.useNode();
                 }
                 ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, d);
-                ComposerSetter.set(ComposeUiNodeSetters.SetLocalMap, composer, currentCompositionLocalMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i));
-                ComposerSetter.endUpdate(composer);
+                ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped);
                 String str = model.id;
                 String str2 = z ? null : "Needs a device with at least 6 GB of memory";

@@ -381,7 +381,7 @@ public abstract class OmniboxComposables {
                 composer.useNode();
             }
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposerSetter.set(ComposeUiNodeSetters.SetCompositionLocals, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             final Integer keyHash = hashCode;
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerSetter.apply(composer);

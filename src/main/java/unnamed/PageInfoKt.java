@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The methods here rerun only when their inputs change. In each, the caller's `changed` word and
@@ -147,14 +148,14 @@ public abstract class PageInfoKt {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-                        NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = keyHash;
-                        NodeUpdater.set(NodeSetters.setKeyHash, composer, hash);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         // Pending node updates are applied before the modifier is set, following
                         // the same order every node in this file uses.
                         NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // With a security exception, the host is left out of the title. Otherwise
                         // the title names security.host.
                         String title = security.hasException ? "This page uses a security exception."
@@ -205,12 +206,12 @@ public abstract class PageInfoKt {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-        NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
         Integer hash = keyHash;
-        NodeUpdater.set(NodeSetters.setKeyHash, composer, hash);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
         NodeUpdater.applyPending(composer);
-        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         MenuText.text(label, null, 0L, TextUnits.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 12.0F));
         WeightModifier weight = new WeightModifier(1.0F, true);
@@ -277,15 +278,15 @@ public abstract class PageInfoKt {
             } else {
                 composer.useNode();
             }
-            PropertySetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ValueSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            PropertySetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, hash);
             NodeUpdater.applyPending(composer);
-            ValueSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             // Row of quick action buttons
             Modifier rowModifier = ModifierHooks.attach(base, new hr0(broker, 0, 0)).then(SizeModifiers.fillWidth);
@@ -477,12 +478,12 @@ public abstract class PageInfoKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.applyPending(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MenuComponents.section(432, 1, ComposableLambdas.remember(651736718, new wh0(permissions, broker, tabStateManager, settingsState, 5), composer), composer, null, true);
             // The "ALLOWED HERE" heading and its section appear only when at least one exception
             // exists.
@@ -625,12 +626,12 @@ public abstract class PageInfoKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.applyPending(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Text sizes are 15 for compact selected, 17 for compact unselected, 13 for normal
             // selected and 20 for normal unselected.
             long fontSize = TextUnits.sp(compact ? selected ? 15 : 17 : selected ? 13 : 20);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the paged swipe deck: during a swipe session up to three history entries
@@ -164,10 +165,10 @@ public abstract class PageSwipeKt {
                         } else {
                             composer.useNode();
                         }
-                        JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, deckMeasurePolicy);
+                        JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, deckMeasurePolicy);
                         JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals);
-                        KeyHashUpdater.update(keyHash, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
-                        JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition);
+                        KeyHashUpdater.update(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                        JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition);
                         composer.startReplaceGroup(1206079310);
                         Iterator iterator = pages.iterator();
                         while (true) {
@@ -370,10 +371,10 @@ public abstract class PageSwipeKt {
                             } else {
                                 composer.useNode();
                             }
-                            JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, pageMeasurePolicy);
+                            JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, pageMeasurePolicy);
                             JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals2);
-                            KeyHashUpdater.update(keyHash2, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
-                            JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition2);
+                            KeyHashUpdater.update(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                            JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition2);
                             Modifier contentSemantics = IdentityModifier.Instance;
                             // During a session, pages other than browserState's current entry have
                             // their content semantics cleared. With no session nothing is cleared.
@@ -405,10 +406,10 @@ public abstract class PageSwipeKt {
                             } else {
                                 composer.useNode();
                             }
-                            JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, contentMeasurePolicy);
+                            JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentMeasurePolicy);
                             JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals3);
-                            KeyHashUpdater.update(keyHash3, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
-                            JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition3);
+                            KeyHashUpdater.update(keyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                            JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition3);
                             // A hidden page draws changeSource2 in place of its column of content.
                             if (!page.isHidden()) {
                                 composer.startReplaceGroup(-806391126);
@@ -422,10 +423,10 @@ public abstract class PageSwipeKt {
                                 } else {
                                     composer.useNode();
                                 }
-                                JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, columnMeasurePolicy);
+                                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
                                 JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals4);
-                                KeyHashUpdater.update(keyHash4, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
-                                JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition4);
+                                KeyHashUpdater.update(keyHash4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition4);
                                 // The strip of size f in swipeColor is added only for positive f,
                                 // before the weighted page content.
                                 if (DpUtils.compare(f, 0.0F) > 0) {
@@ -508,10 +509,10 @@ public abstract class PageSwipeKt {
                                 } else {
                                     composer.useNode();
                                 }
-                                JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, blankMeasurePolicy);
+                                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, blankMeasurePolicy);
                                 JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals5);
-                                KeyHashUpdater.update(keyHash5, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
-                                JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition5);
+                                KeyHashUpdater.update(keyHash5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition5);
                                 Object objObj9 = composer.rememberedValue();
                                 if (objObj9 == empty) {
                                     objObj9 = new PageMenuActionHandler(9);
@@ -557,10 +558,10 @@ public abstract class PageSwipeKt {
                             } else {
                                 composer.useNode();
                             }
-                            JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, frameMeasurePolicy);
+                            JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, frameMeasurePolicy);
                             JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals6);
-                            KeyHashUpdater.update(keyHash6, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
-                            JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition6);
+                            KeyHashUpdater.update(keyHash6, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                            JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition6);
                             BitmapImage bitmapImage = new BitmapImage(bitmap);
                             // The image is inset by f, the same value that sizes the strip in each
                             // page column.
@@ -607,10 +608,10 @@ public abstract class PageSwipeKt {
                 } else {
                     composer.useNode();
                 }
-                JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, fallbackMeasurePolicy);
+                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, fallbackMeasurePolicy);
                 JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals);
-                KeyHashUpdater.update(keyHash, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
-                JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition);
+                KeyHashUpdater.update(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition);
                 changeSource2.invoke(composer, changedFlags);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -688,12 +689,12 @@ public abstract class PageSwipeKt {
                 } else {
                     composer.useNode();
                 }
-                JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
+                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
                 JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals);
                 Integer boxedKeyHash = keyHash;
-                JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
+                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                 JavaIoFileDriver.flush(composer);
-                JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition);
+                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition);
                 IconLabel.icon(IconBuilder.defaultIcon(), null, SizeUtils.padding(identityModifier, 16.0F), 0L, composer, 432, 8);
                 SpacerUtils.Spacer(composer, SizeUtils.paddingTop(identityModifier, 6.0F));
                 MenuItem2.text("New Tab", null, 0L, ColorSchemeTokens.packFloatBits(fontSize, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,

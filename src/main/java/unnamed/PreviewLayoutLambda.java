@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Emits a click surface. A specified sizeKey adds an outer sized layout node around it.
@@ -54,12 +55,12 @@ public final class PreviewLayoutLambda implements Function2 {
                 } else {
                     composer2.useNode();
                 }
-                ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer2, policy);
-                ComposerSetter.set(ComposeUiNodeSetters.SET_LOCALS, composer2, locals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, policy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
                 Integer boxedHash = keyHash;
-                ComposerSetter.set(ComposeUiNodeSetters.SET_KEY_HASH, composer2, boxedHash);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, boxedHash);
                 ComposerSetter.apply(composer2);
-                ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer2, resolved);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, resolved);
                 // The ClickSupplier is rebuilt only when handler changes or the slot is still
                 // empty. The two branches build it with kinds 0 and 1.
                 boolean changed = composer2.changedInstance(handler);

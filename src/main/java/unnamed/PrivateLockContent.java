@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the private-mode lock. The overlay shows while the lock is allowed and progress is above
@@ -195,15 +196,15 @@ public final class PrivateLockContent implements Function3 {
                composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdate setLocals = ComposeUiNodeSetters.SetCompositionLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
             NodeSetter setHash = ComposeUiNodeSetters.SetHash;
             ComposerSetter.set(setHash, composer, columnHashValue);
             ComposerSetter.apply(composer);
-            NodeUpdate setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, columnResolved);
             IdentityModifier identity = IdentityModifier.Instance;
             Modifier iconBoxModifier = SizeUtils.size(identity, 34.0F);

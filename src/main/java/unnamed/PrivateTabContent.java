@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 // Item content for one private tab: a clickable row with the favicon, the title and
 // the subtitle. The click handler is a remembered PrivateTabSupplier.
@@ -89,7 +90,7 @@ public final class PrivateTabContent implements ComposeContentFunction {
             } else {
                 composer2.useNode();
             }
-            TransformFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer2, rememberBoxMeasure);
             ComposeActionLambda2 setDensity = ComposeUiNodeSetters.SetDensity;
             ComposerSetter.set(setDensity, composer2, currentCompositionLocalMap);
@@ -97,7 +98,7 @@ public final class PrivateTabContent implements ComposeContentFunction {
             TransformFunction setLayoutDirection = ComposeUiNodeSetters.SetLayoutDirection;
             ComposerSetter.set(setLayoutDirection, composer2, boxedKeyHash);
             ComposerSetter.endSet(composer2);
-            ComposeActionLambda2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer2, paddingSymmetric2);
             HistoryEntryCompanion companion = HistoryEntry.Companion;
             ChatSiteCard.Favicon(privateTab, 22.0f, null, composer2, 48, 4);

@@ -200,15 +200,15 @@ public final class PromptComposable implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SetterFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
-                        UpdaterFunction setLocals = ComposeUiNodeSetters.SetCompositionLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        SetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(setKeyHash, composer, keyHashValue);
                         ComposerSetter.apply(composer);
-                        UpdaterFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(setModifier, composer, boxModifier);
                         // Null content shows a centered favicon of size 42 instead of the page.
                         if (content != null) {

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the reader layer box. It holds a full-size pointer box, an optional click-and-drag
@@ -103,12 +104,12 @@ public final class ReaderLayerContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-            ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
-            ComposerSetter.set(ComposeUiNodeSetters.setKeyHash, composer, integer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposerSetter.applyKeyHash(composer);
-            ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier parentSize = boxScope.matchParentSize();
             // The pointer handler is remembered once. Because pointerInput is keyed on quality, a

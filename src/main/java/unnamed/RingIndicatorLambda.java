@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the previous, current and next entries as circles at -width, 0 and +width, shifted by a
@@ -24,11 +26,11 @@ public final class RingIndicatorLambda implements TripleFunction {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        NodeSetter modifierSetter = ComposeUiNodeSetters.setModifier;
-        NodeSetterFunction hashSetter = ComposeUiNodeSetters.setHash;
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
         NodeSetter localsSetter = ComposeUiNodeSetters.setCompositionLocals;
-        NodeSetterFunction policySetter = ComposeUiNodeSetters.setMeasurePolicy;
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         ConstraintsScope constraints = (ConstraintsScope) o;
         Composer composer = (Composer) o2;
         int flags = (Integer) o3;

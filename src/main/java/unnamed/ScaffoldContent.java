@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * switchId chooses the renderer. 0 lays out a title over a caption. 1 returns a scrollable
@@ -119,12 +120,12 @@ public final class ScaffoldContent implements ContentRenderer {
                     else
                         composer.useNode();
 
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_LOCALS, composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = hashCode;
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_HASH, composer, hash);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                     ComposerSetter.applyHash(composer);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, modifier);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     MenuItem2.text(text, SizeUtils.DEFAULT, 0L, 0L, null, null, 0L, new AlignmentValue(3), 0L, 2, false, 1, 0, fittedStyle, composer, 48, 28032, 101372);
 
                     // An empty subtitle becomes a single space so the caption line is still laid

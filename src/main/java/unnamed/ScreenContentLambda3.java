@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class backs several composable lambdas, and index picks the body and how state is read.
@@ -65,11 +66,11 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     // Node setup order is measure policy, locals and hash, then the modifier after
                     // finishSetup. The group opened by j0 is closed by r(true) below.
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_LOCALS, composer, m2);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_HASH, composer, Integer.valueOf(hash));
-                    ComposerSetter.finishSetup(composer);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, aggregatedService);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasure);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, m2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, aggregatedService);
                     IconLabel.vectorIcon(IconBuilder.getIcon(), null, SizeUtils.size(modifier2, 18.0f), ((ColorScheme) composer.consume(contextKey)).s, composer, 432, 0);
                     String str2 = (String) mutableState2.getValue();
                     long packIntBits = ColorSchemeTokens.packIntBits(17);
@@ -174,11 +175,11 @@ public final class ScreenContentLambda3 implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer5, boxPolicy);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_LOCALS, composer5, m3);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_HASH, composer5, Integer.valueOf(hash2));
-                    ComposerSetter.finishSetup(composer5);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer5, aggregatedService2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, boxPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, m3);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, Integer.valueOf(hash2));
+                    ComposerSetter.reconcile(composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer5, aggregatedService2);
                     // The hint appears only for empty text. function2 is called after it, so the
                     // field is drawn above the hint.
                     if (((String) mutableState2.getValue()).length() == 0) {
@@ -213,11 +214,11 @@ public final class ScreenContentLambda3 implements Function3 {
                     } else {
                         composer6.useNode();
                     }
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer6, boxPolicy2);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_LOCALS, composer6, m4);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_HASH, composer6, Integer.valueOf(hash3));
-                    ComposerSetter.finishSetup(composer6);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer6, aggregatedService3);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, boxPolicy2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, m4);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, Integer.valueOf(hash3));
+                    ComposerSetter.reconcile(composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer6, aggregatedService3);
                     if (((String) mutableState2.getValue()).length() == 0) {
                         composer6.startReplaceGroup(-1231533925);
                         long packIntBits3 = ColorSchemeTokens.packIntBits(17);

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of the search bar row. Every input is captured once in final fields, and invoke
@@ -176,12 +177,12 @@ public final class SearchBarComposable implements Lambda3 {
                 composer.useNode();
             }
 
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, column);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_HASH, composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.reuse(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             boolean isEditing = this.isEditing;
             boolean isLoading = this.isLoading;

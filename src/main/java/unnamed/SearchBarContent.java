@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SearchBarContent implements Function3 {
     public final ColorSource source;
@@ -43,7 +44,7 @@ public final class SearchBarContent implements Function3 {
             ComposerSetter.set(ComposeUiNodeSetters.MEASURE_POLICY, (Composer) o2, measurePolicy);
             ComposerSetter.set(ComposeUiNodeSetters.LOCAL_MAP, (Composer) o2, localValuesMap);
             ComposerSetter.set(ComposeUiNodeSetters.KEY_HASH, (Composer) o2, Integer.valueOf(i10));
-            ComposerSetter.update((Composer) o2);
+            ComposerSetter.reconcile((Composer) o2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNodeSetters.MODIFIER, (Composer) o2, modifierChain);
             {
                 if (this.source.value.text.length() == 0) {

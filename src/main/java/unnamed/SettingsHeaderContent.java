@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for a settings header row that takes all its inputs at construction. invoke
@@ -166,12 +167,12 @@ public final class SettingsHeaderContent implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			ComposerSetter.set(NodeSetters.measurePolicy, composer, rowPolicy);
-			ComposerSetter.set(NodeSetters.locals, composer, scope);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
 			Integer keyHashValue = keyHash;
-			ComposerSetter.set(NodeSetters.keyHash, composer, keyHashValue);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
 			ComposerSetter.markUpdated(composer);
-			ComposerSetter.set(NodeSetters.modifier, composer, outerModifier);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, outerModifier);
 			// The header is 56 tall in active sheet mode and 54 otherwise.
 			Modifier headerModifier = TestTags.tag(SizeUtils.height(SizeUtils.fillMaxWidth, layoutParams != null && layoutParams.input.mode.active ? 56.0f : 54.0f), "settings.header");
 			MutableState iconState = this.iconState;
@@ -223,10 +224,10 @@ public final class SettingsHeaderContent implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			ComposerSetter.set(NodeSetters.measurePolicy, composer, policy);
-			ComposerSetter.set(NodeSetters.locals, composer, pointerScope);
-			NodeKeyHash.apply(pointerKeyHash, composer, NodeSetters.keyHash, composer);
-			ComposerSetter.set(NodeSetters.modifier, composer, boxModifier);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, pointerScope);
+			NodeKeyHash.apply(pointerKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
 			BoxPolicy fillPolicy = BoxLayout.boxPolicy(alignment, false);
 			int fillKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			LocalValueMap fillScope = composer.getCurrentCompositionLocalMap();
@@ -237,10 +238,10 @@ public final class SettingsHeaderContent implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			ComposerSetter.set(NodeSetters.measurePolicy, composer, fillPolicy);
-			ComposerSetter.set(NodeSetters.locals, composer, fillScope);
-			NodeKeyHash.apply(fillKeyHash, composer, NodeSetters.keyHash, composer);
-			ComposerSetter.set(NodeSetters.modifier, composer, fillModifier);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, fillPolicy);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, fillScope);
+			NodeKeyHash.apply(fillKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, fillModifier);
 			BoxFactory boxFactory = BoxFactory.instance;
 			Alignment2 iconAlignment = Alignment3.centerStart;
 			// The icon button has 12 of start padding, is 44 in size, and uses the container color
@@ -277,10 +278,10 @@ public final class SettingsHeaderContent implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			ComposerSetter.set(NodeSetters.measurePolicy, composer, contentPolicy);
-			ComposerSetter.set(NodeSetters.locals, composer, contentScope);
-			NodeKeyHash.apply(contentKeyHash, composer, NodeSetters.keyHash, composer);
-			ComposerSetter.set(NodeSetters.modifier, composer, contentModifier);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentPolicy);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contentScope);
+			NodeKeyHash.apply(contentKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, contentModifier);
 			SettingsComposables.body(controller, this.scopeHolder, this.tabState, ComposableLambdas.composableLambda(-481141009, new SettingsItemLambda(this.browserState, this.tabState, controller, this.scopeHolder, this.dragState, this.flingState, this.visibleState, this.items, this.title, this.theme, this.ruleContext, this.onIconClick, this.onLongClick, this.content, this.subtitle, this.appearance, this.onDismiss, this.enabled, this.onValueChange, this.onRefresh, this.onRetry), composer), composer, 3584);
 			// Closes the body box, then the outer row.
 			composer.endNode();

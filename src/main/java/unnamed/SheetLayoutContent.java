@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of a constraints-aware layout: computes the sheet size and its lift above the bottom
@@ -155,12 +156,12 @@ public final class SheetLayoutContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(NodeSetters.setMeasurePolicy, composer, box);
-            ComposerSetter.set(NodeSetters.setLocalMap, composer, localScope);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer keyHash = hashCode;
-            ComposerSetter.set(NodeSetters.setKeyHash, composer, keyHash);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerSetter.updateKeyHash(composer);
-            ComposerSetter.set(NodeSetters.setModifier, composer, modifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // The content sees sheetLayoutParam through the provided local.
             Result3.provide(ScratchPool.pool.provides(sheetLayoutParam), SlotStateHelper.refreshSlot(-627572410, new SheetContentLambda(sheetState, sheetSize, density, fabShape, sheetLayoutParam, fullScreen, dragHandler, callbacks, sheetViewModel, onDismiss), composer), composer, 56);
             // Closes the node started above.

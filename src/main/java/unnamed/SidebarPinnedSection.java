@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the sidebar's pinned entries. Mode 0 lays tabs out as a grid of rows of
@@ -41,10 +43,10 @@ public final class SidebarPinnedSection implements Lambda3 {
         Iterable entries = this.tabs;
         switch (this.mode) {
             case 0: {
-                NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
-                NodeValueSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
-                NodeSetter setLocals = ComposeUiNodeSetters.SET_LOCALS;
-                NodeValueSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Mode 0 requires tabs to be an ArrayList, and any other List fails this cast. The
                 // other mode accepts any Iterable.
                 ArrayList list = (ArrayList) entries;
@@ -76,7 +78,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                     ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
                     ComposerSetter.set(setLocals, composer, locals);
                     ComposerSetter.set(setKeyHash, composer, hashCode);
-                    ComposerSetter.commit(composer);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(setModifier, composer, materialized);
                     // Closed by end(false) after the row loop; the end(true) that follows closes
                     // the column node.
@@ -100,7 +102,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                         ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
                         ComposerSetter.set(setLocals, composer, rowLocals);
                         ComposerSetter.set(setKeyHash, composer, rowHashCode);
-                        ComposerSetter.commit(composer);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerSetter.set(setModifier, composer, rowMaterialized);
                         composer.startReplaceGroup(-600473279);
                         for (HistoryEntry entry : (List<HistoryEntry>) row) {
@@ -206,10 +208,10 @@ public final class SidebarPinnedSection implements Lambda3 {
                 break;
             }
             default: {
-                NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
-                NodeValueSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
-                NodeSetter setLocals = ComposeUiNodeSetters.SET_LOCALS;
-                NodeValueSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 LayoutScope scope = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Spaces composables plus the tags and composition local they share.
@@ -268,15 +269,15 @@ public abstract class SpacesLayout {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, boxMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeUiNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocalMap, composer, currentComposition);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, keyHashValue);
             ComposerSetter.applyKeyHash(composer);
-            NodeUpdater setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             Modifier layeredModifier = fillModifier.then(layerModifier);
             int sizeChanged = toggleBits == 256 ? 1 : 0;

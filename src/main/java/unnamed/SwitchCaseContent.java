@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared body for two lambdas, selected by stateId. A value of 0 draws the clear-history row. Any
@@ -58,11 +59,11 @@ public final class SwitchCaseContent implements Function3 {
                         composer.useNode();
                     }
                     // The measure policy, locals and key hash are set before the modifier.
-                    ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    ComposerSetter.set(ComposeUiNodeSetters.setLocals, composer, persistentMap);
-                    ComposerSetter.set(ComposeUiNodeSetters.setKeyHash, composer, Integer.valueOf(hashCode));
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentMap);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                     ComposerSetter.refresh(composer);
-                    ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped);
                     long packed = ColorSchemeTokens.packIntBits(17);
                     MenuItem2.text("Clear History\u2026", null, ((ColorScheme) composer.consume(ColorSchemeKeys.local)).w, packed,
                         null, null, 0L, null, 0L, 0, false,

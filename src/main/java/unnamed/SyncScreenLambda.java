@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable body shared by the agent screen (stateIndex 0) and the sync screen (stateIndex 1).
 public final class SyncScreenLambda implements Function2 {
@@ -117,12 +118,12 @@ public final class SyncScreenLambda implements Function2 {
                 else {
                     composer.useNode();
                 }
-                ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                ComposerSetter.set(ComposeUiNodeSetters.SET_LOCALS, composer, compositionLocalMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
                 Integer value = hashCode;
-                ComposerSetter.set(ComposeUiNodeSetters.SET_KEY_HASH, composer, value);
-                ComposerSetter.commit(composer);
-                ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, materialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, value);
+                ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 Agent agent = mainActivity.agent;
                 // The agent must be set before this screen composes. throw null ends the branch
                 // even if the call before it returns, so a null agent never reaches the screen.
@@ -247,10 +248,10 @@ public final class SyncScreenLambda implements Function2 {
         }
         else {
             // The setters are read once into locals because this branch opens several nodes.
-            ComposeActionLambda2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
-            TransformFunction setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
-            ComposeActionLambda2 setLocals = ComposeUiNodeSetters.SET_LOCALS;
-            TransformFunction setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AtomicReference reference = (AtomicReference)resultRef;
             CoroutineScope scope = (CoroutineScope)coroutineScope;
             RecoveryKeyFlow recoveryKeyFlow = (RecoveryKeyFlow)keyHolder;
@@ -281,7 +282,7 @@ public final class SyncScreenLambda implements Function2 {
                 ComposerSetter.set(setMeasurePolicy, composer, sectionPolicy);
                 ComposerSetter.set(setLocals, composer, compositionLocalMapOf);
                 ComposerSetter.set(setKeyHash, composer, hashCode);
-                ComposerSetter.commit(composer);
+                ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(setModifier, composer, modifier3);
                 // The header button runs onAction.
                 AnswerStatus.textButton(onAction, null, false, null, null, null, ComposableSingletons4.HEADER_BUTTON, composer, 805306368, 510);
@@ -445,7 +446,7 @@ public final class SyncScreenLambda implements Function2 {
                         ComposerSetter.set(setMeasurePolicy, composer, rowMeasurePolicy);
                         ComposerSetter.set(setLocals, composer, currentCompositionLocalMap);
                         ComposerSetter.set(setKeyHash, composer, currentCompositeKeyHash);
-                        ComposerSetter.commit(composer);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerSetter.set(setModifier, composer, composeUiNode);
                         // The "any Mac" radio is selected when no Mac id is chosen, meaning
                         // selectedId is null.
@@ -484,7 +485,7 @@ public final class SyncScreenLambda implements Function2 {
                             ComposerSetter.set(setMeasurePolicy, composer, macRowPolicy);
                             ComposerSetter.set(setLocals, composer, compositionLocalMapOf1);
                             ComposerSetter.set(setKeyHash, composer, hashCode1);
-                            ComposerSetter.commit(composer);
+                            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             ComposerSetter.set(setModifier, composer, macRowModifier);
                             boolean macSelected = Checks.areEqual(((RemoteConnection)devices.getValue()).selectedId, mac.id);
                             boolean macChanged = composer.changedInstance(syncIdentityLease1) | composer.changedInstance(manager) | composer.changedInstance(mac);

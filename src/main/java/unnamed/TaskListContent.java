@@ -67,9 +67,9 @@ public final class TaskListContent implements ActionHandler3 {
                 composer.useNode();
             }
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a);
-            ComposerSetter.set(ComposeUiNodeSetters.SetLocalMap, composer, currentCompositionLocalMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i2));
-            ComposerSetter.endUpdate(composer);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped);
             TaskRequest taskRequest = task.request;
             String str;

@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TasksScreenKt {
     /**
@@ -156,15 +158,15 @@ public abstract class TasksScreenKt {
             } else {
                 composer.useNode();
             }
-            PropertySetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ValueSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            PropertySetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, keyHashValue);
             ComposerSetter.markUpdated(composer);
-            ValueSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, columnModifier);
             SizeElement fillWidth = SizeUtils.fillMaxWidth;
             // Header row holding the back button and title; it is closed by the end(true) after

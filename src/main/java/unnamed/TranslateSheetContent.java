@@ -176,9 +176,9 @@ public final class TranslateSheetContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    TransformFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setMeasurePolicy, composer3, measurePolicy);
-                    ComposeActionLambda2 setLocals = ComposeUiNodeSetters.SetLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setLocals, composer3, map);
                     Integer hashCodeValue = hashCode;
                     TransformFunction setHash = ComposeUiNodeSetters.SetHash;
@@ -186,7 +186,7 @@ public final class TranslateSheetContent implements Function2 {
                     // Runs between the hash and modifier setters; the inner row at 290 passes
                     // through a helper instead.
                     ComposerSetter.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeActionLambda2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifier, composer3, resolved);
                     String label;
                     // Each status ordinal from 0 to 6 has its own label; any other ordinal fails

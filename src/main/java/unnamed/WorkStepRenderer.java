@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public abstract class WorkStepRenderer {
 
@@ -331,10 +333,10 @@ public abstract class WorkStepRenderer {
      * "subagents" draw content. "actions", "worked" and unknown kinds draw nothing.
      */
     public static final void renderWorkStep(WorkState workState, Function1 callback2, Composer composer, int changedFlags) {
-        ComposeActionLambda2 setModifier = ComposeUiNodeSetters.setModifier;
-        TransformFunction setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-        ComposeActionLambda2 setLocals = ComposeUiNodeSetters.setLocals;
-        TransformFunction setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         HorizontalAlignment start = PageLayoutUtils.StartFactor;
         String id = workState.id;
         composer.startRestartGroup(759086978);
@@ -605,12 +607,12 @@ public abstract class WorkStepRenderer {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, rememberBoxMeasure);
-            ComposerSetter.set(ComposeUiNodeSetters.setLocals, composer, currentCompositionLocalScope);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBoxMeasure);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer integer = compositeKeyHash;
-            ComposerSetter.set(ComposeUiNodeSetters.setCompositeKeyHash, composer, integer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposerSetter.enableReconciling(composer);
-            ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifier);
             BottomSheet.show(SizeUtils.size(identityModifier, 72.0f), Shapes.circle, ((ColorScheme) composer.consume(ColorSchemeKeys.current)).containerColor, 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(-1116007826, new ContentHolder(supplier, imageVector, str, 0), composer), composer, 12582918, 120);
             Modifier padding = PaddingUtils.padding(identityModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             long packIntBits = ColorSchemeTokens.packIntBits(15);
@@ -653,15 +655,15 @@ public abstract class WorkStepRenderer {
             } else {
                 composer.useNode();
             }
-            TransformFunction setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, measure);
-            ComposeActionLambda2 setLocals = ComposeUiNodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, currentCompositionLocalScope);
             Integer integer = compositeKeyHash;
-            TransformFunction setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setCompositeKeyHash, composer, integer);
             ComposerSetter.enableReconciling(composer);
-            ComposeActionLambda2 setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, resolveModifier);
             IdentityModifier identityModifier = IdentityModifier.Instance;
             // A non-null str3 draws its site banner and, further on, a trailing chevron. Otherwise
@@ -780,12 +782,12 @@ public abstract class WorkStepRenderer {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, measure);
-            ComposerSetter.set(ComposeUiNodeSetters.setLocals, composer, currentCompositionLocalScope);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer integer = compositeKeyHash;
-            ComposerSetter.set(ComposeUiNodeSetters.setCompositeKeyHash, composer, integer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposerSetter.enableReconciling(composer);
-            ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifier);
             IdentityModifier identityModifier = IdentityModifier.Instance;
             if (str6 != null) {
                 composer.startReplaceableGroup(493255940);
