@@ -12,13 +12,18 @@ import java.util.List;
 import java.util.Map;
 
 import org.mozilla.geckoview.MediaSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Each instance runs one of fifteen behaviours chosen by caseIndex, and both arguments are cast to
  * the types that case expects, so a case index that doesn't match its arguments fails with
  * ClassCastException.
  */
-public final class ActionDispatcher2 extends sk3 implements wj3 {
+public final class ActionDispatcher2 extends sk3 implements Function2 {
   public final int caseIndex;
 
   /**
@@ -48,7 +53,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
               return false;
             }
             // Only QUEUED or ADMITTED leases can be cancelled.
-            if (!a20.N(new LeaseStatus[] {LeaseStatus.QUEUED, LeaseStatus.ADMITTED}).contains(expected.status)) {
+            if (!ArraysKt.toSet(new LeaseStatus[] {LeaseStatus.QUEUED, LeaseStatus.ADMITTED}).contains(expected.status)) {
               return false;
             }
             LeaseGrant grant;
@@ -107,7 +112,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
               if (!entryIterator.hasNext()) {
                 continue search;
               }
-            } while (!nc4.c(((HistoryEntry) entryIterator.next()).id, tabId));
+            } while (!Intrinsics.areEqual(((HistoryEntry) entryIterator.next()).id, tabId));
             break;
           }
           FolderNode group = (FolderNode) match;
@@ -122,7 +127,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
                 return null;
               }
               entry = (HistoryEntry) entryIterator.next();
-            } while (!nc4.c(entry.id, tabId));
+            } while (!Intrinsics.areEqual(entry.id, tabId));
             String currentUrl = entry.url;
             String currentTitle = entry.title;
             // Only web URLs replace the stored one
@@ -138,12 +143,12 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
             // Dispatched on every call, before the stored state is compared or changed.
             TabStateManager.dispatchUpdate(manager, new r(26, tabId, info), 3);
             // State is written only when the URL or title actually changed.
-            if (!nc4.c(url, currentUrl) || !nc4.c(title, currentTitle)) {
+            if (!Intrinsics.areEqual(url, currentUrl) || !Intrinsics.areEqual(title, currentTitle)) {
               manager.updateTabState(group.id, new ji0(0, tabId, url, title));
             }
             // Tab use and session persistence follow URL changes only; a title-only change
             // triggers neither.
-            if (!nc4.c(url, currentUrl)) {
+            if (!Intrinsics.areEqual(url, currentUrl)) {
               manager.recordTabUse(tabId);
               manager.persistSessionState();
             }
@@ -151,12 +156,12 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
             // about:blank, and not again while the URL stays the one last recorded for the tab;
             // loading the same URL twice in a row records it once.
             if (!entry.isPrivate && !group.isPrivate && !info.loading && info.progress >= 1.0F && info.error == null
-                && !nc4.c(url, "about:blank") && !nc4.c(recordedUrls.get(tabId), url)) {
+                && !Intrinsics.areEqual(url, "about:blank") && !Intrinsics.areEqual(recordedUrls.get(tabId), url)) {
               recordedUrls.put(tabId, url);
               TabStateManager.dispatchUpdate(manager, new t6(14, url, title, manager), 2);
             }
           }
-          return bk8.a;
+          return Unit.INSTANCE;
         }
       case 2:
         {
@@ -170,7 +175,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
           LiveSessionState state = (LiveSessionState) controller.sessions.get(key.sessionId);
           if (state != null) {
             if (!state.metadata.key.equals(key) || !(Boolean) state.enabled.e()
-                || !nc4.c(state.tab.info.id, key.tabId) || !state.session.isActive()
+                || !Intrinsics.areEqual(state.tab.info.id, key.tabId) || !state.session.isActive()
                 || key.isPrivate && engine.suppressPrivateSessions) {
               state = null;
             }
@@ -234,7 +239,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
       case 3:
         {
           int focusChange = ((Number) first).intValue();
-          lj3 filter = (lj3) second;
+          Function1 filter = (Function1) second;
           GeckoEngine engine = (GeckoEngine) X;
           MediaSessionController2 controller = engine.mediaSessions;
           Collection states = controller.sessions.values();
@@ -243,10 +248,10 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
           ArrayList<LiveSessionState> targets = new ArrayList<>();
           for (Object item : states) {
             LiveSessionState state = (LiveSessionState) item;
-            if ((Boolean) state.enabled.e() && nc4.c(state.tab.info.id, state.metadata.key.tabId)) {
+            if ((Boolean) state.enabled.e() && Intrinsics.areEqual(state.tab.info.id, state.metadata.key.tabId)) {
               MediaSessionKey key = state.metadata.key;
               // Same private-session suppression rule as for single commands.
-              if ((Boolean) filter.a(key) && (!key.isPrivate || !engine.suppressPrivateSessions)) {
+              if ((Boolean) filter.invoke(key) && (!key.isPrivate || !engine.suppressPrivateSessions)) {
                 targets.add(state);
               }
             }
@@ -254,7 +259,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
           for (LiveSessionState state : targets) {
             state.session.notifySystemAudioFocusChange(focusChange);
           }
-          return bk8.a;
+          return Unit.INSTANCE;
         }
       case 4:
         {
@@ -285,7 +290,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
               }
             }
           }
-          return bk8.a;
+          return Unit.INSTANCE;
         }
       case 5:
         {
@@ -295,9 +300,9 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
           if (node.s0) {
             boolean focused = current.b();
             if (focused != previous.b()) {
-              lj3 callback = node.w0;
+              Function1 callback = node.w0;
               if (callback != null) {
-                callback.a(focused);
+                callback.invoke(focused);
               }
               if (focused) {
                 // UNDISPATCHED start runs the coroutine on the current thread up to its first
@@ -344,7 +349,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
               }
             }
           }
-          return bk8.a;
+          return Unit.INSTANCE;
         }
       case 6:
         {
@@ -372,7 +377,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
                 while (true) {
                   int previousIndex = index - 1;
                   StorePair event = (StorePair) list.get(index);
-                  if (nc4.c(event, close) || nc4.c(event, skip) || nc4.c(event, reset) || nc4.c(event, flush)) {
+                  if (Intrinsics.areEqual(event, close) || Intrinsics.areEqual(event, skip) || Intrinsics.areEqual(event, reset) || Intrinsics.areEqual(event, flush)) {
                     break pick;
                   }
                   if (event instanceof TwoStoreHolder && holderIndex < 0) {
@@ -444,15 +449,15 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
             }
           }
           StorePair event = (StorePair) list.get(index);
-          if (nc4.c(event, skip)) {
+          if (Intrinsics.areEqual(event, skip)) {
             list.remove(index);
-          } else if (nc4.c(event, flush)) {
+          } else if (Intrinsics.areEqual(event, flush)) {
             Object result = processor.flushPending(list, continuation);
             // A suspended result is returned as is so the caller can suspend.
             if (result == suspended) {
               return result;
             }
-          } else if (nc4.c(event, close)) {
+          } else if (Intrinsics.areEqual(event, close)) {
             PlayerHandle player = processor.player;
             if (player != null) {
               player.release();
@@ -465,7 +470,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
             int position = 0;
             while (position < index) {
               StorePair earlier = (StorePair) list.get(position);
-              if (!nc4.c(earlier, reset) && !nc4.c(earlier, close) && !(earlier instanceof IdleEvent)
+              if (!Intrinsics.areEqual(earlier, reset) && !Intrinsics.areEqual(earlier, close) && !(earlier instanceof IdleEvent)
                   && !(earlier instanceof DetachEvent)) {
                 if (!(earlier instanceof AttachEvent)) {
                   position++;
@@ -476,7 +481,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
               list.remove(position);
               index--;
             }
-          } else if (nc4.c(event, reset)) {
+          } else if (Intrinsics.areEqual(event, reset)) {
             PlayerHandle player = processor.player;
             if (player != null) {
               player.stop();
@@ -487,7 +492,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
             int position = 0;
             while (position < index) {
               StorePair earlier = (StorePair) list.get(position);
-              if (!nc4.c(earlier, reset) && !(earlier instanceof IdleEvent)) {
+              if (!Intrinsics.areEqual(earlier, reset) && !(earlier instanceof IdleEvent)) {
                 position++;
                 continue;
               }
@@ -540,7 +545,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
             }
             processor.handleIdle(list, index, true);
           }
-          return bk8.a;
+          return Unit.INSTANCE;
         }
       case 7:
         {
@@ -586,7 +591,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
           BrowserController controller = (BrowserController) X;
           // Launches in the controller's scope and returns at once; the work runs later.
           jqa.c(dr8.a(controller), null, null, new MultiStepSuspendTask(controller, exportValue, tabId, null, 14), 3);
-          return bk8.a;
+          return Unit.INSTANCE;
         }
       case 10:
         {
@@ -598,7 +603,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
           // Share items are read now, on the calling thread, and passed to the task.
           jqa.c(dr8.a(controller), null, null,
               new CoroutineTask(controller, tabId, shareItems, supplier, target, null, 3), 3);
-          return bk8.a;
+          return Unit.INSTANCE;
         }
       case 11:
         {
@@ -606,7 +611,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
           long delayMillis = ((Number) second).longValue();
           // Runs on the main thread after delayMillis, whatever thread calls this.
           new Handler(Looper.getMainLooper()).postDelayed(new r26(file, 0), delayMillis);
-          return bk8.a;
+          return Unit.INSTANCE;
         }
       case 12:
         {

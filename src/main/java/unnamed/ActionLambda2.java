@@ -18,6 +18,13 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda object for several unrelated callbacks. The kind value picks the branch in a, and
@@ -25,7 +32,7 @@ import org.mozilla.geckoview.GeckoSession;
  * slot order.
  */
 public final class ActionLambda2
-implements lj3 {
+implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,7 +45,7 @@ implements lj3 {
      * Kind 6 stores supplier in fifth and scope in sixth, the reverse of the parameter order. Case
      * 6 reads them back the same way.
      */
-    public ActionLambda2(FirstRunGate firstRunGate, ProjectsPresenter projectsPresenter, DownloadTarget downloadTarget, ChatRepository chatRepository, m82 scope, ij3 supplier) {
+    public ActionLambda2(FirstRunGate firstRunGate, ProjectsPresenter projectsPresenter, DownloadTarget downloadTarget, ChatRepository chatRepository, m82 scope, Function0 supplier) {
         this.kind = 6;
         this.first = firstRunGate;
         this.second = projectsPresenter;
@@ -49,7 +56,7 @@ implements lj3 {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object invoke(Object object) {
         boolean bl = true;
         // Any kind without a case below, including values above 9, takes the default
         // camera-scanning branch.
@@ -58,8 +65,8 @@ implements lj3 {
                 String string = (String)this.first;
                 Context context = (Context)this.second;
                 PreviewView previewView = (PreviewView)this.third;
-                lj3 resultCallback = (lj3)this.fourth;
-                lj3 errorCallback = (lj3)this.fifth;
+                Function1 resultCallback = (Function1)this.fourth;
+                Function1 errorCallback = (Function1)this.fifth;
                 sz4 lifecycleOwner = (sz4)this.sixth;
                 ((jo2)object).getClass();
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(13);
@@ -170,12 +177,12 @@ implements lj3 {
             case 9: {
                 // The position is published as four floats: x, y, z, then the mode's ordinal.
                 Float[] floatArray = new Float[4];
-                ar7 positionState = (in5)this.first;
+                State positionState = (MutableState)this.first;
                 DragController dragController = (DragController)this.second;
-                in5 firstState = (in5)this.third;
-                in5 secondState = (in5)this.fourth;
-                in5 thirdState = (in5)this.fifth;
-                in5 fourthState = (in5)this.sixth;
+                MutableState firstState = (MutableState)this.third;
+                MutableState secondState = (MutableState)this.fourth;
+                MutableState thirdState = (MutableState)this.fifth;
+                MutableState fourthState = (MutableState)this.sixth;
                 qb7 semantics = (qb7)object;
                 semantics.getClass();
                 pb7 positionKey = DragSemantics.position;
@@ -186,8 +193,8 @@ implements lj3 {
                 semantics.c(positionKey, rx1.i(floatArray));
                 DragActionLambda releaseAction = new DragActionLambda(dragController, firstState, secondState, thirdState, fourthState, 16);
                 // This adds a "Let Go" accessibility action that runs the drag-release lambda.
-                ob7.h(semantics, rx1.h(new x92("Let Go", releaseAction)));
-                return bk8.a;
+                ob7.h(semantics, CollectionsKt.listOf(new x92("Let Go", releaseAction)));
+                return Unit.INSTANCE;
             }
             case 8: {
                 PendingPermission pendingPermission = (PendingPermission)this.first;
@@ -205,12 +212,12 @@ implements lj3 {
                 // exact request is still the tab's pending one (identity check), and the origin
                 // still matches. Anything else rejects, so the callback always gets exactly one
                 // answer.
-                if (granted && sessionRegistry.isActive(geckoSession) && sessionRegistry.permissionsByTab.get(historyEntry.id) == pendingPermission && nc4.c(pendingPermission.origin, string)) {
+                if (granted && sessionRegistry.isActive(geckoSession) && sessionRegistry.permissionsByTab.get(historyEntry.id) == pendingPermission && Intrinsics.areEqual(pendingPermission.origin, string)) {
                     callback.grant();
                 } else {
                     callback.reject();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PendingPermission pendingPermission = (PendingPermission)this.first;
@@ -224,8 +231,8 @@ implements lj3 {
                 // allow or 2 for deny.
                 int n = pendingPermission.pendingCount - 1;
                 pendingPermission.pendingCount = n < 0 ? 0 : n;
-                geckoResult.complete(granted && sessionRegistry.isActive(geckoSession) && sessionRegistry.permissionsByTab.get(historyEntry.id) == pendingPermission && nc4.c(pendingPermission.origin, string) ? 1 : 2);
-                return bk8.a;
+                geckoResult.complete(granted && sessionRegistry.isActive(geckoSession) && sessionRegistry.permissionsByTab.get(historyEntry.id) == pendingPermission && Intrinsics.areEqual(pendingPermission.origin, string) ? 1 : 2);
+                return Unit.INSTANCE;
             }
             case 6: {
                 String string = (String)object;
@@ -236,33 +243,33 @@ implements lj3 {
                     // project is created and assigned. Other text only updates the pending label.
                     if (tt7.h(string, "\n", false)) {
                         ((FirstRunGate)this.first).setPendingLabel((ProjectsPresenter)this.second, mt7.x(1, string));
-                        ChatProjectComposables.createProjectAndAssign((DownloadTarget)this.third, (FirstRunGate)this.first, (ChatRepository)this.fourth, (ProjectsPresenter)this.second, (m82)this.sixth, (ij3)this.fifth, true);
+                        ChatProjectComposables.createProjectAndAssign((DownloadTarget)this.third, (FirstRunGate)this.first, (ChatRepository)this.fourth, (ProjectsPresenter)this.second, (m82)this.sixth, (Function0)this.fifth, true);
                     } else {
                         ((FirstRunGate)this.first).setPendingLabel((ProjectsPresenter)this.second, string);
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((jo2)object).getClass();
-                ActionCallback actionCallback = new ActionCallback((PendingRequest)this.third, (TabStateManager)this.fourth, (in5)this.fifth, (DisplayState)this.sixth, 1);
+                ActionCallback actionCallback = new ActionCallback((PendingRequest)this.third, (TabStateManager)this.fourth, (MutableState)this.fifth, (DisplayState)this.sixth, 1);
                 ((ConnectionController)this.first).callbacks.put(((ValueEntry)this.second).key, actionCallback);
                 // The handle receives the same callback instance that was registered under the
                 // entry's key.
                 return new ActionHandle(2, (ConnectionController)this.first, (ValueEntry)this.second, actionCallback);
             }
             case 4: {
-                ij3 supplier = (ij3)this.fifth;
+                Function0 supplier = (Function0)this.fifth;
                 CourierDispatcher courierDispatcher = (CourierDispatcher)this.second;
                 TabStateManager tabStateManager = (TabStateManager)this.third;
                 p66 counter = (p66)this.fourth;
-                in5 state = (in5)this.sixth;
+                MutableState state = (MutableState)this.sixth;
                 PageSnapshot pageSnapshot = (PageSnapshot)object;
                 pageSnapshot.getClass();
                 // The checks short-circuit: null checks come before supplier.e() and isUndoValid,
                 // which both dereference their targets. Returning false means nothing happened and
                 // the counter is left alone.
-                if (!((TabActionProvider)this.first).isEnabled() || supplier == null || !((Boolean)supplier.e()) || courierDispatcher == null || !tabStateManager.isUndoValid(courierDispatcher)) {
+                if (!((TabActionProvider)this.first).isEnabled() || supplier == null || !((Boolean)supplier.invoke()) || courierDispatcher == null || !tabStateManager.isUndoValid(courierDispatcher)) {
                     bl = false;
                 } else {
                     counter.h(counter.g() + 1L);
@@ -284,19 +291,19 @@ implements lj3 {
                 // Gallery origin is derived solely from pageKind.
                 boolean fromGallery = pageKind == PageKind.GALLERY;
                 Iterable spaces = browserState.spaces;
-                ArrayList updatedSpaces = new ArrayList<>(rx1.d(spaces, 10));
+                ArrayList updatedSpaces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spaces, 10));
                 for (FolderNode space : (Iterable<FolderNode>)spaces) {
                     Iterable entries = space.entries;
                     ArrayList keptEntries = new ArrayList<>();
                     for (Object entry : entries) {
                         // The removed entry is dropped from every space, not only the active one.
-                        if (!nc4.c(((HistoryEntry)entry).id, removedId)) {
+                        if (!Intrinsics.areEqual(((HistoryEntry)entry).id, removedId)) {
                             keptEntries.add(entry);
                         }
                     }
-                    ArrayList updatedEntries = new ArrayList<>(rx1.d(keptEntries, 10));
+                    ArrayList updatedEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keptEntries, 10));
                     for (HistoryEntry entry : (ArrayList<HistoryEntry>)keptEntries) {
-                        if (nc4.c(entry.id, selectedId)) {
+                        if (Intrinsics.areEqual(entry.id, selectedId)) {
                             // Only the selected entry is re-stamped, with the current clock time.
                             // Others are kept unchanged.
                             entry = HistoryEntry.copy(entry, null, null, null, null, null, ((Number)tabStateManager.clock.e()).longValue(), 8063);
@@ -305,7 +312,7 @@ implements lj3 {
                     }
                     // Only the space whose id matches folderNode gets selectedId as its selection.
                     // The other spaces keep their own.
-                    updatedSpaces.add(FolderNode.copy(space, null, null, 0L, false, updatedEntries, nc4.c(space.id, folderNode.id) ? selectedId : space.selectedEntryId, null, null, null, 1855));
+                    updatedSpaces.add(FolderNode.copy(space, null, null, 0L, false, updatedEntries, Intrinsics.areEqual(space.id, folderNode.id) ? selectedId : space.selectedEntryId, null, null, null, 1855));
                 }
                 Map pageStates = browserState.pageStates;
                 // With a null removedId, page states and recency maps are passed through
@@ -324,7 +331,7 @@ implements lj3 {
                         Iterable ids = (List)entry.getValue();
                         ArrayList keptIds = new ArrayList<>();
                         for (Object id : ids) {
-                            if (!nc4.c((String)id, removedId)) {
+                            if (!Intrinsics.areEqual((String)id, removedId)) {
                                 keptIds.add(id);
                             }
                         }
@@ -349,7 +356,7 @@ implements lj3 {
                     mg0.b(placementScope, placeable, (hb5)measurables.get(n), measureScope.getLayoutDirection(), width.s, height.s, measurePolicy.a);
                     n++;
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 mt6 resultRef = (mt6)this.fourth;
@@ -369,17 +376,17 @@ implements lj3 {
             case 0: {
                 SyncItem syncItem = (SyncItem)object;
                 // Each item launches its own coroutine in the manager's scope.
-                jqa.c(((SyncManager)this.first).scope, null, null, new SuspendingTask((SyncTask)this.second, (SyncManager)this.first, (PendingItem)this.third, syncItem, (lj3)this.fourth, (ij3)this.fifth, (SyncSource)this.sixth, null, 0), 3);
+                jqa.c(((SyncManager)this.first).scope, null, null, new SuspendingTask((SyncTask)this.second, (SyncManager)this.first, (PendingItem)this.third, syncItem, (Function1)this.fourth, (Function0)this.fifth, (SyncSource)this.sixth, null, 0), 3);
             }
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 4 stores supplier in fifth, and courierDispatcher, tabStateManager and counter shift
      * into second, third and fourth.
      */
-    public ActionLambda2(TabActionProvider tabActionProvider, ij3 supplier, CourierDispatcher courierDispatcher, TabStateManager tabStateManager, p66 counter, in5 state) {
+    public ActionLambda2(TabActionProvider tabActionProvider, Function0 supplier, CourierDispatcher courierDispatcher, TabStateManager tabStateManager, p66 counter, MutableState state) {
         this.kind = 4;
         this.first = tabActionProvider;
         this.fifth = supplier;

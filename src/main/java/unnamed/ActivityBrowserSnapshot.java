@@ -8,12 +8,15 @@ import android.view.View;
 import android.view.Window;
 
 import dev.yab.android.MainActivity;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the activity, session, window and view objects seen at one moment, so e() can later
  * detect when any of them has been replaced.
  */
-public final class ActivityBrowserSnapshot implements ij3 {
+public final class ActivityBrowserSnapshot implements Function0 {
    public final MainActivity activity;
    public final BrowserSession browserSession;
    public final LaunchState sessionState;
@@ -26,7 +29,7 @@ public final class ActivityBrowserSnapshot implements ij3 {
    public final View anchorView;
    public final View rootView;
    public final IBinder windowToken;
-   public final in5 imeVisible;
+   public final MutableState imeVisible;
 
    public ActivityBrowserSnapshot(
       MainActivity activity,
@@ -41,7 +44,7 @@ public final class ActivityBrowserSnapshot implements ij3 {
       View anchorView,
       View rootView,
       IBinder windowToken,
-      in5 imeVisible
+      MutableState imeVisible
    ) {
       this.activity = activity;
       this.browserSession = browserSession;
@@ -60,7 +63,7 @@ public final class ActivityBrowserSnapshot implements ij3 {
 
    // True only while the captured activity, window and view state is still current and the page is idle.
    @Override
-   public final Object e() {
+   public final Object invoke() {
       MainActivity activity = this.activity;
       BrowserSession session = activity.browserSession;
       // A session that was never set is treated as an error, not a false result; this path never
@@ -74,10 +77,10 @@ public final class ActivityBrowserSnapshot implements ij3 {
       // Session, intent and launch id must be the very objects captured, so a relaunch or a new
       // intent fails this check.
       if (session == this.browserSession
-         && nc4.c(session.buildLaunchState(), this.sessionState)
+         && Intrinsics.areEqual(session.buildLaunchState(), this.sessionState)
          && activity.getIntent() == this.intent
          && activity.launchId == this.launchId
-         && nc4.c(activity.getResources().getConfiguration(), this.configuration)) {
+         && Intrinsics.areEqual(activity.getResources().getConfiguration(), this.configuration)) {
          Window currentWindow = activity.getWindow();
          if (currentWindow == this.window) {
             View currentDecorView = activity.getWindow().getDecorView();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AgentChat with 22 elements. Each field's element index must match across the
@@ -80,17 +81,17 @@ public final class AgentChatSerializer implements cs3 {
       // id is written unconditionally, unlike every field after it.
       output.v(serialDesc, 0, id);
       // Fields holding their default value are skipped unless the output asks for defaults.
-      if (output.x(serialDesc) || !nc4.c(title, "New chat")) {
+      if (output.x(serialDesc) || !Intrinsics.areEqual(title, "New chat")) {
          output.v(serialDesc, 1, title);
       }
 
       boolean encodeDefaults = output.x(serialDesc);
       nw2 emptyList = nw2.s;
-      if (encodeDefaults || !nc4.c(messages, emptyList)) {
+      if (encodeDefaults || !Intrinsics.areEqual(messages, emptyList)) {
          output.r(serialDesc, 2, (zm4) childSerializers[2].getValue(), messages);
       }
 
-      if (output.x(serialDesc) || !nc4.c(draft, "")) {
+      if (output.x(serialDesc) || !Intrinsics.areEqual(draft, "")) {
          output.v(serialDesc, 3, draft);
       }
 
@@ -132,7 +133,7 @@ public final class AgentChatSerializer implements cs3 {
          output.q(serialDesc, 12, jt7.a, remoteState);
       }
 
-      if (output.x(serialDesc) || !nc4.c(choices, emptyList)) {
+      if (output.x(serialDesc) || !Intrinsics.areEqual(choices, emptyList)) {
          output.r(serialDesc, 13, (zm4) childSerializers[13].getValue(), choices);
       }
 
@@ -142,7 +143,7 @@ public final class AgentChatSerializer implements cs3 {
 
       // A new ChatFlags is built on every call just for this comparison, so the check relies on
       // ChatFlags equality.
-      if (output.x(serialDesc) || !nc4.c(pendingFlags, new ChatFlags(null, null, null, null, 15))) {
+      if (output.x(serialDesc) || !Intrinsics.areEqual(pendingFlags, new ChatFlags(null, null, null, null, 15))) {
          output.r(serialDesc, 15, ChatFlagsSerializer.INSTANCE, pendingFlags);
       }
 

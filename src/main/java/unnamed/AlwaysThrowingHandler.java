@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AlwaysThrowingHandler implements ku5 {
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class AlwaysThrowingHandler implements ObjectEncoder {
     public static final AlwaysThrowingHandler INSTANCE = new AlwaysThrowingHandler();
 
     static {
@@ -8,9 +11,9 @@ public final class AlwaysThrowingHandler implements ku5 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AnnotationSetKt {
     /**
@@ -23,7 +26,7 @@ public abstract class AnnotationSetKt {
                 Iterable entries = annotations.entries;
                 ArrayList remaining = new ArrayList<>();
                 for (Object entry : entries) {
-                    if (!Objects2.equal((AnnotationAttribute) entry, existing)) {
+                    if (!Intrinsics.areEqual((AnnotationAttribute) entry, existing)) {
                         remaining.add(entry);
                     }
                 }
@@ -53,7 +56,7 @@ public abstract class AnnotationSetKt {
             // attribute.
             if (annotations.entries.get(id) == null) {
                 if (annotations.isEmpty()) {
-                    return new AttributeSet(CollectionUtils.listOf(attribute));
+                    return new AttributeSet(CollectionsKt.listOf(attribute));
                 }
                 return TypedHolder.wrapList(ListOps.plus(ListOps.toList(annotations), attribute));
             }
@@ -71,12 +74,12 @@ public abstract class AnnotationSetKt {
             return AttributeSet.EMPTY;
         }
         TypedHolder holder = AttributeSet.REGISTRY;
-        List list = CollectionUtils.listOf(new AnnotationAttribute($this$fromAnnotations));
+        List list = CollectionsKt.listOf(new AnnotationAttribute($this$fromAnnotations));
         holder.getClass();
         return TypedHolder.wrapList(list);
     }
 
-    public static final Modifier2 withDefaults(Modifier2 $this$withDefaults) {
+    public static final Modifier withDefaults(Modifier $this$withDefaults) {
         return $this$withDefaults.then(new DefaultModifierElement());
     }
 }

@@ -9,12 +9,15 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AppIconController {
     public final IconCache store;
     public final IconRestorer iconProvider;
-    public final ij3 instantSupplier;
-    public final ij3 zoneSupplier;
+    public final Function0 instantSupplier;
+    public final Function0 zoneSupplier;
 
     /**
      * Time and zone come from suppliers and are read at every access check, not once at
@@ -43,17 +46,17 @@ public final class AppIconController {
             return null;
         }
         Set unlocked = getIconState().unlocked;
-        ij3 instantSupplier = this.instantSupplier;
-        Instant now = (Instant) instantSupplier.e();
-        ij3 zoneSupplier = this.zoneSupplier;
-        if (!accessPolicy.isIconAccessible(iconId, unlocked, now, (ZoneId) zoneSupplier.e())) {
+        Function0 instantSupplier = this.instantSupplier;
+        Instant now = (Instant) instantSupplier.invoke();
+        Function0 zoneSupplier = this.zoneSupplier;
+        if (!accessPolicy.isIconAccessible(iconId, unlocked, now, (ZoneId) zoneSupplier.invoke())) {
             ks2.q("Unlock this icon on your Mac first.");
             return null;
         }
         IconComponent component = iconId.componentFor(accessPolicy.charmFilter);
         IconRestorer restorer = this.iconProvider;
         // If the target is already the only enabled component, no change is made.
-        if (restorer.enabledComponents().equals(rx1.h(component))) {
+        if (restorer.enabledComponents().equals(CollectionsKt.listOf(component))) {
             return null;
         }
         if (!((Boolean) currentState.e()).booleanValue()) {
@@ -62,7 +65,7 @@ public final class AppIconController {
         }
         Context context = restorer.context;
         IconInfo.Companion.getClass();
-        if (!gl5.iconComponents().contains(component)) {
+        if (!Object.iconComponents().contains(component)) {
             ks2.o("Failed requirement.");
             return null;
         }
@@ -71,8 +74,8 @@ public final class AppIconController {
         // keeps the app process running.
         if (Build.VERSION.SDK_INT >= 33) {
             PackageManager packageManager = context.getPackageManager();
-            ArrayList iconIds = gl5.iconComponents();
-            ArrayList<PackageManager.ComponentEnabledSetting> arrayList = new ArrayList<>(rx1.d(iconIds, 10));
+            ArrayList iconIds = Object.iconComponents();
+            ArrayList<PackageManager.ComponentEnabledSetting> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iconIds, 10));
             for (IconComponent other : (ArrayList<IconComponent>) iconIds) {
                 j3.r();
                 arrayList.add(j3.b(LauncherAliases.componentName(other, context), other.equals(component) ? 1 : 2));
@@ -80,10 +83,10 @@ public final class AppIconController {
             packageManager.setComponentEnabledSettings(arrayList);
         } else {
             context.getPackageManager().setComponentEnabledSetting(LauncherAliases.componentName(component, context), 1, 1);
-            ArrayList iconIds2 = gl5.iconComponents();
+            ArrayList iconIds2 = Object.iconComponents();
             ArrayList arrayList2 = new ArrayList<>();
             for (Object obj2 : iconIds2) {
-                if (!nc4.c((IconComponent) obj2, component)) {
+                if (!Intrinsics.areEqual((IconComponent) obj2, component)) {
                     arrayList2.add(obj2);
                 }
             }
@@ -91,11 +94,11 @@ public final class AppIconController {
                 context.getPackageManager().setComponentEnabledSetting(LauncherAliases.componentName(other, context), 2, 1);
             }
         }
-        if (!restorer.enabledComponents().equals(rx1.h(component))) {
+        if (!restorer.enabledComponents().equals(CollectionsKt.listOf(component))) {
             ks2.q("The launcher could not change the icon. Try again.");
             return null;
         }
-        if (!restorer.enabledComponents().equals(rx1.h(component))) {
+        if (!restorer.enabledComponents().equals(CollectionsKt.listOf(component))) {
             ks2.q("The launcher could not change the icon. Try again.");
             return null;
         }
@@ -104,7 +107,7 @@ public final class AppIconController {
         // Recorded only for icons that need unlocking, are not yet in the saved set and are
         // accessible at this moment.
         if (iconId.requiresUnlock && !recorded.contains(iconId)
-                && accessPolicy.isIconAccessible(iconId, recorded, (Instant) instantSupplier.e(), (ZoneId) zoneSupplier.e())) {
+                && accessPolicy.isIconAccessible(iconId, recorded, (Instant) instantSupplier.invoke(), (ZoneId) zoneSupplier.invoke())) {
             iconStateStore.save(new IconUnlockState(ae7.i(iconId), false));
             if (((Boolean) currentState.e()).booleanValue()) {
                 return iconId;

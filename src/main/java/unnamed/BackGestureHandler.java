@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackGestureHandler {
     public final Browser host;
@@ -36,7 +37,7 @@ public final class BackGestureHandler {
      * current site. An active gesture continues only while the browser still holds it as current.
      */
     public final boolean shouldStart() {
-        if (!((Boolean) enabledProvider.get()).booleanValue()) {
+        if (!((Boolean) enabledProvider.invoke()).booleanValue()) {
             cancel();
             return false;
         }
@@ -99,7 +100,7 @@ public final class BackGestureHandler {
                         browser.archiveTab(event.tab.id);
                         if (browser.sessionEpoch == event.epoch) {
                             ChatSiteParams current = ((Account2) browser.state.getValue()).currentSite();
-                            EqualityChecks.areEqual(current != null ? current.id : result, site.id);
+                            Intrinsics.areEqual(current != null ? current.id : result, site.id);
                             return;
                         }
                         return;

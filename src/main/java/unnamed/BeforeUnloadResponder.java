@@ -2,11 +2,12 @@ package unnamed;
 
 import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Answers a leave-page prompt. Variants 0 and 1 deny leaving, and any other variant allows it.
  */
-public final class BeforeUnloadResponder implements Supplier {
+public final class BeforeUnloadResponder implements Function0 {
     public final int variant;
     public final GeckoSession.PromptDelegate.BeforeUnloadPrompt prompt;
 
@@ -15,8 +16,8 @@ public final class BeforeUnloadResponder implements Supplier {
         this.prompt = beforeUnloadPrompt;
     }
 
-    @Override // unnamed.Supplier
-    public final Object evaluate() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         GeckoSession.PromptDelegate.PromptResponse promptResponseConfirm;
         switch (this.variant) {
             case 0:

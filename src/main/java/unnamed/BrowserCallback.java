@@ -1,17 +1,21 @@
 package unnamed;
 
 import dev.yab.android.MainActivity;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action: 0 opens a URL string, 1 applies a boolean setting to the selected page,
  * and any other value launches a task for a history entry. What state holds differs with kind.
  */
-public final class BrowserCallback implements Callback2 {
+public final class BrowserCallback implements Function1 {
     public final int kind;
     public final MainActivity activity;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public BrowserCallback(MutableState2 state, MainActivity activity) {
+    public BrowserCallback(MutableState state, MainActivity activity) {
         // The two-argument constructor always builds kind 1.
         this.kind = 1;
         this.state = state;
@@ -22,8 +26,8 @@ public final class BrowserCallback implements Callback2 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         MainActivity activity = this.activity;
-        MutableState2 state = this.state;
-        bk8 v = bk8.a;
+        MutableState state = this.state;
+        Unit v = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 String url = (String) arg;
@@ -54,12 +58,12 @@ public final class BrowserCallback implements Callback2 {
                     BrowserState browserState = (BrowserState) viewModel.browserCore.store.state.getValue();
                     HistoryEntry selectedPage = browserState.getSelectedPage();
                     // Only apply when the page is still the selected one.
-                    if (Objects2.areEqual(selectedPage != null ? selectedPage.id : null, page.id)) {
+                    if (Intrinsics.areEqual(selectedPage != null ? selectedPage.id : null, page.id)) {
                         HistoryEntry currentPage = browserState.getSelectedPage();
                         // The URL must also be unchanged and the private lock unavailable. Without
                         // a selected space, a current engine or a parsed host, nothing happens and
                         // the call still returns normally.
-                        if (Objects2.areEqual(currentPage != null ? currentPage.url : null, url) && !browserState.isPrivateLockAvailable()) {
+                        if (Intrinsics.areEqual(currentPage != null ? currentPage.url : null, url) && !browserState.isPrivateLockAvailable()) {
                             FolderNode selectedSpace = browserState.getSelectedSpace();
                             if (selectedSpace != null) {
                                 WebsiteProfile profileApplier = selectedSpace.websiteProfile();
@@ -89,7 +93,7 @@ public final class BrowserCallback implements Callback2 {
         }
     }
 
-    public BrowserCallback(MainActivity activity, MutableState2 state, int kind) {
+    public BrowserCallback(MainActivity activity, MutableState state, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.state = state;

@@ -1,22 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
 public final class BrowserEditorFrame {
     public final BrowserState state;
     public final boolean wide;
     public final BrowserFieldPresentation presentation;
     public final Cache placement;
     public final Controller tablet;
-    public final wj3 tabletAux;
-    public final Callback2 tabletExtra;
-    public final ij3 chats;
-    public final Callback2 onMac;
-    public final ComposeContent2 macToday;
-    public final Callback2 unlock;
+    public final Function2 tabletAux;
+    public final Function1 tabletExtra;
+    public final Function0 chats;
+    public final Function1 onMac;
+    public final Function3 macToday;
+    public final Function1 unlock;
     public final ActionHandler3 chatContent;
     public final Alignment4 editorValue;
     public final String agentName;
     
-    public BrowserEditorFrame(final BrowserState state, final boolean wide, final BrowserFieldPresentation presentation, final Cache placement, final Controller tablet, final wj3 tabletAux, final Callback2 tabletExtra, final ij3 chats, final Callback2 onMac, final ComposeContent2 macToday, final Callback2 unlock, final ActionHandler3 chatContent, final Alignment4 editorValue, final String agentName) {
+    public BrowserEditorFrame(final BrowserState state, final boolean wide, final BrowserFieldPresentation presentation, final Cache placement, final Controller tablet, final Function2 tabletAux, final Function1 tabletExtra, final Function0 chats, final Function1 onMac, final Function3 macToday, final Function1 unlock, final ActionHandler3 chatContent, final Alignment4 editorValue, final String agentName) {
         this.state = state;
         this.wide = wide;
         this.presentation = presentation;
@@ -42,7 +48,7 @@ public final class BrowserEditorFrame {
             return false;
         }
         BrowserEditorFrame other = (BrowserEditorFrame) o;
-        return nc4.c(this.state, other.state) && this.wide == other.wide && nc4.c(this.presentation, other.presentation) && nc4.c(this.placement, other.placement) && nc4.c(this.tablet, other.tablet) && nc4.c(this.tabletAux, other.tabletAux) && nc4.c(this.tabletExtra, other.tabletExtra) && nc4.c(this.chats, other.chats) && nc4.c(this.onMac, other.onMac) && nc4.c(this.macToday, other.macToday) && nc4.c(this.unlock, other.unlock) && nc4.c(this.chatContent, other.chatContent) && nc4.c(this.editorValue, other.editorValue) && nc4.c(this.agentName, other.agentName);
+        return Intrinsics.areEqual(this.state, other.state) && this.wide == other.wide && Intrinsics.areEqual(this.presentation, other.presentation) && Intrinsics.areEqual(this.placement, other.placement) && Intrinsics.areEqual(this.tablet, other.tablet) && Intrinsics.areEqual(this.tabletAux, other.tabletAux) && Intrinsics.areEqual(this.tabletExtra, other.tabletExtra) && Intrinsics.areEqual(this.chats, other.chats) && Intrinsics.areEqual(this.onMac, other.onMac) && Intrinsics.areEqual(this.macToday, other.macToday) && Intrinsics.areEqual(this.unlock, other.unlock) && Intrinsics.areEqual(this.chatContent, other.chatContent) && Intrinsics.areEqual(this.editorValue, other.editorValue) && Intrinsics.areEqual(this.agentName, other.agentName);
     }
     
     @Override
@@ -59,7 +65,7 @@ public final class BrowserEditorFrame {
         else {
             hashCode4 = tablet.hashCode();
         }
-        final wj3 tabletAux = this.tabletAux;
+        final Function2 tabletAux = this.tabletAux;
         int hashCode5;
         if (tabletAux == null) {
             hashCode5 = 0;
@@ -67,7 +73,7 @@ public final class BrowserEditorFrame {
         else {
             hashCode5 = tabletAux.hashCode();
         }
-        final Callback2 tabletExtra = this.tabletExtra;
+        final Function1 tabletExtra = this.tabletExtra;
         int hashCode6;
         if (tabletExtra == null) {
             hashCode6 = 0;
@@ -75,7 +81,7 @@ public final class BrowserEditorFrame {
         else {
             hashCode6 = tabletExtra.hashCode();
         }
-        final ij3 chats = this.chats;
+        final Function0 chats = this.chats;
         int hashCode7;
         if (chats == null) {
             hashCode7 = 0;
@@ -83,7 +89,7 @@ public final class BrowserEditorFrame {
         else {
             hashCode7 = chats.hashCode();
         }
-        final Callback2 onMac = this.onMac;
+        final Function1 onMac = this.onMac;
         int hashCode8;
         if (onMac == null) {
             hashCode8 = 0;
@@ -91,7 +97,7 @@ public final class BrowserEditorFrame {
         else {
             hashCode8 = onMac.hashCode();
         }
-        final ComposeContent2 macToday = this.macToday;
+        final Function3 macToday = this.macToday;
         int hashCode9;
         if (macToday == null) {
             hashCode9 = 0;

@@ -10,6 +10,9 @@ import android.view.Window;
 import dev.yab.android.MainActivity;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers whether the browser is ready by checking two things: everything captured at construction
@@ -18,14 +21,14 @@ import java.util.List;
  * unset activity field throws instead. Most comparisons are by identity, so an equal but newly
  * created object counts as changed.
  */
-public final class BrowserReadinessCheck2 implements Supplier {
+public final class BrowserReadinessCheck2 implements Function0 {
     public final BrowserController browserSession;
     public final MainActivity activity;
     public final long expectedWindowId;
     public final long expectedTabId;
     public final TabStateManager browser;
     public final GeckoEngine engine;
-    public final Supplier lifecycleGate;
+    public final Function0 lifecycleGate;
     public final Window window;
     public final View contentView;
     public final View hostView;
@@ -47,16 +50,16 @@ public final class BrowserReadinessCheck2 implements Supplier {
     public final boolean isFieldMode;
     public final WebsiteProfile expectedTarget;
     public final Counter windowTracker;
-    public final MutableState2 gateState;
+    public final MutableState gateState;
     public final long expectedGeneration;
-    public final MutableState2 isPaused;
-    public final MutableState2 isScrolling;
-    public final MutableState2 isKeyboardShown;
-    public final MutableState2 isOverlayShown;
-    public final MutableState2 isMenuOpen;
-    public final MutableState2 isDialogShown;
-    public final MutableState2 isPipActive;
-    public final MutableState2 pendingUrl;
+    public final MutableState isPaused;
+    public final MutableState isScrolling;
+    public final MutableState isKeyboardShown;
+    public final MutableState isOverlayShown;
+    public final MutableState isMenuOpen;
+    public final MutableState isDialogShown;
+    public final MutableState isPipActive;
+    public final MutableState pendingUrl;
 
     public BrowserReadinessCheck2(
             BrowserController browserSession,
@@ -65,7 +68,7 @@ public final class BrowserReadinessCheck2 implements Supplier {
             long expectedTabId,
             TabStateManager browser,
             GeckoEngine engine,
-            Supplier lifecycleGate,
+            Function0 lifecycleGate,
             Window window,
             View contentView,
             View hostView,
@@ -87,16 +90,16 @@ public final class BrowserReadinessCheck2 implements Supplier {
             boolean isFieldMode,
             WebsiteProfile expectedTarget,
             Counter windowTracker,
-            MutableState2 gateState,
+            MutableState gateState,
             long expectedGeneration,
-            MutableState2 isPaused,
-            MutableState2 isScrolling,
-            MutableState2 isKeyboardShown,
-            MutableState2 isOverlayShown,
-            MutableState2 isMenuOpen,
-            MutableState2 isDialogShown,
-            MutableState2 isPipActive,
-            MutableState2 pendingUrl
+            MutableState isPaused,
+            MutableState isScrolling,
+            MutableState isKeyboardShown,
+            MutableState isOverlayShown,
+            MutableState isMenuOpen,
+            MutableState isDialogShown,
+            MutableState isPipActive,
+            MutableState pendingUrl
     ) {
         this.browserSession = browserSession;
         this.activity = activity;
@@ -139,7 +142,7 @@ public final class BrowserReadinessCheck2 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int initToken = MainActivity.initToken;
         BrowserController browserSession = this.browserSession;
         DownloadController profileSync = browserSession.profileSync;
@@ -159,7 +162,7 @@ public final class BrowserReadinessCheck2 implements Supplier {
             // throws. A null expectedTarget makes the profile comparison false.
             String entryKey = saveContext.entryKey;
             HistoryEntry selectedPage = tabState.getSelectedPage();
-            if (Objects2.equal(entryKey, selectedPage != null ? selectedPage.key : null)) {
+            if (Intrinsics.areEqual(entryKey, selectedPage != null ? selectedPage.key : null)) {
                 String profileId = saveContext.profileId;
                 WebsiteProfile expectedTarget = this.expectedTarget;
                 if (profileId.equals(expectedTarget != null ? expectedTarget.profileId : null)) {
@@ -220,9 +223,9 @@ public final class BrowserReadinessCheck2 implements Supplier {
                     if (activeEngine == engine) {
                         // The gate state must still hold this exact lifecycleGate, and the gate
                         // must answer true. A null answer would throw when unboxed.
-                        Supplier gateLifecycleState = (Supplier) this.gateState.getValue();
-                        Supplier lifecycleGate = this.lifecycleGate;
-                        if (gateLifecycleState == lifecycleGate && (Boolean) lifecycleGate.get()) {
+                        Function0 gateLifecycleState = (Function0) this.gateState.getValue();
+                        Function0 lifecycleGate = this.lifecycleGate;
+                        if (gateLifecycleState == lifecycleGate && (Boolean) lifecycleGate.invoke()) {
                             Window activeWindow = activity.getWindow();
                             Window expectedWindow = this.window;
                             if (activeWindow == expectedWindow) {
@@ -258,7 +261,7 @@ public final class BrowserReadinessCheck2 implements Supplier {
                                                         if (contentSize.equals(expectedContentSize)
                                                                 && activity.getIntent() == this.intent
                                                                 && activity.sessionToken == this.sessionToken
-                                                                && Objects2.equal(activity.getResources().getConfiguration(), this.configuration)) {
+                                                                && Intrinsics.areEqual(activity.getResources().getConfiguration(), this.configuration)) {
                                                             Rect bounds = activity.getWindowBounds(expectedWindow);
                                                             Rect windowBounds = this.windowBounds;
                                                             // The live window bounds must match the captured
@@ -274,14 +277,14 @@ public final class BrowserReadinessCheck2 implements Supplier {
                                                                     // browser's device state must still equal this
                                                                     // layout state.
                                                                     if (geometry != null && geometry.isPositiveFinite()
-                                                                            && Objects2.equal(browser.readOnlyDeviceState.flow.getValue(), layoutState)) {
+                                                                            && Intrinsics.areEqual(browser.readOnlyDeviceState.flow.getValue(), layoutState)) {
                                                                         Object navState = browser.readOnlyNavigationState.flow.getValue();
                                                                         PageState pageState = this.pageState;
                                                                         // The navigation state must still equal the captured
                                                                         // page state, that page must be ready, and the
                                                                         // activity must be ready for the expected
                                                                         // generation.
-                                                                        if (Objects2.equal(navState, pageState) && pageState.ready
+                                                                        if (Intrinsics.areEqual(navState, pageState) && pageState.ready
                                                                                 && MainActivity.isReadyFor(activity, this.expectedGeneration)) {
                                                                             SyncManager resolver = this.resolver;
                                                                             // tryUpdateStatus is evaluated before the lifecycle

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
 public final class BrowserSpacesPresentation {
     public final double reveal;
 
     public final boolean interactive;
-    public final Supplier close;
-    public final ComposeContent2 lower;
-    public final Supplier cancelLower;
+    public final Function0 close;
+    public final Function3 lower;
+    public final Function0 cancelLower;
 
     /**
      * These three must be non-null. getClass() throws NullPointerException here instead of later.
      */
-    public BrowserSpacesPresentation(double reveal, boolean interactive, Supplier close, ComposeContent2 lower, Supplier cancelLower) {
+    public BrowserSpacesPresentation(double reveal, boolean interactive, Function0 close, Function3 lower, Function0 cancelLower) {
         close.getClass();
         lower.getClass();
         cancelLower.getClass();
@@ -39,13 +43,13 @@ public final class BrowserSpacesPresentation {
         if (this.interactive != other.interactive) {
             return false;
         }
-        if (!Objects2.areEqual(this.close, other.close)) {
+        if (!Intrinsics.areEqual(this.close, other.close)) {
             return false;
         }
-        if (!Objects2.areEqual(this.lower, other.lower)) {
+        if (!Intrinsics.areEqual(this.lower, other.lower)) {
             return false;
         }
-        if (!Objects2.areEqual(this.cancelLower, other.cancelLower)) {
+        if (!Intrinsics.areEqual(this.cancelLower, other.cancelLower)) {
             return false;
         }
         return true;

@@ -36,6 +36,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw8, sa1, l62, fk3 {
 	public static BrowserStateMerger sharedInstance;
@@ -97,7 +100,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		List spaces = previous.spaces;
 		records.getClass();
 		deviceName.getClass();
-		int recordsCapacity = pa5.a(rx1.d(records, 10));
+		int recordsCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(records, 10));
 		int recordIndexCapacity = recordsCapacity < 16 ? 16 : recordsCapacity;
 		LinkedHashMap recordIndex = new LinkedHashMap<>(recordIndexCapacity);
 		Iterator recordIterator = records.iterator();
@@ -105,7 +108,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			Object next = recordIterator.next();
 			recordIndex.put(((DataRecord) next).key(), next);
 		}
-		int spaceCapacity = pa5.a(rx1.d(spaces, 10));
+		int spaceCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(spaces, 10));
 		int spaceMapCapacity = spaceCapacity < 16 ? 16 : spaceCapacity;
 		LinkedHashMap spaceMap = new LinkedHashMap<>(spaceMapCapacity);
 		Iterator spaceIterator = spaces.iterator();
@@ -118,7 +121,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		while (entrySpaceIterator.hasNext()) {
 			vx1.q(snapshotEntries, ((FolderNode) entrySpaceIterator.next()).tabs);
 		}
-		int entryCapacity = pa5.a(rx1.d(snapshotEntries, 10));
+		int entryCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(snapshotEntries, 10));
 		int snapshotMapCapacity = entryCapacity < 16 ? 16 : entryCapacity;
 		LinkedHashMap snapshotEntryMap = new LinkedHashMap<>(snapshotMapCapacity);
 		for (Object next : snapshotEntries) {
@@ -132,7 +135,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			// A space record counts only if it is live, has a name and its id parses as a UUID. A
 			// parse failure is caught and the record is dropped. The name check is what lets
 			// spaceName be dereferenced later without a test.
-			if (nc4.c(record.type, "space") && DataRecord.isLive(record) && getStringField(record, "name") != null) {
+			if (Intrinsics.areEqual(record.type, "space") && DataRecord.isLive(record) && getStringField(record, "name") != null) {
 				Object parsed;
 				try {
 					parsed = UUID.fromString(record.id);
@@ -145,8 +148,8 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			}
 		}
 		SortComparator spaceSelector = new SortComparator(24);
-		Iterable sortedSpaceRecords = qx1.f0(spaceRecords, new ChainedComparator(spaceSelector, 8));
-		ArrayList mergedSpaces = new ArrayList<>(rx1.d(sortedSpaceRecords, 10));
+		Iterable sortedSpaceRecords = CollectionsKt.sortedWith(spaceRecords, new ChainedComparator(spaceSelector, 8));
+		ArrayList mergedSpaces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedSpaceRecords, 10));
 		Iterator spaceRecordIterator = sortedSpaceRecords.iterator();
 		String activeSpaceId;
 		while (true) {
@@ -224,8 +227,8 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				// TODAY tabs are per device, so those recorded by another device are skipped.
 				// Pinned and kept tabs are taken from any device. Tabs without an http(s) URL are
 				// skipped too.
-				if (nc4.c(record.type, "tab") && DataRecord.isLive(record) && nc4.c(getStringField(record, "parent"), spaceId)
-						&& (getTabState(record) != RetentionTier.TODAY || nc4.c(getStringField(record, "device"), deviceName))) {
+				if (Intrinsics.areEqual(record.type, "tab") && DataRecord.isLive(record) && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)
+						&& (getTabState(record) != RetentionTier.TODAY || Intrinsics.areEqual(getStringField(record, "device"), deviceName))) {
 					String urlField = getStringField(record, "url");
 					if (urlField != null && isHttpUrl(urlField)) {
 						tabRecords.add(next);
@@ -234,8 +237,8 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			}
 			SortComparator tabSelector = new SortComparator(26);
 			ChainedComparator tabComparator = new ChainedComparator(tabSelector, 10);
-			Iterable sortedTabRecords = qx1.f0(tabRecords, new ChainedComparator(tabComparator, 11));
-			ArrayList tabEntries = new ArrayList<>(rx1.d(sortedTabRecords, 10));
+			Iterable sortedTabRecords = CollectionsKt.sortedWith(tabRecords, new ChainedComparator(tabComparator, 11));
+			ArrayList tabEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedTabRecords, 10));
 			for (DataRecord tabRecord : (Iterable<DataRecord>) sortedTabRecords) {
 				RetentionTier tabState = getTabState(tabRecord);
 				HistoryEntry existingEntry = (HistoryEntry) snapshotEntryMap.get(tabRecord.id);
@@ -284,7 +287,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					}
 					lastSeenMs = (long) (seenSeconds * 1000.0);
 				}
-				boolean onThisDevice = nc4.c(getStringField(tabRecord, "device"), deviceName);
+				boolean onThisDevice = Intrinsics.areEqual(getStringField(tabRecord, "device"), deviceName);
 				boolean retained = tabState != today;
 				String folderId = getStringField(tabRecord, "folder");
 				// Parent and the two flags exist only locally, so new entries start with null and
@@ -323,14 +326,14 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				Object next = folderScan.next();
 				DataRecord record = (DataRecord) next;
 				// Folders flagged "today" are not merged into the space.
-				if (nc4.c(record.type, "folder") && DataRecord.isLive(record)
-						&& (nc4.c(getStringField(record, "parent"), spaceId) && !getBooleanField(record, "today"))) {
+				if (Intrinsics.areEqual(record.type, "folder") && DataRecord.isLive(record)
+						&& (Intrinsics.areEqual(getStringField(record, "parent"), spaceId) && !getBooleanField(record, "today"))) {
 					folderRecords.add(next);
 				}
 			}
 			SortComparator folderSelector = new SortComparator(27);
-			Iterable sortedFolders = qx1.f0(folderRecords, new ChainedComparator(folderSelector, 12));
-			ArrayList mergedFolders = new ArrayList<>(rx1.d(sortedFolders, 10));
+			Iterable sortedFolders = CollectionsKt.sortedWith(folderRecords, new ChainedComparator(folderSelector, 12));
+			ArrayList mergedFolders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedFolders, 10));
 			for (DataRecord folderRecord : (Iterable<DataRecord>) sortedFolders) {
 				String folderId = folderRecord.id;
 				String folderName = getStringField(folderRecord, "name");
@@ -352,7 +355,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 								break;
 							}
 							match = folderIterator.next();
-						} while (!nc4.c(((BrowserFolder) match).id, folderRecord.id));
+						} while (!Intrinsics.areEqual(((BrowserFolder) match).id, folderRecord.id));
 						BrowserFolder existingFolder = (BrowserFolder) match;
 						if (existingFolder != null) {
 							expanded = existingFolder.expanded;
@@ -391,7 +394,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 										if (!candidateIterator.hasNext()) {
 											break missing;
 										}
-									} while (!nc4.c(((HistoryEntry) candidateIterator.next()).id, selectedTabId));
+									} while (!Intrinsics.areEqual(((HistoryEntry) candidateIterator.next()).id, selectedTabId));
 									break found;
 								}
 							}
@@ -419,7 +422,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				// Order values are collected from this space's tab and folder records whatever
 				// their liveness. They are keyed as "type:id" and looked up only for nodes present
 				// in the hub.
-				if (nc4.c(getStringField(record, "parent"), spaceId) && a20.N(new String[]{"tab", "folder"}).contains(record.type)) {
+				if (Intrinsics.areEqual(getStringField(record, "parent"), spaceId) && ArraysKt.toSet(new String[]{"tab", "folder"}).contains(record.type)) {
 					children.add(next);
 				}
 			}
@@ -440,7 +443,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			Map order = oa5.k(orderPairs);
 			ResourceHub hub = new ResourceHub(space);
 			ArrayList hubFolders = (ArrayList) hub.folders;
-			int folderOrderCapacity = pa5.a(rx1.d(hubFolders, 10));
+			int folderOrderCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(hubFolders, 10));
 			if (folderOrderCapacity < 16) {
 				folderOrderCapacity = 16;
 			}
@@ -459,7 +462,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				folderOrders.put(nodeKey, folderOrder);
 			}
 			ArrayList hubTabs = (ArrayList) hub.tabs;
-			int tabOrderCapacity = pa5.a(rx1.d(hubTabs, 10));
+			int tabOrderCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(hubTabs, 10));
 			if (tabOrderCapacity < 16) {
 				tabOrderCapacity = 16;
 			}
@@ -476,10 +479,10 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			LinkedHashMap combinedOrders = oa5.g(folderOrders, tabOrders);
 			KeyedComparator orderComparator = new KeyedComparator(combinedOrders, 0);
 			ChainedComparator nodeComparator = new ChainedComparator(orderComparator, 6);
-			c15 destination = rx1.e();
+			List destination = CollectionsKt.createListBuilder();
 			ResourceHub.appendSorted(hub, nodeComparator, destination, true, null, 0);
-			c15 sortedNodes = rx1.c(destination);
-			ArrayList sortedEntryIds = new ArrayList<>(rx1.d(sortedNodes, 10));
+			List sortedNodes = CollectionsKt.build(destination);
+			ArrayList sortedEntryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedNodes, 10));
 			ListIterator nodeIterator = sortedNodes.listIterator(0);
 			while (true) {
 				gy3 builtIterator = (gy3) nodeIterator;
@@ -556,12 +559,12 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			Map fields = record.fields;
 			BrowserVisit mergedVisit;
 			resolved: {
-				if (nc4.c(table, "visit") && DataRecord.isLive(record)) {
+				if (Intrinsics.areEqual(table, "visit") && DataRecord.isLive(record)) {
 					String visitUrl = getStringField(record, "url");
 					if (visitUrl != null && isHttpUrl(visitUrl)) {
 						// Visits whose last session came from this device are skipped.
 						ChatSession lastSession = (ChatSession) fields.get("last");
-						if (!nc4.c(lastSession != null ? lastSession.deviceId : null, deviceName)) {
+						if (!Intrinsics.areEqual(lastSession != null ? lastSession.deviceId : null, deviceName)) {
 							Double timestampValue = getNumberField(record, "last");
 							if (timestampValue != null) {
 								double seconds = timestampValue.doubleValue();
@@ -606,7 +609,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		}
 		ArrayList allVisits = qx1.X(ownedVisits, syncedVisits);
 		SortComparator visitSelector = new SortComparator(25);
-		List mergedVisits = qx1.g0(qx1.f0(allVisits, new ChainedComparator(visitSelector, 9)), 10000);
+		List mergedVisits = CollectionsKt.take(CollectionsKt.sortedWith(allVisits, new ChainedComparator(visitSelector, 9)), 10000);
 		DataRecord searchEngineRecord = (DataRecord) recordIndex.get(new SortKey("setting", "search.engine"));
 		jh4 searchEngineElement;
 		ki4 searchEngineValue;
@@ -654,11 +657,11 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		while (finalSpaceIterator.hasNext()) {
 			vx1.q(historyEntries, ((FolderNode) finalSpaceIterator.next()).tabs);
 		}
-		ArrayList tabIds = new ArrayList<>(rx1.d(historyEntries, 10));
+		ArrayList tabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(historyEntries, 10));
 		for (HistoryEntry entry : (ArrayList<HistoryEntry>) historyEntries) {
 			tabIds.add(entry.id);
 		}
-		Set visibleTabIds = qx1.o0(tabIds);
+		Set visibleTabIds = CollectionsKt.toSet(tabIds);
 		String previousActiveId = previous.activeSpaceId;
 		// The previous active space stays active if it survived the merge. Otherwise the first
 		// space's id is used.
@@ -669,7 +672,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					if (!activeIterator.hasNext()) {
 						break activeLookup;
 					}
-				} while (!nc4.c(((FolderNode) activeIterator.next()).id, previousActiveId));
+				} while (!Intrinsics.areEqual(((FolderNode) activeIterator.next()).id, previousActiveId));
 				activeSpaceId = previousActiveId;
 			}
 		}
@@ -685,7 +688,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			}
 			Iterator groupSpaceIterator = spaces.iterator();
 			while (groupSpaceIterator.hasNext()) {
-				if (nc4.c(((FolderNode) groupSpaceIterator.next()).id, spaceId)) {
+				if (Intrinsics.areEqual(((FolderNode) groupSpaceIterator.next()).id, spaceId)) {
 					retainedGroups.put(entry.getKey(), entry.getValue());
 					break;
 				}
@@ -716,7 +719,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		builder.append("fun ");
 		appendReceivers(builder, function);
 		appendName(builder, function.getName());
-		qx1.L(scb.a(function), builder, ", ", "(", ")", me5.r0, 48);
+		CollectionsKt.joinTo(scb.a(function), builder, ", ", "(", ")", -1, "...", me5.r0);
 		return builder.append(": ").append(renderType(function.k(), false)).toString();
 	}
 
@@ -730,13 +733,13 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		if (rawType.getTypeParameters().size() < typeArguments.size() && gcb.b(rawType).getDeclaringClass() != null) {
 			Class javaClass = gcb.b(rawType).getDeclaringClass();
 			javaClass.getClass();
-			renderClassType(builder, cv6.a.b(javaClass), classId.e(), qx1.C(typeArguments, rawType.getTypeParameters().size()), false, unsafeType);
+			renderClassType(builder, cv6.a.b(javaClass), classId.e(), CollectionsKt.drop(typeArguments, rawType.getTypeParameters().size()), false, unsafeType);
 			builder.append(".");
 			builder.append(xib.b(classId.g()));
 		} else {
 			builder.append(xib.a(classId));
 		}
-		appendTypeArguments(builder, qx1.g0(typeArguments, rawType.getTypeParameters().size()), isNullable, unsafeType);
+		appendTypeArguments(builder, CollectionsKt.take(typeArguments, rawType.getTypeParameters().size()), isNullable, unsafeType);
 	}
 
 	/**
@@ -758,7 +761,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		if (lower != null && upper != null) {
 			String lowerText = renderTypeSimple(lower);
 			String upperText = renderTypeSimple(upper);
-			if (nc4.c(lowerText, tt7.n(upperText, "?", ""))) {
+			if (Intrinsics.areEqual(lowerText, tt7.n(upperText, "?", ""))) {
 				return tt7.n(upperText, "?", "!");
 			}
 			if (tt7.h(upperText, "?", false) && (lowerText + "?").equals(upperText)) {
@@ -807,14 +810,14 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			}
 			// Function classes print in arrow form, with an optional "suspend ". When nullable,
 			// the whole form is wrapped in parentheses followed by "?".
-			if (className.h(lq7.k) && nc4.c(r8b.e(className), tk3.d) && !type.L().contains(fn4.c)) {
+			if (className.h(lq7.k) && Intrinsics.areEqual(r8b.e(className), tk3.d) && !type.L().contains(fn4.c)) {
 				if (flexibleType.A()) {
 					builder.append("(");
 				}
 				if (flexibleType.H()) {
 					builder.append("suspend ");
 				}
-				qx1.L(qx1.D(1, flexibleType.L()), builder, null, "(", ") -> ", null, 114);
+				CollectionsKt.joinTo(qx1.D(1, flexibleType.L()), builder, ", ", "(", ") -> ", -1, "...", null);
 				builder.append(qx1.O(flexibleType.L()));
 				if (flexibleType.A()) {
 					builder.append(")?");
@@ -825,7 +828,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		} else if (classifier instanceof bn4) {
 			dh3 aliasName = ((bn4) classifier).s.a;
 			aliasName.getClass();
-			qx1.L(dh3.f(aliasName), builder, ".", null, null, me5.t0, 60);
+			CollectionsKt.joinTo(dh3.f(aliasName), builder, ".", "", "", -1, "...", me5.t0);
 			appendTypeArguments(builder, type.L(), type.A(), inAnnotation);
 		} else {
 			// Unknown classifiers print "???".
@@ -846,7 +849,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 	 */
 	public static void appendTypeArguments(StringBuilder builder, List typeArguments, boolean isNullable, boolean unsafeType) {
 		if (!typeArguments.isEmpty()) {
-			qx1.L(typeArguments, builder, null, "<", ">", new fv6(unsafeType), 50);
+			CollectionsKt.joinTo(typeArguments, builder, ", ", "<", ">", -1, "...", new fv6(unsafeType));
 		}
 		if (isNullable) {
 			builder.append("?");
@@ -865,25 +868,25 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			for (FolderNode space : (Iterable<FolderNode>) currentSpaces) {
 				vx1.q(currentTabs, space.tabs);
 			}
-			ArrayList currentTabIds = new ArrayList<>(rx1.d(currentTabs, 10));
+			ArrayList currentTabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentTabs, 10));
 			for (HistoryEntry entry : (ArrayList<HistoryEntry>) currentTabs) {
 				currentTabIds.add(entry.id);
 			}
-			Set historyKeys = qx1.o0(currentTabIds);
+			Set historyKeys = CollectionsKt.toSet(currentTabIds);
 			ArrayList pendingTabs = new ArrayList<>();
 			Iterator recordIterator = records.iterator();
 			while (recordIterator.hasNext()) {
 				Object next = recordIterator.next();
 				DataRecord record = (DataRecord) next;
-				if (nc4.c(record.type, "tab") && !DataRecord.isLive(record)) {
+				if (Intrinsics.areEqual(record.type, "tab") && !DataRecord.isLive(record)) {
 					pendingTabs.add(next);
 				}
 			}
-			ArrayList pendingTabIds = new ArrayList<>(rx1.d(pendingTabs, 10));
+			ArrayList pendingTabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingTabs, 10));
 			for (DataRecord record : (ArrayList<DataRecord>) pendingTabs) {
 				pendingTabIds.add(record.id);
 			}
-			Set pendingIds = qx1.o0(pendingTabIds);
+			Set pendingIds = CollectionsKt.toSet(pendingTabIds);
 			ArrayList allLocal = new ArrayList<>();
 			for (FolderNode space : (Iterable<FolderNode>) items) {
 				vx1.q(allLocal, space.tabs);
@@ -897,7 +900,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					filtered.add(next);
 				}
 			}
-			int capacity = pa5.a(rx1.d(filtered, 10));
+			int capacity = pa5.a(CollectionsKt.collectionSizeOrDefault(filtered, 10));
 			int rekeyCapacity = capacity < 16 ? 16 : capacity;
 			LinkedHashMap rekeyMap = new LinkedHashMap<>(rekeyCapacity);
 			for (HistoryEntry entry : (ArrayList<HistoryEntry>) filtered) {
@@ -906,10 +909,10 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				rekeyMap.put(entry.id, UUID.randomUUID().toString());
 			}
 			if (!rekeyMap.isEmpty()) {
-				ArrayList newSpaces = new ArrayList<>(rx1.d(items, 10));
+				ArrayList newSpaces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 				for (FolderNode space : (Iterable<FolderNode>) items) {
 					Iterable entries = space.tabs;
-					ArrayList newEntries = new ArrayList<>(rx1.d(entries, 10));
+					ArrayList newEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 					Iterator entryIterator = entries.iterator();
 					String remapped;
 					while (true) {
@@ -943,7 +946,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 						}
 					}
 					Iterable orderIds = space.order;
-					ArrayList newOrder = new ArrayList<>(rx1.d(orderIds, 10));
+					ArrayList newOrder = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderIds, 10));
 					for (String orderId : (Iterable<String>) orderIds) {
 						// Only "tab:" entries are rewritten. Folder entries and tabs that were not
 						// rekeyed pass through unchanged.
@@ -963,7 +966,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				for (Map.Entry entry : (Set<Map.Entry>) existingBindings.entrySet()) {
 					Object key = entry.getKey();
 					Iterable ids = (List) entry.getValue();
-					ArrayList mapped = new ArrayList<>(rx1.d(ids, 10));
+					ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
 					for (String id : (Iterable<String>) ids) {
 						String newId = (String) rekeyMap.get(id);
 						if (newId != null) {
@@ -1052,7 +1055,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			URI uri = new URI(urlString);
 			String host;
 			boolean valid;
-			if (a20.N(new String[]{"http", "https"}).contains(uri.getScheme()) && (host = uri.getHost()) != null
+			if (ArraysKt.toSet(new String[]{"http", "https"}).contains(uri.getScheme()) && (host = uri.getHost()) != null
 					&& host.length() != 0 && uri.getRawUserInfo() == null) {
 				valid = true;
 			} else {
@@ -1202,7 +1205,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		if (contextParameters.isEmpty()) {
 			return;
 		}
-		qx1.L(contextParameters, builder, null, "context(", ") ", me5.q0, 50);
+		CollectionsKt.joinTo(contextParameters, builder, ", ", "context(", ") ", -1, "...", me5.q0);
 	}
 
 	public static void appendName(StringBuilder builder, String name) {
@@ -1223,12 +1226,12 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			}
 			receiverParameters.add(parameter);
 		}
-		qm4 receiver = (qm4) qx1.I(0, receiverParameters);
+		qm4 receiver = (qm4) CollectionsKt.getOrNull(receiverParameters, 0);
 		if (receiver != null) {
 			builder.append(renderType(receiver.getType(), false));
 			builder.append(".");
 		}
-		qm4 extensionReceiver = (qm4) qx1.I(1, receiverParameters);
+		qm4 extensionReceiver = (qm4) CollectionsKt.getOrNull(receiverParameters, 1);
 		if (extensionReceiver != null) {
 			builder.append("(");
 			builder.append(renderType(extensionReceiver.getType(), false));
@@ -1265,7 +1268,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				return null;
 			}
 		}
-		int recordsCapacity = pa5.a(rx1.d(records, 10));
+		int recordsCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(records, 10));
 		int recordIndexCapacity = recordsCapacity < 16 ? 16 : recordsCapacity;
 		LinkedHashMap recordIndex = new LinkedHashMap<>(recordIndexCapacity);
 		Iterator recordIterator = records.iterator();
@@ -1285,7 +1288,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		if (snapshotSpaceList == null) {
 			snapshotSpaceList = emptyList;
 		}
-		int snapshotSpaceCapacity = pa5.a(rx1.d(snapshotSpaceList, 10));
+		int snapshotSpaceCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(snapshotSpaceList, 10));
 		int snapshotSpaceMapCapacity = snapshotSpaceCapacity < 16 ? 16 : snapshotSpaceCapacity;
 		LinkedHashMap snapshotSpaces = new LinkedHashMap<>(snapshotSpaceMapCapacity);
 		for (Object next : snapshotSpaceList) {
@@ -1302,7 +1305,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		for (FolderNode space : (Iterable<FolderNode>) snapshotTabSpaces) {
 			vx1.q(snapshotTabList, space.tabs);
 		}
-		int snapshotTabCapacity = pa5.a(rx1.d(snapshotTabList, 10));
+		int snapshotTabCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(snapshotTabList, 10));
 		int snapshotTabMapCapacity = snapshotTabCapacity < 16 ? 16 : snapshotTabCapacity;
 		LinkedHashMap snapshotTabs = new LinkedHashMap<>(snapshotTabMapCapacity);
 		for (Object next : snapshotTabList) {
@@ -1311,7 +1314,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		LinkedHashMap changes = new LinkedHashMap<>();
 		LinkedHashSet deletions = new LinkedHashSet<>();
 		LinkedHashMap paintDiffs = new LinkedHashMap<>();
-		ArrayList spaceIds = new ArrayList<>(rx1.d(spaces, 10));
+		ArrayList spaceIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spaces, 10));
 		Iterator spaceIdIterator = spaces.iterator();
 		while (spaceIdIterator.hasNext()) {
 			spaceIds.add(((FolderNode) spaceIdIterator.next()).id);
@@ -1320,7 +1323,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		Iterator spaceRecordScan = records.iterator();
 		while (spaceRecordScan.hasNext()) {
 			Object next = spaceRecordScan.next();
-			if (nc4.c(((DataRecord) next).type, "space")) {
+			if (Intrinsics.areEqual(((DataRecord) next).type, "space")) {
 				spaceRecords.add(next);
 			}
 		}
@@ -1355,12 +1358,12 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			// A field is sent when the record does not exist yet, or when it differs from
 			// current's copy of the space. With a record but no snapshot space, nothing is sent
 			// for it.
-			if (spaceRecord == null || snapshotSpace != null && !nc4.c(snapshotSpace.name, name)) {
+			if (spaceRecord == null || snapshotSpace != null && !Intrinsics.areEqual(snapshotSpace.name, name)) {
 				patch.b(lh4.c(name), "name");
 			}
 			if (spaceRecord == null) {
 				patch.b(lh4.c(icon), "icon");
-			} else if (snapshotSpace != null && !nc4.c(snapshotSpace.icon, icon)) {
+			} else if (snapshotSpace != null && !Intrinsics.areEqual(snapshotSpace.icon, icon)) {
 				String remoteIcon = getStringField(spaceRecord, "icon");
 				if (remoteIcon == null) {
 					remoteIcon = "";
@@ -1401,13 +1404,13 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			} else if (snapshotSpace != null) {
 				di4 snapshotPaint = snapshotSpace.paint;
 				long snapshotColor = snapshotSpace.color;
-				if (snapshotColor != color || !nc4.c(snapshotPaint, paint)) {
+				if (snapshotColor != color || !Intrinsics.areEqual(snapshotPaint, paint)) {
 					List defaults = SpacePaint.DEFAULT_LIST;
 					SpacePaint before = PaintCodec.parse(snapshotPaint, snapshotColor);
 					SpacePaint after = PaintCodec.parse(paint, color);
 					// When only the color changed, the paint is rebuilt with the new color so that
 					// the key comparison below sees it.
-					if (snapshotColor != color && nc4.c(snapshotPaint, paint)) {
+					if (snapshotColor != color && Intrinsics.areEqual(snapshotPaint, paint)) {
 						after = after.withColor(color, after.palette());
 					}
 					di4 afterJson = after.json;
@@ -1416,7 +1419,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					// a diff.
 					for (String key : (List<String>) rx1.i(new String[]{"swatch", "color", "colors", "grain",
 							"grainAmount", "transparency", "drawings", "drawingsStrength"})) {
-						if (!nc4.c(before.json.get(key), afterJson.get(key))) {
+						if (!Intrinsics.areEqual(before.json.get(key), afterJson.get(key))) {
 							changedKeys.put(key, afterJson.get(key));
 						}
 					}
@@ -1445,11 +1448,11 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					if (snapshotOrderSpaces == null) {
 						snapshotOrderSpaces = emptyList;
 					}
-					ArrayList snapshotIds = new ArrayList<>(rx1.d(snapshotOrderSpaces, 10));
+					ArrayList snapshotIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snapshotOrderSpaces, 10));
 					for (FolderNode snapshotOrderSpace : (Iterable<FolderNode>) snapshotOrderSpaces) {
 						snapshotIds.add(snapshotOrderSpace.id);
 					}
-					ArrayList localIds = new ArrayList<>(rx1.d(spacesForOrder = spaces, 10));
+					ArrayList localIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spacesForOrder = spaces, 10));
 					Iterator localIterator = spacesForOrder.iterator();
 					while (localIterator.hasNext()) {
 						localIds.add(((FolderNode) localIterator.next()).id);
@@ -1470,7 +1473,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				changes.put(new SortKey("space", spaceId), spacePatch);
 			}
 			List spaceFolders;
-			ArrayList folderIds = new ArrayList<>(rx1.d(spaceFolders = folders, 10));
+			ArrayList folderIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spaceFolders = folders, 10));
 			Iterator folderIdIterator = spaceFolders.iterator();
 			while (folderIdIterator.hasNext()) {
 				folderIds.add(((BrowserFolder) folderIdIterator.next()).id);
@@ -1480,7 +1483,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			while (folderScan.hasNext()) {
 				Object next = folderScan.next();
 				DataRecord record = (DataRecord) next;
-				if (nc4.c(record.type, "folder") && nc4.c(getStringField(record, "parent"), spaceId)) {
+				if (Intrinsics.areEqual(record.type, "folder") && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)) {
 					folderRecords.add(next);
 				}
 			}
@@ -1511,7 +1514,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 							break;
 						}
 						match = snapshotFolderIterator.next();
-					} while (!nc4.c(((BrowserFolder) match).id, folder.id));
+					} while (!Intrinsics.areEqual(((BrowserFolder) match).id, folder.id));
 					snapshotFolder = (BrowserFolder) match;
 				} else {
 					snapshotFolder = null;
@@ -1522,12 +1525,12 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				String folderName = folder.name;
 				DataRecord folderRecord = (DataRecord) recordIndex.get(new SortKey("folder", folderKeyId));
 				LinkedHashMap folderPatch = new LinkedHashMap<>();
-				if (folderRecord == null || snapshotFolder != null && !nc4.c(snapshotFolder.name, folderName)) {
+				if (folderRecord == null || snapshotFolder != null && !Intrinsics.areEqual(snapshotFolder.name, folderName)) {
 					x50.e(folderName, "name", folderPatch);
 				}
 				// A null parent folder is sent as zh4.INSTANCE rather than left out, so clearing
 				// the parent is also uploaded.
-				if (folderRecord == null || snapshotFolder != null && !nc4.c(snapshotFolder.parentFolder, parentFolder)) {
+				if (folderRecord == null || snapshotFolder != null && !Intrinsics.areEqual(snapshotFolder.parentFolder, parentFolder)) {
 					ki4 folderValue;
 					if (parentFolder == null || (folderValue = lh4.c(parentFolder)) == null) {
 						folderValue = zh4.INSTANCE;
@@ -1554,7 +1557,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				}
 			}
 			// Only syncable tab ids are passed to the order computation.
-			ArrayList syncableIds = new ArrayList<>(rx1.d(syncableTabs, 10));
+			ArrayList syncableIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(syncableTabs, 10));
 			for (HistoryEntry entry : (ArrayList<HistoryEntry>) syncableTabs) {
 				syncableIds.add(entry.id);
 			}
@@ -1563,7 +1566,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			while (tabScan.hasNext()) {
 				Object next = tabScan.next();
 				DataRecord record = (DataRecord) next;
-				if (nc4.c(record.type, "tab") && nc4.c(getStringField(record, "parent"), spaceId)) {
+				if (Intrinsics.areEqual(record.type, "tab") && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)) {
 					tabRecords.add(next);
 				}
 			}
@@ -1619,7 +1622,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 										if (!ownerTabIterator.hasNext()) {
 											continue search;
 										}
-									} while (!nc4.c(((HistoryEntry) ownerTabIterator.next()).id, tabId));
+									} while (!Intrinsics.areEqual(((HistoryEntry) ownerTabIterator.next()).id, tabId));
 									break;
 								}
 							}
@@ -1661,7 +1664,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 						tabPatch.b(pinValue, "pin");
 						tabPatch.b(tier == RetentionTier.TODAY ? lh4.c(deviceName) : zh4.INSTANCE, "device");
 					}
-					if (tabRecord == null || snapshotTab != null && !nc4.c(snapshotTab.folderId, tabFolderId)) {
+					if (tabRecord == null || snapshotTab != null && !Intrinsics.areEqual(snapshotTab.folderId, tabFolderId)) {
 						ki4 folderValue;
 						if (tabFolderId == null || (folderValue = lh4.c(tabFolderId)) == null) {
 							folderValue = zh4.INSTANCE;
@@ -1673,12 +1676,12 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					// record is from this device and differs. Pinned and kept tabs keep their
 					// first URL and title, which matches mergeSyncState keeping local values for
 					// them.
-					if (tabRecord == null || tier == RetentionTier.TODAY && (snapshotTab != null && !nc4.c(snapshotTab.url, url)
-							|| current == null && (nc4.c(getStringField(tabRecord, "device"), deviceName) && !nc4.c(getStringField(tabRecord, "url"), url)))) {
+					if (tabRecord == null || tier == RetentionTier.TODAY && (snapshotTab != null && !Intrinsics.areEqual(snapshotTab.url, url)
+							|| current == null && (Intrinsics.areEqual(getStringField(tabRecord, "device"), deviceName) && !Intrinsics.areEqual(getStringField(tabRecord, "url"), url)))) {
 						tabPatch.b(lh4.c(url), "url");
 					}
-					if (tabRecord == null || tier == RetentionTier.TODAY && (snapshotTab != null && !nc4.c(snapshotTab.title, title)
-							|| current == null && nc4.c(getStringField(tabRecord, "device"), deviceName) && !nc4.c(getStringField(tabRecord, "title"), title))) {
+					if (tabRecord == null || tier == RetentionTier.TODAY && (snapshotTab != null && !Intrinsics.areEqual(snapshotTab.title, title)
+							|| current == null && Intrinsics.areEqual(getStringField(tabRecord, "device"), deviceName) && !Intrinsics.areEqual(getStringField(tabRecord, "title"), title))) {
 						tabPatch.b(lh4.c(title), "title");
 					}
 					List remainingTabs;
@@ -1690,11 +1693,11 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 							remainingTabs = tabs;
 						} else {
 							Iterable snapshotSpaceTabs = snapshotSpace.tabs;
-							ArrayList snapshotTabIds = new ArrayList<>(rx1.d(snapshotSpaceTabs, 10));
+							ArrayList snapshotTabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snapshotSpaceTabs, 10));
 							for (HistoryEntry snapshotEntry : (Iterable<HistoryEntry>) snapshotSpaceTabs) {
 								snapshotTabIds.add(snapshotEntry.id);
 							}
-							ArrayList localTabIds = new ArrayList<>(rx1.d(remainingTabs = tabs, 10));
+							ArrayList localTabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remainingTabs = tabs, 10));
 							Iterator localTabIterator = remainingTabs.iterator();
 							while (localTabIterator.hasNext()) {
 								localTabIds.add(((HistoryEntry) localTabIterator.next()).id);
@@ -1731,35 +1734,35 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		// space.
 		if (current != null) {
 			Iterable localSpaces;
-			ArrayList localSpaceIds = new ArrayList<>(rx1.d(localSpaces = finalSpaces, 10));
+			ArrayList localSpaceIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localSpaces = finalSpaces, 10));
 			for (FolderNode space : (Iterable<FolderNode>) localSpaces) {
 				localSpaceIds.add(space.id);
 			}
-			Set localSpaceIdSet = qx1.o0(localSpaceIds);
+			Set localSpaceIdSet = CollectionsKt.toSet(localSpaceIds);
 			ArrayList localTabs = new ArrayList<>();
 			for (FolderNode space : (Iterable<FolderNode>) localSpaces) {
 				vx1.q(localTabs, space.tabs);
 			}
-			ArrayList localTabIds = new ArrayList<>(rx1.d(localTabs, 10));
+			ArrayList localTabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localTabs, 10));
 			for (HistoryEntry entry : (ArrayList<HistoryEntry>) localTabs) {
 				localTabIds.add(entry.id);
 			}
-			Set localTabIdSet = qx1.o0(localTabIds);
+			Set localTabIdSet = CollectionsKt.toSet(localTabIds);
 			ArrayList localFolders = new ArrayList<>();
 			for (FolderNode space : (Iterable<FolderNode>) localSpaces) {
 				vx1.q(localFolders, space.folders);
 			}
-			ArrayList localFolderIds = new ArrayList<>(rx1.d(localFolders, 10));
+			ArrayList localFolderIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localFolders, 10));
 			for (BrowserFolder folder : (ArrayList<BrowserFolder>) localFolders) {
 				localFolderIds.add(folder.id);
 			}
-			Set localFolderIdSet = qx1.o0(localFolderIds);
+			Set localFolderIdSet = CollectionsKt.toSet(localFolderIds);
 			Iterable removedSpaceIds = (Iterable) ae7.e(snapshotSpaces.keySet(), (Iterable) localSpaceIdSet);
 			for (String removedId : (Iterable<String>) removedSpaceIds) {
 				deletions.add(new SortKey("space", removedId));
 			}
 			for (DataRecord record : (List<DataRecord>) records) {
-				if (qx1.A(removedSpaceIds, getStringField(record, "parent")) && a20.N(new String[]{"tab", "folder", "pair"}).contains(record.type)) {
+				if (CollectionsKt.contains(removedSpaceIds, getStringField(record, "parent")) && ArraysKt.toSet(new String[]{"tab", "folder", "pair"}).contains(record.type)) {
 					deletions.add(record.key());
 				}
 			}
@@ -1805,7 +1808,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					ownedVisits.add(next);
 				}
 			}
-			int visitCapacity = pa5.a(rx1.d(ownedVisits, 10));
+			int visitCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(ownedVisits, 10));
 			int visitMapCapacity = visitCapacity < 16 ? 16 : visitCapacity;
 			snapshotVisitsByKey = new LinkedHashMap<>(visitMapCapacity);
 			for (Object next : ownedVisits) {
@@ -1827,7 +1830,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 							break decided;
 						}
 						URI uri = new URI(visit.url);
-						if (!a20.N(new String[]{"http", "https"}).contains(uri.getScheme())) {
+						if (!ArraysKt.toSet(new String[]{"http", "https"}).contains(uri.getScheme())) {
 							exportable = false;
 							break decided;
 						}
@@ -1848,7 +1851,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 						if (queryParts == null) {
 							queryParts = emptyIterable;
 						}
-						ArrayList parameterNames = new ArrayList<>(rx1.d(queryParts, 10));
+						ArrayList parameterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queryParts, 10));
 						for (String part : (Iterable<String>) queryParts) {
 							String decoded = URLDecoder.decode(mt7.e0(part, '='), "UTF-8");
 							decoded.getClass();
@@ -1856,14 +1859,14 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 							lowered.getClass();
 							parameterNames.add(lowered);
 						}
-						Set parameterNameSet = qx1.o0(parameterNames);
+						Set parameterNameSet = CollectionsKt.toSet(parameterNames);
 						// URLs carrying login_hint, client_id together with redirect_uri, or code
 						// together with state are never exported. Any parse or decode failure also
 						// makes the visit not exportable.
 						outcome = !parameterNameSet.contains("login_hint")
-								&& !parameterNameSet.containsAll((Collection) a20.N(new String[]{"client_id",
+								&& !parameterNameSet.containsAll((Collection) ArraysKt.toSet(new String[]{"client_id",
 								"redirect_uri"}))
-								&& !parameterNameSet.containsAll((Collection) a20.N(new String[]{"code", "state"}));
+								&& !parameterNameSet.containsAll((Collection) ArraysKt.toSet(new String[]{"code", "state"}));
 					} catch (Throwable e) {
 						outcome = new t07(e);
 					}
@@ -1937,7 +1940,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		}
 		if (primitive != null) {
 			v84 json = lh4.a;
-			return nc4.c(it7.b(primitive.c()), Boolean.TRUE);
+			return Intrinsics.areEqual(it7.b(primitive.c()), Boolean.TRUE);
 		}
 		return false;
 	}

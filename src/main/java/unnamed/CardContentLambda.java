@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CardContentLambda implements BinaryFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class CardContentLambda implements Function2 {
     public final MediaSessionHolder scope;
     public final PageTheme theme;
     public final Broker shape;
@@ -21,7 +24,7 @@ public final class CardContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         PageMenuKt.PageMenuItem(scope, theme, shape, colors, this.size,
                 this.alpha, composer, BitUtils.normalize(this.flags | 1));
         return UnitValue.INSTANCE;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CastCheckConsumer implements ku5 {
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class CastCheckConsumer implements ObjectEncoder {
     public static final CastCheckConsumer INSTANCE;
 
     @Override
-    public final void a(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         if (first == null) {
-            ArgumentHolder holder = (ArgumentHolder) second;
+            ObjectEncoderContext holder = (ObjectEncoderContext) second;
             throw null;
         }
         throw new ClassCastException();

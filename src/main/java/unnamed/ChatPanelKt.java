@@ -9,11 +9,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChatPanelKt {
     public static final void ComposeChatPanel(TabStateManager sessionFlow, ChatRepository chatFlow, ValueProvider2 authProfileFlow,
-            ValueProvider2 connectionFlow, boolean cmdShow, Modifier3 activeModifier, FirstRunGate firstRunGate,
-            NoArgCallback onClickSend, NoArgCallback onClickStop, Callback2 onRequestClose, Composer $composer, int serviceState) {
+            ValueProvider2 connectionFlow, boolean cmdShow, Modifier activeModifier, FirstRunGate firstRunGate,
+            NoArgCallback onClickSend, NoArgCallback onClickStop, Function1 onRequestClose, Composer $composer, int serviceState) {
         // A null flow or close callback fails here at once with NullPointerException.
         // firstRunGate, onClickSend and onClickStop are not checked here; they are tested for null
         // further down.
@@ -22,7 +29,7 @@ public abstract class ChatPanelKt {
         authProfileFlow.getClass();
         connectionFlow.getClass();
         onRequestClose.getClass();
-        $composer.h0(-1445188513);
+        $composer.startRestartGroup(-1445188513);
         // Change flags: two bits per parameter, filled in for every parameter the caller left undecided.
         int $dirty;
         // Each parameter owns three bits, starting at bit 1 and spaced three apart: sessionFlow at
@@ -31,42 +38,42 @@ public abstract class ChatPanelKt {
         // slot's third bit (8, 0x40, 0x200, 0x1000, 0x200000) is set, i is used instead of g for
         // that argument.
         if ((serviceState & 6) == 0) {
-            $dirty = (((serviceState & 8) == 0 ? $composer.g(sessionFlow) : $composer.i(sessionFlow)) ? 4 : 2) | serviceState;
+            $dirty = (((serviceState & 8) == 0 ? $composer.changed(sessionFlow) : $composer.changedInstance(sessionFlow)) ? 4 : 2) | serviceState;
         } else {
             $dirty = serviceState;
         }
         if ((serviceState & 0x30) == 0) {
-            $dirty |= ((serviceState & 0x40) == 0 ? $composer.g(chatFlow) : $composer.i(chatFlow)) ? 32 : 16;
+            $dirty |= ((serviceState & 0x40) == 0 ? $composer.changed(chatFlow) : $composer.changedInstance(chatFlow)) ? 32 : 16;
         }
         if ((serviceState & 0x180) == 0) {
-            $dirty |= ((serviceState & 0x200) == 0 ? $composer.g(authProfileFlow) : $composer.i(authProfileFlow)) ? 256 : 128;
+            $dirty |= ((serviceState & 0x200) == 0 ? $composer.changed(authProfileFlow) : $composer.changedInstance(authProfileFlow)) ? 256 : 128;
         }
         if ((serviceState & 0xc00) == 0) {
-            $dirty |= ((serviceState & 0x1000) == 0 ? $composer.g(connectionFlow) : $composer.i(connectionFlow)) ? 2048 : 1024;
+            $dirty |= ((serviceState & 0x1000) == 0 ? $composer.changed(connectionFlow) : $composer.changedInstance(connectionFlow)) ? 2048 : 1024;
         }
         if ((serviceState & 0x6000) == 0) {
-            $dirty |= $composer.h(cmdShow) ? 16384 : 8192;
+            $dirty |= $composer.changed(cmdShow) ? 16384 : 8192;
         }
         if ((serviceState & 0x30000) == 0) {
-            $dirty |= $composer.g(activeModifier) ? 131072 : 65536;
+            $dirty |= $composer.changed(activeModifier) ? 131072 : 65536;
         }
         if ((serviceState & 0x180000) == 0) {
-            $dirty |= ((serviceState & 0x200000) == 0 ? $composer.g(firstRunGate) : $composer.i(firstRunGate)) ? 1048576 : 524288;
+            $dirty |= ((serviceState & 0x200000) == 0 ? $composer.changed(firstRunGate) : $composer.changedInstance(firstRunGate)) ? 1048576 : 524288;
         }
         if ((serviceState & 0xc00000) == 0) {
-            $dirty |= $composer.i(onClickSend) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(onClickSend) ? 8388608 : 4194304;
         }
         if ((serviceState & 0x6000000) == 0) {
-            $dirty |= $composer.i(onClickStop) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(onClickStop) ? 67108864 : 33554432;
         }
         if ((serviceState & 0x30000000) == 0) {
-            $dirty |= $composer.i(onRequestClose) ? 536870912 : 268435456;
+            $dirty |= $composer.changedInstance(onRequestClose) ? 536870912 : 268435456;
         }
         // The second argument is false only when bit 0 is clear and every parameter slot holds its
         // "unchanged" value: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 + 33554432 +
         // 268435456 = 306783378 (0x12492492). The mask 0x12492493 keeps exactly those bits plus
         // bit 0.
-        if ($composer.X($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             StateValue session$delegate = FlowBuilder.collectAsState(sessionFlow.readOnlyState, $composer, 0);
             StateValue remote$delegate = FlowBuilder.collectAsState((FlowWrapper) chatFlow.fallbackSource, $composer, 0);
             // Shifting by 6 moves the authProfileFlow slot (bits 7–9) down to bits 1–3, the
@@ -76,12 +83,12 @@ public abstract class ChatPanelKt {
             // collectAsState. Masking with 0x380 further down gives the activeModifier slot (bits
             // 16–18 of $dirty) moved to bits 7–9.
             int $dirtyShifted = $dirty >> 9;
-            MutableState2 connection$delegate = FlowBuilder.collectAsState(connectionFlow, $composer, $dirtyShifted & 0xe);
-            MutableState2 pending$delegate = FlowBuilder.collectAsState(chatFlow.pendingState(), $composer, 0);
+            MutableState connection$delegate = FlowBuilder.collectAsState(connectionFlow, $composer, $dirtyShifted & 0xe);
+            MutableState pending$delegate = FlowBuilder.collectAsState(chatFlow.pendingState(), $composer, 0);
             StateValue webView$delegate = FlowBuilder.collectAsState(sessionFlow.readOnlyNavigationState, $composer, 0);
-            LifecycleHolder lifecycle = ((LifecycleSource) $composer.k(LifecycleLocals.OWNER)).getLifecycle();
-            LifecycleScope lifecycleScope = LifecycleScopes.scopeOf((LifecycleSource) $composer.k(LifecycleLocals.OWNER));
-            Context context = (Context) $composer.k(CompositionLocals.LOCAL_CONTEXT);
+            LifecycleHolder lifecycle = ((LifecycleSource) $composer.consume(LifecycleLocals.OWNER)).getLifecycle();
+            LifecycleScope lifecycleScope = LifecycleScopes.scopeOf((LifecycleSource) $composer.consume(LifecycleLocals.OWNER));
+            Context context = (Context) $composer.consume(CompositionLocals.LOCAL_CONTEXT);
             String accountId;
             long version;
             FieldChatAccount currentAccount = new FieldChatAccount(
@@ -102,103 +109,103 @@ public abstract class ChatPanelKt {
             // sessionFlow counts as changed when its slot holds 4, or when the slot's third bit is
             // set and g(sessionFlow) is true. The same test with 32, 256, 2048 and 1048576 recurs
             // below for the other flows.
-            boolean sessionChanged = $dirtySession == 4 || ($dirty & 8) != 0 && $composer.g(sessionFlow);
-            boolean $changed = $composer.f(sessionId) | sessionChanged | $composer.g(input) | $composer.g(space)
-                    | $composer.g(visitedId) | $composer.h(incognito) | $composer.h(blankPage) | $composer.g(currentAccount);
-            Object rememberedSessionKey = $composer.S();
+            boolean sessionChanged = $dirtySession == 4 || ($dirty & 8) != 0 && $composer.changed(sessionFlow);
+            boolean $changed = $composer.changed(sessionId) | sessionChanged | $composer.changed(input) | $composer.changed(space)
+                    | $composer.changed(visitedId) | $composer.changed(incognito) | $composer.changed(blankPage) | $composer.changed(currentAccount);
+            Object rememberedSessionKey = $composer.rememberedValue();
             // A fresh session key is fetched only when one of the session values above, the
             // sessionFlow slot or the account changes, or when the slot still holds
             // ComposerEmpty.EMPTY.
-            if ($changed || rememberedSessionKey == ComposerEmpty.EMPTY) {
+            if ($changed || rememberedSessionKey == Composer.Companion.getEmpty()) {
                 rememberedSessionKey = sessionFlow.getSessionKey();
-                $composer.p0(rememberedSessionKey);
+                $composer.updateRememberedValue(rememberedSessionKey);
             }
             SessionKey sessionKey = (SessionKey) rememberedSessionKey;
-            boolean $changed2 = $composer.g(sessionKey) | $composer.g(currentAccount);
-            Object previousState = $composer.S();
+            boolean $changed2 = $composer.changed(sessionKey) | $composer.changed(currentAccount);
+            Object previousState = $composer.rememberedValue();
             // Auto sync restarts as FALSE whenever the session key or the account changes, so a
             // toggle never carries over to another session or account.
-            if ($changed2 || previousState == ComposerEmpty.EMPTY) {
+            if ($changed2 || previousState == Composer.Companion.getEmpty()) {
                 previousState = FlowBuilder.mutableStateOf(Boolean.FALSE);
-                $composer.p0(previousState);
+                $composer.updateRememberedValue(previousState);
             }
-            MutableState2 autoSync = (MutableState2) previousState;
+            MutableState autoSync = (MutableState) previousState;
             // The field query applies only on FIELD pages; elsewhere the empty string is used, the
             // same rule isSameState applies.
             String value = ((BrowserState) session$delegate.getValue()).kind == PageKind.FIELD
                     ? ((BrowserState) session$delegate.getValue()).fieldQuery : "";
             List sortedPending = buildSortedEntries((RemoteConnection) connection$delegate.getValue(), accountId);
             boolean autoSyncOn = readFlag(autoSync);
-            boolean $changed3 = $composer.g(sessionKey) | $composer.g(currentAccount) | $composer.g(value);
-            boolean $changed4 = $composer.h(autoSyncOn) | $changed3 | $composer.g(sortedPending);
-            Object it = $composer.S();
-            if ($changed4 || it == ComposerEmpty.EMPTY) {
+            boolean $changed3 = $composer.changed(sessionKey) | $composer.changed(currentAccount) | $composer.changed(value);
+            boolean $changed4 = $composer.changed(autoSyncOn) | $changed3 | $composer.changed(sortedPending);
+            Object it = $composer.rememberedValue();
+            if ($changed4 || it == Composer.Companion.getEmpty()) {
                 // This is a snapshot of the key, account, field query, auto sync flag and sorted
                 // statuses. isSameState later checks the live values against it, so every input
                 // here must also appear in the rebuild conditions on the two lines above.
                 it = new ChatSource(sessionKey, currentAccount, value, (Boolean) autoSync.getValue(), sortedPending);
-                $composer.p0(it);
+                $composer.updateRememberedValue(it);
             }
             ChatSource currentSource = (ChatSource) it;
-            MutableState2 cmdShowState = FlowBuilder.rememberUpdatedState(cmdShow, $composer);
-            boolean $changed5 = $composer.i(currentSource);
-            Object previousState2 = $composer.S();
-            if ($changed5 || previousState2 == ComposerEmpty.EMPTY) {
+            MutableState cmdShowState = FlowBuilder.rememberUpdatedState(cmdShow, $composer);
+            boolean $changed5 = $composer.changedInstance(currentSource);
+            Object previousState2 = $composer.rememberedValue();
+            if ($changed5 || previousState2 == Composer.Companion.getEmpty()) {
                 previousState2 = new EditorStateLambda(currentSource, 3);
-                $composer.p0(previousState2);
+                $composer.updateRememberedValue(previousState2);
             }
             // The effect is keyed on currentSource, so each new source gets its own effect.
-            EffectHelper.disposableEffect(currentSource, (Callback2) previousState2, $composer);
-            Modifier2 compositionLocalMap = (Modifier2) $composer.k(ChatSyncHost.LOCAL_HOST);
+            EffectHelper.disposableEffect(currentSource, (Function1) previousState2, $composer);
+            Modifier compositionLocalMap = (Modifier) $composer.consume(ChatSyncHost.LOCAL_HOST);
             boolean value2 = (Boolean) autoSync.getValue();
-            boolean cmdShowChanged = $composer.g(cmdShowState);
+            boolean cmdShowChanged = $composer.changed(cmdShowState);
             int $dirtyAuth = $dirty & 0x380;
-            boolean $changed6 = ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow)) | cmdShowChanged
-                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
-                    | $composer.g(autoSync);
+            boolean $changed6 = ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow)) | cmdShowChanged
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
+                    | $composer.changed(autoSync);
             int $dirtyConnection = $dirty & 0x1c00;
-            boolean $changed7 = $changed6 | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow))
-                    | $composer.i(lifecycle);
-            Object it2 = $composer.S();
-            if ($changed7 || it2 == ComposerEmpty.EMPTY) {
+            boolean $changed7 = $changed6 | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow))
+                    | $composer.changedInstance(lifecycle);
+            Object it2 = $composer.rememberedValue();
+            if ($changed7 || it2 == Composer.Companion.getEmpty()) {
                 it2 = new FieldChatsHostActive(cmdShowState, authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle,
                         autoSync, 2);
-                $composer.p0(it2);
+                $composer.updateRememberedValue(it2);
             }
             NoArgCallback mix = (NoArgCallback) (StateFlags) it2;
-            boolean $changed8 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
-                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
-                    | $composer.g(autoSync)
-                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle);
-            Object it3 = $composer.S();
-            if ($changed8 || it3 == ComposerEmpty.EMPTY) {
+            boolean $changed8 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
+                    | $composer.changed(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle);
+            Object it3 = $composer.rememberedValue();
+            if ($changed8 || it3 == Composer.Companion.getEmpty()) {
                 it3 = new BrowserTaskLambda(currentSource, cmdShowState, authProfileFlow, sessionFlow, connectionFlow, lifecycle,
                         autoSync, 3);
-                $composer.p0(it3);
+                $composer.updateRememberedValue(it3);
             }
             ChatSyncHost.SyncEffect(currentSource, value2, mix, (NoArgCallback) it3, $composer, 0);
             ModuleData value3 = (ModuleData) pending$delegate.getValue();
             long entryId = ((PageState) webView$delegate.getValue()).entryId;
             long epochId = ((PageState) webView$delegate.getValue()).epochId;
-            boolean sourceChanged = $composer.g(currentSource);
-            boolean $changed9 = $composer.g(value3) | sourceChanged | $composer.f(entryId) | $composer.f(epochId)
+            boolean sourceChanged = $composer.changed(currentSource);
+            boolean $changed9 = $composer.changed(value3) | sourceChanged | $composer.changed(entryId) | $composer.changed(epochId)
                     | (0x1c00000 & $dirty) == 8388608;
-            Object it4 = $composer.S();
-            if ($changed9 || it4 == ComposerEmpty.EMPTY) {
+            Object it4 = $composer.rememberedValue();
+            if ($changed9 || it4 == Composer.Companion.getEmpty()) {
                 it4 = new ConditionCheck(new ScreenStepTask(chatFlow, onClickSend, authProfileFlow, sessionFlow, currentSource,
                         connectionFlow, lifecycle, autoSync, pending$delegate));
-                $composer.p0(it4);
+                $composer.updateRememberedValue(it4);
             }
             ConditionCheck publisher = (ConditionCheck) it4;
-            boolean $changed10 = $composer.i(publisher);
-            Object previousState3 = $composer.S();
-            if ($changed10 || previousState3 == ComposerEmpty.EMPTY) {
+            boolean $changed10 = $composer.changedInstance(publisher);
+            Object previousState3 = $composer.rememberedValue();
+            if ($changed10 || previousState3 == Composer.Companion.getEmpty()) {
                 previousState3 = new PageActionFactory(publisher, 2);
-                $composer.p0(previousState3);
+                $composer.updateRememberedValue(previousState3);
             }
             // The effect is keyed on publisher, which is rebuilt when the pending data, the
             // source, entryId or epochId change.
-            EffectHelper.disposableEffect(publisher, (Callback2) previousState3, $composer);
+            EffectHelper.disposableEffect(publisher, (Function1) previousState3, $composer);
             long epochId2 = ((PageState) webView$delegate.getValue()).epochId;
             // onClickStop wins when it is present; when both callbacks are null, the action is
             // null.
@@ -206,18 +213,18 @@ public abstract class ChatPanelKt {
             String inputValue = ((BrowserState) session$delegate.getValue()).input;
             FolderNode inputNode = ((BrowserState) session$delegate.getValue()).getFolder();
             WebsiteProfile inputSpace = inputNode != null ? inputNode.getProfile() : null;
-            boolean accountChanged = $composer.g(currentAccount);
-            boolean $changed11 = $composer.f(epochId2) | accountChanged | $composer.g(sendAction) | $composer.g(inputValue)
-                    | $composer.g(inputSpace);
-            Object it5 = $composer.S();
-            if ($changed11 || it5 == ComposerEmpty.EMPTY) {
+            boolean accountChanged = $composer.changed(currentAccount);
+            boolean $changed11 = $composer.changed(epochId2) | accountChanged | $composer.changed(sendAction) | $composer.changed(inputValue)
+                    | $composer.changed(inputSpace);
+            Object it5 = $composer.rememberedValue();
+            if ($changed11 || it5 == Composer.Companion.getEmpty()) {
                 PageState page = (PageState) webView$delegate.getValue();
                 String pageInput = ((BrowserState) session$delegate.getValue()).input;
                 FolderNode pageNode = ((BrowserState) session$delegate.getValue()).getFolder();
                 WebsiteProfile pageSpace = pageNode != null ? pageNode.getProfile() : null;
                 NoArgCallback pageAction = onClickStop == null ? onClickSend : onClickStop;
                 it5 = new BrowserTaskLambda(authProfileFlow, sessionFlow, currentAccount, page, pageInput, pageSpace, pageAction);
-                $composer.p0(it5);
+                $composer.updateRememberedValue(it5);
             }
             NoArgCallback onActionClick = (NoArgCallback) it5;
             // The chats are listed against a connection copied with the current accountId and
@@ -242,7 +249,7 @@ public abstract class ChatPanelKt {
             Iterable statuses = ((RemoteConnection) connection$delegate.getValue()).statuses;
             // Statuses recorded for another account are dropped, so the map ends up empty rather
             // than holding entries from the wrong account.
-            if (!Objects2.areEqual(((RemoteConnection) connection$delegate.getValue()).accountId, currentAccount.accountId)) {
+            if (!Intrinsics.areEqual(((RemoteConnection) connection$delegate.getValue()).accountId, currentAccount.accountId)) {
                 statuses = null;
             }
             EmptyListValue emptyList = EmptyListValue.EMPTY;
@@ -269,124 +276,124 @@ public abstract class ChatPanelKt {
             long updatedAt = ((ModuleData) pending$delegate.getValue()).updatedAt;
             // Without a send callback, slotContent stays null.
             if (onClickSend == null) {
-                $composer.g0(-849037410);
-                $composer.r(false);
+                $composer.startReplaceGroup(-849037410);
+                $composer.endReplaceGroup();
             } else {
-                $composer.g0(-1551408315);
+                $composer.startReplaceGroup(-1551408315);
                 SlotSource source = new SlotSource(chatFlow, cmdShowState, authProfileFlow, sessionFlow, currentSource, autoSync,
                         connectionFlow, lifecycle, publisher);
                 slotContent = ComposableLambdas.rememberLambda(-659583656, source, $composer);
-                $composer.r(false);
+                $composer.endReplaceGroup();
             }
-            boolean $changed12 = ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
-                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
-                    | $composer.g(autoSync)
-                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle);
-            Object it6 = $composer.S();
-            if ($changed12 || it6 == ComposerEmpty.EMPTY) {
+            boolean $changed12 = ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
+                    | $composer.changed(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle);
+            Object it6 = $composer.rememberedValue();
+            if ($changed12 || it6 == Composer.Companion.getEmpty()) {
                 it6 = new FieldChatsCurrent(authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle, autoSync);
-                $composer.p0(it6);
+                $composer.updateRememberedValue(it6);
             }
             NoArgCallback previousPending = (NoArgCallback) (StateFlags) it6;
             int $dirtyChat = $dirty & 0x70;
             int $dirtyClose = $dirty & 0x70000000;
-            boolean $changed13 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
-                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
-                    | $composer.g(autoSync)
-                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle)
-                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.i(chatFlow)) | $dirtyClose == 536870912;
-            Object it7 = $composer.S();
-            if ($changed13 || it7 == ComposerEmpty.EMPTY) {
+            boolean $changed13 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
+                    | $composer.changed(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle)
+                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(chatFlow)) | $dirtyClose == 536870912;
+            Object it7 = $composer.rememberedValue();
+            if ($changed13 || it7 == Composer.Companion.getEmpty()) {
                 it7 = new ChatSelectHandler(chatFlow, onRequestClose, cmdShowState, authProfileFlow, sessionFlow, currentSource,
                         connectionFlow, lifecycle, autoSync);
-                $composer.p0(it7);
+                $composer.updateRememberedValue(it7);
             }
-            Callback2 continuePending = (Callback2) it7;
-            boolean $changed14 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
-                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
-                    | $composer.g(autoSync)
-                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle)
-                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.i(chatFlow)) | $dirtyClose == 536870912;
-            Object it8 = $composer.S();
-            if ($changed14 || it8 == ComposerEmpty.EMPTY) {
+            Function1 continuePending = (Function1) it7;
+            boolean $changed14 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
+                    | $composer.changed(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle)
+                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(chatFlow)) | $dirtyClose == 536870912;
+            Object it8 = $composer.rememberedValue();
+            if ($changed14 || it8 == Composer.Companion.getEmpty()) {
                 it8 = new ScreenStepTask(chatFlow, onRequestClose, cmdShowState, authProfileFlow, sessionFlow, currentSource,
                         connectionFlow, lifecycle, autoSync);
-                $composer.p0(it8);
+                $composer.updateRememberedValue(it8);
             }
             NoArgCallback onSubmitOperation = (NoArgCallback) it8;
-            boolean $changed15 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
-                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
-                    | $composer.g(autoSync)
-                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle);
-            Object it9 = $composer.S();
-            if ($changed15 || it9 == ComposerEmpty.EMPTY) {
+            boolean $changed15 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
+                    | $composer.changed(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle);
+            Object it9 = $composer.rememberedValue();
+            if ($changed15 || it9 == Composer.Companion.getEmpty()) {
                 it9 = new ChatItemHandler(cmdShowState, authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle, autoSync);
-                $composer.p0(it9);
+                $composer.updateRememberedValue(it9);
             }
-            Callback2 onItemAction = (Callback2) it9;
-            boolean $changed16 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
-                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
-                    | $composer.g(autoSync)
-                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle)
-                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.i(chatFlow));
-            Object it10 = $composer.S();
-            if ($changed16 || it10 == ComposerEmpty.EMPTY) {
+            Function1 onItemAction = (Function1) it9;
+            boolean $changed16 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
+                    | $composer.changed(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle)
+                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(chatFlow));
+            Object it10 = $composer.rememberedValue();
+            if ($changed16 || it10 == Composer.Companion.getEmpty()) {
                 it10 = new ChatPairHandler(currentSource, chatFlow, cmdShowState, authProfileFlow, sessionFlow, connectionFlow,
                         lifecycle, autoSync);
-                $composer.p0(it10);
+                $composer.updateRememberedValue(it10);
             }
-            BiCallback onLoadOperation = (BiCallback) (StateFlags) it10;
-            boolean $changed17 = $composer.i(currentSource) | $composer.g(cmdShowState)
-                    | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
-                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.g(autoSync)
-                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle)
-                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.i(chatFlow)) | $composer.i(lifecycleScope)
-                    | $composer.i(context);
-            Object it11 = $composer.S();
-            if ($changed17 || it11 == ComposerEmpty.EMPTY) {
+            Function2 onLoadOperation = (Function2) (StateFlags) it10;
+            boolean $changed17 = $composer.changedInstance(currentSource) | $composer.changed(cmdShowState)
+                    | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changed(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle)
+                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(chatFlow)) | $composer.changedInstance(lifecycleScope)
+                    | $composer.changedInstance(context);
+            Object it11 = $composer.rememberedValue();
+            if ($changed17 || it11 == Composer.Companion.getEmpty()) {
                 it11 = new VectorGlobal(currentSource, lifecycleScope, chatFlow, cmdShowState, authProfileFlow, sessionFlow,
                         connectionFlow, lifecycle, autoSync, context);
-                $composer.p0(it11);
+                $composer.updateRememberedValue(it11);
             }
-            Callback2 onLaunchOperation = (Callback2) it11;
+            Function1 onLaunchOperation = (Function1) it11;
             // This callback depends only on the connection state, so it is not rebuilt when the
             // session or the account changes.
-            boolean $changed18 = $composer.g(connection$delegate);
-            Object it12 = $composer.S();
-            if ($changed18 || it12 == ComposerEmpty.EMPTY) {
+            boolean $changed18 = $composer.changed(connection$delegate);
+            Object it12 = $composer.rememberedValue();
+            if ($changed18 || it12 == Composer.Companion.getEmpty()) {
                 it12 = new StateUpdateLambda(connection$delegate, 17);
-                $composer.p0(it12);
+                $composer.updateRememberedValue(it12);
             }
-            Callback2 onConnectionChange = (Callback2) it12;
+            Function1 onConnectionChange = (Function1) it12;
             Long updatedAtValue = updatedAt;
-            boolean $changed19 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
-                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
-                    | $composer.g(autoSync)
-                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle)
-                    | $composer.i(publisher)
-                    | ((0x380000 & $dirty) == 1048576 || ($dirty & 0x200000) != 0 && $composer.i(firstRunGate))
-                    | $composer.g(pending$delegate) | $composer.g(onActionClick);
-            Object it13 = $composer.S();
-            if ($changed19 || it13 == ComposerEmpty.EMPTY) {
+            boolean $changed19 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
+                    | $composer.changed(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.changedInstance(connectionFlow)) | $composer.changedInstance(lifecycle)
+                    | $composer.changedInstance(publisher)
+                    | ((0x380000 & $dirty) == 1048576 || ($dirty & 0x200000) != 0 && $composer.changedInstance(firstRunGate))
+                    | $composer.changed(pending$delegate) | $composer.changed(onActionClick);
+            Object it13 = $composer.rememberedValue();
+            if ($changed19 || it13 == Composer.Companion.getEmpty()) {
                 PullRequestCommentLambda onPullRequest = new PullRequestCommentLambda(publisher, firstRunGate, connectionFlow,
                         onActionClick, cmdShowState, authProfileFlow, sessionFlow, currentSource, lifecycle, autoSync,
                         pending$delegate);
-                $composer.p0(onPullRequest);
+                $composer.updateRememberedValue(onPullRequest);
                 it13 = onPullRequest;
             }
             ChatActionsKt.ChatHistoryOverlay(chats, value, excludeCurrentSession, currentSource, cmdShow, previousPending,
                     continuePending, onSubmitOperation, onItemAction, onLoadOperation, onLaunchOperation, onConnectionChange,
-                    activeModifier, pendingModules, 0L, noSyncHost, pendingEntries, updatedAtValue, (Callback2) it13, slotContent,
+                    activeModifier, pendingModules, 0L, noSyncHost, pendingEntries, updatedAtValue, (Function1) it13, slotContent,
                     $composer, 0xe000 & $dirty, $dirtyShifted & 0x380, 16384);
         } else {
-            $composer.a0();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.w();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's serviceState rather than $dirty, so a rerun
             // derives the flags afresh from the same arguments.
-            scope.updateBlock = new ChatPanelRestart(sessionFlow, chatFlow, authProfileFlow, connectionFlow, cmdShow, activeModifier,
-                    firstRunGate, onClickSend, onClickStop, onRequestClose, serviceState);
+            scope.updateScope(new ChatPanelRestart(sessionFlow, chatFlow, authProfileFlow, connectionFlow, cmdShow, activeModifier,
+                    firstRunGate, onClickSend, onClickStop, onRequestClose, serviceState));
         }
     }
 
@@ -395,7 +402,7 @@ public abstract class ChatPanelKt {
      * still matches the live session.
      */
     public static final boolean isActionEnabled(StateValue state, ValueProvider2 value, TabStateManager sessionFlow, ChatSource session,
-            ValueProvider2 authProfileState, LifecycleHolder lifecycle, MutableState2 previousPending) {
+            ValueProvider2 authProfileState, LifecycleHolder lifecycle, MutableState previousPending) {
         return (Boolean) state.getValue() && isSameState(value, sessionFlow, session, authProfileState, lifecycle, previousPending);
     }
 
@@ -403,8 +410,8 @@ public abstract class ChatPanelKt {
      * Every action first requires containsMessage to pass, meaning the chat is visible and the
      * source is current. The ordinal of statusText then picks the rule that applies.
      */
-    public static final boolean canPerformAction(ChatSource value, ChatRepository sessionFlow, MutableState2 authProfileState,
-            ValueProvider2 duration, TabStateManager lifecycle, ValueProvider2 chat, LifecycleHolder action, MutableState2 owner,
+    public static final boolean canPerformAction(ChatSource value, ChatRepository sessionFlow, MutableState authProfileState,
+            ValueProvider2 duration, TabStateManager lifecycle, ValueProvider2 chat, LifecycleHolder action, MutableState owner,
             AgentChat mutable, ThreadAction statusText) {
         if (!containsMessage(authProfileState, duration, lifecycle, value, chat, action, owner, sessionFlow, mutable)) {
             return false;
@@ -456,13 +463,13 @@ public abstract class ChatPanelKt {
                 // Only while the owner's answer is in progress and its status entry is still pending.
                 if (message != null && ourVal2 == message2) {
                     RemoteConnection connection = (RemoteConnection) chat.getValue();
-                    if (Objects2.areEqual(connection.accountId, message.accountId)) {
+                    if (Intrinsics.areEqual(connection.accountId, message.accountId)) {
                         List statuses = connection.statuses;
                         if (statuses != null && !statuses.isEmpty()) {
                             Iterator iterator = statuses.iterator();
                             while (iterator.hasNext()) {
                                 AnswerStatus status = (AnswerStatus) iterator.next();
-                                if (Objects2.areEqual(status.key, message.key) && status.pending) {
+                                if (Intrinsics.areEqual(status.key, message.key) && status.pending) {
                                     return true;
                                 }
                             }
@@ -488,7 +495,7 @@ public abstract class ChatPanelKt {
      * flag, different statuses, or a lifecycle below RESUMED.
      */
     public static final boolean isSameState(ValueProvider2 value, TabStateManager sessionFlow, ChatSource session,
-            ValueProvider2 duration, LifecycleHolder lifecycle, MutableState2 previousActive) {
+            ValueProvider2 duration, LifecycleHolder lifecycle, MutableState previousActive) {
         AccountRecordsSnapshot authProfile = (AccountRecordsSnapshot) value.getValue();
         // The current upstream value is read directly rather than a collected state, so the check
         // reflects the moment of the call.
@@ -514,17 +521,17 @@ public abstract class ChatPanelKt {
             return false;
         }
         String path = browser.kind == PageKind.FIELD ? browser.fieldQuery : "";
-        return Objects2.areEqual(path, session.fieldQuery) && readFlag(previousActive) == session.autoSync
+        return Intrinsics.areEqual(path, session.fieldQuery) && readFlag(previousActive) == session.autoSync
                 && buildSortedEntries((RemoteConnection) duration.getValue(), ourVal2.accountId).equals(session.entries)
                 && lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0;
     }
 
-    public static final boolean readFlag(MutableState2 autoSyncEnabled) {
+    public static final boolean readFlag(MutableState autoSyncEnabled) {
         return (Boolean) autoSyncEnabled.getValue();
     }
 
-    public static final boolean containsMessage(MutableState2 isActionEnabled, ValueProvider2 value, TabStateManager sessionFlow,
-            ChatSource session, ValueProvider2 authState, LifecycleHolder lifecycle, MutableState2 value2,
+    public static final boolean containsMessage(MutableState isActionEnabled, ValueProvider2 value, TabStateManager sessionFlow,
+            ChatSource session, ValueProvider2 authState, LifecycleHolder lifecycle, MutableState value2,
             ChatRepository currentContainer, AgentChat chat) {
         if (!isActionEnabled(isActionEnabled, value, sessionFlow, session, authState, lifecycle, value2)) {
             return false;
@@ -552,7 +559,7 @@ public abstract class ChatPanelKt {
         Iterator iterator2 = destination$iv$iv$iv.iterator();
         while (iterator2.hasNext()) {
             Object element$iv$iv2 = iterator2.next();
-            if (Objects2.areEqual(((AgentChat) element$iv$iv2).id, chat.id)) {
+            if (Intrinsics.areEqual(((AgentChat) element$iv$iv2).id, chat.id)) {
                 if (found$iv$iv) {
                     singleOrNull$iv = null;
                     break;
@@ -561,13 +568,13 @@ public abstract class ChatPanelKt {
                 singleOrNull$iv = element$iv$iv2;
             }
         }
-        return Objects2.areEqual(singleOrNull$iv, chat);
+        return Intrinsics.areEqual(singleOrNull$iv, chat);
     }
 
     public static final List buildSortedEntries(RemoteConnection currentModel, String id) {
         Iterable $this$associate$iv = currentModel.statuses;
         // Statuses of another account are ignored, which gives an empty list.
-        if (!Objects2.areEqual(currentModel.accountId, id)) {
+        if (!Intrinsics.areEqual(currentModel.accountId, id)) {
             $this$associate$iv = null;
         }
         if ($this$associate$iv == null) {

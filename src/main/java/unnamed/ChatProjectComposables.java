@@ -11,6 +11,22 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ChatProjectComposables {
     /**
@@ -18,7 +34,7 @@ public abstract class ChatProjectComposables {
      * project. Early exits use ProjectPillRestart codes 1 (no single match) and 2 (not a fresh
      * draft); the full path uses 0.
      */
-    public static final void projectPillSection(BrowserConfig browserConfig, Conversation2 conversation, ResultSupplier isActive, Object key, ResultSupplier onDismiss, Composer $composer, int $changed) {
+    public static final void projectPillSection(BrowserConfig browserConfig, Conversation2 conversation, Function0 isActive, Object key, Function0 onDismiss, Composer $composer, int $changed) {
         browserConfig.getClass();
         Collection pendingItems = conversation.pendingItems;
         OwnerRef owner = conversation.owner;
@@ -37,7 +53,7 @@ public abstract class ChatProjectComposables {
         ProjectPillRestart restart;
         // 0x2493 selects bit 0 and the "same" bit of each of the five fields, and 9362 is 0x2492.
         // The body is skipped only when all five parameters report the same and bit 0 is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             StateValue projectsState = FlowBuilder.collectAsState(browserConfig.projectsFlow(), $composer, 0);
             // The pill is only shown when exactly one project carries the conversation's project id.
             Iterator iterator = ((ModuleData) projectsState.getValue()).projects().iterator();
@@ -145,7 +161,7 @@ public abstract class ChatProjectComposables {
                 rememberedScope = EffectHelper.createScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             ArrayList projects = ((ModuleData) projectsState.getValue()).projects();
             int capacity = ListUtils.collectionSizeOrDefault(projects, 10);
             ArrayList projectOptions = new ArrayList<>(capacity);
@@ -156,7 +172,7 @@ public abstract class ChatProjectComposables {
             }
             // The "No Project" option with a null id is always appended, so the menu has at least
             // one entry even with no projects.
-            ArrayList options = CollectionUtils.plus(projectOptions, new Pair2(null, "No Project"));
+            ArrayList options = CollectionsKt.plus(projectOptions, new Pair2(null, "No Project"));
             $composer.startReplaceGroup(-617581680);
             // A computed capacity below 16 is raised to 16.
             int mapCapacity = CapacityUtil.mapCapacity(ListUtils.collectionSizeOrDefault(options, 10));
@@ -174,7 +190,7 @@ public abstract class ChatProjectComposables {
                     rememberedCurrent = new LambdaDispatcher2(0, menuCondition, ConditionCheck.class, "current", "current()Z", 0, 0, 19);
                     $composer.updateRememberedValue(rememberedCurrent);
                 }
-                ResultSupplier isMenuActive = (ResultSupplier) (StateFlags) rememberedCurrent;
+                Function0 isMenuActive = (Function0) (StateFlags) rememberedCurrent;
                 SessionSettings sessionSettings = (SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate;
                 isMenuActive.getClass();
                 FlagState chatState = (FlagState) browserConfig.chatState;
@@ -212,34 +228,34 @@ public abstract class ChatProjectComposables {
                 }
                 actions.put(targetProjectId, target);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.topStart, false);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.Instance;
-            Modifier3 materialized = ComposeModifierKt.materialize($composer, modifier);
+            Modifier materialized = ComposeModifierKt.materialize($composer, modifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             // Creates the layout node on first composition and reuses it afterwards. The setters
             // then run in the fixed order measure policy, local map, key hash, init, modifier.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodeFactory.INSTANCE);
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
-            ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, $composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer hash = compositeKeyHash;
-            ComposerSetter.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hash);
-            ComposerSetter.init($composer);
-            ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, $composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
+            ComposerSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             boolean toggleChanged = $composer.changedInstance(menuCondition) | $composer.changed(menuState);
             Object rememberedToggle = $composer.rememberedValue();
             if (toggleChanged || rememberedToggle == empty) {
                 rememberedToggle = new PillActionLambda(menuCondition, menuState, 0);
                 $composer.updateRememberedValue(rememberedToggle);
             }
-            ChipComposables.chip((ResultSupplier) rememberedToggle, TestTags.testTag(modifier, "chat.projectPill"), false, null, null, null,
+            ChipComposables.chip((Function0) rememberedToggle, TestTags.testTag(modifier, "chat.projectPill"), false, null, null, null,
                     SlotStateHelper.composableLambda(-1006986522, new ComposableSlot(project, 2), $composer), $composer, 805306416, 508);
             // The menu is open only while menuState is visible and menuCondition is still current.
             // A stale condition hides it even if visible is true.
@@ -250,18 +266,18 @@ public abstract class ChatProjectComposables {
                 rememberedDismiss = new PillActionLambda(menuCondition, menuState, 1);
                 $composer.updateRememberedValue(rememberedDismiss);
             }
-            ResultSupplier onDismissMenu = (ResultSupplier) rememberedDismiss;
+            Function0 onDismissMenu = (Function0) rememberedDismiss;
             boolean isCurrentChanged = $composer.changedInstance(menuCondition);
             Object rememberedIsCurrent = $composer.rememberedValue();
             if (isCurrentChanged || rememberedIsCurrent == empty) {
                 rememberedIsCurrent = new LambdaDispatcher2(0, menuCondition, ConditionCheck.class, "current", "current()Z", 0, 0, 18);
                 $composer.updateRememberedValue(rememberedIsCurrent);
             }
-            ProjectCardComposables.dropdownMenu(expanded, onDismissMenu, null, true, (ResultSupplier) (StateFlags) rememberedIsCurrent, ListUtils.listOf(selectedChatId, key),
+            ProjectCardComposables.dropdownMenu(expanded, onDismissMenu, null, true, (Function0) (StateFlags) rememberedIsCurrent, ListUtils.listOf(selectedChatId, key),
                     SlotStateHelper.composableLambda(991775473, new ProjectListLambda(options, actions, conversation, onDismiss, pendingState, menuCondition, coroutineScope, browserConfig, menuState, expandedChatId), $composer), $composer, 1575936, 4);
             // Closes the Box node, then the movable group opened above.
-            $composer.endGroup(true);
-            $composer.endGroup(false);
+            $composer.endNode();
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -279,7 +295,7 @@ public abstract class ChatProjectComposables {
      * client. Nothing is rendered when there is no plan (restart code 0), the plan does not apply
      * (1), the project is missing (2) or no reporter can be built (3); the full path uses code 4.
      */
-    public static final void projectMenuContent(BrowserConfig browserConfig, FirstRunGate browserSessionModule, Modifier3 modifierCurrent, ResultSupplier selectedChatSupplier, Function1 onMove, ApprovalState deleteConfirmChatSupplier, ApprovalHandler showDeleteConfirmChatSupplier, DownloadClient deletingChatSupplier, Composer $composer, int $changed, int $default) {
+    public static final void projectMenuContent(BrowserConfig browserConfig, FirstRunGate browserSessionModule, Modifier modifierCurrent, Function0 selectedChatSupplier, Function1 onMove, ApprovalState deleteConfirmChatSupplier, ApprovalHandler showDeleteConfirmChatSupplier, DownloadClient deletingChatSupplier, Composer $composer, int $changed, int $default) {
         browserConfig.getClass();
         browserSessionModule.getClass();
         $composer.startRestartGroup(821987985);
@@ -296,7 +312,7 @@ public abstract class ChatProjectComposables {
             $dirty |= (($changed & 0x40) == 0 ? $composer.changed(browserSessionModule) : $composer.changedInstance(browserSessionModule)) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        Modifier3 modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             // A defaulted parameter gets the field value 0b11 (0x180 here), marking it as static
             // so it never counts as changed.
@@ -309,7 +325,7 @@ public abstract class ChatProjectComposables {
             modifier = modifierCurrent;
         }
         int closeDefault = $default & 8;
-        ResultSupplier onClose;
+        Function0 onClose;
         if (closeDefault != 0) {
             $dirty |= 0xc00;
             onClose = selectedChatSupplier;
@@ -367,7 +383,7 @@ public abstract class ChatProjectComposables {
         ApprovalHandler handler;
         // 0x492493 covers bit 0 and the "same" bit of all eight fields, and 4793490 is 0x492492,
         // so the body is skipped only when every parameter is unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
             // Defaults are substituted only when the body runs: modifier becomes
             // IdentityModifier.Instance and the other optional arguments become null.
             modifier = modifierDefault != 0 ? IdentityModifier.Instance : modifier;
@@ -394,7 +410,7 @@ public abstract class ChatProjectComposables {
                 rememberedScope = EffectHelper.createScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             WindowInfo windowInfo = (WindowInfo) $composer.consume(DensityLocal.windowInfo);
             RuleContext ruleContext = (RuleContext) $composer.consume(DensityLocal.ruleContext);
             RuleOptions ruleOptions = (RuleOptions) $composer.consume(DensityLocal.ruleOptions);
@@ -410,7 +426,7 @@ public abstract class ChatProjectComposables {
             // The sync effect is keyed on the projects value and the session, so it restarts
             // whenever either changes. Its lambda is rebuilt when the module or either state
             // holder changes.
-            EffectHelper.launchedEffectFor(projects, session, (SuspendFunction2) rememberedSync, $composer);
+            EffectHelper.launchedEffectFor(projects, session, (Function2) rememberedSync, $composer);
             DownloadPlan plan = (DownloadPlan) planState.getValue();
             if (plan == null) {
                 RestartScope scope = $composer.endRestartGroup();
@@ -440,7 +456,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            EffectHelper.launchedEffect((SuspendFunction2) rememberedEffect, $composer, header);
+            EffectHelper.launchedEffect((Function2) rememberedEffect, $composer, header);
             // The plan header's target is read as a ThreadKey; its project id must resolve in the
             // latest projects or nothing is rendered.
             SyncProject project = ((ModuleData) projectsState.getValue()).findProject(((ThreadKey) header.target).projectId);
@@ -507,7 +523,7 @@ public abstract class ChatProjectComposables {
             boolean isCurrentProject = browserConfig.canUseProject(projectId);
             // The start target is rebuilt when the reporter or the isCurrentProject result
             // changes. A null target is remembered as well.
-            boolean startInvalid = $composer.changed(reporter) | $composer.changedBoolean(isCurrentProject);
+            boolean startInvalid = $composer.changed(reporter) | $composer.changed(isCurrentProject);
             Object rememberedStart = $composer.rememberedValue();
             if (startInvalid || rememberedStart == empty) {
                 CurrentProjectsGetter onStarted = new CurrentProjectsGetter(reporter, 1);
@@ -552,7 +568,7 @@ public abstract class ChatProjectComposables {
                 rememberedClose = new BrowserStateLambda(browserConfig, browserSessionModule, reporter, plan, onClose);
                 $composer.updateRememberedValue(rememberedClose);
             }
-            BackHandlers.backHandler(false, (ResultSupplier) rememberedClose, $composer, 0, 1);
+            BackHandlers.backHandler(false, (Function0) rememberedClose, $composer, 0, 1);
             ChatScaffold.scaffold(ChatComposables.headerState($composer), ChatComposables.listState($composer), null,
                     SlotStateHelper.composableLambda(567890749,
                     new ContentLambda7(modifier, reporter, plan, browserSessionModule, onMoveHandler, browserConfig, approval, handler, client, onClose, project, projectConversations, isCurrentProject, chatStateHolder, projectsState, coroutineScope, windowInfo, startTarget, inputState),
@@ -576,7 +592,7 @@ public abstract class ChatProjectComposables {
      * checked again after matches(), and the plan is touched only when the reporter's plan has a
      * pending move.
      */
-    public static final void dismissIfMoved(BrowserConfig browserConfig, FirstRunGate browserSessionModule, Reporter reporter, DownloadPlan plan, ResultSupplier shouldRefresh) {
+    public static final void dismissIfMoved(BrowserConfig browserConfig, FirstRunGate browserSessionModule, Reporter reporter, DownloadPlan plan, Function0 shouldRefresh) {
         ValueProvider2 chatFlow = (ValueProvider2) browserConfig.chatFlow;
         Conversation2 conversation = ((ChatState) chatFlow.source.getValue()).currentConversation();
         if (conversation != null && reporter.isActive()) {
@@ -588,7 +604,7 @@ public abstract class ChatProjectComposables {
                     // Stores a copy of the reporter's plan, not of the plan passed in.
                     browserSessionModule.setPlan(DownloadPlan.copy(activePlan, false, null, 0L, 11));
                     Conversation2 updated = ((ChatState) chatFlow.source.getValue()).currentConversation();
-                    if (shouldRefresh != null && (Boolean) shouldRefresh.get()) {
+                    if (shouldRefresh != null && (Boolean) shouldRefresh.invoke()) {
                         DownloadPlan value = (DownloadPlan) planFlow.source.getValue();
                         String noId = null;
                         // The headers are compared with ==, so a refresh only happens while the
@@ -654,11 +670,11 @@ public abstract class ChatProjectComposables {
      * never reached. With startNew, a trimmed input with no characters aborts before anything
      * changes.
      */
-    public static final void createProjectAndAssign(DownloadTarget target, FirstRunGate browserSessionModule, BrowserConfig browserConfig, Reporter reporter, CoroutineScope2 coroutineScope, ResultSupplier onDone, boolean startNew) {
+    public static final void createProjectAndAssign(DownloadTarget target, FirstRunGate browserSessionModule, BrowserConfig browserConfig, Reporter reporter, CoroutineScope coroutineScope, Function0 onDone, boolean startNew) {
         if (reporter.isActive() && target != null) {
             String text;
             if (startNew) {
-                text = StringUtils.trim((String) ((ValueProvider2) browserSessionModule.inputFlow).source.getValue()).toString();
+                text = StringsKt.trim((String) ((ValueProvider2) browserSessionModule.inputFlow).source.getValue()).toString();
             } else {
                 text = "";
             }
@@ -688,7 +704,7 @@ public abstract class ChatProjectComposables {
                         Object value;
                         previous = value = chatState.getValue();
                         state = (ChatState) value;
-                        updated = CollectionUtils.plus(state.conversations, created);
+                        updated = CollectionsKt.plus(state.conversations, created);
                     } while (!chatState.compareAndSet(previous, ChatState.copy(state, updated, conversationId, false, null, null, null, null, null, 504)));
                     createdId = conversationId;
                 }
@@ -728,7 +744,7 @@ public abstract class ChatProjectComposables {
      * Lists "move to" targets for a conversation. All projects are offered, and "Remove from
      * Project" is added only when the conversation's project id matches an existing project.
      */
-    public static final void projectMoveMenu(BrowserConfig browserConfig, Conversation2 conversation, ResultSupplier isActive, Composer $composer, int $changed) {
+    public static final void projectMoveMenu(BrowserConfig browserConfig, Conversation2 conversation, Function0 isActive, Composer $composer, int $changed) {
         browserConfig.getClass();
         conversation.getClass();
         OwnerRef owner = conversation.owner;
@@ -747,7 +763,7 @@ public abstract class ChatProjectComposables {
         }
         int $dirty = ($changed & 0x180) == 0 ? $dirtyBase | ($composer.changedInstance(isActive) ? 256 : 128) : $dirtyBase;
         // 0x93 covers bit 0 and the "same" bits of the three fields, and 146 is 0x92.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             StateValue projectsState = FlowBuilder.collectAsState(browserConfig.projectsFlow(), $composer, 0);
             int $changedConfig = $dirty & 0xe;
             boolean chatIdInvalid = ($changedConfig == 4 || ($dirty & 8) != 0 && $composer.changed(browserConfig)) | $composer.changed(conversationId);
@@ -796,7 +812,7 @@ public abstract class ChatProjectComposables {
                 rememberedScope = EffectHelper.createScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             ArrayList options = new ArrayList<>();
             ArrayList projects = ((ModuleData) projectsState.getValue()).projects();
             int capacity = ListUtils.collectionSizeOrDefault(projects, 10);
@@ -841,7 +857,7 @@ public abstract class ChatProjectComposables {
                     rememberedCurrent = new LambdaDispatcher2(0, menuCondition, ConditionCheck.class, "current", "current()Z", 0, 0, 20);
                     $composer.updateRememberedValue(rememberedCurrent);
                 }
-                ResultSupplier isMenuActive = (ResultSupplier) (StateFlags) rememberedCurrent;
+                Function0 isMenuActive = (Function0) (StateFlags) rememberedCurrent;
                 isMenuActive.getClass();
                 DownloadTarget target;
                 targetResolved: {
@@ -889,7 +905,7 @@ public abstract class ChatProjectComposables {
                 }
                 actions.put(targetProjectId, target);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // When the menu cannot show, an empty replace group with another key keeps the group
             // structure the same.
             if (browserConfig.canMove(conversation) && menuCondition.current()) {
@@ -900,27 +916,27 @@ public abstract class ChatProjectComposables {
                     rememberedToggle = new CameraCallbackRunner(21, menuCondition, menuExpanded);
                     $composer.updateRememberedValue(rememberedToggle);
                 }
-                ResultSupplier onToggle = (ResultSupplier) rememberedToggle;
+                Function0 onToggle = (Function0) rememberedToggle;
                 MenuItems.menuItem(MoveMenuLabels.TITLE, onToggle, null, null, null, false, null, null, $composer, 6, 508);
                 if ((Boolean) menuExpanded.getValue() && menuCondition.current()) {
                     $composer.startReplaceGroup(1091193999);
                     ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangement.top, PageLayoutUtils.start, $composer, 0);
-                    int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    PersistentHashMap localMap = $composer.currentCompositionLocalMap();
-                    Modifier3 materialized = ComposeModifierKt.materialize($composer, IdentityModifier.Instance);
+                    int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeModifierKt.materialize($composer, IdentityModifier.Instance);
                     ComposeUiNodeSetter.CONSTRUCTOR.getClass();
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(LayoutNodeFactory.INSTANCE);
                     } else {
                         $composer.useNode();
                     }
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, $composer, localMap);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
                     Integer hash = compositeKeyHash;
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hash);
-                    ComposerSetter.init($composer);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, $composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
+                    ComposerSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
                     $composer.startReplaceGroup(-994773384);
                     for (Pair2 option : (ArrayList<Pair2>) options) {
                         String targetProjectId = (String) option.first;
@@ -940,20 +956,20 @@ public abstract class ChatProjectComposables {
                             $composer.updateRememberedValue(onClick);
                             rememberedClick = onClick;
                         }
-                        MenuItems.menuItem(labelContent, (ResultSupplier) rememberedClick, null, null, null, enabled, null, null, $composer, 6, 476);
-                        $composer.endGroup(false);
+                        MenuItems.menuItem(labelContent, (Function0) rememberedClick, null, null, null, enabled, null, null, $composer, 6, 476);
+                        $composer.endReplaceGroup();
                     }
                     GroupHelpers.endGroups($composer, false, true, false);
                 } else {
                     $composer.startReplaceGroup(-532171822);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-532161902);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -967,14 +983,14 @@ public abstract class ChatProjectComposables {
      * One row in a project's chat list: unread dot, avatar, title, time, preview, a menu, swipe
      * gestures and an optional row of actions.
      */
-    public static final void projectChatRow(BrowserConfig browserConfig, Conversation2 conversation, ResultSupplier isActive, ResultSupplier onMoveToProject, ResultSupplier onOpen, ResultSupplier onRename, ResultSupplier onTogglePin, ResultSupplier onDelete, ResultSupplier onArchive, Composer $composer, int $changed) {
+    public static final void projectChatRow(BrowserConfig browserConfig, Conversation2 conversation, Function0 isActive, Function0 onMoveToProject, Function0 onOpen, Function0 onRename, Function0 onTogglePin, Function0 onDelete, Function0 onArchive, Composer $composer, int $changed) {
         String conversationId = conversation.id;
         $composer.startRestartGroup(2077297295);
         int $dirty = $changed | ($composer.changedInstance(browserConfig) ? 4 : 2) | ($composer.changed(conversation) ? 32 : 16) | ($composer.changedInstance(isActive) ? 256 : 128)
                 | ($composer.changedInstance(onMoveToProject) ? 2048 : 1024) | ($composer.changedInstance(onOpen) ? 16384 : 8192) | ($composer.changedInstance(onRename) ? 131072 : 65536)
                 | ($composer.changedInstance(onTogglePin) ? 1048576 : 524288) | ($composer.changedInstance(onDelete) ? 8388608 : 4194304) | ($composer.changedInstance(onArchive) ? 67108864 : 33554432);
         // 0x2492493 covers bit 0 and the "same" bits of nine fields, and 38347922 is 0x2492492.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
+        if ($composer.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
             Object rememberedChatId = $composer.rememberedValue();
             EmptySlot empty = ComposerCompanion.EMPTY;
             if (rememberedChatId == empty) {
@@ -1006,21 +1022,21 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(rememberedWidth);
             }
             IntValue rowWidth = (IntValue) rememberedWidth;
-            FillModifier fillWidth = SizeUtils.fillWidth;
-            Modifier3 minHeight = SizeUtils.heightIn(fillWidth, 74.0F, 0.0F, 2);
+            FillModifier fillWidth = SizeUtils.fillMaxWidth;
+            Modifier minHeight = SizeUtils.heightIn(fillWidth, 74.0F, 0.0F, 2);
             Object rememberedSizeCallback = $composer.rememberedValue();
             if (rememberedSizeCallback == empty) {
                 rememberedSizeCallback = new SizeCallback(rowWidth, 1);
                 $composer.updateRememberedValue(rememberedSizeCallback);
             }
-            Modifier3 measured = LayoutModifiers.onSizeChanged(minHeight, (Function1) rememberedSizeCallback);
+            Modifier measured = LayoutModifiers.onSizeChanged(minHeight, (Function1) rememberedSizeCallback);
             // The pointer input restarts when any key changes, including the measured width and
             // the expanded chat id.
             Object[] gestureKeys = {conversationId, conversation.owner, conversation.projectId, rowWidth.current(), selectedChatId};
             int $changedActive = $dirty & 0x380;
             // 256 is the "different" value of the isActive field. The `|` keeps changedLong and
             // changedFloat recording on every pass.
-            boolean gestureKeysChanged = $changedActive == 256 | $composer.changedLong(selectedChatId) | $composer.changedFloat(swipeThreshold);
+            boolean gestureKeysChanged = $changedActive == 256 | $composer.changed(selectedChatId) | $composer.changed(swipeThreshold);
             int $changedArchive = $dirty & 0xe000000;
             // 32 and 67108864 are the "different" values of the conversation and onArchive fields.
             boolean gestureInvalid = ($dirty & 0x70) == 32 | gestureKeysChanged | $changedArchive == 67108864;
@@ -1030,61 +1046,61 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(gestureHandler);
                 rememberedGesture = gestureHandler;
             }
-            Modifier3 gestures = PointerModifiers.pointerInput(measured, gestureKeys, (PointerInputEventHandler) rememberedGesture);
+            Modifier gestures = PointerModifiers.pointerInput(measured, gestureKeys, (PointerInputEventHandler) rememberedGesture);
             boolean showMenuActiveChanged = $changedActive == 256;
-            boolean showMenuInvalid = $composer.changedLong(selectedChatId) | showMenuActiveChanged;
+            boolean showMenuInvalid = $composer.changed(selectedChatId) | showMenuActiveChanged;
             Object rememberedShowMenu = $composer.rememberedValue();
             if (showMenuInvalid || rememberedShowMenu == empty) {
                 MenuToggleLambda showMenu = new MenuToggleLambda(isActive, selectedChatId, expandedChatId, menuState, 0);
                 $composer.updateRememberedValue(showMenu);
                 rememberedShowMenu = showMenu;
             }
-            ResultSupplier onShowMenu = (ResultSupplier) rememberedShowMenu;
+            Function0 onShowMenu = (Function0) rememberedShowMenu;
             boolean openActiveChanged = $changedActive == 256;
             // 16384 is the "different" value of the onOpen field.
-            boolean openInvalid = $composer.changedLong(selectedChatId) | openActiveChanged | ($dirty & 0xe000) == 16384;
+            boolean openInvalid = $composer.changed(selectedChatId) | openActiveChanged | ($dirty & 0xe000) == 16384;
             Object rememberedOpen = $composer.rememberedValue();
             if (openInvalid || rememberedOpen == empty) {
                 OpenChatLambda openChat = new OpenChatLambda(onOpen, isActive, selectedChatId, expandedChatId, 0);
                 $composer.updateRememberedValue(openChat);
                 rememberedOpen = openChat;
             }
-            Modifier3 rowModifier = TestTags.testTag(PaddingModifiers.padding(ClickableModifiers.combinedClickable(gestures, false, null, null, onShowMenu, (ResultSupplier) rememberedOpen, 239), 6.0F, 10.0F, 16.0F, 10.0F),
+            Modifier rowModifier = TestTags.testTag(PaddingModifiers.padding(ClickableModifiers.combinedClickable(gestures, false, null, null, onShowMenu, (Function0) rememberedOpen, 239), 6.0F, 10.0F, 16.0F, 10.0F),
                     "project.chat." + conversationId);
             VerticalAlignment centerVertically = PageLayoutUtils.centerVertically;
             HorizontalArrangement start = Arrangement.start;
             RowPolicy rowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeModifierKt.materialize($composer, rowModifier);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeModifierKt.materialize($composer, rowModifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             Function0 nodeFactory = LayoutNodeFactory.INSTANCE;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeSetterLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, $composer, rowPolicy);
-            ComposeActionLambda setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocalMap, $composer, localMap);
             Integer hash = compositeKeyHash;
-            ComposeSetterLambda setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, $composer, hash);
-            ComposerSetter.init($composer);
-            ComposeActionLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            ComposerSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, $composer, materialized);
             IdentityModifier modifier = IdentityModifier.Instance;
             // A fixed 10 dp slot keeps titles aligned whether or not the unread dot is drawn.
-            Modifier3 badgeSlot = SizeUtils.width(modifier, 10.0F);
+            Modifier badgeSlot = SizeUtils.width(modifier, 10.0F);
             BoxPolicy badgePolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.center, false);
-            int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap badgeLocalMap = $composer.currentCompositionLocalMap();
-            Modifier3 badgeMaterialized = ComposeModifierKt.materialize($composer, badgeSlot);
+            int badgeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap badgeLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ComposeModifierKt.materialize($composer, badgeSlot);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -1101,9 +1117,9 @@ public abstract class ChatProjectComposables {
             } else {
                 $composer.startReplaceGroup(1061380169);
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
-            Modifier3 avatarModifier = PaddingModifiers.paddingSymmetricDefault(modifier, 10.0F, 0.0F, 2);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            Modifier avatarModifier = PaddingModifiers.paddingSymmetricDefault(modifier, 10.0F, 0.0F, 2);
             ConversationCompanion companion = Conversation2.Companion;
             // Shifting $dirty right by 3 moves the conversation's change bits into the avatar's
             // first field. 0x1b0 marks the size 44 and avatarModifier fields as static.
@@ -1113,11 +1129,11 @@ public abstract class ChatProjectComposables {
             }
             WeightElement columnWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(2.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
-            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap columnLocalMap = $composer.currentCompositionLocalMap();
-            Modifier3 columnMaterialized = ComposeModifierKt.materialize($composer, columnWeight);
+            int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeModifierKt.materialize($composer, columnWeight);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -1127,11 +1143,11 @@ public abstract class ChatProjectComposables {
             LocaleStrings.setKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
             ComposerSetter.set(setModifier, $composer, columnMaterialized);
             RowPolicy titleRowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
-            int titleRowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap titleRowLocalMap = $composer.currentCompositionLocalMap();
-            Modifier3 titleRowMaterialized = ComposeModifierKt.materialize($composer, modifier);
+            int titleRowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap titleRowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = ComposeModifierKt.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -1157,48 +1173,48 @@ public abstract class ChatProjectComposables {
             MenuItem2.text(time, null, ((ColorScheme) $composer.consume(colorKey)).secondaryText, timeSize, null, null, 0L, null, timeLineHeight, 0, false, 0, 0, null, $composer, 24576, 48,
                     260074);
             IconLabel.icon(IconBuilder.chevronIcon(), null, SizeUtils.size(PaddingModifiers.paddingDefault(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 11.0F), ((ColorScheme) $composer.consume(colorKey)).secondaryText, $composer, 432, 0);
-            $composer.endGroup(true);
+            $composer.endNode();
             String preview = TaggedUtil.preview(conversation);
             long previewSize = ColorSchemeTokens.sp(15);
             long previewLineHeight = ColorSchemeTokens.sp(18);
             MenuItem2.text(preview, null, ((ColorScheme) $composer.consume(colorKey)).secondaryText, previewSize, null, null, 0L, null, previewLineHeight, 0, false, 2, 0, null, $composer, 24576, 24624,
                     243690);
-            $composer.endGroup(true);
+            $composer.endNode();
             // The menu is open only while menuState is visible and the row is still expanded for
             // this chat id.
             boolean menuExpanded = (Boolean) menuState.visible.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId);
-            boolean dismissInvalid = $changedActive == 256 | $composer.changedLong(selectedChatId);
+            boolean dismissInvalid = $changedActive == 256 | $composer.changed(selectedChatId);
             Object rememberedDismiss = $composer.rememberedValue();
             if (dismissInvalid || rememberedDismiss == empty) {
                 MenuToggleLambda dismiss = new MenuToggleLambda(isActive, selectedChatId, expandedChatId, menuState, 1);
                 $composer.updateRememberedValue(dismiss);
                 rememberedDismiss = dismiss;
             }
-            ResultSupplier onDismissMenu = (ResultSupplier) rememberedDismiss;
+            Function0 onDismissMenu = (Function0) rememberedDismiss;
             boolean checkActiveChanged = $changedActive == 256;
-            boolean checkInvalid = $composer.changedLong(selectedChatId) | checkActiveChanged;
+            boolean checkInvalid = $composer.changed(selectedChatId) | checkActiveChanged;
             Object rememberedCheck = $composer.rememberedValue();
             if (checkInvalid || rememberedCheck == empty) {
                 ExpandedCheckLambda check = new ExpandedCheckLambda(0, selectedChatId, isActive, expandedChatId);
                 $composer.updateRememberedValue(check);
                 rememberedCheck = check;
             }
-            ProjectCardComposables.dropdownMenu(menuExpanded, onDismissMenu, null, true, (ResultSupplier) (StateFlags) rememberedCheck, selectedChatId,
+            ProjectCardComposables.dropdownMenu(menuExpanded, onDismissMenu, null, true, (Function0) (StateFlags) rememberedCheck, selectedChatId,
                     SlotStateHelper.composableLambda(-1241620805, new ChatMenuLambda(isActive, selectedChatId, onOpen, conversation, onRename, onTogglePin, onDelete, browserConfig, onMoveToProject, onArchive, expandedChatId, menuState), $composer), $composer, 1575936,
                     4);
-            $composer.endGroup(true);
+            $composer.endNode();
             // The action row shows only after a swipe revealed it and while the row is still
             // expanded for this chat.
             if ((Boolean) actionsVisible.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId)) {
                 $composer.startReplaceGroup(-876979815);
-                Modifier3 actionsModifier = PaddingModifiers.paddingSymmetric(fillWidth, 16.0F, 8.0F);
+                Modifier actionsModifier = PaddingModifiers.paddingSymmetric(fillWidth, 16.0F, 8.0F);
                 HorizontalAlignment end = PageLayoutUtils.end;
                 RowPolicy actionsPolicy = BoxPolicies.rowPolicy(new FlexSpec(8.0F, true, new AlignmentLambda(end, 2)), PageLayoutUtils.top, $composer, 6);
-                int actionsKeyHash = Long.hashCode($composer.compoundKeyHash);
-                PersistentHashMap actionsLocalMap = $composer.currentCompositionLocalMap();
-                Modifier3 actionsMaterialized = ComposeModifierKt.materialize($composer, actionsModifier);
+                int actionsKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                CompositionLocalMap actionsLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier actionsMaterialized = ComposeModifierKt.materialize($composer, actionsModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -1217,51 +1233,51 @@ public abstract class ChatProjectComposables {
                     Flag2 projectMenuState = (Flag2) rememberedProjectMenu;
                     ImageVector folderIcon = (ImageVector) IconBuilder.FOLDER.getValue();
                     long projectColor = ((ColorScheme) $composer.consume(colorKey)).primary;
-                    boolean openProjectInvalid = $changedActive == 256 | $composer.changedLong(selectedChatId);
+                    boolean openProjectInvalid = $changedActive == 256 | $composer.changed(selectedChatId);
                     Object rememberedOpenProject = $composer.rememberedValue();
                     if (openProjectInvalid || rememberedOpenProject == empty) {
                         MenuToggleLambda openProjectMenu = new MenuToggleLambda(isActive, selectedChatId, expandedChatId, projectMenuState, 2);
                         $composer.updateRememberedValue(openProjectMenu);
                         rememberedOpenProject = openProjectMenu;
                     }
-                    actionButton("Project", folderIcon, projectColor, (ResultSupplier) rememberedOpenProject, $composer, 6);
+                    actionButton("Project", folderIcon, projectColor, (Function0) rememberedOpenProject, $composer, 6);
                     boolean projectMenuExpanded = (Boolean) projectMenuState.visible.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId);
                     boolean closeActiveChanged = $changedActive == 256;
-                    boolean closeProjectInvalid = $composer.changedLong(selectedChatId) | closeActiveChanged;
+                    boolean closeProjectInvalid = $composer.changed(selectedChatId) | closeActiveChanged;
                     Object rememberedCloseProject = $composer.rememberedValue();
                     if (closeProjectInvalid || rememberedCloseProject == empty) {
                         rememberedCloseProject = new MenuToggleLambda(isActive, selectedChatId, expandedChatId, projectMenuState, 3);
                         $composer.updateRememberedValue(rememberedCloseProject);
                     }
-                    ResultSupplier onDismissProjectMenu = (ResultSupplier) rememberedCloseProject;
+                    Function0 onDismissProjectMenu = (Function0) rememberedCloseProject;
                     boolean projectCheckActiveChanged = $changedActive == 256;
-                    boolean projectCheckInvalid = $composer.changedLong(selectedChatId) | projectCheckActiveChanged;
+                    boolean projectCheckInvalid = $composer.changed(selectedChatId) | projectCheckActiveChanged;
                     Object rememberedProjectCheck = $composer.rememberedValue();
                     if (projectCheckInvalid || rememberedProjectCheck == empty) {
                         ExpandedCheckLambda projectCheck = new ExpandedCheckLambda(1, selectedChatId, isActive, expandedChatId);
                         $composer.updateRememberedValue(projectCheck);
                         rememberedProjectCheck = projectCheck;
                     }
-                    ProjectCardComposables.dropdownMenu(projectMenuExpanded, onDismissProjectMenu, null, true, (ResultSupplier) (StateFlags) rememberedProjectCheck, selectedChatId,
+                    ProjectCardComposables.dropdownMenu(projectMenuExpanded, onDismissProjectMenu, null, true, (Function0) (StateFlags) rememberedProjectCheck, selectedChatId,
                             SlotStateHelper.composableLambda(-1536646415, new ProjectSubmenuLambda(browserConfig, conversation, isActive, selectedChatId, onMoveToProject, expandedChatId), $composer), $composer, 1575936, 4);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1229309964);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
                 String pinLabel = conversation.pinned ? "Unpin" : "Pin";
                 ImageVector pinIcon = (ImageVector) IconBuilder.PIN.getValue();
                 long pinColor = ColorUtils.color(4294942474L);
                 boolean pinActiveChanged = $changedActive == 256;
                 // 1048576 is the "different" value of the onTogglePin field.
-                boolean pinInvalid = $composer.changedLong(selectedChatId) | pinActiveChanged | ($dirty & 0x380000) == 1048576;
+                boolean pinInvalid = $composer.changed(selectedChatId) | pinActiveChanged | ($dirty & 0x380000) == 1048576;
                 Object rememberedPin = $composer.rememberedValue();
                 if (pinInvalid || rememberedPin == empty) {
                     ActionClickLambda pinClick = new ActionClickLambda(onTogglePin, isActive, selectedChatId, expandedChatId, actionsVisible, 0);
                     $composer.updateRememberedValue(pinClick);
                     rememberedPin = pinClick;
                 }
-                actionButton(pinLabel, pinIcon, pinColor, (ResultSupplier) rememberedPin, $composer, 384);
+                actionButton(pinLabel, pinIcon, pinColor, (Function0) rememberedPin, $composer, 384);
                 // Archived conversations get no archive button; an empty replace group with its
                 // own key takes its place.
                 if (!TaggedUtil.isArchived(conversation)) {
@@ -1269,35 +1285,35 @@ public abstract class ChatProjectComposables {
                     ImageVector archiveIcon = (ImageVector) IconBuilder.ARCHIVE.getValue();
                     long archiveColor = ColorUtils.color(4287532691L);
                     boolean archiveActiveChanged = $changedActive == 256;
-                    boolean archiveInvalid = $composer.changedLong(selectedChatId) | archiveActiveChanged | $changedArchive == 67108864;
+                    boolean archiveInvalid = $composer.changed(selectedChatId) | archiveActiveChanged | $changedArchive == 67108864;
                     Object rememberedArchive = $composer.rememberedValue();
                     if (archiveInvalid || rememberedArchive == empty) {
                         ActionClickLambda archiveClick = new ActionClickLambda(onArchive, isActive, selectedChatId, expandedChatId, actionsVisible, 1);
                         $composer.updateRememberedValue(archiveClick);
                         rememberedArchive = archiveClick;
                     }
-                    actionButton("Archive", archiveIcon, archiveColor, (ResultSupplier) rememberedArchive, $composer, 390);
+                    actionButton("Archive", archiveIcon, archiveColor, (Function0) rememberedArchive, $composer, 390);
                 } else {
                     $composer.startReplaceGroup(-1228963756);
                 }
-                $composer.endGroup(false);
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1415638317);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            Modifier3 dividerModifier = PaddingModifiers.paddingDefault(modifier, 80.0F, 0.0F, 16.0F, 0.0F, 10);
+            Modifier dividerModifier = PaddingModifiers.paddingDefault(modifier, 80.0F, 0.0F, 16.0F, 0.0F, 10);
             long dividerColor;
             // A background luminance below 0.2 counts as dark and uses the theme's divider color;
             // otherwise a fixed color is used.
             if (luminance(((ColorScheme) $composer.consume(colorKey)).background) < 0.2F) {
                 $composer.startReplaceGroup(-876943939);
                 dividerColor = ((ColorScheme) $composer.consume(colorKey)).divider;
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-876943296);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 dividerColor = ColorUtils.color(4293125094L);
             }
             Dividers.divider(dividerModifier, 0.0F, dividerColor, $composer, 6, 2);
@@ -1313,21 +1329,21 @@ public abstract class ChatProjectComposables {
     /**
      * isActive is evaluated first; when it is false the expanded id is not read.
      */
-    public static final boolean isExpandedFor(ResultSupplier isActive, long chatId, ColorValue expandedChatId) {
-        return (Boolean) isActive.get() && expandedChatId.current() == chatId;
+    public static final boolean isExpandedFor(Function0 isActive, long chatId, ColorValue expandedChatId) {
+        return (Boolean) isActive.invoke() && expandedChatId.current() == chatId;
     }
 
     /**
      * Draws a rounded gradient tile with the project's initials. Bit 4 of $default selects the
      * default modifier.
      */
-    public static final void projectIcon(SyncProject project, float size, Modifier3 modifier, Composer $composer, int $changed, int $default) {
+    public static final void projectIcon(SyncProject project, float size, Modifier modifier, Composer $composer, int $changed, int $default) {
         project.getClass();
         $composer.startRestartGroup(1118391222);
         int $dirtyBase = $changed | ($composer.changedInstance(project) ? 4 : 2);
         int modifierDefault = $default & 4;
         int $dirty;
-        Modifier3 iconModifier;
+        Modifier iconModifier;
         if (modifierDefault != 0) {
             $dirty = $dirtyBase | 0x180;
             iconModifier = modifier;
@@ -1335,7 +1351,7 @@ public abstract class ChatProjectComposables {
             iconModifier = modifier;
             $dirty = $dirtyBase | ($composer.changed(modifier) ? 256 : 128);
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (modifierDefault != 0) {
                 iconModifier = IdentityModifier.Instance;
             }
@@ -1422,13 +1438,13 @@ public abstract class ChatProjectComposables {
                     initials = "";
                 }
             }
-            Modifier3 sized = SizeUtils.size(iconModifier, size);
+            Modifier sized = SizeUtils.size(iconModifier, size);
             ArrayList gradientColors = new ArrayList<>(ListUtils.collectionSizeOrDefault(colors, 10));
             for (Number number : (Iterable<Number>) colors) {
                 long value = ColorUtils.color(number.longValue());
                 gradientColors.add(new Color2(value));
             }
-            Modifier3 background = ModifierHelpers.backgroundBrush(sized, new BrushSpec(gradientColors, null, 0L, 9187343241974906880L), Shapes.RECTANGLE, 4);
+            Modifier background = ModifierHelpers.backgroundBrush(sized, new BrushSpec(gradientColors, null, 0L, 9187343241974906880L), Shapes.RECTANGLE, 4);
             Object rememberedSemantics = $composer.rememberedValue();
             if (rememberedSemantics == ComposerCompanion.EMPTY) {
                 rememberedSemantics = new CharAlphabet(10);
@@ -1436,28 +1452,28 @@ public abstract class ChatProjectComposables {
             }
             // The children's semantics are cleared, so the initials text is not announced on its
             // own.
-            Modifier3 iconBox = SemanticsModifiers.clearSemantics(background, (Function1) rememberedSemantics);
+            Modifier iconBox = SemanticsModifiers.clearSemantics(background, (Function1) rememberedSemantics);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.center, false);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeModifierKt.materialize($composer, iconBox);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeModifierKt.materialize($composer, iconBox);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodeFactory.INSTANCE);
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
-            ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, $composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer hash = compositeKeyHash;
-            ComposerSetter.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hash);
-            ComposerSetter.init($composer);
-            ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, $composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
+            ComposerSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // The initials are half the tile size: 72 dp gives 36 sp and 38 dp gives 19 sp.
             MenuItem2.text(initials, null, 0L, ColorSchemeTokens.textUnit(size * 0.5F, 4294967296L), FontFamilies.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     1572864, 0, 262062);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1467,38 +1483,38 @@ public abstract class ChatProjectComposables {
         }
     }
 
-    public static final void projectInfoHeader(SyncProject project, int itemCount, boolean showNew, ResultSupplier onBackToChatsClick, ResultSupplier onMenuClick, ResultSupplier onNewChatClick, Composer $composer, int $changed) {
+    public static final void projectInfoHeader(SyncProject project, int itemCount, boolean showNew, Function0 onBackToChatsClick, Function0 onMenuClick, Function0 onNewChatClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(264833664);
-        int $dirtyBase = $changed | ($composer.changedInstance(project) ? 4 : 2) | ($composer.changedInt(itemCount) ? 32 : 16) | ($composer.changedBoolean(showNew) ? 256 : 128)
+        int $dirtyBase = $changed | ($composer.changedInstance(project) ? 4 : 2) | ($composer.changed(itemCount) ? 32 : 16) | ($composer.changed(showNew) ? 256 : 128)
                 | ($composer.changedInstance(onBackToChatsClick) ? 2048 : 1024) | ($composer.changedInstance(onMenuClick) ? 16384 : 8192);
         int $dirty = ($composer.changedInstance(onNewChatClick) ? 131072 : 65536) | $dirtyBase;
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             $composer.startReplaceGroup(1102085607);
             Density density = (Density) $composer.consume(DensityLocal.density);
             WeakHashMap cache = FontCaches.cache;
             // The status bar's top inset is converted to dp for the padding below.
             float statusBarHeight = density.toDp(Insets.current($composer).statusBars.value().top);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             FillModifier fillSize = SizeUtils.fillSize;
-            Modifier3 background = TestTags.testTag(ModifierHelpers.background(fillSize, luminance(((ColorScheme) $composer.consume(ColorSchemeKeys.current)).background) < 0.2F ? Color2.black : ColorUtils.color(4294111988L), CardBrands.DEFAULT_SHAPE),
+            Modifier background = TestTags.testTag(ModifierHelpers.background(fillSize, luminance(((ColorScheme) $composer.consume(ColorSchemeKeys.current)).background) < 0.2F ? Color2.black : ColorUtils.color(4294111988L), CardBrands.DEFAULT_SHAPE),
                     "project.info");
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.topStart, false);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeModifierKt.materialize($composer, background);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeModifierKt.materialize($composer, background);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodeFactory.INSTANCE);
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
-            ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, $composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer hash = compositeKeyHash;
-            ComposerSetter.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hash);
-            ComposerSetter.init($composer);
-            ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, $composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
+            ComposerSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // The list starts below the status bar, but never closer than 6 dp to the top.
             float topPadding = ((Dp) MathUtils.coerceAtLeast(new Dp(129.0F - statusBarHeight), new Dp(6.0F))).value;
             // Example: a 24 dp status bar gives 105 dp of top padding, and any status bar taller
@@ -1526,8 +1542,8 @@ public abstract class ChatProjectComposables {
                 rememberedBack = new ConditionalRunner(onBackToChatsClick, onMenuClick, 9);
                 $composer.updateRememberedValue(rememberedBack);
             }
-            ChatComposables.textButton("Back to Project", backIcon, (ResultSupplier) rememberedBack, PaddingModifiers.paddingSymmetric(IdentityModifier.Instance, 12.0F, 22.0F), "project.info.back", true, $composer, 224262, 0);
-            $composer.endGroup(true);
+            ChatComposables.textButton("Back to Project", backIcon, (Function0) rememberedBack, PaddingModifiers.paddingSymmetric(IdentityModifier.Instance, 12.0F, 22.0F), "project.info.back", true, $composer, 224262, 0);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1541,15 +1557,15 @@ public abstract class ChatProjectComposables {
      * A 150 dp minimum card showing the icon, name, an unread dot, the latest chat and a status
      * line.
      */
-    public static final void newTabProjectCard(SyncProject project, List threads, Modifier3 modifier, boolean actionScope, ResultSupplier projectValue, ResultSupplier projectId, Composer $composer, int $changed) {
+    public static final void newTabProjectCard(SyncProject project, List threads, Modifier modifier, boolean actionScope, Function0 projectValue, Function0 projectId, Composer $composer, int $changed) {
         modifier.getClass();
         projectValue.getClass();
         projectId.getClass();
         $composer.startRestartGroup(-1367801851);
-        int $dirty = $changed | ($composer.changedInstance(project) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128) | ($composer.changedBoolean(actionScope) ? 2048 : 1024)
+        int $dirty = $changed | ($composer.changedInstance(project) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128) | ($composer.changed(actionScope) ? 2048 : 1024)
                 | ($composer.changedInstance(projectValue) ? 16384 : 8192) | ($composer.changedInstance(projectId) ? 131072 : 65536);
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            Modifier3 card = ModifierHelpers.background(ModifierUtilsKt.clip(SizeUtils.heightIn(modifier.then(SizeUtils.fillWidth), 150.0F, 0.0F, 2), Shapes.rounded(22.0F)), ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).cardBackground, CardBrands.DEFAULT_SHAPE);
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
+            Modifier card = ModifierHelpers.background(ModifierUtilsKt.clip(SizeUtils.heightIn(modifier.then(SizeUtils.fillMaxWidth), 150.0F, 0.0F, 2), Shapes.rounded(22.0F)), ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).cardBackground, CardBrands.DEFAULT_SHAPE);
             // The click lambda is rebuilt when projectValue or projectId changes.
             int clickInvalid = ((0xe000 & $dirty) == 16384 ? 1 : 0) | ((0x70000 & $dirty) == 131072 ? 1 : 0);
             Object rememberedClick = $composer.rememberedValue();
@@ -1557,41 +1573,41 @@ public abstract class ChatProjectComposables {
                 rememberedClick = new ConditionalRunner(projectValue, projectId, 8);
                 $composer.updateRememberedValue(rememberedClick);
             }
-            Modifier3 cardModifier = TestTags.testTag(PaddingModifiers.paddingAll(ClickableModifiers.clickable(card, actionScope, null, null, (ResultSupplier) rememberedClick, 14), 14.0F), "newtab.project." + project.id);
+            Modifier cardModifier = TestTags.testTag(PaddingModifiers.paddingAll(ClickableModifiers.clickable(card, actionScope, null, null, (Function0) rememberedClick, 14), 14.0F), "newtab.project." + project.id);
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(8.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeModifierKt.materialize($composer, cardModifier);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeModifierKt.materialize($composer, cardModifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             Function0 nodeFactory = LayoutNodeFactory.INSTANCE;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeSetterLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, $composer, columnPolicy);
-            ComposeActionLambda setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocalMap, $composer, localMap);
             Integer hash = compositeKeyHash;
-            ComposeSetterLambda setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, $composer, hash);
-            ComposerSetter.init($composer);
-            ComposeActionLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            ComposerSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, $composer, materialized);
             // Forwards the project's change bits and marks the 38 dp size as static. $default 4
             // lets projectIcon use its default modifier.
             projectIcon(project, 38.0F, null, $composer, $dirty & 0xe | 0x30, 4);
             VerticalAlignment centerVertically = PageLayoutUtils.centerVertically;
             RowPolicy rowPolicy = BoxPolicies.rowPolicy(Arrangement.start, centerVertically, $composer, 48);
-            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap rowLocalMap = $composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.Instance;
-            Modifier3 rowMaterialized = ComposeModifierKt.materialize($composer, identity);
+            Modifier rowMaterialized = ComposeModifierKt.materialize($composer, identity);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -1619,11 +1635,11 @@ public abstract class ChatProjectComposables {
                 }
                 $composer.startReplaceGroup(-1922008521);
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // The subtitle comes from the first thread in list order; with no threads it reads "No
             // chats yet".
-            Conversation2 latest = (Conversation2) CollectionUtils.firstOrNull(threads);
+            Conversation2 latest = (Conversation2) CollectionsKt.firstOrNull(threads);
             String subtitle = latest != null ? LocaleStrings.concat(latest.title, ": ", TaggedUtil.preview(latest)) : "No chats yet";
             long subtitleSize = ColorSchemeTokens.sp(13);
             MenuItem2.text(subtitle, null, ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).secondaryText, subtitleSize, null, null, 0L, null, 0L, 2, false, 3, 0, null, $composer, 24576, 24960,
@@ -1653,7 +1669,7 @@ public abstract class ChatProjectComposables {
             long statusSize = ColorSchemeTokens.sp(12);
             MenuItem2.text(status, null, ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).secondaryText, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
                     262122);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1667,25 +1683,25 @@ public abstract class ChatProjectComposables {
      * Lays projects out in rows of three, each tile with an icon, unread badge, optional peek
      * bubble and name.
      */
-    public static final void projectsGrid(ArrayList projects, List threads, boolean actionScope, ResultSupplier onNewChatInProject, Function1 onMoveChatRequested, Composer $composer, int $changed) {
-        ComposeActionLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
-        ComposeSetterLambda setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-        ComposeActionLambda setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
-        ComposeSetterLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+    public static final void projectsGrid(ArrayList projects, List threads, boolean actionScope, Function0 onNewChatInProject, Function1 onMoveChatRequested, Composer $composer, int $changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         onNewChatInProject.getClass();
         onMoveChatRequested.getClass();
         $composer.startRestartGroup(-938091888);
-        int $dirty = $changed | ($composer.changed(projects) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changedBoolean(actionScope) ? 256 : 128) | ($composer.changedInstance(onNewChatInProject) ? 2048 : 1024)
+        int $dirty = $changed | ($composer.changed(projects) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changed(actionScope) ? 256 : 128) | ($composer.changedInstance(onNewChatInProject) ? 2048 : 1024)
                 | ($composer.changedInstance(onMoveChatRequested) ? 16384 : 8192);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            Modifier3 gridModifier = TestTags.testTag(SizeUtils.fillWidth, "newtab.projects");
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            Modifier gridModifier = TestTags.testTag(SizeUtils.fillMaxWidth, "newtab.projects");
             ColumnPolicy gridPolicy = MeasurePolicies.columnPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeModifierKt.materialize($composer, gridModifier);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeModifierKt.materialize($composer, gridModifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             Function0 nodeFactory = LayoutNodeFactory.INSTANCE;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -1698,15 +1714,15 @@ public abstract class ChatProjectComposables {
             ComposerSetter.set(setModifier, $composer, materialized);
             $composer.startReplaceGroup(-2072700111);
             // Three project tiles per row; incomplete rows are padded with spacers.
-            for (List row : (ArrayList<List>) CollectionUtils.chunked(projects, 3)) {
-                Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefault(SizeUtils.fillWidth, 14.0F, 0.0F, 2);
+            for (List row : (ArrayList<List>) CollectionsKt.chunked(projects, 3)) {
+                Modifier rowModifier = PaddingModifiers.paddingSymmetricDefault(SizeUtils.fillMaxWidth, 14.0F, 0.0F, 2);
                 RowPolicy rowPolicy = BoxPolicies.rowPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.top, $composer, 6);
-                int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-                PersistentHashMap rowLocalMap = $composer.currentCompositionLocalMap();
-                Modifier3 rowMaterialized = ComposeModifierKt.materialize($composer, rowModifier);
+                int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposeModifierKt.materialize($composer, rowModifier);
                 ComposeUiNodeSetter.CONSTRUCTOR.getClass();
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -1772,7 +1788,7 @@ public abstract class ChatProjectComposables {
                     }
                     // The top padding grows from 12 to 44 dp when a peek is shown, leaving room
                     // for the bubble drawn 36 dp above the icon.
-                    Modifier3 tileShape = ModifierUtilsKt.clip(PaddingModifiers.paddingDefault(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
+                    Modifier tileShape = ModifierUtilsKt.clip(PaddingModifiers.paddingDefault(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
                             peek == null ? 12.0F : 44.0F, 0.0F, 8.0F, 5), Shapes.rounded(14.0F));
                     // The click lambda is rebuilt when onNewChatInProject, onMoveChatRequested or
                     // the project changes.
@@ -1783,7 +1799,7 @@ public abstract class ChatProjectComposables {
                         rememberedClick = new ProjectClickLambda(11, onNewChatInProject, onMoveChatRequested, project);
                         $composer.updateRememberedValue(rememberedClick);
                     }
-                    Modifier3 clickable = ClickableModifiers.clickable(tileShape, actionScope, null, null, (ResultSupplier) rememberedClick, 14);
+                    Modifier clickable = ClickableModifiers.clickable(tileShape, actionScope, null, null, (Function0) rememberedClick, 14);
                     boolean semanticsInvalid = $composer.changedInstance(project) | $composer.changedInstance(projectThreads);
                     Object rememberedSemantics = $composer.rememberedValue();
                     if (semanticsInvalid || rememberedSemantics == empty) {
@@ -1791,15 +1807,15 @@ public abstract class ChatProjectComposables {
                         $composer.updateRememberedValue(rememberedSemantics);
                     }
                     // The tile merges its descendants' semantics into one node.
-                    Modifier3 tileModifier = TestTags.testTag(SemanticsModifiers.semantics(clickable, true, (Function1) rememberedSemantics), "newtab.project." + projectId);
+                    Modifier tileModifier = TestTags.testTag(SemanticsModifiers.semantics(clickable, true, (Function1) rememberedSemantics), "newtab.project." + projectId);
                     HorizontalAlignment centerHorizontally = PageLayoutUtils.centerHorizontally;
                     ColumnPolicy tilePolicy = MeasurePolicies.columnPolicy(Arrangement.top, centerHorizontally, $composer, 48);
-                    int tileKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    PersistentHashMap tileLocalMap = $composer.currentCompositionLocalMap();
-                    Modifier3 tileMaterialized = ComposeModifierKt.materialize($composer, tileModifier);
+                    int tileKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap tileLocalMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier tileMaterialized = ComposeModifierKt.materialize($composer, tileModifier);
                     ComposeUiNodeSetter.CONSTRUCTOR.getClass();
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -1809,12 +1825,12 @@ public abstract class ChatProjectComposables {
                     LocaleStrings.setKeyHash(tileKeyHash, $composer, setKeyHash, $composer);
                     ComposerSetter.set(setModifier, $composer, tileMaterialized);
                     BoxPolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.topStart, false);
-                    int iconBoxKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    PersistentHashMap iconBoxLocalMap = $composer.currentCompositionLocalMap();
+                    int iconBoxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap iconBoxLocalMap = $composer.getCurrentCompositionLocalMap();
                     IdentityModifier identity = IdentityModifier.Instance;
-                    Modifier3 iconBoxMaterialized = ComposeModifierKt.materialize($composer, identity);
+                    Modifier iconBoxMaterialized = ComposeModifierKt.materialize($composer, identity);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -1844,24 +1860,24 @@ public abstract class ChatProjectComposables {
                         }
                         $composer.startReplaceGroup(-1581567673);
                     }
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     if (peek != null) {
                         $composer.startReplaceGroup(-1581512152);
                         MenuItem2.text(peek, TestTags.testTag(PaddingModifiers.paddingSymmetric(ModifierHelpers.background(SizeUtils.widthIn(OffsetModifiers.offset(boxScope.align(identity, PageLayoutUtils.topCenter), 12.0F, -36.0F), 0.0F, 132.0F, 1),
                                 ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).peekBackground, Shapes.rounded(14.0F)), 10.0F, 5.0F), "newtab.project.peek"), 0L,
                                 ColorSchemeTokens.sp(12), null, null, 0L, null, 0L, 2, false, 2, 0, null, $composer, 24576, 24960, 241644);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1581113337);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
-                    $composer.endGroup(true);
+                    $composer.endNode();
                     MenuItem2.text(project.name, PaddingModifiers.paddingDefault(identity, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, ColorSchemeTokens.sp(13), FontFamilies.MEDIUM, null, 0L, null, 0L, 0,
                             false, 1, 0, null, $composer, 1597488, 24576, 245676);
-                    $composer.endGroup(true);
-                    $composer.endGroup(false);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-858056600);
                 // Example: 7 projects give rows of 3, 3 and 1; the last row gets 2 spacers so its
                 // tile keeps a third of the width.
@@ -1872,11 +1888,11 @@ public abstract class ChatProjectComposables {
                     }
                     SpacerComposables.spacer($composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
-                $composer.endGroup(false);
-                $composer.endGroup(true);
+                $composer.endReplaceGroup();
+                $composer.endNode();
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1886,11 +1902,11 @@ public abstract class ChatProjectComposables {
         }
     }
 
-    public static final void actionButton(String label, ImageVector icon, long containerColor, ResultSupplier onClick, Composer $composer, int $changed) {
+    public static final void actionButton(String label, ImageVector icon, long containerColor, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1430349897);
         int $dirtyBase = (($changed & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | $changed : $changed) | ($composer.changed(icon) ? 32 : 16);
-        int $dirty = (($changed & 0x180) == 0 ? $dirtyBase | ($composer.changedLong(containerColor) ? 256 : 128) : $dirtyBase) | ($composer.changedInstance(onClick) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        int $dirty = (($changed & 0x180) == 0 ? $dirtyBase | ($composer.changed(containerColor) ? 256 : 128) : $dirtyBase) | ($composer.changedInstance(onClick) ? 2048 : 1024);
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Surfaces.surface(null, Shapes.rounded(22.0F), containerColor, 0L, 0.0F, 0.0F, null, SlotStateHelper.composableLambda(-1862821746, new PopupLambda(onClick, icon, label, 2), $composer), $composer,
                     $dirty & 0x380 | 0xc00000, 121);
         } else {
@@ -1905,7 +1921,7 @@ public abstract class ChatProjectComposables {
     /**
      * Does nothing unless isPendingSelection holds for this chat id.
      */
-    public static final void projectPillSection$launchGuarded(CoroutineScope2 coroutineScope, long chatId, BrowserConfig browserConfig, Conversation2 conversation, MutableState pendingState, DownloadPlan plan, ColorValue expandedChatId, Reporter reporter, SuspendFunction2 move) {
+    public static final void projectPillSection$launchGuarded(CoroutineScope coroutineScope, long chatId, BrowserConfig browserConfig, Conversation2 conversation, MutableState pendingState, DownloadPlan plan, ColorValue expandedChatId, Reporter reporter, Function2 move) {
         if (!isPendingSelection(chatId, browserConfig, conversation, pendingState, expandedChatId, reporter)) {
             return;
         }

@@ -5,12 +5,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two jobs chosen by mode. The payload must be a String action for mode 0 and a
  * ChatMetadataUpdate for mode 1.
  */
-public final class ChatSyncCoroutine extends ay7 implements lj3 {
+public final class ChatSyncCoroutine extends ay7 implements Function1 {
     // 0: send an action to the chat, 1: update the chat's metadata
     public final int mode;
     public final ChatSessionGuard listener;
@@ -28,19 +31,19 @@ public final class ChatSyncCoroutine extends ay7 implements lj3 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 // Builds a fresh instance bound to the given completion and runs it with bk8.a as
                 // the resumed value. Both modes take this same path.
-                return ((ChatSyncCoroutine) create((y62) obj)).invokeSuspend(bk8.a);
+                return ((ChatSyncCoroutine) create((y62) obj)).invoke(Unit.INSTANCE);
             default:
-                return ((ChatSyncCoroutine) create((y62) obj)).invokeSuspend(bk8.a);
+                return ((ChatSyncCoroutine) create((y62) obj)).invoke(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final y62 create(y62 completion) {
+    public invoke(y62 completion) {
         // Copies every field into a new instance with the same mode. A payload of the wrong type
         // for the mode fails here with a ClassCastException.
         switch (this.mode) {
@@ -54,7 +57,7 @@ public final class ChatSyncCoroutine extends ay7 implements lj3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Obinvokespinvokej) {
         switch (this.mode) {
             case 0: {
                 mc4.f(obj);
@@ -73,7 +76,7 @@ public final class ChatSyncCoroutine extends ay7 implements lj3 {
                 }
                 // The request must belong to the session's account, and the device must support
                 // both "androidSync" and "chatControl".
-                if (!nc4.c(this.request.account, session.seal.getAccount()) || !SyncManager.deviceSupports(this.controller, this.request.device, "androidSync") || !SyncManager.deviceSupports(this.controller, this.request.device, "chatControl")) {
+                if (!Intrinsics.areEqual(this.request.account, session.seal.getAccount()) || !SyncManager.deviceSupports(this.controller, this.request.device, "androidSync") || !SyncManager.deviceSupports(this.controller, this.request.device, "chatControl")) {
                     CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
                     return null;
                 }
@@ -89,7 +92,7 @@ public final class ChatSyncCoroutine extends ay7 implements lj3 {
                 // A missing field, a field that is not a ki4, or one whose d() is false all give
                 // null, which is then compared with the request's device.
                 String recordDevice = devicePrimitive != null && devicePrimitive.d() ? devicePrimitive.c() : null;
-                if (!nc4.c(recordDevice, this.request.device)) {
+                if (!Intrinsics.areEqual(recordDevice, this.request.device)) {
                     CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
                     return null;
                 }
@@ -141,7 +144,7 @@ public final class ChatSyncCoroutine extends ay7 implements lj3 {
                 // connection exists to request a sync, otherwise null.
                 if (this.controller.macConnection != null) {
                     this.controller.macConnection.requestSync();
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 return null;
             }
@@ -161,13 +164,13 @@ public final class ChatSyncCoroutine extends ay7 implements lj3 {
                 if (store2 == null) {
                     return Boolean.FALSE;
                 }
-                if (nc4.c(this.request.account, session2.seal.getAccount())) {
+                if (Intrinsics.areEqual(this.request.account, session2.seal.getAccount())) {
                     List<AnswerStatus> list = ((RemoteConnection) this.controller.conversationListState.getValue()).macs;
                     if (list == null || !list.isEmpty()) {
                         // The request's device must be listed in macs. If it is not, the loop ends
                         // and control reaches "Chat owner changed".
                         for (AnswerStatus deviceStatus : list) {
-                            if (nc4.c(deviceStatus.deviceId, this.request.device)) {
+                            if (Intrinsics.areEqual(deviceStatus.deviceId, this.request.device)) {
                                 // Without a guard, a device lacking "chatMetadata" support returns
                                 // FALSE before the store is read.
                                 if (this.listener == null && !SyncManager.deviceSupports(this.controller, this.request.device, "chatMetadata")) {
@@ -188,7 +191,7 @@ public final class ChatSyncCoroutine extends ay7 implements lj3 {
                                 Object deviceField2 = record2.getLiveFields().get("device");
                                 ki4 devicePrimitive2 = deviceField2 instanceof ki4 ? (ki4) deviceField2 : null;
                                 String recordDevice2 = devicePrimitive2 != null && devicePrimitive2.d() ? devicePrimitive2.c() : null;
-                                if (!nc4.c(recordDevice2, this.request.device)) {
+                                if (!Intrinsics.areEqual(recordDevice2, this.request.device)) {
                                     CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
                                     return null;
                                 }

@@ -7,6 +7,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable helpers for chat tables and site banners, plus hit tests for paths and ellipses.
@@ -42,7 +51,7 @@ public abstract class ChatTableUtils {
         }
         // The body is skipped only when the masked bits equal 0x92, meaning all three parameters
         // reported unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             if ((changed1 & 4) != 0) {
                 monochrome = false;
             }
@@ -62,10 +71,10 @@ public abstract class ChatTableUtils {
         }
         // When the group is restartable, the lambda replays this call with the original arguments
         // and flags.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ChatSiteBannerLambda(
-                    siteId, size, monochrome, changed, changed1);
+            scopeUpdate.updateScope(new ChatSiteBannerLambda(
+                    siteId, size, monochrome, changed, changed1));
         }
     }
 
@@ -75,7 +84,7 @@ public abstract class ChatTableUtils {
      */
     public static final void renderChatTable(
             List<? extends List<String>> rows,
-            Callback2 callback2,
+            Function1 callback2,
             Composer composer, int changed
     ) {
         // Null rows or callback throw here, before the restart group starts.
@@ -93,9 +102,9 @@ public abstract class ChatTableUtils {
         if ((changed & 48) == 0) {
             dirty |= composer.changedInstance(callback2) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Empty rows leave the header as an empty list, which selects the empty grid branch.
-            List<String> header = (List<String>) CollectionUtils.firstOrNull(rows);
+            List<String> header = (List<String>) CollectionsKt.firstOrNull(rows);
             List columnNames = EmptyList.INSTANCE;
             if (header == null) {
                 header = columnNames;
@@ -114,13 +123,13 @@ public abstract class ChatTableUtils {
                 boolean rebuild = (dirty & 0xE) == 4
                         || ((dirty & 8) != 0 && composer.changed(rows));
                 Object cached = composer.rememberedValue();
-                if (rebuild || cached == EmptyMarker.EMPTY) {
-                    List firstRow = (List) CollectionUtils.firstOrNull(rows);
+                if (rebuild || cached == Object.EMPTY) {
+                    List firstRow = (List) CollectionsKt.firstOrNull(rows);
                     if (firstRow != null) {
                         columnNames = firstRow;
                     }
                     // Data rows exclude the header.
-                    List remaining = CollectionUtils.drop(rows, 1);
+                    List remaining = CollectionsKt.drop(rows, 1);
 
                     // A column holds links when its header names one or every value is a URL or Markdown link.
                     Iterator columnIter = ListUtils.indices(columnNames).iterator();
@@ -208,7 +217,7 @@ public abstract class ChatTableUtils {
 
                     // The title defaults to the first non-link column, or 0 when every column is
                     // the link column.
-                    Integer firstOther = (Integer) CollectionUtils.firstOrNull(otherColumns);
+                    Integer firstOther = (Integer) CollectionsKt.firstOrNull(otherColumns);
                     int titleColumn = firstOther != null ? firstOther.intValue() : 0;
                     Integer dateColumn;
                     // If the title column looks like a date and other columns exist, it becomes
@@ -285,7 +294,7 @@ public abstract class ChatTableUtils {
                 }
                 ChatTableData tableData = (ChatTableData) cached;
 
-                Modifier3 cardMod = TestTags.tag(
+                Modifier cardMod = TestTags.tag(
                         SizeUtils.INSTANCE,
                         "chat.table.cards"
                 );
@@ -293,29 +302,29 @@ public abstract class ChatTableUtils {
                 SpacedArrangement cardStyle = new SpacedArrangement(8f, true, new CoroutineErrors(9));
                 MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(
                         cardStyle, PageLayoutUtils.StartFactor, composer, 6);
-                int cardHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap cardMap = composer.currentLocalMap();
-                Modifier3 cardExMod = ComposeModifierKt
+                int cardHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap cardMap = composer.getCurrentCompositionLocalMap();
+                Modifier cardExMod = ComposeModifierKt
                         .resolveModifierScoped(composer, cardMod);
                 LayoutNodeCompanion.INSTANCE.getClass();
                 // The column node is created on first composition and reused afterwards. The
                 // setters below must run after createNode or useNode.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeRef.FACTORY);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, cardPolicy);
-                ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, composer, cardMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, cardPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cardMap);
                 Integer hash = Integer.valueOf(cardHash);
-                ComposerSetter.set(ComposeUiNodeSetters.SET_KEY_HASH, composer, hash);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                 ComposerSetter.updateCompositeKeyHash(composer);
-                ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, cardExMod);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, cardExMod);
                 composer.startReplaceGroup(-1063395355);
                 // Cards cover data rows only, so card 0 is the first row after the header.
                 Iterator cardIter =
-                        CollectionUtils.drop(rows, 1).iterator();
+                        CollectionsKt.drop(rows, 1).iterator();
                 int cardIndex = 0;
                 while (cardIter.hasNext()) {
                     Object iterObj = cardIter.next();
@@ -327,7 +336,7 @@ public abstract class ChatTableUtils {
                     }
                     List<String> row
                             = (List<String>) iterObj;
-                    Modifier3 shapeMod = TestTags.tag(
+                    Modifier shapeMod = TestTags.tag(
                             SizeUtils.INSTANCE,
                             "chat.table.card." + cardIndex
                     );
@@ -374,20 +383,20 @@ public abstract class ChatTableUtils {
                             12583302,
                             56
                     );
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(421877300);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Replays the table call with the same rows, callback and flags.
-            scopeUpdate.updateBlock = new ChatTableLambda(
-                    rows, callback2, changed, 1);
+            scopeUpdate.updateScope(new ChatTableLambda(
+                    rows, callback2, changed, 1));
         }
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * Composable lambda. Selector 0 lays out an icon and the title text in a row. Selector 1 draws a
  * 24 icon, and any other selector a 20 icon, passing text to it.
@@ -27,7 +35,7 @@ public final class ChatTitleContent implements Function2 {
                 int changed = (Integer) changedArg;
                 // Runs the body unless the changed flags permit skipping, which is when the low
                 // two bits equal 2. Otherwise the whole group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CenterBias therow = PageLayoutUtils.centerBias;
                     CenterFactor therow2 = PageLayoutUtils.centerFactor;
                     RowMeasurePolicy firstBaseline = RowPolicies.rowMeasurePolicy(
@@ -35,26 +43,26 @@ public final class ChatTitleContent implements Function2 {
                                     6.0F, true,
                                     new AlignmentWrapper(therow2, 2)
                             ), therow, composer, 54);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, widthModifier);
                     LayoutNodeCompanion.companion.getClass();
                     // Node steps must stay in this order: start the reusable node, create it when
                     // inserting or reuse it otherwise, apply setters, then endNode.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeUiNodeSetter.factory);
                     } else {
                         composer.useNode();
                     }
                     // Setters are applied in order: measure policy, local map and key hash. The
                     // modifier is applied only after update.
-                    ComposerSetter.applySetter(ComposeUiNodeSetters.measurePolicySetter, composer, firstBaseline);
-                    ComposerSetter.applySetter(ComposeUiNodeSetters.localMapSetter, composer, currentCompositionLocalScope);
+                    ComposerSetter.set(ComposeUiNodeSetters.measurePolicySetter, composer, firstBaseline);
+                    ComposerSetter.set(ComposeUiNodeSetters.localMapSetter, composer, currentCompositionLocalScope);
                     Integer hashValue = hash;
-                    ComposerSetter.applySetter(ComposeUiNodeSetters.keyHashSetter, composer, hashValue);
-                    ComposerSetter.update(composer);
-                    ComposerSetter.applySetter(ComposeUiNodeSetters.modifierSetter, composer, modifier);
+                    ComposerSetter.set(ComposeUiNodeSetters.keyHashSetter, composer, hashValue);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(ComposeUiNodeSetters.modifierSetter, composer, modifier);
                     // Icon is 18 in the row. Cases 1 and default use 24 and 20.
                     Modifier iconModifier = SizeUtils.size(widthModifier, 18.0F);
                     IconLabel.showIcon(model, (String) null, iconModifier, 0L, composer, 432, 8);
@@ -65,7 +73,7 @@ public final class ChatTitleContent implements Function2 {
                     MenuItem2.showText(text, null, 0L, iconSize, fontWeight, null, letterSpacing, null, textColor, 0, false, 0, 0, null, composer, 102260736, 48, 259758);
                     // Closes the node opened by startReusableNode. Every started node needs this
                     // call.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,7 +82,7 @@ public final class ChatTitleContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier iconModifier = SizeUtils.size(widthModifier, 24.0F);
                     IconLabel.showIcon(model, text, iconModifier, 0L, composer, 384, 8);
                 } else {
@@ -85,7 +93,7 @@ public final class ChatTitleContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier iconModifier = SizeUtils.size(widthModifier, 20.0F);
                     IconLabel.showIcon(model, text, iconModifier, 0L, composer, 384, 8);
                 } else {

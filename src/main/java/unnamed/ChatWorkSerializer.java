@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatWorkSerializer implements cs3 {
     public static final ChatWorkSerializer INSTANCE = new ChatWorkSerializer();
@@ -43,15 +44,15 @@ public final class ChatWorkSerializer implements cs3 {
         output.v(descriptor, 1, work.id);
         // Each optional field is written only when it differs from its default ("" for text, an
         // empty list, or null), unless output.x reports that defaults must be encoded.
-        if (output.x(descriptor) || !nc4.c(words, "")) {
+        if (output.x(descriptor) || !Intrinsics.areEqual(words, "")) {
             output.v(descriptor, 2, words);
         }
-        if (output.x(descriptor) || !nc4.c(text, "")) {
+        if (output.x(descriptor) || !Intrinsics.areEqual(text, "")) {
             output.v(descriptor, 3, text);
         }
         boolean encodeDefaults = output.x(descriptor);
         nw2 emptyList = nw2.s;
-        if (encodeDefaults || !nc4.c(steps, emptyList)) {
+        if (encodeDefaults || !Intrinsics.areEqual(steps, emptyList)) {
             output.r(descriptor, 4, (zm4) serializers[4].getValue(), steps);
         }
         // question and at are nullable, so they go through q and u with nullable serializers,
@@ -59,16 +60,16 @@ public final class ChatWorkSerializer implements cs3 {
         if (output.x(descriptor) || question != null) {
             output.q(descriptor, 5, jt7.a, question);
         }
-        if (output.x(descriptor) || !nc4.c(title, "")) {
+        if (output.x(descriptor) || !Intrinsics.areEqual(title, "")) {
             output.v(descriptor, 6, title);
         }
-        if (output.x(descriptor) || !nc4.c(detail, "")) {
+        if (output.x(descriptor) || !Intrinsics.areEqual(detail, "")) {
             output.v(descriptor, 7, detail);
         }
         if (output.x(descriptor) || at != null) {
             output.q(descriptor, 8, y55.a, at);
         }
-        if (output.x(descriptor) || !nc4.c(subagents, emptyList)) {
+        if (output.x(descriptor) || !Intrinsics.areEqual(subagents, emptyList)) {
             output.r(descriptor, 9, (zm4) serializers[9].getValue(), subagents);
         }
         output.w(descriptor);

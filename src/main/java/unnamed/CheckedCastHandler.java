@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class CheckedCastHandler implements ku5 {
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class CheckedCastHandler implements ObjectEncoder {
     public static final CheckedCastHandler INSTANCE = new CheckedCastHandler();
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // This never returns. A null obj throws NullPointerException and anything else throws
         // ClassCastException.
         if (obj == null) {
-            ((ArgumentHolder) obj2).getClass();
+            ((ObjectEncoderContext) obj2).getClass();
             throw null;
         }
         throw new ClassCastException();

@@ -3,12 +3,15 @@ package unnamed;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 queues the local snapshot as a pending checkpoint. Any other kind loads the checkpoint
  * file.
  */
-public final class CheckpointLoader extends ay7 implements wj3 {
+public final class CheckpointLoader extends ay7 implements Function2 {
     public final int kind;
     public final SyncSession service;
 
@@ -22,7 +25,7 @@ public final class CheckpointLoader extends ay7 implements wj3 {
      * The copy keeps kind and service and binds only the new completion.
      */
     @Override
-    public final y62 create(Object receiver, y62 completion) {
+    public final y62 invoke(Object receiver, y62 completion) {
         int kind = this.kind;
         SyncSession service = this.service;
         switch (kind) {
@@ -36,7 +39,7 @@ public final class CheckpointLoader extends ay7 implements wj3 {
     @Override
     public final Object invoke(Object receiver, Object completion) {
         int kind = this.kind;
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // kind 0 runs for its side effect and always returns unit.
             case 0: {
@@ -61,7 +64,7 @@ public final class CheckpointLoader extends ay7 implements wj3 {
                 if (localSnapshot != null) {
                     service.pending.add(CheckpointFactory.toCheckpoint(localSnapshot));
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultUtils.throwOnFailure(result);
@@ -77,7 +80,7 @@ public final class CheckpointLoader extends ay7 implements wj3 {
                         BrowserSyncCheckpoint loaded = (BrowserSyncCheckpoint) codec.decodeFromString((KSerializer2) BrowserSyncCheckpoint.Companion.serializer(), text);
                         // Only version 1 with a matching owner and scope is accepted. Any other
                         // checkpoint is reported as foreign and null is returned.
-                        if (loaded.version == 1 && Objects2.equal(loaded.owner, (String) checkpointFile.owner) && Objects2.equal(loaded.scope, (String) checkpointFile.scope)) {
+                        if (loaded.version == 1 && Intrinsics.areEqual(loaded.owner, (String) checkpointFile.owner) && Intrinsics.areEqual(loaded.scope, (String) checkpointFile.scope)) {
                             List folders = loaded.payload.folders;
                             // An empty folder list is accepted without checks.
                             if (folders == null || !folders.isEmpty()) {

@@ -34,7 +34,7 @@ public abstract class ColorPreviewKt {
       // a dark theme background switches the view into its dark look
       boolean darkBackground = ColorMetrics.luminance(SchemeColors.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6))) < 0.5F;
       composer.startMovableGroup(1321574622, composer.joinKey(key, kind));
-      Modifier viewModifier = SizeUtils.height(SizeUtils.widthIn(modifier, 44.0F, Float.NaN), 48.0F);
+      Modifier viewModifier = SizeUtils.height(SizeUtils.widthIn(modifier, 44.0F, Float.NaN, 2), 48.0F);
       int valueFlags = dirty & 0x380;
       // The factory depends on value, enabled, onChange and onDragEnd. The kind bits are not
       // checked here.

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body that wraps tab content in an optional timeout color and passes on the selected
  * page.
  */
-public final class ComposeStateLambda3 implements ComposeContent2 {
+public final class ComposeStateLambda3 implements Function3 {
    public final Cache style;
    public final BrowserState chatState;
    public final boolean showTimeout;
@@ -37,7 +42,7 @@ public final class ComposeStateLambda3 implements ComposeContent2 {
       int flags = (Integer)changed;
       // When shouldExecute is false the group is skipped, so the output from the last run stays in
       // place.
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          Cache style = this.style;
          // A movable group keyed by style.
          composer.startMovableGroup(1409054442, style);
@@ -72,7 +77,7 @@ public final class ComposeStateLambda3 implements ComposeContent2 {
             composer,
             48
          );
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

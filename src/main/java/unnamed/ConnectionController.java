@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives an ExpandableStackState and sends a signal on the event channel after each change.
@@ -16,7 +21,7 @@ public final class ConnectionController {
 
   public long timestamp;
 
-  public Callback2 listener;
+  public Function1 listener;
   public SheetLayoutInput closeReason;
 
   public final LinkedHashMap timers;
@@ -126,9 +131,9 @@ public final class ConnectionController {
 
       Long nullObjOrId = cur.id;
       Object timer = timers.get(nullObjOrId);
-      ResultSupplier temp = (ResultSupplier) timer;
+      Function0 temp = (Function0) timer;
       if (temp != null) {
-        temp.cancel();
+        temp.invoke();
       }
     }
 
@@ -158,14 +163,14 @@ public final class ConnectionController {
     ExpandableStackState session = this.session;
 
     MessageItem stackItemImpl = new MessageItem(text);
-    session.addItems(currentTimestamp, CollectionUtils.singletonList(stackItemImpl));
+    session.addItems(currentTimestamp, CollectionsKt.listOf(stackItemImpl));
     signal();
 
   }
 
   public void addFrame(Frame frame) {
 
-    List frameList = CollectionUtils.singletonList(frame);
+    List frameList = CollectionsKt.listOf(frame);
 
     long currentTimestamp = timestamp;
     ExpandableStackState session = this.session;
@@ -218,7 +223,7 @@ public final class ConnectionController {
 
     connectionController.getClass();
     eventType.getClass();
-    Callback2 listener = connectionController.listener;
+    Function1 listener = connectionController.listener;
 
     if (listener != null) {
       // Any failure building or delivering the event is swallowed so reporting never disturbs the
@@ -237,12 +242,11 @@ public final class ConnectionController {
           forDrag,
           forRelease,
           forHeaderRejected,
-          (forFrameRejected != null) ? forFrameRejected : (!Objects2.areEqual(
-            sheetLayoutInput, connectionController.closeReason))
+          (forFrameRejected != null) ? forFrameRejected : (!Intrinsics.areEqual(sheetLayoutInput, connectionController.closeReason))
         );
         // With forFrameRejected null, the flag sent is true when the layout differs from
         // closeReason.
-        listener.onEvent(reportEvent);
+        listener.invoke(reportEvent);
       } catch (Throwable ignore) {
       }
     }

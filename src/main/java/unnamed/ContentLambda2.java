@@ -1,17 +1,21 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ContentLambda2 implements wj3 {
+public final class ContentLambda2 implements Function2 {
     public final int variant;
     public final AndroidComposeView view;
     public final g22 composition;
-    public final z02 content;
+    public final ComposableLambdaImpl content;
 
     /**
      * flags is not stored; this constructor always selects variant 1.
      */
-    public ContentLambda2(g22 composition, AndroidComposeView view, z02 content, int flags) {
+    public ContentLambda2(g22 composition, AndroidComposeView view, ComposableLambdaImpl content, int flags) {
         this.variant = 1;
         this.composition = composition;
         this.view = view;
@@ -21,11 +25,11 @@ public final class ContentLambda2 implements wj3 {
     @Override
     public final Object invoke(Object first, Object second) {
         int variant = this.variant;
-        bk8 unit = bk8.a;
-        z02 content = this.content;
+        Unit unit = Unit.INSTANCE;
+        ComposableLambdaImpl content = this.content;
         AndroidComposeView view = this.view;
         g22 composition = this.composition;
-        am3 composer = (am3) first;
+        Composer composer = (Composer) first;
         Integer changed = (Integer) second;
         // Variant 0 runs the body between g0 and r(false) only when X approves, based on the low
         // two bits of changed; otherwise a0 is called. Variant 1 ignores changed except for its
@@ -33,12 +37,12 @@ public final class ContentLambda2 implements wj3 {
         switch (variant) {
             case 0: {
                 int flags = changed;
-                if (composer.X(flags & 1, (flags & 3) != 2)) {
-                    composer.g0(866651995);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    composer.startReplaceGroup(866651995);
                     k32.a(view, composition.l, content, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -50,7 +54,7 @@ public final class ContentLambda2 implements wj3 {
         }
     }
 
-    public ContentLambda2(AndroidComposeView view, g22 composition, z02 content) {
+    public ContentLambda2(AndroidComposeView view, g22 composition, ComposableLambdaImpl content) {
         this.variant = 0;
         this.view = view;
         this.composition = composition;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class ContinuationLauncher extends SuspendLambda implements TernaryFunction {
 
     public final int arity;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Remembers layout coordinates together with their root-relative bounds. A snapshot is produced
  * only while those bounds are still current.
@@ -18,7 +21,7 @@ public final class CropSelectionTracker {
     public final Conversation2 createSnapshot() {
         Measurement value = (Measurement) selection.getValue();
         if (value != null) {
-            Modifier4 coordinates = value.coordinates;
+            Modifier coordinates = value.coordinates;
             // Detached coordinates yield no snapshot.
             if (!coordinates.isAttached()) {
                 coordinates = null;
@@ -50,12 +53,12 @@ public final class CropSelectionTracker {
         return null;
     }
 
-    public final void rememberSelection(Modifier4 coordinates) {
+    public final void rememberSelection(Modifier coordinates) {
         coordinates.getClass();
         Measurement measurement = new Measurement(coordinates, CoordinateUtils.root(coordinates).boundsOf(coordinates, true));
         MutableValue selection = this.selection;
         // The value is written only when it changes, so equal measurements cause no state update.
-        if (!Objects2.areEqual((Measurement) selection.getValue(), measurement)) {
+        if (!Intrinsics.areEqual((Measurement) selection.getValue(), measurement)) {
             selection.setValue(measurement);
         }
     }

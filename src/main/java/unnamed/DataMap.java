@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DataMap {
     public static final DataMap EMPTY;
@@ -34,7 +36,7 @@ public final class DataMap {
         HashMap hashMap = ((DataMap) obj).values;
         HashMap hashMap2 = this.values;
         Set<String> keySet = hashMap2.keySet();
-        if (!nc4.c(keySet, hashMap.keySet())) {
+        if (!Intrinsics.areEqual(keySet, hashMap.keySet())) {
             return false;
         }
         // Arrays are compared by content, everything else by equals.
@@ -77,9 +79,7 @@ public final class DataMap {
 
     @Override
     public final String toString() {
-        return x50.m(new StringBuilder("Data {"), qx1.M(
-                (Iterable) this.values.entrySet(), null, null, null,
-                new h71(27), 31), "}");
+        return x50.m(new StringBuilder("Data {"), CollectionsKt.joinToString((Iterable) this.values.entrySet(), ", ", "", "", -1, "...", new h71(27)), "}");
     }
 
     static {

@@ -5,6 +5,8 @@ import android.view.View;
 import java.math.BigDecimal;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the picker's current value against the prompt's minimum, maximum and step before passing
@@ -14,10 +16,10 @@ public final class DateTimeClickListener implements View.OnClickListener {
     public final DateTimeViews views;
     public final LoadRequest request;
     public final GeckoSession.PromptDelegate.DateTimePrompt prompt;
-    public final Callback2 callback;
+    public final Function1 callback;
 
     public DateTimeClickListener(DateTimeViews views, LoadRequest request,
-                                 GeckoSession.PromptDelegate.DateTimePrompt prompt, Callback2 callback) {
+                                 GeckoSession.PromptDelegate.DateTimePrompt prompt, Function1 callback) {
         this.views = views;
         this.request = request;
         this.prompt = prompt;
@@ -57,7 +59,7 @@ public final class DateTimeClickListener implements View.OnClickListener {
             }
             if (inRange) {
                 // A step of "any" turns off the step check; only the range applies.
-                if (!Objects2.areEqual(stepValue, "any")) {
+                if (!Intrinsics.areEqual(stepValue, "any")) {
                     BigDecimal stepNum = null;
                     if (stepValue != null) {
                         try {

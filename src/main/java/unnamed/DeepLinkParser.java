@@ -10,6 +10,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Parses "now" links that carry exactly a fixed key set in the query and
 // normalizes http(s) URLs; any failure, thrown or not, yields null. Also reads
@@ -41,24 +44,24 @@ public abstract class DeepLinkParser {
             if (rawQuery == null) {
                 return null;
             }
-            Iterable splitPair = StringUtils.split(rawQuery, new char[0], 6);
+            Iterable splitPair = StringsKt.split(rawQuery, new char[0], false, 0);
             ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(splitPair, 10));
             for (String pair : (Iterable<String>) splitPair) {
-                List splitPair2 = StringUtils.split(pair, new char[0], 2);
+                List splitPair2 = StringsKt.split(pair, new char[0], false, 0);
                 if (splitPair2.size() != 2) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 arrayList.add(new Pair2(URLDecoder.decode((String) splitPair2.get(0), "UTF-8"), URLDecoder.decode((String) splitPair2.get(1), "UTF-8")));
             }
             Map map = MapFactory.toMap(arrayList);
-            if (arrayList.size() != map.size() || !nc4.c(map.keySet(), SetFactory.of(new String[]{"account", "device", "epoch", "owner", "", "fingerprint"}))) {
+            if (arrayList.size() != map.size() || !Intrinsics.areEqual(map.keySet(), SetFactory.of(new String[]{"account", "device", "epoch", "owner", "", "fingerprint"}))) {
                 return null;
             }
             Iterable values = (Iterable) map.values();
             if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
                 for (String str : (Iterable<String>) values) {
                     str.getClass();
-                    if (!StringUtils.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         for (int i2 = 0; i2 < str.length(); i2++) {
                             if (Character.isISOControl(str.charAt(i2))) {
                                 return null;
@@ -75,7 +78,7 @@ public abstract class DeepLinkParser {
             CharSequence str2 = (CharSequence) fingerprint;
             Pattern compile = Pattern.compile("");
             compile.getClass();
-            if (!compile.matcher(str2).matches() || !nc4.c(UUID.fromString((String) MapFactory.getValue("epoch", map)).toString(), MapFactory.getValue("epoch", map))) {
+            if (!compile.matcher(str2).matches() || !Intrinsics.areEqual(UUID.fromString((String) MapFactory.getValue("epoch", map)).toString(), MapFactory.getValue("epoch", map))) {
                 return null;
             }
             String str3 = (String) MapFactory.getValue("account", map);
@@ -133,7 +136,7 @@ public abstract class DeepLinkParser {
             } else {
                 scheme = null;
             }
-            if (!CollectionUtils.contains(setOf, scheme)) {
+            if (!CollectionsKt.contains(setOf, scheme)) {
                 return null;
             }
             String host = uri.getHost();

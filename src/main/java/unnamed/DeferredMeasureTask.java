@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds measurement arguments so the measure call can run later through e(). The kind value picks
  * the leading path (0) or the trailing path (any other value).
  */
-public final class DeferredMeasureTask implements Supplier {
+public final class DeferredMeasureTask implements Function0 {
     public final int kind;
     public final MeasureTaskSource source;
 
@@ -32,16 +35,16 @@ public final class DeferredMeasureTask implements Supplier {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int kind = this.kind;
         MeasureTaskSource taskSource = this.source;
         // The config is read and cast when e() runs, not at construction, so the host used is
         // whichever one is current at that moment.
         switch (kind) {
             case 0:
-                return qx1.k0(((LayoutConfig) taskSource.provider.config).host.measureLeading(this.layoutNode, this.constraints, this.startIndex, this.endIndex, this.scope));
+                return CollectionsKt.toList(((LayoutConfig) taskSource.provider.config).host.measureLeading(this.layoutNode, this.constraints, this.startIndex, this.endIndex, this.scope));
             default:
-                return qx1.k0(((LayoutConfig) taskSource.provider.config).host.measureTrailing(this.layoutNode, this.constraints, this.startIndex, this.endIndex, this.scope));
+                return CollectionsKt.toList(((LayoutConfig) taskSource.provider.config).host.measureTrailing(this.layoutNode, this.constraints, this.startIndex, this.endIndex, this.scope));
         }
     }
 }

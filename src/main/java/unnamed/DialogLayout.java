@@ -6,6 +6,10 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DialogLayout extends AbstractComposeView implements en2, rv5 {
     public final r66 content;
@@ -18,7 +22,7 @@ public final class DialogLayout extends AbstractComposeView implements en2, rv5 
     public DialogLayout(Context context, Window window) {
         super(context, null, 6, 0);
         this.window = window;
-        content = wb9.e(jb9.a);
+        content = SnapshotStateKt.mutableStateOf(jb9.a, SnapshotStateKt.structuralEqualityPolicy());
         pq8.c(this, this);
         vq8.h(this, new un(this, 1));
     }
@@ -29,21 +33,21 @@ public final class DialogLayout extends AbstractComposeView implements en2, rv5 
     }
 
     @Override
-    public final void a(int $changed, am3 $composer) {
-        $composer.h0(1735448596);
+    public final void a(int $changed, Composer $composer) {
+        $composer.startRestartGroup(1735448596);
         // 4 marks this instance as changed and 2 as unchanged. When the bits show nothing changed,
         // the content is skipped.
-        int $dirty = $changed | ($composer.i(this) ? 4 : 2);
-        if ($composer.X($dirty & 1, ($dirty & 3) != 2)) {
-            ((wj3) this.content.getValue()).invoke($composer, 0);
+        int $dirty = $changed | ($composer.changedInstance(this) ? 4 : 2);
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            ((Function2) this.content.getValue()).invoke($composer, 0);
         } else {
-            $composer.a0();
+            $composer.skipToGroupEnd();
         }
-        hs6 scope = $composer.w();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The scope, when present, gets a block that re-runs this method with the same
             // $changed.
-            scope.d = new js1(this, $changed, 28);
+            scope.updateScope(new js1(this, $changed, 28));
         }
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred action bound to one toolbar state and counter.
  */
-public final class DispatchLambda3 implements Supplier {
+public final class DispatchLambda3 implements Function0 {
     public final ToolbarButtonState scope;
     public final Counter state;
     public final int caseId;
@@ -14,8 +16,8 @@ public final class DispatchLambda3 implements Supplier {
         this.state = mutableState;
     }
 
-    @Override // unnamed.Supplier
-    public final Object execute() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int id = this.caseId;
         UnitResult unit = UnitResult.INSTANCE;
         Counter intState = this.state;

@@ -3,12 +3,17 @@ package unnamed;
 import android.graphics.Paint;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One callback whose behaviour depends on actionType. The types of payload and obj depend on the
  * case, and any value other than 0 to 5 takes the progress branch.
  */
-public final class DispatchedAction2 implements Callback2 {
+public final class DispatchedAction2 implements Function1 {
     public final int actionType;
     public final float scale;
     public final Object payload;
@@ -36,7 +41,7 @@ public final class DispatchedAction2 implements Callback2 {
         Object payload = this.payload;
         switch (i) {
             case 0:
-                ((qi2) obj).getClass();
+                ((Density) obj).getClass();
                 ApprovalRect approvalRect = (ApprovalRect) payload;
                 int round = RoundingUtil.round(approvalRect.x * f);
                 // x goes in the high 32 bits and y in the low 32 bits. Masking y keeps a negative
@@ -57,7 +62,7 @@ public final class DispatchedAction2 implements Callback2 {
                 return unit;
             case 3:
                 RectHolder holder = (RectHolder) payload;
-                Modifier4 modifier4 = (Modifier4) obj;
+                Modifier modifier4 = (Modifier) obj;
                 modifier4.getClass();
                 if (holder != null) {
                     TabletWorkspaceRect uiBounds = ShadowUtils.computeShadowRect(f, modifier4);

@@ -23,6 +23,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.mozilla.geckoview.WebResponse;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Owns at most one active download at a time and publishes its progress through stateHolder. Each
@@ -37,7 +41,7 @@ public final class DownloadController {
     public final sv3 ioDispatcher;
     public final f82 mainDispatcher;
     public final Context context;
-    public final wj3 expireFile;
+    public final Function2 expireFile;
     public final StorageProvider mediaPolicy;
     public final String ownerId;
     public final dr7 stateFlow;
@@ -198,7 +202,7 @@ public final class DownloadController {
             }
             if (export != null) {
                 pr6 stateHolder = this.stateHolder;
-                if (nc4.c(((DownloadUiState) stateHolder.s.getValue()).downloadId, export.downloadId)
+                if (Intrinsics.areEqual(((DownloadUiState) stateHolder.s.getValue()).downloadId, export.downloadId)
                         && ((DownloadUiState) stateHolder.s.getValue()).status == DownloadStatus.EXPORTING) {
                     this.lastExport = null;
                     if (isCurrentOwnerAccepted()) {
@@ -429,7 +433,7 @@ public final class DownloadController {
                     // back to the URI.
                     if (quoted == 0) {
                         parts.add(current.toString());
-                        Iterable params = qx1.C(parts, 1);
+                        Iterable params = CollectionsKt.drop(parts, 1);
                         ArrayList pairs = new ArrayList<>();
                         for (String param : (Iterable<String>) params) {
                             int separator = mt7.G(param, '=', 0, 6);
@@ -440,7 +444,7 @@ public final class DownloadController {
                                 String key = MiscHelpers.lowercase(locale, rawKey, locale);
                                 // Keys are trimmed and compared in lowercase, and only filename
                                 // and filename* are kept.
-                                if (a20.N(new String[]{"filename", "filename*"}).contains(key)) {
+                                if (ArraysKt.toSet(new String[]{"filename", "filename*"}).contains(key)) {
                                     separator++;
                                     String paramValue = mt7.j0(param.substring(separator)).toString();
                                     if (mt7.Y(paramValue, '"')) {
@@ -467,13 +471,13 @@ public final class DownloadController {
                         }
                         ArrayList plainNames = new ArrayList<>();
                         for (Object candidate : pairs) {
-                            if (nc4.c(((v56) candidate).s, "filename")) {
+                            if (Intrinsics.areEqual(((v56) candidate).s, "filename")) {
                                 plainNames.add(candidate);
                             }
                         }
                         ArrayList extendedNames = new ArrayList<>();
                         for (Object candidate : pairs) {
-                            if (nc4.c(((v56) candidate).s, "filename*")) {
+                            if (Intrinsics.areEqual(((v56) candidate).s, "filename*")) {
                                 extendedNames.add(candidate);
                             }
                         }
@@ -606,7 +610,7 @@ public final class DownloadController {
             idle[0] = DownloadStatus.CANCELLED;
             idle[1] = saved;
             idle[2] = shared;
-            Set set = a20.N(idle);
+            Set set = ArraysKt.toSet(idle);
             dr7 stateFlow = this.stateFlow;
             if (set.contains(((DownloadUiState) stateFlow.getValue()).status) && isOwnerAccepted(owner)) {
                 String downloadId = MiscHelpers.randomUuid();
@@ -666,7 +670,7 @@ public final class DownloadController {
                 finished[1] = DownloadStatus.SAVED;
                 finished[2] = DownloadStatus.CANCELLED;
                 DownloadStatus cancelling = finished[3] = DownloadStatus.CANCELLING;
-                Set set = a20.N(finished);
+                Set set = ArraysKt.toSet(finished);
                 dr7 stateFlow = this.stateFlow;
                 if (!set.contains(((DownloadUiState) stateFlow.getValue()).status)) {
                     download.failureMessage = failureMessage;

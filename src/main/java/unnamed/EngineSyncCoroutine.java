@@ -7,29 +7,34 @@ import java.util.Iterator;
 import java.util.Set;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomputes which engine sessions stay attached, stay in front, or get preloaded. It then trims
  * the rest and bumps syncCounter once per run.
  */
-public final class EngineSyncCoroutine extends ay7 implements SuspendFunction2 {
+public final class EngineSyncCoroutine extends ay7 implements Function2 {
     public final MainActivity activity;
-    public final MutableState2 pageState;
-    public final MutableState2 tabState;
-    public final MutableState2 isLoading;
-    public final MutableState2 isDesktopMode;
-    public final MutableState2 isPdfMode;
-    public final MutableState2 geckoSessionState;
-    public final MutableState2 titleState;
+    public final MutableState pageState;
+    public final MutableState tabState;
+    public final MutableState isLoading;
+    public final MutableState isDesktopMode;
+    public final MutableState isPdfMode;
+    public final MutableState geckoSessionState;
+    public final MutableState titleState;
     public final boolean includeCurrentPage;
     public final BrowserWorkspaceLayout engineOptions;
     public final boolean hasRecentSession;
     public final boolean isRestoring;
-    public final MutableState2 lastSessionState;
+    public final MutableState lastSessionState;
     public final Counter syncCounter;
     public final boolean isPrivateSession;
 
-    public EngineSyncCoroutine(boolean isPrivateSession, MainActivity activity, MutableState2 pageState, MutableState2 tabState, MutableState2 isLoading, MutableState2 isDesktopMode, MutableState2 isPdfMode, MutableState2 geckoSessionState, MutableState2 titleState, boolean includeCurrentPage, BrowserWorkspaceLayout engineOptions, boolean hasRecentSession, boolean isRestoring, MutableState2 lastSessionState, Counter syncCounter, y62 completion) {
+    public EngineSyncCoroutine(boolean isPrivateSession, MainActivity activity, MutableState pageState, MutableState tabState, MutableState isLoading, MutableState isDesktopMode, MutableState isPdfMode, MutableState geckoSessionState, MutableState titleState, boolean includeCurrentPage, BrowserWorkspaceLayout engineOptions, boolean hasRecentSession, boolean isRestoring, MutableState lastSessionState, Counter syncCounter, y62 completion) {
         super(2, completion);
 
         this.isPrivateSession = isPrivateSession;
@@ -50,15 +55,15 @@ public final class EngineSyncCoroutine extends ay7 implements SuspendFunction2 {
     }
 
     @Override
-    public final y62 create(Object value, y62 completion) {
+    public final y62 invoke(Object value, y62 completion) {
         return new EngineSyncCoroutine(isPrivateSession, activity, pageState, tabState, isLoading, isDesktopMode, isPdfMode, geckoSessionState, titleState, includeCurrentPage, engineOptions, hasRecentSession, isRestoring, lastSessionState, syncCounter, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body on a fresh copy straight away and always returns unit.
-        EngineSyncCoroutine coroutine = (EngineSyncCoroutine) this.create((CoroutineScope2) scope, (y62) completion);
-        bk8 unit = bk8.a;
+        EngineSyncCoroutine coroutine = (EngineSyncCoroutine) this.create((CoroutineScope) scope, (y62) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -99,7 +104,7 @@ public final class EngineSyncCoroutine extends ay7 implements SuspendFunction2 {
                     String key = reader.primaryKey;
                     // A primary key equal to the owner key is replaced by the fallback, which may
                     // be null and then adds nothing.
-                    if (Objects2.areEqual(ownerKey, key)) {
+                    if (Intrinsics.areEqual(ownerKey, key)) {
                         key = reader.fallbackKey;
                     }
                     if (key != null) {
@@ -205,6 +210,6 @@ public final class EngineSyncCoroutine extends ay7 implements SuspendFunction2 {
         engine.refresh();
         Counter syncCounter = this.syncCounter;
         syncCounter.set(syncCounter.get() + 1L);
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import java.io.Closeable;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class EventDispatcher3 implements Closeable {
     public final TabStateManager settings;
@@ -79,7 +82,7 @@ public final class EventDispatcher3 implements Closeable {
                     if (!items.isEmpty()) {
                         Iterator innerIt = items.iterator();
                         while (innerIt.hasNext()) {
-                            if (Objects2.equal((TodayItem) innerIt.next(), item)) {
+                            if (Intrinsics.areEqual((TodayItem) innerIt.next(), item)) {
                                 List params = this.buildLogParams();
                                 LogEventTask request = new LogEventTask(this, item, isCommand, params, null);
                                 // One log task is launched for the first equal item, then the
@@ -120,6 +123,6 @@ public final class EventDispatcher3 implements Closeable {
         arr[3] = privateMode;
         arr[4] = result;
         arr[5] = state.isPrivateLockAvailable();
-        return CollectionUtils.listOf(arr);
+        return CollectionsKt.listOf(arr);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FieldOptionTypeRegistrar implements ku5 {
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class FieldOptionTypeRegistrar implements ObjectEncoder {
     public static final FieldOptionTypeRegistrar INSTANCE = new FieldOptionTypeRegistrar();
 
     static {
@@ -11,10 +14,10 @@ public final class FieldOptionTypeRegistrar implements ku5 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             // This cast can throw ClassCastException before the throw null.
-            ArgumentHolder holder = (ArgumentHolder) obj2;
+            ObjectEncoderContext holder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

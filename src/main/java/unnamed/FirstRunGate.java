@@ -55,6 +55,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of the six Object fields depends on kind, which each constructor sets. Every method
@@ -302,7 +305,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                 unconsumedItems.addLast(it);
             }
             if (!unconsumedItems.isEmpty()) {
-                ((Callback2) owner.sink).invoke(new ArrayList<>(unconsumedItems));
+                ((Function1) owner.sink).invoke(new ArrayList<>(unconsumedItems));
                 unconsumedItems.clear();
             }
         }
@@ -449,7 +452,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
      */
     public final boolean isContainerAnnotated(ClassIdentifier classId) {
         if (classId.getOuterClassId() != null
-                && Objects2.areEqual(classId.getShortClassName().asString(), "Container")) {
+                && Intrinsics.areEqual(classId.getShortClassName().asString(), "Container")) {
             BinaryClass binaryClass = BinaryClassFinder.find((TypedDelegate) this.payload, classId,
                     (MetadataVersion) this.gate);
             if (binaryClass != null) {
@@ -591,7 +594,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
             SyncIdentityLease seVar = l.lease;
             if ((seVar == null || seVar.id == l.leaseId) && (TokenSource) this.listener == null
                     && ((PhaseRevisionState) pr.source.getValue()).revision == l2 && aa.isValid()
-                    && ((LambdaDispatcher2) this.payload).currentLayer().equals(l) && aa.isValid()
+                    && ((LambdaDispatcher2) this.payload).invoke().equals(l) && aa.isValid()
                     && ((PhaseRevisionState) pr.source.getValue()).revision == l2
                     && (TokenSource) this.listener == null) {
                 return true;
@@ -632,7 +635,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
      */
     public final void setValueAndBump(DownloadPlan nq) {
         FlagState wr1Var = (FlagState) this.payload;
-        if (Objects2.areEqual(wr1Var.getValue(), nq)) {
+        if (Intrinsics.areEqual(wr1Var.getValue(), nq)) {
             return;
         }
         FlagState storeVar = (FlagState) this.store;
@@ -682,7 +685,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                         // the set of keys from the chain.
                         this.listener = bx;
                         this.cache = null;
-                        this.gate = CollectionUtils.toSet(arrayList);
+                        this.gate = CollectionsKt.toSet(arrayList);
                         return true;
                     }
                 }
@@ -690,7 +693,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                 set.getClass();
                 // LinkedHashMap keeps insertion order, so the first key is the oldest entry. It is
                 // evicted until the new entry fits.
-                UniqueMatcher oldest = (UniqueMatcher) CollectionUtils.firstOrNull((Iterable) set);
+                UniqueMatcher oldest = (UniqueMatcher) CollectionsKt.firstOrNull((Iterable) set);
                 if (oldest == null) {
                     return false;
                 }
@@ -1042,7 +1045,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         // Only the active ticket of this owner can be confirmed, and only once. A ticket that
         // fails validation is cancelled, so it can never be confirmed later.
         if ((FirstRunGate) n.owner == this && (TokenSource) this.listener == n && !n.cancelled && !n.confirmed) {
-            if (account.isValid() && ((LambdaDispatcher2) this.payload).currentLayer().equals((LayerState) n.layer)
+            if (account.isValid() && ((LambdaDispatcher2) this.payload).invoke().equals((LayerState) n.layer)
                     && account.isValid()) {
                 n.confirmed = true;
                 return true;
@@ -1089,7 +1092,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         set.getClass();
         // The keys are copied to a list first, because evictEntry removes from the same map.
         // Iterating the live key set while removing would throw ConcurrentModificationException.
-        Iterator it = CollectionUtils.toList((Iterable) set).iterator();
+        Iterator it = CollectionsKt.toList((Iterable) set).iterator();
         while (it.hasNext()) {
             evictEntry((UniqueMatcher) it.next());
         }
@@ -1119,7 +1122,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
             // account and layer still match. Then the layer and account are kept and the status
             // becomes FAILED. Otherwise both are cleared and the status is PENDING.
             if (z && !n.cancelled && n.confirmed && account2.isValid()
-                    && ((LambdaDispatcher2) this.payload).currentLayer().equals(e) && account2.isValid()) {
+                    && ((LambdaDispatcher2) this.payload).invoke().equals(e) && account2.isValid()) {
                 failed = 1;
             } else {
                 failed = 0;
@@ -1199,7 +1202,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         SessionState session = plan.session;
         MatchDetail detail = m.detail;
         boolean hidden = m.hidden;
-        if (mq.isActive() && !hidden && Objects2.areEqual(m.key, ((RequestInfo) session.request).key)) {
+        if (mq.isActive() && !hidden && Intrinsics.areEqual(m.key, ((RequestInfo) session.request).key)) {
             if (detail != null) {
                 String detailId = detail.id;
                 // A detail whose id differs from the session's expected id rejects the match. A
@@ -1278,15 +1281,15 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
             if (match.failed) {
                 matched = 0;
             } else {
-                if (m != null && Objects2.areEqual(m.id, (String) match.matchId) && !m.hidden) {
+                if (m != null && Intrinsics.areEqual(m.id, (String) match.matchId) && !m.hidden) {
                     MatchDetail known = (MatchDetail) match.detail;
                     MatchDetail detail = m.detail;
                     // With a known detail, the new one must equal it. Without one, the new detail
                     // must be absent or carry the expected id.
-                    if (known != null ? Objects2.areEqual(detail, known)
-                            : detail == null || Objects2.areEqual(detail.id, expectedId)) {
+                    if (known != null ? Intrinsics.areEqual(detail, known)
+                            : detail == null || Intrinsics.areEqual(detail.id, expectedId)) {
                         OriginInfo origin = m.origin;
-                        if (origin == null || Objects2.areEqual(origin.id, expectedId)) {
+                        if (origin == null || Intrinsics.areEqual(origin.id, expectedId)) {
                             matched = 1;
                         } else {
                             matched = 0;

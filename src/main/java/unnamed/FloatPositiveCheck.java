@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Suspend lambda answering whether its float argument is strictly positive; 0, -0.0 and NaN give
  * false.
@@ -8,7 +12,7 @@ public final class FloatPositiveCheck extends SuspendLambda implements Function2
 	public float value;
 
 	@Override
-	public final Continuation create(Object input, Continuation completion) {
+	public final Continuation invoke(Object input, Continuation completion) {
 		// create builds a new instance per call, so value is never shared between invocations.
 		FloatPositiveCheck floatPositiveCheck = new FloatPositiveCheck(2, completion);
 		floatPositiveCheck.value = ((Number) input).floatValue();

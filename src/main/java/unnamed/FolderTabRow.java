@@ -2,6 +2,25 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is the item content for a list of tabs and folders. Each entry renders either a folder
@@ -11,19 +30,19 @@ public final class FolderTabRow implements zj3 {
     public final List tabs;
     public final boolean showIcon;
     public final boolean isSelected;
-    public final ij3 onClick;
+    public final Function0 onClick;
     public final Browser colors;
     public final FolderNode tabState;
     public final TabStore ownerState;
-    public final lj3 onTabSelect;
-    public final lj3 onTabLongPress;
+    public final Function1 onTabSelect;
+    public final Function1 onTabLongPress;
     public final boolean isDark;
     public final FolderShape shape;
-    public final in5 selectedFolder;
+    public final MutableState selectedFolder;
 
-    public FolderTabRow(List tabs, boolean showIcon, boolean isSelected, ij3 onClick, Browser colors, FolderNode tabState,
-            TabStore ownerState, lj3 onTabSelect, lj3 onTabLongPress, boolean isDark, FolderShape shape,
-            in5 selectedFolder) {
+    public FolderTabRow(List tabs, boolean showIcon, boolean isSelected, Function0 onClick, Browser colors, FolderNode tabState,
+            TabStore ownerState, Function1 onTabSelect, Function1 onTabLongPress, boolean isDark, FolderShape shape,
+            MutableState selectedFolder) {
         this.tabs = tabs;
         this.showIcon = showIcon;
         this.isSelected = isSelected;
@@ -40,86 +59,85 @@ public final class FolderTabRow implements zj3 {
 
     @Override
     public final Object F(Object obj, Object obj2, Object obj3, Object obj4) {
-        j12 setModifier = mva.k0;
-        b22 setCompositeKeyHash = mva.n0;
-        j12 setCompositionLocals = mva.l0;
-        b22 setMeasurePolicy = mva.m0;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         mu4 itemScope = (mu4) obj;
         int index = ((Number) obj2).intValue();
-        am3 composer = (am3) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // When the caller left the two bits for itemScope at zero, its change state is computed
         // here: 4 if it changed, 2 if not.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The index is handled the same way, using bits 16 and 32.
         if ((changed & 48) == 0) {
-            dirty |= composer.e(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The body runs unless the masked flags equal 146 (2 | 16 | 128), meaning both arguments
         // were reported unchanged. Otherwise a0 is called instead.
-        if (composer.X(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Identifiable item = (Identifiable) this.tabs.get(index);
             // Every g0 group below is closed by an r(false), and every node started with j0 by an
             // r(true). The pairs must stay balanced and nested on every branch.
-            composer.g0(86396307);
+            composer.startReplaceGroup(86396307);
             l92 standardColor = MotionSprings.STANDARD_COLOR;
             boolean showIcon = this.showIcon;
             lt2 enterSpec = MotionSprings.enterSpec(showIcon);
             lt2 sizeSpec = MotionSprings.sizeSpec(showIcon);
             lt2 exitSpec = MotionSprings.exitSpec(showIcon);
             itemScope.getClass();
-            jj5 reveal = new SpatialAlignedRevealElement(enterSpec, sizeSpec, exitSpec);
+            Modifier reveal = new SpatialAlignedRevealElement(enterSpec, sizeSpec, exitSpec);
             BrowserFolder folder = item.folder;
             // rows are indented by 32 per nesting level
             int depth = item.depth;
-            gl5 empty = i22.a;
+            Object empty = Composer.Companion.getEmpty();
             if (folder != null) {
                 String folderId = folder.id;
-                composer.g0(-1659773862);
-                jj5 taggedModifier = k7a.a(reveal.d(cl7.a), "browser.folder." + folderId);
-                ij3 onClick = this.onClick;
-                boolean onClickChanged = composer.g(onClick);
+                composer.startReplaceGroup(-1659773862);
+                Modifier taggedModifier = TestTagKt.testTag(reveal.then(SizeUtils.fillMaxWidth), "browser.folder." + folderId);
+                Function0 onClick = this.onClick;
+                boolean onClickChanged = composer.changed(onClick);
                 Browser colors = this.colors;
-                boolean colorsChanged = onClickChanged | composer.i(colors);
+                boolean colorsChanged = onClickChanged | composer.changedInstance(colors);
                 FolderNode tabState = this.tabState;
                 // The click action is remembered in the slot table. It is rebuilt only when
                 // onClick, colors, tabState or item changed, or when nothing is stored yet.
-                boolean invalid = colorsChanged | composer.i(tabState) | composer.i(item);
-                Object clickAction = composer.S();
+                boolean invalid = colorsChanged | composer.changedInstance(tabState) | composer.changedInstance(item);
+                Object clickAction = composer.rememberedValue();
                 if (invalid || clickAction == empty) {
                     clickAction = new FolderClickAction(onClick, colors, tabState, item, 0);
-                    composer.p0(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
-                ij3 folderClick = (ij3) clickAction;
+                Function0 folderClick = (Function0) clickAction;
                 // Folder rows get 8 extra left padding, so depth 2 gives 72, while a tab row at
                 // depth 2 gets 64.
-                jj5 rowModifier = cl7.h(p0a.k(fb9.c(taggedModifier, isSelected, null, null, folderClick, 14),
-                        depth * 32 + 8, 7.0F, 8.0F, 7.0F), 38.0F, 0.0F, 2);
-                xd0 verticalAlignment = iw3.p0;
-                e37 rowPolicy = d37.a(i10.a, verticalAlignment, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.T);
-                c96 rowLocals = composer.m();
-                jj5 rowMaterialized = rya.c(composer, rowModifier);
+                Modifier rowModifier = SizeUtils.heightIn(PaddingUtils.padding(fb9.c(taggedModifier, isSelected, null, null, folderClick, 14), depth * 32 + 8, 7.0F, 8.0F, 7.0F), 38.0F, 0.0F, 2);
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 c22.j.getClass();
-                composer.j0();
-                boolean inserting = composer.S;
-                cx3 nodeFactory = pt4.X0;
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // While inserting, a fresh node is created from nodeFactory; otherwise s0 is
                 // called for the existing one.
                 if (inserting) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
-                rw9.c(setMeasurePolicy, composer, rowPolicy);
-                rw9.c(setCompositionLocals, composer, rowLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposerSetter.set(setCompositionLocals, composer, rowLocals);
                 t62.r(rowKeyHash, composer, setCompositeKeyHash, composer);
-                rw9.c(setModifier, composer, rowMaterialized);
+                ComposerSetter.set(setModifier, composer, rowMaterialized);
                 FolderSwatch.drawSwatch(folder.expanded, tabState.highlighted, false, 22.0F, composer, 3456);
                 // count the visible tabs filed under this folder
                 List folderTabs = tabState.tabs;
@@ -133,28 +151,28 @@ public final class FolderTabRow implements zj3 {
                         HistoryEntry record = (HistoryEntry) it.next();
                         // Hidden entries and entries of other folders are not counted. A count
                         // that would pass Integer.MAX_VALUE throws instead of wrapping negative.
-                        if (!record.hidden && nc4.c(record.folderId, folderId) && ++tabCount < 0) {
-                            rx1.m();
+                        if (!record.hidden && Intrinsics.areEqual(record.folderId, folderId) && ++tabCount < 0) {
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
                 }
-                jj5 columnModifier = p0a.l(new eu4(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                my1 columnPolicy = ly1.a(new f10(2.0F, true, new ks2(9)), iw3.r0, composer, 6);
-                int columnKeyHash = Long.hashCode(composer.T);
-                c96 columnLocals = composer.m();
-                jj5 columnMaterialized = rya.c(composer, columnModifier);
+                Modifier columnModifier = PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new f10(2.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 c22.j.getClass();
-                composer.j0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
-                rw9.c(setMeasurePolicy, composer, columnPolicy);
-                rw9.c(setCompositionLocals, composer, columnLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                ComposerSetter.set(setCompositionLocals, composer, columnLocals);
                 t62.r(columnKeyHash, composer, setCompositeKeyHash, composer);
-                rw9.c(setModifier, composer, columnMaterialized);
+                ComposerSetter.set(setModifier, composer, columnMaterialized);
                 String title = folder.title;
                 long titleSize = il9.b(16);
                 long titleLineHeight = il9.a(19.2);
@@ -166,49 +184,49 @@ public final class FolderTabRow implements zj3 {
                 long countSize = il9.b(13);
                 long countLineHeight = il9.a(15.6);
                 or7 colorKey = ey1.a;
-                n78.b(countLabel, null, ((cy1) composer.k(colorKey)).s, countSize, null, null, 0L, null, countLineHeight, 0,
+                n78.b(countLabel, null, ((cy1) composer.consume(colorKey)).s, countSize, null, null, 0L, null, countLineHeight, 0,
                         false, 0, 0, null, composer, 24576, 48, 260074);
                 // These three calls close the column node, the row node and the folder group, in
                 // that order.
-                composer.r(true);
-                l34.a(folder.expanded ? (o54) tz8.p.getValue() : tz8.c(), null, cl7.n(gj5.a, 12.0F),
-                        ((cy1) composer.k(colorKey)).s, composer, 432, 0);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                l34.a(folder.expanded ? (o54) tz8.p.getValue() : tz8.c(), null, SizeUtils.size(Modifier.Companion, 12.0F),
+                        ((cy1) composer.consume(colorKey)).s, composer, 432, 0);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(87790717);
+                composer.startReplaceGroup(87790717);
                 HistoryEntry historyEntry = item.tab;
                 // An item with neither a folder nor a tab still opens and closes its groups, so
                 // the group structure matches on every recomposition.
                 if (historyEntry == null) {
-                    composer.g0(87790716);
+                    composer.startReplaceGroup(87790716);
                 } else {
-                    composer.g0(87790717);
+                    composer.startReplaceGroup(87790717);
                     HistoryEntry currentTab = this.ownerState.currentTab();
                     // Whether a tab is current is decided by id, not by object identity.
-                    boolean isCurrent = nc4.c(currentTab != null ? currentTab.id : null, historyEntry.id);
-                    jj5 tabModifier = p0a.l(reveal, depth * 32, 0.0F, 0.0F, 0.0F, 14);
-                    in5 selectedFolder = this.selectedFolder;
-                    boolean selectedChanged = composer.g(selectedFolder);
-                    Object selectAction = composer.S();
+                    boolean isCurrent = Intrinsics.areEqual(currentTab != null ? currentTab.id : null, historyEntry.id);
+                    Modifier tabModifier = PaddingUtils.padding(reveal, depth * 32, 0.0F, 0.0F, 0.0F, 14);
+                    MutableState selectedFolder = this.selectedFolder;
+                    boolean selectedChanged = composer.changed(selectedFolder);
+                    Object selectAction = composer.rememberedValue();
                     // The select action is rebuilt only when selectedFolder changes or nothing is
                     // remembered yet.
                     if (selectedChanged || selectAction == empty) {
                         selectAction = new ZoneAction(selectedFolder, 0);
-                        composer.p0(selectAction);
+                        composer.updateRememberedValue(selectAction);
                     }
-                    lj3 onSelect = (lj3) selectAction;
+                    Function1 onSelect = (Function1) selectAction;
                     MessageCompanion messageCompanion = HistoryEntry.Companion;
                     TabRows.FlatTabRow(historyEntry, isCurrent, this.colors, this.onTabSelect, this.onTabLongPress, isDark,
                             tabModifier, isSelected, onClick, this.shape, onSelect, composer, 1073742336);
                 }
-                composer.r(false);
-                composer.r(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GvValueRule implements ku5 {
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class GvValueRule implements ObjectEncoder {
    public static final GvValueRule INSTANCE = new GvValueRule();
 
    static {
@@ -11,10 +14,10 @@ public final class GvValueRule implements ku5 {
    }
 
    @Override
-   public final void a(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // Always throws: NullPointerException for null, otherwise ClassCastException.
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder) context;
+         ObjectEncoderContext holder = (ObjectEncoderContext) context;
          throw null;
       }
       throw new ClassCastException();

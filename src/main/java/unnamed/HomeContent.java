@@ -6,14 +6,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.collections.CollectionsKt;
 
-public final class HomeContent implements Callback2 {
-    public final Callback2 header;
+public final class HomeContent implements Function1 {
+    public final Function1 header;
     public final List sections;
-    public final MutableState2 sectionsState;
+    public final MutableState sectionsState;
     public final boolean isLoading;
-    public final MutableState2 menuState;
-    public final MutableState2 dialogState;
+    public final MutableState menuState;
+    public final MutableState dialogState;
     public final List items;
     public final ActionHandler3 navigator;
     public final List projects;
@@ -21,21 +27,21 @@ public final class HomeContent implements Callback2 {
     public final boolean showHeader;
     public final Object extra;
     public final Map labels;
-    public final MutableState2 visibleSections;
-    public final Callback2 emptyView;
+    public final MutableState visibleSections;
+    public final Function1 emptyView;
     public final String title;
-    public final Callback2 footer;
-    public final MutableState2 actions;
+    public final Function1 footer;
+    public final MutableState actions;
     public final long timestamp;
     public final boolean showFooter;
-    public final Callback2 placeholder;
+    public final Function1 placeholder;
     public final long userId;
-    public final MutableState2 pinnedState;
-    public final ij3 onPinClick;
-    public final ij3 onRefresh;
+    public final MutableState pinnedState;
+    public final Function0 onPinClick;
+    public final Function0 onRefresh;
     public final Counter listState;
 
-    public HomeContent(List items, List sections, List projects, boolean showHeader, String title, boolean isLoading, MutableState2 sectionsState, ActionHandler3 navigator, long userId, MutableState2 pinnedState, ij3 onPinClick, boolean showFooter, Callback2 header, ij3 onRefresh, Counter listState, Callback2 footer, MutableState2 visibleSections, Object extra, Map labels, long timestamp, Callback2 emptyView, MutableState2 actions, Object tag, Callback2 placeholder, MutableState2 menuState, MutableState2 dialogState) {
+    public HomeContent(List items, List sections, List projects, boolean showHeader, String title, boolean isLoading, MutableState sectionsState, ActionHandler3 navigator, long userId, MutableState pinnedState, Function0 onPinClick, boolean showFooter, Function1 header, Function0 onRefresh, Counter listState, Function1 footer, MutableState visibleSections, Object extra, Map labels, long timestamp, Function1 emptyView, MutableState actions, Object tag, Function1 placeholder, MutableState menuState, MutableState dialogState) {
         this.items = items;
         this.sections = sections;
         this.projects = projects;
@@ -65,11 +71,11 @@ public final class HomeContent implements Callback2 {
     }
 
     @Override
-    public final Object render(Object tab) {
+    public final Object invoke(Object tab) {
         ix4 scope = (ix4) tab;
         scope.getClass();
         // The header is always the first entry and uses the fixed key "head".
-        ix4.c(scope, "head", new z02(-1170792436, true, new SectionSwitch(this.showHeader, this.title, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.onPinClick, this.showFooter, this.header, this.onRefresh, this.listState)), 2);
+        ix4.c(scope, "head", new ComposableLambdaImpl(-1170792436, true, new SectionSwitch(this.showHeader, this.title, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.onPinClick, this.showFooter, this.header, this.onRefresh, this.listState)), 2);
         l1:
         {
             // The pinned block is emitted only when at least one item is pinned; otherwise control
@@ -81,7 +87,7 @@ public final class HomeContent implements Callback2 {
                         break l1;
                     }
                 } while (!((SyncProject) iterator.next()).pinned);
-                ix4.c(scope, "projects/pinned", new z02(-950921199, true, new ProjectsPinned(this.items, this.projects, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.footer, this.onRefresh, this.listState)), 2);
+                ix4.c(scope, "projects/pinned", new ComposableLambdaImpl(-950921199, true, new ProjectsPinned(this.items, this.projects, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.footer, this.onRefresh, this.listState)), 2);
             }
         }
         for (SectionEntry entry : (List<SectionEntry>) this.sections) {
@@ -89,7 +95,7 @@ public final class HomeContent implements Callback2 {
             // Every section except CHATS gets a header keyed "head/" plus its type. CHATS rows are
             // always shown; other sections show rows only while their type is in visibleSections.
             if (sectionType != SectionType.CHATS) {
-                ix4.c(scope, "head/" + sectionType, new z02(1535916655, true, new SectionHeader(this.userId, entry, this.onRefresh, this.navigator, this.sectionsState, this.pinnedState, this.visibleSections, this.listState, this.isLoading)), 2);
+                ix4.c(scope, "head/" + sectionType, new ComposableLambdaImpl(1535916655, true, new SectionHeader(this.userId, entry, this.onRefresh, this.navigator, this.sectionsState, this.pinnedState, this.visibleSections, this.listState, this.isLoading)), 2);
             }
             if (sectionType == SectionType.CHATS || ((Set) this.visibleSections.getValue()).contains(sectionType)) {
                 ArrayList list = entry.chats;
@@ -104,17 +110,17 @@ public final class HomeContent implements Callback2 {
                             arrayList2.add(next);
                         }
                     }
-                    ArrayList arrayList3 = new ArrayList(rx1.d(arrayList2, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     for (Object obj : arrayList2) {
                         arrayList3.add(((SyncProject) obj).projectId);
                     }
                     // Ids of unarchived items. A chat whose project is in this set is shown inside
                     // that project's group; the remaining chats of the section stay as single
                     // rows.
-                    Set projectIds = qx1.o0(arrayList3);
+                    Set projectIds = CollectionsKt.toSet(arrayList3);
                     ArrayList arrayList4 = new ArrayList();
                     for (Object obj2 : this.projects) {
-                        if (qx1.A((Iterable) projectIds, ((AgentChat) obj2).project)) {
+                        if (CollectionsKt.contains((Iterable) projectIds, ((AgentChat) obj2).project)) {
                             arrayList4.add(obj2);
                         }
                     }
@@ -142,18 +148,18 @@ public final class HomeContent implements Callback2 {
                             }
                             i++;
                         } else {
-                            rx1.n();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
                     IndexMapBuilder indexById = indexBuilder.build();
                     ArrayList arrayList6 = new ArrayList();
                     for (Object obj5 : list) {
-                        if (!qx1.A((Iterable) projectIds, ((AgentChat) obj5).project)) {
+                        if (!CollectionsKt.contains((Iterable) projectIds, ((AgentChat) obj5).project)) {
                             arrayList6.add(obj5);
                         }
                     }
-                    ArrayList arrayList7 = new ArrayList(rx1.d(arrayList6, 10));
+                    ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList6, 10));
                     for (Object obj6 : arrayList6) {
                         AgentChat chat = (AgentChat) obj6;
                         Integer index = (Integer) indexById.get(chat.id);
@@ -169,7 +175,7 @@ public final class HomeContent implements Callback2 {
                             arrayList9.add(obj7);
                         }
                     }
-                    ArrayList arrayList10 = new ArrayList(rx1.d(arrayList9, 10));
+                    ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList9, 10));
                     for (Object obj8 : arrayList9) {
                         SyncProject project = (SyncProject) obj8;
                         // A group's position is the lowest index among its chats, e.g. chats at
@@ -200,27 +206,27 @@ public final class HomeContent implements Callback2 {
                     }
                     // Single chats and groups are merged, then sorted, then unwrapped back to
                     // their list items.
-                    Iterable sorted = qx1.f0(qx1.p0(qx1.X(arrayList7, arrayList10)), Comparisons.of(new no2(3), new no2(4)));
-                    arrayList = new ArrayList(rx1.d(sorted, 10));
+                    Iterable sorted = CollectionsKt.sortedWith(qx1.p0(qx1.X(arrayList7, arrayList10)), Comparisons.of(new no2(3), new no2(4)));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (Object obj9 : sorted) {
                         arrayList.add((ChatListItem) ((Pair2) ((t74) obj9).b).second);
                     }
                 } else {
-                    ArrayList arrayList11 = new ArrayList(rx1.d(list, 10));
+                    ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (AgentChat chat : (ArrayList<AgentChat>) list) {
                         arrayList11.add(new ProjectItem(chat));
                     }
                     arrayList = arrayList11;
                 }
                 ArrayList rows = qx1.z(arrayList, 2);
-                scope.d(rows.size(), new ItemKeyLambda(19, new LambdaDispatcher(entry, 0), rows), new ItemTypeLambda(8, rows), new z02(2039820996, true, new SectionItems(rows, this.extra, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.footer, this.labels, this.timestamp, this.emptyView, this.actions, this.tag, entry, this.placeholder, this.onRefresh, this.listState, this.menuState, this.dialogState)));
+                scope.d(rows.size(), new ItemKeyLambda(19, new LambdaDispatcher(entry, 0), rows), new ItemTypeLambda(8, rows), new ComposableLambdaImpl(2039820996, true, new SectionItems(rows, this.extra, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.footer, this.labels, this.timestamp, this.emptyView, this.actions, this.tag, entry, this.placeholder, this.onRefresh, this.listState, this.menuState, this.dialogState)));
             }
         }
         // The empty view depends only on both source lists being empty, not on what the sections
         // produced.
         if (this.projects.isEmpty() && this.items.isEmpty()) {
-            ix4.c(scope, "empty", new z02(-2012155782, true, new EmptyView(1, this.title, this.showHeader)), 2);
+            ix4.c(scope, "empty", new ComposableLambdaImpl(-2012155782, true, new EmptyView(1, this.title, this.showHeader)), 2);
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Empty modifier: folding returns the initial value, all() always holds, and then() returns the
  * other modifier.
@@ -8,12 +12,12 @@ public final class IdentityModifier implements Modifier {
     public static final IdentityModifier Instance = new IdentityModifier();
 
     @Override
-    public final Object foldIn(BiCallback operation, Object initial) {
+    public final Object foldIn(Function2 operation, Object initial) {
         return initial;
     }
 
     @Override
-    public final boolean all(Callback2 predicate) {
+    public final boolean all(Function1 predicate) {
         return true;
     }
 

@@ -18,6 +18,8 @@ import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bridges the built-in image download web extension to Gecko sessions. At most one request is held
@@ -244,7 +246,7 @@ public final class ImageDownloadExtension {
         set.getClass();
         // unregisterSession removes entries from sessions, so the loop must not walk the live key
         // set directly.
-        Iterator iterator = qx1.k0((Iterable) set).iterator();
+        Iterator iterator = CollectionsKt.toList((Iterable) set).iterator();
         while (iterator.hasNext()) {
             unregisterSession((GeckoSession) iterator.next());
         }
@@ -338,7 +340,7 @@ public final class ImageDownloadExtension {
                     owned.add(entry);
                 }
             }
-            ArrayList tokens = new ArrayList<>(rx1.d(owned, 10));
+            ArrayList tokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(owned, 10));
             for (Map.Entry entry : (ArrayList<Map.Entry>) owned) {
                 tokens.add((String) entry.getKey());
             }
@@ -422,9 +424,9 @@ public final class ImageDownloadExtension {
             PortSession state = (PortSession) request.sessionState;
             SaveContext context = (SaveContext) request.context;
             String document = context.document;
-            if (this.sessions.get(session) == state && nc4.c(session.getSettings().getContextId(), context.cookieStore)
+            if (this.sessions.get(session) == state && Intrinsics.areEqual(session.getSettings().getContextId(), context.cookieStore)
                     && session.getSettings().getUsePrivateMode() == context.privately && state.binding == binding
-                    && nc4.c(state.currentDocument.e(), document) && binding.document.equals(document)) {
+                    && Intrinsics.areEqual(state.currentDocument.e(), document) && binding.document.equals(document)) {
                 CameraCallbackRunner ready = (CameraCallbackRunner) request.ready;
                 Object result;
                 try {

@@ -19,6 +19,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the current text value and IME settings into EditorInfo fields and hands out input
@@ -28,8 +31,8 @@ public final class ImeEditorInfoBuilder {
     public final View view;
     public final ImeBridge bridge;
     public final ImeCallbackHolder callbackHolder;
-    public Callback2 hintLocales;
-    public Callback2 keyboardTypeSetting;
+    public Function1 hintLocales;
+    public Function1 keyboardTypeSetting;
     public ColorSource textValue;
     public ImeSettings imeActionSetting;
     public final LazyValue handwritingDelegate;
@@ -92,10 +95,10 @@ public final class ImeEditorInfoBuilder {
         editorInfo.imeOptions = imeOptions;
         LocaleListValue localeList = setting.localeList;
         // An empty locale list clears hintLocales and does not set an empty LocaleList.
-        if (Objects2.areEqual(localeList, LocaleListValue.EMPTY)) {
+        if (Intrinsics.areEqual(localeList, LocaleListValue.EMPTY)) {
             editorInfo.hintLocales = null;
         } else {
-            ArrayList locales = new ArrayList(CollectionUtils.sizeOrDefault(localeList, 10));
+            ArrayList locales = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
             for (LocaleHolder elem : (List<LocaleHolder>) localeList.locales) {
                 locales.add(elem.locale);
             }
@@ -207,7 +210,7 @@ public final class ImeEditorInfoBuilder {
         // types above carry a password variation.
         if (HandwritingSupport.ENABLED && keyboardType != 7 && keyboardType != 10 && keyboardType != 8 && keyboardType != 23 && keyboardType != 24 && keyboardType != 25) {
             EditorInfoHelper.setStylusHandwritingEnabled(editorInfo, true);
-            List gestures = CollectionUtils.listOf(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class, RemoveSpaceGesture.class});
+            List gestures = CollectionsKt.listOf(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class, RemoveSpaceGesture.class});
             // All seven gestures are supported, but previews are offered only for the first four.
             Set previews = ArrayHelpers.setOf(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class});
             editorInfo.setSupportedHandwritingGestures(gestures);

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 public abstract class IntersectionTypes {
     public static MemberScope createIntersectionType(String str, Collection collection) {
         // A null collection fails here, before any scope is built.
         collection.getClass();
         Iterable iterable = (Iterable) collection;
-        ArrayList arrayList = new ArrayList(rx1.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ClassType classType : (Iterable<ClassType>) iterable) {
             arrayList.add(classType.getMemberScope());
         }
@@ -21,7 +24,7 @@ public abstract class IntersectionTypes {
         return scopes.s <= 1 ? scopeChainScope : new ScopeWrapper(scopeChainScope);
     }
 
-    public static final Modifier2 applyModifierFunction(Modifier2 modifier2, Function3 function3) {
+    public static final Modifier applyModifierFunction(Modifier modifier2, Function3 function3) {
         return modifier2.then(new KeyNodeElement(function3));
     }
 }

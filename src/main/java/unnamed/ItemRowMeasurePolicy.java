@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+
 /**
  * Places the row's pieces. The overflow menu goes at the origin, leading and trailing items at the
  * two ends, and the label between its resting and floating positions. The start item goes below
  * everything else.
  */
-public final class ItemRowMeasurePolicy implements lj3 {
+public final class ItemRowMeasurePolicy implements Function1 {
     public final LayoutSpec $layoutParams;
     public final int $totalWidth;
     public final int $totalHeight;
@@ -39,7 +43,7 @@ public final class ItemRowMeasurePolicy implements lj3 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         aa6 scope = (aa6) obj;
         ba6 label = (ba6) this.$actionButton.s;
         ob5 measureScope = this.$this_Layout;
@@ -104,7 +108,7 @@ public final class ItemRowMeasurePolicy implements lj3 {
             // items.
             int availableWidth = width - eb5.h(startPadding + endPadding);
             // Label x moves between its resting and floating positions by the given fraction
-            aa6.f(scope, label, eb5.h(rgb.b(restingX, ((wd0) floatingAlignment).a(labelWidth, availableWidth, layoutDirection) + floatingOffset, fraction)), labelY);
+            aa6.f(scope, label, eb5.h(rgb.b(restingX, ((Alignment.Horizontal) floatingAlignment).a(labelWidth, availableWidth, layoutDirection) + floatingOffset, fraction)), labelY);
         }
         ba6 prefixItem = this.$prefixItem;
         if (prefixItem != null) {
@@ -132,6 +136,6 @@ public final class ItemRowMeasurePolicy implements lj3 {
             // Placed at y = height, the space taken off above, so it sits below the rest.
             aa6.i(scope, startItem, 0, height);
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

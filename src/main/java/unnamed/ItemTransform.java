@@ -1,8 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-public final class ItemTransform implements Callback2 {
+public final class ItemTransform implements Function1 {
     public final int kind;
     public final HistoryEntry entry;
 
@@ -19,7 +24,7 @@ public final class ItemTransform implements Callback2 {
                 Iterable iterable = preview.entries;
                 ArrayList arrayList = new ArrayList(CollectionUtils.capacityFor(iterable, 10));
                 for (HistoryEntry historyEntry : (Iterable<HistoryEntry>) iterable) {
-                    if (Objects2.areEqual(historyEntry.key, this.entry.key)) {
+                    if (Intrinsics.areEqual(historyEntry.key, this.entry.key)) {
                         historyEntry = this.entry;
                     }
                     arrayList.add(historyEntry);
@@ -30,7 +35,7 @@ public final class ItemTransform implements Callback2 {
                 Iterable iterable2 = preview2.entries;
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.capacityFor(iterable2, 10));
                 for (HistoryEntry historyEntry2 : (Iterable<HistoryEntry>) iterable2) {
-                    if (Objects2.areEqual(historyEntry2.key, this.entry.key)) {
+                    if (Intrinsics.areEqual(historyEntry2.key, this.entry.key)) {
                         historyEntry2 = this.entry;
                     }
                     arrayList2.add(historyEntry2);
@@ -38,19 +43,19 @@ public final class ItemTransform implements Callback2 {
                 return FolderNode.copy$default(preview2, null, null, 0L, false, arrayList2, null, null, null, null, 1983);
             case 2:
                 FolderNode withPrepended = (FolderNode) obj;
-                return FolderNode.copy$default(withPrepended, null, null, 0L, false, Collections2.plus(CollectionUtils.listOf(this.entry), withPrepended.entries), this.entry.key, null, null, null, 1855);
+                return FolderNode.copy$default(withPrepended, null, null, 0L, false, Collections2.plus(CollectionsKt.listOf(this.entry), withPrepended.entries), this.entry.key, null, null, null, 1855);
             case 3:
                 FolderNode withRemoved = (FolderNode) obj;
                 return FolderNode.copy$default(withRemoved, null, null, 0L, false, Collections2.minus(withRemoved.entries, this.entry), null, null, null, null, 1983);
             case 4:
                 FolderNode prefetch = (FolderNode) obj;
-                return FolderNode.copy$default(prefetch, null, null, 0L, false, Collections2.plus(CollectionUtils.listOf(this.entry), prefetch.entries), this.entry.key, null, null, null, 1855);
+                return FolderNode.copy$default(prefetch, null, null, 0L, false, Collections2.plus(CollectionsKt.listOf(this.entry), prefetch.entries), this.entry.key, null, null, null, 1855);
             case 5:
-                AppIconHolder holder = (AppIconHolder) obj;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) obj;
                 AccessibilityUtils.announce(holder, TextFormatter.formatLabel(this.entry));
                 return Unit.INSTANCE;
             default:
-                AppIconHolder holder2 = (AppIconHolder) obj;
+                SemanticsPropertyReceiver holder2 = (SemanticsPropertyReceiver) obj;
                 AccessibilityUtils.announce(holder2, "Use " + this.entry.label);
                 return Unit.INSTANCE;
         }

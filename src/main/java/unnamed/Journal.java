@@ -17,6 +17,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * JSON journal of records keyed by SortKey, held exclusively through a sibling ".lock" file. Every
@@ -29,7 +32,7 @@ public final class Journal implements Closeable {
    public final RandomAccessFile lockFile;
    public final FileLock fileLock;
    public final String account;
-   public final ResultSupplier policy;
+   public final Function0 policy;
    public JournalState state;
    public ConsentFile writer;
    public boolean failed;
@@ -84,7 +87,7 @@ public final class Journal implements Closeable {
                      di4 raw = JsonFactory2.asObject(JournalCodecs.json.parse(FileIo.readText(this.file, ko1.a)));
                      // The account is checked before load, so a file from another account never
                      // reaches state.
-                     if(!nc4.c(JsonFactory2.asPrimitive((jh4)MapFactory.getValue("account", raw)).c(), this.account)) {
+                     if(!Intrinsics.areEqual(JsonFactory2.asPrimitive((jh4)MapFactory.getValue("account", raw)).c(), this.account)) {
                         throw new IllegalArgumentException("Journal belongs to another account");
                      }
 
@@ -118,7 +121,7 @@ public final class Journal implements Closeable {
             builder.b(clock.toJson(), "clock");
          }
 
-         Iterable sortedRows = CollectionUtils.sortedWith((Iterable)snapshot.rows.values(), new IndexedComparator(18));
+         Iterable sortedRows = CollectionsKt.sortedWith((Iterable)snapshot.rows.values(), new IndexedComparator(18));
          ArrayList rows = new ArrayList();
          Iterator rowIterator = sortedRows.iterator();
 
@@ -132,7 +135,7 @@ public final class Journal implements Closeable {
          }
 
          builder.b(new vg4(rows), "rows");
-         Iterable receipts = CollectionUtils.sorted((Iterable)snapshot.receipts);
+         Iterable receipts = CollectionsKt.sorted((Iterable)snapshot.receipts);
          ArrayList receiptJson = new ArrayList(ListUtils.sizeOrDefault(receipts, 10));
          Iterator receiptIterator = receipts.iterator();
 
@@ -264,7 +267,7 @@ public final class Journal implements Closeable {
          } else if (current != null) {
             di4 before = current.record.getLiveFields();
             di4 after = merged.getLiveFields();
-            if (!nc4.c(before.s, after) || ChatSession.needsCleanup(current.record) != ChatSession.needsCleanup(merged)) {
+            if (!Intrinsics.areEqual(before.s, after) || ChatSession.needsCleanup(current.record) != ChatSession.needsCleanup(merged)) {
                changed.add(merged);
             }
          }
@@ -345,7 +348,7 @@ public final class Journal implements Closeable {
       if(JsonFactory2.intValue(JsonFactory2.asPrimitive((jh4)MapFactory.getValue("format", raw))) == 1) {
          String storedDevice = JsonFactory2.asPrimitive((jh4)MapFactory.getValue("device", raw)).c();
          String device = this.device;
-         if(nc4.c(storedDevice, device)) {
+         if(Intrinsics.areEqual(storedDevice, device)) {
             vg4 rowArray = JsonFactory2.asArray((jh4)MapFactory.getValue("rows", raw));
             ArrayList rows = new ArrayList(ListUtils.sizeOrDefault(rowArray, 10));
 
@@ -374,7 +377,7 @@ public final class Journal implements Closeable {
 
             // Duplicates are found by comparing distinct keys with row count. Three rows with two
             // distinct keys are rejected.
-            if(CollectionUtils.toList(CollectionUtils.toMutableSet(keys)).size() != rows.size()) {
+            if(CollectionsKt.toList(CollectionsKt.toMutableSet(keys)).size() != rows.size()) {
                JsonUtils.requireFailed("Duplicate journal record");
             } else {
                Map byKey = MapFactory.fromPairs(rows);
@@ -406,7 +409,7 @@ public final class Journal implements Closeable {
                   receipts.add(JsonFactory2.asPrimitive(element).c());
                }
 
-               Set receiptSet = CollectionUtils.toSet(receipts);
+               Set receiptSet = CollectionsKt.toSet(receipts);
                this.state = new JournalState(byKey, cursor, clock, receiptSet);
                if(cursor < 0L) {
                   JsonUtils.requireFailed("Failed requirement.");
@@ -460,11 +463,11 @@ public final class Journal implements Closeable {
 
       for (Object item : records) {
          ChatSession record = (ChatSession)item;
-         if (kind == null || nc4.c(record.kind, kind)) {
+         if (kind == null || Intrinsics.areEqual(record.kind, kind)) {
             matching.add(item);
          }
       }
-      return CollectionUtils.sortedWith(matching, new IndexedComparator(17));
+      return CollectionsKt.sortedWith(matching, new IndexedComparator(17));
    }
 
    /**
@@ -489,7 +492,7 @@ public final class Journal implements Closeable {
          previous = row.record;
       }
 
-      if(!nc4.c(previous, updated)) {
+      if(!Intrinsics.areEqual(previous, updated)) {
          JournalState snapshot = this.state;
          Map rows = snapshot.rows;
          JournalRow updatedRow = new JournalRow(updated, true, row != null ? row.version : 0L);
@@ -537,7 +540,7 @@ public final class Journal implements Closeable {
                current = row.record;
             }
 
-            if(!nc4.c(current, value)) {
+            if(!Intrinsics.areEqual(current, value)) {
                throw new IllegalArgumentException("Sync records changed");
             }
          }
@@ -614,7 +617,7 @@ public final class Journal implements Closeable {
                current = row.record;
             }
 
-            if(!nc4.c(current, value)) {
+            if(!Intrinsics.areEqual(current, value)) {
                throw new IllegalArgumentException("Sync records changed");
             }
          }
@@ -666,7 +669,7 @@ public final class Journal implements Closeable {
       }
 
       IndexedComparator order = new IndexedComparator(19);
-      Iterable taken = CollectionUtils.take(CollectionUtils.sortedWith(dirtyRows, new ComparatorWrapper(order, 24)), limit);
+      Iterable taken = CollectionsKt.take(CollectionsKt.sortedWith(dirtyRows, new ComparatorWrapper(order, 24)), limit);
       ArrayList pending = new ArrayList(ListUtils.sizeOrDefault(taken, 10));
 
       for (JournalRow row : (Iterable<JournalRow>) taken) {

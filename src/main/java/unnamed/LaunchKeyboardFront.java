@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class LaunchKeyboardFront {
     public static final LinkFactory Companion = new LinkFactory();
@@ -29,7 +31,7 @@ public final class LaunchKeyboardFront {
 
     public final boolean isValid() {
         // Space, tab and profile must each be 1 to 256 characters long.
-        List<String> ids = CollectionUtils.asList(new String[]{this.space, this.tab, this.profile});
+        List<String> ids = ArraysKt.asList(new String[]{this.space, this.tab, this.profile});
         if (!ids.isEmpty()) {
             Iterator<String> iter = ids.iterator();
             while (iter.hasNext()) {
@@ -63,22 +65,22 @@ public final class LaunchKeyboardFront {
             return false;
         }
         LaunchKeyboardFront that = (LaunchKeyboardFront) other;
-        if (!Objects2.equal(this.account, that.account)) {
+        if (!Intrinsics.areEqual(this.account, that.account)) {
             return false;
         }
-        if (!Objects2.equal(this.device, that.device)) {
+        if (!Intrinsics.areEqual(this.device, that.device)) {
             return false;
         }
-        if (!Objects2.equal(this.space, that.space)) {
+        if (!Intrinsics.areEqual(this.space, that.space)) {
             return false;
         }
-        if (!Objects2.equal(this.tab, that.tab)) {
+        if (!Intrinsics.areEqual(this.tab, that.tab)) {
             return false;
         }
-        if (!Objects2.equal(this.profile, that.profile)) {
+        if (!Intrinsics.areEqual(this.profile, that.profile)) {
             return false;
         }
-        if (!Objects2.equal(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
         return true;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class LazyDurationState implements qu8 {
-   public ij3 source;
+   public Function0 source;
    public r66 cachedValue;
    public final r66 enabledState;
 
    public LazyDurationState() {
       // Starts disabled.
-      this.enabledState = wb9.e(false);
+      this.enabledState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    /**
@@ -16,10 +19,10 @@ public final class LazyDurationState implements qu8 {
     */
    public final long a() {
       if (this.cachedValue == null) {
-         ij3 supplier = this.source;
+         Function0 supplier = this.source;
          ej2 result;
          if (supplier != null) {
-            result = (ej2)supplier.e();
+            result = (ej2)supplier.invoke();
          } else {
             result = null;
          }
@@ -29,7 +32,7 @@ public final class LazyDurationState implements qu8 {
             value = ej2.c;
          }
 
-         this.cachedValue = wb9.e(value);
+         this.cachedValue = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
          this.source = null;
       }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ListItemComposer {
    /**
@@ -17,7 +22,7 @@ public abstract class ListItemComposer {
     * Emits one layout node per range, and each node renders its item with the text slice [start,
     * end).
     */
-   public static final void renderItems(AnnotatedString annotated, List ranges, SlotComposer composer, int changed) {
+   public static final void renderItems(AnnotatedString annotated, List ranges, Composer composer, int changed) {
       composer.startRestartGroup(-1794596951);
       int dirty = changed;
       // Bits 1-2 describe annotated: 4 means changed, 2 means unchanged. They are filled in only
@@ -48,13 +53,13 @@ public abstract class ListItemComposer {
 
       // (dirty & 19) != 18 is true unless both inputs are flagged unchanged (2 and 16) and bit 0
       // is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          int count = ranges.size();
 
          // one layout node per annotated range
          for(int index = 0; index < count; ++index) {
             AnnotatedRange range = (AnnotatedRange)ranges.get(index);
-            ComposeContent2 content = (ComposeContent2)range.item;
+            Function3 content = (Function3)range.item;
             int start = range.start;
             int end = range.end;
             // The measure policy is stored once in the slot table and reused on later
@@ -66,35 +71,35 @@ public abstract class ListItemComposer {
             }
 
             MeasureRule policy = (MeasureRule)remembered;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            Modifier2 modifier = ComposeModifierKt.materialize(composer, IdentityModifier.Instance);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposeModifierKt.materialize(composer, IdentityModifier.Instance);
             LayoutNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(ComposeUiNodeSetter.constructor);
             } else {
                composer.useNode();
             }
 
-            ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, policy);
-            ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedHash = keyHash;
-            ComposerSetter.set(ComposeUiNodeSetters.setCompositeKeyHash, composer, boxedHash);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             ComposerSetter.applyUpdates(composer);
-            ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, modifier);
-            content.render(annotated.subSequence(start, end).text, composer, 0);
-            composer.endNode(true);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            content.invoke(annotated.subSequence(start, end).text, composer, 0);
+            composer.endNode();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block reruns with the caller's original changed flags, not dirty.
-         scope.block = new RenderBlock(changed, 0, annotated, ranges);
+         scope.updateScope(new RenderBlock(changed, 0, annotated, ranges));
       }
 
    }

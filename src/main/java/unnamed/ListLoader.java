@@ -4,12 +4,14 @@ import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads members by ShortName from the cache's byte maps. caseIndex 0 loads functions, 1 loads
  * properties, and any other value loads a type alias.
  */
-public final class ListLoader implements Callback2 {
+public final class ListLoader implements Function1 {
 
     public final CacheData cache;
     public final int caseIndex;
@@ -31,7 +33,7 @@ public final class ListLoader implements Callback2 {
      * @return The loaded object or list of objects based on the caseIndex
      */
     @Override
-    public final Object load(Object io) {
+    public final Object invoke(Object io) {
         switch (caseIndex) {
             case 0: {
                 ShortName id = (ShortName) io;
@@ -112,7 +114,7 @@ public final class ListLoader implements Callback2 {
                         ctx.getClass();
                         // Presized to the annotation count when sizeOrDefault can tell it,
                         // otherwise to 10.
-                        ArrayList contextReceivers = new ArrayList<>(CollectionUtils.sizeOrDefault(ctx, 10));
+                        ArrayList contextReceivers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ctx, 10));
                         for (Object annotationProto : ctx) {
                             Object annotation = r.annotationReader.read((AnnotationProto) annotationProto, b);
                             contextReceivers.add(annotation);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ListProvider implements Supplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+
+public final class ListProvider implements Function0 {
     public final int kind;
     public final ListHolder holder;
 
@@ -10,7 +13,7 @@ public final class ListProvider implements Supplier {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Kind 0 builds a two-element list from the source. Any other kind yields one list when
         // enabled, otherwise the empty list.
         int i = this.kind;
@@ -19,7 +22,7 @@ public final class ListProvider implements Supplier {
             case 0:
                 return CollectionUtils.listOf(ListFactory.createFirst(listHolder.source), ListFactory.createSecond(listHolder.source));
             default:
-                return listHolder.enabled ? CollectionUtils.listOfOne(ListFactory.createList(listHolder.source)) : EmptyListValue.INSTANCE;
+                return listHolder.enabled ? CollectionsKt.listOf(ListFactory.createList(listHolder.source)) : EmptyListValue.INSTANCE;
         }
     }
 }

@@ -288,10 +288,10 @@ public abstract class LookEditorKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.update(setMeasurePolicyFn, composer, rowPolicy);
-            ComposerSetter.update(setLocalMapFn, composer, localMap);
+            ComposerSetter.set(setMeasurePolicyFn, composer, rowPolicy);
+            ComposerSetter.set(setLocalMapFn, composer, localMap);
             MiscHelpers.applyKeyHash(hash, composer, applyFn, composer);
-            ComposerSetter.update(setModifierFn, composer, modifierChain);
+            ComposerSetter.set(setModifierFn, composer, modifierChain);
             MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(8.0f), columnAlignment, composer, 6);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -302,11 +302,11 @@ public abstract class LookEditorKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.update(setMeasurePolicyFn, composer, policy2);
-            ComposerSetter.update(setLocalMapFn, composer, localMap2);
+            ComposerSetter.set(setMeasurePolicyFn, composer, policy2);
+            ComposerSetter.set(setLocalMapFn, composer, localMap2);
             MiscHelpers.applyKeyHash(hash2, composer, applyFn, composer);
-            ComposerSetter.update(setModifierFn, composer, modifier2);
-            Modifier borderModifier = Backgrounds.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeUtils.FILL_WIDTH, 1.3333334f, false), CornerShapes.rounded(8.0f)), ColorAlpha.withAlpha(0.05f, SchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), RectangleShapeKt.getRectangleShape());
+            ComposerSetter.set(setModifierFn, composer, modifier2);
+            Modifier borderModifier = Backgrounds.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeUtils.fillMaxWidth, 1.3333334f, false), CornerShapes.rounded(8.0f)), ColorAlpha.withAlpha(0.05f, SchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), RectangleShapeKt.getRectangleShape());
             boolean keyChanged9 = composer.changed(sizeState);
             Object clickSlot = composer.rememberedValue();
             if (keyChanged9 || clickSlot == empty) {
@@ -337,11 +337,11 @@ public abstract class LookEditorKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.update(setMeasurePolicyFn, composer, boxPolicy);
-            ComposerSetter.update(setLocalMapFn, composer, localMap3);
+            ComposerSetter.set(setMeasurePolicyFn, composer, boxPolicy);
+            ComposerSetter.set(setLocalMapFn, composer, localMap3);
             MiscHelpers.applyKeyHash(hash3, composer, applyFn, composer);
-            ComposerSetter.update(setModifierFn, composer, modifier3);
-            Modifier alphaElement = SizeUtils.FILL_SIZE;
+            ComposerSetter.set(setModifierFn, composer, modifier3);
+            Modifier alphaElement = SizeUtils.fillMaxSize;
             boolean alphaChanged = composer.changed(cellSize) | composer.changed(sizePacked) | composer.changed(centerState) | composer.changedInstance(points) | composer.changed(density);
             Object alphaSlot = composer.rememberedValue();
             if (alphaChanged || alphaSlot == empty) {
@@ -414,10 +414,10 @@ public abstract class LookEditorKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.update(setMeasurePolicyFn, composer, stackPolicy);
-            ComposerSetter.update(setLocalMapFn, composer, localMap4);
+            ComposerSetter.set(setMeasurePolicyFn, composer, stackPolicy);
+            ComposerSetter.set(setLocalMapFn, composer, localMap4);
             MiscHelpers.applyKeyHash(hash4, composer, applyFn, composer);
-            ComposerSetter.update(setModifierFn, composer, modifier5);
+            ComposerSetter.set(setModifierFn, composer, modifier5);
             // True while at least one offset exists.
             boolean hasLooks = !((PolarOffsets) offsetsState.getValue()).offsets.isEmpty();
             boolean removeChanged = composer.changed(enabledSupplier) | composer.changed(offsetsState) | composer.changedInstance(controller) | composer.changed(centerState) | composer.changed(onChangeCallback) | composer.changed(drawingsState) | composer.changed(onDragEndSupplier);
@@ -468,7 +468,7 @@ public abstract class LookEditorKt {
                 composer.updateRememberedValue(grainSlot);
             }
             Function1 grainAction = (Function1) grainSlot;
-            Modifier fillWidth = SizeUtils.FILL_WIDTH;
+            Modifier fillWidth = SizeUtils.fillMaxWidth;
             Modifier grainModifier = TestTagKt.testTag(SizeUtils.height(fillWidth, 48.0f), "space.look.grain");
             int grainFlags = stateMask | 0x180030;
             ColorPreviewKt.slider(key, ExhibitCategory.GRAIN, grainAmount, enabledSupplier, grainAction, onDragEndSupplier, grainModifier, composer, grainFlags);
@@ -485,10 +485,10 @@ public abstract class LookEditorKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.update(setMeasurePolicyFn, composer, policy3);
-            ComposerSetter.update(setLocalMapFn, composer, localMap5);
+            ComposerSetter.set(setMeasurePolicyFn, composer, policy3);
+            ComposerSetter.set(setLocalMapFn, composer, localMap5);
             MiscHelpers.applyKeyHash(hash5, composer, applyFn, composer);
-            ComposerSetter.update(setModifierFn, composer, modifier6);
+            ComposerSetter.set(setModifierFn, composer, modifier6);
             Alignment.Vertical titleAlign = Alignment.Companion.getCenterVertically();
             MeasurePolicy drawingsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), titleAlign, composer, 48);
             int hash6 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -500,10 +500,10 @@ public abstract class LookEditorKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.update(setMeasurePolicyFn, composer, drawingsPolicy);
-            ComposerSetter.update(setLocalMapFn, composer, localMap6);
+            ComposerSetter.set(setMeasurePolicyFn, composer, drawingsPolicy);
+            ComposerSetter.set(setLocalMapFn, composer, localMap6);
             MiscHelpers.applyKeyHash(hash6, composer, applyFn, composer);
-            ComposerSetter.update(setModifierFn, composer, modifier7);
+            ComposerSetter.set(setModifierFn, composer, modifier7);
             MenuItem2.text("Drawings", null, 0L, ColorSchemeTokens.packIntBits(15), TextStyles.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
             if (!(1.0f > 0.0f)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
@@ -536,10 +536,10 @@ public abstract class LookEditorKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.update(setMeasurePolicyFn, composer, policy5);
-            ComposerSetter.update(setLocalMapFn, composer, localMap7);
+            ComposerSetter.set(setMeasurePolicyFn, composer, policy5);
+            ComposerSetter.set(setLocalMapFn, composer, localMap7);
             MiscHelpers.applyKeyHash(hash7, composer, applyFn, composer);
-            ComposerSetter.update(setModifierFn, composer, modifier8);
+            ComposerSetter.set(setModifierFn, composer, modifier8);
             composer.startReplaceGroup(-482695593);
             // The empty value means no drawings. Its test tag uses "none" in place of the empty
             // string.
@@ -578,7 +578,7 @@ public abstract class LookEditorKt {
                     composer.updateRememberedValue(drawingsSlot);
                 }
                 Function1 drawingsAction = (Function1) drawingsSlot;
-                Modifier drawingsModifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.FILL_WIDTH, 48.0f), "space.look.drawings");
+                Modifier drawingsModifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.fillMaxWidth, 48.0f), "space.look.drawings");
                 ColorPreviewKt.slider(key, ExhibitCategory.DRAWINGS, drawingsStrength, enabledSupplier, drawingsAction, onDragEndSupplier, drawingsModifier, composer, grainFlags);
                 composer.endReplaceGroup();
             } else {

@@ -6,15 +6,36 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The content body for the map overlay screen. It carries every value the body reads and, in y,
  * emits in order the browser chrome, side panel, floating content, transition overlay, field
  * overlay and page swipe layer.
  */
-public final class MapOverlayContent implements yj3 {
-    public final qi2 density;
-    public final wj3 sidePanel;
+public final class MapOverlayContent implements Function3 {
+    public final Density density;
+    public final Function2 sidePanel;
     public final boolean chromeShown;
     public final boolean wideLayout;
     public final Browser browser;
@@ -24,81 +45,81 @@ public final class MapOverlayContent implements yj3 {
     public final boolean menuOpen;
     public final boolean gesturesEnabled;
     public final boolean swipeAllowed;
-    public final wj3 onSwipe;
-    public final wj3 onRefresh;
+    public final Function2 onSwipe;
+    public final Function2 onRefresh;
     public final PaletteSpec palette;
     public final ShapeSpec shapes;
     public final ElevationSpec elevation;
     public final ScrollController scrollController;
     public final ChatSiteParams siteParams;
-    public final in5 transitionState;
-    public final in5 transitionVisible;
-    public final in5 toolbarState;
-    public final in5 toolbarBounds;
+    public final MutableState transitionState;
+    public final MutableState transitionVisible;
+    public final MutableState toolbarState;
+    public final MutableState toolbarBounds;
     public final ColorValue color;
-    public final lj3 onAction;
+    public final Function1 onAction;
     public final InsetValues insets;
     public final wj7 direction;
     public final Boolean enabledOverride;
     public final String label;
-    public final lj3 onLabelChange;
-    public final wj3 onSubmit;
+    public final Function1 onLabelChange;
+    public final Function2 onSubmit;
     public final RouteStyle routeStyle;
     public final MapTheme theme;
-    public final in5 boundsState;
+    public final MutableState boundsState;
     public final GestureCallbacks gestureCallbacks;
     public final MarkerStyle markerStyle;
     public final View view;
-    public final wj3 onEvent;
-    public final in5 menuState;
-    public final in5 dialogState;
+    public final Function2 onEvent;
+    public final MutableState menuState;
+    public final MutableState dialogState;
     public final boolean compact;
     public final boolean animate;
-    public final in5 primarySheet;
-    public final in5 secondarySheet;
-    public final in5 tertiarySheet;
+    public final MutableState primarySheet;
+    public final MutableState secondarySheet;
+    public final MutableState tertiarySheet;
     public final Context context;
-    public final in5 statusState;
-    public final wj3 onStatus;
-    public final ij3 onChromeAction;
-    public final ij3 onMenuClick;
-    public final ij3 onShareClick;
-    public final ij3 onTabsClick;
-    public final in5 buttonBounds;
-    public final in5 counterState;
-    public final in5 menuExpanded;
+    public final MutableState statusState;
+    public final Function2 onStatus;
+    public final Function0 onChromeAction;
+    public final Function0 onMenuClick;
+    public final Function0 onShareClick;
+    public final Function0 onTabsClick;
+    public final MutableState buttonBounds;
+    public final MutableState counterState;
+    public final MutableState menuExpanded;
     public final boolean showProgress;
     public final zj3 menuContent;
     public final wn0 animation;
-    public final z02 bottomContent;
+    public final ComposableLambdaImpl bottomContent;
     public final boolean fabHidden;
-    public final wj3 floatingContent;
+    public final Function2 floatingContent;
     public final double containerHeight;
-    public final in5 pageState;
-    public final in5 originOffset;
-    public final in5 activeDialog;
-    public final ar7 textState;
-    public final in5 settledTransition;
+    public final MutableState pageState;
+    public final MutableState originOffset;
+    public final MutableState activeDialog;
+    public final State textState;
+    public final MutableState settledTransition;
     public final ActionBarState actionBarState;
-    public final yj3 leadingContent;
-    public final wj3 trailingContent;
-    public final lj3 onLeadingClick;
-    public final lj3 onTrailingClick;
-    public final yj3 overflowContent;
-    public final lj3 onOverflowClick;
+    public final Function3 leadingContent;
+    public final Function2 trailingContent;
+    public final Function1 onLeadingClick;
+    public final Function1 onTrailingClick;
+    public final Function3 overflowContent;
+    public final Function1 onOverflowClick;
     public final zj3 suggestionContent;
     public final GestureConfig gestureConfig;
     public final String hint;
     public final DialogConfig dialogConfig;
-    public final in5 focusState;
+    public final MutableState focusState;
 
     /**
      * Stores each argument as given, with no checks. Null-sensitivity is enforced later in y, not
      * here.
      */
     public MapOverlayContent(
-            qi2 density,
-            wj3 sidePanel,
+            Density density,
+            Function2 sidePanel,
             boolean chromeShown,
             boolean wideLayout,
             Browser browser,
@@ -108,73 +129,73 @@ public final class MapOverlayContent implements yj3 {
             boolean menuOpen,
             boolean gesturesEnabled,
             boolean swipeAllowed,
-            wj3 onSwipe,
-            wj3 onRefresh,
+            Function2 onSwipe,
+            Function2 onRefresh,
             PaletteSpec palette,
             ShapeSpec shapes,
             ElevationSpec elevation,
             ScrollController scrollController,
             ChatSiteParams siteParams,
-            in5 transitionState,
-            in5 transitionVisible,
-            in5 toolbarState,
-            in5 toolbarBounds,
+            MutableState transitionState,
+            MutableState transitionVisible,
+            MutableState toolbarState,
+            MutableState toolbarBounds,
             ColorValue color,
-            lj3 onAction,
+            Function1 onAction,
             InsetValues insets,
             wj7 direction,
             Boolean enabledOverride,
             String label,
-            lj3 onLabelChange,
-            wj3 onSubmit,
+            Function1 onLabelChange,
+            Function2 onSubmit,
             RouteStyle routeStyle,
             MapTheme theme,
-            in5 boundsState,
+            MutableState boundsState,
             GestureCallbacks gestureCallbacks,
             MarkerStyle markerStyle,
             View view,
-            wj3 onEvent,
-            in5 menuState,
-            in5 dialogState,
+            Function2 onEvent,
+            MutableState menuState,
+            MutableState dialogState,
             boolean compact,
             boolean animate,
-            in5 primarySheet,
-            in5 secondarySheet,
-            in5 tertiarySheet,
+            MutableState primarySheet,
+            MutableState secondarySheet,
+            MutableState tertiarySheet,
             Context context,
-            in5 statusState,
-            wj3 onStatus,
-            ij3 onChromeAction,
-            ij3 onMenuClick,
-            ij3 onShareClick,
-            ij3 onTabsClick,
-            in5 buttonBounds,
-            in5 counterState,
-            in5 menuExpanded,
+            MutableState statusState,
+            Function2 onStatus,
+            Function0 onChromeAction,
+            Function0 onMenuClick,
+            Function0 onShareClick,
+            Function0 onTabsClick,
+            MutableState buttonBounds,
+            MutableState counterState,
+            MutableState menuExpanded,
             boolean showProgress,
             zj3 menuContent,
             wn0 animation,
-            z02 bottomContent,
+            ComposableLambdaImpl bottomContent,
             boolean fabHidden,
-            wj3 floatingContent,
+            Function2 floatingContent,
             double containerHeight,
-            in5 pageState,
-            in5 originOffset,
-            in5 activeDialog,
-            ar7 textState,
-            in5 settledTransition,
+            MutableState pageState,
+            MutableState originOffset,
+            MutableState activeDialog,
+            State textState,
+            MutableState settledTransition,
             ActionBarState actionBarState,
-            yj3 leadingContent,
-            wj3 trailingContent,
-            lj3 onLeadingClick,
-            lj3 onTrailingClick,
-            yj3 overflowContent,
-            lj3 onOverflowClick,
+            Function3 leadingContent,
+            Function2 trailingContent,
+            Function1 onLeadingClick,
+            Function1 onTrailingClick,
+            Function3 overflowContent,
+            Function1 onOverflowClick,
             zj3 suggestionContent,
             GestureConfig gestureConfig,
             String hint,
             DialogConfig dialogConfig,
-            in5 focusState
+            MutableState focusState
     ) {
         this.density = density;
         this.sidePanel = sidePanel;
@@ -257,22 +278,22 @@ public final class MapOverlayContent implements yj3 {
     }
 
     @Override
-    public final Object y(Object scopeArg, Object composerArg, Object changedArg) {
-        j12 setWidth = mva.k0;
-        b22 setHeight = mva.n0;
-        j12 setSize = mva.l0;
-        b22 setPadding = mva.m0;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Function2 setWidth = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setSize = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPadding = ComposeUiNode.Companion.getSetMeasurePolicy();
         yg0 constraints = (yg0) scopeArg;
-        am3 composer = (am3) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirtyFlags = (Integer) changedArg;
-        yd0 topStart = iw3.s;
+        Alignment topStart = Alignment.Companion.getTopStart();
         // A null scope throws NullPointerException here.
         constraints.getClass();
         // The constraint bits (mask 6) are computed here only when the caller left them unset.
         // composer.g(constraints) then puts 4 into those bits when it returns true and 2
         // otherwise. The handler keys at 646 read this result back.
         if ((dirtyFlags & 6) == 0) {
-            dirtyFlags |= composer.g(constraints) ? 4 : 2;
+            dirtyFlags |= composer.changed(constraints) ? 4 : 2;
         }
         int skipBit = dirtyFlags & 1;
         // hasChanges is false only when bit 16 and bit 2 are set and bit 1 is clear in the masked
@@ -283,7 +304,7 @@ public final class MapOverlayContent implements yj3 {
         if (composer.X(skipBit, hasChanges)) {
             WeakHashMap insetsCache = wv8.w;
             double navBottom = fb6.g(composer).f.e().b;
-            qi2 density = this.density;
+            Density density = this.density;
             // Navigation bar bottom inset in density-independent units. For example, 84 px at
             // density 3.5 gives 24. The value is also a key for the toolbar handler at 664.
             double densityScaled = navBottom / density.getDensity();
@@ -291,21 +312,21 @@ public final class MapOverlayContent implements yj3 {
             PageType spaces = PageType.SPACES;
             PageType field = PageType.FIELD;
 
-            wj3 sidePanel = this.sidePanel;
+            Function2 sidePanel = this.sidePanel;
             boolean chromeShown = this.chromeShown;
-            in5 stateOfAccount = this.pageState;
-            wj3 visibleSidePanel;
+            MutableState stateOfAccount = this.pageState;
+            Function2 visibleSidePanel;
 
             // When chrome is shown, visibleSidePanel and fieldOrSpaces are mutually exclusive. The
             // panel is offered only for page types other than FIELD and SPACES, and fieldOrSpaces
             // is set only for those two types.
-            if (chromeShown && !a20.N(new PageType[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType)) {
+            if (chromeShown && !ArraysKt.toSet(new PageType[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType)) {
                 visibleSidePanel = sidePanel;
             } else {
                 visibleSidePanel = null;
             }
 
-            int fieldOrSpaces = chromeShown && a20.N(new PageType[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType) ? 1 : 0;
+            int fieldOrSpaces = chromeShown && ArraysKt.toSet(new PageType[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType) ? 1 : 0;
             boolean wide = this.wideLayout;
 
             double widthDp;
@@ -329,11 +350,11 @@ public final class MapOverlayContent implements yj3 {
             } else {
                 toolbarInteractive = 0;
             }
-            in5 toolbarBounds = this.toolbarBounds;
+            MutableState toolbarBounds = this.toolbarBounds;
             Viewport toolbarRect = (Viewport) toolbarBounds.getValue();
-            in5 buttonBounds = this.buttonBounds;
+            MutableState buttonBounds = this.buttonBounds;
             IconPainter buttonRect = (IconPainter) buttonBounds.getValue();
-            in5 originOffset = this.originOffset;
+            MutableState originOffset = this.originOffset;
             Viewport offset = (Viewport) originOffset.getValue();
             int pageStable = Account2.stable;
             pb7 overlayLocal = OverlayFieldUi.LocalOverlay;
@@ -346,18 +367,18 @@ public final class MapOverlayContent implements yj3 {
             // Throws NullPointerException when browser is null, so a browser is required for every
             // pass that reaches this branch.
             browser.getClass();
-            boolean browserChanged = composer.g(browser);
-            Object remembered = composer.S();
-            gl5 empty = i22.a;
+            boolean browserChanged = composer.changed(browser);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The overlay holder is recreated whenever composer.g(browser) reports a change.
             // Switching browsers therefore starts with a null previous overlay, and none of the
             // reuse paths below can carry state across browsers.
             if (browserChanged || remembered == empty) {
-                remembered = wb9.e(null);
-                composer.p0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            in5 overlayHolder = (in5) remembered;
-            boolean qualifierEnabled = ((QualifierHolder) composer.k(QualifierLocals.LocalQualifier)).enabled;
+            MutableState overlayHolder = (MutableState) remembered;
+            boolean qualifierEnabled = ((QualifierHolder) composer.consume(QualifierLocals.LocalQualifier)).enabled;
             boolean showFieldOverlay;
             if (toolbarInteractive != 0 && value.pageType == field && !value.isBlank()) {
                 showFieldOverlay = true;
@@ -382,11 +403,11 @@ public final class MapOverlayContent implements yj3 {
                             if (previous != null) {
                                 Padding previousPadding = previous.padding;
                                 if ((Boolean) previous.activeState.getValue() && browser.isValid(previous.lease)
-                                        && nc4.c(previous.page.url, url)) {
+                                        && Intrinsics.areEqual(previous.page.url, url)) {
                                     Origin previousOrigin = previous.page.origin();
                                     DocumentOrigin previousHost = previousOrigin != null ? previousOrigin.host() : null;
                                     Origin currentOrigin = value.origin();
-                                    if (nc4.c(previousHost, currentOrigin != null ? currentOrigin.host() : null)
+                                    if (Intrinsics.areEqual(previousHost, currentOrigin != null ? currentOrigin.host() : null)
                                             && previous.page.revision() == value.revision()
                                             && previous.page.anchored == anchored) {
                                         // Continuity case. A new lease arrived, but the page URL,
@@ -497,13 +518,13 @@ public final class MapOverlayContent implements yj3 {
                         overlay = null;
                     }
                 } else if (previous == null || toolbarInteractive == 0 || !(Boolean) previous.activeState.getValue()
-                        || !browser.isCurrent(previous.lease) || !nc4.c(previous.page.url, url)) {
+                        || !browser.isCurrent(previous.lease) || !Intrinsics.areEqual(previous.page.url, url)) {
                     overlay = null;
                 } else {
                     Origin previousOrigin = previous.page.origin();
                     DocumentOrigin previousHost = previousOrigin != null ? previousOrigin.host() : null;
                     Origin currentOrigin = value.origin();
-                    if (!nc4.c(previousHost, currentOrigin != null ? currentOrigin.host() : null)) {
+                    if (!Intrinsics.areEqual(previousHost, currentOrigin != null ? currentOrigin.host() : null)) {
                         overlay = null;
                     } else if (previous.page.requiresSecureOrigin) {
                         Origin origin = value.origin();
@@ -520,13 +541,13 @@ public final class MapOverlayContent implements yj3 {
             // This effect is rebuilt when the holder, the resolved overlay, the showFieldOverlay
             // flag or the page value changes. That keeps the holder in step with the outcome of
             // the resolution above.
-            boolean effectChanged = composer.g(overlayHolder) | composer.g(overlay) | composer.h(showFieldOverlay) | composer.i(value);
-            Object effect = composer.S();
+            boolean effectChanged = composer.changed(overlayHolder) | composer.changed(overlay) | composer.changed(showFieldOverlay) | composer.changedInstance(value);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new OverlayStateEffect(overlay, showFieldOverlay, value, overlayHolder);
-                composer.p0(effect);
+                composer.updateRememberedValue(effect);
             }
-            qi9.i((ij3) effect, composer);
+            qi9.i((Function0) effect, composer);
             int padStart;
             // Start padding is applied only in the wide layout from 640 up, outside inline mode,
             // and when a FIELD or SPACES page or an overlay occupies that column.
@@ -548,11 +569,11 @@ public final class MapOverlayContent implements yj3 {
             } else {
                 panelWidth = constraints.c();
             }
-            gj5 modifier = gj5.a;
+            Modifier modifier = Modifier.Companion;
             boolean searchActive = this.searchActive;
-            in5 menuExpanded = this.menuExpanded;
-            ar7 activeDialog = this.activeDialog;
-            jj5 chromeModifier;
+            MutableState menuExpanded = this.menuExpanded;
+            State activeDialog = this.activeDialog;
+            Modifier chromeModifier;
             resolveModifier: {
                 // The plain modifier is used only when no search, menu, dialog or expanded menu is
                 // active while chrome is shown. The page must also not be SETTINGS, HISTORY or
@@ -567,28 +588,28 @@ public final class MapOverlayContent implements yj3 {
                     fullPageTypes[0] = PageType.SETTINGS;
                     fullPageTypes[1] = history;
                     fullPageTypes[2] = gallery;
-                    if (!a20.N(fullPageTypes).contains(((Account2) stateOfAccount.getValue()).pageType)
+                    if (!ArraysKt.toSet(fullPageTypes).contains(((Account2) stateOfAccount.getValue()).pageType)
                             && (fieldOrSpaces == 0 && overlay == null || padStart != 0)
                             && (visibleSidePanel == null || kp2.a(constraints.c(), panelWidth) > 0)) {
-                        composer.g0(-710704732);
-                        composer.r(false);
+                        composer.startReplaceGroup(-710704732);
+                        composer.endReplaceGroup();
                         chromeModifier = modifier;
                         break resolveModifier;
                     }
                 }
-                composer.g0(-710705645);
-                Object modifierLambda = composer.S();
+                composer.startReplaceGroup(-710705645);
+                Object modifierLambda = composer.rememberedValue();
                 if (modifierLambda == empty) {
                     modifierLambda = new ChromeModifierLambda(1);
-                    composer.p0(modifierLambda);
+                    composer.updateRememberedValue(modifierLambda);
                 }
-                chromeModifier = fb7.a(modifier, (lj3) modifierLambda);
-                composer.r(false);
+                chromeModifier = fb7.a(modifier, (Function1) modifierLambda);
+                composer.endReplaceGroup();
             }
             boolean gesturesEnabled = this.gesturesEnabled;
-            in5 primarySheet = this.primarySheet;
-            in5 secondarySheet = this.secondarySheet;
-            in5 tertiarySheet = this.tertiarySheet;
+            MutableState primarySheet = this.primarySheet;
+            MutableState secondarySheet = this.secondarySheet;
+            MutableState tertiarySheet = this.tertiarySheet;
             boolean swipeActive;
             // Swiping needs gestures enabled and allowed, chrome shown with the toolbar visible,
             // and no side panel, search or dialog. No primary, secondary or tertiary sheet may be
@@ -610,41 +631,41 @@ public final class MapOverlayContent implements yj3 {
             double widthOut = constraints.c();
             double heightOut = constraints.b();
             Viewport swipeOffset = (Viewport) originOffset.getValue();
-            wj3 swipeAction = chromeShown ? this.onSwipe : null;
+            Function2 swipeAction = chromeShown ? this.onSwipe : null;
             pb7 swipeLocal = SwipeGestures.LocalSwipe;
             swipePage.getClass();
-            in5 swipeActiveState = wb9.g(swipeActive, composer);
-            in5 pageSwipeState = wb9.g(pageSwipeActive, composer);
-            View localView = (View) composer.k(ig.f);
-            in5 refreshState = wb9.g(this.onRefresh, composer);
-            Object scopeHolder = composer.S();
+            State swipeActiveState = SnapshotStateKt.rememberUpdatedState(swipeActive, composer, 0);
+            State pageSwipeState = SnapshotStateKt.rememberUpdatedState(pageSwipeActive, composer, 0);
+            View localView = (View) composer.consume(ig.f);
+            State refreshState = SnapshotStateKt.rememberUpdatedState(this.onRefresh, composer, 0);
+            Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = qi9.j(composer);
-                composer.p0(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
             }
             m82 scope = (m82) scopeHolder;
-            boolean controllerChanged = composer.g(browser) | composer.g(localView) | composer.g(scope);
-            Object controllerHolder = composer.S();
+            boolean controllerChanged = composer.changed(browser) | composer.changed(localView) | composer.changed(scope);
+            Object controllerHolder = composer.rememberedValue();
             if (controllerChanged || controllerHolder == empty) {
                 // The controller is rebuilt when browser, local view or coroutine scope change.
                 // Swipe flags and the refresh callback are passed in as state holders, so their
                 // changes reach the existing controller without rebuilding it.
                 controllerHolder = new SwipeGestureController(browser, new Callback(swipeActiveState, 11), new Callback(pageSwipeState, 12),
                         new ScrollRecord(12, scope, refreshState), new Gesture(localView, 15));
-                composer.p0(controllerHolder);
+                composer.updateRememberedValue(controllerHolder);
             }
             SwipeGestureController controller = (SwipeGestureController) controllerHolder;
             or7 qualifierLocal = QualifierLocals.LocalQualifier;
-            boolean qualifierFlag = ((QualifierHolder) composer.k(qualifierLocal)).enabled;
-            in5 swipeActionState = wb9.g(swipeAction, composer);
+            boolean qualifierFlag = ((QualifierHolder) composer.consume(qualifierLocal)).enabled;
+            State swipeActionState = SnapshotStateKt.rememberUpdatedState(swipeAction, composer, 0);
             ProgressTracker gesture = controller.currentGesture();
-            boolean gestureChanged = composer.g(swipeActionState) | composer.i(gesture);
-            Object gestureEffect = composer.S();
+            boolean gestureChanged = composer.changed(swipeActionState) | composer.changedInstance(gesture);
+            Object gestureEffect = composer.rememberedValue();
             if (gestureChanged || gestureEffect == empty) {
                 gestureEffect = new LambdaDispatcher3(25, gesture, swipeActionState);
-                composer.p0(gestureEffect);
+                composer.updateRememberedValue(gestureEffect);
             }
-            qi9.i((ij3) gestureEffect, composer);
+            qi9.i((Function0) gestureEffect, composer);
             Object[] syncKeys = new Object[8];
             syncKeys[0] = controller;
             syncKeys[1] = swipePage;
@@ -654,28 +675,28 @@ public final class MapOverlayContent implements yj3 {
             syncKeys[5] = heightOut;
             syncKeys[6] = swipeOffset;
             syncKeys[7] = qualifierFlag;
-            boolean syncChanged = composer.g(controller) | composer.c(widthOut) | composer.c(heightOut) | composer.i(swipeOffset)
-                    | composer.h(qualifierFlag) | composer.i(swipePage);
-            Object syncEffect = composer.S();
+            boolean syncChanged = composer.changed(controller) | composer.changed(widthOut) | composer.changed(heightOut) | composer.changedInstance(swipeOffset)
+                    | composer.changed(qualifierFlag) | composer.changedInstance(swipePage);
+            Object syncEffect = composer.rememberedValue();
             if (syncChanged || syncEffect == empty) {
                 syncEffect = new SwipeSyncEffect(controller, widthOut, heightOut, swipeOffset, qualifierFlag, swipePage, null);
-                composer.p0(syncEffect);
+                composer.updateRememberedValue(syncEffect);
             }
-            qi9.h(syncKeys, (wj3) syncEffect, composer);
-            boolean controllerKeyChanged = composer.g(controller);
-            Object startEffect = composer.S();
+            qi9.h(syncKeys, (Function2) syncEffect, composer);
+            boolean controllerKeyChanged = composer.changed(controller);
+            Object startEffect = composer.rememberedValue();
             if (controllerKeyChanged || startEffect == empty) {
                 startEffect = new IconFetchTask(controller, null, 13);
-                composer.p0(startEffect);
+                composer.updateRememberedValue(startEffect);
             }
-            qi9.e((wj3) startEffect, composer, controller);
-            boolean disposeChanged = composer.g(controller) | composer.g(swipeActionState);
-            Object disposeEffect = composer.S();
+            qi9.e((Function2) startEffect, composer, controller);
+            boolean disposeChanged = composer.changed(controller) | composer.changed(swipeActionState);
+            Object disposeEffect = composer.rememberedValue();
             if (disposeChanged || disposeEffect == empty) {
                 disposeEffect = new DisposeLambda(14, controller, swipeActionState);
-                composer.p0(disposeEffect);
+                composer.updateRememberedValue(disposeEffect);
             }
-            qi9.a(controller, (lj3) disposeEffect, composer);
+            qi9.a(controller, (Function1) disposeEffect, composer);
             Account2 chromePage = (Account2) stateOfAccount.getValue();
             boolean chromeInteractive = chromeShown && !toolbarHidden;
             double chromeWidth = constraints.c();
@@ -684,7 +705,7 @@ public final class MapOverlayContent implements yj3 {
             float densityValue = density.getDensity();
             Viewport currentToolbarRect = (Viewport) toolbarBounds.getValue();
             Viewport currentOffset = (Viewport) originOffset.getValue();
-            boolean qualifierOn = ((QualifierHolder) composer.k(qualifierLocal)).enabled;
+            boolean qualifierOn = ((QualifierHolder) composer.consume(qualifierLocal)).enabled;
             PaletteSpec palette = this.palette;
             // Bottom inset in density-independent units plus 2.0. For example, 63 px at density
             // 2.625 gives 24 + 2 = 26.
@@ -694,12 +715,12 @@ public final class MapOverlayContent implements yj3 {
             long colorValue = color.value();
             long selection = ((vy8) this.textState.getValue()).c;
             Account2 currentPage = BrowserChromeUi.pageOf(stateOfAccount);
-            jj5 filledModifier = cl7.d(chromeModifier);
+            Modifier filledModifier = cl7.d(chromeModifier);
             // The chrome stays fully transparent whenever a field overlay is shown, and also in
             // inline mode on FIELD or SPACES pages. Only otherwise does it fade with page swipe
             // progress.
             float chromeAlpha = 0.0F;
-            jj5 paddedModifier = p0a.l(filledModifier, padStart != 0 ? 320.0F : 0.0F, 0.0F, padEnd != 0 ? panelWidth : 0.0F, 0.0F, 10);
+            Modifier paddedModifier = PaddingUtils.padding(filledModifier, padStart != 0 ? 320.0F : 0.0F, 0.0F, padEnd != 0 ? panelWidth : 0.0F, 0.0F, 10);
             if (overlay == null && (!inlineOverlay || fieldOrSpaces == 0)) {
                 double swipeProgress;
                 if (pageSwipe != null) {
@@ -727,135 +748,135 @@ public final class MapOverlayContent implements yj3 {
             // The controller is passed to the chrome only while chrome is shown.
             SwipeGestureController activeController = chromeShown ? controller : null;
             ScrollController scrollController = this.scrollController;
-            boolean scrollChanged = composer.i(scrollController);
-            Object scrollReference = composer.S();
+            boolean scrollChanged = composer.changedInstance(scrollController);
+            Object scrollReference = composer.rememberedValue();
             if (scrollChanged || scrollReference == empty) {
                 scrollReference = new ScrollControllerReference((Object) scrollController);
-                composer.p0(scrollReference);
+                composer.updateRememberedValue(scrollReference);
             }
             zl4 scrollFunction = (zl4) scrollReference;
-            boolean handlerChanged = composer.i(scrollController) | composer.i(browser) | composer.f(selection);
+            boolean handlerChanged = composer.changedInstance(scrollController) | composer.changedInstance(browser) | composer.changed(selection);
             ShapeSpec shapes = this.shapes;
-            handlerChanged |= composer.i(shapes);
-            in5 transitionState = this.transitionState;
-            handlerChanged |= composer.g(transitionState);
-            in5 transitionVisible = this.transitionVisible;
-            handlerChanged |= composer.g(transitionVisible);
-            in5 toolbarState = this.toolbarState;
-            handlerChanged |= composer.g(toolbarState) | composer.g(toolbarBounds) | composer.g(color);
-            lj3 onAction = this.onAction;
+            handlerChanged |= composer.changedInstance(shapes);
+            MutableState transitionState = this.transitionState;
+            handlerChanged |= composer.changed(transitionState);
+            MutableState transitionVisible = this.transitionVisible;
+            handlerChanged |= composer.changed(transitionVisible);
+            MutableState toolbarState = this.toolbarState;
+            handlerChanged |= composer.changed(toolbarState) | composer.changed(toolbarBounds) | composer.changed(color);
+            Function1 onAction = this.onAction;
             // Constraints take part in this key through the dirty flags rather than a direct
             // check. (dirtyFlags & 0xe) == 4 holds exactly when the constraint bits were set to 4,
             // either at 263 or by the caller.
-            handlerChanged |= composer.g(onAction) | (dirtyFlags & 0xe) == 4;
+            handlerChanged |= composer.changed(onAction) | (dirtyFlags & 0xe) == 4;
             InsetValues insets = this.insets;
-            handlerChanged |= composer.i(insets);
+            handlerChanged |= composer.changedInstance(insets);
             wj7 direction = this.direction;
-            handlerChanged |= composer.i(direction);
+            handlerChanged |= composer.changedInstance(direction);
             Boolean enabledOverride = this.enabledOverride;
-            handlerChanged |= composer.g(enabledOverride);
+            handlerChanged |= composer.changed(enabledOverride);
             String label = this.label;
-            handlerChanged |= composer.g(label);
-            lj3 onLabelChange = this.onLabelChange;
-            handlerChanged |= composer.g(onLabelChange);
-            wj3 onSubmit = this.onSubmit;
-            handlerChanged |= composer.g(onSubmit);
+            handlerChanged |= composer.changed(label);
+            Function1 onLabelChange = this.onLabelChange;
+            handlerChanged |= composer.changed(onLabelChange);
+            Function2 onSubmit = this.onSubmit;
+            handlerChanged |= composer.changed(onSubmit);
             RouteStyle routeStyle = this.routeStyle;
-            handlerChanged |= composer.i(routeStyle);
+            handlerChanged |= composer.changedInstance(routeStyle);
             MapTheme theme = this.theme;
-            handlerChanged |= composer.i(theme);
-            in5 boundsState = this.boundsState;
-            handlerChanged |= composer.g(boundsState) | composer.c(densityScaled);
+            handlerChanged |= composer.changedInstance(theme);
+            MutableState boundsState = this.boundsState;
+            handlerChanged |= composer.changed(boundsState) | composer.changed(densityScaled);
             GestureCallbacks gestureCallbacks = this.gestureCallbacks;
-            handlerChanged |= composer.g(gestureCallbacks) | composer.g(density);
+            handlerChanged |= composer.changed(gestureCallbacks) | composer.changed(density);
             MarkerStyle markerStyle = this.markerStyle;
-            handlerChanged |= composer.i(markerStyle);
+            handlerChanged |= composer.changedInstance(markerStyle);
             View view = this.view;
-            handlerChanged |= composer.i(view);
-            wj3 onEvent = this.onEvent;
-            handlerChanged |= composer.g(onEvent);
-            in5 menuState = this.menuState;
-            handlerChanged |= composer.g(menuState);
-            in5 dialogState = this.dialogState;
-            handlerChanged |= composer.g(dialogState);
+            handlerChanged |= composer.changedInstance(view);
+            Function2 onEvent = this.onEvent;
+            handlerChanged |= composer.changed(onEvent);
+            MutableState menuState = this.menuState;
+            handlerChanged |= composer.changed(menuState);
+            MutableState dialogState = this.dialogState;
+            handlerChanged |= composer.changed(dialogState);
             boolean compact = this.compact;
-            handlerChanged |= composer.h(compact);
+            handlerChanged |= composer.changed(compact);
             boolean animate = this.animate;
-            handlerChanged |= composer.h(animate) | composer.h(toolbarHidden) | composer.g(sidePanel) | composer.g(primarySheet)
-                    | composer.g(secondarySheet) | composer.g(tertiarySheet);
+            handlerChanged |= composer.changed(animate) | composer.changed(toolbarHidden) | composer.changed(sidePanel) | composer.changed(primarySheet)
+                    | composer.changed(secondarySheet) | composer.changed(tertiarySheet);
             Context context = this.context;
-            handlerChanged |= composer.i(context);
-            in5 statusState = this.statusState;
-            handlerChanged |= composer.g(statusState) | composer.g(null);
-            wj3 onStatus = this.onStatus;
-            handlerChanged |= composer.g(onStatus);
-            ij3 onChromeAction = this.onChromeAction;
-            handlerChanged |= composer.g(onChromeAction);
-            Object handler = composer.S();
+            handlerChanged |= composer.changedInstance(context);
+            MutableState statusState = this.statusState;
+            handlerChanged |= composer.changed(statusState) | composer.changed(null);
+            Function2 onStatus = this.onStatus;
+            handlerChanged |= composer.changed(onStatus);
+            Function0 onChromeAction = this.onChromeAction;
+            handlerChanged |= composer.changed(onChromeAction);
+            Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
                 handler = new ToolbarActionHandler(scrollController, browser, selection, shapes, onAction, constraints, densityScaled,
                         markerStyle, onEvent, context, onStatus, onChromeAction, transitionState, transitionVisible, originOffset,
                         toolbarState, toolbarBounds, color, boundsState, gestureCallbacks, density, view, menuState, dialogState,
                         compact, animate, toolbarHidden, sidePanel, primarySheet, secondarySheet, tertiarySheet, statusState, insets,
                         direction, enabledOverride, label, onLabelChange, onSubmit, routeStyle, theme);
-                composer.p0(handler);
+                composer.updateRememberedValue(handler);
             }
-            ij3 toolbarHandler = (ij3) handler;
-            boolean secondaryChanged = composer.g(secondarySheet);
-            Object secondaryLambda = composer.S();
+            Function0 toolbarHandler = (Function0) handler;
+            boolean secondaryChanged = composer.changed(secondarySheet);
+            Object secondaryLambda = composer.rememberedValue();
             if (secondaryChanged || secondaryLambda == empty) {
                 secondaryLambda = new StateLambda(secondarySheet, 27);
-                composer.p0(secondaryLambda);
+                composer.updateRememberedValue(secondaryLambda);
             }
-            lj3 onSecondarySheet = (lj3) secondaryLambda;
-            boolean buttonChanged = composer.g(buttonBounds);
-            Object buttonLambda = composer.S();
+            Function1 onSecondarySheet = (Function1) secondaryLambda;
+            boolean buttonChanged = composer.changed(buttonBounds);
+            Object buttonLambda = composer.rememberedValue();
             if (buttonChanged || buttonLambda == empty) {
                 buttonLambda = new StateLambda(buttonBounds, 28);
-                composer.p0(buttonLambda);
+                composer.updateRememberedValue(buttonLambda);
             }
-            lj3 onButtonBounds = (lj3) buttonLambda;
-            boolean toolbarChanged = composer.g(toolbarBounds);
-            Object toolbarLambda = composer.S();
+            Function1 onButtonBounds = (Function1) buttonLambda;
+            boolean toolbarChanged = composer.changed(toolbarBounds);
+            Object toolbarLambda = composer.rememberedValue();
             if (toolbarChanged || toolbarLambda == empty) {
                 toolbarLambda = new StateLambda(toolbarBounds, 29);
-                composer.p0(toolbarLambda);
+                composer.updateRememberedValue(toolbarLambda);
             }
-            lj3 onToolbarBounds = (lj3) toolbarLambda;
-            boolean paletteChanged = composer.i(scrollController) | composer.i(palette) | composer.i(browser);
-            Object paletteLambda = composer.S();
+            Function1 onToolbarBounds = (Function1) toolbarLambda;
+            boolean paletteChanged = composer.changedInstance(scrollController) | composer.changedInstance(palette) | composer.changedInstance(browser);
+            Object paletteLambda = composer.rememberedValue();
             if (paletteChanged || paletteLambda == empty) {
                 paletteLambda = new PaletteLambda(22, scrollController, palette, browser);
-                composer.p0(paletteLambda);
+                composer.updateRememberedValue(paletteLambda);
             }
-            lj3 onPalette = (lj3) paletteLambda;
-            boolean scrollPaletteChanged = composer.i(scrollController) | composer.i(palette);
-            Object scrollLambda = composer.S();
+            Function1 onPalette = (Function1) paletteLambda;
+            boolean scrollPaletteChanged = composer.changedInstance(scrollController) | composer.changedInstance(palette);
+            Object scrollLambda = composer.rememberedValue();
             if (scrollPaletteChanged || scrollLambda == empty) {
                 scrollLambda = new ScrollLambda(11, scrollController, palette);
-                composer.p0(scrollLambda);
+                composer.updateRememberedValue(scrollLambda);
             }
-            yj3 onScroll = (yj3) scrollLambda;
-            boolean stateChanged = composer.i(scrollController) | composer.h(chromeShown) | composer.h(toolbarHidden) | composer.g(sidePanel)
-                    | composer.g(color) | composer.f(colorValue) | composer.g(transitionState) | composer.g(primarySheet)
-                    | composer.g(secondarySheet);
-            stateChanged = composer.g(tertiarySheet) | stateChanged;
-            in5 counterState = this.counterState;
-            stateChanged = stateChanged | composer.g(counterState) | composer.g(menuExpanded);
-            Object stateHandler = composer.S();
+            Function3 onScroll = (Function3) scrollLambda;
+            boolean stateChanged = composer.changedInstance(scrollController) | composer.changed(chromeShown) | composer.changed(toolbarHidden) | composer.changed(sidePanel)
+                    | composer.changed(color) | composer.changed(colorValue) | composer.changed(transitionState) | composer.changed(primarySheet)
+                    | composer.changed(secondarySheet);
+            stateChanged = composer.changed(tertiarySheet) | stateChanged;
+            MutableState counterState = this.counterState;
+            stateChanged = stateChanged | composer.changed(counterState) | composer.changed(menuExpanded);
+            Object stateHandler = composer.rememberedValue();
             if (stateChanged || stateHandler == empty) {
                 stateHandler = new ChromeStateHandler(scrollController, chromeShown, toolbarHidden, sidePanel, colorValue, color,
                         transitionState, primarySheet, secondarySheet, tertiarySheet, counterState, menuExpanded);
-                composer.p0(stateHandler);
+                composer.updateRememberedValue(stateHandler);
             }
-            ij3 chromeStateHandler = (ij3) stateHandler;
-            ij3 scrollHandler = (ij3) scrollFunction;
+            Function0 chromeStateHandler = (Function0) stateHandler;
+            Function0 scrollHandler = (Function0) scrollFunction;
             int chromePageStable = Account2.stable;
             ChatSiteParamsCompanion siteParamsCompanion = ChatSiteParams.Companion;
             ChatSiteParams siteParams = this.siteParams;
-            ij3 onMenuClick = this.onMenuClick;
-            ij3 onShareClick = this.onShareClick;
-            ij3 onTabsClick = this.onTabsClick;
+            Function0 onMenuClick = this.onMenuClick;
+            Function0 onShareClick = this.onShareClick;
+            Function0 onTabsClick = this.onTabsClick;
             boolean showProgress = this.showProgress;
             zj3 menuContent = this.menuContent;
             wn0 animation = this.animation;
@@ -866,53 +887,53 @@ public final class MapOverlayContent implements yj3 {
             // The side panel is drawn 8.0 elevated and sized to panelWidth. It appears only in the
             // cases allowed at 281.
             if (visibleSidePanel != null) {
-                composer.g0(-710367298);
-                ax7.a(cl7.c(cl7.r(constraints.a(modifier, iw3.k0), panelWidth)), null, ((cy1) composer.k(ey1.a)).n, 0L, 0.0F, 8.0F, null,
-                        bya.b(1461799142, new SidePanelContent(0, visibleSidePanel), composer), composer, 12779520, 90);
-                composer.v();
+                composer.startReplaceGroup(-710367298);
+                ax7.a(cl7.c(SizeUtils.width(constraints.a(modifier, iw3.k0), panelWidth)), null, ((cy1) composer.consume(ey1.a)).n, 0L, 0.0F, 8.0F, null,
+                        ComposableLambdaKt.rememberComposableLambda(1461799142, true, new SidePanelContent(0, visibleSidePanel), composer, 54), composer, 12779520, 90);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-546363322);
-                composer.v();
+                composer.startReplaceGroup(-546363322);
+                composer.endReplaceGroup();
             }
-            cx3 nodeFactory = pt4.X0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The floating content appears only on a PAGE display type with chrome and toolbar
             // visible. There must also be no side panel, no search, no open sheet, and fabHidden
             // must be false. A null floatingContent draws nothing, even when all of these hold.
             if (chromeShown && visibleSidePanel == null && !toolbarHidden && BrowserChromeUi.pageOf(stateOfAccount).displayType() == page
                     && !searchActive && !this.fabHidden && !BrowserChromeUi.isPrimarySheetOpen(primarySheet)
                     && !BrowserChromeUi.isSecondarySheetOpen(secondarySheet) && !BrowserChromeUi.isTertiarySheetOpen(tertiarySheet)) {
-                composer.g0(-710351978);
-                wj3 floatingContent = this.floatingContent;
+                composer.startReplaceGroup(-710351978);
+                Function2 floatingContent = this.floatingContent;
                 if (floatingContent == null) {
-                    composer.g0(-546074837);
-                    composer.v();
+                    composer.startReplaceGroup(-546074837);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-546074836);
-                    jj5 floatingModifier = p0a.i(v8a.b(cl7.e(constraints.a(modifier, iw3.m0))), 24.0F, 88.0F);
-                    mb5 measurePolicy = mg0.d(topStart, false);
+                    composer.startReplaceGroup(-546074836);
+                    Modifier floatingModifier = PaddingUtils.padding(v8a.b(cl7.e(constraints.a(modifier, iw3.m0))), 24.0F, 88.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int hashCode = Long.hashCode(hya.b(composer));
-                    c96 localMap = composer.B();
-                    jj5 materialized = rya.c(composer, floatingModifier);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, floatingModifier);
                     c22.j.getClass();
-                    composer.j0();
-                    if (composer.F()) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
-                    rw9.c(setPadding, composer, measurePolicy);
-                    rw9.c(setSize, composer, localMap);
-                    rw9.c(setHeight, composer, hashCode);
-                    rw9.b(composer);
-                    rw9.c(setWidth, composer, materialized);
+                    ComposerSetter.set(setPadding, composer, measurePolicy);
+                    ComposerSetter.set(setSize, composer, localMap);
+                    ComposerSetter.set(setHeight, composer, hashCode);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerSetter.set(setWidth, composer, materialized);
                     floatingContent.invoke(composer, 0);
-                    composer.u();
-                    composer.v();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.v();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-545770106);
-                composer.v();
+                composer.startReplaceGroup(-545770106);
+                composer.endReplaceGroup();
             }
             TransitionState transition = BrowserChromeUi.transitionOf(transitionState);
             // A transition overlay is drawn only when chrome is shown and the transition differs
@@ -920,26 +941,26 @@ public final class MapOverlayContent implements yj3 {
             // offset, and its target must be visible. A stale offset suppresses it rather than
             // drawing it misplaced.
             if (transition == null || !chromeShown || transition == (TransitionState) this.settledTransition.getValue()
-                    || (!nc4.c(transition.offset, (Viewport) originOffset.getValue()) || !transition.target().isVisible())) {
+                    || (!Intrinsics.areEqual(transition.offset, (Viewport) originOffset.getValue()) || !transition.target().isVisible())) {
                 transition = null;
             }
             if (transition == null) {
-                composer.g0(-545321475);
-                composer.v();
+                composer.startReplaceGroup(-545321475);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-545321474);
+                composer.startReplaceGroup(-545321474);
                 TransitionOverlay.Content(transition.target(), (Boolean) transitionVisible.getValue(), transition.anchor, null, composer, 8);
-                composer.v();
+                composer.endReplaceGroup();
             }
-            wj3 trailingContent = this.trailingContent;
-            lj3 onLeadingClick = this.onLeadingClick;
-            lj3 onTrailingClick = this.onTrailingClick;
-            yj3 overflowContent = this.overflowContent;
-            lj3 onOverflowClick = this.onOverflowClick;
+            Function2 trailingContent = this.trailingContent;
+            Function1 onLeadingClick = this.onLeadingClick;
+            Function1 onTrailingClick = this.onTrailingClick;
+            Function3 overflowContent = this.overflowContent;
+            Function1 onOverflowClick = this.onOverflowClick;
             zj3 suggestionContent = this.suggestionContent;
             String hint = this.hint;
             if (overlay != null) {
-                composer.g0(-545072823);
+                composer.startReplaceGroup(-545072823);
                 // The keyboard inset is converted to density-independent units. The part of the
                 // container it covers is then removed from the visible height.
                 double imeBottom = (double) fb6.g(composer).c.c(density) / density.getDensity();
@@ -981,17 +1002,17 @@ public final class MapOverlayContent implements yj3 {
                 } else {
                     progressFlow = null;
                 }
-                ar7 progressState;
+                State progressState;
                 // The progress flow is collected only while an animation exists. When the
                 // animation goes away, that collection is no longer part of this pass.
                 if (progressFlow == null) {
-                    composer.g0(-544200267);
-                    composer.v();
+                    composer.startReplaceGroup(-544200267);
+                    composer.endReplaceGroup();
                     progressState = null;
                 } else {
-                    composer.g0(-710291508);
-                    progressState = wb9.a(progressFlow, composer, 0);
-                    composer.v();
+                    composer.startReplaceGroup(-710291508);
+                    progressState = SnapshotStateKt.collectAsState(progressFlow, null, composer, 0, 1);
+                    composer.endReplaceGroup();
                 }
                 AnimationFrame frame;
                 if (progressState != null) {
@@ -999,30 +1020,30 @@ public final class MapOverlayContent implements yj3 {
                 } else {
                     frame = null;
                 }
-                jj5 overlayModifier = cl7.c(cl7.r(modifier, (float) widthDp));
-                boolean fractionChanged = composer.c(gestureFraction);
-                Object graphicsLambda = composer.S();
+                Modifier overlayModifier = cl7.c(SizeUtils.width(modifier, (float) widthDp));
+                boolean fractionChanged = composer.changed(gestureFraction);
+                Object graphicsLambda = composer.rememberedValue();
                 if (fractionChanged || graphicsLambda == empty) {
                     graphicsLambda = new GraphicsLambda(gestureFraction, 7);
-                    composer.p0(graphicsLambda);
+                    composer.updateRememberedValue(graphicsLambda);
                 }
-                jj5 layeredModifier = yn9.a(overlayModifier, (lj3) graphicsLambda);
-                mb5 measurePolicy = mg0.d(topStart, false);
+                Modifier layeredModifier = yn9.a(overlayModifier, (Function1) graphicsLambda);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int hashCode = Long.hashCode(hya.b(composer));
-                c96 localMap = composer.B();
-                jj5 materialized = rya.c(composer, layeredModifier);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, layeredModifier);
                 c22.j.getClass();
-                composer.j0();
-                if (composer.F()) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
-                rw9.c(setPadding, composer, measurePolicy);
-                rw9.c(setSize, composer, localMap);
-                rw9.c(setHeight, composer, hashCode);
-                rw9.b(composer);
-                rw9.c(setWidth, composer, materialized);
+                ComposerSetter.set(setPadding, composer, measurePolicy);
+                ComposerSetter.set(setSize, composer, localMap);
+                ComposerSetter.set(setHeight, composer, hashCode);
+                ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerSetter.set(setWidth, composer, materialized);
                 Account2 overlayPage = BrowserChromeUi.pageOf(stateOfAccount);
                 // The field is disabled without gestures, beside a side panel, or with any sheet
                 // open. It is also disabled during search, except when a field transition for this
@@ -1033,56 +1054,55 @@ public final class MapOverlayContent implements yj3 {
                 // Without a field transition, progress is 1.0. With one that has no frame yet,
                 // progress starts at 0.0 until the first frame arrives.
                 double fieldProgress = fieldTransition != null ? frame != null ? frame.fraction : 0.0 : 1.0;
-                lj3 onFieldTransition;
+                Function1 onFieldTransition;
                 if (fieldTransition == null) {
-                    composer.g0(2550882);
-                    composer.v();
+                    composer.startReplaceGroup(2550882);
+                    composer.endReplaceGroup();
                     onFieldTransition = null;
                 } else {
-                    composer.g0(2550883);
-                    boolean transitionChanged = composer.i(fieldTransition);
-                    Object fieldLambda = composer.S();
+                    composer.startReplaceGroup(2550883);
+                    boolean transitionChanged = composer.changedInstance(fieldTransition);
+                    Object fieldLambda = composer.rememberedValue();
                     if (transitionChanged || fieldLambda == empty) {
                         fieldLambda = new FieldLambda(fieldTransition, 15);
-                        composer.p0(fieldLambda);
+                        composer.updateRememberedValue(fieldLambda);
                     }
-                    onFieldTransition = (lj3) fieldLambda;
-                    composer.v();
+                    onFieldTransition = (Function1) fieldLambda;
+                    composer.endReplaceGroup();
                 }
-                boolean counterChanged = composer.g(counterState);
-                Object counterLambda = composer.S();
+                boolean counterChanged = composer.changed(counterState);
+                Object counterLambda = composer.rememberedValue();
                 if (counterChanged || counterLambda == empty) {
                     counterLambda = new StateLambda(counterState, 26);
-                    composer.p0(counterLambda);
+                    composer.updateRememberedValue(counterLambda);
                 }
-                lj3 onCounter = (lj3) counterLambda;
-                z02 fieldContent = bya.b(-485246070, new OverlayFieldContent(this.leadingContent, wide, animation, trailingContent,
+                Function1 onCounter = (Function1) counterLambda;
+                ComposableLambdaImpl fieldContent = ComposableLambdaKt.rememberComposableLambda(-485246070, true, new OverlayFieldContent(this.leadingContent, wide, animation, trailingContent,
                         onLeadingClick, onMenuClick, onTrailingClick, overflowContent, onOverflowClick, suggestionContent,
-                        this.gestureConfig, hint, this.dialogConfig, this.focusState), composer);
+                        this.gestureConfig, hint, this.dialogConfig, this.focusState), composer, 54);
                 OverlayFieldUi.OverlayField(overlayPage, browser, overlay, widthDp, heightDp, fieldOffset, fieldDisabled, onCounter,
                         fieldProgress, onFieldTransition, animation, this.actionBarState, fieldContent, composer, 64);
-                composer.u();
-                composer.v();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-543138330);
-                composer.v();
+                composer.startReplaceGroup(-543138330);
+                composer.endReplaceGroup();
             }
             if (pageSwipe != null) {
-                composer.g0(-710254993);
+                composer.startReplaceGroup(-710254993);
                 PageSwipeKt.PageSwipe(BrowserChromeUi.pageOf(stateOfAccount), browser, pageSwipe, palette,
-                        bya.b(-869225887, new PageSwipeContent(browser, wide, trailingContent, onLeadingClick, onMenuClick,
-                                onTrailingClick, overflowContent, onOverflowClick, suggestionContent, animation, hint, stateOfAccount),
-                                composer), composer, 28736);
-                composer.v();
+                        ComposableLambdaKt.rememberComposableLambda(-869225887, true, new PageSwipeContent(browser, wide, trailingContent, onLeadingClick, onMenuClick,
+                                onTrailingClick, overflowContent, onOverflowClick, suggestionContent, animation, hint, stateOfAccount), composer, 54), composer, 28736);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-542650266);
-                composer.v();
+                composer.startReplaceGroup(-542650266);
+                composer.endReplaceGroup();
             }
         } else {
             // Reached when composer.X(skipBit, hasChanges) returns false. Nothing is emitted in
             // this pass.
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

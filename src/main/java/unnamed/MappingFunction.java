@@ -8,12 +8,16 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One function object per selector value. Selectors 0 to 28 each have a case, and any other value,
  * including a negative one, falls to the default branch.
  */
-public final class MappingFunction implements Callback2 {
+public final class MappingFunction implements Function1 {
 
     public final int selector;
 
@@ -22,7 +26,7 @@ public final class MappingFunction implements Callback2 {
     }
 
     @Override
-    public Object apply(Object it) {
+    public Object invoke(Object it) {
         int selector = this.selector;
         boolean ret = false;
         Unit retUnit = Unit.INSTANCE;
@@ -33,7 +37,7 @@ public final class MappingFunction implements Callback2 {
                 return !(state != null && state.mode == 2);
             }
             case 1: {
-                AppIconHolder holder = (AppIconHolder) it;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) it;
                 Modifier modifier = DefaultMotionSpecs.leadingEdgeSpec;
                 return retUnit;
             }
@@ -54,7 +58,7 @@ public final class MappingFunction implements Callback2 {
                 return part.value;
             }
             case 6: {
-                AppIconHolder holder = (AppIconHolder) it;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) it;
                 return retUnit;
             }
             case 7: {
@@ -95,13 +99,13 @@ public final class MappingFunction implements Callback2 {
                 return TreeNodeConverter.convert(node);
             }
             case 15: {
-                AppIconHolder holder = (AppIconHolder) it;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) it;
                 PropertyRef[] properties = PropertyDelegates.properties;
                 holder.set(PropertyKeys.flagKey, retUnit);
                 return retUnit;
             }
             case 16: {
-                AppIconHolder holder = (AppIconHolder) it;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) it;
                 PropertyRef[] properties = PropertyDelegates.properties;
                 holder.set(PropertyKeys.markerKey, retUnit);
                 return retUnit;

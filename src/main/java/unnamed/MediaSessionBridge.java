@@ -7,6 +7,7 @@ import java.util.Set;
 
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.MediaSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards GeckoView media events for one session and tab into registry under sessionKey. The
@@ -41,7 +42,7 @@ public final class MediaSessionBridge implements MediaSession.Delegate {
         mediaSession.getClass();
         // Only acts while enabled and for the session this delegate was built for. Events from any
         // other session are ignored.
-        if (((Boolean) this.enabledSupplier.evaluate()).booleanValue() && session == this.geckoSession) {
+        if (((Boolean) this.enabledSupplier.invoke()).booleanValue() && session == this.geckoSession) {
             String tabId = this.tabState.state.id;
             String mediaId = this.mediaId;
             boolean isPrivate = this.settings.isPrivate;
@@ -50,7 +51,7 @@ public final class MediaSessionBridge implements MediaSession.Delegate {
             Pair3 cached = (Pair3) this.lastMetadata.value;
             // Cached features apply only if they were recorded for the current tab id. Otherwise
             // the default actions are used.
-            if (cached != null && !Objects2.equal(cached.first, tabId)) {
+            if (cached != null && !Intrinsics.areEqual(cached.first, tabId)) {
                 cached = null;
             }
             Set<MediaAction> capabilities = cached != null ? MediaSessionController2.capabilitiesFor(((Number) cached.second).longValue()) : null;
@@ -82,7 +83,7 @@ public final class MediaSessionBridge implements MediaSession.Delegate {
     public void onFeatures(GeckoSession session, MediaSession mediaSession, long mask) {
         session.getClass();
         mediaSession.getClass();
-        if (((Boolean) this.enabledSupplier.evaluate()).booleanValue() && session == this.geckoSession) {
+        if (((Boolean) this.enabledSupplier.invoke()).booleanValue() && session == this.geckoSession) {
             String tabId = this.tabState.state.id;
             // The cache write does not depend on a registered session. Features that arrive before
             // onActivated are still picked up when it runs.

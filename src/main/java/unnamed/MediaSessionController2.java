@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.MediaSession;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds at most one live media session per tab id, kept in insertion order, and publishes their
@@ -66,7 +68,7 @@ public final class MediaSessionController2 {
    public static final LiveSessionState findSession(MediaSessionController2 controller, String tabId, BooleanSource active, GeckoSession session, TabState tab, MediaSession media) {
       LiveSessionState state = (LiveSessionState)controller.sessions.get(tabId);
       // session and media are compared by identity. Tab ids are compared through Equality.same.
-      if (state != null && (Boolean)active.current() && state.session == session && state.media == media && Equality.same(state.state.tab.id, tab.content.id)) {
+      if (state != null && (Boolean)active.current() && state.session == session && state.media == media && Intrinsics.areEqual(state.state.tab.id, tab.content.id)) {
          return state;
       }
       return null;
@@ -85,7 +87,7 @@ public final class MediaSessionController2 {
    public final void publishSessions() {
       Collection values = this.sessions.values();
       Iterable iterable = (Iterable)values;
-      Collection states = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+      Collection states = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (LiveSessionState state : (Iterable<LiveSessionState>)iterable) {
          states.add(state.state);
       }

@@ -3,12 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.mozilla.geckoview.MediaSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Callback2 class serves many lambda bodies. The payload's type and the meaning of flag depend
  * on mode, so a mismatched payload fails with ClassCastException only when execute runs.
  */
-public final class MixedActionLambda implements Callback2 {
+public final class MixedActionLambda implements Function1 {
     public final int mode;
     public final Object payload;
     public final boolean flag;
@@ -38,7 +43,7 @@ public final class MixedActionLambda implements Callback2 {
     }
 
     @Override
-    public final Object execute(Object it) {
+    public final Object invoke(Object it) {
         int i = this.mode;
         boolean z = this.flag;
         Object obj = this.payload;
@@ -53,7 +58,7 @@ public final class MixedActionLambda implements Callback2 {
                 return ChatRepository.copyWithOverrides(item, override, z);
             case 1:
                 EmailMessage message = (EmailMessage) obj;
-                AppIconHolder accessibilityZone = (AppIconHolder) it;
+                SemanticsPropertyReceiver accessibilityZone = (SemanticsPropertyReceiver) it;
                 accessibilityZone.getClass();
                 if (z) {
                     AccessibilityUtils.announce(accessibilityZone, "Read full email: " + message.subject);
@@ -80,10 +85,10 @@ public final class MixedActionLambda implements Callback2 {
             case 4:
                 SettingsState2 section = (SettingsState2) obj;
                 ((SettingsPageHolder) it).getClass();
-                Callback2 onChange = section.onChange;
+                Function1 onChange = section.onChange;
                 // With no onChange handler this body does nothing.
                 if (onChange != null) {
-                    onChange.execute(Boolean.valueOf(z));
+                    onChange.invoke(Boolean.valueOf(z));
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -95,12 +100,12 @@ public final class MixedActionLambda implements Callback2 {
                 graphicsLayer.setAlpha(progressProvider.hasProgress() && !z ? (float) progressProvider.maxValue : 1.0f);
                 return Unit.INSTANCE;
             case 6:
-                ReadableState reloadIconOffset = (MutableState2) obj;
-                AppIconHolder accessibilityZone2 = (AppIconHolder) it;
+                ReadableState reloadIconOffset = (MutableState) obj;
+                SemanticsPropertyReceiver accessibilityZone2 = (SemanticsPropertyReceiver) it;
                 accessibilityZone2.getClass();
                 AccessibilityUtils.announce(accessibilityZone2, z ? "Stop loading" : "Reload");
                 AccessibilityUtils.setStateLabel(accessibilityZone2, z ? "loading" : "ready");
-                accessibilityZone2.applyValues(AnimatedProperty.VALUES, CollectionUtils.listOf(new Float[]{(Float) ((ValueTriple) reloadIconOffset.getValue()).first, (Float) ((ValueTriple) reloadIconOffset.getValue()).second, (Float) ((ValueTriple) reloadIconOffset.getValue()).third}));
+                accessibilityZone2.applyValues(AnimatedProperty.VALUES, CollectionsKt.listOf(new Float[]{(Float) ((ValueTriple) reloadIconOffset.getValue()).first, (Float) ((ValueTriple) reloadIconOffset.getValue()).second, (Float) ((ValueTriple) reloadIconOffset.getValue()).third}));
                 return Unit.INSTANCE;
             case 7:
                 Brush avatarBrush = (Brush) obj;
@@ -131,14 +136,14 @@ public final class MixedActionLambda implements Callback2 {
                 return Unit.INSTANCE;
             case 10:
                 LayoutSpec item2 = (LayoutSpec) obj;
-                AppIconHolder accessibilityZone3 = (AppIconHolder) it;
+                SemanticsPropertyReceiver accessibilityZone3 = (SemanticsPropertyReceiver) it;
                 accessibilityZone3.getClass();
                 AccessibilityUtils.announce(accessibilityZone3, item2.name + " is " + item2.status);
                 AccessibilityUtils.setStateLabel(accessibilityZone3, z ? "Copied" : item2.label);
                 return Unit.INSTANCE;
             case 11:
                 String text = (String) obj;
-                AppIconHolder verifiedZone = (AppIconHolder) it;
+                SemanticsPropertyReceiver verifiedZone = (SemanticsPropertyReceiver) it;
                 verifiedZone.getClass();
                 // Spelled out one character at a time, and only when the flag is false. "ab1" is
                 // announced as "a b 1".
@@ -167,7 +172,7 @@ public final class MixedActionLambda implements Callback2 {
             // Handles every mode not listed above, including any out-of-range value.
             default:
                 SliderState slider = (SliderState) obj;
-                AppIconHolder sliderZone = (AppIconHolder) it;
+                SemanticsPropertyReceiver sliderZone = (SemanticsPropertyReceiver) it;
                 if (!z) {
                     sliderZone.applyValues(StateKeys.DISABLED, Unit.INSTANCE);
                 }

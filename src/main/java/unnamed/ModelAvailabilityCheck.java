@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * True only when all of these hold: delegate returns true, isActionEnabled passes, condition
  * holds, and exactly one stored chat has this chat's id, is the same turn and has an equal
  * project.
  */
-public final class ModelAvailabilityCheck implements Supplier {
-    public final Supplier delegate;
+public final class ModelAvailabilityCheck implements Function0 {
+    public final Function0 delegate;
     public final ConditionCheck condition;
     public final ChatRepository repository;
     public final MutableValueState focusedLog;
@@ -20,7 +22,7 @@ public final class ModelAvailabilityCheck implements Supplier {
     public final MutableValueState pendingCloseReason;
     public final AgentChat chat;
 
-    public ModelAvailabilityCheck(Supplier supplier, ConditionCheck conditionCheck, ChatRepository repository, MutableValueState mutableState, ValueProvider valueProvider, TabStateManager coroutineScope, ChatSource settingsEmitter, ValueProvider valueProvider2, LifecycleHolder lifeLock, MutableValueState pendingCloseReason, AgentChat chat) {
+    public ModelAvailabilityCheck(Function0 supplier, ConditionCheck conditionCheck, ChatRepository repository, MutableValueState mutableState, ValueProvider valueProvider, TabStateManager coroutineScope, ChatSource settingsEmitter, ValueProvider valueProvider2, LifecycleHolder lifeLock, MutableValueState pendingCloseReason, AgentChat chat) {
         this.delegate = supplier;
         this.condition = conditionCheck;
         this.repository = repository;
@@ -48,7 +50,7 @@ public final class ModelAvailabilityCheck implements Supplier {
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (ObjectUtils.areEqual(((AgentChat) next).id, this.chat.id)) {
+                    if (Intrinsics.areEqual(((AgentChat) next).id, this.chat.id)) {
                         if (z) {
                             break;
                         }
@@ -65,7 +67,7 @@ public final class ModelAvailabilityCheck implements Supplier {
             AgentChat agentChat = (AgentChat) current;
             // A missing or duplicate match leaves current null, giving false.
             if (agentChat != null && TaggedUtil.isSameTurn(agentChat, this.chat)) {
-                return Boolean.valueOf(ObjectUtils.areEqual(agentChat.project, this.chat.project));
+                return Boolean.valueOf(Intrinsics.areEqual(agentChat.project, this.chat.project));
             }
         }
         return Boolean.FALSE;

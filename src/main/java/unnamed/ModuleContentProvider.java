@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
-public final class ModuleContentProvider implements Supplier {
+public final class ModuleContentProvider implements Function0 {
     public final int kind;
     public final Module module;
 
@@ -14,7 +16,7 @@ public final class ModuleContentProvider implements Supplier {
     }
 
     @Override
-    public final Object getContent() {
+    public final Object invoke() {
         int kind = this.kind;
         Module module = this.module;
         switch (kind) {
@@ -27,7 +29,7 @@ public final class ModuleContentProvider implements Supplier {
                     List items = dependencies.items;
                     module.assertValid();
                     items.contains(module);
-                    ArrayList descriptors = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                    ArrayList descriptors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();
 
                     while (iterator.hasNext()) {

@@ -17,13 +17,21 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * apply's behaviour is chosen by kind, and target is cast to the type that branch expects. A
  * mismatched pair fails with ClassCastException on apply, and any kind above 28 takes the default
  * branch.
  */
-public final class MultiFunction implements Callback2 {
+public final class MultiFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -33,7 +41,7 @@ public final class MultiFunction implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         int kind = this.kind;
         // copy is cleared only by the bitmap-config check in case 20. i serves as the loop index
         // in case 8 and as the interrupted flag in case 17.
@@ -41,7 +49,7 @@ public final class MultiFunction implements Callback2 {
         int i = 0;
         BrowserFindState browserFindState = null;
         Object entry = null;
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         Object self = this.target;
         switch (kind) {
             case 0:
@@ -163,7 +171,7 @@ public final class MultiFunction implements Callback2 {
                         // excluded and rulers are read in parallel by index, so rulers needs at
                         // least excluded.b entries.
                         while (i < i5) {
-                            ar7 mutableState2 = (MutableState2) objArr[i];
+                            State mutableState2 = (MutableState) objArr[i];
                             Rulers rulers2 = (Rulers) rulers.get(i);
                             Rect rect = (Rect) mutableState2.getValue();
                             floatSparseMap.putFloat(rulers2.getInnerRuler(), rect.left);
@@ -184,7 +192,7 @@ public final class MultiFunction implements Callback2 {
             }
             case 11: {
                 iv5 handleState = (iv5) self;
-                AppIconHolder appIconHolder = (AppIconHolder) object;
+                SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) object;
                 pb7 handleKey = ka7.a;
                 long position = handleState.a();
                 appIconHolder.c(handleKey, new ja7(ov3.Cursor, position, MouseButton.Middle, true));
@@ -205,7 +213,7 @@ public final class MultiFunction implements Callback2 {
             }
             case 14: {
                 CodedReader codedReader = (CodedReader) self;
-                AppIconHolder appIconHolder2 = (AppIconHolder) object;
+                SemanticsPropertyReceiver appIconHolder2 = (SemanticsPropertyReceiver) object;
                 appIconHolder2.getClass();
                 ob7.f(appIconHolder2, "Open attachment: " + codedReader.name);
                 return unit;
@@ -217,7 +225,7 @@ public final class MultiFunction implements Callback2 {
             }
             case 16: {
                 ApprovalInfo approvalInfo = (ApprovalInfo) self;
-                AppIconHolder appIconHolder3 = (AppIconHolder) object;
+                SemanticsPropertyReceiver appIconHolder3 = (SemanticsPropertyReceiver) object;
                 appIconHolder3.getClass();
                 ob7.f(appIconHolder3, approvalInfo.label);
                 String lowerCase = approvalInfo.kind.name().toLowerCase(Locale.ROOT);
@@ -585,7 +593,7 @@ public final class MultiFunction implements Callback2 {
                 state.getClass();
                 Workspace workspace = state.workspace;
                 Iterable folders = state.folders;
-                ArrayList arrayList2 = new ArrayList(rx1.d(folders, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(folders, 10));
                 for (FolderNode folderNode : (Iterable<FolderNode>) folders) {
                     Iterable children = folderNode.children;
                     String selected = folderNode.selectedId;
@@ -597,15 +605,15 @@ public final class MultiFunction implements Callback2 {
                     }
                     // when the selected entry is removed, prefer the other workspace entry if it is still present
                     String replacement = null;
-                    if (workspace != null && qx1.A(linkedHashSet, selected)) {
+                    if (workspace != null && CollectionsKt.contains(linkedHashSet, selected)) {
                         String candidate = workspace.primaryId;
                         // The candidate is whichever workspace id is not the removed selection. It
                         // is used only if it survived filtering.
-                        if (Objects2.c(selected, candidate)) {
+                        if (Intrinsics.areEqual(selected, candidate)) {
                             candidate = workspace.secondaryId;
                         }
                         for (Object child : remaining) {
-                            if (Objects2.c(((HistoryEntry) child).id, candidate)) {
+                            if (Intrinsics.areEqual(((HistoryEntry) child).id, candidate)) {
                                 replacement = candidate;
                                 break;
                             }
@@ -667,13 +675,13 @@ public final class MultiFunction implements Callback2 {
             }
             case 28: {
                 n66 node = (n66) self;
-                AppIconHolder appIconHolder4 = (AppIconHolder) object;
+                SemanticsPropertyReceiver appIconHolder4 = (SemanticsPropertyReceiver) object;
                 appIconHolder4.getClass();
                 appIconHolder4.c(xt0.b, node.g());
                 return unit;
             }
             default: {
-                Modifier2 modifier2 = (Modifier2) self;
+                Modifier modifier2 = (Modifier) self;
                 ((ActionScope) object).getClass();
                 return new n5(modifier2, 12);
             }

@@ -28,6 +28,9 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.webrtc.Logging;
 import org.webrtc.videoengine.VideoCaptureAndroid;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class plays many roles. type picks the role, and each method casts delegate to what its role
@@ -404,7 +407,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
         do {
             value = reader.getValue();
             current = (ReaderBase) value;
-            if (current instanceof ThrowableWrapper ? false : !Objects2.equal(current, ReaderStates.INITIAL)) {
+            if (current instanceof ThrowableWrapper ? false : !Intrinsics.areEqual(current, ReaderStates.INITIAL)) {
                 if (!(current instanceof RankedReader)) {
                     if (current instanceof TerminalReader) {
                         // continue jumps to the loop test, which writes the unchanged state back.
@@ -505,7 +508,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
             while (filterIterator.hasNext()) {
                 descriptors.add(((AbstractFilter) filterIterator.next()).buildDescriptor());
             }
-            Iterator uniqueDescriptors = qx1.k0(qx1.n0(descriptors)).iterator();
+            Iterator uniqueDescriptors = CollectionsKt.toList(qx1.n0(descriptors)).iterator();
             while (uniqueDescriptors.hasNext()) {
                 LogHandlerResult descriptor = (LogHandlerResult) uniqueDescriptors.next();
                 ArrayList matchingFeatures = new ArrayList();
@@ -585,7 +588,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
         ((ComparatorTreeSet) this.delegate).add(node);
     }
 
-    public ar7 awaitReady() {
+    public State awaitReady() {
         mv2 emojiProcessor = mv2.a();
         // When the processor already reports 1, this returns a fixed true state. Otherwise it
         // returns a flow that starts false, and the callback updates it later.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NullCheckSetter implements ku5 {
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class NullCheckSetter implements ObjectEncoder {
    public static final NullCheckSetter INSTANCE = new NullCheckSetter();
 
    static {
@@ -11,10 +14,10 @@ public final class NullCheckSetter implements ku5 {
    }
 
    @Override
-   public final void a(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // this encoder never completes normally
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder)context;
+         ObjectEncoderContext holder = (ObjectEncoderContext)context;
          // throw null raises NullPointerException; any non-null value gets ClassCastException
          // instead.
          throw null;

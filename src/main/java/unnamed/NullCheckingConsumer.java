@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NullCheckingConsumer implements ku5 {
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class NullCheckingConsumer implements ObjectEncoder {
     public static final NullCheckingConsumer INSTANCE = new NullCheckingConsumer();
 
     static {
@@ -16,9 +19,9 @@ public final class NullCheckingConsumer implements ku5 {
      * ClassCastException.
      */
     @Override
-    public final void a(Object value, Object other) {
+    public final void encode(Object value, Object other) {
         if (value == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) other;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) other;
             throw null;
         }
         throw new ClassCastException();

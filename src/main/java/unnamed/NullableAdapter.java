@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NullableAdapter implements ku5 {
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class NullableAdapter implements ObjectEncoder {
     public static final NullableAdapter INSTANCE = new NullableAdapter();
 
     static {
@@ -10,9 +13,9 @@ public final class NullableAdapter implements ku5 {
 
 
     @Override
-    public final void a(Object t, Object u) {
+    public final void encode(Object t, Object u) {
         if (t == null) {
-            ArgumentHolder selector = (ArgumentHolder) u;
+            ObjectEncoderContext selector = (ObjectEncoderContext) u;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ObjectTypeAdapter implements ku5 {
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ObjectTypeAdapter implements ObjectEncoder {
     public static final ObjectTypeAdapter INSTANCE;
 
     static {
@@ -14,9 +17,9 @@ public final class ObjectTypeAdapter implements ku5 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if(value == null) {
-            ArgumentHolder holder = (ArgumentHolder)context;
+            ObjectEncoderContext holder = (ObjectEncoderContext)context;
             throw null;
         }
 

@@ -7,6 +7,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Static helpers split page text into chunks and regroup translated chunks by page id. The class
@@ -31,7 +36,7 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
             CallbackDispatcher.illegalArgumentMessage("Translation returned a different number of page nodes");
             return null;
         } else {
-            IntProgression indices = CollectionUtils.indices(pages);
+            IntProgression indices = CollectionsKt.getIndices(pages);
             // LinkedHashMap keeps ids in the order of their first chunk, so the output follows the
             // input page order.
             LinkedHashMap groups = new LinkedHashMap();
@@ -117,7 +122,7 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
                         // A break after the last space is taken only if the chunk stays longer
                         // than 1250 chars. Example: start 0 with a space at 2000 gives end 2001. A
                         // space at 900 keeps end at 2500.
-                        int space = StringUtils.lastIndexOfChar(node.text, ' ', end - 1, 4);
+                        int space = StringsKt.lastIndexOf(node.text, ' ', end - 1, false);
                         if (space > start + 1250) {
                             end = space + 1;
                         }
@@ -208,15 +213,15 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
      * -1 means start or top, 0 means center and 1 means end or bottom. The first value is
      * horizontal and the second vertical.
      */
-    public static final Alignment TopStart = new Alignment(-1.0f, -1.0f);
-    public static final Alignment TopCenter = new Alignment(0.0f, -1.0f);
-    public static final Alignment TopEnd = new Alignment(1.0f, -1.0f);
-    public static final Alignment CenterStart = new Alignment(-1.0f, 0.0f);
-    public static final Alignment Center = new Alignment(0.0f, 0.0f);
-    public static final Alignment CenterEnd = new Alignment(1.0f, 0.0f);
-    public static final Alignment BottomStart = new Alignment(-1.0f, 1.0f);
-    public static final Alignment BottomCenter = new Alignment(0.0f, 1.0f);
-    public static final Alignment BottomEnd = new Alignment(1.0f, 1.0f);
+    public static final Alignment TopStart = new BiasAlignment(-1.0f, -1.0f);
+    public static final Alignment TopCenter = new BiasAlignment(0.0f, -1.0f);
+    public static final Alignment TopEnd = new BiasAlignment(1.0f, -1.0f);
+    public static final Alignment CenterStart = new BiasAlignment(-1.0f, 0.0f);
+    public static final Alignment Center = new BiasAlignment(0.0f, 0.0f);
+    public static final Alignment CenterEnd = new BiasAlignment(1.0f, 0.0f);
+    public static final Alignment BottomStart = new BiasAlignment(-1.0f, 1.0f);
+    public static final Alignment BottomCenter = new BiasAlignment(0.0f, 1.0f);
+    public static final Alignment BottomEnd = new BiasAlignment(1.0f, 1.0f);
     public static final HorizontalBias StartBias = new HorizontalBias(-1.0f);
     public static final HorizontalBias CenterBias = new HorizontalBias(0.0f);
     public static final HorizontalBias EndBias = new HorizontalBias(1.0f);

@@ -4,6 +4,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.security.SecureRandom;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * State 0 joins an account with a given or generated pairing code. Any other state restores from a
@@ -28,18 +32,18 @@ public final class PairingJob extends SuspendLambda implements Function1 {
         // Both branches run a fresh copy created for the given continuation.
         switch (this.state) {
             case 0: {
-                ((PairingJob) create((Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PairingJob) create((Continuation3) obj)).invoke(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                ((PairingJob) create((Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PairingJob) create((Continuation3) obj)).invoke(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final Continuation3 create(Continuation3 continuation) {
+    public final Continuation3 invoke(Continuation3 continuation) {
         // State 0 is kept, and every other state maps to 1.
         switch (this.state) {
             case 0: {
@@ -52,7 +56,7 @@ public final class PairingJob extends SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invoke(Object result) {
         switch (this.state) {
             case 0: {
                 ResultKt.throwOnFailure(result);

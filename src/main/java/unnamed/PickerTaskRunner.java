@@ -24,12 +24,20 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind. Each kind casts first, second and third to
  * its own types, so the arguments must match the kind or a ClassCastException follows.
  */
-public final class PickerTaskRunner implements Supplier {
+public final class PickerTaskRunner implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -47,7 +55,7 @@ public final class PickerTaskRunner implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object target = this.first;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -68,7 +76,7 @@ public final class PickerTaskRunner implements Supplier {
                 ListView listView = (ListView) this.third;
                 // Positions in choices must line up with ListView positions. Group rows (items
                 // set) and separators are skipped even if the list reports them checked.
-                IntRange indices = CollectionUtils.indices(choices);
+                IntRange indices = CollectionsKt.getIndices(choices);
                 ArrayList checked = new ArrayList();
                 for (Object index : indices) {
                     int position = ((Number) index).intValue();
@@ -76,7 +84,7 @@ public final class PickerTaskRunner implements Supplier {
                         checked.add(index);
                     }
                 }
-                ArrayList ids = new ArrayList(CollectionUtils.sizeOrDefault(checked, 10));
+                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(checked, 10));
                 for (Object index : checked) {
                     ids.add(((ChoiceRow) choices.get(((Number) index).intValue())).choice.id);
                 }
@@ -97,18 +105,18 @@ public final class PickerTaskRunner implements Supplier {
                 return time.concat(fraction != null ? ".".concat(fraction) : "");
             }
             case 4: {
-                Callback2 callback = (Callback2) target;
+                Function1 callback = (Function1) target;
                 NavigationState node = (NavigationState) this.second;
                 BooleanFlag boundsChanged = (BooleanFlag) this.third;
                 ShapeScope scope = NavigationState.scope;
                 // The scope is a single static object. The callback sets shape, clip and size on
                 // it, and everything below reads those values back.
                 callback.invoke(scope);
-                boolean sameShape = Equality.areEqual(node.lastShape, scope.shape);
+                boolean sameShape = Intrinsics.areEqual(node.lastShape, scope.shape);
                 boolean clipChanged = node.lastClip != scope.clip;
                 ResultProvider outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
                 scope.outline = outline;
-                boolean sameBounds = Equality.areEqual(node.lastBounds, outline != null ? outline.bounds() : null);
+                boolean sameBounds = Intrinsics.areEqual(node.lastBounds, outline != null ? outline.bounds() : null);
                 // Reported to the caller on every run, even when shape and clip are unchanged.
                 boundsChanged.value = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
@@ -159,17 +167,17 @@ public final class PickerTaskRunner implements Supplier {
                 // rebuilt at its position with the last entry's group id; the rest are kept.
                 if (groupId != null && !following.isEmpty()) {
                     DateEntry firstFollowing = (DateEntry) Collections2.first(following);
-                    following = Collections2.plus(CollectionUtils.listOf(new DateEntry(firstFollowing.position, null, groupId)), Collections2.drop(following, 1));
+                    following = Collections2.plus(CollectionsKt.listOf(new DateEntry(firstFollowing.position, null, groupId)), Collections2.drop(following, 1));
                 }
                 return new PairResult(Collections2.plus(entries, following), rangeSource.state());
             }
             case 6: {
-                Supplier enabled = (Supplier) target;
+                Function0 enabled = (Function0) target;
                 Context context = (Context) this.second;
-                Supplier fallback = (Supplier) this.third;
+                Function0 fallback = (Function0) this.third;
                 // enabled is read again after a failure, so the fallback runs only if it is still
                 // true.
-                if ((Boolean) enabled.get()) {
+                if ((Boolean) enabled.invoke()) {
                     Object result;
                     try {
                         // Any throwable from starting the settings screen is captured as a result
@@ -179,8 +187,8 @@ public final class PickerTaskRunner implements Supplier {
                     } catch (Throwable e) {
                         result = new ResultFailure(e);
                     }
-                    if (Results.exceptionOrNull(result) != null && (Boolean) enabled.get()) {
-                        fallback.get();
+                    if (Results.exceptionOrNull(result) != null && (Boolean) enabled.invoke()) {
+                        fallback.invoke();
                     }
                 }
                 return unit;
@@ -246,10 +254,10 @@ public final class PickerTaskRunner implements Supplier {
                 String text = (String) target;
                 SyncManager manager = (SyncManager) this.second;
                 // Blank text is ignored; the input is cleared only after the task is launched.
-                if (!StringUtils.isBlank(text)) {
+                if (!StringsKt.isBlank(text)) {
                     Source key = manager.currentKey();
                     ContextRunner.launch(manager.scope, null, null, new SyncKeyTask(manager, key, text, null, 1), 3);
-                    ((MutableState2) this.third).setValue("");
+                    ((MutableState) this.third).setValue("");
                 }
                 return unit;
             }

@@ -20,6 +20,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stores tab thumbnails as "<uuid>.thumb" files in directory. saveShelf and readShelf instead
@@ -63,8 +66,8 @@ public final class PreviewCache {
      */
     public static boolean isStorable(final PreviewEntry entry) {
         if (entry.hidden ||
-                StringUtils.isBlank(entry.id) ||
-                StringUtils.isBlank(entry.title) ||
+                StringsKt.isBlank(entry.id) ||
+                StringsKt.isBlank(entry.title) ||
                 !(entry.id.length() <= 256) ||
                 !(entry.title.length() <= 256) ||
                 !(entry.url.length() <= 16384)) {
@@ -76,7 +79,7 @@ public final class PreviewCache {
 
             String host = uri.getHost();
 
-            return (SetFactory.setOf(new String[]{"http", "https"}).contains(uri.getScheme()) && host != null && !StringUtils.isBlank(host));
+            return (SetFactory.setOf(new String[]{"http", "https"}).contains(uri.getScheme()) && host != null && !StringsKt.isBlank(host));
         } catch (Throwable error) {
             return false;
         }
@@ -192,8 +195,8 @@ public final class PreviewCache {
                         // store.
                         if (record.version == 1
                                 && isStorable(snapshot.owner)
-                                && !StringUtils.isBlank(snapshot.session)
-                                && !StringUtils.isBlank(snapshot.document)) {
+                                && !StringsKt.isBlank(snapshot.session)
+                                && !StringsKt.isBlank(snapshot.document)) {
                             byte[] payload = new byte[(int) (file.length() - 4L - jsonLength)];
 
                             stream.readFully(payload);
@@ -293,7 +296,7 @@ public final class PreviewCache {
                 ThumbnailCapture capture = cached.capture;
 
                 // The whole owner is compared, so a changed title or url also drops the thumbnail.
-                if (Equality.areEqual(previewsById.get(capture.owner.id), capture.owner)) {
+                if (Intrinsics.areEqual(previewsById.get(capture.owner.id), capture.owner)) {
                     continue;
                 }
             }
@@ -320,7 +323,7 @@ public final class PreviewCache {
             }
         }
 
-        Iterator iterator = CollectionUtils.sortedWith(thumbs, new ComparatorFactory(23)).iterator();
+        Iterator iterator = CollectionsKt.sortedWith(thumbs, new ComparatorFactory(23)).iterator();
         long size = 0L;
         int index = 0;
 
@@ -402,7 +405,7 @@ public final class PreviewCache {
      */
     public final synchronized boolean saveShelf(final String account, final String space, final List rows) throws IOException {
         ShelfFile current = this.readShelf();
-        String id = current != null && Equality.areEqual(current.account, account) && Equality.areEqual(current.space, space) ? current.id : null;
+        String id = current != null && Intrinsics.areEqual(current.account, account) && Intrinsics.areEqual(current.space, space) ? current.id : null;
 
         if (id == null) {
             id = UUID.randomUUID().toString();
@@ -410,7 +413,7 @@ public final class PreviewCache {
 
         ComparatorFactory order = new ComparatorFactory(22);
         // At most 3 rows, matching readShelf's entry limit.
-        List kept = CollectionUtils.take(CollectionUtils.sortedWith(rows, new ComparatorWrapper(order, 26)), 3);
+        List kept = CollectionsKt.take(CollectionsKt.sortedWith(rows, new ComparatorWrapper(order, 26)), 3);
 
         ShelfFile next = new ShelfFile(
                 account,
@@ -474,7 +477,7 @@ public final class PreviewCache {
 
             // The file is already replaced at this point. A shelf that readShelf's rules reject
             // throws here anyway.
-            if (!Equality.areEqual(readShelf(), next)) {
+            if (!Intrinsics.areEqual(readShelf(), next)) {
                 throw new IllegalStateException("Now widget shelf could not be verified");
             }
         } finally {
@@ -498,7 +501,7 @@ public final class PreviewCache {
 
             // The id must round-trip through UUID, so only the canonical lowercase form is
             // accepted.
-            if (!(shelf.version == 1 && !StringUtils.isBlank(shelf.account) && !StringUtils.isBlank(shelf.space) && shelf.entries.size() <= 3 && Equality.areEqual(UUID.fromString(shelf.id).toString(), shelf.id))) {
+            if (!(shelf.version == 1 && !StringsKt.isBlank(shelf.account) && !StringsKt.isBlank(shelf.space) && shelf.entries.size() <= 3 && Intrinsics.areEqual(UUID.fromString(shelf.id).toString(), shelf.id))) {
                 return null;
             }
 
@@ -509,14 +512,14 @@ public final class PreviewCache {
             }
 
             // Duplicate row ids invalidate the whole shelf.
-            if (CollectionUtils.toList(CollectionUtils.toSet(rowIds)).size() != shelf.entries.size()) {
+            if (CollectionsKt.toList(CollectionsKt.toSet(rowIds)).size() != shelf.entries.size()) {
                 return null;
             }
 
             for (Object item : shelf.entries) {
                 NowMailRow row = (NowMailRow) item;
 
-                if (StringUtils.isBlank(row.owner) || StringUtils.isBlank(row.rowId) || StringUtils.isBlank(row.title)) {
+                if (StringsKt.isBlank(row.owner) || StringsKt.isBlank(row.rowId) || StringsKt.isBlank(row.title)) {
                     return null;
                 }
 

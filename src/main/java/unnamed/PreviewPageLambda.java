@@ -6,6 +6,10 @@ import android.graphics.Bitmap;
 import dev.yab.android.MainActivity;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewPageLambda implements ActionHandler3 {
     public final int type;
@@ -38,7 +42,7 @@ public final class PreviewPageLambda implements ActionHandler3 {
                     ListActions actions = (ListActions) second;
                     Context context = (Context) third;
                     ListEntry entry = (ListEntry) p1;
-                    Modifier2 modifier2 = (Modifier2) p2;
+                    Modifier modifier2 = (Modifier) p2;
                     Composer $composer = (Composer) p3;
                     int $changed = (Integer) p4;
                     entry.getClass();
@@ -56,7 +60,7 @@ public final class PreviewPageLambda implements ActionHandler3 {
                     }
                     // 146 is 0x92, the 2 bit of the first three slots. The row is skipped only
                     // when all of them report unchanged and bit 0 is clear.
-                    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+                    if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
                         int shifted = $dirty << 9;
                         // Shifting by 9 moves entry's slot 0xe to 0x1c00 and modifier's slot 0x70
                         // to 0xe000, which are entryRow's fourth and fifth argument slots.
@@ -72,7 +76,7 @@ public final class PreviewPageLambda implements ActionHandler3 {
                     ReadableState browserStateHolder = (MutableState) second;
                     ReadableState previews = (ReadableState) third;
                     DocumentEntry entry = (DocumentEntry) p1;
-                    final Modifier2 modifier2 = (Modifier2) p2;
+                    final Modifier modifier2 = (Modifier) p2;
                     final Composer $composer = (Composer) p3;
                     int $changed = (Integer) p4;
                     int contentFlags = MainActivity.contentFlags;
@@ -89,7 +93,7 @@ public final class PreviewPageLambda implements ActionHandler3 {
                     if (($changed & 0x30) == 0) {
                         $dirty |= $composer.changed(modifier2) ? 32 : 16;
                     }
-                    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+                    if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
                         FolderNode selectedSpace = ((BrowserState) browserStateHolder.getValue()).getSelectedSpace();
                         WebsiteProfile websiteProfile;
                         if (selectedSpace != null) {
@@ -99,7 +103,7 @@ public final class PreviewPageLambda implements ActionHandler3 {
                         }
                         PreviewEntry previewEntry = (PreviewEntry) ((Map) previews.getValue()).get(id);
                         // A cached preview only counts while it still matches the entry and the current profile.
-                        if (previewEntry == null || !(!entry.forceRefresh && Objects2.areEqual(previewEntry.url, url) && Objects2.areEqual(previewEntry.profileKey, websiteProfile != null ? websiteProfile.key : null))) {
+                        if (previewEntry == null || !(!entry.forceRefresh && Intrinsics.areEqual(previewEntry.url, url) && Intrinsics.areEqual(previewEntry.profileKey, websiteProfile != null ? websiteProfile.key : null))) {
                             previewEntry = null;
                         }
                         // The load restarts when id, url or profile changes, or when a usable
@@ -123,13 +127,13 @@ public final class PreviewPageLambda implements ActionHandler3 {
                             // slot.
                             ImageComposables.image(new BitmapImagePainter(bitmap), MiscUtils.concat(entry.title, " page preview"), modifier2, Singletons2.primary, $composer, $dirty << 3 & 0x380 | 0x6000,
                                     232);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(565493499);
                             // 0x70 >> 3 = 0xe moves modifier's slot into the placeholder's first
                             // slot.
                             PreviewPlaceholder.placeholder(modifier2, $composer, $dirty >> 3 & 0xe);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                         }
                     } else {
                         $composer.skipToGroupEnd();

@@ -6,6 +6,15 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose screens for download page previews and for the payment and address form, plus helpers
@@ -16,7 +25,7 @@ public abstract class PreviewPanels {
      * Shows a button that toggles a column of page previews for one download. Only pages whose key
      * equals the download's key are listed.
      */
-    public static final void renderPagePreviews(final CodedReader download, final List pages, final ComposeContent2 bitmap, final Callback2 hasOwnPreviewCheck, final boolean flag, final Supplier previewSupplier, Composer $composer, final int $changed) {
+    public static final void renderPagePreviews(final CodedReader download, final List pages, final Function3 bitmap, final Function1 hasOwnPreviewCheck, final boolean flag, final Function0 previewSupplier, Composer $composer, final int $changed) {
         download.getClass();
         String downloadKey = download.key;
         pages.getClass();
@@ -24,10 +33,10 @@ public abstract class PreviewPanels {
         // Each parameter gets a 3-bit slot: 4 if the composer reports it changed, 2 if not.
         // download uses 2/4, pages 16/32, and so on up to previewSupplier at 65536/131072.
         final int $changed1 = $changed | ($composer.changed(download) ? 4 : 2) | ($composer.changed(pages) ? 32 : 16) | ($composer.changedInstance(bitmap) ? 256 : 128)
-                | ($composer.changedInstance(hasOwnPreviewCheck) ? 2048 : 1024) | ($composer.changedBoolean(flag) ? 16384 : 8192) | ($composer.changedInstance(previewSupplier) ? 131072 : 65536);
+                | ($composer.changedInstance(hasOwnPreviewCheck) ? 2048 : 1024) | ($composer.changed(flag) ? 16384 : 8192) | ($composer.changedInstance(previewSupplier) ? 131072 : 65536);
         // The second argument is false only when bit 0 is clear and all six slots carry their 2
         // bit; 74898 is 0x12492.
-        if ($composer.shouldExecute($changed1 & 1, (0x12493 & $changed1) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $changed1) != 74898, $changed1 & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -44,26 +53,26 @@ public abstract class PreviewPanels {
             }
             MutableState mutableState2 = (MutableState) visible;
             IdentityModifier modifierCompanion = IdentityModifier.Instance;
-            Modifier2 paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 6.0F, 1);
+            Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 6.0F, 1);
             MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, PageLayoutUtils.StartFactor, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifierKt.resolveModifierScoped($composer, paddedModifier);
+            Modifier materialized = ComposeModifierKt.resolveModifierScoped($composer, paddedModifier);
             LayoutNodeCompanion.Instance.getClass();
             // A node is created on first insertion and reused on later recompositions; end(true)
             // below closes it.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNodeSetter.Constructor);
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNodeSetters.SetMeasurePolicy, $composer, measurePolicy);
-            ComposerSetter.set(ComposeUiNodeSetters.SetResolvedCompositionLocals, $composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposerSetter.set(ComposeUiNodeSetters.SetCompositeKeyHash, $composer, keyHash);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
             ComposerSetter.applyCompositeKeyHash($composer);
-            ComposerSetter.set(ComposeUiNodeSetters.SetModifier, $composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // flagBits is the slot of flag (16384 means changed) and supplierBits the slot of
             // previewSupplier (131072 means changed).
             final int flagBits = $changed1 & 0xe000;
@@ -78,7 +87,7 @@ public abstract class PreviewPanels {
             }
             // 0xe000 >> 6 = 0x380 moves flag's slot into the third-argument slot, where button
             // receives flag.
-            ButtonComposables.button((Supplier) toggle, null, flag, null, null, null,
+            ButtonComposables.button((Function0) toggle, null, flag, null, null, null,
                     SlotStateHelper.composableLambda(-1438674024, new DownloadButtonContent(download, 4), $composer), $composer,
                     $changed1 >> 6 & 0x380 | 0x30000000, 506);
             if ((Boolean) mutableState2.getValue()) {
@@ -87,7 +96,7 @@ public abstract class PreviewPanels {
                 Iterator iterator2 = pages.iterator();
                 while (iterator2.hasNext()) {
                     Object next = iterator2.next();
-                    if (Objects2.areEqual(((AttachmentPreview) next).key, downloadKey)) {
+                    if (Intrinsics.areEqual(((AttachmentPreview) next).key, downloadKey)) {
                         pagesForCurrentPdf.add(next);
                     }
                 }
@@ -103,22 +112,22 @@ public abstract class PreviewPanels {
                     // branch runs; the end call below closes either one.
                     $composer.startReplaceGroup(-1724078195);
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 for (AttachmentPreview page : (List<AttachmentPreview>) sortedByPage) {
                     // Gives null until the bitmap has loaded. A page without a bitmap only opens
                     // and closes an empty group.
                     Bitmap pageBitmap = loadPageBitmap(page, 0, $composer, 0, 2);
                     if (pageBitmap == null) {
                         $composer.startReplaceGroup(-1723949794);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1723949793);
                         BitmapImagePainter painter = new BitmapImagePainter(pageBitmap);
                         // pageIndex is zero-based. Index 0 is described as "<name>, page 1".
                         String description = download.name + ", page " + (page.pageIndex + 1);
                         // 0x380 >> 3 = 0x70 moves bitmap's slot (bits 7–9) down to bits 4–6.
-                        Modifier2 pageModifier = ((Modifier2) bitmap.invoke(page, $composer, $changed1 >> 3 & 0x70)).then(SizeUtils.Fill);
-                        Modifier2 clickModifier;
+                        Modifier pageModifier = ((Modifier) bitmap.invoke(page, $composer, $changed1 >> 3 & 0x70)).then(SizeUtils.Fill);
+                        Modifier clickModifier;
                         // Pages are clickable only when hasOwnPreviewCheck is given. Otherwise the
                         // plain modifier is used, inside an empty group.
                         if (hasOwnPreviewCheck != null) {
@@ -135,23 +144,23 @@ public abstract class PreviewPanels {
                             }
                             // The click is enabled only while flag is true, the same as the toggle
                             // button.
-                            clickModifier = ClickableModifiers.clickable(modifierCompanion, flag, null, null, (Supplier) onClick, 14);
-                            $composer.end(false);
+                            clickModifier = ClickableModifiers.clickable(modifierCompanion, flag, null, null, (Function0) onClick, 14);
+                            $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(1988126528);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                             clickModifier = modifierCompanion;
                         }
                         ImageComposables.image(painter, description, pageModifier.then(clickModifier), null, $composer, 0, 248);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1723635763);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -165,17 +174,17 @@ public abstract class PreviewPanels {
     /**
      * Hosts the card and address form. Every field is kept in its own state, seeded from result.
      */
-    public static final void renderPreviewToolbar(final PaymentDetails downloadState, final ApprovalPicks result, final String triggerContentDescription, final boolean isDownloaded, final Object snapshotStateToList, final Supplier onDownload, final Callback2 onUpdate, Composer $composer, final int $changed) {
+    public static final void renderPreviewToolbar(final PaymentDetails downloadState, final ApprovalPicks result, final String triggerContentDescription, final boolean isDownloaded, final Object snapshotStateToList, final Function0 onDownload, final Function1 onUpdate, Composer $composer, final int $changed) {
         result.getClass();
         PlaceDetails newPlace = result.newPlace;
         CardDetails newCard = result.newCard;
         onUpdate.getClass();
         $composer.startRestartGroup(-1855594260);
         // Seven 3-bit slots, from downloadState (2/4) to onUpdate (524288/1048576).
-        final int $changed1 = $changed | ($composer.changed(downloadState) ? 4 : 2) | ($composer.changedInstance(result) ? 32 : 16) | ($composer.changed(triggerContentDescription) ? 256 : 128) | ($composer.changedBoolean(isDownloaded) ? 2048 : 1024) | ($composer.changedInstance(snapshotStateToList) ? 16384 : 8192) | ($composer.changedInstance(onDownload) ? 131072 : 65536) | ($composer.changedInstance(onUpdate) ? 1048576 : 524288);
+        final int $changed1 = $changed | ($composer.changed(downloadState) ? 4 : 2) | ($composer.changedInstance(result) ? 32 : 16) | ($composer.changed(triggerContentDescription) ? 256 : 128) | ($composer.changed(isDownloaded) ? 2048 : 1024) | ($composer.changedInstance(snapshotStateToList) ? 16384 : 8192) | ($composer.changedInstance(onDownload) ? 131072 : 65536) | ($composer.changedInstance(onUpdate) ? 1048576 : 524288);
         // 599186 is 0x92492, the 2 bit of all seven slots. Execution is skipped only when every
         // slot is unchanged and bit 0 is clear.
-        if ($composer.shouldExecute($changed1 & 1, (0x92493 & $changed1) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $changed1) != 599186, $changed1 & 1)) {
             Object hasCardValue = $composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.Empty;
             // All remembered fields reseed from result only when downloadState's slot reports
@@ -272,13 +281,13 @@ public abstract class PreviewPanels {
                 $composer.updateRememberedValue(effectValue);
             }
             // The effect is keyed on holder and is replaced only if the holder instance changes.
-            EffectHelper.disposableEffect(holder, (Callback2) effectValue, $composer);
+            EffectHelper.disposableEffect(holder, (Function1) effectValue, $composer);
             CardSurfaces.surface(SizeUtils.Fill, null, null, null,
                     SlotStateHelper.composableLambda(-2122367443,
                     new PaymentFormContent(downloadState, result, onDownload, holder, hasCard, onUpdate, isDownloaded, cardExpiry, cardNumber, cardHolder, cardCvc, hasPlace, placeName, placeStreet, placeCity, placeZip, triggerContentDescription), $composer), $composer,
                     196614);
             // Closes the movable group started above.
-            $composer.end(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -306,7 +315,7 @@ public abstract class PreviewPanels {
      * Parses the form fields into a CardDetails and sends it through onUpdate, but only if
      * holder.tryAccept(state) allows it.
      */
-    public static final void emitParsedExpiry(Callback2 onUpdate, ApprovalPicks picks, ExpandedHolder holder, Supplier state, MutableState expiryDate, MutableState cardNumber, MutableState cardHolder, MutableState cardCvc) {
+    public static final void emitParsedExpiry(Function1 onUpdate, ApprovalPicks picks, ExpandedHolder holder, Function0 state, MutableState expiryDate, MutableState cardNumber, MutableState cardHolder, MutableState cardCvc) {
         if (!holder.tryAccept(state)) {
             return;
         }
@@ -348,7 +357,7 @@ public abstract class PreviewPanels {
      * Sends the four text fields through onUpdate as entered, with no trimming, and only when
      * holder.tryAccept(state) allows it.
      */
-    public static final void emitCardDetails(Callback2 onUpdate, ApprovalPicks picks, ExpandedHolder holder, Supplier state, MutableState cardName, MutableState cardStreet, MutableState cardCity, MutableState cardZip) {
+    public static final void emitCardDetails(Function1 onUpdate, ApprovalPicks picks, ExpandedHolder holder, Function0 state, MutableState cardName, MutableState cardStreet, MutableState cardCity, MutableState cardZip) {
         if (holder.tryAccept(state)) {
             onUpdate.invoke(ApprovalPicks.copy$default(picks, null, null, null,
                     new PlaceDetails((String) cardName.getValue(), (String) cardStreet.getValue(), (String) cardCity.getValue(),
@@ -368,7 +377,7 @@ public abstract class PreviewPanels {
             // A slot of 4 counts as changed without comparing. When the slot is unknown, the
             // composer compares the page instance itself.
             boolean pageChanged = (($changed & 0xe ^ 6) > 4 && $composer.changedInstance(page)) || ($changed & 6) == 4;
-            boolean sizeChanged = (($changed & 0x70 ^ 0x30) > 32 && $composer.changedInt(maxEdge)) || ($changed & 0x30) == 32;
+            boolean sizeChanged = (($changed & 0x70 ^ 0x30) > 32 && $composer.changed(maxEdge)) || ($changed & 0x30) == 32;
             Object pdfLoader = $composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.Empty;
             if (sizeChanged || pageChanged || pdfLoader == empty) {
@@ -394,7 +403,7 @@ public abstract class PreviewPanels {
             // document.
             EffectHelper.launchedEffect((ActionHandler2) effectValue, $composer, page);
             Bitmap value = (Bitmap) document.getValue();
-            $composer.end(false);
+            $composer.endReplaceGroup();
             return value;
         }
         // Edge lengths outside 64..2048 go to the failure path.

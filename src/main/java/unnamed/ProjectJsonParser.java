@@ -1,28 +1,31 @@
 package unnamed;
 
 import java.util.regex.Matcher;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ProjectJsonParser {
-    public static final ChangeSource tokenRule;
-    public static final ChangeSource sortRule;
+    public static final ComposableLambdaImpl tokenRule;
+    public static final ComposableLambdaImpl sortRule;
 
-    public static final ChangeSource plainRule;
-    public static final ChangeSource ageRule;
+    public static final ComposableLambdaImpl plainRule;
+    public static final ComposableLambdaImpl ageRule;
 
     static {
-        tokenRule = new ChangeSource(427547649, false, new ToolbarActionHandler(0));
-        sortRule = new ChangeSource(-1129416022, false, new ToolbarActionHandler(1));
-        plainRule = new ChangeSource(-628096762, false, new CodeRenderer(29));
-        ageRule = new ChangeSource(1374585535, false, new ToolbarActionHandler(2));
+        tokenRule = new ComposableLambdaImpl(427547649, false, new ToolbarActionHandler(0));
+        sortRule = new ComposableLambdaImpl(-1129416022, false, new ToolbarActionHandler(1));
+        plainRule = new ComposableLambdaImpl(-628096762, false, new CodeRenderer(29));
+        ageRule = new ComposableLambdaImpl(1374585535, false, new ToolbarActionHandler(2));
     }
 
     public static SyncProject parseProject(DataRecord dataRecord) {
         dataRecord.getClass();
-        if (!Objects2.areEqual(dataRecord.collection, "project") || !DataRecord.needsCleanup(dataRecord)) {
+        if (!Intrinsics.areEqual(dataRecord.collection, "project") || !DataRecord.needsCleanup(dataRecord)) {
             return null;
         }
         String str2 = dataRecord.id;
-        if (str2 == null || !StringUtils.startsWith(str2, "", false) || CharSearch.contains(str2, '/')) {
+        if (str2 == null || !StringsKt.startsWith(str2, "", false) || CharSearch.contains(str2, '/')) {
             return null;
         }
         // The id must contain between 5 and 40 pattern matches.
@@ -53,9 +56,9 @@ public abstract class ProjectJsonParser {
         if (instructions == null) {
             instructions = "";
         }
-        boolean memoryOn = !Objects2.areEqual(JsonValues.getBoolean(fields, "memoryOn"), Boolean.FALSE);
-        boolean pinned = Objects2.areEqual(JsonValues.getBoolean(fields, "pinned"), Boolean.TRUE);
-        boolean archived = Objects2.areEqual(JsonValues.getBoolean(fields, "archived"), Boolean.TRUE);
+        boolean memoryOn = !Intrinsics.areEqual(JsonValues.getBoolean(fields, "memoryOn"), Boolean.FALSE);
+        boolean pinned = Intrinsics.areEqual(JsonValues.getBoolean(fields, "pinned"), Boolean.TRUE);
+        boolean archived = Intrinsics.areEqual(JsonValues.getBoolean(fields, "archived"), Boolean.TRUE);
         String order = JsonValues.getString(fields, "order");
         if (order == null) {
             order = "";

@@ -1,17 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays a composable call with the arguments captured at construction. kind 0 calls
  * ColorPresetsKt.render, and kind 1 calls WelcomeScreenKt.ShowActionSection.
  */
-public final class ProxyInvoker implements BiCallback {
+public final class ProxyInvoker implements Function2 {
     public final int kind;
     public final Object typeA;
     public final Object typeB;
     public final Object flagValue;
     public final String name;
     public final String signature;
-    public final Modifier2 descriptor;
+    public final Modifier descriptor;
     public final boolean isFlag;
     public final boolean isNullable;
     public final Object defaultValue;
@@ -23,9 +30,9 @@ public final class ProxyInvoker implements BiCallback {
      * For kind 0, typeA and typeB hold suppliers, flagValue holds a Boolean and callback holds a
      * ChangeSource.
      */
-    public ProxyInvoker(Object defaultValue, boolean isFlag, Supplier typeA,
+    public ProxyInvoker(Object defaultValue, boolean isFlag, Function0 typeA,
             String name, String signature, boolean isNullable,
-            Modifier2 descriptor, Boolean flagValue, Supplier typeB, ChangeSource callback,
+            Modifier descriptor, Boolean flagValue, Function0 typeB, ComposableLambdaImpl callback,
             int mask, int mask2) {
         this.kind = 0;
         this.defaultValue = defaultValue;
@@ -46,10 +53,10 @@ public final class ProxyInvoker implements BiCallback {
      * For kind 1 the shared fields change meaning: typeA is the controller, typeB the account,
      * flagValue the UI state and callback a Callback2.
      */
-    public ProxyInvoker(SessionController typeA, Account2 typeB, ViewUiState typeC,
-            String name, String signature, Modifier2 descriptor,
+    public ProxyInvoker(SessionController typeA, BrowserState typeB, ViewUiState typeC,
+            String name, String signature, Modifier descriptor,
             boolean isFlag, boolean isNullable, Object defaultValue,
-            Callback2 callback, int mask, int mask2) {
+            Function1 callback, int mask, int mask2) {
         this.kind = 1;
         this.typeA = typeA;
         this.typeB = typeB;
@@ -76,11 +83,11 @@ public final class ProxyInvoker implements BiCallback {
         Object typeA = this.typeA;
         switch (kind) {
             case 0:
-                Supplier supplierA = (Supplier) typeA;
+                Function0 supplierA = (Function0) typeA;
                 Boolean isActiveFlag = (Boolean) flagValue;
-                Supplier supplierB = (Supplier) typeB;
-                ChangeSource changeCallback = (ChangeSource) callback;
-                ComposerHandle am = (ComposerHandle) composer;
+                Function0 supplierB = (Function0) typeB;
+                ComposableLambdaImpl changeCallback = (ComposableLambdaImpl) callback;
+                Composer am = (Composer) composer;
                 ((Integer) changedBitmask).getClass();
                 // The changed flags come from the captured mask with its lowest bit forced on, not
                 // from the passed bitmask. For example, a mask of 6 becomes updateFlags(7).
@@ -91,10 +98,10 @@ public final class ProxyInvoker implements BiCallback {
                 return unit;
             default:
                 SessionController controller = (SessionController) typeA;
-                Account2 accountA = (Account2) typeB;
+                BrowserState accountA = (BrowserState) typeB;
                 ViewUiState uiCallback = (ViewUiState) flagValue;
-                Callback2 callback2 = (Callback2) callback;
-                ComposerHandle am2 = (ComposerHandle) composer;
+                Function1 callback2 = (Function1) callback;
+                Composer am2 = (Composer) composer;
                 ((Integer) changedBitmask).getClass();
                 // This uses the same forced lowest bit as kind 0.
                 int changed2 = BitUtils.updateFlags(mask | 1);

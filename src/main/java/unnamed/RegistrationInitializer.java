@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RegistrationInitializer implements ku5 {
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class RegistrationInitializer implements ObjectEncoder {
     public static final RegistrationInitializer INSTANCE = new RegistrationInitializer();
 
     static {
@@ -11,7 +14,7 @@ public final class RegistrationInitializer implements ku5 {
     public final void a(final Object bundlePropertyType, final Object entitySessionDigestSerializer) {
         // Fails for every value; a null value fails only after the context cast.
         if (bundlePropertyType == null) {
-            ArgumentHolder holder = (ArgumentHolder) entitySessionDigestSerializer;
+            ObjectEncoderContext holder = (ObjectEncoderContext) entitySessionDigestSerializer;
             throw null;
         }
         throw new ClassCastException();

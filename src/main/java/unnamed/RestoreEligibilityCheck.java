@@ -12,12 +12,16 @@ import dev.yab.android.MainActivity;
 import java.util.List;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Snapshot of activity, window, views, sizes and state taken earlier; e() answers whether all of
  * it still holds and nothing else is busy on screen.
  */
-public final class RestoreEligibilityCheck implements ij3 {
+public final class RestoreEligibilityCheck implements Function0 {
     public final BrowserController browserSession;
     public final MainActivity activity;
     public final TabStateManager browser;
@@ -44,14 +48,14 @@ public final class RestoreEligibilityCheck implements ij3 {
     public final DocumentOrigin contextIdHolder;
     public final HistoryEntry identity;
     public final long launchFlags;
-    public final in5 isFullscreenFlow;
-    public final in5 isLoadingFlow;
-    public final in5 isSearchingFlow;
-    public final in5 isBlockedFlow;
-    public final in5 isPipFlow;
-    public final in5 isDialogShownFlow;
-    public final in5 isMenuOpenFlow;
-    public final in5 errorFlow;
+    public final MutableState isFullscreenFlow;
+    public final MutableState isLoadingFlow;
+    public final MutableState isSearchingFlow;
+    public final MutableState isBlockedFlow;
+    public final MutableState isPipFlow;
+    public final MutableState isDialogShownFlow;
+    public final MutableState isMenuOpenFlow;
+    public final MutableState errorFlow;
 
     public RestoreEligibilityCheck(BrowserController browserSession, MainActivity activity, TabStateManager browser,
                           GeckoEngine engine, Window window, View decorView, View contentView, View rootView,
@@ -60,10 +64,10 @@ public final class RestoreEligibilityCheck implements ij3 {
                           WorkspaceWindowState bottomSheetState, PageState tabState, long expectedVersion,
                           SyncManager stateStore, AccountRecordsSnapshot lifecycleToken, boolean isTransient,
                           boolean isPinned, FileInfo sessionHolder, DocumentOrigin contextIdHolder,
-                          HistoryEntry identity, long launchFlags, in5 isFullscreenFlow,
-                          in5 isLoadingFlow, in5 isSearchingFlow, in5 isBlockedFlow,
-                          in5 isPipFlow, in5 isDialogShownFlow, in5 isMenuOpenFlow,
-                          in5 errorFlow) {
+                          HistoryEntry identity, long launchFlags, MutableState isFullscreenFlow,
+                          MutableState isLoadingFlow, MutableState isSearchingFlow, MutableState isBlockedFlow,
+                          MutableState isPipFlow, MutableState isDialogShownFlow, MutableState isMenuOpenFlow,
+                          MutableState errorFlow) {
         this.browserSession = browserSession;
         this.activity = activity;
         this.browser = browser;
@@ -101,7 +105,7 @@ public final class RestoreEligibilityCheck implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         FileInfo fileInfo = sessionHolder;
         GeckoSession session = fileInfo.session;
         String profileId = contextIdHolder.profileId;
@@ -115,11 +119,11 @@ public final class RestoreEligibilityCheck implements ij3 {
         boolean exportIdle = false;
         SaveUiState state = (SaveUiState) profileSync.uiState.s.getValue();
         SaveContext saveContext = state.context;
-        if (saveContext != null && nc4.c(saveContext.entryId, identity.id)
+        if (saveContext != null && Intrinsics.areEqual(saveContext.entryId, identity.id)
                 && saveContext.contextId.equals(profileId)) {
             SaveStatus[] al = {SaveStatus.CANCELLING, SaveStatus.EXPORTING,
                     SaveStatus.TRANSFERRING, SaveStatus.READY, SaveStatus.FAILED};
-            exportIdle = a20.N(al).contains(state.status);
+            exportIdle = ArraysKt.toSet(al).contains(state.status);
         }
 
         OwnedImagePreparation engineValue = (OwnedImagePreparation) engineBridge.preparation.s.getValue();
@@ -187,7 +191,7 @@ public final class RestoreEligibilityCheck implements ij3 {
                                                             Configuration c1 = activity.getResources().getConfiguration();
                                                             // Any configuration change since the capture rejects
                                                             // the restore.
-                                                            if (nc4.c(c1, configuration)) {
+                                                            if (Intrinsics.areEqual(c1, configuration)) {
                                                                 Rect vr = activity.visibleBounds(windowNow);
                                                                 // The visible rect must match and be non-empty; a
                                                                 // 0-width rect fails even when equal.
@@ -205,8 +209,8 @@ public final class RestoreEligibilityCheck implements ij3 {
                                                                         // least dz4.RESUMED, focused, alive, and free of
                                                                         // every blocking flow, dialog, sheet, pin and error.
                                                                         if (geom != null && geom.isPositiveFinite()
-                                                                                && nc4.c(browserNow1.windowState.s.getValue(), bss)
-                                                                                && nc4.c(browserNow1.pageState.s.getValue(), tabState)
+                                                                                && Intrinsics.areEqual(browserNow1.windowState.s.getValue(), bss)
+                                                                                && Intrinsics.areEqual(browserNow1.pageState.s.getValue(), tabState)
                                                                                 && tabState.isLoaded
                                                                                 && ((Number) browserNow1.version.s.getValue()).longValue() == expectedVersion
                                                                                 && MainActivity.isLaunchCurrent(activity, launchFlags)
@@ -251,7 +255,7 @@ public final class RestoreEligibilityCheck implements ij3 {
                                                                                             && (engineValue == null || !engineBridge.isPending(engineValue))
                                                                                             && ((List) stateStore.pendingItems.s.getValue()).isEmpty()
                                                                                             && ((OverlayState) browserSession.workspace.overlays.state.getValue()).active == null
-                                                                                            && nc4.c(session.getSettings().getContextId(), profileId)
+                                                                                            && Intrinsics.areEqual(session.getSettings().getContextId(), profileId)
                                                                                             && !session.getSettings().getUsePrivateMode()
                                                                                             && engineNow1.isAttached(fileInfo)) {
                                                                                         return Boolean.TRUE;

@@ -7,12 +7,16 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback whose behaviour is picked by kind. Any kind outside 0 to 28 falls to the default
  * branch, which deletes to the end of the line.
  */
-public final class ResultMapper implements Callback2 {
+public final class ResultMapper implements Function1 {
     public final int kind;
 
     public ResultMapper(int kind) {
@@ -20,7 +24,7 @@ public final class ResultMapper implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         int kind = this.kind;
         int length = 0;
         boolean nightMode = true;
@@ -65,7 +69,7 @@ public final class ResultMapper implements Callback2 {
                 ResultMapper defaultMapper = EventDefaults.DEFAULT_MAPPER;
                 return unit;
             case 7:
-                AppIconHolder holder = (AppIconHolder) object;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) object;
                 PropertyRef[] properties = AccessibilityUtils.properties;
                 PropertyKey key = SemanticKeys.flagKey;
                 PropertyRef property = AccessibilityUtils.properties[5];
@@ -116,10 +120,10 @@ public final class ResultMapper implements Callback2 {
                     statement.close();
                 }
             case 17:
-                ((AppIconHolder) object).getClass();
+                ((SemanticsPropertyReceiver) object).getClass();
                 return unit;
             case 18:
-                AppIconHolder appIconHolder = (AppIconHolder) object;
+                SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) object;
                 appIconHolder.getClass();
                 AccessibilityUtils.configure(appIconHolder);
                 return unit;
@@ -134,7 +138,7 @@ public final class ResultMapper implements Callback2 {
                 TextSource encodedKey = JsonUtil.encodeKey(str);
                 // Only the "created" value has zero fractions trimmed, e.g. "1.00E5" becomes
                 // "1E5". Every other value is written unchanged.
-                if (Objects2.areEqual(str, "created")) {
+                if (Intrinsics.areEqual(str, "created")) {
                     String text = jsonValue.toString();
                     // Strip zero-only fractions such as "1.0" or "1.00E5".
                     Pattern pattern = Pattern.compile("\\.0+(?=([eE]|$))");

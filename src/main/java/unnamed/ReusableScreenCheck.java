@@ -9,12 +9,15 @@ import android.view.Window;
 import dev.yab.android.MainActivity;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of activity, window, view and browser state taken at construction. e() reports whether
  * that snapshot still holds and nothing is blocking the screen.
  */
-public final class ReusableScreenCheck implements ij3 {
+public final class ReusableScreenCheck implements Function0 {
     public final MainActivity activity;
     public final BrowserController browserSession;
     public final TabStateManager browser;
@@ -32,17 +35,17 @@ public final class ReusableScreenCheck implements ij3 {
     public final boolean suppressed;
     public final SyncManager tabManager;
     public final boolean fromRestore;
-    public final MutableState2 loadingFlag;
-    public final MutableState2 busyFlag;
-    public final MutableState2 errorFlag;
-    public final MutableState2 blockedFlag;
-    public final MutableState2 popupFlag;
-    public final MutableState2 downloadFlag;
-    public final MutableState2 permissionFlag;
-    public final MutableState2 dialogFlag;
-    public final MutableState2 errorMessage;
+    public final MutableState loadingFlag;
+    public final MutableState busyFlag;
+    public final MutableState errorFlag;
+    public final MutableState blockedFlag;
+    public final MutableState popupFlag;
+    public final MutableState downloadFlag;
+    public final MutableState permissionFlag;
+    public final MutableState dialogFlag;
+    public final MutableState errorMessage;
 
-    public ReusableScreenCheck(MainActivity mainActivity, BrowserController browserSession, TabStateManager browser, SessionController expectedTab, Intent intent, long sessionId, Configuration configuration, Window window, View decorView, View contentView, View rootView, IBinder windowToken, PageState pageState, SessionState sessionState, boolean suppressed, SyncManager tabManager, boolean fromRestore, MutableState2 loadingFlag, MutableState2 busyFlag, MutableState2 errorFlag, MutableState2 blockedFlag, MutableState2 popupFlag, MutableState2 downloadFlag, MutableState2 permissionFlag, MutableState2 dialogFlag, MutableState2 errorMessage) {
+    public ReusableScreenCheck(MainActivity mainActivity, BrowserController browserSession, TabStateManager browser, SessionController expectedTab, Intent intent, long sessionId, Configuration configuration, Window window, View decorView, View contentView, View rootView, IBinder windowToken, PageState pageState, SessionState sessionState, boolean suppressed, SyncManager tabManager, boolean fromRestore, MutableState loadingFlag, MutableState busyFlag, MutableState errorFlag, MutableState blockedFlag, MutableState popupFlag, MutableState downloadFlag, MutableState permissionFlag, MutableState dialogFlag, MutableState errorMessage) {
         this.activity = mainActivity;
         this.browserSession = browserSession;
         this.browser = browser;
@@ -77,7 +80,7 @@ public final class ReusableScreenCheck implements ij3 {
      * even if it holds equal data.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         MainActivity mainActivity = this.activity;
         BrowserController currentSession = mainActivity.browserSession;
         if (currentSession == null) {
@@ -107,7 +110,7 @@ public final class ReusableScreenCheck implements ij3 {
                 }
                 // A newly delivered intent, a changed sessionId, or a recreated window or decor
                 // view each fail here.
-                if (!mainActivity.isFinishing() && !mainActivity.isDestroyed() && mainActivity.getIntent() == this.intent && mainActivity.sessionId == this.sessionId && nc4.c(mainActivity.getResources().getConfiguration(), this.configuration) && mainActivity.getWindow() == this.window && this.window.getDecorView() == this.decorView) {
+                if (!mainActivity.isFinishing() && !mainActivity.isDestroyed() && mainActivity.getIntent() == this.intent && mainActivity.sessionId == this.sessionId && Intrinsics.areEqual(mainActivity.getResources().getConfiguration(), this.configuration) && mainActivity.getWindow() == this.window && this.window.getDecorView() == this.decorView) {
                     View view = this.contentView;
                     if (view.getRootView() == this.rootView) {
                         IBinder iBinder = this.windowToken;
@@ -117,11 +120,11 @@ public final class ReusableScreenCheck implements ij3 {
                         if (iBinder != null && view.getWindowToken() == iBinder && this.decorView.getWindowToken() == iBinder && view.isAttachedToWindow() && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && this.decorView.isAttachedToWindow() && this.decorView.isShown() && this.decorView.hasWindowFocus() && mainActivity.s.i.compareTo(LifecycleState.RESUMED) >= 0) {
                             PageState pageState = this.pageState;
                             // The page must be ready and still match the current navigation state.
-                            if (pageState.ready && nc4.c(this.browser.readOnlyNavigationState.s.getValue(), pageState)) {
+                            if (pageState.ready && Intrinsics.areEqual(this.browser.readOnlyNavigationState.s.getValue(), pageState)) {
                                 SessionState sessionState = this.sessionState;
                                 // Bounds must be non-null and positive finite. Any raised flag, an
                                 // open overlay or dialog, or a non-null errorMessage fails.
-                                if (sessionState.active && sessionState.bounds != null && sessionState.bounds.isPositiveFinite() && nc4.c(this.browser.readOnlyDeviceState.s.getValue(), sessionState) && !((b31) this.browser.readOnlyState.s.getValue()).j() && !((Boolean) this.loadingFlag.getValue()).booleanValue() && !((Boolean) this.busyFlag.getValue()).booleanValue() && !this.suppressed && !((Boolean) this.errorFlag.getValue()).booleanValue() && !((Boolean) this.blockedFlag.getValue()).booleanValue() && !((Boolean) this.popupFlag.getValue()).booleanValue() && !((Boolean) this.downloadFlag.getValue()).booleanValue() && !((Boolean) this.permissionFlag.getValue()).booleanValue() && !((Boolean) this.dialogFlag.getValue()).booleanValue() && !mainActivity.hasOpenOverlay() && !mainActivity.hasOpenDialog() && ((String) this.errorMessage.getValue()) == null) {
+                                if (sessionState.active && sessionState.bounds != null && sessionState.bounds.isPositiveFinite() && Intrinsics.areEqual(this.browser.readOnlyDeviceState.s.getValue(), sessionState) && !((b31) this.browser.readOnlyState.s.getValue()).j() && !((Boolean) this.loadingFlag.getValue()).booleanValue() && !((Boolean) this.busyFlag.getValue()).booleanValue() && !this.suppressed && !((Boolean) this.errorFlag.getValue()).booleanValue() && !((Boolean) this.blockedFlag.getValue()).booleanValue() && !((Boolean) this.popupFlag.getValue()).booleanValue() && !((Boolean) this.downloadFlag.getValue()).booleanValue() && !((Boolean) this.permissionFlag.getValue()).booleanValue() && !((Boolean) this.dialogFlag.getValue()).booleanValue() && !mainActivity.hasOpenOverlay() && !mainActivity.hasOpenDialog() && ((String) this.errorMessage.getValue()) == null) {
                                     WebExtensionSessionManager webExtensionSessionManager = mainActivity.extensionHost;
                                     if (webExtensionSessionManager == null) {
                                         // Unlike the state checks, a missing extensionHost or

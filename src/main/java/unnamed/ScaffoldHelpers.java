@@ -5,6 +5,10 @@ import android.content.res.Configuration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScaffoldHelpers {
 
@@ -14,7 +18,7 @@ public abstract class ScaffoldHelpers {
      * Recomposable entry point that shows the translation page in a scaffold; i carries the
      * caller's change bits and is passed back unchanged when the group restarts.
      */
-    public static final void ShowLocalizedPage(PageTranslator pageTranslator, ApprovalRequest approvalRequest, ResultSupplier resultSupplier, UiComposer composer, int i) {
+    public static final void ShowLocalizedPage(PageTranslator pageTranslator, ApprovalRequest approvalRequest, Function0 resultSupplier, Composer composer, int i) {
         pageTranslator.getClass();
         resultSupplier.getClass();
         composer.startRestartGroup(-1972200713);
@@ -23,7 +27,7 @@ public abstract class ScaffoldHelpers {
         int i2 = i | (composer.changedInstance(pageTranslator) ? 4 : 2) | (composer.changed(approvalRequest) ? 32 : 16);
         // The second argument is false only when the bits under 0x93 equal 146 (128 | 16 | 2), the
         // pattern where both arguments report unchanged.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             ObservedValue a2 = FlowBuilder.observe((MutableValue) pageTranslator.uiState, composer, 0);
             // Only the first locale of the current configuration is used.
             Locale locale = ((Configuration) composer.consume(CompositionLocals.LocalConfiguration)).getLocales().get(0);
@@ -51,10 +55,10 @@ public abstract class ScaffoldHelpers {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing is registered for a rerun.
-        ScopeUpdate w = composer.endRestartGroup();
+        ScopeUpdateScope w = composer.endRestartGroup();
         if (w != null) {
             // Captures the same arguments and flags so the group can be run again later.
-            w.block = new ContentLambda5(pageTranslator, approvalRequest, resultSupplier, i, 23);
+            w.updateScope(new ContentLambda5(pageTranslator, approvalRequest, resultSupplier, i, 23));
         }
     }
 
@@ -96,7 +100,7 @@ public abstract class ScaffoldHelpers {
         int low = 0;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            int compare = Objects2.compare(((OffsetEntry) list.get(mid)).offset, i);
+            int compare = Intrinsics.compare(((OffsetEntry) list.get(mid)).offset, i);
             if (compare < 0) {
                 low = mid + 1;
             } else if (compare <= 0) {
@@ -124,7 +128,7 @@ public abstract class ScaffoldHelpers {
         }
         Object b2 = pairNode.second;
         Object a = pairNode.first;
-        if (Objects2.areEqual(a, obj3) && Objects2.areEqual(b2, obj4)) {
+        if (Intrinsics.areEqual(a, obj3) && Intrinsics.areEqual(b2, obj4)) {
             return obj;
         }
         found = findPair(a, obj3, obj4);
@@ -139,7 +143,7 @@ public abstract class ScaffoldHelpers {
         final Object[] objArr = valueStack.slots;
         final Object obj2 = objArr[slotIndex];
         // The slot is cleared before the check, so it ends up empty even when the values differ.
-        objArr[slotIndex] = EmptyMarker.INSTANCE;
+        objArr[slotIndex] = Object.INSTANCE;
         if (obj != obj2) {
             String s2 = "Slot table is out of sync (expected " + obj + ", got " + obj2 + ")";
             Check.fail(s2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ScrollOffsetCallback extends FunctionBase implements Callback {
     public final long $srcPxSize;
     public final int $w;

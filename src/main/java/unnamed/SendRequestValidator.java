@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Turns a DataRecord into a ChatSendRecord, or null when any rule below fails. Failed checks
@@ -42,7 +45,7 @@ public abstract class SendRequestValidator {
         Map map = r.stamps;
         try {
             // Only "send" records with schema 1 that pass DataRecord.needsCleanup are read at all.
-            if (!nc4.c(r.collection, "send") || r.schema != 1 || !DataRecord.needsCleanup(r)) throw new IllegalArgumentException("Failed requirement.");
+            if (!Intrinsics.areEqual(r.collection, "send") || r.schema != 1 || !DataRecord.needsCleanup(r)) throw new IllegalArgumentException("Failed requirement.");
             di4 dataObject = r.getLiveFields();
             String from = getString(dataObject, "device");
             if (from == null) return null;
@@ -54,11 +57,11 @@ public abstract class SendRequestValidator {
             if (id == null) return null;
             // clientDevice must equal localDeviceId. A missing clientDevice compares as null and
             // fails unless localDeviceId is also null.
-            if (!nc4.c(getString(dataObject, "clientDevice"), localDeviceId)) throw new IllegalArgumentException("Failed requirement.");
+            if (!Intrinsics.areEqual(getString(dataObject, "clientDevice"), localDeviceId)) throw new IllegalArgumentException("Failed requirement.");
             List<String> stampedKeys = rx1.i(new String[]{"device", "clientDevice", "clientChat", "at"});
             // Each of these four fields needs a stamp whose value is localDeviceId. A missing
             // stamp compares as null and fails.
-            for (String key : stampedKeys) if (!nc4.c((map.get(key) != null) ? ((FieldEntry) map.get(key)).value : null, localDeviceId)) {
+            for (String key : stampedKeys) if (!Intrinsics.areEqual((map.get(key) != null) ? ((FieldEntry) map.get(key)).value : null, localDeviceId)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -75,7 +78,7 @@ public abstract class SendRequestValidator {
             }
 
             // kind may be absent or "agent". The null in the list is what admits the absent case.
-            if (!a20.N(new String[]{null, "agent"}).contains(getString(dataObject, "kind"))) throw new IllegalArgumentException("Failed requirement.");
+            if (!ArraysKt.toSet(new String[]{null, "agent"}).contains(getString(dataObject, "kind"))) throw new IllegalArgumentException("Failed requirement.");
             String existing = getString(dataObject, "chat");
             // chat, when present, must pass the "a:" check and be longer than those two
             // characters, so "a:" alone is rejected.
@@ -108,10 +111,10 @@ public abstract class SendRequestValidator {
                     // Counting stops at 41 matches, which is enough to tell whether the count lies
                     // in 5..40.
                     for (count = 0; count < 41 && matcher.find(); count++) {}
-                    if (5 <= count && count < 41 && nc4.c(getString(dataObject, "kind"), "agent") && cli != null && dataObject.get("text") == null) {
+                    if (5 <= count && count < 41 && Intrinsics.areEqual(getString(dataObject, "kind"), "agent") && cli != null && dataObject.get("text") == null) {
                         // Project also needs its stamp from localDeviceId. When chat is set,
                         // chat's stamp must come from the sender.
-                        if ((existing == null || nc4.c((map.get("chat") != null) ? ((FieldEntry) map.get("chat")).value : null, from)) && nc4.c((map.get("project") != null) ? ((FieldEntry) map.get("project")).value : null, localDeviceId)) {
+                        if ((existing == null || Intrinsics.areEqual((map.get("chat") != null) ? ((FieldEntry) map.get("chat")).value : null, from)) && Intrinsics.areEqual((map.get("project") != null) ? ((FieldEntry) map.get("project")).value : null, localDeviceId)) {
                             valid = true;
                         }
                     }
@@ -163,7 +166,7 @@ public abstract class SendRequestValidator {
                 } else {
                     expected = localDeviceId;
                 }
-                if (!nc4.c(stampValue, expected)) throw new IllegalArgumentException("Failed requirement.");
+                if (!Intrinsics.areEqual(stampValue, expected)) throw new IllegalArgumentException("Failed requirement.");
             }
 
             jh4 files = (jh4) dataObject.get("files");
@@ -178,17 +181,17 @@ public abstract class SendRequestValidator {
                     filesArray = null;
                 }
                 if (filesArray == null) return null;
-                fileValues = qx1.k0(filesArray);
+                fileValues = CollectionsKt.toList(filesArray);
             } else {
                 fileValues = nw2.s;
             }
 
             if (fileValues.size() > 10) throw new IllegalArgumentException("Failed requirement.");
-            List files2 = new ArrayList(rx1.d(fileValues, 10));
+            List files2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(fileValues, 10));
             int index = 0;
             for (Object item : fileValues) {
                 int current = index++;
-                if (current < 0) rx1.n();
+                if (current < 0) CollectionsKt.throwIndexOverflow();
                 jh4 attachmentJson = (jh4) item;
                 di4 attachmentObject;
                 if (attachmentJson instanceof di4) {
@@ -206,7 +209,7 @@ public abstract class SendRequestValidator {
                 String rawName = mt7.c0('/', name, name);
 
                 String normalizedName = rawName;
-                if (mt7.J(normalizedName) || a20.N(new String[]{".", ".."}).contains(normalizedName)) {
+                if (mt7.J(normalizedName) || ArraysKt.toSet(new String[]{".", ".."}).contains(normalizedName)) {
                     normalizedName = null;
                 }
                 if (normalizedName == null) throw new IllegalStateException("Invalid attachment name");
@@ -233,7 +236,7 @@ public abstract class SendRequestValidator {
                 Object partsAttr = u.get("parts");
                 vg4 partsArr = (partsAttr instanceof vg4) ? (vg4) partsAttr : null;
                 if (partsArr == null) throw new IllegalStateException("Missing attachment parts");
-                List parts = new ArrayList(rx1.d(partsArr, 10));
+                List parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(partsArr, 10));
                 for (jh4 p : (List<jh4>) partsArr.s) {
                     ki4 v = p instanceof ki4 ? (ki4) p : null;
                     if (v != null && !v.d()) v = null;
@@ -245,7 +248,7 @@ public abstract class SendRequestValidator {
                 // One part per started 48000 bytes, never fewer than one. For example, size 100000
                 // needs 3 parts and size 0 needs 1.
                 int expectedParts = Math.max(1, (size + 48000 - 1) / 48000);
-                if (parts.size() != expectedParts || qx1.k0(qx1.n0(parts)).size() != parts.size()) {
+                if (parts.size() != expectedParts || CollectionsKt.toList(qx1.n0(parts)).size() != parts.size()) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SerializableDuplicateRegistrar implements ku5 {
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class SerializableDuplicateRegistrar implements ObjectEncoder {
     public static final SerializableDuplicateRegistrar INSTANCE = new SerializableDuplicateRegistrar();
 
     static {
@@ -9,11 +12,11 @@ public final class SerializableDuplicateRegistrar implements ku5 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // a never returns. A null value hits throw null, which raises NullPointerException, and
         // any other value raises ClassCastException.
         if (value == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) context;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

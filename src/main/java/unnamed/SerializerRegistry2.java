@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SerializerRegistry2 implements ku5 {
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class SerializerRegistry2 implements ObjectEncoder {
     public static final SerializerRegistry2 INSTANCE = new SerializerRegistry2();
 
     /**
@@ -10,7 +13,7 @@ public final class SerializerRegistry2 implements ku5 {
     @Override
     public final void accept(Object item, Object args) {
         if (item == null) {
-            ArgumentHolder argHolder = (ArgumentHolder) args;
+            ObjectEncoderContext argHolder = (ObjectEncoderContext) args;
             throw null;
         }
         throw new ClassCastException();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // 欢迎页身份会话
 public final class SessionController implements Closeable {
@@ -36,7 +38,7 @@ public final class SessionController implements Closeable {
                 Set phases = SetFactory.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY});
                 if (phases.contains(((WelcomeUiState) stateHolder.delegate.getValue()).viewState) && account.isValid()) {
                     SourceState next = (SourceState) storage.invoke();
-                    if (next.available && Equality.areEqual(next.identity, join)) {
+                    if (next.available && Intrinsics.areEqual(next.identity, join)) {
                         long epoch = next.epoch;
                         long joinEpoch = join.epoch;
                         // 新纪元必须晚于任务开始时的纪元
@@ -183,7 +185,7 @@ public final class SessionController implements Closeable {
         flow.updateState(null, copy);
     }
 
-    public final boolean finishWith(LinkTarget target, Callback2 callback) {
+    public final boolean finishWith(LinkTarget target, Function1 callback) {
         LinkResult result = new LinkResult(target.account, target.source, ((WelcomeUiState) stateHolder.delegate.getValue()).origin);
         cancelRecovery();
         clearPending();
@@ -303,7 +305,7 @@ public final class SessionController implements Closeable {
             return false;
         }
         return source.equals(lastSnapshot) && account.isValid()
-                && Equality.areEqual(storage.invoke(), source) && account.isValid();
+                && Intrinsics.areEqual(storage.invoke(), source) && account.isValid();
     }
 
     // 身份确认
@@ -334,7 +336,7 @@ public final class SessionController implements Closeable {
         if (isCurrent(account, source)) {
             RecoveryState recoveryState = this.recoveryState;
             if (recoveryState != null) {
-                if (Equality.areEqual((SourceState) recoveryState.source, source)) {
+                if (Intrinsics.areEqual((SourceState) recoveryState.source, source)) {
                     StorageProvider provider = (StorageProvider) recoveryState.provider;
                     if ((provider != null ? (Account2) provider.account : null) == account) {
                         PresentationState presentation = (PresentationState) recoveryState.presentation;
@@ -350,7 +352,7 @@ public final class SessionController implements Closeable {
                 StoredState storedState = this.linkState;
                 if (storedState != null) {
                     LeaseHolder lease = (LeaseHolder) storedState.lease;
-                    if (!storedState.cancelled && Equality.areEqual((SourceState) storedState.source, source)) {
+                    if (!storedState.cancelled && Intrinsics.areEqual((SourceState) storedState.source, source)) {
                         StorageProvider provider = (StorageProvider) storedState.provider;
                         if ((provider != null ? (Account2) provider.account : null) == account) {
                             TaskOwner owner = (TaskOwner) storedState.owner;

@@ -25,6 +25,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps one page's session callbacks onto engine and tab state. Most callbacks do nothing unless
@@ -60,14 +62,14 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
             HistorySwipeView historySwipeView2 = geckoView instanceof HistorySwipeView ? (HistorySwipeView) geckoView : null;
             if (historySwipeView2 != null) {
                 // The swipe gesture is enabled only on the active page.
-                historySwipeView2.setGestureEnabled(Objects2.areEqual(this.sessions.activePageId, str2));
+                historySwipeView2.setGestureEnabled(Intrinsics.areEqual(this.sessions.activePageId, str2));
             }
             GeckoEngine geckoEngine = this.sessions;
             geckoEngine.clearPendingWork();
             geckoEngine.markPage(str2);
             MutableValue markerList = geckoEngine.markerList;
             markerList.setValue(null, MapUtils.put(str2, (Map) markerList.getValue()));
-            if (Objects2.areEqual(geckoEngine.activePageId, str2)) {
+            if (Intrinsics.areEqual(geckoEngine.activePageId, str2)) {
                 // Open dialogs are dismissed only when the starting page is the active one.
                 GeckoPromptDelegate geckoPromptDelegate = geckoEngine.dialogs;
                 if (geckoPromptDelegate != null) {
@@ -303,7 +305,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                                                         list.add(item);
                                                     }
                                                     // Entries must parse and be unique
-                                                    if (complete && CollectionUtils.toSet(list).size() == list.size()) {
+                                                    if (complete && CollectionsKt.toSet(list).size() == list.size()) {
                                                         result = new HistoryState(index, list);
                                                     }
                                                 }
@@ -337,7 +339,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                             historySyncPort.dropSnapshot(obj);
                         }
                         historySyncPort.pendingItem = null;
-                        historySyncPort.knownItems = CollectionUtils.toSet(arrayList);
+                        historySyncPort.knownItems = CollectionsKt.toSet(arrayList);
                         LinkedHashMap linkedHashMap = (LinkedHashMap) historySyncPort.snapshots;
                         Set<HistoryItem> keySet = linkedHashMap.keySet();
                         keySet.getClass();
@@ -442,7 +444,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                 if (!tabEntry2.entry.skipsSchemeCheck()) {
                     String str2 = tabEntry2.lastLoad.url;
                     if (str2 != null &&
-                            CollectionUtils.contains((Iterable) ArrayHelpers.listOf(new String[]{"http", "https"}), Uri.parse(str2).getScheme())) {
+                            CollectionsKt.contains((Iterable) ArrayHelpers.listOf(new String[]{"http", "https"}), Uri.parse(str2).getScheme())) {
                         tabEntry2.visitCounter.increment();
                     }
                 } else {
@@ -451,7 +453,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
             }
             String str3 = tabEntry2.lastLoad.url;
             // The navigation error is cleared for any http or https load, even a failed one.
-            if (str3 != null && CollectionUtils.contains((Iterable) ArrayHelpers.listOf(new String[]{"http", "https"}), Uri.parse(str3).getScheme())) {
+            if (str3 != null && CollectionsKt.contains((Iterable) ArrayHelpers.listOf(new String[]{"http", "https"}), Uri.parse(str3).getScheme())) {
                 tabEntry2.navigationError = null;
             }
             this.sessions.updateTab(str, this.state, new TaskAction2(z, 13));

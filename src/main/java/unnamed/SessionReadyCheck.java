@@ -12,8 +12,12 @@ import dev.yab.android.MainActivity;
 import java.util.List;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
-public final class SessionReadyCheck implements ij3 {
+public final class SessionReadyCheck implements Function0 {
 
     public final BrowserSession session;
     public final MainActivity activity;
@@ -37,14 +41,14 @@ public final class SessionReadyCheck implements ij3 {
     public final BrowserState browserState;
     public final HistoryKey historyKey;
     public final long overlayEpoch;
-    public final in5 navigationPromptState;
-    public final in5 appPermissionState;
-    public final in5 preparedDestinationState;
-    public final in5 passwordFillState;
-    public final in5 passwordUpdateState;
-    public final in5 deferredProtocolPromptState;
-    public final in5 selectedPiPBrowserIdState;
-    public final in5 pendingUrlState;
+    public final MutableState navigationPromptState;
+    public final MutableState appPermissionState;
+    public final MutableState preparedDestinationState;
+    public final MutableState passwordFillState;
+    public final MutableState passwordUpdateState;
+    public final MutableState deferredProtocolPromptState;
+    public final MutableState selectedPiPBrowserIdState;
+    public final MutableState pendingUrlState;
     public final FileInfo pendingDownload;
 
     public SessionReadyCheck(BrowserSession session, MainActivity activity, TabStateManager browser, GeckoEngine engine,
@@ -52,9 +56,9 @@ public final class SessionReadyCheck implements ij3 {
             v56 expectedContentSize, v56 expectedDecorSize, Intent expectedIntent, long identityEpoch,
             Configuration expectedConfiguration, Rect expectedContentBounds, WorkspaceWindowState windowState,
             SyncManager syncManager, TabSnapshot tabs, boolean promptPending, BrowserState browserState,
-            HistoryKey historyKey, long overlayEpoch, in5 navigationPromptState, in5 appPermissionState,
-            in5 preparedDestinationState, in5 passwordFillState, in5 passwordUpdateState,
-            in5 deferredProtocolPromptState, in5 selectedPiPBrowserIdState, in5 pendingUrlState,
+            HistoryKey historyKey, long overlayEpoch, MutableState navigationPromptState, MutableState appPermissionState,
+            MutableState preparedDestinationState, MutableState passwordFillState, MutableState passwordUpdateState,
+            MutableState deferredProtocolPromptState, MutableState selectedPiPBrowserIdState, MutableState pendingUrlState,
             FileInfo pendingDownload) {
         super();
         this.session = session;
@@ -93,7 +97,7 @@ public final class SessionReadyCheck implements ij3 {
     // True only while the activity, its views and the session still match the captured snapshot
     // and nothing on screen or in the engine blocks the session.
     @Override
-    public final Object e() {
+    public final Object invoke() {
         HistoryKey historyKey = this.historyKey;
         SessionContextHolder sessionContext = historyKey.sessionContext;
         BrowserSession session = this.session;
@@ -106,7 +110,7 @@ public final class SessionReadyCheck implements ij3 {
         if (currentSaveContext != null) {
             String saveEntryId = currentSaveContext.entryId;
             HistoryEntry historyEntry = browserState.currentEntry();
-            if (nc4.c(saveEntryId, historyEntry != null ? historyEntry.id : null)
+            if (Intrinsics.areEqual(saveEntryId, historyEntry != null ? historyEntry.id : null)
                     && currentSaveContext.contextId.equals(sessionContext.current().contextId)) {
                 SaveStatus[] statuses = new SaveStatus[5];
                 statuses[0] = SaveStatus.TRANSFERRING;
@@ -114,7 +118,7 @@ public final class SessionReadyCheck implements ij3 {
                 statuses[2] = SaveStatus.FAILED;
                 statuses[3] = SaveStatus.CANCELLING;
                 statuses[4] = SaveStatus.EXPORTING;
-                saveInProgress = a20.N(statuses).contains(saveUiState.downloadStatus);
+                saveInProgress = ArraysKt.toSet(statuses).contains(saveUiState.downloadStatus);
             } else {
                 saveInProgress = false;
             }
@@ -170,8 +174,7 @@ public final class SessionReadyCheck implements ij3 {
                                                 if (new v56(decorWidth, decorHeight).equals(expectedDecorSize)
                                                         && activity.getIntent() == expectedIntent
                                                         && activity.identityEpoch == identityEpoch
-                                                        && nc4.c(activity.getResources().getConfiguration(),
-                                                                expectedConfiguration)) {
+                                                        && Intrinsics.areEqual(activity.getResources().getConfiguration(), expectedConfiguration)) {
                                                     Rect contentBounds = activity.getContentBounds(activityWindow);
                                                     Rect expectedContentBounds = this.expectedContentBounds;
                                                     if (contentBounds.equals(expectedContentBounds)
@@ -179,7 +182,7 @@ public final class SessionReadyCheck implements ij3 {
                                                             && expectedContentBounds.height() > 0) {
                                                         Object currentWindowState = browser.windowState.s.getValue();
                                                         WorkspaceWindowState windowState = this.windowState;
-                                                        if (nc4.c(currentWindowState, windowState) && windowState.visible) {
+                                                        if (Intrinsics.areEqual(currentWindowState, windowState) && windowState.visible) {
                                                             l81 renderJob = windowState.renderJob;
                                                             if (renderJob != null && renderJob.c()) {
                                                                 PageState observedPageState = (PageState) browser.pageState.s.getValue();
@@ -235,9 +238,8 @@ public final class SessionReadyCheck implements ij3 {
                                                                                 FileInfo pendingDownload = this.pendingDownload;
                                                                                 if (pendingDownload != null) {
                                                                                     GeckoSession expectedSession = pendingDownload.session;
-                                                                                    if (nc4.c(pendingDownload.entryId, currentEntry.id)
-                                                                                            && nc4.c(expectedSession.getSettings().getContextId(),
-                                                                                                    sessionContext.current().contextId)
+                                                                                    if (Intrinsics.areEqual(pendingDownload.entryId, currentEntry.id)
+                                                                                            && Intrinsics.areEqual(expectedSession.getSettings().getContextId(), sessionContext.current().contextId)
                                                                                             && expectedSession.getSettings().getUsePrivateMode()
                                                                                             == sessionContext.current().privateMode
                                                                                             && engine.canResumeDownload(pendingDownload)) {

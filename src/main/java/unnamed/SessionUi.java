@@ -4,6 +4,25 @@ import java.net.URI;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SessionUi {
     /**
@@ -12,12 +31,12 @@ public abstract class SessionUi {
      * registered with a different tag.
      */
     public static final void renderSessions(EventDispatcher3 dispatcher, am composer, int changed) {
-        j12 setModifier = mva.k0;
-        b22 setCompositeKeyHash = mva.n0;
-        j12 setLocalMap = mva.l0;
-        b22 setMeasurePolicy = mva.m0;
-        xd0 rowAlignment = iw3.o0;
-        wd0 columnAlignment = iw3.r0;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         dispatcher.getClass();
         composer.h0(-1916564446);
         // Bit 4 means the dispatcher changed and bit 2 means it did not. When the low bits read
@@ -25,48 +44,48 @@ public abstract class SessionUi {
         // kept.
         int flags = changed | (composer.i(dispatcher) ? 4 : 2);
         if (composer.X(flags & 1, (flags & 3) != 2)) {
-            ar7 state = wb9.a(dispatcher.itemsFlow, composer, 0);
-            ar7 excluded = wb9.a(dispatcher.excludedIdsFlow, composer, 0);
-            ar7 error = wb9.a(dispatcher.errorFlow, composer, 0);
+            State state = SnapshotStateKt.collectAsState(dispatcher.itemsFlow, null, composer, 0, 1);
+            State excluded = SnapshotStateKt.collectAsState(dispatcher.excludedIdsFlow, null, composer, 0, 1);
+            State error = SnapshotStateKt.collectAsState(dispatcher.errorFlow, null, composer, 0, 1);
             // This early return skips the closing code at the end. It therefore sets its own
             // restart callback before leaving.
             if (!((SessionListState) state.getValue()).visible) {
-                hs6 scopeUpdate = composer.w();
+                ScopeUpdateScope scopeUpdate = composer.w();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new j75(dispatcher, changed, 0);
+                    scopeUpdate.updateScope(new j75(dispatcher, changed, 0));
                     return;
                 }
                 return;
             }
-            h83 columnFill = cl7.a;
-            my1 measurePolicy = ly1.a(new f10(8.0F, true, new ks2(9)), columnAlignment, composer, 6);
+            h83 columnFill = SizeUtils.fillMaxWidth;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new f10(8.0F, true, new ks2(9)), columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.T);
-            c96 scope = composer.m();
-            jj5 modifier = rya.c(composer, columnFill);
+            CompositionLocalMap scope = composer.m();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnFill);
             c22.j.getClass();
             // Each layout node follows the same order: open it, create it when inserting or reuse
             // it otherwise, then set the measure policy, locals, key hash and modifier. The
             // matching r(true) closes it.
             composer.j0();
             boolean inserting = composer.S;
-            cx3 constructor = pt4.X0;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.s0();
             }
-            rw9.c(setMeasurePolicy, composer, measurePolicy);
-            rw9.c(setLocalMap, composer, scope);
+            ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.set(setLocalMap, composer, scope);
             t62.r(hash, composer, setCompositeKeyHash, composer);
-            rw9.c(setModifier, composer, modifier);
+            ComposerSetter.set(setModifier, composer, modifier);
             composer.g0(473886096);
             // Each g0 in this loop is closed by an r(false). Branches that draw nothing still open
             // their own group so the nesting stays the same on every path.
             Iterator iterator = ((SessionListState) state.getValue()).groups.iterator();
-            gl5 emptyMarker;
+            Object emptyMarker;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                emptyMarker = i22.a;
+                emptyMarker = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -83,17 +102,17 @@ public abstract class SessionUi {
                 // The flag is built only while the slot still holds the empty marker. After that,
                 // the same state object is read back on every pass.
                 if (next == emptyMarker) {
-                    next = wb9.e(Boolean.FALSE);
+                    next = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.p0(next);
                 }
-                in5 collapsed = (in5) next;
+                MutableState collapsed = (MutableState) next;
                 Object next2 = composer.S();
                 if (next2 == emptyMarker) {
-                    next2 = wb9.e(Boolean.FALSE);
+                    next2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.p0(next2);
                 }
-                in5 showAll = (in5) next2;
-                h83 fillMaxWidth = cl7.a;
+                MutableState showAll = (MutableState) next2;
+                h83 fillMaxWidth = SizeUtils.fillMaxWidth;
                 Object next3 = composer.S();
                 if (next3 == emptyMarker) {
                     // This click handler toggles the group's collapsed flag. It is remembered
@@ -101,11 +120,11 @@ public abstract class SessionUi {
                     next3 = new y41(collapsed, 20);
                     composer.p0(next3);
                 }
-                jj5 headerModifier = p0a.j(fb9.c(fillMaxWidth, false, null, null, (ij3) next3, 15), 0.0F, 8.0F, 1);
-                e37 rowMeasurePolicy = d37.a(i10.a, rowAlignment, composer, 0);
+                Modifier headerModifier = PaddingUtils.padding(fb9.c(fillMaxWidth, false, null, null, (Function0) next3, 15), 0.0F, 8.0F, 1);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
-                c96 rowScope = composer.m();
-                jj5 rowModifier = rya.c(composer, headerModifier);
+                CompositionLocalMap rowScope = composer.m();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 c22.j.getClass();
                 composer.j0();
                 if (composer.S) {
@@ -113,12 +132,12 @@ public abstract class SessionUi {
                 } else {
                     composer.s0();
                 }
-                rw9.c(setMeasurePolicy, composer, rowMeasurePolicy);
-                rw9.c(setLocalMap, composer, rowScope);
+                ComposerSetter.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                ComposerSetter.set(setLocalMap, composer, rowScope);
                 t62.r(rowHash, composer, setCompositeKeyHash, composer);
-                rw9.c(setModifier, composer, rowModifier);
+                ComposerSetter.set(setModifier, composer, rowModifier);
                 String appName = host.name;
-                eu4 weight = new eu4(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 or7 typography = li8.a;
                 l88 titleStyle = ((ji8) composer.k(typography)).i;
                 n78.b(appName, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
@@ -133,9 +152,9 @@ public abstract class SessionUi {
                     composer.g0(473905724);
                     // Unless showAll is set, the tab list goes through qx1.g0 with 5. The extra
                     // row further down appears only when there are more than 5 tabs.
-                    for (Iterator tabIterator = (((Boolean) showAll.getValue()).booleanValue() ? tabs : qx1.g0(tabs, 5)).iterator(); tabIterator.hasNext();) {
+                    for (Iterator tabIterator = (((Boolean) showAll.getValue()).booleanValue() ? tabs : CollectionsKt.take(tabs, 5)).iterator(); tabIterator.hasNext();) {
                         SessionTab tab = (SessionTab) tabIterator.next();
-                        h83 fillMaxWidth2 = cl7.a;
+                        h83 fillMaxWidth2 = SizeUtils.fillMaxWidth;
                         boolean closing = tab.closing;
                         String url = tab.url;
                         // A closing tab cannot be clicked, but it is still listed.
@@ -150,11 +169,11 @@ public abstract class SessionUi {
                             next4 = new k75(dispatcher, tab, 0);
                             composer.p0(next4);
                         }
-                        jj5 tabModifier = fb9.c(fillMaxWidth2, enabled, null, null, (ij3) next4, 14);
-                        e37 tabRowMeasurePolicy = d37.a(new f10(8.0F, true, new ks2(9)), rowAlignment, composer, 6);
+                        Modifier tabModifier = fb9.c(fillMaxWidth2, enabled, null, null, (Function0) next4, 14);
+                        MeasurePolicy tabRowMeasurePolicy = RowKt.rowMeasurePolicy(new f10(8.0F, true, new ks2(9)), rowAlignment, composer, 6);
                         int tabRowHash = Long.hashCode(composer.T);
-                        c96 tabRowScope = composer.m();
-                        jj5 tabRowModifier = rya.c(composer, tabModifier);
+                        CompositionLocalMap tabRowScope = composer.m();
+                        Modifier tabRowModifier = ComposedModifierKt.materializeModifier(composer, tabModifier);
                         c22.j.getClass();
                         composer.j0();
                         if (composer.S) {
@@ -162,25 +181,25 @@ public abstract class SessionUi {
                         } else {
                             composer.s0();
                         }
-                        rw9.c(setMeasurePolicy, composer, tabRowMeasurePolicy);
-                        rw9.c(setLocalMap, composer, tabRowScope);
+                        ComposerSetter.set(setMeasurePolicy, composer, tabRowMeasurePolicy);
+                        ComposerSetter.set(setLocalMap, composer, tabRowScope);
                         t62.r(tabRowHash, composer, setCompositeKeyHash, composer);
-                        rw9.c(setModifier, composer, tabRowModifier);
-                        jj5 textModifier = p0a.j(new eu4(1.0F, true), 0.0F, 8.0F, 1);
-                        my1 columnMeasurePolicy = ly1.a(i10.c, columnAlignment, composer, 0);
+                        ComposerSetter.set(setModifier, composer, tabRowModifier);
+                        Modifier textModifier = PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 0.0F, 8.0F, 1);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
-                        c96 columnScope = composer.m();
-                        jj5 columnModifier = rya.c(composer, textModifier);
+                        CompositionLocalMap columnScope = composer.m();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textModifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(constructor);
                         } else {
                             composer.s0();
                         }
-                        rw9.c(setMeasurePolicy, composer, columnMeasurePolicy);
-                        rw9.c(setLocalMap, composer, columnScope);
+                        ComposerSetter.set(setMeasurePolicy, composer, columnMeasurePolicy);
+                        ComposerSetter.set(setLocalMap, composer, columnScope);
                         t62.r(columnHash, composer, setCompositeKeyHash, composer);
-                        rw9.c(setModifier, composer, columnModifier);
+                        ComposerSetter.set(setModifier, composer, columnModifier);
                         n78.b(tab.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                         String subtitle;
                         if (closing) {
@@ -219,7 +238,7 @@ public abstract class SessionUi {
                             next5 = new k75(dispatcher, tab, 1);
                             composer.p0(next5);
                         }
-                        uqa.d((ij3) next5, null, available, null, null, null, nd9.a, composer, 805306368, 506);
+                        uqa.d((Function0) next5, null, available, null, null, null, nd9.a, composer, 805306368, 506);
                         composer.r(true);
                     }
                     composer.r(false);
@@ -232,7 +251,7 @@ public abstract class SessionUi {
                             next6 = new y41(showAll, 21);
                             composer.p0(next6);
                         }
-                        uqa.d((ij3) next6, null, false, null, null, null, bya.b(-453439510, new zo0(group, 22), composer), composer,
+                        uqa.d((Function0) next6, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-453439510, true, new zo0(group, 22), composer, 54), composer,
                                 805306374, 510);
                     } else {
                         composer.g0(1807115478);
@@ -259,7 +278,7 @@ public abstract class SessionUi {
                     rememberedValue = new w35(0, dispatcher, EventDispatcher3.class, "clearError", "clearError()V", 0, 0, 1);
                     composer.p0(rememberedValue);
                 }
-                uqa.d((ij3) (zl4) rememberedValue, null, false, null, null, null, bya.b(1762908647, new b36(value, 8), composer), composer,
+                uqa.d((Function0) (zl4) rememberedValue, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1762908647, true, new b36(value, 8), composer, 54), composer,
                         805306368, 510);
                 composer.r(false);
             }
@@ -268,9 +287,9 @@ public abstract class SessionUi {
             composer.a0();
         }
         // Registers a restart callback that redraws with the same dispatcher and change flags.
-        hs6 scopeUpdate2 = composer.w();
+        ScopeUpdateScope scopeUpdate2 = composer.w();
         if (scopeUpdate2 != null) {
-            scopeUpdate2.d = new j75(dispatcher, changed, 1);
+            scopeUpdate2.updateScope(new j75(dispatcher, changed, 1));
         }
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three actions chosen by $r8$classId: 0 adds a row scope copy, 1 sets substitution text, any
  * other value toggles showing it.
  */
-public final class SessionUpdateAction implements Callback2 {
+public final class SessionUpdateAction implements Function1 {
     public final int $r8$classId;
     public final NodeImpl node;
 
@@ -15,8 +17,8 @@ public final class SessionUpdateAction implements Callback2 {
         this.node = nodeImpl;
     }
 
-    @Override // unnamed.Callback2
-    public final Object call(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         int i = this.$r8$classId;
         NodeImpl nodeImpl = this.node;
         switch (i) {
@@ -45,7 +47,7 @@ public final class SessionUpdateAction implements Callback2 {
                 if (textSubstitutionValue != null) {
                     // Layout is left alone when the text is unchanged, but the remeasure,
                     // invalidate and resume calls below still run.
-                    if (!Objects2.isEqual(annotatedString, textSubstitutionValue.substitution)) {
+                    if (!Intrinsics.areEqual(annotatedString, textSubstitutionValue.substitution)) {
                         textSubstitutionValue.substitution = annotatedString;
                         MultiParagraphLayoutCache multiParagraphLayoutCache = textSubstitutionValue.layoutCache;
                         if (multiParagraphLayoutCache != null) {
@@ -104,9 +106,9 @@ public final class SessionUpdateAction implements Callback2 {
                 if (textSubstitutionValue2 == null) {
                     return Boolean.FALSE;
                 }
-                Callback2 callback2 = nodeImpl.substitutionCallback;
+                Function1 callback2 = nodeImpl.substitutionCallback;
                 if (callback2 != null) {
-                    callback2.call(textSubstitutionValue2);
+                    callback2.invoke(textSubstitutionValue2);
                 }
                 // Re-read after the callback, which may have replaced or cleared the substitution.
                 TextSubstitutionValue textSubstitutionValue3 = nodeImpl.textSubstitution;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
 
-public final class SessionUpdateFunction implements lj3 {
+public final class SessionUpdateFunction implements Function1 {
 
     public final int callbackIndex;
     public final k88 node;
@@ -14,7 +17,7 @@ public final class SessionUpdateFunction implements lj3 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         int callbackIndex = this.callbackIndex;
         boolean result = true;
         k88 node = this.node;
@@ -27,7 +30,7 @@ public final class SessionUpdateFunction implements lj3 {
                 q78 added = null;
                 q78 layoutResult;
                 if (layoutDirection != null) {
-                    qi2 density = cache.i;
+                    Density density = cache.i;
                     if (density != null) {
                         String text = cache.a;
                         mp annotatedText = new mp(text);
@@ -65,7 +68,7 @@ public final class SessionUpdateFunction implements lj3 {
                 String substitutedText = ((mp) arg).X;
                 j88 textSubstitution = node.D0;
                 if (textSubstitution != null) {
-                    if (!nc4.c(substitutedText, textSubstitution.b)) {
+                    if (!Intrinsics.areEqual(substitutedText, textSubstitution.b)) {
                         textSubstitution.b = substitutedText;
                         f66 textLayoutInput = textSubstitution.d;
                         if (textLayoutInput != null) {

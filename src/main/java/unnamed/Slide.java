@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class: equality and hash both use slideOffset and animationSpec.
  */
 public final class Slide {
-    public final Callback2 slideOffset;
+    public final Function1 slideOffset;
     public final MediaListener animationSpec;
 
-    public Slide(MediaListener animationSpec, Callback2 slideOffset) {
+    public Slide(MediaListener animationSpec, Function1 slideOffset) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }
@@ -17,8 +20,8 @@ public final class Slide {
         if (this == other) return true;
         if (!(other instanceof Slide)) return false;
         Slide o = (Slide) other;
-        if (!Objects2.areEqual(this.slideOffset, o.slideOffset)) return false;
-        if (!Objects2.areEqual(this.animationSpec, o.animationSpec)) return false;
+        if (!Intrinsics.areEqual(this.slideOffset, o.slideOffset)) return false;
+        if (!Intrinsics.areEqual(this.animationSpec, o.animationSpec)) return false;
         return true;
     }
 

@@ -1,21 +1,26 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills accessibility semantics for the space switcher: a title, the selected name as the value,
  * and one action per space.
  */
-public final class SpaceSwitcherAction implements Callback2 {
+public final class SpaceSwitcherAction implements Function1 {
     public final ArrayList spaceNames;
     public final int selectedIndex;
     public final SnapScroller spaceProvider;
-    public final MutableState2 onSelect;
+    public final MutableState onSelect;
     public final ItemSequence onSwitch;
     public final double timeoutMs;
-    public final MutableState2 onCancel;
+    public final MutableState onCancel;
 
-    public SpaceSwitcherAction(ArrayList spaceNames, int selectedIndex, SnapScroller spaceProvider, MutableState2 onSelect, ItemSequence onSwitch, double timeoutMs, MutableState2 onCancel) {
+    public SpaceSwitcherAction(ArrayList spaceNames, int selectedIndex, SnapScroller spaceProvider, MutableState onSelect, ItemSequence onSwitch, double timeoutMs, MutableState onCancel) {
         this.spaceNames = spaceNames;
         this.selectedIndex = selectedIndex;
         this.spaceProvider = spaceProvider;
@@ -27,7 +32,7 @@ public final class SpaceSwitcherAction implements Callback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        AppIconHolder semantics = (AppIconHolder) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         semantics.getClass();
         AccessibilityUtils.setTitle(semantics, "Spaces");
 
@@ -35,14 +40,14 @@ public final class SpaceSwitcherAction implements Callback2 {
         // A selectedIndex outside the list gives empty value text rather than an exception.
         AccessibilityUtils.setValueText(semantics, selectedName == null ? "" : selectedName);
 
-        ArrayList spaceActions = new ArrayList(CollectionUtils.sizeOrDefault(spaceNames, 10));
+        ArrayList spaceActions = new ArrayList(CollectionsKt.collectionSizeOrDefault(spaceNames, 10));
         int i = 0;
         for (Object spaceName : spaceNames) {
             int index = i;
             // The counter goes negative only after more than Integer.MAX_VALUE items, and then
             // this throws.
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Each action captures its own index, so it switches to that space.

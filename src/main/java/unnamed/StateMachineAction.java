@@ -10,6 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateMachineAction implements Thunk {
    public final int caseId;
@@ -23,7 +26,7 @@ public final class StateMachineAction implements Thunk {
    public final Object fifthArg;
    public final Object sixthArg;
 
-   public StateMachineAction(Thunk firstArg, Thunk fifthArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState2 thirdArg, Counter fourthArg, ChatAction sixthArg) {
+   public StateMachineAction(Thunk firstArg, Thunk fifthArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState thirdArg, Counter fourthArg, ChatAction sixthArg) {
       this.caseId = 2;
       this.firstArg = firstArg;
       this.fifthArg = fifthArg;
@@ -36,7 +39,7 @@ public final class StateMachineAction implements Thunk {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(Callback2 fifthArg, Thunk firstArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState2 thirdArg, Counter fourthArg, ChatAction sixthArg) {
+   public StateMachineAction(Function1 fifthArg, Thunk firstArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState thirdArg, Counter fourthArg, ChatAction sixthArg) {
       this.caseId = 1;
       this.fifthArg = fifthArg;
       this.firstArg = firstArg;
@@ -49,7 +52,7 @@ public final class StateMachineAction implements Thunk {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(int caseId, long expectedTime, AgentChat secondArg, ChatRepository runContext, Thunk firstArg, MutableState2 thirdArg, MutableState2 fifthArg, Counter fourthArg, Object sixthArg, AtomicBoolean flag) {
+   public StateMachineAction(int caseId, long expectedTime, AgentChat secondArg, ChatRepository runContext, Thunk firstArg, MutableState thirdArg, MutableState fifthArg, Counter fourthArg, Object sixthArg, AtomicBoolean flag) {
       this.caseId = caseId;
       this.firstArg = firstArg;
       this.expectedTime = expectedTime;
@@ -62,7 +65,7 @@ public final class StateMachineAction implements Thunk {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(Thunk firstArg, Thunk sixthArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState2 thirdArg, Counter fourthArg, MutableState2 fifthArg) {
+   public StateMachineAction(Thunk firstArg, Thunk sixthArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState thirdArg, Counter fourthArg, MutableState fifthArg) {
       this.caseId = 5;
       this.firstArg = firstArg;
       this.sixthArg = sixthArg;
@@ -82,9 +85,9 @@ public final class StateMachineAction implements Thunk {
 
       switch(this.caseId) {
       case 0: {
-         ObservableValue approvals = (MutableState2)this.fifthArg;
+         ObservableValue approvals = (MutableState)this.fifthArg;
          PageTranslator translator = (PageTranslator)this.sixthArg;
-         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
             ApprovalRequest request = (ApprovalRequest)ItemLists.firstOrNull(((ApprovalUiState)approvals.getValue()).requests);
             if(request != null) {
                translator.dismissPage(request.requestId);
@@ -94,49 +97,49 @@ public final class StateMachineAction implements Thunk {
       }
 
       case 1:
-         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
             ((ChatAction)this.sixthArg).setValue(Boolean.FALSE);
-            ((Callback2)this.fifthArg).onResult(null);
+            ((Function1)this.fifthArg).invoke(null);
          }
          return unit;
 
       case 2:
-         if(ChatScreens.canProceedWithAction((Thunk)this.fifthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Thunk)this.fifthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
             ChatScreens.setFlag((ChatAction)this.sixthArg, false);
             ((Thunk)this.firstArg).get();
          }
          return unit;
 
       case 3:
-         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
             ChatScreens.setFlag((ChatAction)this.fifthArg, false);
             ((ChatAction)this.sixthArg).setValue(Boolean.TRUE);
          }
          return unit;
 
       case 4:
-         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
-            ((MutableState2)this.fifthArg).setValue(Boolean.FALSE);
+         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
+            ((MutableState)this.fifthArg).setValue(Boolean.FALSE);
             ((ChatAction)this.sixthArg).setValue(Boolean.TRUE);
          }
          return unit;
 
       case 5:
-         if(ChatScreens.canProceedWithAction((Thunk)this.sixthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
-            ((MutableState2)this.fifthArg).setValue(Boolean.FALSE);
+         if(ChatScreens.canProceedWithAction((Thunk)this.sixthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
+            ((MutableState)this.fifthArg).setValue(Boolean.FALSE);
             ((Thunk)this.firstArg).get();
          }
          return unit;
 
       case 6:
-         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.fifthArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.fifthArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
             ((ChatAction)this.sixthArg).setValue(((AgentChat)this.secondArg).id);
          }
          return unit;
 
       case 7: {
          ChatRepository repository = (ChatRepository)this.runContext;
-         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, repository, (AtomicBoolean)this.flag, (AgentChat)this.sixthArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, repository, (AtomicBoolean)this.flag, (AgentChat)this.sixthArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
             String chatId = ((AgentChat)this.secondArg).id;
             String messageId = ((MessageEntry)this.fifthArg).message.id;
             AtomicState stateFlow = (AtomicState)repository.state;
@@ -154,7 +157,7 @@ public final class StateMachineAction implements Thunk {
                }
                ArrayList remaining = new ArrayList<>();
                for(Object item : chatMessages) {
-                  if(!Equality.areEqual(((MessageEntry)item).message.id, messageId)) {
+                  if(!Intrinsics.areEqual(((MessageEntry)item).message.id, messageId)) {
                      remaining.add(item);
                   }
                }
@@ -184,15 +187,15 @@ public final class StateMachineAction implements Thunk {
          ApprovalUiState uiState = (ApprovalUiState)((StateHolder)translator.approvalSource).state.getValue();
          if(page.isActive() && ItemSets.of(new PagePhase[]{PagePhase.ENTERING, PagePhase.READY}).contains(status.phase)) {
             PageRequest2 current = status.request;
-            if(Equality.areEqual(current != null ? current.key : null, key) && translator.ownsRequest(approval, key.token)) {
+            if(Intrinsics.areEqual(current != null ? current.key : null, key) && translator.ownsRequest(approval, key.token)) {
                long version = uiState.version;
                String pendingId = uiState.pendingRequestId;
                String activeId = uiState.activeRequestId;
                if(version == this.expectedTime && (retry != null
-                     ? uiState.error == null && Equality.areEqual(ItemLists.onlyOrNull(uiState.retries), retry)
+                     ? uiState.error == null && Intrinsics.areEqual(ItemLists.onlyOrNull(uiState.retries), retry)
                      && translator.findConflict(retry, (ApprovalUiState)translator.uiState.getValue()) == null
                      : options != null && translator.supports(options))
-                     && LeaseFactory.create(request, Equality.areEqual(activeId, approval.requestId), retry == null ? pendingId : null).equals(lease)) {
+                     && LeaseFactory.create(request, Intrinsics.areEqual(activeId, approval.requestId), retry == null ? pendingId : null).equals(lease)) {
                   switch(lease.kind.ordinal()) {
                   case 0:
                      if(activeId != null || pendingId != null || !status.isSettled()) {
@@ -238,28 +241,28 @@ public final class StateMachineAction implements Thunk {
          BrowserState expected = (BrowserState)this.fourthArg;
          HistoryEntry expectedPage = (HistoryEntry)this.sixthArg;
          BrowserState current = (BrowserState)manager.browserStates.state.getValue();
-         if(Equality.areEqual(manager.windowStates.state.getValue(), window) && window.active
+         if(Intrinsics.areEqual(manager.windowStates.state.getValue(), window) && window.active
                && ((Number)manager.failedPageNavigationCount.state.getValue()).longValue() == this.expectedTime
                && (Boolean)isFocused.get() && view.isAttachedToWindow() && view.isShown()
                && view.getWindowToken() == token && view.hasWindowFocus()
                && lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0 && !current.desktopEmptyLocked
                && !current.isMobileEmptyLocked() && current.surface == PageKind.PAGE
                && current.find == null && current.surfaceEpoch == expected.surfaceEpoch
-               && Equality.areEqual(current.selectedSpaceId, expected.selectedSpaceId)) {
+               && Intrinsics.areEqual(current.selectedSpaceId, expected.selectedSpaceId)) {
             GalleryNode currentSpace = current.getSelectedSpace();
             DocumentOrigin currentOrigin = currentSpace != null ? currentSpace.getOrigin() : null;
             GalleryNode expectedSpace = expected.getSelectedSpace();
-            if(Equality.areEqual(currentOrigin, expectedSpace != null ? expectedSpace.getOrigin() : null)) {
+            if(Intrinsics.areEqual(currentOrigin, expectedSpace != null ? expectedSpace.getOrigin() : null)) {
                GalleryNode selectedSpace = current.getSelectedSpace();
                if(selectedSpace != null && selectedSpace.expanded) {
                   HistoryEntry selectedPage = current.getSelectedPage();
                   if(selectedPage != null && selectedPage.visible) {
                      HistoryEntry pageForUrl = current.getSelectedPage();
-                     if(Equality.areEqual(pageForUrl != null ? pageForUrl.url : null, expectedPage != null ? expectedPage.url : null)) {
+                     if(Intrinsics.areEqual(pageForUrl != null ? pageForUrl.url : null, expectedPage != null ? expectedPage.url : null)) {
                         HistoryEntry pageForTitle = current.getSelectedPage();
-                        if(Equality.areEqual(pageForTitle != null ? pageForTitle.title : null, expectedPage != null ? expectedPage.title : null)) {
+                        if(Intrinsics.areEqual(pageForTitle != null ? pageForTitle.title : null, expectedPage != null ? expectedPage.title : null)) {
                            HistoryEntry lastItem = (HistoryEntry)ItemLists.lastOrNull(GalleryUi.getGalleryItems(current));
-                           if(Equality.areEqual(lastItem != null ? lastItem.url : null, expectedPage != null ? expectedPage.url : null)) {
+                           if(Intrinsics.areEqual(lastItem != null ? lastItem.url : null, expectedPage != null ? expectedPage.url : null)) {
                               manager.switchMode(PageKind.GALLERY);
                               return result;
                            }
@@ -275,7 +278,7 @@ public final class StateMachineAction implements Thunk {
       }
    }
 
-   public StateMachineAction(AgentChat secondArg, Thunk firstArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat fifthArg, MutableState2 thirdArg, Counter fourthArg, ChatAction sixthArg) {
+   public StateMachineAction(AgentChat secondArg, Thunk firstArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat fifthArg, MutableState thirdArg, Counter fourthArg, ChatAction sixthArg) {
       this.caseId = 6;
       this.secondArg = secondArg;
       this.firstArg = firstArg;
@@ -288,7 +291,7 @@ public final class StateMachineAction implements Thunk {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(ChatRepository runContext, AgentChat secondArg, MessageEntry fifthArg, Thunk firstArg, long expectedTime, AtomicBoolean flag, AgentChat sixthArg, MutableState2 thirdArg, Counter fourthArg) {
+   public StateMachineAction(ChatRepository runContext, AgentChat secondArg, MessageEntry fifthArg, Thunk firstArg, long expectedTime, AtomicBoolean flag, AgentChat sixthArg, MutableState thirdArg, Counter fourthArg) {
       this.caseId = 7;
       this.runContext = runContext;
       this.secondArg = secondArg;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+
 /**
  * kind selects the behaviour, and any kind other than 0 to 4 runs the route-event branch. Each
  * typed constructor fixes which argument slot holds which object.
  */
-public final class StatefulTaskSupplier implements ResultSupplier {
+public final class StatefulTaskSupplier implements Function0 {
    public final int kind;
    public final Object firstArg;
    public final Object secondArg;
@@ -12,14 +16,14 @@ public final class StatefulTaskSupplier implements ResultSupplier {
    public final Object thirdArg;
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch (this.kind) {
       case 0: {
-         ResultSupplier condition = (ResultSupplier) this.firstArg;
+         Function0 condition = (Function0) this.firstArg;
          ValueSink sink = (ValueSink) this.secondArg;
          AttachmentPreview preview = (AttachmentPreview) this.thirdArg;
          // The condition is evaluated only when flag is true.
-         if (this.flag && (Boolean) condition.get()) {
+         if (this.flag && (Boolean) condition.invoke()) {
             sink.accept(preview);
          }
 
@@ -114,7 +118,7 @@ public final class StatefulTaskSupplier implements ResultSupplier {
                   if (outcome != null) {
                      Iterable failedKinds = (Iterable) SetFactory.setOf(new DeclineKind[]{declined, DeclineKind.failed});
                      OutcomeDetail outcomeDetail = outcome.detail;
-                     if (!CollectionUtils.contains(failedKinds, outcomeDetail != null ? outcomeDetail.kind : null)) {
+                     if (!CollectionsKt.contains(failedKinds, outcomeDetail != null ? outcomeDetail.kind : null)) {
                         folding = 1;
                      } else {
                         folding = 0;
@@ -155,8 +159,8 @@ public final class StatefulTaskSupplier implements ResultSupplier {
       }
       case 2: {
          FieldSession session = (FieldSession) this.firstArg;
-         Account2 account = (Account2) this.secondArg;
-         ((MutableState2) this.thirdArg).setValue(session);
+         BrowserState account = (BrowserState) this.secondArg;
+         ((MutableState) this.thirdArg).setValue(session);
          if (this.flag && session != null) {
             session.account = account;
          }
@@ -166,14 +170,14 @@ public final class StatefulTaskSupplier implements ResultSupplier {
       case 3: {
          Browser browser = (Browser) this.firstArg;
          PresentationLeaseRef lease = (PresentationLeaseRef) this.secondArg;
-         Account2 account = (Account2) this.thirdArg;
+         BrowserState account = (BrowserState) this.thirdArg;
          // When flag is false this returns false without calling isSameLocation.
          return this.flag && Dispatchers3.isSameLocation(browser, this.flag, lease, account);
       }
       case 4: {
          ValueSink sink = (ValueSink) this.secondArg;
          ReadableState sheet = (ReadableState) this.firstArg;
-         ReadableState visibility = (MutableState2) this.thirdArg;
+         ReadableState visibility = (MutableState) this.thirdArg;
          // The sink is optional, but the visibility sink must be present.
          if (sink != null) {
             sink.accept((SheetValues) sheet.getValue());
@@ -199,7 +203,7 @@ public final class StatefulTaskSupplier implements ResultSupplier {
       }
    }
 
-   public StatefulTaskSupplier(FieldSession session, boolean flag, Account2 account, MutableState2 state) {
+   public StatefulTaskSupplier(FieldSession session, boolean flag, BrowserState account, MutableState state) {
       this.kind = 2;
       this.firstArg = session;
       this.flag = flag;
@@ -211,7 +215,7 @@ public final class StatefulTaskSupplier implements ResultSupplier {
     * In this kind the sheet goes into firstArg and the sink into secondArg, which matches how kind
     * 4 reads them.
     */
-   public StatefulTaskSupplier(ValueSink sink, boolean flag, MutableState2 sheet, MutableState2 visibility) {
+   public StatefulTaskSupplier(ValueSink sink, boolean flag, MutableState sheet, MutableState visibility) {
       this.kind = 4;
       this.secondArg = sink;
       this.flag = flag;

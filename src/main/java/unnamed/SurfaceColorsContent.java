@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Draws fu1.a with three colors chosen from colors by the enabled and pressed state.
  */
-public final class SurfaceColorsContent implements wj3 {
+public final class SurfaceColorsContent implements Function2 {
     public final f97 colors;
     public final boolean enabled;
     public final boolean pressed;
-    public final z02 indicator;
+    public final ComposableLambdaImpl indicator;
     public final l88 contentStyle;
     public final float strokeWidth;
     public final z16 shape;
 
-    public SurfaceColorsContent(final f97 colors, final boolean enabled, final boolean pressed, final z02 indicator, final l88 contentStyle, final float strokeWidth, final z16 shape) {
+    public SurfaceColorsContent(final f97 colors, final boolean enabled, final boolean pressed, final ComposableLambdaImpl indicator, final l88 contentStyle, final float strokeWidth, final z16 shape) {
         super();
         this.colors = colors;
         this.enabled = enabled;
@@ -25,9 +30,9 @@ public final class SurfaceColorsContent implements wj3 {
 
     @Override
     public final Object invoke(Object composerArg, final Object changedArg) {
-        final am3 composer = (am3) composerArg;
+        final Composer composer = (Composer) composerArg;
         final int intValue = ((Number) changedArg).intValue();
-        if (composer.X(intValue & 1, (intValue & 0x3) != 0x2)) {
+        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 1)) {
             final boolean enabled = this.enabled;
             final boolean pressed = this.pressed;
             long firstColor;
@@ -65,8 +70,8 @@ public final class SurfaceColorsContent implements wj3 {
             fu1.a(this.indicator, this.contentStyle, firstColor, secondColor, thirdColor, this.strokeWidth, this.shape, composer, 0);
         }
         else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,9 @@ import java.util.Arrays;
 import java.util.concurrent.Executor;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of many unrelated actions, chosen by switching_field, which is fixed at construction.
@@ -22,7 +25,7 @@ import org.mozilla.geckoview.GeckoSession;
  * value outside 0 to 28 takes the default branch.
  */
 public final class SwitchCallable2
-        implements Supplier {
+        implements Function0 {
 
     public final int
             switching_field;
@@ -73,7 +76,7 @@ public final class SwitchCallable2
                                     handler)
                             .build();
                 case 5:
-                    ((SuspendFunction2) this.target).invoke(null, null);
+                    ((Function2) this.target).invoke(null, null);
                     return Unit.INSTANCE;
                 case 6:
                     ((ReturnAnimator) this.target).revoke();

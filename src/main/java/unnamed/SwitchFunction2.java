@@ -13,13 +13,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback whose behaviour depends on kind. Every constructor fills the same fields, and
  * invoke casts primary, secondary, tertiary and the argument to the types that kind expects, so a
  * kind paired with other values fails with ClassCastException.
  */
-public final class SwitchFunction2 implements Callback2 {
+public final class SwitchFunction2 implements Function1 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -68,14 +75,14 @@ public final class SwitchFunction2 implements Callback2 {
         Object match = null;
         int seen = 0;
         // Kinds that produce no value return this.
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (kind) {
             case 0: {
-                ResultSupplier condition = (ResultSupplier) primary;
+                Function0 condition = (Function0) primary;
                 ci paint = (ci) secondary;
                 df0 filter = (df0) tertiary;
                 rt4 scope = (rt4) argument;
@@ -83,7 +90,7 @@ public final class SwitchFunction2 implements Callback2 {
                 PagerData data = scope.s;
                 // Draws only while the condition yields true. With flag set, the drawing is scaled
                 // by -1 on x around the pager centre, which mirrors it horizontally.
-                if ((Boolean) condition.get()) {
+                if ((Boolean) condition.invoke()) {
                     if (flag) {
                         long center = data.center();
                         PrecomputedPoint point = data.point;
@@ -111,7 +118,7 @@ public final class SwitchFunction2 implements Callback2 {
                 SyncSocketClient client = (SyncSocketClient) primary;
                 String token = (String) secondary;
                 SyncManager manager = (SyncManager) tertiary;
-                Callback2 callback = (Callback2) argument;
+                Function1 callback = (Function1) argument;
                 LinkedHashMap map = new LinkedHashMap();
                 jh4 previousToken = (jh4) x50.e(token, "token", map);
                 jh4 previousEnv = (jh4) x50.e("fcm", "env", map);
@@ -148,7 +155,7 @@ public final class SwitchFunction2 implements Callback2 {
                         break;
                     }
                     Object item = iterator.next();
-                    if (!Objects2.areEqual(((HistoryEntry) item).id, tabId)) {
+                    if (!Intrinsics.areEqual(((HistoryEntry) item).id, tabId)) {
                         continue;
                     }
                     if (seen != 0)
@@ -158,22 +165,22 @@ public final class SwitchFunction2 implements Callback2 {
                 }
                 // The entry is replaced only when the single entry with tabId equals expected;
                 // otherwise state is returned unchanged.
-                if (Objects2.areEqual(match, expected)) {
+                if (Intrinsics.areEqual(match, expected)) {
                     ArrayList remaining = new ArrayList();
                     for (Object item : entries) {
-                        if (!Objects2.areEqual(((HistoryEntry) item).id, tabId)) {
+                        if (!Intrinsics.areEqual(((HistoryEntry) item).id, tabId)) {
                             remaining.add(item);
                         }
                     }
                     // flag chooses how replacement is combined with the remaining entries: qx1.Y
                     // when set, qx1.X with replacement first when clear.
-                    ArrayList reordered = flag ? qx1.Y(remaining, replacement) : qx1.X(rx1.h(replacement), remaining);
+                    ArrayList reordered = flag ? qx1.Y(remaining, replacement) : qx1.X(CollectionsKt.listOf(replacement), remaining);
                     Iterable keys = state.keys;
                     ArrayList remainingKeys = new ArrayList();
                     for (Object item : keys) {
                         // Keys are matched with a "tab:" prefix, so id "7" removes the key
                         // "tab:7".
-                        if (!Objects2.areEqual((String) item, "tab:" + tabId)) {
+                        if (!Intrinsics.areEqual((String) item, "tab:" + tabId)) {
                             remainingKeys.add(item);
                         }
                     }
@@ -188,7 +195,7 @@ public final class SwitchFunction2 implements Callback2 {
                 FieldGeometry geometry = (FieldGeometry) secondary;
                 Float[] values = new Float[4];
                 FieldPillState pillState = (FieldPillState) tertiary;
-                AppIconHolder properties = (AppIconHolder) argument;
+                SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) argument;
                 properties.getClass();
                 properties.set(FieldComponents.progressTag, ((Number) ((ItemHandler) host.progress.handler).value()).floatValue());
                 properties.set(FieldComponents.keyboardTag, (float) geometry.keyboardHeight);
@@ -228,13 +235,13 @@ public final class SwitchFunction2 implements Callback2 {
                 // The outer shape is filled, then stroked, and then the inner fill is drawn over
                 // it.
                 rr2.s(scope, ColorUtils2.toPath(scale, innerPoints, true), palette.innerColor, null, 60);
-                rr2.s(scope, ColorUtils2.toPath(scale, qx1.Y(qx1.C(innerPoints, 17), qx1.F(innerPoints)), false), palette.strokeColor, strokeSpec, 52);
+                rr2.s(scope, ColorUtils2.toPath(scale, qx1.Y(CollectionsKt.drop(innerPoints, 17), qx1.F(innerPoints)), false), palette.strokeColor, strokeSpec, 52);
                 // With flag clear this stroke uses 1.5 units instead of 2.
-                rr2.s(scope, ColorUtils2.toPath(scale, qx1.g0(innerPoints, 18), false), palette.strokeColor, new StrokeSpec((!flag ? 1.5F : 2.0F) * scale, 0.0F, 1, 1, 18), 52);
+                rr2.s(scope, ColorUtils2.toPath(scale, CollectionsKt.take(innerPoints, 18), false), palette.strokeColor, new StrokeSpec((!flag ? 1.5F : 2.0F) * scale, 0.0F, 1, 1, 18), 52);
                 return unit;
             }
             case 6: {
-                ValueProvider state = (MutableState2) primary;
+                ValueProvider state = (MutableState) primary;
                 ArrayList effects = (ArrayList) secondary;
                 List moreEffects = (List) tertiary;
                 SpannableBuilder builder = (SpannableBuilder) argument;
@@ -288,9 +295,9 @@ public final class SwitchFunction2 implements Callback2 {
                 return view;
             }
             case 8: {
-                ResultSupplier first = (ResultSupplier) primary;
-                ResultSupplier second = (ResultSupplier) secondary;
-                Callback2 callback = (Callback2) tertiary;
+                Function0 first = (Function0) primary;
+                Function0 second = (Function0) secondary;
+                Function1 callback = (Function1) tertiary;
                 GestureHost host = (GestureHost) argument;
                 return new GestureBinding(flag, first, second, host, callback);
             }

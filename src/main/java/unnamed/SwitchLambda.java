@@ -12,13 +12,18 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type with many behaviours. The label picks the branch, and first and second hold
  * the captured values cast for that branch. A mismatched type fails with ClassCastException only
  * when invoke runs.
  */
-public final class SwitchLambda implements Callback2 {
+public final class SwitchLambda implements Function1 {
     public final int label;
     public final Object first;
     public final Object second;
@@ -102,14 +107,14 @@ public final class SwitchLambda implements Callback2 {
                 return new ColorValue2(RoundingUtils.round(rect2.a.b * scaleDensity.getDensity()) & 0xffffffffL | (long) round << 32);
             case 3:
                 Map<Object, State2<Object>> map = (Map) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 ((ActionScope) obj).getClass();
                 // The cast and getClass throw on a null scope before the dispose action is built.
                 // The same holds in the other scope branches.
                 return new DisposeAction(7, map, mutableState2);
             case 4:
                 final SessionState sessionState = (SessionState) this.first;
-                final MutableState2 frameState = (MutableState2) this.second;
+                final MutableState frameState = (MutableState) this.second;
                 final TabletOmniboxFrame frame = sessionState.a(((Long) obj).longValue());
                 ContextKey contextKey = OmniboxComposables.cachedLocals;
                 frameState.setValue(frame);
@@ -122,10 +127,10 @@ public final class SwitchLambda implements Callback2 {
             case 6:
                 FolderNode folderNode = (FolderNode) this.first;
                 FolderNode otherFolderNode = (FolderNode) this.second;
-                AppIconHolder folderIconHolder = (AppIconHolder) obj;
+                SemanticsPropertyReceiver folderIconHolder = (SemanticsPropertyReceiver) obj;
                 folderIconHolder.getClass();
                 AccessibilityUtils.f(folderIconHolder, folderNode.b);
-                AccessibilityUtils.n(folderIconHolder, Objects2.c(folderNode.a, otherFolderNode.a));
+                AccessibilityUtils.n(folderIconHolder, Intrinsics.areEqual(folderNode.a, otherFolderNode.a));
                 return VoidResult.INSTANCE;
             case 7:
                 ItemSource itemSource = (ItemSource) this.first;
@@ -143,7 +148,7 @@ public final class SwitchLambda implements Callback2 {
                 }
                 return VoidResult.INSTANCE;
             case 9:
-                Callback2 toggleCallback = (Callback2) this.first;
+                Function1 toggleCallback = (Function1) this.first;
                 Boolean bool = (Boolean) this.second;
                 ((ValueHolder) obj).getClass();
                 // The flag is inverted before the call, and a null Boolean would throw on
@@ -166,7 +171,7 @@ public final class SwitchLambda implements Callback2 {
             case 11:
                 ChatSection chatSection = (ChatSection) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
-                AppIconHolder chatIconHolder = (AppIconHolder) obj;
+                SemanticsPropertyReceiver chatIconHolder = (SemanticsPropertyReceiver) obj;
                 chatIconHolder.getClass();
                 AccessibilityUtils.f(chatIconHolder, chatSection.b);
                 // At most one unread marker is added. The loop stops at the first unread chat, and
@@ -238,7 +243,7 @@ public final class SwitchLambda implements Callback2 {
                 gatewayHolder.b.b(exposureStateListener);
                 return VoidResult.INSTANCE;
             case 17:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 WebExtensionPrompts webExtensionPrompts = (WebExtensionPrompts) this.second;
                 Uri uri = (Uri) obj;
                 // A null Uri is ignored, and no coroutine is launched.
@@ -249,14 +254,14 @@ public final class SwitchLambda implements Callback2 {
             case 18:
                 ActionCallback actionCallback = (ActionCallback) this.first;
                 Flag2 flag2 = (Flag2) this.second;
-                AppIconHolder actionsIconHolder = (AppIconHolder) obj;
+                SemanticsPropertyReceiver actionsIconHolder = (SemanticsPropertyReceiver) obj;
                 actionsIconHolder.getClass();
                 ChatActionsLambda chatActionsLambda = new ChatActionsLambda(actionCallback, flag2, 2);
                 AccessibilityUtils.h(actionsIconHolder, ListBuilders.h(new ChatDialogEntry("Chat Actions", chatActionsLambda)));
                 return VoidResult.INSTANCE;
             case 19:
                 AccountGate accountGate = (AccountGate) this.first;
-                Account2 account2 = (Account2) this.second;
+                BrowserState account2 = (BrowserState) this.second;
                 ((ActionScope) obj).getClass();
                 return new DisposeAction(10, accountGate, account2);
             case 20:
@@ -267,7 +272,7 @@ public final class SwitchLambda implements Callback2 {
             case 21:
                 FontResolveContext fontContext = (FontResolveContext) this.first;
                 FontKey fontKey = (FontKey) this.second;
-                Callback2 resultCallback = (Callback2) obj;
+                Function1 resultCallback = (Function1) obj;
                 ResolverRegistry resolverRegistry = fontContext.d;
                 TypefaceLoader typefaceLoader = fontContext.a;
                 EditorStateLambda editorStateLambda = fontContext.f;
@@ -287,7 +292,7 @@ public final class SwitchLambda implements Callback2 {
                         // Only faces with exactly the requested weight pass here, and only when
                         // the requested style is 0. Any other style leaves this list empty and
                         // moves on to the nearest-weight search.
-                        if (Objects2.c(fontEntry.b, fontWeight) && fontStyle == 0) {
+                        if (Intrinsics.areEqual(fontEntry.b, fontWeight) && fontStyle == 0) {
                             matching.add(fontEntry);
                         }
                     }
@@ -311,16 +316,16 @@ public final class SwitchLambda implements Callback2 {
                             FontWeightSpec lower = null;
                             for (FontEntry candidate : candidates) {
                                 FontWeightSpec weight = candidate.b;
-                                if (Objects2.e(weight.s, targetWeight) < 0) {
-                                    if (lower == null || Objects2.e(weight.s, lower.s) > 0) {
+                                if (Intrinsics.compare(weight.s, targetWeight) < 0) {
+                                    if (lower == null || Intrinsics.compare(weight.s, lower.s) > 0) {
                                         lower = weight;
                                     }
                                 } else {
-                                    if (Objects2.e(weight.s, targetWeight) <= 0) {
+                                    if (Intrinsics.compare(weight.s, targetWeight) <= 0) {
                                         lower = weight;
                                         break;
                                     }
-                                    if (higher == null || Objects2.e(weight.s, higher.s) < 0) {
+                                    if (higher == null || Intrinsics.compare(weight.s, higher.s) < 0) {
                                         higher = weight;
                                     }
                                 }
@@ -331,7 +336,7 @@ public final class SwitchLambda implements Callback2 {
                             FontWeightSpec chosen = lower == null ? higher : lower;
                             ArrayList filtered = new ArrayList(candidates.size());
                             for (FontEntry candidate : candidates) {
-                                if (Objects2.c(candidate.b, chosen)) {
+                                if (Intrinsics.areEqual(candidate.b, chosen)) {
                                     filtered.add(candidate);
                                 }
                             }
@@ -343,17 +348,17 @@ public final class SwitchLambda implements Callback2 {
                             FontWeightSpec higher = null;
                             for (FontEntry candidate : candidates) {
                                 FontWeightSpec weight = candidate.b;
-                                if (Objects2.e(weight.s, targetWeight) < 0) {
-                                    if (lower == null || Objects2.e(weight.s, lower.s) > 0) {
+                                if (Intrinsics.compare(weight.s, targetWeight) < 0) {
+                                    if (lower == null || Intrinsics.compare(weight.s, lower.s) > 0) {
                                         lower = weight;
                                     }
                                 } else {
-                                    if (Objects2.e(weight.s, targetWeight) <= 0) {
+                                    if (Intrinsics.compare(weight.s, targetWeight) <= 0) {
                                         lower = weight;
                                         higher = weight;
                                         break;
                                     }
-                                    if (higher == null || Objects2.e(weight.s, higher.s) < 0) {
+                                    if (higher == null || Intrinsics.compare(weight.s, higher.s) < 0) {
                                         higher = weight;
                                     }
                                 }
@@ -365,7 +370,7 @@ public final class SwitchLambda implements Callback2 {
                             }
                             ArrayList filtered = new ArrayList(candidates.size());
                             for (FontEntry candidate : candidates) {
-                                if (Objects2.c(candidate.b, higher)) {
+                                if (Intrinsics.areEqual(candidate.b, higher)) {
                                     filtered.add(candidate);
                                 }
                             }
@@ -381,18 +386,18 @@ public final class SwitchLambda implements Callback2 {
                                 FontWeightSpec weight = candidate.b;
                                 // Faces above the normal limit are left out of this pass, so a
                                 // closer heavy face cannot beat a lighter one in range.
-                                if (Objects2.e(weight.s, normalLimit) <= 0) {
-                                    if (Objects2.e(weight.s, targetWeight) < 0) {
-                                        if (lower == null || Objects2.e(weight.s, lower.s) > 0) {
+                                if (Intrinsics.compare(weight.s, normalLimit) <= 0) {
+                                    if (Intrinsics.compare(weight.s, targetWeight) < 0) {
+                                        if (lower == null || Intrinsics.compare(weight.s, lower.s) > 0) {
                                             lower = weight;
                                         }
                                     } else {
-                                        if (Objects2.e(weight.s, targetWeight) <= 0) {
+                                        if (Intrinsics.compare(weight.s, targetWeight) <= 0) {
                                             lower = weight;
                                             higher = weight;
                                             break;
                                         }
-                                        if (higher == null || Objects2.e(weight.s, higher.s) < 0) {
+                                        if (higher == null || Intrinsics.compare(weight.s, higher.s) < 0) {
                                             higher = weight;
                                         }
                                     }
@@ -403,7 +408,7 @@ public final class SwitchLambda implements Callback2 {
                             }
                             ArrayList filtered = new ArrayList(candidates.size());
                             for (FontEntry candidate : candidates) {
-                                if (Objects2.c(candidate.b, higher)) {
+                                if (Intrinsics.areEqual(candidate.b, higher)) {
                                     filtered.add(candidate);
                                 }
                             }
@@ -417,18 +422,18 @@ public final class SwitchLambda implements Callback2 {
                                 FontWeightSpec higherAbove = null;
                                 for (FontEntry candidate : candidates) {
                                     FontWeightSpec weight = candidate.b;
-                                    if (Objects2.e(weight.s, normalFloor) >= 0) {
-                                        if (Objects2.e(weight.s, targetWeight) < 0) {
-                                            if (lowerAbove == null || Objects2.e(weight.s, lowerAbove.s) > 0) {
+                                    if (Intrinsics.compare(weight.s, normalFloor) >= 0) {
+                                        if (Intrinsics.compare(weight.s, targetWeight) < 0) {
+                                            if (lowerAbove == null || Intrinsics.compare(weight.s, lowerAbove.s) > 0) {
                                                 lowerAbove = weight;
                                             }
                                         } else {
-                                            if (Objects2.e(weight.s, targetWeight) <= 0) {
+                                            if (Intrinsics.compare(weight.s, targetWeight) <= 0) {
                                                 lowerAbove = weight;
                                                 higherAbove = weight;
                                                 break;
                                             }
-                                            if (higherAbove == null || Objects2.e(weight.s, higherAbove.s) < 0) {
+                                            if (higherAbove == null || Intrinsics.compare(weight.s, higherAbove.s) < 0) {
                                                 higherAbove = weight;
                                             }
                                         }
@@ -439,7 +444,7 @@ public final class SwitchLambda implements Callback2 {
                                 }
                                 ArrayList aboveFiltered = new ArrayList(candidates.size());
                                 for (FontEntry candidate : candidates) {
-                                    if (Objects2.c(candidate.b, higherAbove)) {
+                                    if (Intrinsics.areEqual(candidate.b, higherAbove)) {
                                         aboveFiltered.add(candidate);
                                     }
                                 }
@@ -562,7 +567,7 @@ public final class SwitchLambda implements Callback2 {
                 mapKey.getClass();
                 // True when the key is missing or null in the first map, or when the two maps hold
                 // different values. A null key throws first.
-                return Boolean.valueOf(linkedHashMap.get(mapKey) == null || !Objects2.c(otherMap.get(mapKey), linkedHashMap.get(mapKey)));
+                return Boolean.valueOf(linkedHashMap.get(mapKey) == null || !Intrinsics.areEqual(otherMap.get(mapKey), linkedHashMap.get(mapKey)));
             case 26:
                 HistorySwipeView historySwipeView = (HistorySwipeView) this.first;
                 HistoryChannel historyChannel = (HistoryChannel) this.second;

@@ -34,8 +34,15 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
-public final class SyncCoroutine extends ay7 implements wj3 {
+public final class SyncCoroutine extends ay7 implements Function2 {
     public final int caseIndex;
     public Object primary;
     public final Object secondary;
@@ -118,7 +125,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
         }
         fileOutputStream.close();
         if (file2.renameTo(file)) {
-            return bk8.a;
+            return Unit.INSTANCE;
         }
         CallbackDispatcher.failCheck("Couldn't save your browser profile.");
         return null;
@@ -154,7 +161,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                     atomicFile.failWrite(fileOutputStream2);
                     throw e;
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             CallbackDispatcher.failRequirement("Conversation storage is full");
             return null;
@@ -170,7 +177,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
         tg4 tg = (uh4) ju1.secondary;
         JobRecord ly = (JobRecord) this.secondary;
         qfa.a(file, tg.b((zm4) JobRecord.Companion.serializer(), ly));
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object readLocalActivity(Object obj) {
@@ -222,7 +229,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
             }
             fileOutputStream3.close();
             if (file2.renameTo(file)) {
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             CallbackDispatcher.failCheck("Local activity couldn't be saved");
             return null;
@@ -239,7 +246,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
         if (!((WelcomeUiState) o.state.getValue()).welcomeShown && fa.ifPhase(u, DataPhase.WELCOME) != null) {
             fa.emit(WelcomeUiState.copy((WelcomeUiState) o.state.getValue(), null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777211));
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object removeItemsInSet(Object obj) {
@@ -255,7 +262,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                 arrayList.add(next);
             }
         }
-        Iterator removeIterator = qx1.k0(arrayList).iterator();
+        Iterator removeIterator = CollectionsKt.toList(arrayList).iterator();
         while (removeIterator.hasNext()) {
             ep.removeTab((TabRecord) removeIterator.next());
         }
@@ -274,7 +281,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
             tabsStore.remove(((TabEntry) it3.next()).id);
         }
         tabsStore.executor.post(new StepSelect(7, tabsStore, set));
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object clearSessionData(Object obj) {
@@ -288,7 +295,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                 map.put(entry.getKey(), entry.getValue());
             }
         }
-        Iterator iterator = qx1.k0((Iterable) map.keySet()).iterator();
+        Iterator iterator = CollectionsKt.toList((Iterable) map.keySet()).iterator();
         while (iterator.hasNext()) {
             ep2.closeSession((String) iterator.next());
         }
@@ -299,12 +306,12 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                 map2.put(entry2.getKey(), entry2.getValue());
             }
         }
-        Iterator iterator2 = qx1.k0((Iterable) map2.keySet()).iterator();
+        Iterator iterator2 = CollectionsKt.toList((Iterable) map2.keySet()).iterator();
         while (iterator2.hasNext()) {
             ep2.closeSession((String) iterator2.next());
         }
         ep2.runtime.getStorageController().clearDataForSessionContext(str);
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object installFromFile(Object obj) {
@@ -318,7 +325,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
         } else {
             ir.controller.install(i2).accept(new ExtensionPromptCallback(d, ir, 0), new ExtensionPromptCallback(d, ir, 1));
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object answerApproval(Object obj) throws IOException {
@@ -341,7 +348,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                 }
                                 PendingApproval il1 = (PendingApproval) ((SyncManager) this.secondary).pendingApprovals.get(((ApprovalPicks) this.primary).request.id);
                                 if (il1 != null) {
-                                    if (((ApprovalPicks) this.primary).request.equals(il1.request) && nc4.c(((ApprovalPicks) this.primary).request.account, r0.seal.accountId())
+                                    if (((ApprovalPicks) this.primary).request.equals(il1.request) && Intrinsics.areEqual(((ApprovalPicks) this.primary).request.account, r0.seal.accountId())
                                             && ((ApprovalPicks) this.primary).request.expiresAt > System.currentTimeMillis()) {
                                         SyncSocketClient t0 = ((SyncManager) this.secondary).socket;
                                         if (!((t0 != null ? t0.state : null) instanceof RemovedState)) {
@@ -350,7 +357,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                             if (b5 == null || !b5.isEmpty()) {
                                                 Iterator iterator4 = b5.iterator();
                                                 while (iterator4.hasNext()) {
-                                                    if (nc4.c(((AnswerStatus) iterator4.next()).deviceId, ou1.request.device)) {
+                                                    if (Intrinsics.areEqual(((AnswerStatus) iterator4.next()).deviceId, ou1.request.device)) {
                                                         if (SyncManager.supports((SyncManager) this.secondary, ((ApprovalPicks) this.primary).request.device, "androidSync")) {
                                                             ApprovalPicks ou2 = (ApprovalPicks) this.primary;
                                                             if (ou2.approved) {
@@ -369,7 +376,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                                             boolean choiceAllowed;
                                                             if (ou3.approved && !ou3.request.choices.isEmpty()) {
                                                                 ApprovalPicks ou4 = (ApprovalPicks) this.primary;
-                                                                choiceAllowed = qx1.A(ou4.request.choices, ou4.choice);
+                                                                choiceAllowed = CollectionsKt.contains(ou4.request.choices, ou4.choice);
                                                             } else {
                                                                 choiceAllowed = ((ApprovalPicks) this.primary).choice == null;
                                                             }
@@ -570,7 +577,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                                                         fi13.b(lh4.c(str5), "place");
                                                                     }
                                                                     if (!arrayList9.isEmpty()) {
-                                                                        ArrayList arrayList11 = new ArrayList(rx1.d(arrayList9, 10));
+                                                                        ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList9, 10));
                                                                         for (String a17 : (ArrayList<String>) arrayList9) {
                                                                             arrayList11.add(lh4.c(a17));
                                                                         }
@@ -592,7 +599,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                                                 Map linkedHashMap5 = new LinkedHashMap();
                                                                 linkedHashMap5.put("body", lh4.c(ModelSupport.encode(a18)));
                                                                 map.put(answerKey, new di4(linkedHashMap5));
-                                                                if (nc4.c(((SyncManager) this.secondary).syncLease(), yy1)) {
+                                                                if (Intrinsics.areEqual(((SyncManager) this.secondary).syncLease(), yy1)) {
                                                                     ApprovalPicks ou6 = (ApprovalPicks) this.primary;
                                                                     SyncManager rm2 = (SyncManager) this.secondary;
                                                                     Lock a22 = g.registry;
@@ -605,7 +612,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                                                         if (h != null && !h.equals(new ApprovalOwner(yy1.epoch, yy1.accountId, yy1.deviceId))) {
                                                                             throw new IllegalArgumentException("Approval authentication ownership changed");
                                                                         }
-                                                                        if (!nc4.c(rm2.syncLease(), yy1)) {
+                                                                        if (!Intrinsics.areEqual(rm2.syncLease(), yy1)) {
                                                                             throw new IllegalArgumentException("Sync ownership changed before answering");
                                                                         }
                                                                         u0.commit(map, op1);
@@ -624,7 +631,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                                                         t02.flush();
                                                                     }
                                                                     ((SyncManager) this.secondary).refresh();
-                                                                    return bk8.a;
+                                                                    return Unit.INSTANCE;
                                                                 }
                                                                 CallbackDispatcher.failRequirement("Sync ownership changed before answering");
                                                                 return null;
@@ -672,7 +679,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
         while (iterator.hasNext()) {
             ((CameraDevice) iterator.next()).onEvent(((CameraEvent) this.secondary).value);
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object refreshMoneyTimestamps(Object obj) {
@@ -683,20 +690,20 @@ public final class SyncCoroutine extends ay7 implements wj3 {
             Instant instant4 = (Instant) w.clock.now();
             RateContext value = (RateContext) w.state.getValue();
             if (w.refreshing) {
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             Instant b = value.updatedAt;
             if (b != null && Duration.between(b, instant4).compareTo(Duration.ofHours(3L)) <= 0) {
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             Instant d = value.retryAfter;
             if (d != null && instant4.compareTo(d) < 0) {
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             w.refreshing = true;
             jqa.c(w.scope, null, null, new SuspendWorker(w, instant4, null, 2), 3);
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object maybeClose(Object obj) {
@@ -706,29 +713,29 @@ public final class SyncCoroutine extends ay7 implements wj3 {
         if (pagerStateRef.pager.isScrolling() || k.current() != null) {
             k.dismiss();
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object resetAndClear(Object obj) {
         mc4.f(obj);
-        BrowserChromeUi.setShown((in5) this.primary, false);
-        ((in5) this.secondary).setValue(null);
-        return bk8.a;
+        BrowserChromeUi.setShown((MutableState) this.primary, false);
+        ((MutableState) this.secondary).setValue(null);
+        return Unit.INSTANCE;
     }
 
     private Object runIfEnabled(Object obj) {
         mc4.f(obj);
-        if (((Boolean) ((Supplier) this.primary).get()).booleanValue()) {
+        if (((Boolean) ((Function0) this.primary).invoke()).booleanValue()) {
             Navigator.open((Navigator) this.secondary);
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object applyPreference(Object obj) {
         ChatEvent ny1 = (ChatEvent) this.primary;
         mc4.f(obj);
         ((PreferenceHolder) this.secondary).preferences.apply(ny1.value);
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object writeBrowserSyncFile(Object obj) throws IOException {
@@ -738,7 +745,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
             if (n0 != null) {
                 BrowserSyncCheckpoint l = (BrowserSyncCheckpoint) this.secondary;
                 File file = (File) n0.file;
-                if (nc4.c(l.accountId, (String) n0.accountId) && nc4.c(l.deviceId, (String) n0.deviceId)) {
+                if (Intrinsics.areEqual(l.accountId, (String) n0.accountId) && Intrinsics.areEqual(l.deviceId, (String) n0.deviceId)) {
                     for (FolderNode o : (List<FolderNode>) l.snapshot.spaces) {
                         if (!o.privateMode) {
                             for (HistoryEntry o2 : (List<HistoryEntry>) o.items) {
@@ -785,7 +792,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                         throw th;
                     }
                     tmp.delete();
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 CallbackDispatcher.failRequirement("Failed requirement.");
             }
@@ -805,11 +812,11 @@ public final class SyncCoroutine extends ay7 implements wj3 {
         if (es != null) {
             es.complete(null);
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final y62 create(Object obj, y62 continuation) {
+    public final y62 invoke(Object obj, y62 continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new SyncCoroutine(this.primary, this.secondary, continuation, 0);
@@ -897,7 +904,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
     @Override
     public final Object invoke(Object p1, Object obj) {
         y62 continuation = (y62) obj;
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
@@ -990,7 +997,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                     if (((SelectionState) this.primary).selection.getValue() == null) {
                         ((ProgressState) this.secondary).setProgress(0.0F);
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 case 1:
                     {
                         mc4.f(obj);
@@ -1022,19 +1029,19 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                         if (closeable != null) {
                             closeable.close();
                         }
-                        return bk8.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
                         int i = 0;
                         mc4.f(obj);
-                        if (nc4.c(((SyncManager) this.primary).deviceLease(), (SyncIdentityLease) this.secondary)) {
+                        if (Intrinsics.areEqual(((SyncManager) this.primary).deviceLease(), (SyncIdentityLease) this.secondary)) {
                             AccountCredentials r0 = ((SyncManager) this.primary).credentials;
                             if (r0 != null) {
                                 SyncSeal a4 = r0.seal;
                                 if (a4 != null) {
                                     ybb.c(getContext());
-                                    if (nc4.c(((SyncManager) this.primary).deviceLease(), (SyncIdentityLease) this.secondary)) {
+                                    if (Intrinsics.areEqual(((SyncManager) this.primary).deviceLease(), (SyncIdentityLease) this.secondary)) {
                                         byte[] keyBytes = a4.keyBytes;
                                         SecureRandom random = CryptoRandom.random;
                                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(keyBytes);
@@ -1054,7 +1061,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                         if (bits > 0) {
                                             builder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".charAt(buffer << 5 - bits & 0x1f));
                                         }
-                                        return qx1.M(mt7.t(builder.toString()), "-", null, null, null, 62);
+                                        return CollectionsKt.joinToString(mt7.t(builder.toString()), "-", "", "", -1, "...", null);
                                     }
                                     CallbackDispatcher.failRequirement("Sync changed. Unlock again for the current account.");
                                     return null;
@@ -1072,14 +1079,14 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                         mc4.f(obj);
                         String b = nz.accountId;
                         String a = nz.state;
-                        return Boolean.valueOf(!nc4.c(b, ((AccountRef) this.secondary).accountId) || nc4.c(a, "live") || nc4.c(a, "removed"));
+                        return Boolean.valueOf(!Intrinsics.areEqual(b, ((AccountRef) this.secondary).accountId) || Intrinsics.areEqual(a, "live") || Intrinsics.areEqual(a, "removed"));
                     }
                 case 6:
                     {
                         mc4.f(obj);
                         SyncManager.ensureStarted((SyncManager) this.primary);
                         AccountCredentials r0 = ((SyncManager) this.primary).credentials;
-                        if (r0 == null || (!r0.seal.accountId().equals(((AccountRef) this.secondary).accountId) || !nc4.c(r0.deviceId, ((AccountRef) this.secondary).deviceId))) {
+                        if (r0 == null || (!r0.seal.accountId().equals(((AccountRef) this.secondary).accountId) || !Intrinsics.areEqual(r0.deviceId, ((AccountRef) this.secondary).deviceId))) {
                             return false;
                         }
                         return true;
@@ -1106,7 +1113,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                             Iterator it2 = b5.iterator();
                                             while (it2.hasNext()) {
                                                 AnswerStatus next2 = (AnswerStatus) it2.next();
-                                                if (nc4.c(next2.deviceId, jb2.deviceId)) {
+                                                if (Intrinsics.areEqual(next2.deviceId, jb2.deviceId)) {
                                                     kw = next2;
                                                     break;
                                                 }
@@ -1116,7 +1123,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                             }
                                             if (kw.agents.contains(((SendRequest) this.secondary).kind) && (((SendRequest) this.secondary).attachments.isEmpty() || kw.acceptsFiles)) {
                                                 Iterable h = ((SendRequest) this.secondary).attachments;
-                                                ArrayList arrayList12 = new ArrayList(rx1.d(h, 10));
+                                                ArrayList arrayList12 = new ArrayList(CollectionsKt.collectionSizeOrDefault(h, 10));
                                                 for (Attachment ze : (Iterable<Attachment>) h) {
                                                     arrayList12.add(Integer.valueOf(ze.bytes.length));
                                                 }
@@ -1134,19 +1141,19 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                                             return null;
                                                         }
                                                         l2.advance(DraftPhase.SEND);
-                                                        if (f2 != null || !nc4.c(l2.projectId, str8) || !nc4.c(l2.deviceId, jb3.deviceId)
+                                                        if (f2 != null || !Intrinsics.areEqual(l2.projectId, str8) || !Intrinsics.areEqual(l2.deviceId, jb3.deviceId)
                                                                 || l2.kind != jb3.kind) {
                                                             CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
                                                         AgentChat c6 = l2.chat;
-                                                        if (!nc4.c(c6 != null ? c6.id : null, jb3.clientChatId)
-                                                                || !nc4.c(l2.scope.deviceId, ou2.deviceId)) {
+                                                        if (!Intrinsics.areEqual(c6 != null ? c6.id : null, jb3.clientChatId)
+                                                                || !Intrinsics.areEqual(l2.scope.deviceId, ou2.deviceId)) {
                                                             CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
                                                         SyncIdentityLease yy1 = rm1.syncLease();
-                                                        if (yy1 == null || !nc4.c(yy1.accountId, l2.scope.accountId) || !nc4.c(yy1.deviceId, l2.scope.deviceId)
+                                                        if (yy1 == null || !Intrinsics.areEqual(yy1.accountId, l2.scope.accountId) || !Intrinsics.areEqual(yy1.deviceId, l2.scope.deviceId)
                                                                 || yy1.epoch != l2.scope.epoch || !l2.matches((ModuleData) rm1.projects.getValue(),
                                                                 (RemoteConnection) rm1.connection.getValue())) {
                                                             CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
@@ -1158,7 +1165,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                                         }
                                                     }
                                                     if (f2 != null) {
-                                                        if (!nc4.c(f2.accountId, ((SendRequest) this.secondary).accountId) || !nc4.c(f2.deviceId, ((SendRequest) this.secondary).deviceId)
+                                                        if (!Intrinsics.areEqual(f2.accountId, ((SendRequest) this.secondary).accountId) || !Intrinsics.areEqual(f2.deviceId, ((SendRequest) this.secondary).deviceId)
                                                                 || f2.kind != ((SendRequest) this.secondary).kind) {
                                                             CallbackDispatcher.failRequirement("Failed requirement.");
                                                             return null;
@@ -1174,7 +1181,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                                             ki = null;
                                                         }
                                                         String c7 = ki != null ? ki.c() : null;
-                                                        if (!nc4.c(c7, f2.deviceId)) {
+                                                        if (!Intrinsics.areEqual(c7, f2.deviceId)) {
                                                             CallbackDispatcher.failRequirement("Failed requirement.");
                                                             return null;
                                                         }
@@ -1201,9 +1208,9 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                                     if (os2 != null) {
                                                         SendRequest jb4 = (SendRequest) this.secondary;
                                                         SyncManager rm2 = (SyncManager) this.primary;
-                                                        if (nc4.c(ModelSupport.stringField(os2.fields(), "clientDevice"), ou2.deviceId)
-                                                                && nc4.c(ModelSupport.stringField(os2.fields(), "clientChat"), jb4.clientChatId)
-                                                                && nc4.c(ModelSupport.stringField(os2.fields(), "device"), jb4.deviceId)) {
+                                                        if (Intrinsics.areEqual(ModelSupport.stringField(os2.fields(), "clientDevice"), ou2.deviceId)
+                                                                && Intrinsics.areEqual(ModelSupport.stringField(os2.fields(), "clientChat"), jb4.clientChatId)
+                                                                && Intrinsics.areEqual(ModelSupport.stringField(os2.fields(), "device"), jb4.deviceId)) {
                                                             return new SendResult(f2, rm2.toSendStatus(os2));
                                                         }
                                                         CallbackDispatcher.failRequirement("Send identity changed");
@@ -1233,7 +1240,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                                         } else {
                                                             bz3 = null;
                                                         }
-                                                        if (!nc4.c(bz, bz3)) {
+                                                        if (!Intrinsics.areEqual(bz, bz3)) {
                                                             CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
@@ -1243,12 +1250,12 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                                     Map linkedHashMap9 = new LinkedHashMap();
                                                     SendRequest jb5 = (SendRequest) this.secondary;
                                                     Iterable h1 = jb5.attachments;
-                                                    ArrayList fileEntries = new ArrayList(rx1.d(h1, 10));
+                                                    ArrayList fileEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(h1, 10));
                                                     int index = 0;
                                                     for (Object obj2 : h1) {
                                                         int nextIndex = index + 1;
                                                         if (index < 0) {
-                                                            rx1.n();
+                                                            CollectionsKt.throwIndexOverflow();
                                                             throw null;
                                                         }
                                                         Attachment ze = (Attachment) obj2;
@@ -1257,8 +1264,8 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                                         String a = a20.C(digest, "", new HexByteFormatter(0), 30);
                                                         if (tt7.i(ze.info.digest, a)) {
                                                             // Split the attachment into 48000-byte parts
-                                                            xa4 xa2 = opb.k(48000, opb.l(0, Math.max(ze.bytes.length, 1)));
-                                                            ArrayList arrayList13 = new ArrayList(rx1.d(xa2, 10));
+                                                            IntRange xa2 = opb.k(48000, opb.l(0, Math.max(ze.bytes.length, 1)));
+                                                            ArrayList arrayList13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(xa2, 10));
                                                             Iterator partIterator = xa2.iterator();
                                                             int i25 = 0;
                                                             while (true) {
@@ -1269,7 +1276,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                                                 int nextInt = ya.nextInt();
                                                                 int i33 = i25 + 1;
                                                                 if (i25 < 0) {
-                                                                    rx1.n();
+                                                                    CollectionsKt.throwIndexOverflow();
                                                                     throw null;
                                                                 }
                                                                 String s2 = jb5.sendId + "/" + index + "/" + i25;
@@ -1289,7 +1296,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                                             Maps.putString(ze.info.mimeType, "type", linkedHashMap15);
                                                             linkedHashMap15.put("size", lh4.b(Integer.valueOf(ze.bytes.length)));
                                                             Maps.putString(a, "digest", linkedHashMap15);
-                                                            ArrayList arrayList = new ArrayList(rx1.d(arrayList13, 10));
+                                                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList13, 10));
                                                             for (String string1 : (ArrayList<String>) arrayList13) {
                                                                 arrayList.add(lh4.c(string1));
                                                             }
@@ -1399,7 +1406,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                                                 return null;
                                                             }
                                                             SyncIdentityLease yy2 = rm4.syncLease();
-                                                            if (!nc4.c(yy2 != null ? yy2.deviceId : null, ou2.deviceId)) {
+                                                            if (!Intrinsics.areEqual(yy2 != null ? yy2.deviceId : null, ou2.deviceId)) {
                                                                 CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
                                                                 return null;
                                                             }
@@ -1415,7 +1422,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                                         Iterator it11 = ((Iterable) ((SyncManager) this.primary).sends.getValue()).iterator();
                                                         while (it11.hasNext()) {
                                                             SendStatus next4 = (SendStatus) it11.next();
-                                                            if (nc4.c(next4.sendId, ps.id)) {
+                                                            if (Intrinsics.areEqual(next4.sendId, ps.id)) {
                                                                 bx = next4;
                                                                 break;
                                                             }
@@ -1447,7 +1454,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                 case 8:
                     mc4.f(obj);
                     ((CameraController) this.primary).onEvent(((CameraEvent) this.secondary).value);
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 case 9:
                     return notifyDevices(obj);
                 case 10:
@@ -1547,12 +1554,12 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                         if (!segments.isEmpty()) {
                                             Iterator segmentIterator = segments.iterator();
                                             while (segmentIterator.hasNext()) {
-                                                if (nc4.c((String) segmentIterator.next(), "..")) {
+                                                if (Intrinsics.areEqual((String) segmentIterator.next(), "..")) {
                                                     throw new IllegalArgumentException("Invalid package path");
                                                 }
                                             }
                                         }
-                                        if (nc4.c(zipEntry.getName(), "manifest.json")) {
+                                        if (Intrinsics.areEqual(zipEntry.getName(), "manifest.json")) {
                                             tg4 json = tg4.d;
                                             ByteArrayOutputStream manifestBytes = new ByteArrayOutputStream();
                                             byte[] buffer = new byte[8192];

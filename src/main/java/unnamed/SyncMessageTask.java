@@ -10,6 +10,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One task type serves three socket callbacks, chosen by kind: 0 handles a close, 1 sends the
@@ -17,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * first compares generation and running, so a callback from a replaced or stopped connection does
  * nothing.
  */
-public final class SyncMessageTask implements Supplier {
+public final class SyncMessageTask implements Function0 {
     public final int kind;
 
     public final long generation;
@@ -32,7 +36,7 @@ public final class SyncMessageTask implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 long j = this.generation;
@@ -144,7 +148,7 @@ public final class SyncMessageTask implements Supplier {
                             accepted.add(new VersionedRecord(pending.record, JsonUtil.longValue(JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("version", item)))));
                             // The name stays pending if the journal's record changed locally while
                             // the push was in flight.
-                            if (Equality.areEqual(obj.journal.find(pending.record.key()), pending.record)) {
+                            if (Intrinsics.areEqual(obj.journal.find(pending.record.key()), pending.record)) {
                                 obj.pendingNames.remove(name);
                             }
 
@@ -228,7 +232,7 @@ public final class SyncMessageTask implements Supplier {
                             // A conflict that carries a non-null blob is decoded as a remote
                             // change and applied below. Without a blob, the local entry is flagged
                             // and given the server's version.
-                            if (item.get("blob") != null && !Equality.areEqual(item.get("blob"), JsonNull.INSTANCE)) {
+                            if (item.get("blob") != null && !Intrinsics.areEqual(item.get("blob"), JsonNull.INSTANCE)) {
                                 incoming.add(obj.decodeChange(item));
                                 continue;
                             }
@@ -312,7 +316,7 @@ public final class SyncMessageTask implements Supplier {
                             Attributes item = JsonUtil.jsonObject((JsonElement) iterator.next());
                             String name = JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("name", item)).content();
                             JsonElement code = (JsonElement) item.get("code");
-                            (Equality.areEqual(code != null ? JsonUtil.jsonPrimitive(code).content() : null, "full") ? obj.rejectedFull : obj.rejected).add(name);
+                            (Intrinsics.areEqual(code != null ? JsonUtil.jsonPrimitive(code).content() : null, "full") ? obj.rejectedFull : obj.rejected).add(name);
                             obj.inFlight.remove(name);
                         }
 
@@ -330,7 +334,7 @@ public final class SyncMessageTask implements Supplier {
                     case "error": {
                         JsonElement code = (JsonElement) message.get("code");
                         // Only the "full" error code changes the status; other errors are ignored.
-                        if (Equality.areEqual(code != null ? JsonUtil.jsonPrimitive(code).content() : null, "full")) {
+                        if (Intrinsics.areEqual(code != null ? JsonUtil.jsonPrimitive(code).content() : null, "full")) {
                             obj.setStatus(new ErrorStatus("Sync is full"));
                         }
                         break;
@@ -339,7 +343,7 @@ public final class SyncMessageTask implements Supplier {
                         JsonArray items = JsonUtil.jsonArray((JsonElement) MapUtils.getValue("items", message));
                         // The list is presized from the item count, or 10 if that count is
                         // unavailable.
-                        ArrayList changes = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+                        ArrayList changes = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (JsonElement element : (List<JsonElement>) items.elements) {
                             changes.add(obj.decodeChange(JsonUtil.jsonObject(element)));
                         }
@@ -353,7 +357,7 @@ public final class SyncMessageTask implements Supplier {
                         JsonElement more = (JsonElement) message.get("more");
                         // Catch-up ends when "more" is absent or is not the text "true". The
                         // caughtUp flag makes this block run once per connection state.
-                        if ((more != null ? !Equality.areEqual(StringUtils.toBooleanOrNull(JsonUtil.jsonPrimitive(more).content()), Boolean.TRUE) : true) && !obj.caughtUp) {
+                        if ((more != null ? !Intrinsics.areEqual(StringUtils.toBooleanOrNull(JsonUtil.jsonPrimitive(more).content()), Boolean.TRUE) : true) && !obj.caughtUp) {
                             obj.caughtUp = true;
                             obj.retryCount = 0;
                             obj.setStatus(SyncedStatus.INSTANCE);

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SyncResponseHandler implements Supplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class SyncResponseHandler implements Function0 {
     public final long syncId;
     public final SyncSocketClient sync;
     public final int statusCode;
@@ -13,8 +18,8 @@ public final class SyncResponseHandler implements Supplier {
         this.errorBody = attributes;
     }
 
-    @Override // unnamed.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         long id = this.syncId;
         SyncSocketClient sync = this.sync;
         int statusCode = this.statusCode;
@@ -46,7 +51,7 @@ public final class SyncResponseHandler implements Supplier {
                     }
                     // The upgrade message is used only when the error is exactly that code.
                     // Otherwise the generic status message is shown.
-                    sync.failAndRetry(Objects2.areEqual(value, "android-sync-upgrade-required")
+                    sync.failAndRetry(Intrinsics.areEqual(value, "android-sync-upgrade-required")
                             ? "Update Quill on every device before syncing with Android"
                             : HashUtils.wrap(statusCode, "Sync server unavailable (", ")"));
                     return unit;
@@ -62,7 +67,7 @@ public final class SyncResponseHandler implements Supplier {
                 }
                 // "revoked" selects the device-removed message. Any other or missing error means a
                 // key mismatch.
-                sync.disconnect(Objects2.areEqual(value, "revoked") ? "This device was removed from Sync" : "This key is not the account key");
+                sync.disconnect(Intrinsics.areEqual(value, "revoked") ? "This device was removed from Sync" : "This key is not the account key");
                 return unit;
             }
             if (errorBody != null) {
@@ -76,8 +81,8 @@ public final class SyncResponseHandler implements Supplier {
             }
             // The token is handed to the listener and stored before connecting with the same
             // generation.
-            if (value != null && !StringUtils.isBlank(value)) {
-                sync.listener.onToken(value);
+            if (value != null && !StringsKt.isBlank(value)) {
+                sync.listener.invoke(value);
                 sync.token = value;
                 sync.authenticated = true;
                 sync.connect(id);

@@ -19,6 +19,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Registers this device, keeps the sync websocket and pushes dirty journal records over it.
@@ -49,9 +54,9 @@ public final class SyncSocketClient implements Closeable {
 
 	public final ScopeFactory onRetry;
 
-	public SuspendFunction2 onMessage;
+	public Function2 onMessage;
 
-	public ResultSupplier outbox;
+	public Function0 outbox;
 
 	public Function1 onClose;
 
@@ -518,7 +523,7 @@ public final class SyncSocketClient implements Closeable {
 				}
 			}
 
-			List<VersionedRecord> rows = CollectionUtils.take(queued, MAX_MEMBER_CHANGES);
+			List<VersionedRecord> rows = CollectionsKt.take(queued, MAX_MEMBER_CHANGES);
 			if (rows.isEmpty()) {
 				// With nothing to push but acks outstanding and an alert flagged, the acks are
 				// dropped and the pass runs once more. Idle is set only when no acks remain.
@@ -623,7 +628,7 @@ public final class SyncSocketClient implements Closeable {
 	public final void sendPresence() {
 		SyncState steady = state;
 		if (Intrinsics.areEqual(steady, IdleState.INSTANCE)) {
-			DataRecord presence = (DataRecord) outbox.get();
+			DataRecord presence = (DataRecord) outbox.invoke();
 			if (presence != null) {
 				SortKey expected = new SortKey("presence", deviceInfo.id);
 				if (!presence.getRecordKey().equals(expected)) {
@@ -654,7 +659,7 @@ public final class SyncSocketClient implements Closeable {
 	/**
 	 * After close, work is dropped silently instead of reaching a shut-down executor.
 	 */
-	public final void post(ResultSupplier operation) {
+	public final void post(Function0 operation) {
 		if (closed) {
 			return;
 		}

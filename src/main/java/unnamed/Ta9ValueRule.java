@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Ta9ValueRule implements ku5 {
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class Ta9ValueRule implements ObjectEncoder {
    public static final Ta9ValueRule INSTANCE = new Ta9ValueRule();
 
    static {
@@ -22,11 +25,11 @@ public final class Ta9ValueRule implements ku5 {
    }
 
    @Override
-   public final void a(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // Never returns normally: a null value throws NullPointerException, or ClassCastException if
       // context is not an ArgumentHolder; any other value throws ClassCastException.
       if (value == null) {
-         ArgumentHolder holder = (ArgumentHolder) context;
+         ObjectEncoderContext holder = (ObjectEncoderContext) context;
          throw null;
       }
       throw new ClassCastException();

@@ -23,6 +23,9 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Each instance is one stateless behaviour; only the int tag tells instances apart, and toString
@@ -283,13 +286,13 @@ public final class TaggedUtil
                 // case wraps only when TypeRelation.holds is false.
                 shouldWrap = strict && element.getNode().getDescriptor() instanceof FreshTypeDescriptor
                         ? ElementChecks.canWrap(element)
-                        : !TypeRelation.holds(EmptyMarker.SHARED.context(), Elements.normalize(element), CheckMode.STANDARD);
+                        : !TypeRelation.holds(Object.SHARED.context(), Elements.normalize(element), CheckMode.STANDARD);
             }
         }
         if (shouldWrap) {
             if (element instanceof Container) {
                 Container container = (Container) element;
-                nc4.c(container.first.getNode(), container.second.getNode());
+                Intrinsics.areEqual(container.first.getNode(), container.second.getNode());
             }
             // The wrapped element is normalized and marked non-nullable.
             return new ScopeWrapper(Elements.normalize(element).withNullability(false), strict);
@@ -339,7 +342,7 @@ public final class TaggedUtil
         if (idx < 0) {
             return EmptyListValue.INSTANCE;
         }
-        Iterable tail = qx1.C(chats, idx + 1);
+        Iterable tail = CollectionsKt.drop(chats, idx + 1);
         ArrayList dest = new ArrayList();
         for (Object element : tail) {
             AgentChat candidate = (AgentChat) element;
@@ -385,7 +388,7 @@ public final class TaggedUtil
                 }
                 text = label == null ? "" : label;
             }
-            String joined = qx1.M(MarkdownParser.toPlainLines(text, false), " ", null, null, new JsonConfig(7), 30);
+            String joined = CollectionsKt.joinToString(MarkdownParser.toPlainLines(text, false), " ", "", "", -1, "...", new JsonConfig(7));
             String title = SequenceOps.join(SequenceOps.filterBy(SequenceOps.map(new WindowSequence(joined, 4), TrimFunction.INSTANCE), BlankFilter.INSTANCE), " ");
             if (!mt7.J(title)) {
                 return title;
@@ -401,16 +404,16 @@ public final class TaggedUtil
     public static boolean isSameTurn(AgentChat m, AgentChat m2) {
         m.getClass();
         m2.getClass();
-        if (nc4.c(m.id, m2.id) && nc4.c(m.owner, m2.owner) && m.privateOrigin == m2.privateOrigin) {
+        if (Intrinsics.areEqual(m.id, m2.id) && Intrinsics.areEqual(m.owner, m2.owner) && m.privateOrigin == m2.privateOrigin) {
             PendingSend send = m.pendingSend;
             List fields = send != null
-                    ? rx1.i(send.id, Long.valueOf(send.version), send.payload, send.target, send.mode, send.source)
+                    ? CollectionsKt.listOf(send.id, Long.valueOf(send.version), send.payload, send.target, send.mode, send.source)
                     : null;
             PendingSend send2 = m2.pendingSend;
             List fields2 = send2 != null
-                    ? rx1.i(send2.id, Long.valueOf(send2.version), send2.payload, send2.target, send2.mode, send2.source)
+                    ? CollectionsKt.listOf(send2.id, Long.valueOf(send2.version), send2.payload, send2.target, send2.mode, send2.source)
                     : null;
-            if (nc4.c(fields, fields2)) {
+            if (Intrinsics.areEqual(fields, fields2)) {
                 return true;
             }
         }
@@ -450,7 +453,7 @@ public final class TaggedUtil
         ZonedDateTime now = Instant.ofEpochMilli(nowMillis).atZone(zoneId);
         LocalDate today = now.toLocalDate();
         LocalDate resolved = updated.toLocalDate();
-        boolean resolvedNow = nc4.c(resolved, today);
+        boolean resolvedNow = Intrinsics.areEqual(resolved, today);
         String pattern;
         if (resolvedNow) {
             pattern = "HH:mm";
@@ -493,7 +496,7 @@ public final class TaggedUtil
 
     @Override
     public boolean areEqual(Object obj, Object obj2) {
-        return nc4.c(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     @Override
@@ -521,7 +524,7 @@ public final class TaggedUtil
         AgentMessageHolder holder = (AgentMessageHolder) node;
         int base = ListIds.BASE;
         Collection collection = holder.children();
-        ArrayList list = new ArrayList<>(rx1.d(collection, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
         for (Object item : collection) {
             AgentMessageHolder child = (AgentMessageHolder) item;
             list.add(child.unwrap());
@@ -548,7 +551,7 @@ public final class TaggedUtil
     }
 
     @Override
-    public void arrange(qi2 density, int totalSize, int[] input, ys4 direction, int[] output) {
+    public void arrange(Density density, int totalSize, int[] input, ys4 direction, int[] output) {
         // Only Ltr is laid out forward; every other direction passes true to distribute.
         if (direction == ys4.Ltr) {
             ArrangeMath.distribute(totalSize, input, output, false);

@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every case casts its argument to the type that case expects, so a wrong argument for the opcode
  * fails with ClassCastException. Opcodes outside 0 to 28 fall to the default announce.
  */
-public final class TaskAction implements Callback2 {
+public final class TaskAction implements Function1 {
     public final int opcode;
     public final String text;
 
@@ -41,18 +46,18 @@ public final class TaskAction implements Callback2 {
                     return AgentChat.copy(c, null, Collections2.plus(messages, new AgentMessage(id, MessageRole.FAILURE, this.text, now, null, null, null, null, null, 496)), null, false, false, false, null, AnswerMode.FAILED, 0L, null, null, false, null, null, false, null, null, null, null, 4193275);
                 }
                 case 2: {
-                    AppIconHolder h = (AppIconHolder) it;
+                    SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(h, "Sign in as " + this.text);
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    AppIconHolder node = (AppIconHolder) it;
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.setRole(node, 1);
                     AccessibilityUtils.setLabel(node, this.text);
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    AppIconHolder node = (AppIconHolder) it;
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(node, this.text);
                     return Unit.INSTANCE;
                 }
@@ -61,11 +66,11 @@ public final class TaskAction implements Callback2 {
                     Iterable all = c.children;
                     // The result list is presized from the children's size, with 10 used when no
                     // size is available. Order of children is preserved.
-                    Iterable mapped = new ArrayList(CollectionUtils.sizeOrDefault(all, 10));
+                    Iterable mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(all, 10));
                     for (BrowserFolder f : (Iterable<BrowserFolder>) all) {
                         // Only the folder whose id equals the text has its open flag flipped. A
                         // missing id leaves every folder as it was.
-                        if (Objects2.equal(f.id, this.text)) {
+                        if (Intrinsics.areEqual(f.id, this.text)) {
                             f = BrowserFolder.withOpen(f, !f.open);
                         }
                         ((ArrayList) mapped).add(f);
@@ -85,27 +90,27 @@ public final class TaskAction implements Callback2 {
                     return BrowserState.copy(c, null, null, null, null, null, 0L, false, null, this.text, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536869375);
                 }
                 case 9: {
-                    AppIconHolder h = (AppIconHolder) it;
+                    SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(h, "Delete " + this.text);
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    AppIconHolder h = (AppIconHolder) it;
+                    SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(h, this.text);
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    AppIconHolder h = (AppIconHolder) it;
+                    SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(h, this.text);
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    AppIconHolder h = (AppIconHolder) it;
+                    SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(h, this.text);
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    AppIconHolder node = (AppIconHolder) it;
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(node, "Search or enter address");
                     String str = this.text;
                     // A null text becomes an empty hint, so the hint is always set.
@@ -116,22 +121,22 @@ public final class TaskAction implements Callback2 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    AppIconHolder n = (AppIconHolder) it;
+                    SemanticsPropertyReceiver n = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(n, this.text);
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    AppIconHolder node = (AppIconHolder) it;
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(node, this.text);
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    AppIconHolder n = (AppIconHolder) it;
+                    SemanticsPropertyReceiver n = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(n, this.text);
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    AppIconHolder n = (AppIconHolder) it;
+                    SemanticsPropertyReceiver n = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.setLabel(n, this.text);
                     return Unit.INSTANCE;
                 }
@@ -202,19 +207,19 @@ public final class TaskAction implements Callback2 {
                     return null;
                 }
                 case 25: {
-                    AppIconHolder node = (AppIconHolder) it;
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(node, this.text);
                     AccessibilityUtils.setType(node, 5);
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    AppIconHolder c = (AppIconHolder) it;
+                    SemanticsPropertyReceiver c = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(c, this.text);
                     AccessibilityUtils.setType(c, 5);
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    AppIconHolder box = (AppIconHolder) it;
+                    SemanticsPropertyReceiver box = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.setLabel(box, this.text);
                     // The dimension is set to 0 on the main dispatcher after the label.
                     Float f = Float.valueOf(0.0f);
@@ -239,7 +244,7 @@ public final class TaskAction implements Callback2 {
                     }
                 }
                 default: {
-                    AppIconHolder node = (AppIconHolder) it;
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.announce(node, this.text);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThrowableSuppressionReflection {
     public static final Method addSuppressedMethod;
@@ -14,10 +15,10 @@ public abstract class ThrowableSuppressionReflection {
         // Throwable.addSuppressed(Throwable), or null where it does not exist.
         Method addSuppressed = null;
         for (final Method element : methods) {
-            if (Objects2.areEqual(element.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(element.getName(), "addSuppressed")) {
                 final Class[] paramTypes = element.getParameterTypes();
                 paramTypes.getClass();
-                if (Objects2.areEqual(paramTypes.length == 1 ? paramTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(paramTypes.length == 1 ? paramTypes[0] : null, Throwable.class)) {
                     addSuppressed = element;
                     break;
                 }
@@ -27,7 +28,7 @@ public abstract class ThrowableSuppressionReflection {
         // This is matched by name only, and the first public method called getSuppressed wins.
         Method getSuppressed = null;
         for (final Method element : methods) {
-            if (Objects2.areEqual(element.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(element.getName(), "getSuppressed")) {
                 getSuppressed = element;
                 break;
             }

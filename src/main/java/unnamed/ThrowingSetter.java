@@ -1,16 +1,19 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * This is a single shared instance whose setter call never completes normally.
  */
-public final class ThrowingSetter implements ku5 {
+public final class ThrowingSetter implements ObjectEncoder {
     public static final ThrowingSetter INSTANCE;
 
     // Always fails: a null value is rejected and any other value has the wrong type.
     @Override
     public final void a(final Object obj, final Object encoder) {
         if (obj == null) {
-            final ArgumentHolder holder = (ArgumentHolder) encoder;
+            final ObjectEncoderContext holder = (ObjectEncoderContext) encoder;
             throw null;
         }
         throw new ClassCastException();

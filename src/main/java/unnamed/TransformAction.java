@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class TransformAction implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.collections.CollectionsKt;
+
+public final class TransformAction implements Function1 {
     public final int mode;
     public final ProgressParams params;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
@@ -26,7 +31,7 @@ public final class TransformAction implements Callback2 {
             default:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // The order is type ordinal, progress, offset, start, end, all as floats.
-                receiver.set(PropertyKeys.VALUES, CollectionUtils.listOf(new Float[]{(float) this.params.type.ordinal(), (float) this.params.progress, (float) this.params.offset, (float) this.params.start, (float) this.params.end}));
+                receiver.set(PropertyKeys.VALUES, CollectionsKt.listOf(new Float[]{(float) this.params.type.ordinal(), (float) this.params.progress, (float) this.params.offset, (float) this.params.start, (float) this.params.end}));
                 return Unit.INSTANCE;
         }
     }

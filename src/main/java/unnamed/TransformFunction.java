@@ -4,6 +4,15 @@ import android.app.AlertDialog;
 
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Two-argument function dispatched on selector. Each case casts both arguments to the types it
@@ -81,10 +90,10 @@ public final class TransformFunction implements Function2 {
                 // Offset is clamped to [-0.5, 0.5], so 0.8 is saved as 0.5.
                 values[1] = MathUtils.clamp(state.getPageOffset(), -0.5F, 0.5F);
                 values[2] = state.getPageCount();
-                return CollectionUtils.toList(values);
+                return CollectionsKt.toList(values);
             }
             case 7: {
-                return Objects2.equal(self, pair);
+                return Intrinsics.areEqual(self, pair);
             }
             case 8: {
                 String remain = (String) self;
@@ -100,9 +109,9 @@ public final class TransformFunction implements Function2 {
             }
             case 10: {
                 String[] names = (String[]) self;
-                Callback2 callback = (Callback2) pair;
+                Function1 callback = (Function1) pair;
                 names.getClass();
-                callback.apply(false);
+                callback.invoke(false);
                 return retUnit;
             }
             case 11: {
@@ -111,7 +120,7 @@ public final class TransformFunction implements Function2 {
                 ChatRequest request = (ChatRequest) pair;
                 values[0] = request.getIndex();
                 values[1] = request.getOffset();
-                return CollectionUtils.toList(values);
+                return CollectionsKt.toList(values);
             }
             case 12: {
                 SaverScope scope = (SaverScope) self;
@@ -122,7 +131,7 @@ public final class TransformFunction implements Function2 {
             case 13: {
                 Composer composer = (Composer) self;
                 int changed = (int) pair;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Locale.ROOT keeps the header text the same on every device locale.
                     String header = "Answers".toUpperCase(Locale.ROOT);
                     header.getClass();
@@ -137,7 +146,7 @@ public final class TransformFunction implements Function2 {
             }
             case 14: {
                 AlertDialog dialog = (AlertDialog) self;
-                Callback2 callback = (Callback2) pair;
+                Function1 callback = (Function1) pair;
                 dialog.getClass();
                 return retUnit;
             }
@@ -165,7 +174,7 @@ public final class TransformFunction implements Function2 {
                 NavigationEvent second = (NavigationEvent) pair;
                 // Null events compare as null routes. Two nulls are equal, and so are a null event
                 // and an event whose route is null.
-                return Objects2.equal(first != null ? first.route : null, second != null ? second.route : null);
+                return Intrinsics.areEqual(first != null ? first.route : null, second != null ? second.route : null);
             }
             case 21: {
                 int acc = (Integer) self;
@@ -239,7 +248,7 @@ public final class TransformFunction implements Function2 {
                 // Saves text first, then spans through spanSaver. A restore must read them in this
                 // order.
                 values[1] = Savers.save(string.spans, Savers.spanSaver, scope);
-                return CollectionUtils.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 25: {
                 SaverScope scope = (SaverScope) self;
@@ -251,7 +260,7 @@ public final class TransformFunction implements Function2 {
                 TextGeometricTransform transform = (TextGeometricTransform) pair;
                 values[0] = transform.scale;
                 values[1] = transform.skew;
-                return CollectionUtils.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 27: {
                 SaverScope scope = (SaverScope) self;
@@ -260,7 +269,7 @@ public final class TransformFunction implements Function2 {
                         Savers.save(new PackedUnit(((TextIndent) pair).firstLine), Savers.unitSaver, scope),
                         Savers.save(new PackedUnit(((TextIndent) pair).restLine), Savers.unitSaver, scope)
                 };
-                return CollectionUtils.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 28: {
                 SaverScope scope = (SaverScope) self;
@@ -270,7 +279,7 @@ public final class TransformFunction implements Function2 {
                 SaverScope scope = (SaverScope) self;
                 // Tag first, then content saved through tagSaver.
                 Object[] values = new Object[]{((TaggedValue) pair).tag, Savers.save(((TaggedValue) pair).content, Savers.tagSaver, scope)};
-                return CollectionUtils.listOf(values);
+                return CollectionsKt.listOf(values);
             }
         }
     }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+
 /**
  * The constructor fixes the variant. Variant 0 returns a packed offset; variant 1 writes swipe
  * state entries into the holder.
  */
-public final class TransitionSnapshotBuilder implements lj3 {
+public final class TransitionSnapshotBuilder implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
     public final double amount;
     public final Object third;
 
-    public TransitionSnapshotBuilder(ContainerMetrics metrics, double amount, qi2 density, RouteState routeState) {
+    public TransitionSnapshotBuilder(ContainerMetrics metrics, double amount, Density density, RouteState routeState) {
         this.variant = 0;
         this.first = metrics;
         this.amount = amount;
@@ -20,7 +25,7 @@ public final class TransitionSnapshotBuilder implements lj3 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         Object third = this.third;
         double d = this.amount;
@@ -29,9 +34,9 @@ public final class TransitionSnapshotBuilder implements lj3 {
         switch (i) {
             case 0: {
                 ContainerMetrics metrics = (ContainerMetrics) first;
-                qi2 density = (qi2) second;
+                Density density = (Density) second;
                 RouteState routeState = (RouteState) third;
-                ((qi2) obj).getClass();
+                ((Density) obj).getClass();
                 // The difference between width and amount is halved and scaled. For example, width
                 // 400, amount 300 and density 2 give 100.
                 int x = eb5.g((metrics.width() - d) / 2.0 * density.getDensity());
@@ -44,7 +49,7 @@ public final class TransitionSnapshotBuilder implements lj3 {
                 SwipeGestureController controller = (SwipeGestureController) first;
                 ProgressTracker tracker = (ProgressTracker) second;
                 v56 range = (v56) third;
-                AppIconHolder holder = (AppIconHolder) obj;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) obj;
                 holder.getClass();
                 // A null controller or tracker only skips its own entries.
                 if (controller != null) {
@@ -69,7 +74,7 @@ public final class TransitionSnapshotBuilder implements lj3 {
                             : tracker.progress != null ? "CROSSFADE"
                             : tracker.errorCode != null ? "HANDOFF" : state.blank ? "BLANK" : state.dragging ? "DRAGGING" : "SETTLING");
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TypeApproximator {
     /**
@@ -126,7 +128,7 @@ public abstract class TypeApproximator {
     public static final ClassType buildProjectedType(ClassType classType, ArrayList list) {
         classType.getArguments().size();
         list.size();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             ArgumentBounds bounds = (ArgumentBounds) it.next();
@@ -136,7 +138,7 @@ public abstract class TypeApproximator {
             ItemRef itemRef = bounds.parameter;
             BeginProvider.BEGIN.isSubtypeOf(classType2, extractTypeFromContainer);
             // Equal bounds, or an in-variant parameter, use the lower type directly.
-            if (Objects2.areEqual(classType2, extractTypeFromContainer) || itemRef.getVariance() == Variance.IN_VARIANCE) {
+            if (Intrinsics.areEqual(classType2, extractTypeFromContainer) || itemRef.getVariance() == Variance.IN_VARIANCE) {
                 arrayList.add(new TypeProjection(classType2));
             } else if (TypeChecks.isBottomType(classType2) && itemRef.getVariance() != Variance.IN_VARIANCE) {
                 Variance outVariance = Variance.OUT_VARIANCE;

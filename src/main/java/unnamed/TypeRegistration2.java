@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TypeRegistration2 implements ku5 {
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class TypeRegistration2 implements ObjectEncoder {
     public static final TypeRegistration2 INSTANCE = new TypeRegistration2();
 
     static {
@@ -12,10 +15,10 @@ public final class TypeRegistration2 implements ku5 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Every call fails: a null value throws after the context cast, any other value is rejected.
         if (obj == null) {
-            ArgumentHolder holder = (ArgumentHolder) obj2;
+            ObjectEncoderContext holder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

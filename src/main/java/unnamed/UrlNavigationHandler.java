@@ -5,26 +5,29 @@ import android.net.Uri;
 
 import dev.yab.android.MainActivity;
 import dev.yab.android.YabApplication;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback with two roles picked by classId. 0 routes a URL the user chose; any other value
  * commits typed input to the browser. Both hide the browser view first.
  */
-public final class UrlNavigationHandler implements Callback2 {
+public final class UrlNavigationHandler implements Function1 {
     public final int classId;
     public final MainActivity activity;
-    public final MutableState2 browserVisibleState;
-    public final MutableState2 loadingState;
+    public final MutableState browserVisibleState;
+    public final MutableState loadingState;
 
-    public UrlNavigationHandler(MainActivity activity, MutableState2 mutableState2, MutableState2 mutableState22, int i2) {
+    public UrlNavigationHandler(MainActivity activity, MutableState mutableState2, MutableState mutableState22, int i2) {
         this.classId = i2;
         this.activity = activity;
         this.browserVisibleState = mutableState2;
         this.loadingState = mutableState22;
     }
 
-    @Override // unnamed.Callback2
-    public final Object handle(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0: {
                 String url2 = (String) obj;
@@ -35,7 +38,7 @@ public final class UrlNavigationHandler implements Callback2 {
                 // Set before dispatch, so the view stays hidden even if a branch below throws.
                 this.browserVisibleState.setValue(Boolean.FALSE);
                 Uri uri = Uri.parse(url2);
-                if (Objects2.equal(uri.getScheme(), "yab") && Objects2.equal(uri.getHost(), "join")) {
+                if (Intrinsics.areEqual(uri.getScheme(), "yab") && Intrinsics.areEqual(uri.getHost(), "join")) {
                     Application application = mainActivity2.getApplication();
                     application.getClass();
                     SyncManager.launchSync(((YabApplication) application).getSyncManager(), uri.getLastPathSegment(), 6);

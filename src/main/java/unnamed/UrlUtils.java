@@ -6,6 +6,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UrlUtils {
    /**
@@ -31,7 +32,7 @@ public abstract class UrlUtils {
 
          // The scheme must be http or https, the URL must have no user info, and the path must be
          // exactly "/search".
-         if (CollectionHelpers.contains(schemes, lowerScheme) && uri.getRawUserInfo() == null && Objects2.areEqual(uri.getPath(), "/search")) {
+         if (CollectionHelpers.contains(schemes, lowerScheme) && uri.getRawUserInfo() == null && Intrinsics.areEqual(uri.getPath(), "/search")) {
             String host = uri.getHost();
             if (host != null) {
                Locale locale = Locale.ROOT;
@@ -49,7 +50,7 @@ public abstract class UrlUtils {
                      for (Object param : params) {
                         // Keys are decoded before the comparison, so "%71=x" also counts as a q
                         // parameter.
-                        if (Objects2.areEqual(URLDecoder.decode(TextHelpers.substringBefore((String)param, '='), "UTF-8"), "q")) {
+                        if (Intrinsics.areEqual(URLDecoder.decode(TextHelpers.substringBefore((String)param, '='), "UTF-8"), "q")) {
                            queryParams.add(param);
                         }
                      }
@@ -207,9 +208,9 @@ public abstract class UrlUtils {
                // The placeholder must only affect the path or query, not the origin.
                if (ArrayHelpers.asList(new String[]{"http", "https"}).contains(firstUri.getScheme())) {
                   String host = firstUri.getHost();
-                  if (host != null && host.length() != 0 && Objects2.areEqual(firstUri.getScheme(), secondUri.getScheme())
-                        && Objects2.areEqual(firstUri.getHost(), secondUri.getHost()) && firstUri.getPort() == secondUri.getPort()
-                        && Objects2.areEqual(firstUri.getRawUserInfo(), secondUri.getRawUserInfo())) {
+                  if (host != null && host.length() != 0 && Intrinsics.areEqual(firstUri.getScheme(), secondUri.getScheme())
+                        && Intrinsics.areEqual(firstUri.getHost(), secondUri.getHost()) && firstUri.getPort() == secondUri.getPort()
+                        && Intrinsics.areEqual(firstUri.getRawUserInfo(), secondUri.getRawUserInfo())) {
                      valid = true;
                   }
                }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layout modifier for vertically scrolling text. equals and hashCode cover all four fields, so
  * equal instances are interchangeable.
@@ -7,10 +10,10 @@ package unnamed;
 public final class VerticalScrollLayoutModifier implements ft4 {
     public final int cursorOffset;
     public final i68 scrollerPosition;
-    public final ij3 textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
     public final cd8 transformedText;
 
-    public VerticalScrollLayoutModifier(i68 scrollerPosition, int cursorOffset, cd8 transformedText, ij3 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(i68 scrollerPosition, int cursorOffset, cd8 transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -38,7 +41,7 @@ public final class VerticalScrollLayoutModifier implements ft4 {
             VerticalScrollLayoutModifier verticalScrollLayoutModifier = (VerticalScrollLayoutModifier) obj;
             // scrollerPosition is compared by identity, transformedText with equals and the
             // provider through nc4.c.
-            if (this.scrollerPosition == verticalScrollLayoutModifier.scrollerPosition && this.cursorOffset == verticalScrollLayoutModifier.cursorOffset && this.transformedText.equals(verticalScrollLayoutModifier.transformedText) && nc4.c(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider)) {
+            if (this.scrollerPosition == verticalScrollLayoutModifier.scrollerPosition && this.cursorOffset == verticalScrollLayoutModifier.cursorOffset && this.transformedText.equals(verticalScrollLayoutModifier.transformedText) && Intrinsics.areEqual(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider)) {
                 return true;
             }
         }
