@@ -47,7 +47,7 @@ public class LookEditorTest {
             };
             GrainAction grainAction = new GrainAction(() -> true, onChange, SnapshotStateKt.mutableStateOf(keeper.look, SnapshotStateKt.structuralEqualityPolicy()), 0);
             ColorPreviewKt.slider("space-1", ExhibitCategory.GRAIN, keeper.look.getGrainAmount(), () -> true,
-                    grainAction, () -> Unit.INSTANCE, SizeUtils.FILL_WIDTH, composer, 0);
+                    grainAction, () -> Unit.INSTANCE, SizeUtils.fillMaxWidth, composer, 0);
             return Unit.INSTANCE;
         });
         ((ShadowViewRootImpl) Shadow.extract(activity.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
