@@ -17,6 +17,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Each instance runs one of fifteen behaviours chosen by caseIndex, and both arguments are cast to
@@ -75,7 +83,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
               available = !syncManager.isClosing() && syncManager.currentKey().equals(holder.accountId)
                   && (grant == null || syncManager.grants.isGrantValid(grant, holder.accountId));
             }
-            dr7 presentation = holder.presentation;
+            MutableStateFlow presentation = holder.presentation;
             // Returns true only when the lease moves to CANCELLED.
             if (!available) {
               presentation.m(null, new Presentation(LeaseStatus.REFUSED, "Sync unavailable"));
@@ -132,12 +140,12 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
             String currentTitle = entry.title;
             // Only web URLs replace the stored one
             String url = info.url;
-            if (url == null || !tt7.p(url, "https://", false) && !tt7.p(url, "http://", false)) {
+            if (url == null || !StringsKt.startsWith(url, "https://", false) && !StringsKt.startsWith(url, "http://", false)) {
               url = currentUrl;
             }
             String title = info.title;
             // A null title, or one rejected by mt7.J, keeps the current title.
-            if (title == null || mt7.J(title)) {
+            if (title == null || StringsKt.isBlank(title)) {
               title = currentTitle;
             }
             // Dispatched on every call, before the stored state is compared or changed.
@@ -274,9 +282,9 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
               // On gain the handle found through vjb.a gets a() and is kept; on loss the kept one
               // gets b() and is cleared.
               if (focused) {
-                mt6 ref = new mt6();
+                kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                 vjb.a(node, new ha3(3, ref, node));
-                qw4 handle = (qw4) ref.s;
+                qw4 handle = (qw4) ref.element;
                 if (handle != null) {
                   handle.a();
                 }
@@ -307,10 +315,10 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
               if (focused) {
                 // UNDISPATCHED start runs the coroutine on the current thread up to its first
                 // suspension.
-                jqa.c(node.I0(), null, p82.UNDISPATCHED, new u4(node, null, 11), 1);
-                mt6 ref = new mt6();
+                jqa.c(node.I0(), null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new u4(node, null, 11), 1);
+                kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                 vjb.a(node, new ha3(5, ref, node));
-                qw4 handle = (qw4) ref.s;
+                qw4 handle = (qw4) ref.element;
                 if (handle != null) {
                   handle.a();
                 }
@@ -331,19 +339,19 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
               t99.f(node);
               im5 interactions = node.v0;
               if (interactions != null) {
-                ce3 focusInteraction = node.x0;
+                FocusInteraction.Focus focusInteraction = node.x0;
                 // Any earlier focus interaction is ended with de3 before a new ce3 is emitted, so
                 // at most one stays open in x0.
                 if (focused) {
                   if (focusInteraction != null) {
-                    node.X0(interactions, new de3(focusInteraction));
+                    node.X0(interactions, new FocusInteraction.Unfocus(focusInteraction));
                     node.x0 = null;
                   }
-                  ce3 interaction = new ce3();
+                  FocusInteraction.Focus interaction = new FocusInteraction.Focus();
                   node.X0(interactions, interaction);
                   node.x0 = interaction;
                 } else if (focusInteraction != null) {
-                  node.X0(interactions, new de3(focusInteraction));
+                  node.X0(interactions, new FocusInteraction.Unfocus(focusInteraction));
                   node.x0 = null;
                 }
               }
@@ -353,11 +361,11 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
         }
       case 6:
         {
-          n82 suspended = n82.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           // Expects a non-empty list; with no events the selection falls back to index 0 and
           // list.get fails.
           List list = (List) first;
-          y62 continuation = (y62) second;
+          kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
           PlayerCommandProcessor processor = (PlayerCommandProcessor) X;
           TypeMarker flush = TypeMarker.FLUSH;
           TypeMarker skip = TypeMarker.SKIP;
@@ -549,13 +557,13 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
         }
       case 7:
         {
-          pc7 descriptor = (pc7) first;
+          SerialDescriptor descriptor = (SerialDescriptor) first;
           int index = ((Number) second).intValue();
           mh4 marker = (mh4) X;
           boolean result = true;
           // True only when k(index) is false and c() holds for j(index); the same value is stored
           // on marker.
-          if (descriptor.k(index) || !descriptor.j(index).c()) {
+          if (descriptor.isElementOptional(index) || !descriptor.getElementDescriptor(index).isNullable()) {
             result = false;
           }
           marker.b = result;
@@ -564,7 +572,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
       case 8:
         {
           NavigationQuery lease = (NavigationQuery) first;
-          y62 continuation = (y62) second;
+          kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
           BrowserController controller = (BrowserController) X;
           // Token and snapshot are read once and given both to the currency check and to the
           // callback, so later checks compare against the same values.
@@ -579,8 +587,8 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
             HistoryEntry tab = lease.tab;
             FrameRegion region = lease.region;
             CurrentFunctionAdapter callback = new CurrentFunctionAdapter(controller, swipeToken, lease, snapshot);
-            if2 dispatcher = zn2.a;
-            result = jqa.e(o95.a.k0, new PixelCaptureContinuation(engine, tab, region, callback, null), continuation);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            result = jqa.e(Dispatchers.getMain().getImmediate(), new PixelCaptureContinuation(engine, tab, region, callback, null), continuation);
           }
           return result;
         }
@@ -590,7 +598,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
           ExportValue exportValue = (ExportValue) second;
           BrowserController controller = (BrowserController) X;
           // Launches in the controller's scope and returns at once; the work runs later.
-          jqa.c(dr8.a(controller), null, null, new MultiStepSuspendTask(controller, exportValue, tabId, null, 14), 3);
+          jqa.c(ViewModelKt.getViewModelScope(controller), null, null, new MultiStepSuspendTask(controller, exportValue, tabId, null, 14), 3);
           return Unit.INSTANCE;
         }
       case 10:
@@ -601,7 +609,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
           ValueSupplier supplier = new ValueSupplier(14);
           List shareItems = controller.getShareItems();
           // Share items are read now, on the calling thread, and passed to the task.
-          jqa.c(dr8.a(controller), null, null,
+          jqa.c(ViewModelKt.getViewModelScope(controller), null, null,
               new CoroutineTask(controller, tabId, shareItems, supplier, target, null, 3), 3);
           return Unit.INSTANCE;
         }
@@ -616,7 +624,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
       case 12:
         {
           SyncIdentityLease identityLease = (SyncIdentityLease) first;
-          y62 continuation = (y62) second;
+          kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
           SyncManager syncManager = (SyncManager) X;
           // Suspends the caller while the work runs on ioDispatcher.
           return jqa.e(syncManager.ioDispatcher, new SyncCoroutine(syncManager, identityLease, null, 4), continuation);

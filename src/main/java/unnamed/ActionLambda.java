@@ -185,7 +185,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                                                             break opened;
                                                         }
                                                     }
-                                                    String newId = (String) manager.idSource.get();
+                                                    String newId = (String) manager.idSource.invoke();
                                                     String newUrl = link.url;
                                                     // A new entry gets a fresh id from idSource and the
                                                     // current clock time.

@@ -25,6 +25,18 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda object for several unrelated callbacks. The kind value picks the branch in a, and
@@ -45,7 +57,7 @@ implements Function1 {
      * Kind 6 stores supplier in fifth and scope in sixth, the reverse of the parameter order. Case
      * 6 reads them back the same way.
      */
-    public ActionLambda2(FirstRunGate firstRunGate, ProjectsPresenter projectsPresenter, DownloadTarget downloadTarget, ChatRepository chatRepository, m82 scope, Function0 supplier) {
+    public ActionLambda2(FirstRunGate firstRunGate, ProjectsPresenter projectsPresenter, DownloadTarget downloadTarget, ChatRepository chatRepository, CoroutineScope scope, Function0 supplier) {
         this.kind = 6;
         this.first = firstRunGate;
         this.second = projectsPresenter;
@@ -67,7 +79,7 @@ implements Function1 {
                 PreviewView previewView = (PreviewView)this.third;
                 Function1 resultCallback = (Function1)this.fourth;
                 Function1 errorCallback = (Function1)this.fifth;
-                sz4 lifecycleOwner = (sz4)this.sixth;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner)this.sixth;
                 ((jo2)object).getClass();
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(13);
                 long l = ((AtomicLong)multiTypeAdapter.delegate).incrementAndGet();
@@ -101,7 +113,7 @@ implements Function1 {
                 d44 analysisConfig = new d44(analysisOptions);
                 w44.x(analysisConfig);
                 z34 imageAnalysis = new z34(analysisConfig);
-                mt6 cameraRef = new mt6();
+                kotlin.jvm.internal.Ref.ObjectRef cameraRef = new kotlin.jvm.internal.Ref.ObjectRef();
                 LambdaState analyzer = new LambdaState(multiTypeAdapter, scanSession, string, atomicBoolean, barcodeScanner, mainExecutor, resultCallback, errorCallback);
                 // The analyzer is swapped under the analysis lock. The t == null check runs before
                 // t is assigned, so the d = 1 / q() setup only happens when no analyzer was set
@@ -119,7 +131,7 @@ implements Function1 {
                     imageAnalysis.t = analyzer;
                 }
                 kj1 cameraProvider = qg6.b.a;
-                b25 providerFuture;
+                com.google.common.util.concurrent.ListenableFuture providerFuture;
                 // Holding the provider lock keeps device-config selection and the one-time
                 // provider chain from racing with another call.
                 synchronized (cameraProvider.a) {
@@ -146,17 +158,17 @@ implements Function1 {
                     // and only repoint its device config.
                     if (providerFuture == null) {
                         lk1 cameraX = new lk1(context, null);
-                        b25 configFuture = (b25)cameraProvider.c;
+                        com.google.common.util.concurrent.ListenableFuture configFuture = (com.google.common.util.concurrent.ListenableFuture)cameraProvider.c;
                         el3 configChain = configFuture instanceof el3 ? (el3)configFuture : new el3(configFuture);
                         hr2 initFunction = new hr2(cameraX, 22);
                         in1 initFuture = jn9.j(configChain, new z72(initFunction, 29), isa.a());
                         kr1 configureFunction = new kr1(13, cameraProvider, cameraX, context);
                         fz4 configureAdapter = new fz4(configureFunction, 0);
-                        ln2 chainExecutor = isa.a();
+                        Executor chainExecutor = isa.a();
                         el3 providerChain = jn9.j(initFuture, new y65(configureAdapter), chainExecutor);
                         cameraProvider.b = providerChain;
                         ba3 failureListener = new ba3(cameraProvider, 8);
-                        ln2 listenerExecutor = isa.a();
+                        Executor listenerExecutor = isa.a();
                         // The failure listener is attached to the stored chain itself, so it runs
                         // for whichever call first triggered initialisation.
                         providerChain.a(new fl3(0, providerChain, failureListener), listenerExecutor);
@@ -165,7 +177,7 @@ implements Function1 {
                 }
                 ml5 providerFunction = new ml5(27);
                 x86 providerTransform = new x86(providerFunction);
-                ln2 transformExecutor = isa.a();
+                Executor transformExecutor = isa.a();
                 in1 cameraFuture = jn9.j(providerFuture, new y65(providerTransform), transformExecutor);
                 // Binding waits for the provider future and runs on the main executor, because the
                 // lifecycle owner and the view belong to that thread.
@@ -183,17 +195,17 @@ implements Function1 {
                 MutableState secondState = (MutableState)this.fourth;
                 MutableState thirdState = (MutableState)this.fifth;
                 MutableState fourthState = (MutableState)this.sixth;
-                qb7 semantics = (qb7)object;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)object;
                 semantics.getClass();
-                pb7 positionKey = DragSemantics.position;
+                SemanticsPropertyKey positionKey = DragSemantics.position;
                 floatArray[0] = (float)((DragPosition)positionState.getValue()).x;
                 floatArray[1] = (float)((DragPosition)positionState.getValue()).y;
                 floatArray[2] = (float)((DragPosition)positionState.getValue()).z;
                 floatArray[3] = (float)((DragPosition)positionState.getValue()).mode.ordinal();
-                semantics.c(positionKey, rx1.i(floatArray));
+                semantics.set(positionKey, CollectionsKt.listOf(floatArray));
                 DragActionLambda releaseAction = new DragActionLambda(dragController, firstState, secondState, thirdState, fourthState, 16);
                 // This adds a "Let Go" accessibility action that runs the drag-release lambda.
-                ob7.h(semantics, CollectionsKt.listOf(new x92("Let Go", releaseAction)));
+                SemanticsPropertiesKt.setCustomActions(semantics, CollectionsKt.listOf(new CustomAccessibilityAction("Let Go", releaseAction)));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -241,9 +253,9 @@ implements Function1 {
                 if (((ProjectsPresenter)this.second).isReady()) {
                     // A newline match commits. The label comes from mt7.x(1, string), then the
                     // project is created and assigned. Other text only updates the pending label.
-                    if (tt7.h(string, "\n", false)) {
-                        ((FirstRunGate)this.first).setPendingLabel((ProjectsPresenter)this.second, mt7.x(1, string));
-                        ChatProjectComposables.createProjectAndAssign((DownloadTarget)this.third, (FirstRunGate)this.first, (ChatRepository)this.fourth, (ProjectsPresenter)this.second, (m82)this.sixth, (Function0)this.fifth, true);
+                    if (StringsKt.endsWith(string, "\n", false)) {
+                        ((FirstRunGate)this.first).setPendingLabel((ProjectsPresenter)this.second, StringsKt.drop(string, 1));
+                        ChatProjectComposables.createProjectAndAssign((DownloadTarget)this.third, (FirstRunGate)this.first, (ChatRepository)this.fourth, (ProjectsPresenter)this.second, (CoroutineScope)this.sixth, (Function0)this.fifth, true);
                     } else {
                         ((FirstRunGate)this.first).setPendingLabel((ProjectsPresenter)this.second, string);
                     }
@@ -262,7 +274,7 @@ implements Function1 {
                 Function0 supplier = (Function0)this.fifth;
                 CourierDispatcher courierDispatcher = (CourierDispatcher)this.second;
                 TabStateManager tabStateManager = (TabStateManager)this.third;
-                p66 counter = (p66)this.fourth;
+                MutableLongState counter = (MutableLongState)this.fourth;
                 MutableState state = (MutableState)this.sixth;
                 PageSnapshot pageSnapshot = (PageSnapshot)object;
                 pageSnapshot.getClass();
@@ -272,7 +284,7 @@ implements Function1 {
                 if (!((TabActionProvider)this.first).isEnabled() || supplier == null || !((Boolean)supplier.invoke()) || courierDispatcher == null || !tabStateManager.isUndoValid(courierDispatcher)) {
                     bl = false;
                 } else {
-                    counter.h(counter.g() + 1L);
+                    counter.setLongValue(counter.getLongValue() + 1L);
                     MultiProducer multiProducer = new MultiProducer(23, supplier, tabStateManager, courierDispatcher);
                     state.setValue(new UiState(pageSnapshot, null, courierDispatcher, multiProducer, 2));
                 }
@@ -306,7 +318,7 @@ implements Function1 {
                         if (Intrinsics.areEqual(entry.id, selectedId)) {
                             // Only the selected entry is re-stamped, with the current clock time.
                             // Others are kept unchanged.
-                            entry = HistoryEntry.copy(entry, null, null, null, null, null, ((Number)tabStateManager.clock.e()).longValue(), 8063);
+                            entry = HistoryEntry.copy(entry, null, null, null, null, null, ((Number)tabStateManager.clock.invoke()).longValue(), 8063);
                         }
                         updatedEntries.add(entry);
                     }
@@ -317,13 +329,13 @@ implements Function1 {
                 Map pageStates = browserState.pageStates;
                 // With a null removedId, page states and recency maps are passed through
                 // untouched.
-                Map filteredPageStates = removedId != null ? oa5.e(removedId, pageStates) : pageStates;
+                Map filteredPageStates = removedId != null ? MapsKt.minus(pageStates, removedId) : pageStates;
                 Map recency = browserState.recency;
                 Map filteredRecency;
                 if (removedId == null) {
                     filteredRecency = recency;
                 } else {
-                    filteredRecency = new LinkedHashMap<>(pa5.a(recency.size()));
+                    filteredRecency = new LinkedHashMap<>(MapsKt.mapCapacity(recency.size()));
                     for (Map.Entry entry : (Set<Map.Entry>)recency.entrySet()) {
                         Object key = entry.getKey();
                         // Each recency list is rebuilt without the removed id, keeping the
@@ -341,25 +353,25 @@ implements Function1 {
                 return BrowserState.copy(browserState, updatedSpaces, folderId, null, null, pageKind, 0L, fromGallery, null, null, false, false, false, false, null, null, null, null, false, false, false, filteredPageStates, filteredRecency, tabFilter, null, false, null, null, null, 522190681);
             }
             case 2: {
-                ba6[] placeables = (ba6[])this.first;
+                Placeable[] placeables = (Placeable[])this.first;
                 List measurables = (List)this.second;
-                ec4 measureScope = (ob5)this.third;
+                ec4 measureScope = (MeasureScope)this.third;
                 kt6 width = (kt6)this.fourth;
                 kt6 height = (kt6)this.fifth;
                 og0 measurePolicy = (og0)this.sixth;
-                aa6 placementScope = (aa6)object;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope)object;
                 int n = 0;
                 // Placeables and measurables are paired by index, so both must have the same
                 // length and order.
-                for (ba6 placeable : placeables) {
+                for (Placeable placeable : placeables) {
                     placeable.getClass();
-                    mg0.b(placementScope, placeable, (hb5)measurables.get(n), measureScope.getLayoutDirection(), width.s, height.s, measurePolicy.a);
+                    mg0.b(placementScope, placeable, (Measurable)measurables.get(n), measureScope.getLayoutDirection(), width.s, height.s, measurePolicy.a);
                     n++;
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                mt6 resultRef = (mt6)this.fourth;
+                kotlin.jvm.internal.Ref.ObjectRef resultRef = (kotlin.jvm.internal.Ref.ObjectRef)this.fourth;
                 PageTranslator pageTranslator = (PageTranslator)this.fifth;
                 PageRequest2 pageRequest = (PageRequest2)this.sixth;
                 GestureInput gestureInput = (GestureInput)object;
@@ -370,7 +382,7 @@ implements Function1 {
                 ((jt6)this.third).s = 0.0f;
                 // The velocity trackers and the jt6 value are reset before the new swipe begins,
                 // so it starts from rest.
-                resultRef.s = ((SwipeController)pageTranslator.pendingResult).begin(pageRequest.value);
+                resultRef.element = ((SwipeController)pageTranslator.pendingResult).begin(pageRequest.value);
                 break;
             }
             case 0: {
@@ -386,7 +398,7 @@ implements Function1 {
      * Kind 4 stores supplier in fifth, and courierDispatcher, tabStateManager and counter shift
      * into second, third and fourth.
      */
-    public ActionLambda2(TabActionProvider tabActionProvider, Function0 supplier, CourierDispatcher courierDispatcher, TabStateManager tabStateManager, p66 counter, MutableState state) {
+    public ActionLambda2(TabActionProvider tabActionProvider, Function0 supplier, CourierDispatcher courierDispatcher, TabStateManager tabStateManager, MutableLongState counter, MutableState state) {
         this.kind = 4;
         this.first = tabActionProvider;
         this.fifth = supplier;

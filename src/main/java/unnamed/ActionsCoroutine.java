@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class covers four actions, chosen by label. Label 0 copies, 1 shares, 2 launches a
@@ -71,7 +73,7 @@ public final class ActionsCoroutine implements Function0 {
                     } else {
                         fragmentRoot = message0.text;
                     }
-                    final mp actionUrl = new mp(fragmentRoot);
+                    final AnnotatedString actionUrl = new AnnotatedString(fragmentRoot, CollectionsKt.emptyList(), CollectionsKt.emptyList());
                     ((ClipboardBridge) clipboard).setText(actionUrl);
                 }
                 return unit;

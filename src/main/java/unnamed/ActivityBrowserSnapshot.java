@@ -11,6 +11,7 @@ import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Records the activity, session, window and view objects seen at one moment, so e() can later
@@ -99,7 +100,7 @@ public final class ActivityBrowserSnapshot implements Function0 {
                         && anchor.getWindowToken() == this.windowToken
                         && anchor.hasWindowFocus()
                         && activity.hasWindowFocus()
-                        && activity.s.i.compareTo(dz4.RESUMED) >= 0
+                        && activity.s.i.compareTo(Lifecycle.State.RESUMED) >= 0
                         && !(Boolean)this.imeVisible.getValue()) {
                         Browser browser = activity.browser;
                         if (browser == null) {

@@ -2,19 +2,27 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AgentChat with 22 elements. Each field's element index must match across the
  * descriptor order, the encode and decode indices, and the slots of AgentChat.childSerializers.
  */
-public final class AgentChatSerializer implements cs3 {
+public final class AgentChatSerializer implements GeneratedSerializer {
 
    public static final AgentChatSerializer INSTANCE;
-   private static final pc7 descriptor;
+   private static final SerialDescriptor descriptor;
 
 
    @Override
-   public final pc7 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 
@@ -22,7 +30,7 @@ public final class AgentChatSerializer implements cs3 {
       INSTANCE = new AgentChatSerializer();
       // Names are registered in index order, so a name's position here is its element index (id is
       // 0, project is 21); 22 is the element count.
-      bc6 builder = new bc6("dev.yab.agent.AgentChat", INSTANCE, 22);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.yab.agent.AgentChat", INSTANCE, 22);
       // Only id is registered with false; every other element is registered with true and may be
       // left out of the output.
       builder.l("id", false);
@@ -51,7 +59,7 @@ public final class AgentChatSerializer implements cs3 {
    }
 
    @Override
-   public final void a(dt7 encoder, Object obj) {
+   public final void a(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
       AgentChat value = (AgentChat) obj;
       String project = value.project;
       String routine = value.routine;
@@ -64,9 +72,9 @@ public final class AgentChatSerializer implements cs3 {
       List choices = value.choices;
       String remoteState = value.remoteState;
       long updatedAt = value.updatedAt;
-      pc7 serialDesc = descriptor;
-      dt7 output = encoder.a(serialDesc);
-      hu4[] childSerializers = AgentChat.childSerializers;
+      SerialDescriptor serialDesc = descriptor;
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+      kotlin.Lazy[] childSerializers = AgentChat.childSerializers;
       String id = value.id;
       AnswerMode delivery = value.delivery;
       Owner owner = value.owner;
@@ -79,36 +87,36 @@ public final class AgentChatSerializer implements cs3 {
       List messages = value.messages;
       String title = value.title;
       // id is written unconditionally, unlike every field after it.
-      output.v(serialDesc, 0, id);
+      output.encodeStringElement(serialDesc, 0, id);
       // Fields holding their default value are skipped unless the output asks for defaults.
       if (output.x(serialDesc) || !Intrinsics.areEqual(title, "New chat")) {
-         output.v(serialDesc, 1, title);
+         output.encodeStringElement(serialDesc, 1, title);
       }
 
       boolean encodeDefaults = output.x(serialDesc);
-      nw2 emptyList = nw2.s;
+      EmptyList emptyList = EmptyList.INSTANCE;
       if (encodeDefaults || !Intrinsics.areEqual(messages, emptyList)) {
-         output.r(serialDesc, 2, (zm4) childSerializers[2].getValue(), messages);
+         output.encodeSerializableElement(serialDesc, 2, (KSerializer) childSerializers[2].getValue(), messages);
       }
 
       if (output.x(serialDesc) || !Intrinsics.areEqual(draft, "")) {
-         output.v(serialDesc, 3, draft);
+         output.encodeStringElement(serialDesc, 3, draft);
       }
 
       if (output.x(serialDesc) || pinned) {
-         output.c(serialDesc, 4, pinned);
+         output.encodeBooleanElement(serialDesc, 4, pinned);
       }
 
       if (output.x(serialDesc) || archived) {
-         output.c(serialDesc, 5, archived);
+         output.encodeBooleanElement(serialDesc, 5, archived);
       }
 
       if (output.x(serialDesc) || unread) {
-         output.c(serialDesc, 6, unread);
+         output.encodeBooleanElement(serialDesc, 6, unread);
       }
 
       if (output.x(serialDesc) || privateOrigin) {
-         output.c(serialDesc, 7, privateOrigin);
+         output.encodeBooleanElement(serialDesc, 7, privateOrigin);
       }
 
       if (output.x(serialDesc) || page != null) {
@@ -121,30 +129,30 @@ public final class AgentChatSerializer implements cs3 {
 
       // The default for delivery is AnswerMode.IDLE, so an idle chat omits this field.
       if (output.x(serialDesc) || delivery != AnswerMode.IDLE) {
-         output.r(serialDesc, 10, (zm4) childSerializers[10].getValue(), delivery);
+         output.r(serialDesc, 10, (KSerializer) childSerializers[10].getValue(), delivery);
       }
 
       // Zero is the default for updatedAt, so zero is not written.
       if (output.x(serialDesc) || updatedAt != 0L) {
-         output.o(serialDesc, 11, updatedAt);
+         output.encodeLongElement(serialDesc, 11, updatedAt);
       }
 
       if (output.x(serialDesc) || remoteState != null) {
-         output.q(serialDesc, 12, jt7.a, remoteState);
+         output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, remoteState);
       }
 
       if (output.x(serialDesc) || !Intrinsics.areEqual(choices, emptyList)) {
-         output.r(serialDesc, 13, (zm4) childSerializers[13].getValue(), choices);
+         output.encodeSerializableElement(serialDesc, 13, (KSerializer) childSerializers[13].getValue(), choices);
       }
 
       if (output.x(serialDesc) || ephemeral) {
-         output.c(serialDesc, 14, ephemeral);
+         output.encodeBooleanElement(serialDesc, 14, ephemeral);
       }
 
       // A new ChatFlags is built on every call just for this comparison, so the check relies on
       // ChatFlags equality.
       if (output.x(serialDesc) || !Intrinsics.areEqual(pendingFlags, new ChatFlags(null, null, null, null, 15))) {
-         output.r(serialDesc, 15, ChatFlagsSerializer.INSTANCE, pendingFlags);
+         output.encodeSerializableElement(serialDesc, 15, ChatFlagsSerializer.INSTANCE, pendingFlags);
       }
 
       if (output.x(serialDesc) || reading != null) {
@@ -152,7 +160,7 @@ public final class AgentChatSerializer implements cs3 {
       }
 
       if (output.x(serialDesc) || forceMac) {
-         output.c(serialDesc, 17, forceMac);
+         output.encodeBooleanElement(serialDesc, 17, forceMac);
       }
 
       if (output.x(serialDesc) || pendingSend != null) {
@@ -160,34 +168,34 @@ public final class AgentChatSerializer implements cs3 {
       }
 
       if (output.x(serialDesc) || origin != null) {
-         output.q(serialDesc, 19, jt7.a, origin);
+         output.encodeNullableSerializableElement(serialDesc, 19, StringSerializer.INSTANCE, origin);
       }
 
       if (output.x(serialDesc) || routine != null) {
-         output.q(serialDesc, 20, jt7.a, routine);
+         output.encodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, routine);
       }
 
       if (output.x(serialDesc) || project != null) {
-         output.q(serialDesc, 21, jt7.a, project);
+         output.encodeNullableSerializableElement(serialDesc, 21, StringSerializer.INSTANCE, project);
       }
 
       // This must follow the last element write, because it closes the structure opened by
       // encoder.a.
-      output.w(serialDesc);
+      output.endStructure(serialDesc);
    }
 
    @Override
-   public final zm4[] b() {
-      hu4[] childSerializers = AgentChat.childSerializers;
-      Object[] serializers = new zm4[22];
-      jt7 stringSerializer = jt7.a;
+   public final KSerializer[] b() {
+      kotlin.Lazy[] childSerializers = AgentChat.childSerializers;
+      Object[] serializers = new KSerializer[22];
+      jt7 stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;
       // Indices 2, 10 and 13 come from AgentChat.childSerializers, the same entries that encode
       // and decode use.
       serializers[2] = childSerializers[2].getValue();
       serializers[3] = stringSerializer;
-      nf0 booleanSerializer = nf0.a;
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       serializers[4] = booleanSerializer;
       serializers[5] = booleanSerializer;
       serializers[6] = booleanSerializer;
@@ -195,7 +203,7 @@ public final class AgentChatSerializer implements cs3 {
       serializers[8] = oqa.a(PageSerializer.INSTANCE);
       serializers[9] = oqa.a(RemoteOwnerSerializer.INSTANCE);
       serializers[10] = childSerializers[10].getValue();
-      serializers[11] = y55.a;
+      serializers[11] = kotlinx.serialization.internal.LongSerializer.INSTANCE;
       serializers[12] = oqa.a(stringSerializer);
       serializers[13] = childSerializers[13].getValue();
       serializers[14] = booleanSerializer;
@@ -206,14 +214,14 @@ public final class AgentChatSerializer implements cs3 {
       serializers[19] = oqa.a(stringSerializer);
       serializers[20] = oqa.a(stringSerializer);
       serializers[21] = oqa.a(stringSerializer);
-      return (zm4[]) serializers;
+      return (KSerializer[]) serializers;
    }
 
    @Override
-   public final Object c(qc2 decoder) {
-      pc7 serialDesc = descriptor;
-      q22 input = decoder.q(serialDesc);
-      hu4[] childSerializers = AgentChat.childSerializers;
+   public final Object c(kotlinx.serialization.encoding.Decoder decoder) {
+      SerialDescriptor serialDesc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(serialDesc);
+      kotlin.Lazy[] childSerializers = AgentChat.childSerializers;
       // Absent fields keep these zero, false or null values.
       long updatedAt = 0L;
       ChatFlags pendingFlags = null;
@@ -261,7 +269,7 @@ public final class AgentChatSerializer implements cs3 {
             case 2:
                // The current value is passed back in, and it is null unless the index repeats in
                // the input.
-               messages = (List) input.n(serialDesc, 2, (zm4) childSerializers[2].getValue(), messages);
+               messages = (List) input.n(serialDesc, 2, (KSerializer) childSerializers[2].getValue(), messages);
                presentMask |= 4;
                continue;
             case 3:
@@ -293,7 +301,7 @@ public final class AgentChatSerializer implements cs3 {
                presentMask |= 0x200;
                continue;
             case 10:
-               delivery = (AnswerMode) input.n(serialDesc, 10, (zm4) childSerializers[10].getValue(), delivery);
+               delivery = (AnswerMode) input.n(serialDesc, 10, (KSerializer) childSerializers[10].getValue(), delivery);
                presentMask |= 0x400;
                continue;
             case 11:
@@ -301,11 +309,11 @@ public final class AgentChatSerializer implements cs3 {
                presentMask |= 0x800;
                continue;
             case 12:
-               remoteState = (String) input.u(serialDesc, 12, jt7.a, remoteState);
+               remoteState = (String) input.u(serialDesc, 12, StringSerializer.INSTANCE, remoteState);
                presentMask |= 0x1000;
                continue;
             case 13:
-               choices = (List) input.n(serialDesc, 13, (zm4) childSerializers[13].getValue(), choices);
+               choices = (List) input.n(serialDesc, 13, (KSerializer) childSerializers[13].getValue(), choices);
                presentMask |= 0x2000;
                continue;
             case 14:
@@ -331,15 +339,15 @@ public final class AgentChatSerializer implements cs3 {
                bit = 262144;
                break;
             case 19:
-               origin = (String) input.u(serialDesc, 19, jt7.a, origin);
+               origin = (String) input.u(serialDesc, 19, StringSerializer.INSTANCE, origin);
                bit = 524288;
                break;
             case 20:
-               routine = (String) input.u(serialDesc, 20, jt7.a, routine);
+               routine = (String) input.u(serialDesc, 20, StringSerializer.INSTANCE, routine);
                bit = 1048576;
                break;
             case 21:
-               project = (String) input.u(serialDesc, 21, jt7.a, project);
+               project = (String) input.u(serialDesc, 21, StringSerializer.INSTANCE, project);
                bit = 2097152;
                break;
             default:

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 public final class AgentMessage {
 
     public static final AgentMessageCompanion Companion = new AgentMessageCompanion();
 
     // Lazily created serializers, indexed by field position
-    public static final hu4[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
 
     public final String id;
 
@@ -32,10 +33,10 @@ public final class AgentMessage {
     static {
         WorkStateCompanion workCompanion = WorkState.Companion;
         SerializerLambda roleSerializer = new SerializerLambda(5);
-        iy4 mode = iy4.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Entries follow field order: id, role, text, createdAt, origin, files, work, cards,
         // handed. Only role, origin, files and cards get a serializer; null entries use none here.
-        childSerializers = new hu4[]{null, seb.a(mode, roleSerializer), null, null, seb.a(mode, new SerializerLambda(6)),
+        childSerializers = new kotlin.Lazy[]{null, seb.a(mode, roleSerializer), null, null, seb.a(mode, new SerializerLambda(6)),
                 seb.a(mode, new SerializerLambda(7)), null, seb.a(mode, new SerializerLambda(8)), null};
     }
 

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function3;
  * recompositions.
  */
 public final class AnimatedContentLambda implements Function3 {
-    public final e27 style;
+    public final androidx.compose.ui.semantics.Role style;
     public final boolean enabled;
     public final x74 config;
     public final boolean active;
     public final Function0 onClick;
 
-    public AnimatedContentLambda(x74 config, boolean enabled, boolean active, e27 style, Function0 onClick) {
+    public AnimatedContentLambda(x74 config, boolean enabled, boolean active, androidx.compose.ui.semantics.Role style, Function0 onClick) {
         this.config = config;
         this.enabled = enabled;
         this.active = active;

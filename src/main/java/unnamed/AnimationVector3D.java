@@ -68,7 +68,7 @@ public final class AnimationVector3D extends VectorValue {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.v3) + ClassRegistry.combine(Float.hashCode(this.v1) * 31, 31, this.v2);
+        return Float.hashCode(this.v3) + ((Float.hashCode(this.v1) * 31) + Float.hashCode(this.v2)) * (31);
     }
 
     @Override

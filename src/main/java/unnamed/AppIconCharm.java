@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value pair of names. equals and hashCode both dereference the fields, so neither may be null.
@@ -15,7 +16,7 @@ public final class AppIconCharm {
         this.right = right;
     }
 
-    public static final List COLORS = rx1.i(new String[]{"mint", "lilac", "sky", "rose", "coral", "lemon", "indigo"});
+    public static final List COLORS = CollectionsKt.listOf(new String[]{"mint", "lilac", "sky", "rose", "coral", "lemon", "indigo"});
 
     /**
      * Pairs "mint" from COLORS with "silver", which is not in that list.

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class AppIconController {
     public final IconCache store;
@@ -42,7 +43,7 @@ public final class AppIconController {
     public final IconInfo applyIcon(IconInfo iconId, AppIconAccessPolicy accessPolicy, e7 currentState) {
         iconId.getClass();
         if (!((Boolean) currentState.e()).booleanValue()) {
-            ks2.q("This app icon page changed. Choose again.");
+            CallbackDispatcher.q("This app icon page changed. Choose again.");
             return null;
         }
         Set unlocked = getIconState().unlocked;
@@ -50,7 +51,7 @@ public final class AppIconController {
         Instant now = (Instant) instantSupplier.invoke();
         Function0 zoneSupplier = this.zoneSupplier;
         if (!accessPolicy.isIconAccessible(iconId, unlocked, now, (ZoneId) zoneSupplier.invoke())) {
-            ks2.q("Unlock this icon on your Mac first.");
+            CallbackDispatcher.q("Unlock this icon on your Mac first.");
             return null;
         }
         IconComponent component = iconId.componentFor(accessPolicy.charmFilter);
@@ -60,13 +61,13 @@ public final class AppIconController {
             return null;
         }
         if (!((Boolean) currentState.e()).booleanValue()) {
-            ks2.q("The app icon account changed. Choose again.");
+            CallbackDispatcher.q("The app icon account changed. Choose again.");
             return null;
         }
         Context context = restorer.context;
         IconInfo.Companion.getClass();
         if (!Object.iconComponents().contains(component)) {
-            ks2.o("Failed requirement.");
+            CallbackDispatcher.o("Failed requirement.");
             return null;
         }
         // Below API 33, the target alias is enabled before the others are disabled, so at least
@@ -95,11 +96,11 @@ public final class AppIconController {
             }
         }
         if (!restorer.enabledComponents().equals(CollectionsKt.listOf(component))) {
-            ks2.q("The launcher could not change the icon. Try again.");
+            CallbackDispatcher.q("The launcher could not change the icon. Try again.");
             return null;
         }
         if (!restorer.enabledComponents().equals(CollectionsKt.listOf(component))) {
-            ks2.q("The launcher could not change the icon. Try again.");
+            CallbackDispatcher.q("The launcher could not change the icon. Try again.");
             return null;
         }
         IconCache iconStateStore = this.store;
@@ -108,7 +109,7 @@ public final class AppIconController {
         // accessible at this moment.
         if (iconId.requiresUnlock && !recorded.contains(iconId)
                 && accessPolicy.isIconAccessible(iconId, recorded, (Instant) instantSupplier.invoke(), (ZoneId) zoneSupplier.invoke())) {
-            iconStateStore.save(new IconUnlockState(ae7.i(iconId), false));
+            iconStateStore.save(new IconUnlockState(SetsKt.setOf(iconId), false));
             if (((Boolean) currentState.e()).booleanValue()) {
                 return iconId;
             }
@@ -127,7 +128,7 @@ public final class AppIconController {
         if (state.seeded) {
             return state;
         }
-        IconComponent iconCombo = (IconComponent) qx1.d0(this.iconProvider.enabledComponents());
+        IconComponent iconCombo = (IconComponent) CollectionsKt.singleOrNull(this.iconProvider.enabledComponents());
         IconInfo iconId = null;
         if (iconCombo != null) {
             IconInfo iconId2 = iconCombo.icon;
@@ -136,7 +137,7 @@ public final class AppIconController {
                 iconId = iconId2;
             }
         }
-        LinkedHashSet set = ae7.g(state.unlocked, rx1.j(iconId));
+        LinkedHashSet set = SetsKt.plus(state.unlocked, CollectionsKt.listOfNotNull(iconId));
         return iconStateStore.save(new IconUnlockState(set, true));
     }
 }

@@ -30,13 +30,17 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SheetState;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One coroutine body per caseIndex value. The meaning and runtime type of owner, firstArg and
  * secondArg depend entirely on the case, so create, invoke and invokeSuspend must agree on them
  * for every index.
  */
-public final class AppSuspendTask extends SuspendLambda implements Function2 {
+public final class AppSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseIndex;
 

@@ -83,22 +83,22 @@ public final class ApprovalCondition implements Function0 {
                                     Objects2.throwUninitialized("extensionHost");
                                     throw null;
                                 } else if (webExtensionSessionManager.activePopup.getValue() == null) {
-                                    ep3 engine = mainActivity.engine;
+                                    GeckoEngine engine = mainActivity.engine;
                                     if (engine == null) {
                                         Objects2.throwUninitialized("engine");
                                         throw null;
                                     }
-                                    dq5 promptDelegate = engine.promptDelegate;
+                                    GeckoPromptDelegate promptDelegate = engine.promptDelegate;
                                     StateValue shown;
                                     // A missing prompt delegate or shown state counts as no prompt
                                     // showing.
-                                    if (promptDelegate == null || (shown = promptDelegate.shown) == null || !((Boolean) shown.getValue()).booleanValue()) {
-                                        ep3 engine2 = mainActivity.engine;
+                                    if (promptDelegate == null || (shown = promptDelegate.dialogShowing) == null || !((Boolean) shown.getValue()).booleanValue()) {
+                                        GeckoEngine engine2 = mainActivity.engine;
                                         if (engine2 == null) {
                                             Objects2.throwUninitialized("engine");
                                             throw null;
                                         } else if (engine2.pendingPrompt.flow.getValue() == null) {
-                                            ep3 engine3 = mainActivity.engine;
+                                            GeckoEngine engine3 = mainActivity.engine;
                                             if (engine3 == null) {
                                                 Objects2.throwUninitialized("engine");
                                                 throw null;

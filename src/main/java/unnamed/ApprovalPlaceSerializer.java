@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ApprovalPlaceSerializer implements Serializer {
 
@@ -8,13 +9,13 @@ public final class ApprovalPlaceSerializer implements Serializer {
   private static final SerialDescriptor descriptor;
 
   @Override
-  public void serialize(dt7 output, Object value) {
+  public void serialize(kotlinx.serialization.encoding.Encoder output, Object value) {
     ApprovalPlace approvalPlace = (ApprovalPlace) value;
     // Fails fast on a null value before any output is written.
     approvalPlace.getClass();
 
     // Indices 0 to 2 must match the order of the addElement calls in the static block.
-    dt7 writer = output.forField(descriptor);
+    kotlinx.serialization.encoding.Encoder writer = output.forField(descriptor);
     writer.writeStringField(ApprovalPlaceSerializer.descriptor, 0, approvalPlace.id);
     writer.writeStringField(ApprovalPlaceSerializer.descriptor, 1, approvalPlace.line);
     writer.writeStringField(ApprovalPlaceSerializer.descriptor, 2, approvalPlace.who);

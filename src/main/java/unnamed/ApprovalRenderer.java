@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.material3.Shapes;
 
 public abstract class ApprovalRenderer {
 
@@ -406,7 +408,7 @@ public abstract class ApprovalRenderer {
                 String boundsKey = "win:mail." + pageIndex + "." + attachment.id;
                 MutableValueState highlight = StateHelpers.collectAsState(((AttachmentHighlight) ui.highlight).keyFlow,
                         composer, 0);
-                Modifier cardClip = Clips.clip(Sizes.FILL_MAX_WIDTH, Shapes.rounded(16.0F));
+                Modifier cardClip = Clips.clip(Sizes.FILL_MAX_WIDTH, ShapeUtils.roundedCornerShape(16.0F));
                 ThemeLocal cardPaletteLocal = ThemeLocals.PALETTE;
                 Modifier cardBackground = Backgrounds.background(cardClip,
                         Colors.withAlpha(0.08F, ((Palette) composer.consume(cardPaletteLocal)).accent), rectangle);
@@ -558,7 +560,7 @@ public abstract class ApprovalRenderer {
             }
             clickAction = clickDefault != 0 ? null : clickAction;
             FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
-            Modifier clipped = Clips.clip(cardModifier.then(fillWidth), Shapes.rounded(expanded ? 22.0F : 0.0F));
+            Modifier clipped = Clips.clip(cardModifier.then(fillWidth), ShapeUtils.roundedCornerShape(expanded ? 22.0F : 0.0F));
             UiShape rectangle = Rectangles.SHAPE;
             Modifier tint;
             if (expanded) {
@@ -879,7 +881,7 @@ public abstract class ApprovalRenderer {
             }
             ValueCallback offsetCallback = (ValueCallback) offset;
             IdentityModifier root = IdentityModifier.Instance;
-            Modifier offsetModifier = Offsets.offset(root, offsetCallback);
+            Modifier offsetModifier = OffsetKt.offset(root, offsetCallback);
             BoxAlignment topStart = PageLayoutUtils.TOP_START;
             Modifier wrapped = Sizes.wrapContentSize(offsetModifier, topStart, true);
             double windowWidth = windowBounds.width;
@@ -920,7 +922,7 @@ public abstract class ApprovalRenderer {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, outerMaterialized);
-            Modifier innerOffset = Offsets.fixedOffset(root, 100.0F, 100.0F);
+            Modifier innerOffset = OffsetModifiers.offset(root, 100.0F, 100.0F);
             float innerWidth = (float) (windowWidth < 1.0 ? 1.0 : windowWidth);
             if (windowHeight < 1.0) {
                 windowHeight = 1.0;
@@ -934,13 +936,13 @@ public abstract class ApprovalRenderer {
             }
             Modifier innerModifier = GraphicsLayers.layer(innerSize, (ValueCallback) innerLayer);
             float corner = (float) cornerRadius;
-            RoundedShape cornerShape = Shapes.rounded(corner);
+            RoundedShape cornerShape = ShapeUtils.roundedCornerShape(corner);
             long black = Colors.BLACK;
             long shadowColor = Colors.withAlpha((float) (Ranges.clamp(scroll.progress, 0.0, 1.0) * 0.2), black);
             // Packed (x, y) offset of 0 and 10
             long shadowOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL;
             ShadowSpec shadow = new ShadowSpec(30.0F, shadowColor, shadowOffset);
-            Modifier shaped = Clips.clip(innerModifier.then(new ShadowModifier(cornerShape, shadow)), Shapes.rounded(corner));
+            Modifier shaped = Clips.clip(innerModifier.then(new ShadowModifier(cornerShape, shadow)), ShapeUtils.roundedCornerShape(corner));
             ThemeLocal paletteLocal = ThemeLocals.PALETTE;
             long surface = ((Palette) composer.consume(paletteLocal)).surface;
             Modifier surfaceModifier = Backgrounds.background(shaped,
@@ -1382,7 +1384,7 @@ public abstract class ApprovalRenderer {
                 composer.updateRememberedValue(offset);
             }
             Modifier sized = Sizes.height(
-                    Sizes.width(Offsets.offset(root, (ValueCallback) offset), (float) (scaledWidth < 1.0 ? 1.0 : scaledWidth)),
+                    Sizes.width(OffsetKt.offset(root, (ValueCallback) offset), (float) (scaledWidth < 1.0 ? 1.0 : scaledWidth)),
                     (float) (scaledHeight < 1.0 ? 1.0 : scaledHeight));
             // Corners go from 6 to 0 for images and from 6 to 4 for documents
             int cornerDelta;
@@ -1393,7 +1395,7 @@ public abstract class ApprovalRenderer {
             }
             cornerDelta -= 6;
             double corner = cornerDelta * scroll.progress + 6.0;
-            Modifier clipped = Clips.clip(sized, Shapes.rounded((float) (corner < 0.0 ? 0.0 : corner)));
+            Modifier clipped = Clips.clip(sized, ShapeUtils.roundedCornerShape((float) (corner < 0.0 ? 0.0 : corner)));
             boolean captureChanged = composer.changed(measuredBounds);
             Object capture = composer.rememberedValue();
             if (captureChanged || capture == empty) {

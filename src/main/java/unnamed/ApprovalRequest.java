@@ -4,6 +4,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Immutable request record with 27 fields. Equality, hash and text form all cover every field, in
@@ -41,7 +42,7 @@ public final class ApprovalRequest {
      * One slot per field in constructor order. Slots 8-10 and 12-14 (kind, lines, choices, mails,
      * files, previews) hold lazily created entries; every other slot is null.
      */
-    public static final hu4[] childSerializers = {null, null, null, null, null, null, null, null, LazyFactory.a(LazyMode.PUBLICATION, new ColorRole(6)), LazyFactory.a(LazyMode.PUBLICATION, new ColorRole(7)), LazyFactory.a(LazyMode.PUBLICATION, new ColorRole(8)), null, LazyFactory.a(LazyMode.PUBLICATION, new ColorRole(9)), LazyFactory.a(LazyMode.PUBLICATION, new ColorRole(10)), LazyFactory.a(LazyMode.PUBLICATION, new ColorRole(11)), null, null, null, null, null, null, null, null, null, null, null};
+    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, null, null, null, null, LazyFactory.a(LazyMode.PUBLICATION, new ColorRole(6)), LazyFactory.a(LazyMode.PUBLICATION, new ColorRole(7)), LazyFactory.a(LazyMode.PUBLICATION, new ColorRole(8)), null, LazyFactory.a(LazyMode.PUBLICATION, new ColorRole(9)), LazyFactory.a(LazyMode.PUBLICATION, new ColorRole(10)), LazyFactory.a(LazyMode.PUBLICATION, new ColorRole(11)), null, null, null, null, null, null, null, null, null, null, null};
     public static final ProfileSerializerCompanion Companion = new ProfileSerializerCompanion();
 
     /**
@@ -177,7 +178,7 @@ public final class ApprovalRequest {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             // Encodes with the companion's serializer and converts the string to bytes using
             // charset ko1.a.
-            byte[] bytes = JsonCodec.DEFAULT.encode((Deserializer) Companion.serializer(), this).getBytes(ko1.a);
+            byte[] bytes = JsonCodec.DEFAULT.encode((Deserializer) Companion.serializer(), this).getBytes(Charsets.UTF_8);
             return ArrayHelpers.joinToString(digest.digest(bytes), "", new SwitchFunction(20), 30);
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, including checked ones such as
@@ -211,9 +212,9 @@ public final class ApprovalRequest {
         int result = HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(MiscUtils.hashMix(MiscUtils.hashMix(HashUtils.combineHash(HashUtils.combineHash(this.requestId.hashCode() * 31, 31, this.account), 31, this.mac), 31, this.revision), 31, this.expiresAt), 31, this.asker), 31, this.title), 31, this.summary);
         // Enum hashCode is identity based, so this result can differ between processes and must
         // not be persisted.
-        result = x50.b(x50.b((this.kind.hashCode() + result) * 31, 31, this.lines), 31, this.choices);
+        result = (((((this.kind.hashCode() + result) * 31) + (this.lines).hashCode()) * (31)) + (this.choices).hashCode()) * (31);
         PaymentDetails payment = this.payment;
-        result = x50.b(x50.b(x50.b((result + (payment == null ? 0 : payment.hashCode())) * 31, 31, this.mails), 31, this.files), 31, this.previews);
+        result = (((((((result + (payment == null ? 0 : payment.hashCode())) * 31) + (this.mails).hashCode()) * (31)) + (this.files).hashCode()) * (31)) + (this.previews).hashCode()) * (31);
         String person = this.person;
         result = (result + (person == null ? 0 : person.hashCode())) * 31;
         String text = this.text;
@@ -244,11 +245,11 @@ public final class ApprovalRequest {
     @Override
     public final String toString() {
         // requestId is printed under the label "id".
-        StringBuilder builder = x50.p("ApprovalRequest(id=", this.requestId, ", account=", this.account, ", mac=");
+        StringBuilder builder = new StringBuilder("ApprovalRequest(id=").append(this.requestId).append(", account=").append(this.account).append(", mac=");
         builder.append(this.mac);
         builder.append(", revision=");
         builder.append(this.revision);
-        x50.y(builder, ", expiresAt=", this.expiresAt, ", asker=");
+        builder.append(", expiresAt=").append(this.expiresAt).append(", asker=");
         MiscHelpers.appendAll(builder, this.asker, ", title=", this.title, ", summary=");
         builder.append(this.summary);
         builder.append(", kind=");

@@ -35,6 +35,22 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.TextFacade;
 
 /**
  * Entry points that build the approval screens, followed by cast helpers and column lookup
@@ -137,8 +153,8 @@ public abstract class ApprovalScreens {
                 action = detailsAction;
             }
             Function0 onAction = (Function0) action;
-            h83 fillWidth = SizeUtils.fillMaxWidth;
-            Modifier headerModifier = PaddingUtils.padding(SizeUtils.height(modifier.d(fillWidth), 60.0F), 16.0F, 0.0F, 2);
+            Modifier fillWidth = SizeUtils.fillMaxWidth;
+            Modifier headerModifier = PaddingUtils.padding(SizeUtils.height(modifier.then(fillWidth), 60.0F), 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -163,8 +179,7 @@ public abstract class ApprovalScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowModifier);
             // A handoff replaces the request title with its status text, for example "Paid".
-            n78.b(handoff != null ? handoffStatusText(handoff) : details.title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null,
-                    0L, null, 0L, 2, false, 2, 0, ((ji8) composer.consume(li8.a)).h, composer, 0, 24960, 110588);
+            TextFacade.Text(handoff != null ? handoffStatusText(handoff) : details.title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 24960, 110588);
             Modifier base = Modifier.Companion;
             // No approve button is shown once a handoff exists or the session is confirmed. The
             // else branch still calls g0 and r(false), so both paths make the same pair of calls.
@@ -187,14 +202,14 @@ public abstract class ApprovalScreens {
                     disposer = new ActionDisposer(approveAction, 0);
                     composer.updateRememberedValue(disposer);
                 }
-                qi9.a(approveAction, (Function1) disposer, composer);
+                EffectsKt.DisposableEffect(approveAction, (Function1) disposer, composer, 0);
                 Modifier buttonSize = SizeUtils.size(base, 36.0F);
                 Object semantics = composer.rememberedValue();
                 if (semantics == empty) {
                     semantics = new SemanticsLambdas(21);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier buttonModifier = fb7.b(buttonSize, false, (Function1) semantics);
+                Modifier buttonModifier = SemanticsModifierKt.semantics(buttonSize, false, (Function1) semantics);
                 boolean clickChanged = composer.changedInstance(approveAction);
                 Object click = composer.rememberedValue();
                 if (clickChanged || click == empty) {
@@ -237,8 +252,8 @@ public abstract class ApprovalScreens {
             ComposerSetter.set(setLocals, composer, columnLocals);
             ComposeOutlines.setCompositeKeyHash(columnHash, composer, setHash, composer);
             ComposerSetter.set(setModifier, composer, columnModifier);
-            Modifier scrollModifier = PaddingUtils.padding(k4a.d(new LayoutWeightElement(1.0F, false).then(fillWidth), k4a.a(composer), false, 14), 16.0F, 0.0F, 2);
-            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new f10(8.0F, true, new SpacingAlignments(9)), start, composer, 6);
+            Modifier scrollModifier = PaddingUtils.padding(ScrollKt.verticalScroll$default(new LayoutWeightElement(1.0F, false).then(fillWidth), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 16.0F, 0.0F, 2);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(8.0F), start, composer, 6);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -258,8 +273,7 @@ public abstract class ApprovalScreens {
             if (handoff != null) {
                 MacHandoffResult result = handoff.result;
                 composer.startReplaceGroup(165788870);
-                n78.b(details.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                        262142);
+                TextFacade.Text(details.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 String resultMessage;
                 // A result message is shown only when the status is done. Any other status, or no
                 // result, leaves resultMessage null.
@@ -282,16 +296,14 @@ public abstract class ApprovalScreens {
                     composer.startReplaceGroup(165905584);
                 } else {
                     composer.startReplaceGroup(165905585);
-                    n78.b(resultMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                            262142);
+                    TextFacade.Text(resultMessage, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 composer.endReplaceGroup();
                 // The waiting text is shown only while no result exists at all, whatever its
                 // status.
                 if (result == null) {
                     composer.startReplaceGroup(5353811);
-                    n78.b("Waiting for the actual result. Approval is not confirmation of completion.", null, 0L, 0L,
-                            null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Waiting for the actual result. Approval is not confirmation of completion.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.startReplaceGroup(166046945);
                 }
@@ -306,17 +318,14 @@ public abstract class ApprovalScreens {
                 // g0 and r(false) when absent.
                 if (summary != null) {
                     composer.startReplaceGroup(166162854);
-                    n78.b(summary.title, null, 0L, 0L, hg3.m0, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                            1572864, 0, 262078);
-                    n78.b(summary.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
-                            0, 262142);
+                    TextFacade.Text(summary.title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
+                    TextFacade.Text(summary.subtitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     String firstResult = summary.firstResult;
                     if (firstResult == null) {
                         composer.startReplaceGroup(166303717);
                     } else {
                         composer.startReplaceGroup(166303718);
-                        n78.b(firstResult, TestTagKt.testTag(base, "approval.search.first"), 0L, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, composer, 48, 0, 262140);
+                        TextFacade.Text(firstResult, TestTagKt.testTag(base, "approval.search.first"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                     }
                     composer.endReplaceGroup();
                     String scope = summary.scope;
@@ -324,8 +333,7 @@ public abstract class ApprovalScreens {
                         composer.startReplaceGroup(166400933);
                     } else {
                         composer.startReplaceGroup(166400934);
-                        n78.b(scope, TestTagKt.testTag(base, "approval.search.scope"), 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                                0, 0, null, composer, 48, 0, 262140);
+                        TextFacade.Text(scope, TestTagKt.testTag(base, "approval.search.scope"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                     }
                     composer.endReplaceGroup();
                     String footer = summary.footer;
@@ -333,8 +341,7 @@ public abstract class ApprovalScreens {
                         composer.startReplaceGroup(166493840);
                     } else {
                         composer.startReplaceGroup(166493841);
-                        n78.b(footer, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                                262142);
+                        TextFacade.Text(footer, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     }
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
@@ -342,12 +349,10 @@ public abstract class ApprovalScreens {
                     composer.startReplaceGroup(166537365);
                     // Without a summary, the header is source and summary joined by " · ", then
                     // one text per entry of content.lines. An empty list adds no lines.
-                    n78.b(ComposeOutlines.concat(details.source, " \u00b7 ", details.summary), null, 0L, 0L, null, null,
-                            0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextFacade.Text(ComposeOutlines.concat(details.source, " \u00b7 ", details.summary), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     Iterator lines = content.lines.iterator();
                     while (lines.hasNext()) {
-                        n78.b((String) lines.next(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                composer, 0, 0, 262142);
+                        TextFacade.Text((String) lines.next(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     }
                     composer.endReplaceGroup();
                 }
@@ -419,8 +424,7 @@ public abstract class ApprovalScreens {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(167374954);
-                    n78.b("To: ".concat(recipient), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            composer, 0, 0, 262142);
+                    TextFacade.Text("To: ".concat(recipient), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     composer.endReplaceGroup();
                 }
                 // The note is shown only when there is no search summary.
@@ -431,8 +435,7 @@ public abstract class ApprovalScreens {
                         composer.startReplaceGroup(167434256);
                     } else {
                         composer.startReplaceGroup(167434257);
-                        n78.b(note, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                                262142);
+                        TextFacade.Text(note, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     }
                     composer.endReplaceGroup();
                 } else {
@@ -474,7 +477,7 @@ public abstract class ApprovalScreens {
                         disposer = new ActionDisposer(accountAction, 1);
                         composer.updateRememberedValue(disposer);
                     }
-                    qi9.a(accountAction, (Function1) disposer, composer);
+                    EffectsKt.DisposableEffect(accountAction, (Function1) disposer, composer, 0);
                     Modifier rowSize = SizeUtils.heightIn(SizeUtils.fillMaxWidth, 48.0F, 0.0F, 2);
                     boolean accountChanged = composer.changed(account);
                     Object accountSemantics = composer.rememberedValue();
@@ -482,7 +485,7 @@ public abstract class ApprovalScreens {
                         accountSemantics = new AccountSemantics(account, 2);
                         composer.updateRememberedValue(accountSemantics);
                     }
-                    Modifier accountModifier = fb7.b(rowSize, false, (Function1) accountSemantics);
+                    Modifier accountModifier = SemanticsModifierKt.semantics(rowSize, false, (Function1) accountSemantics);
                     boolean clickChanged = composer.changedInstance(accountAction);
                     Object accountClick = composer.rememberedValue();
                     if (clickChanged || accountClick == empty) {
@@ -499,8 +502,7 @@ public abstract class ApprovalScreens {
                     composer.startReplaceGroup(168836634);
                 } else {
                     composer.startReplaceGroup(168836635);
-                    n78.b(statusMessage, TestTagKt.testTag(base, "approval.credential.confirmation"), 0L, 0L, null, null, 0L, null,
-                            0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    TextFacade.Text(statusMessage, TestTagKt.testTag(base, "approval.credential.confirmation"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -590,7 +592,7 @@ public abstract class ApprovalScreens {
                             }
                             enabled = false;
                         } else if (handoff == null || busyId != null || state.selectedId != null
-                                || !Intrinsics.areEqual(qx1.P(state.handoffs), handoff) || !src.canApprove(details, key.account)) {
+                                || !Intrinsics.areEqual(CollectionsKt.lastOrNull(state.handoffs), handoff) || !src.canApprove(details, key.account)) {
                             enabled = false;
                         } else {
                             enabled = true;
@@ -692,7 +694,7 @@ public abstract class ApprovalScreens {
         ScopeUpdateScope scope;
         RestartGroup restart;
         if (composer.shouldExecute((dirtyFull & 0x93) != 146, dirtyFull & 1)) {
-            State uiState = SnapshotStateKt.collectAsState((pr6) src.uiFlow, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState((StateFlow) src.uiFlow, null, composer, 0, 1);
             Boolean interactive = isInteractive;
             int translatorFlags = dirtyFull & 0xe;
             // isInteractive is group 2 (256 = 4<<6). src is group 0 and uses composer.i instead
@@ -706,8 +708,8 @@ public abstract class ApprovalScreens {
             }
             Function2 onInteraction = (Function2) interactionEffect;
             int shifted = dirtyFull >> 3;
-            qi9.f(src, interactive, onInteraction, composer);
-            Object firstHandoff = qx1.P(((ApprovalUiState) uiState.getValue()).handoffs);
+            EffectsKt.LaunchedEffect(src, interactive, onInteraction, composer, 0);
+            Object firstHandoff = CollectionsKt.lastOrNull(((ApprovalUiState) uiState.getValue()).handoffs);
             // A handoff is considered only while nothing is selected, and then only the first one
             // in handoffs.
             MacHandoff openHandoff = (MacHandoff) (((ApprovalUiState) uiState.getValue()).selectedId == null
@@ -829,7 +831,7 @@ public abstract class ApprovalScreens {
                 sync = new HandoffSync(handoffController, request, compact, src);
                 composer.updateRememberedValue(sync);
             }
-            qi9.i((Function0) sync, composer);
+            EffectsKt.SideEffect((Function0) sync, composer, 0);
             State handoffState = SnapshotStateKt.collectAsState(handoffController.state, null, composer, 0, 1);
             State primaryState = SnapshotStateKt.collectAsState(primaryTray.state, null, composer, 0, 1);
             State secondaryState = SnapshotStateKt.collectAsState(secondaryTray.state, null, composer, 0, 1);
@@ -841,7 +843,7 @@ public abstract class ApprovalScreens {
                 pendingEffect = new HandoffEffect(handoffController, handoffState, null);
                 composer.updateRememberedValue(pendingEffect);
             }
-            qi9.f(handoffController, pending, (Function2) pendingEffect, composer);
+            EffectsKt.LaunchedEffect(handoffController, pending, (Function2) pendingEffect, composer, 0);
             ApprovalRequest shown = ((HandoffState) handoffState.getValue()).request;
             // A request that src no longer allows to be approved is treated as nothing to show.
             if (shown == null || !src.canApprove(shown.details, shown.key.account)) {
@@ -879,7 +881,7 @@ public abstract class ApprovalScreens {
                 traySync = new TraySync(primaryTray, trayKey, compact, secondaryTray, src);
                 composer.updateRememberedValue(traySync);
             }
-            qi9.i((Function0) traySync, composer);
+            EffectsKt.SideEffect((Function0) traySync, composer, 0);
             Boolean busy = ((TrayState) primaryState.getValue()).busy || ((TrayState) secondaryState.getValue()).busy
                     || ((CredentialState) credentialState.getValue()).busy;
             boolean busyChanged = translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.changedInstance(src);
@@ -888,7 +890,7 @@ public abstract class ApprovalScreens {
                 busyEffect = new EffectGroup(src, null, 14);
                 composer.updateRememberedValue(busyEffect);
             }
-            qi9.f(src, busy, (Function2) busyEffect, composer);
+            EffectsKt.LaunchedEffect(src, busy, (Function2) busyEffect, composer, 0);
             // With nothing to show, the restart is set and the function returns before any tray,
             // verification or sheet state is read.
             if (shown == null) {
@@ -975,7 +977,7 @@ public abstract class ApprovalScreens {
                     activity = null;
                     break;
                 }
-                vz4 lifecycle = ((sz4) composer.consume(z35.a)).g();
+                Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
                 ApprovalKey verifiedKey = shown.key;
                 boolean handlerChanged = composer.changed(activity)
                         | ((handlerFlags & 0x70 ^ 0x30) > 32 && composer.changed(src) || (handlerFlags & 0x30) == 32)
@@ -992,16 +994,16 @@ public abstract class ApprovalScreens {
                     observer = new CallbackGroup(11, verifiedHandler, lifecycle);
                     composer.updateRememberedValue(observer);
                 }
-                qi9.b(verifiedHandler, lifecycle, (Function1) observer, composer);
+                EffectsKt.DisposableEffect(verifiedHandler, lifecycle, (Function1) observer, composer, 0);
                 // Both branches call r(false) once, matching the g0 opened before the if.
                 composer.endReplaceGroup();
             } else {
                 composer.endReplaceGroup();
                 verifiedHandler = null;
             }
-            pr6 verificationFlow;
+            StateFlow verificationFlow;
             if (verifiedHandler != null) {
-                verificationFlow = (pr6) verifiedHandler.verifier.state;
+                verificationFlow = (StateFlow) verifiedHandler.verifier.state;
             } else {
                 verificationFlow = null;
             }
@@ -1023,7 +1025,7 @@ public abstract class ApprovalScreens {
                 verification = new VerificationState();
             }
             long requestedAt = verification.requestedAt;
-            vz4 lifecycle = ((sz4) composer.consume(z35.a)).g();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             boolean lifecycleChanged = composer.changed(lifecycle);
             Object check = composer.rememberedValue();
             // A new DeviceCheck is created whenever the lifecycle object changes.
@@ -1034,17 +1036,17 @@ public abstract class ApprovalScreens {
             DeviceCheck deviceCheck = (DeviceCheck) check;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = qi9.j(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            m82 coroutineScope = (m82) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             boolean checkObserverChanged = composer.changedInstance(deviceCheck) | composer.changedInstance(lifecycle);
             Object checkObserver = composer.rememberedValue();
             if (checkObserverChanged || checkObserver == empty) {
                 checkObserver = new CallbackGroup(13, deviceCheck, lifecycle);
                 composer.updateRememberedValue(checkObserver);
             }
-            qi9.b(lifecycle, deviceCheck, (Function1) checkObserver, composer);
+            EffectsKt.DisposableEffect(lifecycle, deviceCheck, (Function1) checkObserver, composer, 0);
             State checkState = SnapshotStateKt.collectAsState(deviceCheck.state, null, composer, 0, 1);
             DeviceCheckState checkValue = (DeviceCheckState) checkState.getValue();
             boolean checkChanged = composer.changed(deviceCheck) | composer.changed(coroutineScope);
@@ -1079,7 +1081,7 @@ public abstract class ApprovalScreens {
                 sideEffect = new SideEffectGroup(3, verifiedHandler, verification, pageState);
                 composer.updateRememberedValue(sideEffect);
             }
-            qi9.i((Function0) sideEffect, composer);
+            EffectsKt.SideEffect((Function0) sideEffect, composer, 0);
             Long requestedAtValue = verification.requestedAt;
             boolean verifiedChanged = composer.changedInstance(verifiedHandler);
             Object verifiedEffect = composer.rememberedValue();
@@ -1087,7 +1089,7 @@ public abstract class ApprovalScreens {
                 verifiedEffect = new EffectGroup(verifiedHandler, null, 15);
                 composer.updateRememberedValue(verifiedEffect);
             }
-            qi9.f(verifiedHandler, requestedAtValue, (Function2) verifiedEffect, composer);
+            EffectsKt.LaunchedEffect(verifiedHandler, requestedAtValue, (Function2) verifiedEffect, composer, 0);
             // Stage 0 shows no message, and stage 1 asks for device verification. Stage 2 wording
             // depends on whether the request lists accounts. Any other stage goes to
             // Unreachable.fail() and returns without setting the restart.
@@ -1117,14 +1119,14 @@ public abstract class ApprovalScreens {
             boolean sheetKeyChanged = composer.changed(shown.key);
             Object sheetValue = composer.rememberedValue();
             if (sheetKeyChanged || sheetValue == empty) {
-                sheetValue = SnapshotStateKt.mutableStateOf(et6.e, SnapshotStateKt.structuralEqualityPolicy());
+                sheetValue = SnapshotStateKt.mutableStateOf(Rect.Companion.getZero(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sheetValue);
             }
             MutableState sheetState = (MutableState) sheetValue;
             boolean detailsKeyChanged = composer.changed(shown.key);
             Object detailsValue = composer.rememberedValue();
             if (detailsKeyChanged || detailsValue == empty) {
-                detailsValue = SnapshotStateKt.mutableStateOf(et6.e, SnapshotStateKt.structuralEqualityPolicy());
+                detailsValue = SnapshotStateKt.mutableStateOf(Rect.Companion.getZero(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(detailsValue);
             }
             MutableState detailsState = (MutableState) detailsValue;
@@ -1157,7 +1159,7 @@ public abstract class ApprovalScreens {
      * to nc4.g before being rethrown.
      */
     public static Map asMutableMap(Object value) {
-        if (value instanceof am4 && !(value instanceof dm4)) {
+        if (value instanceof KMappedMarker && !(value instanceof dm4)) {
             throwCce("kotlin.collections.MutableMap", value);
             throw null;
         }
@@ -1173,7 +1175,7 @@ public abstract class ApprovalScreens {
      * Same rule as asMutableMap, with km4 and kotlin.collections.MutableSet.
      */
     public static Set asMutableSet(Object value) {
-        if (value instanceof am4 && !(value instanceof km4)) {
+        if (value instanceof KMappedMarker && !(value instanceof km4)) {
             throwCce("kotlin.collections.MutableSet", value);
             throw null;
         }
@@ -1241,7 +1243,7 @@ public abstract class ApprovalScreens {
      * Returns the first column whose name equals name exactly. Only when none matches is the
      * search repeated with the surrounded name. Returns -1 when both fail.
      */
-    public static final int getColumnIndex(x37 statement, String name) {
+    public static final int getColumnIndex(androidx.sqlite.SQLiteStatement statement, String name) {
         int columnCount = statement.getColumnCount();
         int quotedIndex = 0;
         int index = 0;
@@ -1280,7 +1282,7 @@ public abstract class ApprovalScreens {
     /**
      * On a miss the exception lists every column name the statement reports, in column order.
      */
-    public static final int getColumnIndexOrThrow(x37 statement, String name) {
+    public static final int getColumnIndexOrThrow(androidx.sqlite.SQLiteStatement statement, String name) {
         int index = getColumnIndex(statement, name);
         if (index >= 0) {
             return index;
@@ -1300,7 +1302,7 @@ public abstract class ApprovalScreens {
      * -1 when none matches.
      */
     public static boolean isFunctionOfArity(int expected, Object value) {
-        if (value instanceof xj3) {
+        if (value instanceof kotlin.Function) {
             int arity;
             if (value instanceof hk3) {
                 arity = ((hk3) value).getArity();
@@ -1312,7 +1314,7 @@ public abstract class ApprovalScreens {
                 arity = 2;
             } else if (value instanceof Function3) {
                 arity = 3;
-            } else if (value instanceof zj3) {
+            } else if (value instanceof Function4) {
                 arity = 4;
             } else if (value instanceof ak3) {
                 arity = 5;

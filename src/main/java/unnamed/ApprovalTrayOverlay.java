@@ -143,7 +143,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 // expansion 1. For example, a height of 200 at expansion 0.5 gives (100 − 38) ×
                 // 0.5 + 38 = 69.
                 Modifier modifierAddSizedModifier = ModifierHelpers.addSizedModifier(ModifierUtilsKt.applyLayerShape(SizeUtils.height(SizeUtils.width(DrawModifiers.drawWith(identityModifier, (Function1) objRememberedValue), (float) approvalRectAnchorBounds.width), (float) approvalRectAnchorBounds.height),
-                        Spacing.RoundedCornerShape((float) ((routeState.anchorBounds().height / 2.0 - 38.0) * MathUtils.clamp(expansion, 0.0, 1.0) + 38.0))), ((ThemeColors) composer.consume(ColorSchemeKeys.scheme)).surface,
+                        ShapeUtils.roundedCornerShape((float) ((routeState.anchorBounds().height / 2.0 - 38.0) * MathUtils.clamp(expansion, 0.0, 1.0) + 38.0))), ((ThemeColors) composer.consume(ColorSchemeKeys.scheme)).surface,
                         rectangle);
                 boolean zChanged2 = composer.changed(metrics);
                 Object objRememberedValue2 = composer.rememberedValue();

@@ -47,7 +47,7 @@ public final class ArcToSegment extends MoveSegment {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. arcStartY is added last
         // without a further multiply.
-        int r = ClassRegistry.mixFloat(CommonHelpers.mixBoolean(CommonHelpers.mixBoolean(ClassRegistry.mixFloat(ClassRegistry.mixFloat(Float.hashCode(horizontalEllipseRadius) * 31, 31, verticalEllipseRadius), 31, theta), 31, isMoreThanHalf), 31, isPositiveArc), 31, arcStartX);
+        int r = ((CommonHelpers.mixBoolean(CommonHelpers.mixBoolean(((((Float.hashCode(horizontalEllipseRadius) * 31) + Float.hashCode(verticalEllipseRadius)) * (31)) + Float.hashCode(theta)) * (31), 31, isMoreThanHalf), 31, isPositiveArc)) + Float.hashCode(arcStartX)) * (31);
         return Float.hashCode(arcStartY) + r;
     }
 

@@ -34,7 +34,7 @@ public final class AttachedSettings {
     public final int hashCode() {
         // The hash folds in a constant false flag, matching the fixed alwaysMinimize=false in
         // toString, and uses only each alignment's float value.
-        return Float.hashCode(this.expandedAlignment.value) + ClassRegistry.hashFloat(Boolean.hashCode(false) * 31, 31, this.minimizedAlignment.value);
+        return Float.hashCode(this.expandedAlignment.value) + ((Boolean.hashCode(false) * 31) + Float.hashCode(this.minimizedAlignment.value)) * (31);
     }
 
     @Override

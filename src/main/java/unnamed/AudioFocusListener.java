@@ -4,6 +4,7 @@ import android.media.AudioManager;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Routes audio focus changes to one of two targets chosen by type: 0 expects an
@@ -76,7 +77,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             }
             default: {
                 MediaSessionController controller = (MediaSessionController) target;
-                dr7 focusRequestedFlow = controller.focusRequestedFlow;
+                MutableStateFlow focusRequestedFlow = controller.focusRequestedFlow;
                 ActionDispatcher2 onPauseRequest = controller.onPauseRequest;
                 // -2 and -3 are handled alike here: the session pauses and the flow publishes
                 // true.

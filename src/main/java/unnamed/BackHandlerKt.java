@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class BackHandlerKt {
     public static final void BackHandler(boolean enabled, Function0 onBack, Composer $composer, final int $changed, final int i) {

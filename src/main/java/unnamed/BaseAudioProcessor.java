@@ -3,25 +3,26 @@ package unnamed;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import androidx.media3.common.audio.AudioProcessor;
 
 /**
  * configure only records pending formats. They become the current formats on flush. reset returns
  * everything to the empty buffer and the g50.e format.
  */
-public abstract class BaseAudioProcessor implements k50 {
+public abstract class BaseAudioProcessor implements AudioProcessor {
     public ByteBuffer buffer;
     public ByteBuffer outputBuffer;
-    public g50 inputAudioFormat;
-    public g50 outputAudioFormat;
-    public g50 pendingInputAudioFormat;
-    public g50 pendingOutputAudioFormat;
+    public AudioProcessor.AudioFormat inputAudioFormat;
+    public AudioProcessor.AudioFormat outputAudioFormat;
+    public AudioProcessor.AudioFormat pendingInputAudioFormat;
+    public AudioProcessor.AudioFormat pendingOutputAudioFormat;
     public boolean inputEnded;
 
     public BaseAudioProcessor() {
-        ByteBuffer byteBuffer = k50.a;
+        ByteBuffer byteBuffer = AudioProcessor.EMPTY_BUFFER;
         this.buffer = byteBuffer;
         this.outputBuffer = byteBuffer;
-        g50 audioFormat = g50.e;
+        AudioProcessor.AudioFormat audioFormat = AudioProcessor.AudioFormat.NOT_SET;
         this.inputAudioFormat = audioFormat;
         this.outputAudioFormat = audioFormat;
         this.pendingInputAudioFormat = audioFormat;
@@ -31,7 +32,7 @@ public abstract class BaseAudioProcessor implements k50 {
     @Override
     public boolean isEnded() {
         // Ends only after end of stream was queued and the last output was taken by getOutput.
-        return this.inputEnded && this.outputBuffer == k50.a;
+        return this.inputEnded && this.outputBuffer == AudioProcessor.EMPTY_BUFFER;
     }
 
     public void c() {
@@ -40,20 +41,20 @@ public abstract class BaseAudioProcessor implements k50 {
     @Override
     public boolean isActive() {
         // Active exactly when onConfigure returned a format other than g50.e.
-        return this.pendingOutputAudioFormat != g50.e;
+        return this.pendingOutputAudioFormat != AudioProcessor.AudioFormat.NOT_SET;
     }
 
     @Override
     public ByteBuffer getOutput() {
         // Output is handed out once. Later calls return k50.a until new output is produced.
         ByteBuffer byteBuffer = this.outputBuffer;
-        this.outputBuffer = k50.a;
+        this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         return byteBuffer;
     }
 
     @Override
     public final void flush(i50 metadata) {
-        this.outputBuffer = k50.a;
+        this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         this.inputEnded = false;
         // Pending formats take effect only here, so configure without flush leaves processing on
         // the old formats.
@@ -64,11 +65,11 @@ public abstract class BaseAudioProcessor implements k50 {
     }
 
     @Override
-    public final g50 configure(g50 audioFormat) throws j50 {
+    public final AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat audioFormat) throws j50 {
         this.pendingInputAudioFormat = audioFormat;
         this.pendingOutputAudioFormat = onConfigure(audioFormat);
         // An inactive processor reports g50.e rather than the pending format.
-        return isActive() ? this.pendingOutputAudioFormat : g50.e;
+        return isActive() ? this.pendingOutputAudioFormat : AudioProcessor.AudioFormat.NOT_SET;
     }
 
     @Override
@@ -77,7 +78,7 @@ public abstract class BaseAudioProcessor implements k50 {
         onQueueEndOfStream();
     }
 
-    public abstract g50 onConfigure(g50 audioFormat) throws j50;
+    public abstract AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat audioFormat) throws j50;
 
     public void onQueueEndOfStream() {
     }
@@ -101,13 +102,13 @@ public abstract class BaseAudioProcessor implements k50 {
 
     @Override
     public final void reset() {
-        ByteBuffer byteBuffer = k50.a;
+        ByteBuffer byteBuffer = AudioProcessor.EMPTY_BUFFER;
         this.outputBuffer = byteBuffer;
         this.inputEnded = false;
         // Drops the allocated buffer, so the next replaceOutputBuffer compares against the
         // capacity of k50.a.
         this.buffer = byteBuffer;
-        g50 audioFormat = g50.e;
+        AudioProcessor.AudioFormat audioFormat = AudioProcessor.AudioFormat.NOT_SET;
         this.pendingInputAudioFormat = audioFormat;
         this.pendingOutputAudioFormat = audioFormat;
         this.inputAudioFormat = audioFormat;

@@ -5,6 +5,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.semantics.AccessibilityAction;
 
 /**
  * One class serves many operations by opcode. The shared instances use 0 through 14, and any
@@ -176,7 +177,7 @@ public final class BinaryOperation implements Function2 {
             }
             case 13: {
                 q47 receiver = (q47) obj;
-                long color = ((wx1) obj2).a;
+                long color = ColorFacade.value(obj2);
                 // 16L marks an unspecified color
                 return color == 16L ? (Object) Boolean.FALSE : Integer.valueOf(gwa.j(color));
             }
@@ -184,17 +185,17 @@ public final class BinaryOperation implements Function2 {
             // field are non-null, else from second. For example, ("A", null) and ("B", act) give
             // ("A", act). second must be non-null whenever first or one of its fields is null.
             default: {
-                x2 first = (x2) obj;
-                x2 second = (x2) obj2;
+                AccessibilityAction first = (AccessibilityAction) obj;
+                AccessibilityAction second = (AccessibilityAction) obj2;
                 String label;
                 if (first == null || (label = first.a) == null) {
                     label = second.a;
                 }
-                xj3 action;
+                kotlin.Function action;
                 if (first == null || (action = first.b) == null) {
                     action = second.b;
                 }
-                return new x2(label, action);
+                return new AccessibilityAction(label, action);
             }
         }
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Runs block against a layer scope to get a shape and clip flag, and applies the shape only when
@@ -28,15 +32,15 @@ public final class BlockGraphicsLayerModifier extends ElementNode implements Mea
         // run.
         if (!state.layerCached) {
             // reuse one shared scope instance, resetting it between uses
-            j17 sharedScope = UrlUtils2.sharedLoader;
+            ReusableGraphicsLayerScope sharedScope = UrlUtils2.sharedLoader;
             // The scope is one static instance reused across nodes, so this must not run on two
             // threads at once or be re-entered from inside block.
             if (sharedScope == null) {
-                UrlUtils2.sharedLoader = new j17();
+                UrlUtils2.sharedLoader = new ReusableGraphicsLayerScope();
             } else {
                 sharedScope.a();
             }
-            j17 scope = UrlUtils2.sharedLoader;
+            ReusableGraphicsLayerScope scope = UrlUtils2.sharedLoader;
             scope.getClass();
             // Density and size are filled in before block runs so block can read them.
             scope.y0 = state.layoutNode.density;
@@ -76,11 +80,11 @@ public final class BlockGraphicsLayerModifier extends ElementNode implements Mea
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, hb5 measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         Placeable placeable = measurable.v(constraints);
         return measureScope.c0(
-                placeable.s,
-                placeable.X,
+                placeable.getWidth(),
+                placeable.getHeight(),
                 Alignment3.NONE,
                 new ActionHandler(18, placeable, this));
     }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.SurfaceFacade;
 
 public final class BottomSheetDefaults {
    public static final BottomSheetDefaults INSTANCE = new BottomSheetDefaults();
@@ -54,7 +56,7 @@ public final class BottomSheetDefaults {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         BottomSheet.surface(Draggable.semantics(paddedModifier, false, (Function1) semanticsBlock), resolvedShape, color, 0L, 0.0F, 0.0F, null, SlotStateHelper.refreshSlot(-1039573072, new DragHandleBarLambda(size, gap), composer), composer, 12582912, 120);
+         SurfaceFacade.Surface(Draggable.semantics(paddedModifier, false, (Function1) semanticsBlock), resolvedShape, color, 0L, 0.0F, 0.0F, null, (Function2) SlotStateHelper.refreshSlot(-1039573072, new DragHandleBarLambda(size, gap), composer), composer, 12582912, 120);
       } else {
          composer.skipToGroupEnd();
          resolvedModifier = modifier;

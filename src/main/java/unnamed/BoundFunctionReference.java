@@ -15,12 +15,20 @@ import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One adapter class serves many bound callbacks; kind picks the branch of a that runs, and X is
  * the receiver each branch casts to its own type.
  */
-public final class BoundFunctionReference extends sk3 implements lj3 {
+public final class BoundFunctionReference extends sk3 implements Function1 {
     public final int kind;
 
     public BoundFunctionReference(Object receiver, int kind) {
@@ -49,7 +57,7 @@ public final class BoundFunctionReference extends sk3 implements lj3 {
      * Branches that have no result of their own return the shared bk8.a value.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 boolean enabled = (Boolean) obj;
@@ -113,7 +121,7 @@ public final class BoundFunctionReference extends sk3 implements lj3 {
                     host.pendingEntry = null;
                     host.stop();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 String frameText = (String) obj;
@@ -163,12 +171,12 @@ public final class BoundFunctionReference extends sk3 implements lj3 {
                 String openText = (String) obj;
                 openText.getClass();
                 ((TabStateManager) X).open(openText);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 6:
                 GeckoSession attachedSession = (GeckoSession) obj;
                 attachedSession.getClass();
                 ((WebExtensionSessionManager) X).attach(attachedSession);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 7:
                 GeckoSession newSession = (GeckoSession) obj;
                 WebExtensionSessionManager webExtensionSessionManager = (WebExtensionSessionManager) X;
@@ -199,24 +207,24 @@ public final class BoundFunctionReference extends sk3 implements lj3 {
                     webExtensionSessionManager.deactivate();
                 }
                 webExtensionSessionManager.refresh();
-                return bk8.a;
+                return Unit.INSTANCE;
             case 8:
                 GeckoSession closedSession = (GeckoSession) obj;
                 closedSession.getClass();
                 ((WebExtensionSessionManager) X).detach(closedSession);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 9:
                 ShieldRequest shieldRequest = (ShieldRequest) obj;
                 shieldRequest.getClass();
                 ShieldDelegate shieldDelegate = (ShieldDelegate) X;
                 ShieldController shieldController = shieldDelegate.controller;
-                mw1 coroutineScope = shieldDelegate.scope;
+                CoroutineScope coroutineScope = shieldDelegate.scope;
                 shieldController.getClass();
                 coroutineScope.getClass();
                 // The caller gets this GeckoResult at once; the same object is handed to the task
                 // launched below.
                 GeckoResult geckoResult = new GeckoResult();
-                jqa.c(coroutineScope, null, p82.UNDISPATCHED, new CoroutineTask(geckoResult, shieldController, shieldRequest, null, 24), 1);
+                jqa.c(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new CoroutineTask(geckoResult, shieldController, shieldRequest, null, 24), 1);
                 return geckoResult;
             case 10:
                 DownloadTask downloadTask = (DownloadTask) obj;
@@ -239,7 +247,7 @@ public final class BoundFunctionReference extends sk3 implements lj3 {
                     // extension.
                     Set set = extensionManager.sessions;
                     set.getClass();
-                    Iterator sessionIterator = qx1.k0((Iterable) set).iterator();
+                    Iterator sessionIterator = CollectionsKt.toList((Iterable) set).iterator();
                     while (sessionIterator.hasNext()) {
                         GeckoSession geckoSession = (GeckoSession) sessionIterator.next();
                         geckoSession.getClass();
@@ -247,9 +255,9 @@ public final class BoundFunctionReference extends sk3 implements lj3 {
                         geckoSession.getWebExtensionController().setTabDelegate(extension, new SessionTabDelegate(extensionManager));
                     }
                     extensionManager.refresh();
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 } else {
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 LaunchKeyboardMemory keyboardMemory = (LaunchKeyboardMemory) obj;
@@ -259,32 +267,32 @@ public final class BoundFunctionReference extends sk3 implements lj3 {
                 // "front" without waiting for the disk write.
                 if (keyboardMemory.shouldSave()) {
                     SharedPreferences.Editor editor = keyboardMemoryStore.prefs.edit();
-                    tg4 json = keyboardMemoryStore.json;
+                    kotlinx.serialization.json.Json json = keyboardMemoryStore.json;
                     json.getClass();
                     editor.putString("front", json.b(LaunchKeyboardMemory.Companion.serializer(), keyboardMemory)).apply();
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 13:
                 String openText2 = (String) obj;
                 openText2.getClass();
                 ((TabStateManager) X).open(openText2);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 14:
                 String openText3 = (String) obj;
                 openText3.getClass();
                 ((TabStateManager) X).open(openText3);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 15:
-                Modifier4 modifier = (Modifier4) obj;
+                Modifier modifier = (Modifier) obj;
                 modifier.getClass();
                 ((CropSelectionTracker) X).track(modifier);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 16:
-                Modifier4 modifier2 = (Modifier4) obj;
+                Modifier modifier2 = (Modifier) obj;
                 modifier2.getClass();
                 ((CropSelectionTracker) X).track(modifier2);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 17:
                 String url = (String) obj;
                 url.getClass();
@@ -325,10 +333,10 @@ public final class BoundFunctionReference extends sk3 implements lj3 {
                         composeInvoker.reset(null);
                     } else if (storePair instanceof TwoStoreHolder) {
                         TwoStoreHolder twoStoreHolder = (TwoStoreHolder) storePair;
-                        jqa.c(composeInvoker.scope, null, p82.UNDISPATCHED, new StoreTask(twoStoreHolder, null, 15), 1);
+                        jqa.c(composeInvoker.scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new StoreTask(twoStoreHolder, null, 15), 1);
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 22: {
                 ((Set) obj).getClass();
                 ListenerRegistry registry = (ListenerRegistry) X;
@@ -338,7 +346,7 @@ public final class BoundFunctionReference extends sk3 implements lj3 {
                 lock.lock();
                 Iterable snapshot;
                 try {
-                    snapshot = qx1.k0((Iterable) registry.listeners.values());
+                    snapshot = CollectionsKt.toList((Iterable) registry.listeners.values());
                 } finally {
                     lock.unlock();
                 }
@@ -347,12 +355,12 @@ public final class BoundFunctionReference extends sk3 implements lj3 {
                     ((RegistryListener) listenerIterator.next()).getClass();
                     throw null;
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 23:
                 Throwable error = (Throwable) obj;
                 ((AbstractJob) X).fail(error);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 24:
                 ShortName shortName = (ShortName) obj;
                 shortName.getClass();
@@ -367,7 +375,7 @@ public final class BoundFunctionReference extends sk3 implements lj3 {
                 WebExtensionSessionManager clickManager = (WebExtensionSessionManager) X;
                 // Clicks are ignored while the manager is disabled or no session is active.
                 if (!((Boolean) clickManager.enabledState.e()).booleanValue() || clickManager.activeSession == null) {
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 ExtensionAction match = null;
                 for (Object item : (Iterable) clickManager.actions.getValue()) {
@@ -386,37 +394,37 @@ public final class BoundFunctionReference extends sk3 implements lj3 {
                     if (webExtension != null && clickManager.isAvailable(webExtension)) {
                         String extensionId = webExtension.id;
                         extensionId.getClass();
-                        WebExtension.Action action = clickManager.findAction(extensionId, mt7.c0(':', actionKey, actionKey));
+                        WebExtension.Action action = clickManager.findAction(extensionId, StringsKt.substringAfterLast(actionKey, ':', actionKey));
                         if (action != null) {
                             action.click();
                         }
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 27:
                 String identityName = (String) obj;
                 SyncManager identityOwner = (SyncManager) X;
                 SyncIdentity identity = identityOwner.currentIdentity();
                 if (identity != null) {
                     identityOwner.applyName(identity, identityName);
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 28:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 BrowserController browserController = (BrowserController) X;
                 browserController.getClass();
-                jqa.c(dr8.a(browserController), null, null, new GlobalBlockingTask(browserController, booleanValue, null, 2), 3);
-                return bk8.a;
+                jqa.c(ViewModelKt.getViewModelScope(browserController), null, null, new GlobalBlockingTask(browserController, booleanValue, null, 2), 3);
+                return Unit.INSTANCE;
             // Kind 29 (authenticatePrivate) and any other unmatched kind run here.
             default:
-                lj3 callback = (lj3) obj;
+                Function1 callback = (Function1) obj;
                 callback.getClass();
                 MainActivity mainActivity = (MainActivity) X;
                 int launchCount = MainActivity.launchCount;
                 mainActivity.prepare();
                 // Below RESUMED the callback gets false at once and no job is started.
-                if (mainActivity.s.i.compareTo(dz4.RESUMED) >= 0) {
+                if (mainActivity.s.i.compareTo(Lifecycle.State.RESUMED) >= 0) {
                     Application application = mainActivity.getApplication();
                     application.getClass();
                     SyncManager appSyncManager = ((YabApplication) application).getSyncManager();
@@ -432,15 +440,15 @@ public final class BoundFunctionReference extends sk3 implements lj3 {
                     StorageProvider storageProvider = skipped ? null : new StorageProvider(authConfig, 17);
                     authHolder.pending = storageProvider;
                     if (storageProvider == null) {
-                        callback.a(Boolean.FALSE);
+                        callback.invoke(Boolean.FALSE);
                     } else {
                         mainActivity.authJob = jqa.c(kfb.a(mainActivity), null, null, new CoroutineTask(mainActivity, callback, storageProvider, appSyncManager, null, 16), 3);
                     }
                 } else {
-                    callback.a(Boolean.FALSE);
-                    return bk8.a;
+                    callback.invoke(Boolean.FALSE);
+                    return Unit.INSTANCE;
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
         }
     }
 

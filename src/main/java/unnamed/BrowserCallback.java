@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * kind selects the action: 0 opens a URL string, 1 applies a boolean setting to the selected page,
@@ -71,7 +72,7 @@ public final class BrowserCallback implements Function1 {
                                 if (engine != null) {
                                     String host = UrlHosts.hostOf(url);
                                     if (host != null) {
-                                        ContextRunner.launch(dr8.a(viewModel), null, null, new BlockingSettingApplier(viewModel, host, profileApplier, secure, page, engine, null), 3);
+                                        ContextRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BlockingSettingApplier(viewModel, host, profileApplier, secure, page, engine, null), 3);
                                     }
                                 }
                             }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.FloatState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import unnamed.SurfaceFacade;
 
 /**
  * Composable content for the browser chrome. It draws a top row with a back control on the left
@@ -279,7 +280,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 rememberedValue5 = new ChromeActionLambda(onBack, navigator, 10);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Modifier backClickable = ClickableKt.combinedClickable(backTag, z2, null, null, supplier2, (Function0) rememberedValue5, 238);
+            Modifier backClickable = Clickables.combinedClickable(backTag, z2, null, null, supplier2, (Function0) rememberedValue5, 238);
             IconKind iconKind = IconKind.BACK;
             SwipeGestureController animationSpec = this.animationSpec;
             Density3 density = this.density;
@@ -289,7 +290,7 @@ public final class BrowserChromeOverlay implements Function3 {
             CornerShape shape = ShapeDefaults.PILL;
             ProvidableLocal colorSchemeKeys = ColorSchemeKeys.LOCAL_COLOR_SCHEME;
             // The back surface. z gates the click above and is also handed to the content slot.
-            BottomSheet.show(then3, shape, Color2.withAlpha(0.96f, ((ColorScheme) composer.consume(colorSchemeKeys)).background), 0L, 0.0f, 3.0f, null, SlotStateHelper.refreshSlot(466267795, new TabletToolbarContent(z, 0), composer), composer, 12779520, 88);
+            SurfaceFacade.Surface(then3, shape, Color2.withAlpha(0.96f, ColorSchemes.background((ColorScheme) composer.consume(colorSchemeKeys))), 0L, 0.0f, 3.0f, null, (Function2) SlotStateHelper.refreshSlot(466267795, new TabletToolbarContent(z, 0), composer), composer, 12779520, 88);
             // Closes the back-fade node, and the endGroup after the dialog closes the back box.
             // Closes must stay in reverse order of the node starts.
             composer.endNode();
@@ -389,7 +390,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 rememberedValue12 = new MultiProducer(27, onBack, tabState, navigator);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            Modifier then5 = BrowserChromeUi.rememberPageState(ClickableKt.combinedClickable(withCallback, z4, null, null, supplier3, (Function0) rememberedValue12, 238), tabState, animationSpec, isExpanded, navigator, density, onBack, onCloseTab, onSwitchTab, IconKind.STACK);
+            Modifier then5 = BrowserChromeUi.rememberPageState(Clickables.combinedClickable(withCallback, z4, null, null, supplier3, (Function0) rememberedValue12, 238), tabState, animationSpec, isExpanded, navigator, density, onBack, onCloseTab, onSwitchTab, IconKind.STACK);
             ScrollState2 scrollState = this.scrollState;
             boolean changed14 = composer.changedInstance(scrollState);
             Object rememberedValue13 = composer.rememberedValue();
@@ -397,7 +398,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 rememberedValue13 = new ScrollCallback(scrollState, 17);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            BottomSheet.show(Draggable.pointerInputEnabled(then5, false, (Function1) rememberedValue13), shape, Color2.withAlpha(0.96f, ((ColorScheme) composer.consume(colorSchemeKeys)).background), 0L, 0.0f, 3.0f, null, SlotStateHelper.refreshSlot(-793866116, new ComposeSwitchLambda(14, tabState, this.onAction), composer), composer, 12779520, 88);
+            SurfaceFacade.Surface(Draggable.pointerInputEnabled(then5, false, (Function1) rememberedValue13), shape, Color2.withAlpha(0.96f, ColorSchemes.background((ColorScheme) composer.consume(colorSchemeKeys))), 0L, 0.0f, 3.0f, null, (Function2) SlotStateHelper.refreshSlot(-793866116, new ComposeSwitchLambda(14, tabState, this.onAction), composer), composer, 12779520, 88);
             composer.endNode();
             boolean booleanValue = (Boolean) isVisible.getValue();
             boolean changed15 = composer.changed(isVisible);
@@ -444,7 +445,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 rememberedValue16 = new ChromeActionLambda(onBack, navigator, 9);
                 composer.updateRememberedValue(rememberedValue16);
             }
-            Modifier then6 = BrowserChromeUi.rememberPageState(ClickableKt.combinedClickable(plate, z5, null, null, supplier4, (Function0) rememberedValue16, 238), tabState, animationSpec, isExpanded, navigator, density, onBack, onCloseTab, onSwitchTab, IconKind.PLATE);
+            Modifier then6 = BrowserChromeUi.rememberPageState(Clickables.combinedClickable(plate, z5, null, null, supplier4, (Function0) rememberedValue16, 238), tabState, animationSpec, isExpanded, navigator, density, onBack, onCloseTab, onSwitchTab, IconKind.PLATE);
             boolean changed18 = composer.changed(animationSpec) | composer.changed(isExpanded) | composer.changed(onBack);
             Object rememberedValue17 = composer.rememberedValue();
             if (changed18 || rememberedValue17 == emptyMarker) {
@@ -477,7 +478,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 rememberedValue18 = new LambdaDispatcher4(24, callback2, density, callback22);
                 composer.updateRememberedValue(rememberedValue18);
             }
-            BottomSheet.show(UrlUtils2.withCallback(capsule, (Function1) rememberedValue18), shape, Color2.withAlpha(0.96f, ((ColorScheme) composer.consume(colorSchemeKeys)).background), 0L, 0.0f, 4.0f, null, SlotStateHelper.refreshSlot(807841352, new ContentTransformation(pendingTarget, chromeMetrics, this.title, this.timestamp, this.theme, onBack, this.onCapsuleAction, tabState, navigator, isExpanded, this.dragProgress, this.contentAlpha, this.contentScale), composer), composer, 12779520, 88);
+            SurfaceFacade.Surface(UrlUtils2.withCallback(capsule, (Function1) rememberedValue18), shape, Color2.withAlpha(0.96f, ColorSchemes.background((ColorScheme) composer.consume(colorSchemeKeys))), 0L, 0.0f, 4.0f, null, (Function2) SlotStateHelper.refreshSlot(807841352, new ContentTransformation(pendingTarget, chromeMetrics, this.title, this.timestamp, this.theme, onBack, this.onCapsuleAction, tabState, navigator, isExpanded, this.dragProgress, this.contentAlpha, this.contentScale), composer), composer, 12779520, 88);
             // Closes the plate node, which is the last one opened.
             composer.endNode();
         } else {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class BrowserEyesPoseComponents {
     public static final PropertyKey EYES_POSE_KEY = new PropertyKey("BrowserEyesPose");

@@ -1,19 +1,26 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SettingsFlags. Element indexes 0 to 11 follow the l() order below, and a(), b(),
  * c() and the mask bits all depend on that order.
  */
-public final class BrowserSettingsSerializer implements cs3 {
+public final class BrowserSettingsSerializer implements GeneratedSerializer {
     public static final BrowserSettingsSerializer INSTANCE = new BrowserSettingsSerializer();
-    private static final pc7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // 12 must equal the number of l() calls. Adding a field means updating the encoder, b(),
         // the decoder switch, its mask bit and the SettingsFlags constructor call.
-        bc6 classDescriptorBuilder = new bc6("dev.yab.browser.model.BrowserSettings", INSTANCE, 12);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("dev.yab.browser.model.BrowserSettings", INSTANCE, 12);
         classDescriptorBuilder.l("appearance", true);
         classDescriptorBuilder.l("searchEngine", true);
         classDescriptorBuilder.l("customSearchTemplate", true);
@@ -30,75 +37,75 @@ public final class BrowserSettingsSerializer implements cs3 {
     }
 
     @Override
-    public void a(dt7 encoder, Object obj) {
+    public void a(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         SettingsFlags settings = (SettingsFlags) obj;
-        pc7 serialDescriptor = descriptor;
-        dt7 output = encoder.a(serialDescriptor);
-        hu4[] serializers = SettingsFlags.fieldSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] serializers = SettingsFlags.fieldSerializers;
         SerializerLazy appearance = settings.appearance;
         // A field is written only when x() is true or its value differs from a default. Here those
         // defaults are SYSTEM, GOOGLE, an empty template, and true for blocksAds, lockPrivate,
         // syncHistory and swipeAnywhere; the remaining booleans default to false.
         if (output.x(serialDescriptor) || appearance != SerializerLazy.SYSTEM) {
-            output.r(serialDescriptor, 0, (zm4) serializers[0].getValue(), appearance);
+            output.r(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), appearance);
         }
         SearchEngine searchEngine = settings.searchEngine;
         if (output.x(serialDescriptor) || searchEngine != SearchEngine.GOOGLE) {
-            output.r(serialDescriptor, 1, (zm4) serializers[1].getValue(), searchEngine);
+            output.r(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), searchEngine);
         }
         String customSearchTemplate = settings.customSearchTemplate;
         if (output.x(serialDescriptor) || !Intrinsics.areEqual(customSearchTemplate, "")) {
-            output.v(serialDescriptor, 2, customSearchTemplate);
+            output.encodeStringElement(serialDescriptor, 2, customSearchTemplate);
         }
         boolean blocksAds = settings.blocksAds;
         // blocksAds defaults to true, so only false needs writing.
         if (output.x(serialDescriptor) || !blocksAds) {
-            output.c(serialDescriptor, 3, blocksAds);
+            output.encodeBooleanElement(serialDescriptor, 3, blocksAds);
         }
         boolean darkenWebsites = settings.darkenWebsites;
         if (output.x(serialDescriptor) || darkenWebsites) {
-            output.c(serialDescriptor, 4, darkenWebsites);
+            output.encodeBooleanElement(serialDescriptor, 4, darkenWebsites);
         }
         boolean autoClearToday = settings.autoClearToday;
         if (output.x(serialDescriptor) || autoClearToday) {
-            output.c(serialDescriptor, 5, autoClearToday);
+            output.encodeBooleanElement(serialDescriptor, 5, autoClearToday);
         }
         boolean lockPrivate = settings.lockPrivate;
         if (output.x(serialDescriptor) || !lockPrivate) {
-            output.c(serialDescriptor, 6, lockPrivate);
+            output.encodeBooleanElement(serialDescriptor, 6, lockPrivate);
         }
         boolean welcomed = settings.welcomed;
         if (output.x(serialDescriptor) || welcomed) {
-            output.c(serialDescriptor, 7, welcomed);
+            output.encodeBooleanElement(serialDescriptor, 7, welcomed);
         }
         boolean syncHistory = settings.syncHistory;
         if (output.x(serialDescriptor) || !syncHistory) {
-            output.c(serialDescriptor, 8, syncHistory);
+            output.encodeBooleanElement(serialDescriptor, 8, syncHistory);
         }
         boolean macTabs = settings.macTabs;
         if (output.x(serialDescriptor) || macTabs) {
-            output.c(serialDescriptor, 9, macTabs);
+            output.encodeBooleanElement(serialDescriptor, 9, macTabs);
         }
         boolean swipeAnywhere = settings.swipeAnywhere;
         if (output.x(serialDescriptor) || !swipeAnywhere) {
-            output.c(serialDescriptor, 10, swipeAnywhere);
+            output.encodeBooleanElement(serialDescriptor, 10, swipeAnywhere);
         }
         boolean openKeyboardAtLaunch = settings.openKeyboardAtLaunch;
         if (!openKeyboardAtLaunch) {
-            output.c(serialDescriptor, 11, openKeyboardAtLaunch);
+            output.encodeBooleanElement(serialDescriptor, 11, openKeyboardAtLaunch);
         }
         // Closes the structure opened by encoder.a().
-        output.w(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public zm4[] b() {
-        hu4[] serializers = SettingsFlags.fieldSerializers;
-        Object[] result = new zm4[12];
+    public KSerializer[] b() {
+        kotlin.Lazy[] serializers = SettingsFlags.fieldSerializers;
+        Object[] result = new KSerializer[12];
         result[0] = serializers[0].getValue();
         result[1] = serializers[1].getValue();
-        result[2] = jt7.a;
-        nf0 booleanSerializer = nf0.a;
+        result[2] = StringSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         result[3] = booleanSerializer;
         result[4] = booleanSerializer;
         result[5] = booleanSerializer;
@@ -108,14 +115,14 @@ public final class BrowserSettingsSerializer implements cs3 {
         result[9] = booleanSerializer;
         result[10] = booleanSerializer;
         result[11] = booleanSerializer;
-        return (zm4[]) result;
+        return (KSerializer[]) result;
     }
 
     @Override
-    public Object c(qc2 decoder) {
-        pc7 serialDescriptor = descriptor;
-        q22 reader = decoder.q(serialDescriptor);
-        hu4[] serializers = SettingsFlags.fieldSerializers;
+    public Object c(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] serializers = SettingsFlags.fieldSerializers;
         boolean running = true;
         // Bit n is set when index n is read. Reading only appearance and blocksAds gives 1 | 8 =
         // 9. Unread fields reach the constructor as false or null.
@@ -141,11 +148,11 @@ public final class BrowserSettingsSerializer implements cs3 {
                     running = false;
                     continue;
                 case 0:
-                    appearance = (SerializerLazy) reader.n(serialDescriptor, 0, (zm4) serializers[0].getValue(), appearance);
+                    appearance = (SerializerLazy) reader.n(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), appearance);
                     mask |= 1;
                     continue;
                 case 1:
-                    searchEngine = (SearchEngine) reader.n(serialDescriptor, 1, (zm4) serializers[1].getValue(), searchEngine);
+                    searchEngine = (SearchEngine) reader.n(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), searchEngine);
                     mask |= 2;
                     continue;
                 case 2:
@@ -200,7 +207,7 @@ public final class BrowserSettingsSerializer implements cs3 {
     }
 
     @Override
-    public pc7 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -3,19 +3,28 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes and reads BrowserSnapshot as seven elements indexed 0 to 6. The indices in the
  * descriptor, a, b and c must stay in step.
  */
-public final class BrowserSnapshotSerializer implements cs3 {
+public final class BrowserSnapshotSerializer implements GeneratedSerializer {
     public static final BrowserSnapshotSerializer INSTANCE = new BrowserSnapshotSerializer();
-    private static final pc7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Elements flagged true are the ones a skips when they hold their default. spaces and
         // selectedSpaceId are flagged false and are always written.
-        bc6 builder = new bc6("dev.yab.browser.model.BrowserSnapshot", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.yab.browser.model.BrowserSnapshot", INSTANCE, 7);
         builder.l("schema", true);
         builder.l("spaces", false);
         builder.l("selectedSpaceId", false);
@@ -27,56 +36,56 @@ public final class BrowserSnapshotSerializer implements cs3 {
     }
 
     @Override
-    public final void a(dt7 encoder, Object obj) {
+    public final void a(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BrowserSnapshot browserSnapshot = (BrowserSnapshot) obj;
         browserSnapshot.getClass();
         int schemaVersion = browserSnapshot.schema;
-        pc7 serialDescriptor = BrowserSnapshotSerializer.descriptor;
-        dt7 output = encoder.a(serialDescriptor);
-        hu4[] serializers = BrowserSnapshot.serializers;
+        SerialDescriptor serialDescriptor = BrowserSnapshotSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] serializers = BrowserSnapshot.serializers;
         // Optional fields are written only when they differ from their defaults
         if (output.x(serialDescriptor) || schemaVersion != 1) {
             output.m(0, schemaVersion, serialDescriptor);
         }
-        zm4 spacesSerializer = (zm4) serializers[1].getValue();
+        KSerializer spacesSerializer = (KSerializer) serializers[1].getValue();
         List spaces = browserSnapshot.spaces;
         HistoryForgetting forgetting = browserSnapshot.historyForgetting;
         Map recency = browserSnapshot.recency;
         SettingsFlags settings = browserSnapshot.settings;
         List history = browserSnapshot.history;
-        output.r(serialDescriptor, 1, spacesSerializer, spaces);
-        output.v(serialDescriptor, 2, browserSnapshot.selectedSpaceId);
+        output.encodeSerializableElement(serialDescriptor, 1, spacesSerializer, spaces);
+        output.encodeStringElement(serialDescriptor, 2, browserSnapshot.selectedSpaceId);
         // The defaults compared here, nw2.s, new SettingsFlags(), ow2.s and new
         // HistoryForgetting(), must match what BrowserSnapshot uses for absent elements. Otherwise
         // skipped values read back differently.
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(history, nw2.s)) {
-            output.r(serialDescriptor, 3, (zm4) serializers[3].getValue(), history);
+        if (output.x(serialDescriptor) || !Intrinsics.areEqual(history, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), history);
         }
         if (output.x(serialDescriptor) || !Intrinsics.areEqual(settings, new SettingsFlags())) {
             output.r(serialDescriptor, 4, BrowserSettingsSerializer.INSTANCE, settings);
         }
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(recency, ow2.s)) {
-            output.r(serialDescriptor, 5, (zm4) serializers[5].getValue(), recency);
+        if (output.x(serialDescriptor) || !Intrinsics.areEqual(recency, MapsKt.emptyMap())) {
+            output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), recency);
         }
         if (output.x(serialDescriptor) || !Intrinsics.areEqual(forgetting, new HistoryForgetting())) {
             output.r(serialDescriptor, 6, HistoryForgettingSerializer.INSTANCE, forgetting);
         }
-        output.w(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final zm4[] b() {
-        hu4[] serializers = BrowserSnapshot.serializers;
+    public final KSerializer[] b() {
+        kotlin.Lazy[] serializers = BrowserSnapshot.serializers;
         // Serializers are listed in element index order, matching the descriptor.
-        return new zm4[]{cb4.a, (zm4) serializers[1].getValue(), jt7.a, (zm4) serializers[3].getValue(), BrowserSettingsSerializer.INSTANCE, (zm4) serializers[5].getValue(),
+        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), StringSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), BrowserSettingsSerializer.INSTANCE, (KSerializer) serializers[5].getValue(),
                 HistoryForgettingSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(qc2 decoder) {
-        pc7 serialDescriptor = BrowserSnapshotSerializer.descriptor;
-        q22 reader = decoder.q(serialDescriptor);
-        hu4[] serializers = BrowserSnapshot.serializers;
+    public final Object c(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor serialDescriptor = BrowserSnapshotSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] serializers = BrowserSnapshot.serializers;
         // Bit n is set once element n has been read. For example, reading only spaces and
         // selectedSpaceId gives 0b110 = 6. The constructor gets the bitmask to tell absent
         // elements from read ones.
@@ -102,7 +111,7 @@ public final class BrowserSnapshotSerializer implements cs3 {
                     bitmask |= 1;
                     continue;
                 case 1:
-                    spaces = (List) reader.n(serialDescriptor, 1, (zm4) serializers[1].getValue(), spaces);
+                    spaces = (List) reader.n(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), spaces);
                     bitmask |= 2;
                     continue;
                 case 2:
@@ -110,7 +119,7 @@ public final class BrowserSnapshotSerializer implements cs3 {
                     bitmask |= 4;
                     continue;
                 case 3:
-                    history = (List) reader.n(serialDescriptor, 3, (zm4) serializers[3].getValue(), history);
+                    history = (List) reader.n(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), history);
                     bitmask |= 8;
                     continue;
                 case 4:
@@ -118,7 +127,7 @@ public final class BrowserSnapshotSerializer implements cs3 {
                     bitmask |= 0x10;
                     continue;
                 case 5:
-                    recency = (Map) reader.n(serialDescriptor, 5, (zm4) serializers[5].getValue(), recency);
+                    recency = (Map) reader.n(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), recency);
                     bitmask |= 0x20;
                     continue;
                 case 6:
@@ -137,7 +146,7 @@ public final class BrowserSnapshotSerializer implements cs3 {
     }
 
     @Override
-    public final pc7 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class BrowserSpaceSerializer implements Serializer {
     public static final BrowserSpaceSerializer INSTANCE = new BrowserSpaceSerializer();

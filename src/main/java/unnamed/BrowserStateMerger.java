@@ -39,8 +39,26 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import androidx.emoji2.text.EmojiSpan;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
-public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw8, sa1, l62, fk3 {
+public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.Key, x38, ja6, gw8, sa1, l62, fk3 {
 	public static BrowserStateMerger sharedInstance;
 	public static final BrowserStateMerger MODE_1 = new BrowserStateMerger(1);
 	public static final BrowserStateMerger MODE_3 = new BrowserStateMerger(3);
@@ -74,10 +92,10 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 	 * null here, so a number stored as text is not read.
 	 */
 	public static Double getNumberField(DataRecord record, String fieldName) {
-		jh4 element = record.fieldValue(fieldName);
-		ki4 primitive;
-		if (element instanceof ki4) {
-			primitive = (ki4) element;
+		JsonElement element = record.fieldValue(fieldName);
+		JsonPrimitive primitive;
+		if (element instanceof JsonPrimitive) {
+			primitive = (JsonPrimitive) element;
 		} else {
 			primitive = null;
 		}
@@ -86,7 +104,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				primitive = null;
 			}
 			if (primitive != null) {
-				v84 json = lh4.a;
+				SerialDescriptor json = JsonElementKt.getJsonUnquotedLiteralDescriptor();
 				return st7.g(primitive.c());
 			}
 		}
@@ -100,7 +118,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		List spaces = previous.spaces;
 		records.getClass();
 		deviceName.getClass();
-		int recordsCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(records, 10));
+		int recordsCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(records, 10));
 		int recordIndexCapacity = recordsCapacity < 16 ? 16 : recordsCapacity;
 		LinkedHashMap recordIndex = new LinkedHashMap<>(recordIndexCapacity);
 		Iterator recordIterator = records.iterator();
@@ -108,7 +126,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			Object next = recordIterator.next();
 			recordIndex.put(((DataRecord) next).key(), next);
 		}
-		int spaceCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(spaces, 10));
+		int spaceCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(spaces, 10));
 		int spaceMapCapacity = spaceCapacity < 16 ? 16 : spaceCapacity;
 		LinkedHashMap spaceMap = new LinkedHashMap<>(spaceMapCapacity);
 		Iterator spaceIterator = spaces.iterator();
@@ -121,7 +139,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		while (entrySpaceIterator.hasNext()) {
 			vx1.q(snapshotEntries, ((FolderNode) entrySpaceIterator.next()).tabs);
 		}
-		int entryCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(snapshotEntries, 10));
+		int entryCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(snapshotEntries, 10));
 		int snapshotMapCapacity = entryCapacity < 16 ? 16 : entryCapacity;
 		LinkedHashMap snapshotEntryMap = new LinkedHashMap<>(snapshotMapCapacity);
 		for (Object next : snapshotEntries) {
@@ -140,9 +158,9 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				try {
 					parsed = UUID.fromString(record.id);
 				} catch (Throwable e) {
-					parsed = new t07(e);
+					parsed = new kotlin.Result.Failure(e);
 				}
-				if (!(parsed instanceof t07)) {
+				if (!(parsed instanceof kotlin.Result.Failure)) {
 					spaceRecords.add(next);
 				}
 			}
@@ -163,10 +181,10 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			DataRecord spaceRecord = (DataRecord) spaceRecordIterator.next();
 			String spaceId = spaceRecord.id;
 			FolderNode existingSpace = (FolderNode) spaceMap.get(spaceId);
-			jh4 paintElement = spaceRecord.fieldValue("paint");
-			di4 paintObject;
-			if (paintElement instanceof di4) {
-				paintObject = (di4) paintElement;
+			JsonElement paintElement = spaceRecord.fieldValue("paint");
+			JsonObject paintObject;
+			if (paintElement instanceof JsonObject) {
+				paintObject = (JsonObject) paintElement;
 			} else {
 				paintObject = null;
 			}
@@ -178,9 +196,9 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				// 0xFF1E90FF, which is fully opaque.
 				if (paintObject != null) {
 					Object colorRaw = paintObject.get("color");
-					ki4 colorPrimitive;
-					if (colorRaw instanceof ki4) {
-						colorPrimitive = (ki4) colorRaw;
+					JsonPrimitive colorPrimitive;
+					if (colorRaw instanceof JsonPrimitive) {
+						colorPrimitive = (JsonPrimitive) colorRaw;
 					} else {
 						colorPrimitive = null;
 					}
@@ -198,12 +216,12 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 						colorText = null;
 					}
 					if (colorText != null) {
-						String hexString = mt7.R(colorText, "#");
+						String hexString = StringsKt.removePrefix(colorText, "#");
 						if (hexString.length() != 6) {
 							hexString = null;
 						}
 						if (hexString != null) {
-							Number number = tt7.s(16, hexString);
+							Number number = StringsKt.toLongOrNull(hexString, 16);
 							if (number != null) {
 								color = number.longValue() | 0xff000000L;
 								break colorResolved;
@@ -305,7 +323,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				existingTabs = null;
 			}
 			if (existingTabs == null) {
-				existingTabs = nw2.s;
+				existingTabs = EmptyList.INSTANCE;
 			}
 			// Local tabs of this space that have no tab record in any state are kept after the
 			// remote ones. Ephemeral tabs are never carried over. A tab whose record exists but
@@ -377,7 +395,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			boolean ownSignIns = getBooleanField(spaceRecord, "ownSignIns");
 			// The merged tab list holds the sorted remote tabs first, then the kept local-only
 			// tabs.
-			ArrayList allTabSnapshots = qx1.X(tabEntries, snapshotOnlyTabs);
+			ArrayList allTabSnapshots = (ArrayList) CollectionsKt.plus(tabEntries, (Iterable) snapshotOnlyTabs);
 			String selectedTabId;
 			selection: {
 				// The previous selection survives only if its id is still among the merged tabs.
@@ -385,7 +403,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				if (existingSpace != null) {
 					selectedTabId = existingSpace.selectedTabId;
 					if (selectedTabId != null) {
-						ArrayList candidates = qx1.X(tabEntries, snapshotOnlyTabs);
+						ArrayList candidates = (ArrayList) CollectionsKt.plus(tabEntries, (Iterable) snapshotOnlyTabs);
 						found: {
 							missing: {
 								if (!candidates.isEmpty()) {
@@ -405,7 +423,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 						}
 					}
 				}
-				HistoryEntry firstTab = (HistoryEntry) qx1.H(qx1.X(tabEntries, snapshotOnlyTabs));
+				HistoryEntry firstTab = (HistoryEntry) CollectionsKt.firstOrNull(CollectionsKt.plus(tabEntries, (Iterable) snapshotOnlyTabs));
 				if (firstTab != null) {
 					selectedTabId = firstTab.id;
 				} else {
@@ -429,10 +447,10 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			ArrayList orderPairs = new ArrayList<>();
 			for (DataRecord child : (ArrayList<DataRecord>) children) {
 				String orderRaw = getStringField(child, "order");
-				v56 pair;
+				kotlin.Pair pair;
 				if (orderRaw != null) {
-					String childKey = t62.l(child.type, ":", child.id);
-					pair = new v56(childKey, orderRaw);
+					String childKey = (String.valueOf(child.type) + ":" + child.id);
+					pair = new kotlin.Pair(childKey, orderRaw);
 				} else {
 					pair = null;
 				}
@@ -440,16 +458,16 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					orderPairs.add(pair);
 				}
 			}
-			Map order = oa5.k(orderPairs);
+			Map order = MapsKt.toMap(orderPairs);
 			ResourceHub hub = new ResourceHub(space);
 			ArrayList hubFolders = (ArrayList) hub.folders;
-			int folderOrderCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(hubFolders, 10));
+			int folderOrderCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(hubFolders, 10));
 			if (folderOrderCapacity < 16) {
 				folderOrderCapacity = 16;
 			}
 			Map folderOrders = new LinkedHashMap<>(folderOrderCapacity);
 			for (BrowserFolder folder : (ArrayList<BrowserFolder>) hubFolders) {
-				String nodeKey = x50.k("folder:", folder.id);
+				String nodeKey = (String.valueOf("folder:") + folder.id);
 				String folderOrder = (String) order.get(nodeKey);
 				// A folder without its own order gets one from moa.a, then the fixed fallback, so
 				// every folder key maps to a non-null order.
@@ -462,13 +480,13 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				folderOrders.put(nodeKey, folderOrder);
 			}
 			ArrayList hubTabs = (ArrayList) hub.tabs;
-			int tabOrderCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(hubTabs, 10));
+			int tabOrderCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(hubTabs, 10));
 			if (tabOrderCapacity < 16) {
 				tabOrderCapacity = 16;
 			}
 			Map tabOrders = new LinkedHashMap<>(tabOrderCapacity);
 			for (HistoryEntry entry : (ArrayList<HistoryEntry>) hubTabs) {
-				String nodeKey = x50.k("tab:", entry.id);
+				String nodeKey = (String.valueOf("tab:") + entry.id);
 				String existingOrder = (String) order.get("tab:" + entry.id);
 				// A tab without an order sorts with an empty order string.
 				if (existingOrder == null) {
@@ -476,7 +494,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				}
 				tabOrders.put(nodeKey, existingOrder);
 			}
-			LinkedHashMap combinedOrders = oa5.g(folderOrders, tabOrders);
+			LinkedHashMap combinedOrders = MapsKt.plus(folderOrders, tabOrders);
 			KeyedComparator orderComparator = new KeyedComparator(combinedOrders, 0);
 			ChainedComparator nodeComparator = new ChainedComparator(orderComparator, 6);
 			List destination = CollectionsKt.createListBuilder();
@@ -485,7 +503,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			ArrayList sortedEntryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedNodes, 10));
 			ListIterator nodeIterator = sortedNodes.listIterator(0);
 			while (true) {
-				gy3 builtIterator = (gy3) nodeIterator;
+				Iterator builtIterator = (Iterator) nodeIterator;
 				if (!builtIterator.hasNext()) {
 					break;
 				}
@@ -506,7 +524,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				missingSpaces.add(next);
 			}
 		}
-		ArrayList mergedWithCurrent = qx1.X(mergedSpaces, missingSpaces);
+		ArrayList mergedWithCurrent = (ArrayList) CollectionsKt.plus(mergedSpaces, (Iterable) missingSpaces);
 		// If both lists are empty, the previous spaces are kept. A sync with no usable space
 		// records therefore never empties a snapshot that had spaces.
 		if (!mergedWithCurrent.isEmpty()) {
@@ -534,7 +552,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		// This holds the newest local visit per normalized URL key, in seconds: 1500 ms gives 1.5.
 		// Each group holds at least one visit, because a group is created only when its first
 		// visit is added.
-		LinkedHashMap latestSecondsByKey = new LinkedHashMap<>(pa5.a(ownedVisitsByUrl.size()));
+		LinkedHashMap latestSecondsByKey = new LinkedHashMap<>(MapsKt.mapCapacity(ownedVisitsByUrl.size()));
 		for (Map.Entry entry : (Set<Map.Entry>) ownedVisitsByUrl.entrySet()) {
 			Object key = entry.getKey();
 			Iterator groupIterator = ((List) entry.getValue()).iterator();
@@ -607,16 +625,16 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				syncedVisits.add(mergedVisit);
 			}
 		}
-		ArrayList allVisits = qx1.X(ownedVisits, syncedVisits);
+		ArrayList allVisits = (ArrayList) CollectionsKt.plus(ownedVisits, (Iterable) syncedVisits);
 		SortComparator visitSelector = new SortComparator(25);
 		List mergedVisits = CollectionsKt.take(CollectionsKt.sortedWith(allVisits, new ChainedComparator(visitSelector, 9)), 10000);
 		DataRecord searchEngineRecord = (DataRecord) recordIndex.get(new SortKey("setting", "search.engine"));
-		jh4 searchEngineElement;
-		ki4 searchEngineValue;
+		JsonElement searchEngineElement;
+		JsonPrimitive searchEngineValue;
 		String engineName;
 		// A missing record, a missing value or a zh4 value leaves engineName null.
 		if (searchEngineRecord != null && (searchEngineElement = searchEngineRecord.fieldValue("value")) != null
-				&& !((searchEngineValue = lh4.i(searchEngineElement)) instanceof zh4)) {
+				&& !((searchEngineValue = JsonElementKt.getJsonPrimitive(searchEngineElement)) instanceof JsonNull)) {
 			engineName = searchEngineValue.c();
 		} else {
 			engineName = null;
@@ -629,14 +647,14 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				break;
 			}
 			candidateEngine = engineIterator.next();
-		} while (!tt7.i(((SearchEngine) candidateEngine).name(), engineName));
+		} while (!StringsKt.equals(((SearchEngine) candidateEngine).name(), engineName, true));
 		SearchEngine engine = (SearchEngine) candidateEngine;
 		DataRecord customRecord = (DataRecord) recordIndex.get(new SortKey("setting", "search.custom"));
-		jh4 customElement;
-		ki4 customValue;
+		JsonElement customElement;
+		JsonPrimitive customValue;
 		String customUrl;
 		if (customRecord != null && (customElement = customRecord.fieldValue("value")) != null
-				&& !((customValue = lh4.i(customElement)) instanceof zh4)) {
+				&& !((customValue = JsonElementKt.getJsonPrimitive(customElement)) instanceof JsonNull)) {
 			customUrl = customValue.c();
 		} else {
 			customUrl = null;
@@ -676,7 +694,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				activeSpaceId = previousActiveId;
 			}
 		}
-		String resolvedActiveId = activeSpaceId == null ? ((FolderNode) qx1.F(spaces)).id : activeSpaceId;
+		String resolvedActiveId = activeSpaceId == null ? ((FolderNode) CollectionsKt.first(spaces)).id : activeSpaceId;
 		Map previousGroups = previous.tabIdsBySpace;
 		LinkedHashMap retainedGroups = new LinkedHashMap<>();
 		// A tab id group survives only if its space is still present. Each group keeps only ids of
@@ -694,7 +712,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				}
 			}
 		}
-		LinkedHashMap visibleGroups = new LinkedHashMap<>(pa5.a(retainedGroups.size()));
+		LinkedHashMap visibleGroups = new LinkedHashMap<>(MapsKt.mapCapacity(retainedGroups.size()));
 		for (Map.Entry entry : (Set<Map.Entry>) retainedGroups.entrySet()) {
 			Object key = entry.getKey();
 			Iterable groupIds = (List) entry.getValue();
@@ -729,7 +747,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 	 * name. rawType's own arguments come last, and the nullable flag applies only to this
 	 * innermost part.
 	 */
-	public static void renderClassType(StringBuilder builder, gl4 rawType, dh3 classId, List typeArguments, boolean isNullable, boolean unsafeType) {
+	public static void renderClassType(StringBuilder builder, KClass rawType, dh3 classId, List typeArguments, boolean isNullable, boolean unsafeType) {
 		if (rawType.getTypeParameters().size() < typeArguments.size() && gcb.b(rawType).getDeclaringClass() != null) {
 			Class javaClass = gcb.b(rawType).getDeclaringClass();
 			javaClass.getClass();
@@ -761,10 +779,10 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		if (lower != null && upper != null) {
 			String lowerText = renderTypeSimple(lower);
 			String upperText = renderTypeSimple(upper);
-			if (Intrinsics.areEqual(lowerText, tt7.n(upperText, "?", ""))) {
-				return tt7.n(upperText, "?", "!");
+			if (Intrinsics.areEqual(lowerText, StringsKt.replace(upperText, "?", "", false))) {
+				return StringsKt.replace(upperText, "?", "!", false);
 			}
-			if (tt7.h(upperText, "?", false) && (lowerText + "?").equals(upperText)) {
+			if (StringsKt.endsWith(upperText, "?", false) && (lowerText + "?").equals(upperText)) {
 				return lowerText + "!";
 			}
 			if (("(" + lowerText + ")?").equals(upperText)) {
@@ -791,13 +809,13 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			} else if (flexibleType.w()) {
 				builder.append(" & Any");
 			}
-		} else if (classifier instanceof gl4) {
-			gl4 classType = (gl4) classifier;
+		} else if (classifier instanceof KClass) {
+			KClass classType = (KClass) classifier;
 			dh3 className;
 			if (flexibleType.y()) {
 				className = kq7.b;
 			} else {
-				gl4 mappedType = flexibleType.e();
+				KClass mappedType = flexibleType.e();
 				String qualifiedName = (mappedType == null ? classType : mappedType).q();
 				if (qualifiedName != null) {
 					className = new dh3(qualifiedName);
@@ -817,8 +835,8 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				if (flexibleType.H()) {
 					builder.append("suspend ");
 				}
-				CollectionsKt.joinTo(qx1.D(1, flexibleType.L()), builder, ", ", "(", ") -> ", -1, "...", null);
-				builder.append(qx1.O(flexibleType.L()));
+				CollectionsKt.joinTo(CollectionsKt.dropLast(flexibleType.L(), 1), builder, ", ", "(", ") -> ", -1, "...", null);
+				builder.append(CollectionsKt.last(flexibleType.L()));
 				if (flexibleType.A()) {
 					builder.append(")?");
 				}
@@ -900,7 +918,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					filtered.add(next);
 				}
 			}
-			int capacity = pa5.a(CollectionsKt.collectionSizeOrDefault(filtered, 10));
+			int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(filtered, 10));
 			int rekeyCapacity = capacity < 16 ? 16 : capacity;
 			LinkedHashMap rekeyMap = new LinkedHashMap<>(rekeyCapacity);
 			for (HistoryEntry entry : (ArrayList<HistoryEntry>) filtered) {
@@ -950,8 +968,8 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					for (String orderId : (Iterable<String>) orderIds) {
 						// Only "tab:" entries are rewritten. Folder entries and tabs that were not
 						// rekeyed pass through unchanged.
-						if (tt7.p(orderId, "tab:", false)) {
-							String bareId = (String) rekeyMap.get(mt7.R(orderId, "tab:"));
+						if (StringsKt.startsWith(orderId, "tab:", false)) {
+							String bareId = (String) rekeyMap.get(StringsKt.removePrefix(orderId, "tab:"));
 							if (bareId != null) {
 								orderId = "tab:".concat(bareId);
 							}
@@ -961,7 +979,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					newSpaces.add(FolderNode.copy(space, null, null, 0L, false, newEntries, remapped, null, null, newOrder, 831));
 				}
 				Map existingBindings = previous.tabIdsBySpace;
-				LinkedHashMap updated = new LinkedHashMap<>(pa5.a(existingBindings.size()));
+				LinkedHashMap updated = new LinkedHashMap<>(MapsKt.mapCapacity(existingBindings.size()));
 				// tabIdsBySpace groups get the same renaming so they keep pointing at their tabs.
 				for (Map.Entry entry : (Set<Map.Entry>) existingBindings.entrySet()) {
 					Object key = entry.getKey();
@@ -1000,10 +1018,10 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 	 * null.
 	 */
 	public static String getStringField(DataRecord record, String fieldName) {
-		jh4 element = record.fieldValue(fieldName);
-		ki4 primitive;
-		if (element instanceof ki4) {
-			primitive = (ki4) element;
+		JsonElement element = record.fieldValue(fieldName);
+		JsonPrimitive primitive;
+		if (element instanceof JsonPrimitive) {
+			primitive = (JsonPrimitive) element;
 		} else {
 			primitive = null;
 		}
@@ -1027,22 +1045,22 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			if (host == null) {
 				throw new IllegalArgumentException("Required value was null.");
 			}
-			String strip = mt7.R(host, "www.");
-			if (mt7.v(strip, ':') && !mt7.Y(strip, '[')) {
+			String strip = StringsKt.removePrefix(host, "www.");
+			if (StringsKt.contains(strip, ':', false) && !StringsKt.startsWith(strip, '[', false)) {
 				strip = "[" + strip + "]";
 			}
 			String path = uri.getPath();
-			if (path == null || mt7.J(path) || path.equals("/")) {
+			if (path == null || StringsKt.isBlank(path) || path.equals("/")) {
 				path = null;
 			}
 			result = strip.concat(path == null ? "" : path).toLowerCase(Locale.ROOT);
 			result.getClass();
 		} catch (Throwable e) {
-			result = new t07(e);
+			result = new kotlin.Result.Failure(e);
 		}
 		String lowered = urlString.toLowerCase(Locale.ROOT);
 		lowered.getClass();
-		return (String) (result instanceof t07 ? lowered : result);
+		return (String) (result instanceof kotlin.Result.Failure ? lowered : result);
 	}
 
 	/**
@@ -1063,10 +1081,10 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			}
 			result = valid;
 		} catch (Throwable e) {
-			result = new t07(e);
+			result = new kotlin.Result.Failure(e);
 		}
 		Boolean fallback = Boolean.FALSE;
-		return (Boolean) (result instanceof t07 ? fallback : result);
+		return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
 	}
 
 	// Checks the package's signing certificates against the known Google certificates.
@@ -1194,7 +1212,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		return null;
 	}
 
-	public static void appendContextParams(StringBuilder builder, el4 callable) {
+	public static void appendContextParams(StringBuilder builder, KCallable callable) {
 		Iterable parameters = callable.j();
 		ArrayList contextParameters = new ArrayList<>();
 		for (Object parameter : parameters) {
@@ -1216,7 +1234,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 	 * The first instance or extension receiver prints as "T." before the name, and a second one
 	 * prints as "(T.)".
 	 */
-	public static void appendReceivers(StringBuilder builder, el4 callable) {
+	public static void appendReceivers(StringBuilder builder, KCallable callable) {
 		Iterable parameters = ((qu6) callable).r();
 		ArrayList receiverParameters = new ArrayList<>();
 		for (Object parameter : parameters) {
@@ -1258,17 +1276,17 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					Iterator tabIterator = spaceTabs.iterator();
 					while (tabIterator.hasNext()) {
 						if (((HistoryEntry) tabIterator.next()).ephemeral) {
-							ks2.o("Failed requirement.");
+							CallbackDispatcher.o("Failed requirement.");
 							return null;
 						}
 					}
 					continue;
 				}
-				ks2.o("Failed requirement.");
+				CallbackDispatcher.o("Failed requirement.");
 				return null;
 			}
 		}
-		int recordsCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(records, 10));
+		int recordsCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(records, 10));
 		int recordIndexCapacity = recordsCapacity < 16 ? 16 : recordsCapacity;
 		LinkedHashMap recordIndex = new LinkedHashMap<>(recordIndexCapacity);
 		Iterator recordIterator = records.iterator();
@@ -1284,11 +1302,11 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		} else {
 			snapshotSpaceList = null;
 		}
-		nw2 emptyList = nw2.s;
+		EmptyList emptyList = EmptyList.INSTANCE;
 		if (snapshotSpaceList == null) {
 			snapshotSpaceList = emptyList;
 		}
-		int snapshotSpaceCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(snapshotSpaceList, 10));
+		int snapshotSpaceCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(snapshotSpaceList, 10));
 		int snapshotSpaceMapCapacity = snapshotSpaceCapacity < 16 ? 16 : snapshotSpaceCapacity;
 		LinkedHashMap snapshotSpaces = new LinkedHashMap<>(snapshotSpaceMapCapacity);
 		for (Object next : snapshotSpaceList) {
@@ -1305,7 +1323,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		for (FolderNode space : (Iterable<FolderNode>) snapshotTabSpaces) {
 			vx1.q(snapshotTabList, space.tabs);
 		}
-		int snapshotTabCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(snapshotTabList, 10));
+		int snapshotTabCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(snapshotTabList, 10));
 		int snapshotTabMapCapacity = snapshotTabCapacity < 16 ? 16 : snapshotTabCapacity;
 		LinkedHashMap snapshotTabs = new LinkedHashMap<>(snapshotTabMapCapacity);
 		for (Object next : snapshotTabList) {
@@ -1330,10 +1348,10 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		ArrayList spaceOrderPairs = new ArrayList<>();
 		for (DataRecord record : (ArrayList<DataRecord>) spaceRecords) {
 			String orderRaw = getStringField(record, "order");
-			v56 pair;
+			kotlin.Pair pair;
 			if (orderRaw != null) {
 				String recordId = record.id;
-				pair = new v56(recordId, orderRaw);
+				pair = new kotlin.Pair(recordId, orderRaw);
 			} else {
 				pair = null;
 			}
@@ -1341,7 +1359,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				spaceOrderPairs.add(pair);
 			}
 		}
-		LinkedHashMap spaceOrders = tkb.a(spaceIds, oa5.k(spaceOrderPairs));
+		LinkedHashMap spaceOrders = tkb.a(spaceIds, MapsKt.toMap(spaceOrderPairs));
 		for (FolderNode space : (List<FolderNode>) spaces) {
 			String spaceKeyId = space.id;
 			List folders = space.folders;
@@ -1349,20 +1367,20 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			String name = space.name;
 			List tabs = space.tabs;
 			String icon = space.icon;
-			di4 paint = space.paint;
+			JsonObject paint = space.paint;
 			long color = space.color;
 			String spaceId = space.id;
 			DataRecord spaceRecord = (DataRecord) recordIndex.get(new SortKey("space", spaceKeyId));
 			FolderNode snapshotSpace = (FolderNode) snapshotSpaces.get(spaceId);
-			fi4 patch = new fi4(0);
+			JsonObjectBuilder patch = new JsonObjectBuilder();
 			// A field is sent when the record does not exist yet, or when it differs from
 			// current's copy of the space. With a record but no snapshot space, nothing is sent
 			// for it.
 			if (spaceRecord == null || snapshotSpace != null && !Intrinsics.areEqual(snapshotSpace.name, name)) {
-				patch.b(lh4.c(name), "name");
+				patch.b(JsonElementKt.JsonPrimitive((String) name), "name");
 			}
 			if (spaceRecord == null) {
-				patch.b(lh4.c(icon), "icon");
+				patch.b(JsonElementKt.JsonPrimitive((String) icon), "icon");
 			} else if (snapshotSpace != null && !Intrinsics.areEqual(snapshotSpace.icon, icon)) {
 				String remoteIcon = getStringField(spaceRecord, "icon");
 				if (remoteIcon == null) {
@@ -1377,32 +1395,32 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					icon = remoteIcon;
 				}
 				if (!icon.equals(remoteIcon)) {
-					patch.b(lh4.c(icon), "icon");
-					patch.b(lh4.c(icon), "iconChoice");
-					patch.b(lh4.c(UUID.randomUUID().toString()), "iconChoiceID");
+					patch.b(JsonElementKt.JsonPrimitive((String) icon), "icon");
+					patch.b(JsonElementKt.JsonPrimitive((String) icon), "iconChoice");
+					patch.b(JsonElementKt.JsonPrimitive((String) UUID.randomUUID().toString()), "iconChoiceID");
 				}
 			}
 			if (spaceRecord == null || snapshotSpace != null && snapshotSpace.ownSignIns != ownSignIns) {
-				patch.b(lh4.a(ownSignIns), "ownSignIns");
+				patch.b(JsonElementKt.JsonPrimitive((Boolean) (ownSignIns)), "ownSignIns");
 			}
 			if (spaceRecord == null) {
 				// A new space without paint gets a default paint built from its color. For
 				// example, 0xFF1E90FF & 0xFFFFFF formats as "#1E90FF", the six-digit form
 				// mergeSyncState parses back.
 				if (paint == null) {
-					fi4 paintBuilder = new fi4(0);
+					JsonObjectBuilder paintBuilder = new JsonObjectBuilder();
 					paintBuilder.b(lh4.c("custom"), "swatch");
-					paintBuilder.b(lh4.c(String.format("#%06X", Arrays.copyOf(new Object[]{Long.valueOf(color & 0xffffffL)}, 1))),
+					paintBuilder.b(JsonElementKt.JsonPrimitive((String) String.format("#%06X", Arrays.copyOf(new Object[]{Long.valueOf(color & 0xffffffL)}, 1))),
 							"color");
-					paintBuilder.b(lh4.a(Boolean.FALSE), "grain");
-					paintBuilder.b(lh4.b(zero), "grainAmount");
-					paintBuilder.b(lh4.b(zero), "transparency");
-					paintBuilder.b(new vg4(emptyList), "colors");
+					paintBuilder.b(JsonElementKt.JsonPrimitive((Boolean) (Boolean.FALSE)), "grain");
+					paintBuilder.b(JsonElementKt.JsonPrimitive((Number) zero), "grainAmount");
+					paintBuilder.b(JsonElementKt.JsonPrimitive((Number) zero), "transparency");
+					paintBuilder.b(new JsonArray(emptyList), "colors");
 					paint = paintBuilder.a();
 				}
 				patch.b(paint, "paint");
 			} else if (snapshotSpace != null) {
-				di4 snapshotPaint = snapshotSpace.paint;
+				JsonObject snapshotPaint = snapshotSpace.paint;
 				long snapshotColor = snapshotSpace.color;
 				if (snapshotColor != color || !Intrinsics.areEqual(snapshotPaint, paint)) {
 					List defaults = SpacePaint.DEFAULT_LIST;
@@ -1413,11 +1431,11 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					if (snapshotColor != color && Intrinsics.areEqual(snapshotPaint, paint)) {
 						after = after.withColor(color, after.palette());
 					}
-					di4 afterJson = after.json;
+					JsonObject afterJson = after.json;
 					LinkedHashMap changedKeys = new LinkedHashMap<>();
 					// Only these keys are compared. A change to any other paint key never produces
 					// a diff.
-					for (String key : (List<String>) rx1.i(new String[]{"swatch", "color", "colors", "grain",
+					for (String key : (List<String>) CollectionsKt.listOf(new String[]{"swatch", "color", "colors", "grain",
 							"grainAmount", "transparency", "drawings", "drawingsStrength"})) {
 						if (!Intrinsics.areEqual(before.json.get(key), afterJson.get(key))) {
 							changedKeys.put(key, afterJson.get(key));
@@ -1426,10 +1444,10 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					if (!changedKeys.isEmpty()) {
 						PaintDiff diff = new PaintDiff(changedKeys, afterJson);
 						Set patchKeys = PaintPatcher.KEYS;
-						jh4 remotePaint = spaceRecord.fieldValue("paint");
+						JsonElement remotePaint = spaceRecord.fieldValue("paint");
 						// The diff is applied onto the remote paint rather than the local one. It
 						// is also returned in paintDiffs under the space key.
-						patch.b(PaintPatcher.apply(remotePaint instanceof di4 ? (di4) remotePaint : null, diff), "paint");
+						patch.b(PaintPatcher.apply(remotePaint instanceof JsonObject ? (JsonObject) remotePaint : null, diff), "paint");
 						paintDiffs.put(new SortKey("space", spaceId), diff);
 					}
 				}
@@ -1458,16 +1476,16 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 						localIds.add(((FolderNode) localIterator.next()).id);
 					}
 					if (!snapshotIds.equals(localIds)) {
-						patch.b(lh4.c((String) oa5.b(spaceId, spaceOrders)), "order");
+						patch.b(JsonElementKt.JsonPrimitive((String) (String) MapsKt.getValue(spaceOrders, spaceId)), "order");
 					}
 				} else {
 					spacesForOrder = spaces;
 				}
 			} else {
 				spacesForOrder = spaces;
-				patch.b(lh4.c((String) oa5.b(spaceId, spaceOrders)), "order");
+				patch.b(JsonElementKt.JsonPrimitive((String) (String) MapsKt.getValue(spaceOrders, spaceId)), "order");
 			}
-			di4 spacePatch = patch.a();
+			JsonObject spacePatch = patch.a();
 			// Empty patches are not recorded.
 			if (!spacePatch.s.isEmpty()) {
 				changes.put(new SortKey("space", spaceId), spacePatch);
@@ -1490,10 +1508,10 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			ArrayList folderOrderPairs = new ArrayList<>();
 			for (DataRecord record : (ArrayList<DataRecord>) folderRecords) {
 				String orderRaw = getStringField(record, "order");
-				v56 pair;
+				kotlin.Pair pair;
 				if (orderRaw != null) {
 					String recordId = record.id;
-					pair = new v56(recordId, orderRaw);
+					pair = new kotlin.Pair(recordId, orderRaw);
 				} else {
 					pair = null;
 				}
@@ -1501,7 +1519,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					folderOrderPairs.add(pair);
 				}
 			}
-			LinkedHashMap folderOrders = tkb.a(folderIds, oa5.k(folderOrderPairs));
+			LinkedHashMap folderOrders = tkb.a(folderIds, MapsKt.toMap(folderOrderPairs));
 			for (BrowserFolder folder : (List<BrowserFolder>) spaceFolders) {
 				Iterable snapshotFolders;
 				BrowserFolder snapshotFolder;
@@ -1526,24 +1544,24 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				DataRecord folderRecord = (DataRecord) recordIndex.get(new SortKey("folder", folderKeyId));
 				LinkedHashMap folderPatch = new LinkedHashMap<>();
 				if (folderRecord == null || snapshotFolder != null && !Intrinsics.areEqual(snapshotFolder.name, folderName)) {
-					x50.e(folderName, "name", folderPatch);
+					folderPatch.put("name", JsonElementKt.JsonPrimitive((String) folderName));
 				}
 				// A null parent folder is sent as zh4.INSTANCE rather than left out, so clearing
 				// the parent is also uploaded.
 				if (folderRecord == null || snapshotFolder != null && !Intrinsics.areEqual(snapshotFolder.parentFolder, parentFolder)) {
-					ki4 folderValue;
-					if (parentFolder == null || (folderValue = lh4.c(parentFolder)) == null) {
-						folderValue = zh4.INSTANCE;
+					JsonPrimitive folderValue;
+					if (parentFolder == null || (folderValue = JsonElementKt.JsonPrimitive((String) parentFolder)) == null) {
+						folderValue = JsonNull.INSTANCE;
 					}
 					folderValue.getClass();
 					folderPatch.put("folder", folderValue);
 				}
 				// Parent and order are written only when the folder record is created.
 				if (folderRecord == null) {
-					x50.e(spaceId, "parent", folderPatch);
-					x50.e((String) oa5.b(folderId, folderOrders), "order", folderPatch);
+					folderPatch.put("parent", JsonElementKt.JsonPrimitive((String) spaceId));
+					folderPatch.put("order", JsonElementKt.JsonPrimitive((String) (String) MapsKt.getValue(folderOrders, folderId)));
 				}
-				di4 folderJson = new di4(folderPatch);
+				JsonObject folderJson = new JsonObject(folderPatch);
 				if (!folderJson.s.isEmpty()) {
 					changes.put(new SortKey("folder", folderId), folderJson);
 				}
@@ -1573,10 +1591,10 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 			ArrayList tabOrderPairs = new ArrayList<>();
 			for (DataRecord record : (ArrayList<DataRecord>) tabRecords) {
 				String orderRaw = getStringField(record, "order");
-				v56 pair;
+				kotlin.Pair pair;
 				if (orderRaw != null) {
 					String recordId = record.id;
-					pair = new v56(recordId, orderRaw);
+					pair = new kotlin.Pair(recordId, orderRaw);
 				} else {
 					pair = null;
 				}
@@ -1584,7 +1602,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					tabOrderPairs.add(pair);
 				}
 			}
-			LinkedHashMap tabOrders = tkb.a(syncableIds, oa5.k(tabOrderPairs));
+			LinkedHashMap tabOrders = tkb.a(syncableIds, MapsKt.toMap(tabOrderPairs));
 			for (HistoryEntry tab : (List<HistoryEntry>) tabs) {
 				boolean excluded = tab.isSyncExcluded();
 				long lastSeen = tab.lastSeenMs;
@@ -1638,17 +1656,17 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					} else {
 						snapshotParent = null;
 					}
-					fi4 tabPatch = new fi4(0);
+					JsonObjectBuilder tabPatch = new JsonObjectBuilder();
 					// Parent is sent at creation, and when current held the tab in another space.
 					if (tabRecord == null || snapshotParent != null && !snapshotParent.equals(spaceId)) {
-						tabPatch.b(lh4.c(spaceId), "parent");
+						tabPatch.b(JsonElementKt.JsonPrimitive((String) spaceId), "parent");
 					}
 					// kept, pin and device are written together on any tier change. kept is true
 					// or zh4. pin reuses the remote pin value or "1". device is set only for TODAY
 					// tabs.
 					if (tabRecord == null || snapshotTab != null && snapshotTab.tier != tier) {
-						tabPatch.b(tier == RetentionTier.KEPT ? lh4.a(Boolean.TRUE) : zh4.INSTANCE, "kept");
-						jh4 pinValue;
+						tabPatch.b(tier == RetentionTier.KEPT ? JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)) : JsonNull.INSTANCE, "kept");
+						JsonElement pinValue;
 						if (tier == RetentionTier.PINNED) {
 							if (tabRecord != null) {
 								pinValue = tabRecord.fieldValue("pin");
@@ -1659,15 +1677,15 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 								pinValue = lh4.c("1");
 							}
 						} else {
-							pinValue = zh4.INSTANCE;
+							pinValue = JsonNull.INSTANCE;
 						}
 						tabPatch.b(pinValue, "pin");
-						tabPatch.b(tier == RetentionTier.TODAY ? lh4.c(deviceName) : zh4.INSTANCE, "device");
+						tabPatch.b(tier == RetentionTier.TODAY ? JsonElementKt.JsonPrimitive((String) deviceName) : JsonNull.INSTANCE, "device");
 					}
 					if (tabRecord == null || snapshotTab != null && !Intrinsics.areEqual(snapshotTab.folderId, tabFolderId)) {
-						ki4 folderValue;
-						if (tabFolderId == null || (folderValue = lh4.c(tabFolderId)) == null) {
-							folderValue = zh4.INSTANCE;
+						JsonPrimitive folderValue;
+						if (tabFolderId == null || (folderValue = JsonElementKt.JsonPrimitive((String) tabFolderId)) == null) {
+							folderValue = JsonNull.INSTANCE;
 						}
 						tabPatch.b(folderValue, "folder");
 					}
@@ -1678,11 +1696,11 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					// them.
 					if (tabRecord == null || tier == RetentionTier.TODAY && (snapshotTab != null && !Intrinsics.areEqual(snapshotTab.url, url)
 							|| current == null && (Intrinsics.areEqual(getStringField(tabRecord, "device"), deviceName) && !Intrinsics.areEqual(getStringField(tabRecord, "url"), url)))) {
-						tabPatch.b(lh4.c(url), "url");
+						tabPatch.b(JsonElementKt.JsonPrimitive((String) url), "url");
 					}
 					if (tabRecord == null || tier == RetentionTier.TODAY && (snapshotTab != null && !Intrinsics.areEqual(snapshotTab.title, title)
 							|| current == null && Intrinsics.areEqual(getStringField(tabRecord, "device"), deviceName) && !Intrinsics.areEqual(getStringField(tabRecord, "title"), title))) {
-						tabPatch.b(lh4.c(title), "title");
+						tabPatch.b(JsonElementKt.JsonPrimitive((String) title), "title");
 					}
 					List remainingTabs;
 					// Order is sent for a new record, a tier change or a move between spaces.
@@ -1703,20 +1721,20 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 								localTabIds.add(((HistoryEntry) localTabIterator.next()).id);
 							}
 							if (!snapshotTabIds.equals(localTabIds)) {
-								tabPatch.b(lh4.c((String) oa5.b(tabId, tabOrders)), "order");
+								tabPatch.b(JsonElementKt.JsonPrimitive((String) (String) MapsKt.getValue(tabOrders, tabId)), "order");
 							}
 						}
 					} else {
 						remainingTabs = tabs;
-						tabPatch.b(lh4.c((String) oa5.b(tabId, tabOrders)), "order");
+						tabPatch.b(JsonElementKt.JsonPrimitive((String) (String) MapsKt.getValue(tabOrders, tabId)), "order");
 					}
 					// seen is kept in five-minute buckets and sent as seconds. For example,
 					// 1234567 ms is bucket 4 and sends 1200. It is resent only when the bucket
 					// changes.
 					if (tabRecord == null || snapshotTab != null && lastSeen / 300000L != snapshotTab.lastSeenMs / 300000L) {
-						tabPatch.b(lh4.b(lastSeen / 300000L * 300L), "seen");
+						tabPatch.b(JsonElementKt.JsonPrimitive((Number) lastSeen / 300000L * 300L), "seen");
 					}
-					di4 tabJson = tabPatch.a();
+					JsonObject tabJson = tabPatch.a();
 					if (!tabJson.s.isEmpty()) {
 						changes.put(new SortKey("tab", tabId), tabJson);
 						tabs = remainingTabs;
@@ -1757,7 +1775,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 				localFolderIds.add(folder.id);
 			}
 			Set localFolderIdSet = CollectionsKt.toSet(localFolderIds);
-			Iterable removedSpaceIds = (Iterable) ae7.e(snapshotSpaces.keySet(), (Iterable) localSpaceIdSet);
+			Iterable removedSpaceIds = (Iterable) SetsKt.minus(snapshotSpaces.keySet(), (Iterable) localSpaceIdSet);
 			for (String removedId : (Iterable<String>) removedSpaceIds) {
 				deletions.add(new SortKey("space", removedId));
 			}
@@ -1793,7 +1811,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		// With history sync off in current, no snapshot visits are known, so every exportable
 		// visit counts as new.
 		if (current != null && (currentSettings = current.settings) != null && !currentSettings.historySyncEnabled) {
-			snapshotVisitsByKey = ow2.s;
+			snapshotVisitsByKey = MapsKt.emptyMap();
 		} else {
 			Iterable currentVisits;
 			if (current != null) {
@@ -1808,7 +1826,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					ownedVisits.add(next);
 				}
 			}
-			int visitCapacity = pa5.a(CollectionsKt.collectionSizeOrDefault(ownedVisits, 10));
+			int visitCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(ownedVisits, 10));
 			int visitMapCapacity = visitCapacity < 16 ? 16 : visitCapacity;
 			snapshotVisitsByKey = new LinkedHashMap<>(visitMapCapacity);
 			for (Object next : ownedVisits) {
@@ -1842,7 +1860,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 						String rawQuery = uri.getRawQuery();
 						Iterable queryParts;
 						if (rawQuery != null) {
-							queryParts = mt7.X(rawQuery, new char[]{'&'}, 6);
+							queryParts = StringsKt.split(rawQuery, new char[]{'&'}, false, 0);
 						} else {
 							queryParts = null;
 						}
@@ -1853,7 +1871,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 						}
 						ArrayList parameterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queryParts, 10));
 						for (String part : (Iterable<String>) queryParts) {
-							String decoded = URLDecoder.decode(mt7.e0(part, '='), "UTF-8");
+							String decoded = URLDecoder.decode(StringsKt.substringBefore(part, '=', part), "UTF-8");
 							decoded.getClass();
 							String lowered = decoded.toLowerCase(Locale.ROOT);
 							lowered.getClass();
@@ -1868,10 +1886,10 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 								"redirect_uri"}))
 								&& !parameterNameSet.containsAll((Collection) ArraysKt.toSet(new String[]{"code", "state"}));
 					} catch (Throwable e) {
-						outcome = new t07(e);
+						outcome = new kotlin.Result.Failure(e);
 					}
 					Boolean fallback = Boolean.FALSE;
-					if (outcome instanceof t07) {
+					if (outcome instanceof kotlin.Result.Failure) {
 						outcome = fallback;
 					}
 					exportable = (Boolean) outcome;
@@ -1898,14 +1916,14 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					if (remoteSeconds * 1000.0 < visitTime) {
 						SortKey sortKey = new SortKey("visit", visitKey);
 						LinkedHashMap visitPatch = new LinkedHashMap<>();
-						x50.e(visit.url, "url", visitPatch);
-						ki4 titleValue = lh4.c(mt7.i0(300, visit.title));
+						visitPatch.put("url", JsonElementKt.JsonPrimitive((String) visit.url));
+						JsonPrimitive titleValue = JsonElementKt.JsonPrimitive((String) StringsKt.take(visit.title, 300));
 						titleValue.getClass();
 						visitPatch.put("title", titleValue);
-						ki4 lastValue = lh4.b(visitTime / 1000L);
+						JsonPrimitive lastValue = JsonElementKt.JsonPrimitive((Number) visitTime / 1000L);
 						lastValue.getClass();
 						visitPatch.put("last", lastValue);
-						changes.put(sortKey, new di4(visitPatch));
+						changes.put(sortKey, new JsonObject(visitPatch));
 					}
 				}
 			}
@@ -1931,22 +1949,22 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 	 * non-primitive or unparsable values read as false.
 	 */
 	public static boolean getBooleanField(DataRecord record, String fieldName) {
-		jh4 element = record.fieldValue(fieldName);
-		ki4 primitive;
-		if (element instanceof ki4) {
-			primitive = (ki4) element;
+		JsonElement element = record.fieldValue(fieldName);
+		JsonPrimitive primitive;
+		if (element instanceof JsonPrimitive) {
+			primitive = (JsonPrimitive) element;
 		} else {
 			primitive = null;
 		}
 		if (primitive != null) {
-			v84 json = lh4.a;
-			return Intrinsics.areEqual(it7.b(primitive.c()), Boolean.TRUE);
+			SerialDescriptor json = JsonElementKt.getJsonUnquotedLiteralDescriptor();
+			return Intrinsics.areEqual(StringsKt.toBooleanStrictOrNull(primitive.c()), Boolean.TRUE);
 		}
 		return false;
 	}
 
 	public static long primaryLong() {
-		return wx1.b;
+		return ColorFacade.Black;
 	}
 
 	/**
@@ -1996,7 +2014,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 	}
 
 	public static long secondaryLong() {
-		return wx1.d;
+		return ColorFacade.White;
 	}
 
 	// Deletes text around the cursor, widened so that no span is cut.
@@ -2105,11 +2123,11 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 					selectionStart = Math.max(selectionStart - beforeLength, 0);
 					end = Math.min(selectionEnd + afterLength, editable.length());
 				}
-				ai8[] spans = editable.getSpans(selectionStart, end, ai8.class);
+				EmojiSpan[] spans = editable.getSpans(selectionStart, end, EmojiSpan.class);
 				if (spans != null && spans.length > 0) {
 					// The range widens to cover every ai8 span it touches, so a span is deleted
 					// whole or not at all.
-					for (ai8 span : spans) {
+					for (EmojiSpan span : spans) {
 						int spanStart = editable.getSpanStart(span);
 						int spanEnd = editable.getSpanEnd(span);
 						selectionStart = Math.min(spanStart, selectionStart);
@@ -2149,12 +2167,12 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 	public Object A(j90 container) {
 		Object executor = container.p(new nn6(nj8.class, Executor.class));
 		executor.getClass();
-		return l6b.b((Executor) executor);
+		return ExecutorsKt.from((Executor) executor);
 	}
 
 	@Override
 	public Map a(pz6 pz6) {
-		return ow2.s;
+		return MapsKt.emptyMap();
 	}
 
 	@Override
@@ -2185,7 +2203,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 
 	@Override
 	public Collection d(qj5 qj5) {
-		return nw2.s;
+		return EmptyList.INSTANCE;
 	}
 
 	@Override
@@ -2212,17 +2230,17 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 							return (Iterable) collection;
 						}
 					}
-					return nw2.s;
+					return EmptyList.INSTANCE;
 				}
 			default:
-				return (Iterable) tl4.m0.get((gl4) node);
+				return (Iterable) tl4.m0.get((KClass) node);
 		}
 	}
 
 	@Override
 	public Collection f(qj5 qj5) {
 		qj5.getClass();
-		return nw2.s;
+		return EmptyList.INSTANCE;
 	}
 
 	@Override
@@ -2264,7 +2282,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 		// Only an InputMethodService or Application context may use the display path below. Any
 		// other context reaches ks2.o.
 		if (!(uiContext instanceof InputMethodService) && !(uiContext instanceof Application)) {
-			ks2.o("Must provide a UiContext or Application Context");
+			CallbackDispatcher.o("Must provide a UiContext or Application Context");
 			return null;
 		}
 		// These contexts use the full real size of the default display.
@@ -2283,367 +2301,367 @@ public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw
 
 	@Override
 	public Collection i(qj5 qj5) {
-		return nw2.s;
+		return EmptyList.INSTANCE;
 	}
 
 	@Override
 	public Collection j(io5 io5, qj5 qj5) {
 		io5.getClass();
 		qj5.getClass();
-		return nw2.s;
+		return EmptyList.INSTANCE;
 	}
 
-	public void registerEncoders(ww2 config) {
+	public void registerEncoders(com.google.firebase.encoders.config.EncoderConfig config) {
 		// Mode 15 registers one encoder table and every other mode registers the other. Each call
 		// pairs a class with its encoder instance.
 		switch (mode) {
 			case 15:
 				{
-					config.b(rga.class, as9.a);
-					config.b(esa.class, n4a.a);
-					config.b(wga.class, gs9.a);
-					config.b(uha.class, rs9.a);
-					config.b(kha.class, ms9.a);
-					config.b(qha.class, xs9.a);
-					config.b(gba.class, gn9.a);
-					config.b(bba.class, an9.a);
-					config.b(iea.class, pq9.a);
-					config.b(cra.class, u2a.a);
-					config.b(waa.class, vm9.a);
-					config.b(qaa.class, sm9.a);
-					config.b(vja.class, bv9.a);
-					config.b(pva.class, jp9.a);
-					config.b(rda.class, zp9.a);
-					config.b(zca.class, ep9.a);
-					config.b(aka.class, hv9.a);
-					config.b(nqa.class, g2a.a);
-					config.b(sqa.class, m2a.a);
-					config.b(jqa.class, b2a.a);
-					config.b(sia.class, xt9.a);
-					config.b(kva.class, ej9.a);
-					config.b(zia.class, cu9.a);
-					config.b(tla.class, yw9.a);
-					config.b(kma.class, qx9.a);
-					config.b(ema.class, kx9.a);
-					config.b(zla.class, ex9.a);
-					config.b(ioa.class, mz9.a);
-					config.b(moa.class, sz9.a);
-					config.b(xoa.class, k0a.a);
-					config.b(roa.class, f0a.a);
-					config.b(nia.class, st9.a);
-					config.b(cpa.class, q0a.a);
-					config.b(hpa.class, w0a.a);
-					config.b(npa.class, c1a.a);
-					config.b(spa.class, i1a.a);
-					config.b(dqa.class, o1a.a);
-					config.b(ypa.class, v1a.a);
-					config.b(doa.class, py9.a);
-					config.b(tfa.class, or9.a);
-					config.b(sna.class, cz9.a);
-					config.b(ona.class, wy9.a);
-					config.b(xna.class, iz9.a);
-					config.b(xqa.class, q2a.a);
-					config.b(eta.class, e6a.a);
-					config.b(j8a.class, jk9.a);
-					config.b(y7a.class, zj9.a);
-					config.b(t7a.class, vj9.a);
-					config.b(d8a.class, ek9.a);
-					config.b(v8a.class, vk9.a);
-					config.b(p8a.class, pk9.a);
-					config.b(a9a.class, zk9.a);
-					config.b(h9a.class, el9.a);
-					config.b(m9a.class, kl9.a);
-					config.b(s9a.class, pl9.a);
-					config.b(x9a.class, vl9.a);
-					config.b(xc9.class, pi9.a);
-					config.b(nt7.class, xi9.a);
-					config.b(bd9.class, ti9.a);
-					config.b(ifa.class, er9.a);
-					config.b(kba.class, ln9.a);
-					config.b(u89.class, md9.a);
-					config.b(r89.class, rd9.a);
-					config.b(qca.class, no9.a);
-					config.b(b99.class, vd9.a);
-					config.b(x89.class, zd9.a);
-					config.b(y99.class, kf9.a);
-					config.b(v99.class, pf9.a);
-					config.b(j99.class, de9.a);
-					config.b(e99.class, je9.a);
-					config.b(gb9.class, ng9.a);
-					config.b(eb9.class, rg9.a);
-					config.b(sb9.class, ch9.a);
-					config.b(pb9.class, hh9.a);
-					config.b(sc9.class, gi9.a);
-					config.b(mc9.class, ki9.a);
-					config.b(zb9.class, nh9.a);
-					config.b(vb9.class, sh9.a);
-					config.b(ic9.class, xh9.a);
-					config.b(dc9.class, bi9.a);
-					config.b(mua.class, k3a.a);
-					config.b(ita.class, qn9.a);
-					config.b(aua.class, nt9.a);
-					config.b(xta.class, kt9.a);
-					config.b(nta.class, op9.a);
-					config.b(iua.class, f3a.a);
-					config.b(eua.class, a3a.a);
-					config.b(rua.class, p3a.a);
-					config.b(rta.class, uq9.a);
-					config.b(eva.class, q6a.a);
-					config.b(zua.class, w6a.a);
-					config.b(vua.class, k6a.a);
-					config.b(hra.class, v3a.a);
-					config.b(cfa.class, zq9.a);
-					config.b(yfa.class, ur9.a);
-					config.b(o7a.class, ij9.a);
-					config.b(vda.class, fq9.a);
-					config.b(nfa.class, jr9.a);
-					config.b(e5.class, to9.a);
-					config.b(zba.class, ao9.a);
-					config.b(fca.class, eo9.a);
-					config.b(uba.class, vn9.a);
-					config.b(kca.class, io9.a);
-					config.b(gia.class, gt9.a);
-					config.b(bia.class, bt9.a);
-					config.b(m89.class, id9.a);
-					config.b(rsa.class, f5a.a);
-					config.b(ata.class, r5a.a);
-					config.b(vsa.class, l5a.a);
-					config.b(i7a.class, aj9.a);
-					config.b(laa.class, nm9.a);
-					config.b(gaa.class, hm9.a);
-					config.b(baa.class, bm9.a);
-					config.b(eja.class, mu9.a);
-					config.b(qja.class, vu9.a);
-					config.b(lja.class, pu9.a);
-					config.b(r99.class, af9.a);
-					config.b(m99.class, ef9.a);
-					config.b(gka.class, mv9.a);
-					config.b(wka.class, cw9.a);
-					config.b(lka.class, sv9.a);
-					config.b(rka.class, wv9.a);
-					config.b(ra9.class, uf9.a);
-					config.b(ma9.class, wf9.a);
-					config.b(pra.class, h4a.a);
-					config.b(kra.class, a4a.a);
-					config.b(isa.class, t4a.a);
-					config.b(msa.class, z4a.a);
-					config.b(qma.class, vx9.a);
-					config.b(kna.class, ky9.a);
-					config.b(vma.class, zx9.a);
-					config.b(fna.class, dy9.a);
-					config.b(mb9.class, vg9.a);
-					config.b(jb9.class, yg9.a);
-					config.b(cea.class, jq9.a);
-					config.b(fda.class, tp9.a);
-					config.b(bla.class, hw9.a);
-					config.b(nla.class, sw9.a);
-					config.b(ila.class, nw9.a);
-					config.b(za9.class, bg9.a);
-					config.b(va9.class, gg9.a);
+					config.registerEncoder(rga.class, as9.a);
+					config.registerEncoder(esa.class, n4a.a);
+					config.registerEncoder(wga.class, gs9.a);
+					config.registerEncoder(uha.class, rs9.a);
+					config.registerEncoder(kha.class, ms9.a);
+					config.registerEncoder(qha.class, xs9.a);
+					config.registerEncoder(gba.class, gn9.a);
+					config.registerEncoder(bba.class, an9.a);
+					config.registerEncoder(iea.class, pq9.a);
+					config.registerEncoder(cra.class, u2a.a);
+					config.registerEncoder(waa.class, vm9.a);
+					config.registerEncoder(qaa.class, sm9.a);
+					config.registerEncoder(vja.class, bv9.a);
+					config.registerEncoder(pva.class, jp9.a);
+					config.registerEncoder(rda.class, zp9.a);
+					config.registerEncoder(zca.class, ep9.a);
+					config.registerEncoder(aka.class, hv9.a);
+					config.registerEncoder(nqa.class, g2a.a);
+					config.registerEncoder(sqa.class, m2a.a);
+					config.registerEncoder(jqa.class, b2a.a);
+					config.registerEncoder(sia.class, xt9.a);
+					config.registerEncoder(kva.class, ej9.a);
+					config.registerEncoder(zia.class, cu9.a);
+					config.registerEncoder(tla.class, yw9.a);
+					config.registerEncoder(kma.class, qx9.a);
+					config.registerEncoder(ema.class, kx9.a);
+					config.registerEncoder(zla.class, ex9.a);
+					config.registerEncoder(ioa.class, mz9.a);
+					config.registerEncoder(moa.class, sz9.a);
+					config.registerEncoder(xoa.class, k0a.a);
+					config.registerEncoder(roa.class, f0a.a);
+					config.registerEncoder(nia.class, st9.a);
+					config.registerEncoder(cpa.class, q0a.a);
+					config.registerEncoder(hpa.class, w0a.a);
+					config.registerEncoder(npa.class, c1a.a);
+					config.registerEncoder(spa.class, i1a.a);
+					config.registerEncoder(dqa.class, o1a.a);
+					config.registerEncoder(ypa.class, v1a.a);
+					config.registerEncoder(doa.class, py9.a);
+					config.registerEncoder(tfa.class, or9.a);
+					config.registerEncoder(sna.class, cz9.a);
+					config.registerEncoder(ona.class, wy9.a);
+					config.registerEncoder(xna.class, iz9.a);
+					config.registerEncoder(xqa.class, q2a.a);
+					config.registerEncoder(eta.class, e6a.a);
+					config.registerEncoder(j8a.class, jk9.a);
+					config.registerEncoder(y7a.class, zj9.a);
+					config.registerEncoder(t7a.class, vj9.a);
+					config.registerEncoder(d8a.class, ek9.a);
+					config.registerEncoder(v8a.class, vk9.a);
+					config.registerEncoder(p8a.class, pk9.a);
+					config.registerEncoder(a9a.class, zk9.a);
+					config.registerEncoder(h9a.class, el9.a);
+					config.registerEncoder(m9a.class, kl9.a);
+					config.registerEncoder(s9a.class, pl9.a);
+					config.registerEncoder(x9a.class, vl9.a);
+					config.registerEncoder(xc9.class, pi9.a);
+					config.registerEncoder(nt7.class, xi9.a);
+					config.registerEncoder(bd9.class, ti9.a);
+					config.registerEncoder(ifa.class, er9.a);
+					config.registerEncoder(kba.class, ln9.a);
+					config.registerEncoder(u89.class, md9.a);
+					config.registerEncoder(r89.class, rd9.a);
+					config.registerEncoder(qca.class, no9.a);
+					config.registerEncoder(b99.class, vd9.a);
+					config.registerEncoder(x89.class, zd9.a);
+					config.registerEncoder(y99.class, kf9.a);
+					config.registerEncoder(v99.class, pf9.a);
+					config.registerEncoder(j99.class, de9.a);
+					config.registerEncoder(e99.class, je9.a);
+					config.registerEncoder(gb9.class, ng9.a);
+					config.registerEncoder(eb9.class, rg9.a);
+					config.registerEncoder(sb9.class, ch9.a);
+					config.registerEncoder(pb9.class, hh9.a);
+					config.registerEncoder(sc9.class, gi9.a);
+					config.registerEncoder(mc9.class, ki9.a);
+					config.registerEncoder(zb9.class, nh9.a);
+					config.registerEncoder(vb9.class, sh9.a);
+					config.registerEncoder(ic9.class, xh9.a);
+					config.registerEncoder(dc9.class, bi9.a);
+					config.registerEncoder(mua.class, k3a.a);
+					config.registerEncoder(ita.class, qn9.a);
+					config.registerEncoder(aua.class, nt9.a);
+					config.registerEncoder(xta.class, kt9.a);
+					config.registerEncoder(nta.class, op9.a);
+					config.registerEncoder(iua.class, f3a.a);
+					config.registerEncoder(eua.class, a3a.a);
+					config.registerEncoder(rua.class, p3a.a);
+					config.registerEncoder(rta.class, uq9.a);
+					config.registerEncoder(eva.class, q6a.a);
+					config.registerEncoder(zua.class, w6a.a);
+					config.registerEncoder(vua.class, k6a.a);
+					config.registerEncoder(hra.class, v3a.a);
+					config.registerEncoder(cfa.class, zq9.a);
+					config.registerEncoder(yfa.class, ur9.a);
+					config.registerEncoder(o7a.class, ij9.a);
+					config.registerEncoder(vda.class, fq9.a);
+					config.registerEncoder(nfa.class, jr9.a);
+					config.registerEncoder(e5.class, to9.a);
+					config.registerEncoder(zba.class, ao9.a);
+					config.registerEncoder(fca.class, eo9.a);
+					config.registerEncoder(uba.class, vn9.a);
+					config.registerEncoder(kca.class, io9.a);
+					config.registerEncoder(gia.class, gt9.a);
+					config.registerEncoder(bia.class, bt9.a);
+					config.registerEncoder(m89.class, id9.a);
+					config.registerEncoder(rsa.class, f5a.a);
+					config.registerEncoder(ata.class, r5a.a);
+					config.registerEncoder(vsa.class, l5a.a);
+					config.registerEncoder(i7a.class, aj9.a);
+					config.registerEncoder(laa.class, nm9.a);
+					config.registerEncoder(gaa.class, hm9.a);
+					config.registerEncoder(baa.class, bm9.a);
+					config.registerEncoder(eja.class, mu9.a);
+					config.registerEncoder(qja.class, vu9.a);
+					config.registerEncoder(lja.class, pu9.a);
+					config.registerEncoder(r99.class, af9.a);
+					config.registerEncoder(m99.class, ef9.a);
+					config.registerEncoder(gka.class, mv9.a);
+					config.registerEncoder(wka.class, cw9.a);
+					config.registerEncoder(lka.class, sv9.a);
+					config.registerEncoder(rka.class, wv9.a);
+					config.registerEncoder(ra9.class, uf9.a);
+					config.registerEncoder(SerialKind.class, wf9.a);
+					config.registerEncoder(pra.class, h4a.a);
+					config.registerEncoder(kra.class, a4a.a);
+					config.registerEncoder(isa.class, t4a.a);
+					config.registerEncoder(msa.class, z4a.a);
+					config.registerEncoder(qma.class, vx9.a);
+					config.registerEncoder(kna.class, ky9.a);
+					config.registerEncoder(vma.class, zx9.a);
+					config.registerEncoder(fna.class, dy9.a);
+					config.registerEncoder(mb9.class, vg9.a);
+					config.registerEncoder(jb9.class, yg9.a);
+					config.registerEncoder(cea.class, jq9.a);
+					config.registerEncoder(fda.class, tp9.a);
+					config.registerEncoder(bla.class, hw9.a);
+					config.registerEncoder(nla.class, sw9.a);
+					config.registerEncoder(ila.class, nw9.a);
+					config.registerEncoder(za9.class, bg9.a);
+					config.registerEncoder(va9.class, gg9.a);
 					return;
 				}
 			default:
 				{
-					config.b(veb.class, gra.a);
-					config.b(dpb.class, h5b.a);
-					config.b(zeb.class, jra.a);
-					config.b(kfb.class, sra.a);
-					config.b(cfb.class, ora.a);
-					config.b(gfb.class, wra.a);
-					config.b(d9b.class, pka.a);
-					config.b(z8b.class, kka.a);
-					config.b(qcb.class, bpa.a);
-					config.b(xnb.class, c3b.a);
-					config.b(v8b.class, eka.a);
-					config.b(r8b.class, zja.a);
-					config.b(qjb.class, pxa.a);
-					config.b(uqb.class, rna.a);
-					config.b(xbb.class, hoa.a);
-					config.b(gbb.class, nna.a);
-					config.b(tjb.class, sxa.a);
-					config.b(qnb.class, s2b.a);
-					config.b(tnb.class, w2b.a);
-					config.b(nnb.class, o2b.a);
-					config.b(jgb.class, zsa.a);
-					config.b(pqb.class, gga.a);
-					config.b(qgb.class, dta.a);
-					config.b(qkb.class, sya.a);
-					config.b(zkb.class, eza.a);
-					config.b(wkb.class, aza.a);
-					config.b(tkb.class, wya.a);
-					config.b(tlb.class, s0b.a);
-					config.b(vlb.class, u0b.a);
-					config.b(amb.class, b1b.a);
-					config.b(xlb.class, x0b.a);
-					config.b(ufb.class, usa.a);
-					config.b(cmb.class, d1b.a);
-					config.b(emb.class, f1b.a);
-					config.b(hmb.class, h1b.a);
-					config.b(kmb.class, j1b.a);
-					config.b(anb.class, s1b.a);
-					config.b(ymb.class, v1b.a);
-					config.b(rlb.class, xza.a);
-					config.b(edb.class, cqa.a);
-					config.b(nlb.class, l0b.a);
-					config.b(llb.class, a0b.a);
-					config.b(olb.class, o0b.a);
-					config.b(unb.class, y2b.a);
-					config.b(opb.class, z5b.a);
-					config.b(i7b.class, oha.a);
-					config.b(d7b.class, uga.a);
-					config.b(a7b.class, qga.a);
-					config.b(f7b.class, iha.a);
-					config.b(o7b.class, zha.a);
-					config.b(l7b.class, tha.a);
-					config.b(r7b.class, fia.a);
-					config.b(u7b.class, lia.a);
-					config.b(y7b.class, ria.a);
-					config.b(b8b.class, xia.a);
-					config.b(e8b.class, dja.a);
-					config.b(p6a.class, mfa.a);
-					config.b(b7a.class, wfa.a);
-					config.b(u6a.class, sfa.a);
-					config.b(ycb.class, rpa.a);
-					config.b(h9b.class, vka.a);
-					config.b(cx9.class, m7a.a);
-					config.b(xw9.class, s7a.a);
-					config.b(zab.class, ena.a);
-					config.b(ox9.class, x7a.a);
-					config.b(ix9.class, c8a.a);
-					config.b(h1a.class, kaa.a);
-					config.b(a1a.class, paa.a);
-					config.b(uy9.class, h8a.a);
-					config.b(iy9.class, o8a.a);
-					config.b(p2a.class, sba.a);
-					config.b(l2a.class, yba.a);
-					config.b(j3a.class, pca.a);
-					config.b(e3a.class, tca.a);
-					config.b(j6a.class, bfa.a);
-					config.b(d6a.class, hfa.a);
-					config.b(t3a.class, yca.a);
-					config.b(o3a.class, eda.a);
-					config.b(f4a.class, kda.a);
-					config.b(uv8.class, qda.a);
-					config.b(eqb.class, s3b.a);
-					config.b(qpb.class, ala.a);
-					config.b(ypb.class, qsa.a);
-					config.b(wpb.class, lsa.a);
-					config.b(rpb.class, wna.a);
-					config.b(cqb.class, i3b.a);
-					config.b(aqb.class, f3b.a);
-					config.b(gqb.class, u3b.a);
-					config.b(upb.class, gpa.a);
-					config.b(kqb.class, d6b.a);
-					config.b(jqb.class, g6b.a);
-					config.b(hqb.class, a6b.a);
-					config.b(cob.class, c4b.a);
-					config.b(ucb.class, mpa.a);
-					config.b(idb.class, iqa.a);
-					config.b(p6b.class, lga.a);
-					config.b(zbb.class, loa.a);
-					config.b(bdb.class, xpa.a);
-					config.b(dbb.class, jna.a);
-					config.b(o9b.class, mla.a);
-					config.b(r9b.class, rla.a);
-					config.b(l9b.class, gla.a);
-					config.b(u9b.class, xla.a);
-					config.b(rfb.class, hsa.a);
-					config.b(nfb.class, dsa.a);
-					config.b(rw9.class, g7a.a);
-					config.b(ipb.class, s5b.a);
-					config.b(mpb.class, v5b.a);
-					config.b(jpb.class, u5b.a);
-					config.b(l6b.class, cga.a);
-					config.b(n8b.class, uja.a);
-					config.b(k8b.class, pja.a);
-					config.b(g8b.class, jja.a);
-					config.b(gjb.class, exa.a);
-					config.b(njb.class, mxa.a);
-					config.b(kjb.class, ixa.a);
-					config.b(u0a.class, aaa.a);
-					config.b(p0a.class, eaa.a);
-					config.b(vjb.class, wxa.a);
-					config.b(kkb.class, fya.a);
-					config.b(yjb.class, aya.a);
-					config.b(akb.class, dya.a);
-					config.b(t1a.class, uaa.a);
-					config.b(m1a.class, aba.a);
-					config.b(qob.class, r4b.a);
-					config.b(pob.class, n4b.a);
-					config.b(fpb.class, k5b.a);
-					config.b(hpb.class, o5b.a);
-					config.b(blb.class, iza.a);
-					config.b(jlb.class, tza.a);
-					config.b(elb.class, mza.a);
-					config.b(hlb.class, pza.a);
-					config.b(hcb.class, woa.a);
-					config.b(z2a.class, dca.a);
-					config.b(t2a.class, jca.a);
-					config.b(dcb.class, qoa.a);
-					config.b(jbb.class, coa.a);
-					config.b(mkb.class, iya.a);
-					config.b(pkb.class, nya.a);
-					config.b(okb.class, lya.a);
-					config.b(f2a.class, fba.a);
-					config.b(z1a.class, jba.a);
-					config.b(eib.class, ova.a);
-					config.b(gib.class, tva.a);
-					config.b(jib.class, xva.a);
-					config.b(rz9.class, f9a.a);
-					config.b(lz9.class, l9a.a);
-					config.b(yhb.class, yua.a);
-					config.b(aib.class, dva.a);
-					config.b(cib.class, jva.a);
-					config.b(cn8.class, t8a.a);
-					config.b(az9.class, z8a.a);
-					config.b(mib.class, awa.a);
-					config.b(pib.class, ewa.a);
-					config.b(rib.class, iwa.a);
-					config.b(uib.class, pwa.a);
-					config.b(j0a.class, q9a.a);
-					config.b(e0a.class, w9a.a);
-					config.b(mob.class, e4b.a);
-					config.b(job.class, h4b.a);
-					config.b(mdb.class, mqa.a);
-					config.b(udb.class, wqa.a);
-					config.b(qdb.class, rqa.a);
-					config.b(xdb.class, bra.a);
-					config.b(dnb.class, y1b.a);
-					config.b(gnb.class, c2b.a);
-					config.b(d5a.class, hea.a);
-					config.b(x4a.class, nea.a);
-					config.b(rob.class, u4b.a);
-					config.b(nmb.class, l1b.a);
-					config.b(qmb.class, p1b.a);
-					config.b(r4a.class, uda.a);
-					config.b(m4a.class, aea.a);
-					config.b(oob.class, k4b.a);
-					config.b(vhb.class, mta.a);
-					config.b(thb.class, uua.a);
-					config.b(mhb.class, hua.a);
-					config.b(ehb.class, dua.a);
-					config.b(ohb.class, lua.a);
-					config.b(rhb.class, qua.a);
-					config.b(ahb.class, zta.a);
-					config.b(rgb.class, hta.a);
-					config.b(ygb.class, wta.a);
-					config.b(ugb.class, qta.a);
-					config.b(ajb.class, xwa.a);
-					config.b(gab.class, pma.a);
-					config.b(yib.class, twa.a);
-					config.b(cjb.class, bxa.a);
-					config.b(cab.class, jma.a);
-					config.b(rab.class, uma.a);
-					config.b(aob.class, y3b.a);
-					config.b(inb.class, e2b.a);
-					config.b(apb.class, e5b.a);
-					config.b(lnb.class, l2b.a);
-					config.b(jnb.class, h2b.a);
-					config.b(tob.class, w4b.a);
-					config.b(p5a.class, rea.a);
-					config.b(k5a.class, yea.a);
-					config.b(uob.class, a5b.a);
-					config.b(y9b.class, dma.a);
+					config.registerEncoder(veb.class, gra.a);
+					config.registerEncoder(dpb.class, h5b.a);
+					config.registerEncoder(zeb.class, jra.a);
+					config.registerEncoder(kfb.class, sra.a);
+					config.registerEncoder(cfb.class, ora.a);
+					config.registerEncoder(gfb.class, wra.a);
+					config.registerEncoder(d9b.class, pka.a);
+					config.registerEncoder(z8b.class, kka.a);
+					config.registerEncoder(qcb.class, bpa.a);
+					config.registerEncoder(xnb.class, c3b.a);
+					config.registerEncoder(v8b.class, eka.a);
+					config.registerEncoder(r8b.class, zja.a);
+					config.registerEncoder(qjb.class, pxa.a);
+					config.registerEncoder(uqb.class, rna.a);
+					config.registerEncoder(xbb.class, hoa.a);
+					config.registerEncoder(gbb.class, nna.a);
+					config.registerEncoder(tjb.class, sxa.a);
+					config.registerEncoder(qnb.class, s2b.a);
+					config.registerEncoder(tnb.class, w2b.a);
+					config.registerEncoder(nnb.class, o2b.a);
+					config.registerEncoder(jgb.class, zsa.a);
+					config.registerEncoder(pqb.class, gga.a);
+					config.registerEncoder(qgb.class, dta.a);
+					config.registerEncoder(qkb.class, sya.a);
+					config.registerEncoder(zkb.class, eza.a);
+					config.registerEncoder(wkb.class, aza.a);
+					config.registerEncoder(tkb.class, wya.a);
+					config.registerEncoder(tlb.class, s0b.a);
+					config.registerEncoder(vlb.class, u0b.a);
+					config.registerEncoder(amb.class, b1b.a);
+					config.registerEncoder(xlb.class, x0b.a);
+					config.registerEncoder(ufb.class, usa.a);
+					config.registerEncoder(cmb.class, d1b.a);
+					config.registerEncoder(emb.class, f1b.a);
+					config.registerEncoder(hmb.class, h1b.a);
+					config.registerEncoder(kmb.class, j1b.a);
+					config.registerEncoder(anb.class, s1b.a);
+					config.registerEncoder(ymb.class, v1b.a);
+					config.registerEncoder(rlb.class, xza.a);
+					config.registerEncoder(edb.class, cqa.a);
+					config.registerEncoder(nlb.class, l0b.a);
+					config.registerEncoder(llb.class, a0b.a);
+					config.registerEncoder(olb.class, o0b.a);
+					config.registerEncoder(unb.class, y2b.a);
+					config.registerEncoder(opb.class, z5b.a);
+					config.registerEncoder(i7b.class, oha.a);
+					config.registerEncoder(d7b.class, uga.a);
+					config.registerEncoder(a7b.class, qga.a);
+					config.registerEncoder(f7b.class, iha.a);
+					config.registerEncoder(o7b.class, zha.a);
+					config.registerEncoder(l7b.class, tha.a);
+					config.registerEncoder(r7b.class, fia.a);
+					config.registerEncoder(u7b.class, lia.a);
+					config.registerEncoder(y7b.class, ria.a);
+					config.registerEncoder(b8b.class, xia.a);
+					config.registerEncoder(e8b.class, dja.a);
+					config.registerEncoder(p6a.class, mfa.a);
+					config.registerEncoder(b7a.class, wfa.a);
+					config.registerEncoder(u6a.class, sfa.a);
+					config.registerEncoder(ycb.class, rpa.a);
+					config.registerEncoder(h9b.class, vka.a);
+					config.registerEncoder(cx9.class, m7a.a);
+					config.registerEncoder(xw9.class, s7a.a);
+					config.registerEncoder(zab.class, ena.a);
+					config.registerEncoder(ox9.class, x7a.a);
+					config.registerEncoder(ix9.class, c8a.a);
+					config.registerEncoder(h1a.class, kaa.a);
+					config.registerEncoder(a1a.class, paa.a);
+					config.registerEncoder(uy9.class, h8a.a);
+					config.registerEncoder(iy9.class, o8a.a);
+					config.registerEncoder(p2a.class, sba.a);
+					config.registerEncoder(l2a.class, yba.a);
+					config.registerEncoder(j3a.class, pca.a);
+					config.registerEncoder(e3a.class, tca.a);
+					config.registerEncoder(j6a.class, bfa.a);
+					config.registerEncoder(d6a.class, hfa.a);
+					config.registerEncoder(t3a.class, yca.a);
+					config.registerEncoder(o3a.class, eda.a);
+					config.registerEncoder(f4a.class, kda.a);
+					config.registerEncoder(uv8.class, qda.a);
+					config.registerEncoder(eqb.class, s3b.a);
+					config.registerEncoder(qpb.class, ala.a);
+					config.registerEncoder(ypb.class, qsa.a);
+					config.registerEncoder(wpb.class, lsa.a);
+					config.registerEncoder(rpb.class, wna.a);
+					config.registerEncoder(cqb.class, i3b.a);
+					config.registerEncoder(aqb.class, f3b.a);
+					config.registerEncoder(gqb.class, u3b.a);
+					config.registerEncoder(upb.class, gpa.a);
+					config.registerEncoder(kqb.class, d6b.a);
+					config.registerEncoder(jqb.class, g6b.a);
+					config.registerEncoder(hqb.class, a6b.a);
+					config.registerEncoder(cob.class, c4b.a);
+					config.registerEncoder(ucb.class, mpa.a);
+					config.registerEncoder(idb.class, iqa.a);
+					config.registerEncoder(p6b.class, lga.a);
+					config.registerEncoder(zbb.class, loa.a);
+					config.registerEncoder(bdb.class, xpa.a);
+					config.registerEncoder(dbb.class, jna.a);
+					config.registerEncoder(o9b.class, mla.a);
+					config.registerEncoder(r9b.class, rla.a);
+					config.registerEncoder(l9b.class, gla.a);
+					config.registerEncoder(u9b.class, xla.a);
+					config.registerEncoder(rfb.class, hsa.a);
+					config.registerEncoder(nfb.class, dsa.a);
+					config.registerEncoder(rw9.class, g7a.a);
+					config.registerEncoder(ipb.class, s5b.a);
+					config.registerEncoder(mpb.class, v5b.a);
+					config.registerEncoder(jpb.class, u5b.a);
+					config.registerEncoder(l6b.class, cga.a);
+					config.registerEncoder(n8b.class, uja.a);
+					config.registerEncoder(k8b.class, pja.a);
+					config.registerEncoder(g8b.class, jja.a);
+					config.registerEncoder(gjb.class, exa.a);
+					config.registerEncoder(njb.class, mxa.a);
+					config.registerEncoder(kjb.class, ixa.a);
+					config.registerEncoder(u0a.class, aaa.a);
+					config.registerEncoder(p0a.class, eaa.a);
+					config.registerEncoder(vjb.class, wxa.a);
+					config.registerEncoder(kkb.class, fya.a);
+					config.registerEncoder(yjb.class, aya.a);
+					config.registerEncoder(akb.class, dya.a);
+					config.registerEncoder(t1a.class, uaa.a);
+					config.registerEncoder(m1a.class, aba.a);
+					config.registerEncoder(qob.class, r4b.a);
+					config.registerEncoder(pob.class, n4b.a);
+					config.registerEncoder(fpb.class, k5b.a);
+					config.registerEncoder(hpb.class, o5b.a);
+					config.registerEncoder(blb.class, iza.a);
+					config.registerEncoder(jlb.class, tza.a);
+					config.registerEncoder(elb.class, mza.a);
+					config.registerEncoder(hlb.class, pza.a);
+					config.registerEncoder(hcb.class, woa.a);
+					config.registerEncoder(z2a.class, dca.a);
+					config.registerEncoder(t2a.class, jca.a);
+					config.registerEncoder(dcb.class, qoa.a);
+					config.registerEncoder(jbb.class, coa.a);
+					config.registerEncoder(mkb.class, iya.a);
+					config.registerEncoder(pkb.class, nya.a);
+					config.registerEncoder(okb.class, lya.a);
+					config.registerEncoder(f2a.class, fba.a);
+					config.registerEncoder(z1a.class, jba.a);
+					config.registerEncoder(eib.class, ova.a);
+					config.registerEncoder(gib.class, tva.a);
+					config.registerEncoder(jib.class, xva.a);
+					config.registerEncoder(rz9.class, f9a.a);
+					config.registerEncoder(lz9.class, l9a.a);
+					config.registerEncoder(yhb.class, yua.a);
+					config.registerEncoder(aib.class, dva.a);
+					config.registerEncoder(cib.class, jva.a);
+					config.registerEncoder(cn8.class, t8a.a);
+					config.registerEncoder(az9.class, z8a.a);
+					config.registerEncoder(mib.class, awa.a);
+					config.registerEncoder(pib.class, ewa.a);
+					config.registerEncoder(rib.class, iwa.a);
+					config.registerEncoder(uib.class, pwa.a);
+					config.registerEncoder(j0a.class, q9a.a);
+					config.registerEncoder(e0a.class, w9a.a);
+					config.registerEncoder(mob.class, e4b.a);
+					config.registerEncoder(job.class, h4b.a);
+					config.registerEncoder(mdb.class, mqa.a);
+					config.registerEncoder(udb.class, wqa.a);
+					config.registerEncoder(qdb.class, rqa.a);
+					config.registerEncoder(xdb.class, bra.a);
+					config.registerEncoder(dnb.class, y1b.a);
+					config.registerEncoder(gnb.class, c2b.a);
+					config.registerEncoder(d5a.class, hea.a);
+					config.registerEncoder(x4a.class, nea.a);
+					config.registerEncoder(rob.class, u4b.a);
+					config.registerEncoder(nmb.class, l1b.a);
+					config.registerEncoder(qmb.class, p1b.a);
+					config.registerEncoder(r4a.class, uda.a);
+					config.registerEncoder(m4a.class, aea.a);
+					config.registerEncoder(oob.class, k4b.a);
+					config.registerEncoder(vhb.class, mta.a);
+					config.registerEncoder(thb.class, uua.a);
+					config.registerEncoder(mhb.class, hua.a);
+					config.registerEncoder(ehb.class, dua.a);
+					config.registerEncoder(ohb.class, lua.a);
+					config.registerEncoder(rhb.class, qua.a);
+					config.registerEncoder(ahb.class, zta.a);
+					config.registerEncoder(rgb.class, hta.a);
+					config.registerEncoder(ygb.class, wta.a);
+					config.registerEncoder(ugb.class, qta.a);
+					config.registerEncoder(ajb.class, xwa.a);
+					config.registerEncoder(gab.class, pma.a);
+					config.registerEncoder(yib.class, twa.a);
+					config.registerEncoder(cjb.class, bxa.a);
+					config.registerEncoder(cab.class, jma.a);
+					config.registerEncoder(rab.class, uma.a);
+					config.registerEncoder(aob.class, y3b.a);
+					config.registerEncoder(inb.class, e2b.a);
+					config.registerEncoder(apb.class, e5b.a);
+					config.registerEncoder(lnb.class, l2b.a);
+					config.registerEncoder(jnb.class, h2b.a);
+					config.registerEncoder(tob.class, w4b.a);
+					config.registerEncoder(p5a.class, rea.a);
+					config.registerEncoder(k5a.class, yea.a);
+					config.registerEncoder(uob.class, a5b.a);
+					config.registerEncoder(y9b.class, dma.a);
 					return;
 				}
 		}

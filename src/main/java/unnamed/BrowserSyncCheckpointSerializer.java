@@ -1,17 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for BrowserSyncCheckpoint. The descriptor's field indices 0–5 must stay in the same
  * order across the descriptor, a(), b() and c().
  */
-public final class BrowserSyncCheckpointSerializer implements cs3 {
-    private static final pc7 descriptor;
+public final class BrowserSyncCheckpointSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final BrowserSyncCheckpointSerializer INSTANCE = new BrowserSyncCheckpointSerializer();
 
     static {
-        bc6 classDescriptorBuilder = new bc6("dev.yab.sync.BrowserSyncCheckpoint", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("dev.yab.sync.BrowserSyncCheckpoint", INSTANCE, 6);
         // Only "format" is registered as optional (true). The other five are registered as not
         // optional.
         classDescriptorBuilder.l("format", true);
@@ -24,14 +32,14 @@ public final class BrowserSyncCheckpointSerializer implements cs3 {
     }
 
     @Override
-    public final void a(dt7 encoder, Object obj) {
+    public final void a(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BrowserSyncCheckpoint browserSyncCheckpoint = (BrowserSyncCheckpoint) obj;
         // Throws a NullPointerException for a null checkpoint before the encoder is opened.
         browserSyncCheckpoint.getClass();
         int format = browserSyncCheckpoint.format;
-        pc7 serialDescriptor = descriptor;
-        dt7 output = encoder.a(serialDescriptor);
-        hu4[] childSerializers = BrowserSyncCheckpoint.childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] childSerializers = BrowserSyncCheckpoint.childSerializers;
         // The format field is only written when it differs from its default of 1.
         if (output.x(serialDescriptor) || format != 1) {
             output.m(0, format, serialDescriptor);
@@ -41,25 +49,25 @@ public final class BrowserSyncCheckpointSerializer implements cs3 {
         output.r(serialDescriptor, 3, BrowserSnapshotSerializer.INSTANCE, browserSyncCheckpoint.target);
         // All three of a(), b() and c() take the list serializer from childSerializers[4], so they
         // agree on how knownLocalHashes is encoded.
-        output.r(serialDescriptor, 4, (zm4) childSerializers[4].getValue(), browserSyncCheckpoint.knownLocalHashes);
+        output.r(serialDescriptor, 4, (KSerializer) childSerializers[4].getValue(), browserSyncCheckpoint.knownLocalHashes);
         output.c(serialDescriptor, 5, browserSyncCheckpoint.localSearch);
-        output.w(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final zm4[] b() {
-        hu4[] childSerializers = BrowserSyncCheckpoint.childSerializers;
+    public final KSerializer[] b() {
+        kotlin.Lazy[] childSerializers = BrowserSyncCheckpoint.childSerializers;
         // Order matches the descriptor indices: format int, account and device strings, target
         // snapshot, hash list, localSearch boolean.
-        return new zm4[]{cb4.a, jt7.a, jt7.a, BrowserSnapshotSerializer.INSTANCE, (zm4) childSerializers[4].getValue(), nf0.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BrowserSnapshotSerializer.INSTANCE, (KSerializer) childSerializers[4].getValue(), BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(qc2 decoder) {
+    public final Object c(kotlinx.serialization.encoding.Decoder decoder) {
         int updated;
-        pc7 serialDescriptor = descriptor;
-        q22 input = decoder.q(serialDescriptor);
-        hu4[] childSerializers = BrowserSyncCheckpoint.childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] childSerializers = BrowserSyncCheckpoint.childSerializers;
         String device = null;
         BrowserSnapshot browserSnapshot = null;
         List list = null;
@@ -91,7 +99,7 @@ public final class BrowserSyncCheckpointSerializer implements cs3 {
                     browserSnapshot = (BrowserSnapshot) input.n(serialDescriptor, 3, BrowserSnapshotSerializer.INSTANCE, browserSnapshot);
                     updated = mask | 8;
                 } else if (index == 4) {
-                    list = (List) input.n(serialDescriptor, 4, (zm4) childSerializers[4].getValue(), list);
+                    list = (List) input.n(serialDescriptor, 4, (KSerializer) childSerializers[4].getValue(), list);
                     updated = mask | 16;
                 } else if (index != 5) {
                     Log2.throwUnknownField(index);
@@ -109,7 +117,7 @@ public final class BrowserSyncCheckpointSerializer implements cs3 {
     }
 
     @Override
-    public final pc7 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

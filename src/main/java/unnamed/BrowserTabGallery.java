@@ -25,6 +25,16 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function4;
+import unnamed.TextFacade;
 
 /**
  * Draws the tab gallery inside a box scope. It shows a gradient backdrop taken from the current
@@ -43,8 +53,8 @@ public final class BrowserTabGallery implements Function3 {
     public final MutableState pendingPage;
     public final MutableState pages;
     public final MutableState selectedSpace;
-    public final m66 activeTabIndex;
-    public final m66 gesturesEnabled;
+    public final androidx.compose.runtime.MutableDoubleState activeTabIndex;
+    public final androidx.compose.runtime.MutableDoubleState gesturesEnabled;
     public final MutableState dragState;
     public final MutableState flipState;
     public final GalleryScroller scroller;
@@ -54,22 +64,22 @@ public final class BrowserTabGallery implements Function3 {
     public final MutableState previewState;
     public final MutableState dismissState;
     public final Map pageCallbacks;
-    public final m66 use2xScale;
+    public final androidx.compose.runtime.MutableDoubleState use2xScale;
     public final MutableState verticalTilt;
     public final MutableState horizontalTilt;
     public final MutableState scrollVelocity;
     public final DragHandler dragHandler;
     public final Map pageActions;
-    public final zj3 cardContent;
+    public final Function4 cardContent;
     public final boolean showCloseButton;
     public final Function0 additionalCloseAction;
 
     public BrowserTabGallery(Density density, Insets2 windowInsets, boolean reduceMotion, TabGroup tabGroup,
             GalleryController controller, BrowserModel browser, String testTag, long seed, MutableState pendingPage, MutableState pages,
-            MutableState selectedSpace, m66 activeTabIndex, m66 gesturesEnabled, MutableState dragState, MutableState flipState,
+            MutableState selectedSpace, androidx.compose.runtime.MutableDoubleState activeTabIndex, androidx.compose.runtime.MutableDoubleState gesturesEnabled, MutableState dragState, MutableState flipState,
             GalleryScroller scroller, TabGroup secondTabGroup, PageRepository pageRepository, MutableState selectionState,
-            MutableState previewState, MutableState dismissState, Map pageCallbacks, m66 use2xScale, MutableState verticalTilt,
-            MutableState horizontalTilt, MutableState scrollVelocity, DragHandler dragHandler, Map pageActions, zj3 cardContent,
+            MutableState previewState, MutableState dismissState, Map pageCallbacks, androidx.compose.runtime.MutableDoubleState use2xScale, MutableState verticalTilt,
+            MutableState horizontalTilt, MutableState scrollVelocity, DragHandler dragHandler, Map pageActions, Function4 cardContent,
             boolean showCloseButton, Function0 additionalCloseAction) {
         this.density = density;
         this.windowInsets = windowInsets;
@@ -110,7 +120,7 @@ public final class BrowserTabGallery implements Function3 {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        yg0 scope = (yg0) scopeArg;
+        BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         // changedArg must be an Integer. A null fails during unboxing.
         int changed = (Integer) changedArg;
@@ -147,8 +157,8 @@ public final class BrowserTabGallery implements Function3 {
             MutableState selectedSpace = this.selectedSpace;
             int modeOrdinal = ((GalleryMode) selectedSpace.getValue()).ordinal();
             boolean reduceMotion = this.reduceMotion;
-            m66 gesturesEnabled = this.gesturesEnabled;
-            m66 use2xScale = this.use2xScale;
+            androidx.compose.runtime.MutableDoubleState gesturesEnabled = this.gesturesEnabled;
+            androidx.compose.runtime.MutableDoubleState use2xScale = this.use2xScale;
             double progress;
             // Ordinal 0 runs the curve forward, ordinal 1 is fixed at 1.0, and ordinal 2 runs it
             // inverted and scaled. With reduceMotion, ordinal 0 jumps to 1.0 and ordinal 2 takes
@@ -161,13 +171,13 @@ public final class BrowserTabGallery implements Function3 {
                         return null;
                     }
                     if (reduceMotion) {
-                        progress = use2xScale.g();
+                        progress = use2xScale.getDoubleValue();
                     } else {
-                        double scale = use2xScale.g();
+                        double scale = use2xScale.getDoubleValue();
                         // The gesture value is divided by 0.19 and clamped, so it reaches full
                         // scale at 0.19. For example, 0.095 gives a target of 0.5, and anything
                         // above 0.19 gives 1.0.
-                        double target = opb.d(gesturesEnabled.g() / 0.19, 0.0, 1.0);
+                        double target = opb.d(gesturesEnabled.getDoubleValue() / 0.19, 0.0, 1.0);
                         double low = 0.0;
                         double high = 1.0;
                         // Bisection for the curve parameter whose first coordinate reaches the target
@@ -188,7 +198,7 @@ public final class BrowserTabGallery implements Function3 {
                     progress = 1.0;
                 }
             } else if (!reduceMotion) {
-                double target = opb.d(gesturesEnabled.g() / 0.19, 0.0, 1.0);
+                double target = opb.d(gesturesEnabled.getDoubleValue() / 0.19, 0.0, 1.0);
                 double low = 0.0;
                 double high = 1.0;
                 // Bisection for the curve parameter whose first coordinate reaches the target
@@ -240,7 +250,7 @@ public final class BrowserTabGallery implements Function3 {
             // rebuild and the stored action keeps its old capture.
             effectInvalid = effectInvalid | composer.changed(pendingPage) | composer.changed(pages) | composer.changed(selectedSpace)
                     | composer.changed(reduceMotion) | composer.changedInstance(layout);
-            m66 activeTabIndex = this.activeTabIndex;
+            androidx.compose.runtime.MutableDoubleState activeTabIndex = this.activeTabIndex;
             effectInvalid = effectInvalid | composer.changed(activeTabIndex) | composer.changed(gesturesEnabled);
             MutableState dragState = this.dragState;
             effectInvalid = effectInvalid | composer.changed(dragState);
@@ -306,14 +316,14 @@ public final class BrowserTabGallery implements Function3 {
             // When the page is highlighted, index 0 is passed to the gradient. Otherwise null is
             // passed.
             Integer highlightIndex = highlighted ? Integer.valueOf(0) : null;
-            long surfaceColor = ((cy1) composer.consume(ey1.a)).n;
-            float firstChannel = wx1.h(surfaceColor);
-            float channelSum = wx1.g(surfaceColor) + firstChannel;
+            long surfaceColor = ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            float firstChannel = ColorFacade.red(surfaceColor);
+            float channelSum = ColorFacade.green(surfaceColor) + firstChannel;
             Gradient gradient = GradientFactory.create(colors, 0.0, highlightIndex,
-                    wx1.e(surfaceColor) + channelSum < 1.5F);
+                    ColorFacade.blue(surfaceColor) + channelSum < 1.5F);
             composer.startMovableGroup(-22980260, tabGroup);
             double angle = palette.angle;
-            h83 fillMaxSize = SizeUtils.fillMaxSize;
+            Modifier fillMaxSize = SizeUtils.fillMaxSize;
             boolean backdropInvalid = composer.changedInstance(controller) | composer.changedInstance(browser) | composer.changed(testTag)
                     | composer.changed(seed) | composer.changedInstance(tabGroup) | composer.changed(pendingPage) | composer.changed(pages)
                     | composer.changed(selectedSpace) | composer.changed(reduceMotion) | composer.changedInstance(layout)
@@ -332,14 +342,14 @@ public final class BrowserTabGallery implements Function3 {
                         dismissState, use2xScale, verticalTilt, horizontalTilt, scrollVelocity, 0);
                 composer.updateRememberedValue(backdropClick);
             }
-            Modifier clickableBackdrop = fb9.c(fillMaxSize, false, null, null, (Function0) backdropClick, 15);
+            Modifier clickableBackdrop = Clickables.clickable(fillMaxSize, false, null, null, (Function0) backdropClick, 15);
             Object backdropLayer = composer.rememberedValue();
             // This layer has no inputs to check, so it is built once and reused.
             if (backdropLayer == empty) {
                 backdropLayer = new xv0(21);
                 composer.updateRememberedValue(backdropLayer);
             }
-            Modifier layeredBackdrop = yn9.a(clickableBackdrop, (Function1) backdropLayer);
+            Modifier layeredBackdrop = GraphicsLayerModifierKt.graphicsLayer(clickableBackdrop, (Function1) backdropLayer);
             boolean drawInvalid = composer.changedInstance(galleryState) | composer.changed(density);
             Object drawBlock = composer.rememberedValue();
             // galleryState is a new object on every pass, so it is passed to the check alongside
@@ -363,7 +373,7 @@ public final class BrowserTabGallery implements Function3 {
                         testTag, seed, dismissState, reduceMotion, dragHandler);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticCards = fb7.b(cardsModifier, false, (Function1) semanticsBlock);
+            Modifier semanticCards = SemanticsModifierKt.semantics(cardsModifier, false, (Function1) semanticsBlock);
             GalleryMode mode = (GalleryMode) selectedSpace.getValue();
             Iterable pageList = (List) pages.getValue();
             int capacity = CollectionsKt.collectionSizeOrDefault(pageList, 10);
@@ -390,12 +400,12 @@ public final class BrowserTabGallery implements Function3 {
                         secondTabGroup, pageRepository, selectedSpace);
                 composer.updateRememberedValue(pointerHandler);
             }
-            Modifier pointerCards = cy7.c(semanticCards, pointerKeys, (PointerInputEventHandler) pointerHandler);
+            Modifier pointerCards = SuspendingPointerInputFilterKt.pointerInput(semanticCards, (Object[]) (pointerKeys), (PointerInputEventHandler) pointerHandler);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, pointerCards);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -426,28 +436,28 @@ public final class BrowserTabGallery implements Function3 {
             ArrayList flipCards;
             if (flipSides != null) {
                 Number frontIndex = flipSides.frontIndex;
-                v56 frontPair;
+                kotlin.Pair frontPair;
                 if (frontIndex != null) {
                     Integer index = frontIndex.intValue();
-                    frontPair = new v56(index, front);
+                    frontPair = new kotlin.Pair(index, front);
                 } else {
                     frontPair = null;
                 }
                 Number backIndex = flipSides.backIndex;
-                v56 backPair;
+                kotlin.Pair backPair;
                 if (backIndex != null) {
                     Integer index = backIndex.intValue();
                     CardSide back = CardSide.BACK;
-                    backPair = new v56(index, back);
+                    backPair = new kotlin.Pair(index, back);
                 } else {
                     backPair = null;
                 }
-                ArrayList candidates = a20.t(new v56[]{frontPair, backPair});
+                ArrayList candidates = (ArrayList) ArraysKt.filterNotNull(new kotlin.Pair[]{frontPair, backPair});
                 flipCards = new ArrayList<>();
                 for (Object candidate : candidates) {
                     // Only sides reported as OTHER get an extra card drawn here. With reduceMotion
                     // the list is dropped, so no extra flip cards appear at all.
-                    if (flipSides.sideOf(((Number) ((v56) candidate).s).intValue()) == CardSide.OTHER) {
+                    if (flipSides.sideOf(((Number) ((kotlin.Pair) candidate).getFirst()).intValue()) == CardSide.OTHER) {
                         flipCards.add(candidate);
                     }
                 }
@@ -457,21 +467,21 @@ public final class BrowserTabGallery implements Function3 {
             } else {
                 flipCards = null;
             }
-            zj3 cardContent = this.cardContent;
+            Function4 cardContent = this.cardContent;
             boolean showCloseButton = this.showCloseButton;
             if (flipCards == null) {
                 composer.startReplaceGroup(900336950);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(900336951);
-                for (v56 pair : (ArrayList<v56>) flipCards) {
-                    int pageIndex = ((Number) pair.s).intValue();
-                    CardSide side = (CardSide) pair.X;
+                for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) flipCards) {
+                    int pageIndex = ((Number) pair.getFirst()).intValue();
+                    CardSide side = (CardSide) pair.getSecond();
                     FlipState currentFlip = (FlipState) flipState.getValue();
                     // flipState must still hold a value here. A null throws NullPointerException.
                     currentFlip.getClass();
                     boolean settled = currentFlip.settled;
-                    double flipProgress = gesturesEnabled.g();
+                    double flipProgress = gesturesEnabled.getDoubleValue();
                     side.getClass();
                     boolean isFront = side == front;
                     DoubleEasing settle = Easings.settle;
@@ -553,7 +563,7 @@ public final class BrowserTabGallery implements Function3 {
                 cardBlock: {
                     if ((GalleryMode) selectedSpace.getValue() == open) {
                         // Only cards near the active tab are composed while the gallery is open
-                        double distance = activeTabIndex.g() - index;
+                        double distance = activeTabIndex.getDoubleValue() - index;
                         if (!(distance > -1.5) || !(distance <= 4.0)) {
                             composer.startReplaceGroup(2048135612);
                             composer.endReplaceGroup();
@@ -671,8 +681,7 @@ public final class BrowserTabGallery implements Function3 {
             // An empty page list shows the "No open pages" text in the scope instead of cards.
             if (noPages) {
                 composer.startReplaceGroup(-22816936);
-                n78.b("No open pages", scope.a(modifier, Alignment.Companion.getCenter()), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, composer, 6, 0, 262140);
+                TextFacade.Text("No open pages", scope.align(modifier, Alignment.Companion.getCenter()), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262140);
             } else {
                 composer.startReplaceGroup(-707272159);
             }
@@ -680,7 +689,7 @@ public final class BrowserTabGallery implements Function3 {
             composer.startMovableGroup(-22813934, tabGroup);
             // The toolbar is inset 26 on each side, and its bottom inset matches the bottomPadding
             // computed above.
-            Modifier toolbarPadding = PaddingUtils.padding(scope.a(modifier, iw3.m0).d(SizeUtils.fillMaxWidth), 26.0F, 0.0F, 26.0F, (float) bottomPadding, 2);
+            Modifier toolbarPadding = PaddingUtils.padding(scope.align(modifier, Alignment.Companion.getBottomCenter()).then(SizeUtils.fillMaxWidth), 26.0F, 0.0F, 26.0F, (float) bottomPadding, 2);
             boolean progressChanged = composer.changed(progress);
             Object toolbarLayer = composer.rememberedValue();
             // The toolbar layer is rebuilt whenever progress changes.
@@ -688,13 +697,13 @@ public final class BrowserTabGallery implements Function3 {
                 toolbarLayer = new d00(progress, 8);
                 composer.updateRememberedValue(toolbarLayer);
             }
-            Modifier toolbarModifier = yn9.a(toolbarPadding, (Function1) toolbarLayer);
+            Modifier toolbarModifier = GraphicsLayerModifierKt.graphicsLayer(toolbarPadding, (Function1) toolbarLayer);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(i10.g, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, toolbarModifier);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -723,7 +732,7 @@ public final class BrowserTabGallery implements Function3 {
             // The close button stays enabled in every mode except CLOSING.
             boolean closeEnabled = (GalleryMode) selectedSpace.getValue() != closing;
             Modifier closeButtonSize = SizeUtils.height(SizeUtils.width(modifier, 96.0F), 48.0F);
-            z16 noPadding = new z16(0.0F, 0.0F, 0.0F, 0.0F);
+            PaddingValues noPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             boolean closeInvalid = composer.changedInstance(controller) | composer.changedInstance(browser) | composer.changed(testTag)
                     | composer.changed(seed) | composer.changedInstance(tabGroup);
             Object closeClick = composer.rememberedValue();

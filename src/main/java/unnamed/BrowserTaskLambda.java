@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds up to seven captured values and runs one of six bodies chosen by stateIndex. The type of
@@ -77,7 +80,7 @@ public final class BrowserTaskLambda implements Function0 {
                     if (!SyncManager.isRejected(manager, request)) {
                         throw new IllegalStateException("Original code request changed");
                     }
-                    dr7 statusFlow = manager.syncStatusState;
+                    MutableStateFlow statusFlow = manager.syncStatusState;
                     SyncUiState uiState = new SyncUiState("joining", null, session.pairingCode, session.computeVerificationCode(), null, 50);
                     statusFlow.m(null, uiState);
                     return manager.pairingTask = SyncClient.startPairing(new SyncClient(manager.syncBaseUrl, manager.httpClient), session, new ActionLambda2(manager, method, request, url, body, peerSource, 0));
@@ -95,7 +98,7 @@ public final class BrowserTaskLambda implements Function0 {
             case 2:
                 SourceHolder sourceHolder = (SourceHolder) this.owner;
                 DownloadTarget downloadTarget = (DownloadTarget) this.source;
-                m82 coroutineScope = (m82) this.session;
+                CoroutineScope coroutineScope = (CoroutineScope) this.session;
                 MutableState requestedState = (MutableState) this.stateHolder;
                 MutableState inProgressState = (MutableState) this.flow;
                 ChatRepository chatRepository = (ChatRepository) this.callback;
@@ -112,9 +115,9 @@ public final class BrowserTaskLambda implements Function0 {
             case 3:
                 ChatSource chatSource = (ChatSource) this.owner;
                 MutableState panelState = (MutableState) this.source;
-                br7 accountSource = (br7) this.session;
+                StateFlow accountSource = (StateFlow) this.session;
                 TabStateManager browserTab = (TabStateManager) this.stateHolder;
-                br7 snapshotSource = (br7) this.flow;
+                StateFlow snapshotSource = (StateFlow) this.flow;
                 ExportState exportState = (ExportState) this.callback;
                 MutableState toggleState = (MutableState) this.scope;
                 // When the action is disabled, the toggle keeps its value.
@@ -123,7 +126,7 @@ public final class BrowserTaskLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                br7 loginStatusProvider = (br7) this.owner;
+                StateFlow loginStatusProvider = (StateFlow) this.owner;
                 TabStateManager tabManager = (TabStateManager) this.source;
                 FieldChatAccount fieldChatAccount = (FieldChatAccount) this.session;
                 PageState sessionSnapshot = (PageState) this.stateHolder;
@@ -132,7 +135,7 @@ public final class BrowserTaskLambda implements Function0 {
                 Function0 extraCheck = (Function0) this.callback;
                 AccountRecordsSnapshot accountRecordsSnapshot = (AccountRecordsSnapshot) loginStatusProvider.getValue();
                 BrowserState browserState = (BrowserState) tabManager.browserStateFlow.s.getValue();
-                PageState pageState = (PageState) tabManager.pageStateFlow.s.getValue();
+                PageState pageState = (PageState) tabManager.pageStateFlow.getValue();
                 // Every captured value must still match. Neither account may be pending, a
                 // FieldChatAccount rebuilt from the current snapshot must equal the captured one,
                 // the page version must be unchanged and the token must be equal.
@@ -210,7 +213,7 @@ public final class BrowserTaskLambda implements Function0 {
     /**
      * Builds body 4; the extra check supplier goes into callback.
      */
-    public BrowserTaskLambda(br7 loginStatusProvider, TabStateManager tabStateManager, FieldChatAccount fieldChatAccount, PageState pageState, String str, WebsiteProfile websiteProfile, Function0 supplier) {
+    public BrowserTaskLambda(StateFlow loginStatusProvider, TabStateManager tabStateManager, FieldChatAccount fieldChatAccount, PageState pageState, String str, WebsiteProfile websiteProfile, Function0 supplier) {
         this.stateIndex = 4;
         this.owner = loginStatusProvider;
         this.source = tabStateManager;

@@ -22,9 +22,31 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import unnamed.IconFacade;
+import unnamed.TextFacade;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class BrowserToolbarKt {
-    public static final void TabletToolbar(BrowserState state, xs4 coordinates, boolean siteControlsEnabled,
+    public static final void TabletToolbar(BrowserState state, LayoutCoordinates coordinates, boolean siteControlsEnabled,
             Function1 onSiteControls, Function1 onAllTabs, boolean splitViewAvailable, boolean splitViewEnabled, Function1 onSplitView,
             Modifier modifier, ComposableLambdaImpl leadingContent, ComposableLambdaImpl addressBar, Composer composer, int changed) {
         Function1 allTabsCallback = onAllTabs;
@@ -55,12 +77,12 @@ public abstract class BrowserToolbarKt {
             // The counter starts over at 0 whenever stateChanged is set, discarding earlier
             // increments.
             if (stateChanged != 0 || counterValue == empty) {
-                counterValue = new p66(0L);
+                counterValue = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(counterValue);
             }
             // Bumped after every performed action so that the remembered buttons are rebuilt.
-            p66 counter = (p66) counterValue;
-            long backCount = counter.g();
+            MutableLongState counter = (MutableLongState) counterValue;
+            long backCount = counter.getLongValue();
             boolean backStateChanged = stateBits == 4 || composer.changed(state);
             boolean backInvalid = composer.changed(backCount) | backStateChanged;
             Object backValue = composer.rememberedValue();
@@ -76,7 +98,7 @@ public abstract class BrowserToolbarKt {
                 composer.updateRememberedValue(backValue);
             }
             ToolbarButtonState backButton = (ToolbarButtonState) backValue;
-            long forwardCount = counter.g();
+            long forwardCount = counter.getLongValue();
             boolean forwardInvalid = (stateBits == 4 || composer.changed(state)) | composer.changed(forwardCount);
             Object forwardValue = composer.rememberedValue();
             if (forwardInvalid || forwardValue == empty) {
@@ -86,7 +108,7 @@ public abstract class BrowserToolbarKt {
                 composer.updateRememberedValue(forwardValue);
             }
             ToolbarButtonState forwardButton = (ToolbarButtonState) forwardValue;
-            long reloadCount = counter.g();
+            long reloadCount = counter.getLongValue();
             boolean reloadInvalid = (stateBits == 4 || composer.changed(state)) | composer.changed(reloadCount);
             Object reloadValue = composer.rememberedValue();
             if (reloadInvalid || reloadValue == empty) {
@@ -100,7 +122,7 @@ public abstract class BrowserToolbarKt {
                 composer.updateRememberedValue(reloadValue);
             }
             ToolbarButtonState reloadButton = (ToolbarButtonState) reloadValue;
-            long newTabCount = counter.g();
+            long newTabCount = counter.getLongValue();
             boolean newTabInvalid = (stateBits == 4 || composer.changed(state)) | composer.changed(newTabCount);
             Object newTabValue = composer.rememberedValue();
             if (newTabInvalid || newTabValue == empty) {
@@ -137,7 +159,7 @@ public abstract class BrowserToolbarKt {
                 callbackValue = allTabsCallback;
             }
             Function1 rememberedAllTabs = (Function1) callbackValue;
-            long allTabsCount = counter.g();
+            long allTabsCount = counter.getLongValue();
             boolean allTabsStateChanged = stateBits == 4 || composer.changed(state);
             boolean allTabsInvalid = composer.changed(allTabsCount) | allTabsStateChanged;
             Object allTabsValue = composer.rememberedValue();
@@ -200,19 +222,19 @@ public abstract class BrowserToolbarKt {
                         10);
                 composer.updateRememberedValue(effectValue);
             }
-            qi9.d(keys, (Function1) effectValue, composer);
-            h83 fillWidth = SizeUtils.fillMaxWidth;
-            Modifier sized = SizeUtils.height(modifier.d(fillWidth), 44.0F);
-            or7 colorsLocal = ey1.a;
-            Modifier toolbarModifier = TestTagKt.testTag(PaddingUtils.padding(m89.b(sized, ((cy1) composer.consume(colorsLocal)).p, m3a.a), 12.0F, 0.0F, 2), "browser.tablet.toolbar");
+            EffectsKt.DisposableEffect(keys, (Function1) effectValue, composer, 0);
+            Modifier fillWidth = SizeUtils.fillMaxWidth;
+            Modifier sized = SizeUtils.height(modifier.then(fillWidth), 44.0F);
+            ProvidableCompositionLocal colorsLocal = ey1.a;
+            Modifier toolbarModifier = TestTagKt.testTag(PaddingUtils.padding(m89.b(sized, ColorSchemes.surface((ColorScheme) composer.consume(colorsLocal)), RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 2), "browser.tablet.toolbar");
             CoroutineErrors spacingAlignment = new CoroutineErrors(9);
-            f10 spacing = new f10(16.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical spacing = new f10(16.0F, true, spacingAlignment);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, toolbarModifier);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -247,7 +269,7 @@ public abstract class BrowserToolbarKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, leadingPolicy);
             ComposerSetter.set(setLocals, composer, leadingLocals);
-            t62.r(leadingKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, leadingKeyHash);
             ComposerSetter.set(setModifier, composer, leadingModifier);
             leadingContent.invoke(composer, 6);
             boolean backClickInvalid = composer.changed(counter) | composer.changedInstance(backButton);
@@ -285,12 +307,12 @@ public abstract class BrowserToolbarKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, centerPolicy);
             ComposerSetter.set(setLocals, composer, centerLocals);
-            t62.r(centerKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, centerKeyHash);
             ComposerSetter.set(setModifier, composer, centerModifier);
             // The address area is at most 540 wide and exactly 44 high, with its background at
             // 0.055 alpha.
-            Modifier addressSize = m89.b(SizeUtils.height(cl7.t(base, 0.0F, 540.0F, 1).d(fillWidth), 44.0F),
-                    wx1.b(0.055F, ((cy1) composer.consume(colorsLocal)).q), y27.a);
+            Modifier addressSize = m89.b(SizeUtils.height(SizeUtils.widthIn(base, 0.0F, 540.0F, 1).then(fillWidth), 44.0F),
+                    ColorFacade.copy(ColorSchemes.onSurface((ColorScheme) composer.consume(colorsLocal)), 0.055F), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy addressPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int addressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
@@ -303,7 +325,7 @@ public abstract class BrowserToolbarKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, addressPolicy);
             ComposerSetter.set(setLocals, composer, addressLocals);
-            t62.r(addressKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, addressKeyHash);
             ComposerSetter.set(setModifier, composer, addressModifier);
             boolean isStop;
             // A STOP reload action switches both the label and the icon content.
@@ -353,7 +375,7 @@ public abstract class BrowserToolbarKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, trailingPolicy);
             ComposerSetter.set(setLocals, composer, trailingLocals);
-            t62.r(trailingKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, trailingKeyHash);
             ComposerSetter.set(setModifier, composer, trailingModifier);
             if (splitViewAvailable) {
                 composer.startReplaceGroup(1788626181);
@@ -398,9 +420,9 @@ public abstract class BrowserToolbarKt {
      * Raises the counter by exactly one, and only when the button exists and perform() returns
      * true. A null button or a refused action leaves the counter, and so every button, unchanged.
      */
-    public static final void performAction(p66 counter, ToolbarButtonState button) {
+    public static final void performAction(MutableLongState counter, ToolbarButtonState button) {
         if (button != null && button.perform()) {
-            counter.h(counter.g() + 1L);
+            counter.setLongValue(counter.getLongValue() + 1L);
         }
     }
 
@@ -416,23 +438,23 @@ public abstract class BrowserToolbarKt {
                 | (composer.changed(modifier) ? 256 : 128);
         // 146 is 0x92, i.e. 2 + 16 + 128: the three argument slots at their lower value.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            h83 fillWidth = SizeUtils.fillMaxWidth;
-            Modifier sized = SizeUtils.height(modifier.d(fillWidth), 44.0F);
-            or7 colorsLocal = ey1.a;
-            Modifier padded = PaddingUtils.padding(m89.b(sized, ((cy1) composer.consume(colorsLocal)).p, m3a.a), 12.0F, 0.0F, 2);
+            Modifier fillWidth = SizeUtils.fillMaxWidth;
+            Modifier sized = SizeUtils.height(modifier.then(fillWidth), 44.0F);
+            ProvidableCompositionLocal colorsLocal = ey1.a;
+            Modifier padded = PaddingUtils.padding(m89.b(sized, ColorSchemes.surface((ColorScheme) composer.consume(colorsLocal)), RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 2);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new ToolbarSemanticsBlock(1);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier toolbarModifier = fb7.a(padded, (Function1) semanticsValue);
-            f10 spacing = new f10(16.0F, true, new CoroutineErrors(9));
+            Modifier toolbarModifier = SemanticsModifierKt.clearAndSetSemantics(padded, (Function1) semanticsValue);
+            Arrangement.HorizontalOrVertical spacing = ArrangementFacade.spacedBy(16.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, toolbarModifier);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -466,7 +488,7 @@ public abstract class BrowserToolbarKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, leadingPolicy);
             ComposerSetter.set(setLocals, composer, leadingLocals);
-            t62.r(leadingKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, leadingKeyHash);
             ComposerSetter.set(setModifier, composer, leadingModifier);
             // defaults 2 forces this icon enabled, so the false passed here has no effect.
             StaticToolbarIcon(ResourceIds2.tablet_toolbar_sidebar, 2, composer, false);
@@ -509,10 +531,10 @@ public abstract class BrowserToolbarKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, centerPolicy);
             ComposerSetter.set(setLocals, composer, centerLocals);
-            t62.r(centerKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, centerKeyHash);
             ComposerSetter.set(setModifier, composer, centerModifier);
-            Modifier addressSize = m89.b(SizeUtils.height(cl7.t(base, 0.0F, 540.0F, 1).d(fillWidth), 44.0F),
-                    wx1.b(0.055F, ((cy1) composer.consume(colorsLocal)).q), y27.a);
+            Modifier addressSize = m89.b(SizeUtils.height(SizeUtils.widthIn(base, 0.0F, 540.0F, 1).then(fillWidth), 44.0F),
+                    ColorFacade.copy(ColorSchemes.onSurface((ColorScheme) composer.consume(colorsLocal)), 0.055F), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy addressPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int addressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
@@ -525,7 +547,7 @@ public abstract class BrowserToolbarKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, addressPolicy);
             ComposerSetter.set(setLocals, composer, addressLocals);
-            t62.r(addressKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, addressKeyHash);
             ComposerSetter.set(setModifier, composer, addressModifier);
             // isLoading picks the stop icon over reload. Either one is enabled whenever a current
             // entry exists.
@@ -545,8 +567,7 @@ public abstract class BrowserToolbarKt {
             if (!(1.0F > 0.0)) {
                 x84.a("invalid weight; must be greater than zero");
             }
-            n78.b(title, PaddingUtils.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 16.0F, 0.0F, 2), 0L,
-                    il9.b(16), null, null, 0L, new a48(3), 0L, 5, false, 1, 0, null, composer, 24576, 24960, 240620);
+            TextFacade.Text(title, PaddingUtils.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 16.0F, 0.0F, 2), 0L, null, TextUnitKt.getSp(16), null, null, null, 0L, null, new a48(3), 0L, 5, false, 1, 0, null, null, composer, 24576, 24960, 240620);
             StaticToolbarIcon(ResourceIds2.tablet_toolbar_site_controls, 0, composer, account.currentEntry() != null);
             composer.endNode();
             composer.endNode();
@@ -563,7 +584,7 @@ public abstract class BrowserToolbarKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, trailingPolicy);
             ComposerSetter.set(setLocals, composer, trailingLocals);
-            t62.r(trailingKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, trailingKeyHash);
             ComposerSetter.set(setModifier, composer, trailingModifier);
             if (splitViewAvailable) {
                 composer.startReplaceGroup(-16736908);
@@ -597,7 +618,7 @@ public abstract class BrowserToolbarKt {
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, sized);
-        c22.j.getClass();
+        ComposeUiNode.Companion.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -610,14 +631,14 @@ public abstract class BrowserToolbarKt {
         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-        m32 contentColor = v52.a;
+        ProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
         // Disabled icons are drawn at 0.38 alpha, enabled ones at full alpha.
-        long tint = wx1.b(enabled ? 1.0F : 0.38F, ((cy1) composer.consume(ey1.a)).q);
-        vya.a(contentColor.a(new wx1(tint)), ComposableLambdaKt.rememberComposableLambda(-2049377554, true, new IconSlot(iconRes), composer, 54), composer, 56);
+        long tint = ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), enabled ? 1.0F : 0.38F);
+        CompositionLocalKt.CompositionLocalProvider((androidx.compose.runtime.ProvidedValue) contentColor.a(ColorFacade.box(tint)), ComposableLambdaKt.rememberComposableLambda(-2049377554, true, new IconSlot(iconRes), composer, 54), composer, 56);
         composer.endNode();
     }
 
-    public static final void SidebarToggleButton(SidebarState sidebar, BrowserState state, xs4 coordinates,
+    public static final void SidebarToggleButton(SidebarState sidebar, BrowserState state, LayoutCoordinates coordinates,
             Function1 onToggle, Composer composer, int changed) {
         Function1 toggleCallback = onToggle;
         onToggle.getClass();
@@ -683,29 +704,29 @@ public abstract class BrowserToolbarKt {
                 positionValue = new MeasureCallback(clickBounds, clickDensity, windowBounds, 3);
                 composer.updateRememberedValue(positionValue);
             }
-            Modifier positioned = cn8.c(sized, (Function1) positionValue);
+            Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(sized, (Function1) positionValue);
             // The toggle is clickable only when the sidebar is available and the state is enabled.
             boolean enabled = sidebar.isAvailable() && state.isEnabled();
-            e27 interactions = new e27(0);
+            androidx.compose.ui.semantics.Role interactions = RoleFacade.box(0);
             int toggleChanged = sidebarBits != 4 && !composer.changedInstance(sidebar) ? 0 : 1;
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged != 0 || toggleValue == empty) {
                 toggleValue = new SidebarToggleCallback(sidebar, 0);
                 composer.updateRememberedValue(toggleValue);
             }
-            Modifier clickable = TestTagKt.testTag(fb9.d(positioned, enabled, interactions, "Frame Page with Sidebar", onClick, (Function0) toggleValue, 226), "browser.tablet.sidebar.toggle");
+            Modifier clickable = TestTagKt.testTag(Clickables.combinedClickable(positioned, enabled, interactions, "Frame Page with Sidebar", onClick, (Function0) toggleValue, 226), "browser.tablet.sidebar.toggle");
             int semanticsChanged = sidebarBits != 4 && !composer.changedInstance(sidebar) ? 0 : 1;
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged != 0 || semanticsValue == empty) {
                 semanticsValue = new SidebarStateCallback(sidebar, 0);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier semantics = fb7.b(clickable, false, (Function1) semanticsValue);
+            Modifier semantics = SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsValue);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, semantics);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -735,14 +756,14 @@ public abstract class BrowserToolbarKt {
      * finite and above zero: NaN fails the abs comparison and infinity exceeds Float.MAX_VALUE.
      * For example, density 2 with bounds 40, 10, 128, 98 gives 20, 5, 44, 44.
      */
-    public static final Rect boundsInDp(float density, xs4 coordinates) {
-        if (coordinates.g() && Math.abs(density) <= Float.MAX_VALUE && !(density <= 0.0F)) {
-            et6 bounds = xdb.c(coordinates).N(coordinates, true);
+    public static final Rect boundsInDp(float density, LayoutCoordinates coordinates) {
+        if (coordinates.isAttached() && Math.abs(density) <= Float.MAX_VALUE && !(density <= 0.0F)) {
+            Rect bounds = xdb.c(coordinates).N(coordinates, true);
             float left;
             double scale;
             float top;
-            Rect rect = new Rect((left = bounds.a) / (scale = density), (top = bounds.b) / scale,
-                    (bounds.c - left) / scale, (bounds.d - top) / scale);
+            Rect rect = new Rect((left = bounds.getLeft()) / (scale = density), (top = bounds.getTop()) / scale,
+                    (bounds.getRight() - left) / scale, (bounds.getBottom() - top) / scale);
             // A rect failing isValid() is not returned; callers get null.
             if (rect.isValid()) {
                 return rect;
@@ -775,7 +796,7 @@ public abstract class BrowserToolbarKt {
                 semanticsValue = new LabelSemantics(label, 15);
                 composer.updateRememberedValue(semanticsValue);
             }
-            lo9.c(onClick, fb7.b(tagged, false, (Function1) semanticsValue), enabled, null, null,
+            lo9.c(onClick, SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsValue), enabled, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1883515019, true, new IconContent(icon, 11), composer, 54), composer, dirty >> 9 & 0xe | 0x180000, 56);
             composer.endReplaceGroup();
             usedModifier = base;
@@ -793,7 +814,7 @@ public abstract class BrowserToolbarKt {
         composer.startRestartGroup(-1618629064);
         int dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            l34.b(qlb.a(iconRes, dirty & 0xe, composer), null, SizeUtils.size(Modifier.Companion, 20.0F), 0L, composer, 440, 8);
+            IconFacade.Icon(qlb.a(iconRes, dirty & 0xe, composer), null, SizeUtils.size(Modifier.Companion, 20.0F), 0L, composer, 440, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -803,7 +824,7 @@ public abstract class BrowserToolbarKt {
         }
     }
 
-    public static final void PopupToolbarButton(BrowserState state, xs4 coordinates, boolean enabled, String label,
+    public static final void PopupToolbarButton(BrowserState state, LayoutCoordinates coordinates, boolean enabled, String label,
             String tag, Function1 onClick, ComposableLambdaImpl icon, Composer composer, int changed) {
         Function1 clickCallback = onClick;
         composer.startRestartGroup(-1454514204);
@@ -909,7 +930,7 @@ public abstract class BrowserToolbarKt {
                 composer.updateRememberedValue(positionValue);
             }
             // The tag is appended to "browser.tablet.", so "split" gives "browser.tablet.split".
-            Modifier tagged = TestTagKt.testTag(cn8.c(sized, (Function1) positionValue), "browser.tablet.".concat(tag));
+            Modifier tagged = TestTagKt.testTag(OnGloballyPositionedModifierKt.onGloballyPositioned(sized, (Function1) positionValue), "browser.tablet.".concat(tag));
             // Rebuilds only on an exact 2048 in the label slot. TabletToolbar fills that slot with
             // 0xc00 (3072), so its popup labels are built once.
             int labelChanged = (dirty & 0x1c00) != 2048 ? 0 : labelFlag;
@@ -918,7 +939,7 @@ public abstract class BrowserToolbarKt {
                 semanticsValue = new LabelSemantics(label, 16);
                 composer.updateRememberedValue(semanticsValue);
             }
-            lo9.c(click, fb7.b(tagged, false, (Function1) semanticsValue), active, null, null,
+            lo9.c(click, SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsValue), active, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-377844881, true, new IconContent(icon, 12), composer, 54), composer, 1572864, 56);
             composer.endReplaceGroup();
         } else {
@@ -934,14 +955,14 @@ public abstract class BrowserToolbarKt {
      * Same rules and arithmetic as boundsInDp, including null for a non-positive or non-finite
      * density.
      */
-    public static final Rect popupBoundsInDp(float density, xs4 coordinates) {
-        if (coordinates.g() && Math.abs(density) <= Float.MAX_VALUE && !(density <= 0.0F)) {
-            et6 bounds = xdb.c(coordinates).N(coordinates, true);
+    public static final Rect popupBoundsInDp(float density, LayoutCoordinates coordinates) {
+        if (coordinates.isAttached() && Math.abs(density) <= Float.MAX_VALUE && !(density <= 0.0F)) {
+            Rect bounds = xdb.c(coordinates).N(coordinates, true);
             float left;
             double scale;
             float top;
-            Rect rect = new Rect((left = bounds.a) / (scale = density), (top = bounds.b) / scale,
-                    (bounds.c - left) / scale, (bounds.d - top) / scale);
+            Rect rect = new Rect((left = bounds.getLeft()) / (scale = density), (top = bounds.getTop()) / scale,
+                    (bounds.getRight() - left) / scale, (bounds.getBottom() - top) / scale);
             if (rect.isValid()) {
                 return rect;
             }
@@ -953,11 +974,11 @@ public abstract class BrowserToolbarKt {
      * The name check runs before the kind check, so a blank name with kind CLASS reports only the
      * blank-name message.
      */
-    public static rc7 serialDescriptor(String serialName, ma9 kind, pc7[] typeParameters) {
-        if (!mt7.J(serialName)) {
-            if (!kind.equals(vt7.d)) {
+    public static rc7 serialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+        if (!StringsKt.isBlank(serialName)) {
+            if (!kind.equals(StructureKind.CLASS.INSTANCE)) {
                 gv1 builder = new gv1(serialName);
-                return new rc7(serialName, kind, builder.b.size(), a20.M(typeParameters), builder);
+                return new rc7(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
             }
             CoroutineErrors.illegalArgumentMessage(
                     "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");

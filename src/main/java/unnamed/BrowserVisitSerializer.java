@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Element indices 0 to 6 must line up across the descriptor, childSerializers, serialize, and the
  * mask bits in deserialize.
  */
 public final class BrowserVisitSerializer implements Serializer {
     public static final BrowserVisitSerializer INSTANCE = new BrowserVisitSerializer();
-    private static final pc7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Seven elements: url, title and visitedAt are flagged false, and the last four are
@@ -23,9 +25,9 @@ public final class BrowserVisitSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(dt7 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         BrowserVisit obj = (BrowserVisit) value;
-        dt7 encodeStructure = encoder.begin(getDescriptor());
+        kotlinx.serialization.encoding.Encoder encodeStructure = encoder.begin(getDescriptor());
         encodeStructure.writeString(getDescriptor(), 0, obj.url);
         encodeStructure.writeString(getDescriptor(), 1, obj.title);
         encodeStructure.writeLong(getDescriptor(), 2, obj.visitedAt);
@@ -53,8 +55,8 @@ public final class BrowserVisitSerializer implements Serializer {
     }
 
     @Override
-    public final Object deserialize(qc2 decoder) {
-        pc7 descriptor = getDescriptor();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
         StructureReader reader = decoder.beginRead(descriptor);
         // Bit n marks element n as read. For example, only url, title and visitedAt gives 1 | 2 |
         // 4 = 7.
@@ -118,7 +120,7 @@ public final class BrowserVisitSerializer implements Serializer {
     }
 
     @Override
-    public final pc7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Stage 0 prunes extensions. Stage 1 dismisses the pending approval page. Any other stage opens a
  * background session for a pending link menu.
  */
-public final class BrowserWorkerTask extends SuspendLambda implements Function2 {
+public final class BrowserWorkerTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
     public final MainActivity activity;
     public final MutableState state;

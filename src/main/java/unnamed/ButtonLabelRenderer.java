@@ -5,6 +5,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import unnamed.IconFacade;
 
 // Composable label content; the type picks which label is drawn.
 public final class ButtonLabelRenderer implements Function3 {
@@ -119,7 +122,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 } else {
                     // Unlike type 5, the color is taken from the cy1 value under
                     // ColorSchemeKeys.LocalColorScheme, so this label follows the scheme.
-                    long red = ((cy1) composer.consume(ColorSchemeKeys.LocalColorScheme)).red;
+                    long red = ((ColorScheme) composer.consume(ColorSchemeKeys.LocalColorScheme)).red;
                     MenuItem2.text("Clear History and Data", null, red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 }
                 return unit;
@@ -142,8 +145,8 @@ public final class ButtonLabelRenderer implements Function3 {
                 } else {
                     // The 16.0f icon is emitted before the text. The 8.0f padding on the text's
                     // modifier is what separates the two.
-                    o54 icon = IconBuilder.icon();
-                    l34.a(icon, null, SizeUtils.size(identityModifier, 16.0f), 0L, composer, 432, 8);
+                    ImageVector icon = IconBuilder.icon();
+                    IconFacade.Icon(icon, null, SizeUtils.size(identityModifier, 16.0f), 0L, composer, 432, 8);
                     Modifier padded = PaddingUtils.padding(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     long fontSize = ColorSchemeTokens.packIntBits(17);
                     MenuItem2.text("Add Space", padded, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262124);
@@ -220,7 +223,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 } else {
                     // There is no size modifier here, unlike type 19, which fixes the same icon at
                     // 18.0f.
-                    l34.a(IconBuilder.icon(), "New Tab", null, 0L, composer, 48, 12);
+                    IconFacade.Icon(IconBuilder.icon(), "New Tab", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -233,7 +236,7 @@ public final class ButtonLabelRenderer implements Function3 {
                     // Both font size and color are set. The color is the scheme's textColor, read
                     // on every run of this branch.
                     long fontSize = ColorSchemeTokens.packIntBits(12);
-                    long textColor = ((cy1) composer.consume(ColorSchemeKeys.LocalColorScheme)).textColor;
+                    long textColor = ((ColorScheme) composer.consume(ColorSchemeKeys.LocalColorScheme)).textColor;
                     MenuItem2.text("Clear", null, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 }
                 return unit;
@@ -246,7 +249,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 } else {
                     // settingsIcon is read through getValue() on each run and cast to o54 for
                     // l34.a.
-                    l34.a((o54) IconBuilder.settingsIcon.getValue(), "Settings", SizeUtils.size(identityModifier, 17.0f), 0L, composer, 432, 8);
+                    IconFacade.Icon((ImageVector) IconBuilder.settingsIcon.getValue(), "Settings", SizeUtils.size(identityModifier, 17.0f), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -256,7 +259,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    l34.a(IconBuilder.icon(), "New Tab", SizeUtils.size(identityModifier, 18.0f), 0L, composer, 432, 8);
+                    IconFacade.Icon(IconBuilder.icon(), "New Tab", SizeUtils.size(identityModifier, 18.0f), 0L, composer, 432, 8);
                 }
                 return unit;
             }

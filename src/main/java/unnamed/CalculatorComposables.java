@@ -23,17 +23,29 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
+import unnamed.SurfaceFacade;
 
 public abstract class CalculatorComposables {
-   public static final or7 contentColorLocal;
+   public static final ProvidableCompositionLocal contentColorLocal;
 
-   public static final or7 getContentColorLocal() {
+   public static final ProvidableCompositionLocal getContentColorLocal() {
       return contentColorLocal;
    }
 
    static {
       CompositionLocalDefaults2 defaultFactory = new CompositionLocalDefaults2(23);
-      contentColorLocal = new or7(defaultFactory);
+      contentColorLocal = new StaticProvidableCompositionLocal(defaultFactory);
    }
 
    public static final void ShowOperatorKeys(int changed, Function1 onKey, Composer composer, Modifier modifier) {
@@ -44,11 +56,11 @@ public abstract class CalculatorComposables {
       // The body is skipped only when both slots report unchanged (2|16 = 18) and bit 1 is clear.
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier rowModifier = PaddingUtils.padding(SizeUtils.height(modifier.then(SizeUtils.fillMaxWidth), 56.0F), 8.0F, 6.0F);
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new f10(4.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getTop(), composer, 6);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(4.0F), Alignment.Companion.getTop(), composer, 6);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         c22.j.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -65,7 +77,7 @@ public abstract class CalculatorComposables {
          composer.startReplaceGroup(-761200156);
          // List order is the on-screen key order. Each key's tag is "browser.field.math." plus the
          // key's own symbol, for example "browser.field.math.+".
-         for (String key : (List<String>) rx1.i(new String[]{"+", "\u2212", "\u00d7", "\u00f7", "(", ")", "%"})) {
+         for (String key : (List<String>) CollectionsKt.listOf(new String[]{"+", "\u2212", "\u00d7", "\u00f7", "(", ")", "%"})) {
             // The click callback is rebuilt only when onKey or the key changed or the slot is
             // empty, so unchanged keys keep the same callback object.
             boolean keyChanged = (dirty & 0xe) == 4 | composer.changed(key);
@@ -75,8 +87,8 @@ public abstract class CalculatorComposables {
                composer.updateRememberedValue(onClick);
             }
 
-            uqa.b((Function0) onClick, TestTagKt.testTag(new LayoutWeightElement(1.0F, true).then(SizeUtils.fillMaxHeight), "browser.field.math." + key), false, y27.b(8.0F), null,
-                  null, new z16(0.0F, 0.0F, 0.0F, 0.0F), ComposableLambdaKt.rememberComposableLambda(-1820088635, true, new b36(key, 5), composer, 54), composer, 817889280,
+            uqa.b((Function0) onClick, TestTagKt.testTag(new LayoutWeightElement(1.0F, true).then(SizeUtils.fillMaxHeight), "browser.field.math." + key), false, ShapeUtils.roundedCornerShape(8.0F), null,
+                  null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), ComposableLambdaKt.rememberComposableLambda(-1820088635, true, new b36(key, 5), composer, 54), composer, 817889280,
                   372);
          }
 
@@ -111,15 +123,15 @@ public abstract class CalculatorComposables {
    }
 
    // Copies the style with a font size of 22sp multiplied by the given scale.
-   public static final l88 scaleTextStyle(l88 style, float scale) {
+   public static final TextStyle scaleTextStyle(TextStyle style, float scale) {
       // Example: scale 1.5 gives 33.
-      return l88.a(style, 0L, il9.c(22.0F * scale, 4294967296L), null, null, 0L, 0L, null, 16777213);
+      return TextStyleFacade.copy(style, 0L, TextUnitKt.pack(4294967296L, 22.0F * scale), null, null, 0L, 0L, null, 16777213);
    }
 
    // True when the text measured in the scaled style is no wider than maxWidth.
-   public static final boolean fitsInWidth(x78 measurer, String text, int maxWidth, l88 style, float scale) {
+   public static final boolean fitsInWidth(TextMeasurer measurer, String text, int maxWidth, TextStyle style, float scale) {
       // The width is the upper 32 bits of the packed size c; the lower half is not compared.
-      return (int) (x78.a(measurer, text, scaleTextStyle(style, scale), 2, f52.b(0, 0, 0, 0, 15), 960).c >> 32) <= maxWidth;
+      return (int) (TextMeasurer.a(measurer, text, scaleTextStyle(style, scale), 2, f52.b(0, 0, 0, 0, 15), 960).c >> 32) <= maxWidth;
    }
 
    public static final void ShowLabeledRow(String label, String value, boolean enabled, Modifier modifier, Composer composer, int changed) {
@@ -158,7 +170,7 @@ public abstract class CalculatorComposables {
       Modifier modifier,
       boolean showAnswerOverlay,
       boolean shouldHideLayerOnChange,
-      wx1 backgroundColor,
+      androidx.compose.ui.graphics.Color backgroundColor,
       Function0 onDismissAnswer,
       Composer composer,
       int changed
@@ -200,7 +212,7 @@ public abstract class CalculatorComposables {
             composer.updateRememberedValue(effect);
          }
 
-         qi9.e((Function2) effect, composer, overlayKey);
+         EffectsKt.LaunchedEffect(overlayKey, (Function2) effect, composer, 0);
          // Back handling is active only while the answer is visible, the overlay is allowed and
          // onDismissAnswer returns true.
          boolean backEnabled = (Boolean) isAnswerVisible.getValue() && showAnswerOverlay && (Boolean) onDismissAnswer.invoke();
@@ -216,7 +228,7 @@ public abstract class CalculatorComposables {
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-         c22.j.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -230,14 +242,14 @@ public abstract class CalculatorComposables {
          ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
          ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-         wx1 customColor;
+         androidx.compose.ui.graphics.Color customColor;
          if (expressionField.isHighlighted()) {
             customColor = backgroundColor;
          } else {
             customColor = null;
          }
 
-         x27 shape = y27.b(20.0F);
+         RoundedCornerShape shape = ShapeUtils.roundedCornerShape(20.0F);
          long containerColor;
          // Priority order: backgroundColor, used only when the field is highlighted; then the
          // fixed color when shouldHideLayerOnChange; then a theme color chosen by highlight.
@@ -252,10 +264,10 @@ public abstract class CalculatorComposables {
          } else {
             if (expressionField.isHighlighted()) {
                composer.startReplaceGroup(862680619);
-               containerColor = ((cy1) composer.consume(ey1.a)).c;
+               containerColor = ColorSchemes.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
                composer.startReplaceGroup(862682159);
-               containerColor = ((cy1) composer.consume(ey1.a)).G;
+               containerColor = ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             composer.endReplaceGroup();
          }
@@ -266,16 +278,16 @@ public abstract class CalculatorComposables {
          if (customColor == null && !shouldHideLayerOnChange) {
             if (expressionField.isHighlighted()) {
                composer.startReplaceGroup(862687597);
-               contentColor = ((cy1) composer.consume(ey1.a)).d;
+               contentColor = ColorSchemes.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
                composer.startReplaceGroup(862689188);
-               contentColor = ((cy1) composer.consume(ey1.a)).q;
+               contentColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(862685632);
             composer.endReplaceGroup();
-            contentColor = wx1.d;
+            contentColor = ColorFacade.White;
          }
 
          Modifier answerModifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.fillMaxWidth, 100.0F), "browser.field.answer");
@@ -289,7 +301,7 @@ public abstract class CalculatorComposables {
             composer.updateRememberedValue(onDragStart);
          }
 
-         Modifier draggableModifier = fb9.d(answerModifier, dragEnabled, null, null, (Function0) onDragStart, onClear, 238);
+         Modifier draggableModifier = Clickables.combinedClickable(answerModifier, dragEnabled, null, null, (Function0) onDragStart, onClear, 238);
          // The semantics block is rebuilt when expressionField or showOperatorKeys changed.
          int semanticsChanged = (fieldBits != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
          Object semanticsBlock = composer.rememberedValue();
@@ -298,19 +310,7 @@ public abstract class CalculatorComposables {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         ax7.a(
-            fb7.b(draggableModifier, false, (Function1) semanticsBlock),
-            shape,
-            containerColor,
-            contentColor,
-            0.0F,
-            0.0F,
-            null,
-            ComposableLambdaKt.rememberComposableLambda(-548162794, true, new ru0(expressionField, showLeftPanel, onEquals, showAnswerOverlay, showOperatorKeys), composer, 54),
-            composer,
-            12582912,
-            112
-         );
+         SurfaceFacade.Surface(SemanticsModifierKt.semantics(draggableModifier, false, (Function1) semanticsBlock), shape, containerColor, contentColor, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-548162794, true, new ru0(expressionField, showLeftPanel, onEquals, showAnswerOverlay, showOperatorKeys), composer, 54), composer, 12582912, 112);
          // This is the same condition as backEnabled, so the dialog and the back handler stay in
          // step.
          boolean dialogVisible = (Boolean) isAnswerVisible.getValue() && showAnswerOverlay && (Boolean) onDismissAnswer.invoke();

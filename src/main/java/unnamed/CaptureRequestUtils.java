@@ -21,6 +21,18 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.TextFacade;
 
 public abstract class CaptureRequestUtils {
     public static volatile boolean isDebug;
@@ -73,38 +85,38 @@ public abstract class CaptureRequestUtils {
             if (linksDisabledDefaulted != 0) {
                 linksDisabled = false;
             }
-            gw1 currentLocal = (gw1) composer.consume(k32.e);
+            androidx.compose.ui.platform.UriHandler currentLocal = (androidx.compose.ui.platform.UriHandler) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             // Ordinal 1 applies a weight over the base style. Ordinal 3 is a code block at 15.5 sp
             // with 20 sp line height. Ordinal 4 is a nested entry list. All others use the base
             // style.
             int ordinal = type.ordinal();
-            l88 style;
+            TextStyle style;
             if (ordinal != 1) {
                 if (ordinal != 3) {
                     if (ordinal != 4) {
                         composer.startReplaceGroup(-1146020651);
-                        style = ((ji8) composer.consume(li8.a)).j;
+                        style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1146022283);
-                        style = ((ji8) composer.consume(li8.a)).j;
+                        style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-1167234255);
-                    l88 baseStyle = ((ji8) composer.consume(li8.a)).j;
-                    long fontSize = il9.c(15.5F, 4294967296L);
-                    long lineHeight = il9.c(20.0F, 4294967296L);
-                    style = l88.a(baseStyle, 0L, fontSize, null, hf3.Z, 0L, lineHeight, null, 16646109);
+                    TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                    long fontSize = TextUnitKt.pack(4294967296L, 15.5F);
+                    long lineHeight = TextUnitKt.pack(4294967296L, 20.0F);
+                    style = TextStyleFacade.copy(baseStyle, 0L, fontSize, null, hf3.Z, 0L, lineHeight, null, 16646109);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1146035054);
-                style = l88.a(((ji8) composer.consume(li8.a)).j, 0L, 0L, hg3.l0, null, 0L, 0L, null, 16777211);
+                style = TextStyleFacade.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211);
                 composer.endReplaceGroup();
             }
-            or7 colorSchemeLocal = ey1.a;
-            mp formatInline = MarkdownParser.formatInline(text, ((cy1) composer.consume(colorSchemeLocal)).a);
+            ProvidableCompositionLocal colorSchemeLocal = ey1.a;
+            AnnotatedString formatInline = MarkdownParser.formatInline(text, ColorSchemes.primary((ColorScheme) composer.consume(colorSchemeLocal)));
             int renderOrdinal = type.ordinal();
             if (renderOrdinal != 3) {
                 if (renderOrdinal != 4) {
@@ -121,9 +133,9 @@ public abstract class CaptureRequestUtils {
                     q78[] layoutResult = (q78[]) remembered;
                     // A pointer handler is attached only when the text has a "website" annotation
                     // and links are enabled.
-                    boolean noLinks = formatInline.b(0, formatInline.X.length(), "website").isEmpty();
+                    boolean noLinks = formatInline.b(0, formatInline.getText().length(), "website").isEmpty();
                     Modifier modifier = Modifier.Companion;
-                    mp shownText;
+                    AnnotatedString shownText;
                     if (!noLinks && !linksDisabled) {
                         composer.startReplaceGroup(-1145985686);
                         Object[] keys = {formatInline, inlineRenderer, clickHandler};
@@ -139,20 +151,20 @@ public abstract class CaptureRequestUtils {
                             composer.updateRememberedValue(pointerHandler);
                             handler = pointerHandler;
                         }
-                        modifier = cy7.c(modifier, keys, (PointerInputEventHandler) handler);
+                        modifier = SuspendingPointerInputFilterKt.pointerInput(modifier, (Object[]) (keys), (PointerInputEventHandler) handler);
                     } else {
                         shownText = formatInline;
                         composer.startReplaceGroup(-1145986956);
                     }
                     composer.endReplaceGroup();
-                    l88 textStyle = l88.a(style, ((cy1) composer.consume(colorSchemeLocal)).q, 0L, null, null, 0L, 0L, null, 16777214);
+                    TextStyle textStyle = TextStyleFacade.copy(style, ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, 0L, null, 16777214);
                     boolean layoutChanged = composer.changedInstance(layoutResult);
                     Object onLayout = composer.rememberedValue();
                     if (layoutChanged || onLayout == emptySlot) {
                         onLayout = new MultiFunction(layoutResult, 3);
                         composer.updateRememberedValue(onLayout);
                     }
-                    n78.c(shownText, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Function1) onLayout, textStyle, composer, 0, 0, 131068);
+                    TextFacade.Text(shownText, modifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Function1) onLayout, textStyle, composer, 0, 0, 131068);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1146002095);
@@ -164,12 +176,11 @@ public abstract class CaptureRequestUtils {
             } else {
                 composer.startReplaceGroup(-1166730567);
                 // Dark backgrounds get a dark code block, light ones a light block
-                int darkBackground = gwa.i(((cy1) composer.consume(colorSchemeLocal)).n) < 0.2F ? 1 : 0;
+                int darkBackground = gwa.i(ColorSchemes.background((ColorScheme) composer.consume(colorSchemeLocal))) < 0.2F ? 1 : 0;
                 // Code text is drawn with the base style on a rounded background with 12 of
                 // padding.
-                n78.b(item.text,
-                        PaddingUtils.padding(k4a.b(m89.b(SizeUtils.fillMaxWidth, gwa.c(darkBackground != 0 ? 4280032286L : 4294111988L), y27.b(8.0F)), k4a.a(composer),
-                        true, false), 12.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+                TextFacade.Text(item.text, PaddingUtils.padding(k4a.b(m89.b(SizeUtils.fillMaxWidth, gwa.c(darkBackground != 0 ? 4280032286L : 4294111988L), ShapeUtils.roundedCornerShape(8.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1),
+                        true, false), 12.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
                 composer.endReplaceGroup();
             }
         } else {
@@ -202,7 +213,7 @@ public abstract class CaptureRequestUtils {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -225,7 +236,7 @@ public abstract class CaptureRequestUtils {
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedItemModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
-                c22.j.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

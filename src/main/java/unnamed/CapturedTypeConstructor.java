@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Type constructor built around a single projection. It has no parameters and exactly one
@@ -52,7 +53,7 @@ public final class CapturedTypeConstructor implements im1 {
 
     @Override
     public final List j() {
-        return nw2.s;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class ChannelReceiver implements at8 {
                                             if (cause2 == null) {
                                                 waiting.resumeWith(Boolean.FALSE);
                                             } else {
-                                                waiting.resumeWith(new t07(cause2));
+                                                waiting.resumeWith(new kotlin.Result.Failure(cause2));
                                             }
                                             break;
                                         } else {

@@ -30,6 +30,29 @@ import kotlin.ranges.IntRange;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.IconFacade;
+import unnamed.SurfaceFacade;
+import unnamed.TextFacade;
 
 public abstract class ChartDrawing {
 
@@ -37,7 +60,7 @@ public abstract class ChartDrawing {
      * Draws entries as a stack of small tilted cards, or a single placeholder when the list is
      * empty. changed is passed unchanged to the restart lambda at the end.
      */
-    public static final void drawCardList(List entries, zj3 onTap, Composer composer, int changed) {
+    public static final void drawCardList(List entries, Function4 onTap, Composer composer, int changed) {
         composer.startRestartGroup(-676348537);
         // entries report 4 or 2 and onTap reports 32 or 16. For example, if composer.g(entries)
         // and composer.i(onTap) both return false and changed is 0, dirty is 18.
@@ -45,7 +68,7 @@ public abstract class ChartDrawing {
         // 0x13 keeps bits 0, 1 and 4, and 18 is bits 1 and 4. So the second argument is false only
         // when both probes gave their lower code and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            h83 fillMaxSize = SizeUtils.fillMaxSize;
+            Modifier fillMaxSize = SizeUtils.fillMaxSize;
             Object semanticsBlock = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The block is created once and stored, so later passes reuse the same instance.
@@ -53,7 +76,7 @@ public abstract class ChartDrawing {
                 semanticsBlock = new ActionHandler2(22);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier boxModifier = fb7.b(fillMaxSize, false, (Function1) semanticsBlock);
+            Modifier boxModifier = SemanticsModifierKt.semantics(fillMaxSize, false, (Function1) semanticsBlock);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -74,12 +97,12 @@ public abstract class ChartDrawing {
             // between empty and non-empty never mixes the two groups.
             if (entries.isEmpty()) {
                 composer.startReplaceGroup(-1212295039);
-                l34.a(tz8.g(), null, null, 0L, composer, 48, 12);
+                IconFacade.Icon(tz8.g(), null, null, 0L, composer, 48, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1073659556);
                 // draws the entries as a small stack of tilted cards
-                for (t74 indexed : (List<t74>) qx1.Z(qx1.p0(entries))) {
+                for (t74 indexed : (List<t74>) CollectionsKt.reversed(CollectionsKt.withIndex(entries))) {
                     int index = indexed.a;
                     HistoryEntry entry = (HistoryEntry) indexed.b;
                     boolean isFirst;
@@ -88,15 +111,15 @@ public abstract class ChartDrawing {
                     } else {
                         isFirst = false;
                     }
-                    x27 shape = y27.b(4.0F);
-                    long black = wx1.d;
-                    vf0 border = cna.a(0.5F, wx1.b(0.22F, black));
+                    RoundedCornerShape shape = ShapeUtils.roundedCornerShape(4.0F);
+                    long black = ColorFacade.White;
+                    BorderStroke border = cna.a(0.5F, ColorFacade.copy(black, 0.22F));
                     // The first card sits at (2, -1) and every other card at (-4, 2), each 22 by
                     // 24. With two entries, the second is drawn 6 to the left of and 3 below the
                     // first.
                     float offsetX = isFirst ? 2 : -4;
                     float offsetY = isFirst ? -1 : 2;
-                    Modifier sized = cl7.o(az9.c(Modifier.Companion, offsetX, offsetY), 22.0F, 24.0F);
+                    Modifier sized = SizeUtils.size(OffsetModifiers.offset(Modifier.Companion, offsetX, offsetY), 22.0F, 24.0F);
                     boolean firstChanged = composer.changed(isFirst);
                     Object layerBlock = composer.rememberedValue();
                     // BooleanEvent captures isFirst, so it is rebuilt whenever isFirst differs
@@ -105,7 +128,7 @@ public abstract class ChartDrawing {
                         layerBlock = new BooleanEvent(isFirst, 6);
                         composer.updateRememberedValue(layerBlock);
                     }
-                    Modifier layered = yn9.a(sized, (Function1) layerBlock);
+                    Modifier layered = GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) layerBlock);
                     Object cardSemanticsBlock = composer.rememberedValue();
                     if (cardSemanticsBlock == empty) {
                         cardSemanticsBlock = new ActionHandler2(23);
@@ -113,9 +136,7 @@ public abstract class ChartDrawing {
                     }
                     // Border alpha 0.22 on black at width 0.5 and the 1.5 value here match what
                     // drawCard uses when chrome is 1.
-                    ax7.a(fb7.a(layered, (Function1) cardSemanticsBlock), shape, black, 0L, 0.0F, 1.5F, border,
-                            ComposableLambdaKt.rememberComposableLambda(665784345, true, new ComposeContent(entry, onTap, isFirst), composer, 54), composer,
-                            14352768, 24);
+                    SurfaceFacade.Surface(SemanticsModifierKt.clearAndSetSemantics(layered, (Function1) cardSemanticsBlock), shape, black, 0L, 0.0F, 1.5F, border, (Function2) ComposableLambdaKt.rememberComposableLambda(665784345, true, new ComposeContent(entry, onTap, isFirst), composer, 54), composer, 14352768, 24);
                 }
                 composer.endReplaceGroup();
             }
@@ -131,7 +152,7 @@ public abstract class ChartDrawing {
         }
     }
 
-    public static final void drawGallery(BrowserState state, TabStateManager manager, zj3 onTap, Function0 onClick,
+    public static final void drawGallery(BrowserState state, TabStateManager manager, Function4 onTap, Function0 onClick,
             Insets2 bounds, ClickAction clickAction, boolean useCornerShapes, Composer composer, int changed) {
         composer.startRestartGroup(687325180);
         // Seven parameters get two bits each, starting at bit 1. Each slot holds the upper code
@@ -167,7 +188,7 @@ public abstract class ChartDrawing {
      * Draws one gallery card at the bounds, scale, zIndex and chrome in layout. A favicon and
      * title row is added above it while either header alpha is visible.
      */
-    public static final void drawCard(HistoryEntry entry, ChartState layout, ChartListener layoutInfo, zj3 onTap,
+    public static final void drawCard(HistoryEntry entry, ChartState layout, ChartListener layoutInfo, Function4 onTap,
             boolean enabled, Function0 onClick, Function0 onSemanticsClick, boolean showDetails, Composer composer, int changed) {
         composer.startRestartGroup(1347390743);
         int dirty = (composer.changed(entry) ? 4 : 2) | changed | (composer.changed(layout) ? 32 : 16)
@@ -217,9 +238,9 @@ public abstract class ChartDrawing {
             }
             Function1 offsetFunction = (Function1) offsetBlock;
             Modifier base = Modifier.Companion;
-            Modifier offset = az9.b(base, offsetFunction);
+            Modifier offset = OffsetKt.offset(base, offsetFunction);
             Insets2 size = layout.bounds;
-            Modifier sized = cl7.o(offset, (float) size.width, (float) size.height);
+            Modifier sized = SizeUtils.size(offset, (float) size.width, (float) size.height);
             float zIndex = (float) layout.zIndex;
             Modifier stacked = sized.d(new wz8(zIndex));
             // This block does not capture density and is rebuilt only on a layout change. The same
@@ -230,7 +251,7 @@ public abstract class ChartDrawing {
                 cardLayerBlock = new ChartItemLambda(layout, 0);
                 composer.updateRememberedValue(cardLayerBlock);
             }
-            Modifier layered = yn9.a(stacked, (Function1) cardLayerBlock);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(stacked, (Function1) cardLayerBlock);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -254,14 +275,14 @@ public abstract class ChartDrawing {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             // A negative cornerRadius is clamped to 0.
-            x27 shape = y27.b((float) Math.max(0.0, layout.cornerRadius));
-            long surfaceColor = ((cy1) composer.consume(ey1.a)).p;
-            vf0 border;
+            RoundedCornerShape shape = ShapeUtils.roundedCornerShape((float) Math.max(0.0, layout.cornerRadius));
+            long surfaceColor = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            BorderStroke border;
             // The border only appears above chrome 0.001, with alpha chrome * 0.22 clamped to [0,
             // 1]. Chrome 1 gives 0.22 and chrome 0.5 gives 0.11.
             if (chrome > 0.001) {
-                long black = wx1.d;
-                border = cna.a(0.5F, wx1.b((float) opb.d(chrome * 0.22, 0.0, 1.0), black));
+                long black = ColorFacade.White;
+                border = cna.a(0.5F, ColorFacade.copy(black, (float) opb.d(chrome * 0.22, 0.0, 1.0)));
             } else {
                 border = null;
             }
@@ -270,7 +291,7 @@ public abstract class ChartDrawing {
             double elevation = chrome * 1.5;
             float shadow = (float) (elevation < 0.0 ? 0.0 : elevation);
             // The tag carries the entry id, so each card has its own tag.
-            Modifier clickable = fb9.c(TestTagKt.testTag(SizeUtils.fillMaxSize, "browser.gallery.card." + entry.id), enabled, null, null, onClick, 14);
+            Modifier clickable = Clickables.clickable(TestTagKt.testTag(SizeUtils.fillMaxSize, "browser.gallery.card." + entry.id), enabled, null, null, onClick, 14);
             int entryDirty = dirty2 & 0xe;
             // ChartItemLambda2 captures enabled, entry and onSemanticsClick, so it is rebuilt when
             // any of the three was reported changed.
@@ -281,9 +302,7 @@ public abstract class ChartDrawing {
                 semanticsBlock = new ChartItemLambda2(0, entry, onSemanticsClick, enabled);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ax7.a(fb7.b(clickable, false, (Function1) semanticsBlock), shape, surfaceColor, 0L, 0.0F, shadow, border,
-                    ComposableLambdaKt.rememberComposableLambda(1923724118, true, new PromptComposable(onTap, layout, layoutInfo, showDetails, entry), composer, 54),
-                    composer, 12582912, 24);
+            SurfaceFacade.Surface(SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsBlock), shape, surfaceColor, 0L, 0.0F, shadow, border, (Function2) ComposableLambdaKt.rememberComposableLambda(1923724118, true, new PromptComposable(onTap, layout, layoutInfo, showDetails, entry), composer, 54), composer, 12582912, 24);
             // When both alphas are at or below 0.001, the header row is left out entirely.
             if (!(layout.headerAlpha > 0.001) && !(titleAlpha > 0.001)) {
                 composer.startReplaceGroup(-141091375);
@@ -294,14 +313,14 @@ public abstract class ChartDrawing {
                 double headerScale = layout.headerScale;
                 // The row sits 18 * headerScale to the right and 8 * headerScale + 20 above the
                 // card, and is 20 high. headerScale 1 gives (18, -28); 1.5 gives (27, -32).
-                Modifier header = SizeUtils.height(az9.c(base, (float) (18.0 * headerScale), (float) -(8.0 * headerScale + 20.0)), 20.0F);
+                Modifier header = SizeUtils.height(OffsetModifiers.offset(base, (float) (18.0 * headerScale), (float) -(8.0 * headerScale + 20.0)), 20.0F);
                 int headerKey = layoutDirty != 32 ? 0 : 1;
                 Object headerBlock = composer.rememberedValue();
                 if (headerKey != 0 || headerBlock == empty) {
                     headerBlock = new ChartItemLambda(layout, 1);
                     composer.updateRememberedValue(headerBlock);
                 }
-                Modifier headerLayered = yn9.a(header, (Function1) headerBlock);
+                Modifier headerLayered = GraphicsLayerModifierKt.graphicsLayer(header, (Function1) headerBlock);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -315,7 +334,7 @@ public abstract class ChartDrawing {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
                 ComposerSetter.set(setLocalMap, composer, rowLocalMap);
-                t62.r(rowKey, composer, setCompoundKey, composer);
+                ComposerSetter.set(setCompoundKey, composer, rowKey);
                 ComposerSetter.set(setModifier, composer, rowModifier);
                 Modifier faviconTag = TestTagKt.testTag(base, "browser.gallery.favicon." + entry.id);
                 int faviconKey = layoutDirty != 32 ? 0 : 1;
@@ -324,7 +343,7 @@ public abstract class ChartDrawing {
                     faviconBlock = new ChartItemLambda(layout, 2);
                     composer.updateRememberedValue(faviconBlock);
                 }
-                Modifier faviconModifier = yn9.a(faviconTag, (Function1) faviconBlock);
+                Modifier faviconModifier = GraphicsLayerModifierKt.graphicsLayer(faviconTag, (Function1) faviconBlock);
                 FaviconImage.draw(entry, 20.0F, faviconModifier, composer, 0x30 | entryDirty, 0);
                 // The title needs both some alpha and a positive width. With titleWidth 0, only
                 // the favicon is drawn.
@@ -338,8 +357,7 @@ public abstract class ChartDrawing {
                         titleBlock = new ChartItemLambda(layout, 3);
                         composer.updateRememberedValue(titleBlock);
                     }
-                    n78.b(title, yn9.a(titleModifier, (Function1) titleBlock), 0L, il9.b(13), hg3.l0, null, 0L, null, 0L, 2,
-                            false, 1, 0, null, composer, 1597440, 24960, 241580);
+                    TextFacade.Text(title, GraphicsLayerModifierKt.graphicsLayer(titleModifier, (Function1) titleBlock), 0L, null, TextUnitKt.getSp(13), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241580);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(274667472);
@@ -366,7 +384,7 @@ public abstract class ChartDrawing {
      * Holds all gallery state for the selected space. Opening, selection and closing are driven
      * through effects keyed on that state.
      */
-    public static final void drawGalleryContent(BrowserState state, TabStateManager manager, zj3 onTap, Function0 onClick,
+    public static final void drawGalleryContent(BrowserState state, TabStateManager manager, Function4 onTap, Function0 onClick,
             Insets2 bounds, ClickAction clickAction, boolean useCornerShapes, Composer composer, int changed) {
         ClickAction activeAction = clickAction;
         composer.startRestartGroup(-397569033);
@@ -404,10 +422,10 @@ public abstract class ChartDrawing {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = qi9.j(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            m82 scope = (m82) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // the click action only takes part while the current entry is live and not closed
             if (clickAction != null) {
                 HistoryEntry current = state.currentEntry();
@@ -438,7 +456,7 @@ public abstract class ChartDrawing {
             boolean entriesChanged = composer.changed(spaceId);
             Object entriesValue = composer.rememberedValue();
             if (entriesChanged || entriesValue == empty) {
-                entriesValue = SnapshotStateKt.mutableStateOf(qx1.Z(entries), SnapshotStateKt.structuralEqualityPolicy());
+                entriesValue = SnapshotStateKt.mutableStateOf(CollectionsKt.reversed(entries), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(entriesValue);
             }
             MutableState entriesState = (MutableState) entriesValue;
@@ -452,21 +470,21 @@ public abstract class ChartDrawing {
             boolean progressChanged = composer.changed(spaceId);
             Object progressValue = composer.rememberedValue();
             if (progressChanged || progressValue == empty) {
-                progressValue = new m66(0.0);
+                progressValue = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
                 composer.updateRememberedValue(progressValue);
             }
-            m66 closeProgress = (m66) progressValue;
+            androidx.compose.runtime.MutableDoubleState closeProgress = (androidx.compose.runtime.MutableDoubleState) progressValue;
             boolean positionChanged = composer.changed(spaceId);
             Object positionValue = composer.rememberedValue();
             if (positionChanged || positionValue == empty) {
                 // The scroll starts at the second-to-last card: 5 entries give 3, while 1 entry or
                 // none give 0.
                 double initialPosition = Math.max(0, ((List) entriesState.getValue()).size() - 2);
-                m66 initialState = new m66(initialPosition);
+                androidx.compose.runtime.MutableDoubleState initialState = SnapshotDoubleStateKt.mutableDoubleStateOf(initialPosition);
                 composer.updateRememberedValue(initialState);
                 positionValue = initialState;
             }
-            m66 scrollPosition = (m66) positionValue;
+            androidx.compose.runtime.MutableDoubleState scrollPosition = (androidx.compose.runtime.MutableDoubleState) positionValue;
             boolean targetIdChanged = composer.changed(spaceId);
             Object targetIdValue = composer.rememberedValue();
             if (targetIdChanged || targetIdValue == empty) {
@@ -505,7 +523,7 @@ public abstract class ChartDrawing {
             boolean layoutsChanged = composer.changed(spaceId);
             Object layoutsValue = composer.rememberedValue();
             if (layoutsChanged || layoutsValue == empty) {
-                layoutsValue = SnapshotStateKt.mutableStateOf(nw2.s, SnapshotStateKt.structuralEqualityPolicy());
+                layoutsValue = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(layoutsValue);
             }
             MutableState cardLayouts = (MutableState) layoutsValue;
@@ -519,10 +537,10 @@ public abstract class ChartDrawing {
             boolean zoomChanged = composer.changed(spaceId);
             Object zoomValue = composer.rememberedValue();
             if (zoomChanged || zoomValue == empty) {
-                zoomValue = new m66(1.0);
+                zoomValue = SnapshotDoubleStateKt.mutableDoubleStateOf(1.0);
                 composer.updateRememberedValue(zoomValue);
             }
-            m66 zoom = (m66) zoomValue;
+            androidx.compose.runtime.MutableDoubleState zoom = (androidx.compose.runtime.MutableDoubleState) zoomValue;
             boolean offsetsChanged = composer.changed(spaceId);
             Object offsetsValue = composer.rememberedValue();
             if (offsetsChanged || offsetsValue == empty) {
@@ -573,13 +591,13 @@ public abstract class ChartDrawing {
                 readyEffect = new ContinuationFn(ready, null, 1);
                 composer.updateRememberedValue(readyEffect);
             }
-            qi9.e((Function2) readyEffect, composer, spaceId);
+            EffectsKt.LaunchedEffect(spaceId, (Function2) readyEffect, composer, 0);
             // The target alpha is 0 only when reduced is set and the gallery is either not ready
             // yet or CLOSING. With reduced off, it is always 1.
             float targetAlpha = (!((Boolean) ready.getValue()).booleanValue()
                     || (ChartStage) stageState.getValue() == ChartStage.CLOSING) && reduced ? 0.0F : 1.0F;
             // 200 is passed to uha.c only on the reduced path.
-            t83 fadeSpec = reduced ? uha.c(200, 0, null, 6) : uha.a();
+            FiniteAnimationSpec fadeSpec = reduced ? uha.c(200, 0, null, 6) : uha.a();
             State fade = go.b(targetAlpha, fadeSpec, "galleryReducedFade", composer, 3072, 20);
             boolean disposeChanged = composer.changedInstance(registry) | composer.changed(previewJob) | composer.changedInstance(jobs)
                     | composer.changed(offsets) | composer.changedInstance(tokens);
@@ -588,14 +606,14 @@ public abstract class ChartDrawing {
                 disposeBlock = new StatefulLambda(registry, previewJob, jobs, offsets, tokens, 8);
                 composer.updateRememberedValue(disposeBlock);
             }
-            qi9.a(registry, (Function1) disposeBlock, composer);
+            EffectsKt.DisposableEffect(registry, (Function1) disposeBlock, composer, 0);
             boolean spaceDisposeChanged = composer.changed(previewJob) | composer.changedInstance(tokens);
             Object spaceDisposeBlock = composer.rememberedValue();
             if (spaceDisposeChanged || spaceDisposeBlock == empty) {
                 spaceDisposeBlock = new SwitchLambda(3, tokens, previewJob);
                 composer.updateRememberedValue(spaceDisposeBlock);
             }
-            qi9.a(spaceId, (Function1) spaceDisposeBlock, composer);
+            EffectsKt.DisposableEffect(spaceId, (Function1) spaceDisposeBlock, composer, 0);
             ChartStage stage = (ChartStage) stageState.getValue();
             // ListSyncTask is rebuilt when any of its state holders or the entries list instance
             // changes.
@@ -606,7 +624,7 @@ public abstract class ChartDrawing {
                 listSyncBlock = new ListSyncTask(entries, stageState, entriesState, scrollPosition, null, 8);
                 composer.updateRememberedValue(listSyncBlock);
             }
-            qi9.f(entries, stage, (Function2) listSyncBlock, composer);
+            EffectsKt.LaunchedEffect(entries, stage, (Function2) listSyncBlock, composer, 0);
             ChartStage currentStage = (ChartStage) stageState.getValue();
             HistoryEntry currentTarget = (HistoryEntry) targetEntry.getValue();
             DocumentOrigin currentOrigin = (DocumentOrigin) targetOrigin.getValue();
@@ -635,7 +653,7 @@ public abstract class ChartDrawing {
                         closingJob, closeProgress, targetId, pendingAction, clickAction, null);
                 composer.updateRememberedValue(syncBlock);
             }
-            qi9.h(syncKeys, (Function2) syncBlock, composer);
+            EffectsKt.LaunchedEffect(syncKeys, (Function2) syncBlock, composer, 0);
             // The stage effect gets a separate, smaller key set: stage, target id, space, reduced
             // and activeAction.
             Object[] stageKeys = new Object[5];
@@ -655,8 +673,8 @@ public abstract class ChartDrawing {
                         targetEntry, closeProgress, targetId, targetOrigin, pendingAction, clickAction, null);
                 composer.updateRememberedValue(stageBlock);
             }
-            qi9.h(stageKeys, (Function2) stageBlock, composer);
-            h83 fillMaxSize = SizeUtils.fillMaxSize;
+            EffectsKt.LaunchedEffect(stageKeys, (Function2) stageBlock, composer, 0);
+            Modifier fillMaxSize = SizeUtils.fillMaxSize;
             boolean fadeChanged = composer.changed(fade);
             Object fadeBlock = composer.rememberedValue();
             if (fadeChanged || fadeBlock == empty) {
@@ -664,7 +682,7 @@ public abstract class ChartDrawing {
                 composer.updateRememberedValue(fadeBlock);
             }
             // fade wraps the whole layer, so the alpha applies to all cards at once.
-            fna.a(yn9.a(fillMaxSize, (Function1) fadeBlock), null,
+            fna.a(GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) fadeBlock), null,
                     ComposableLambdaKt.rememberComposableLambda(1608912609, true, new ChartLayer(density, bounds, reduced, activeAction, registry, manager, spaceId, epoch,
                     latestState, entriesState, stageState, scrollPosition, closeProgress, cardLayouts, stackAnchor,
                     offsets, clickAction, state, closingJob, pendingAction, previewJob, tokens, zoom, targetId,
@@ -684,7 +702,7 @@ public abstract class ChartDrawing {
     public static final void cancelPendingJob(MutableState jobState, JobRegistry registry) {
         // A job the registry no longer tracks is left running, and jobState keeps holding it. An
         // empty registry cancels nothing.
-        ag4 job = (ag4) jobState.getValue();
+        Job job = (Job) jobState.getValue();
         if (job != null) {
             Iterable running = (Iterable) registry.jobs.values();
             if (!(running instanceof Collection) || !((Collection) running).isEmpty()) {
@@ -693,11 +711,11 @@ public abstract class ChartDrawing {
                     if (!iterator.hasNext()) {
                         return;
                     }
-                } while ((ag4) iterator.next() != job);
-                job.i(null);
+                } while ((Job) iterator.next() != job);
+                job.cancel(null);
                 // jobState is cleared only if it still holds this same job after the cancel, so a
                 // job stored during the cancel is kept.
-                if ((ag4) jobState.getValue() == job) {
+                if ((Job) jobState.getValue() == job) {
                     jobState.setValue(null);
                 }
             }
@@ -717,11 +735,11 @@ public abstract class ChartDrawing {
         if (!disposed) {
             Object token = tokens.get(id);
             if (token == null || token == activeTokens.get(id)) {
-                ag4 previous = (ag4) jobs.get(id);
+                Job previous = (Job) jobs.get(id);
                 if (previous != null) {
                     // The previous job is cancelled but stays in jobs until the caller overwrites
                     // or removes it.
-                    previous.i(null);
+                    previous.cancel(null);
                 }
                 // A fresh Object gives each request an identity that only == can match, so
                 // removeIfMatches ignores stale tokens.
@@ -744,8 +762,8 @@ public abstract class ChartDrawing {
     public static final void selectItem(TabStateManager manager, BrowserState state, ClickAction clickAction,
             long epoch, Map jobs, double zoomValue, vn7 offsets, MutableState stageState, JobRegistry registry,
             ClickAction activeAction, String spaceId, MutableState entriesState, boolean instant, ChartListener layoutInfo,
-            m66 scrollPosition, m66 closeProgress, MutableState cardLayouts, MutableState positionState, MutableState actionState,
-            MutableState pageState, MutableState closingJob, m66 zoom, MutableState targetId, MutableState targetEntry, MutableState targetOrigin,
+            androidx.compose.runtime.MutableDoubleState scrollPosition, androidx.compose.runtime.MutableDoubleState closeProgress, MutableState cardLayouts, MutableState positionState, MutableState actionState,
+            MutableState pageState, MutableState closingJob, androidx.compose.runtime.MutableDoubleState zoom, MutableState targetId, MutableState targetEntry, MutableState targetOrigin,
             String entryId) {
         ClickAction action = clickAction;
         ChartStage stage = (ChartStage) stageState.getValue();
@@ -780,7 +798,7 @@ public abstract class ChartDrawing {
             // again afterwards and accepted only if it is still the gallery at the same epoch with
             // entryId current.
             if (!hasContent) {
-                dr7 stateSource = manager.browserStateSource;
+                MutableStateFlow stateSource = manager.browserStateSource;
                 BrowserState current = (BrowserState) stateSource.getValue();
                 PageKind kind = current.pageKind;
                 PageKind gallery = PageKind.GALLERY;
@@ -807,16 +825,15 @@ public abstract class ChartDrawing {
                     return;
                 }
             } else {
-                pr6 pageStateFlow = manager.pageStateFlow;
-                pr6 browserState = manager.browserState;
+                StateFlow pageStateFlow = manager.pageStateFlow;
+                StateFlow browserState = manager.browserState;
                 // Entries with content need a ready page state before anything else is checked.
-                if (!((TabPageState) pageStateFlow.s.getValue()).ready) {
+                if (!((TabPageState) pageStateFlow.getValue()).ready) {
                     return;
                 }
                 // isCurrent stays 1 only when the first visible item of the manager's state has
                 // entryId, equals the listed entry, and is also the current entry.
-                HistoryEntry first = (HistoryEntry) qx1.d0(
-                        getVisibleItems(clickAction, (BrowserState) browserState.s.getValue()));
+                HistoryEntry first = (HistoryEntry) CollectionsKt.singleOrNull(getVisibleItems(clickAction, (BrowserState) browserState.s.getValue()));
                 if (first != null) {
                     String firstId = first.id;
                     if (Intrinsics.areEqual(firstId, entryId) && first.equals(((List) entriesState.getValue()).get(index))) {
@@ -849,25 +866,25 @@ public abstract class ChartDrawing {
                         ((HistoryEntry) ((List) entriesState.getValue()).get(index)).isClosed || !matches ? null
                                 : action);
                 Object generation = manager.generationFlow.s.getValue();
-                Object page = manager.pageStateFlow.s.getValue();
+                Object page = manager.pageStateFlow.getValue();
                 // Generation and page state are saved together, so matchesCurrentEntry can tell
                 // whether either moved since.
-                pageState.setValue(new v56(generation, page));
+                pageState.setValue(new kotlin.Pair(generation, page));
             }
             // All running jobs are cancelled and jobs is emptied before the new target is written.
-            ag4 runningClose = (ag4) closingJob.getValue();
+            Job runningClose = (Job) closingJob.getValue();
             if (runningClose != null) {
-                runningClose.i(null);
+                runningClose.cancel(null);
             }
-            for (ag4 job : (Collection<ag4>) jobs.values()) {
-                job.i(null);
+            for (Job job : (Collection<Job>) jobs.values()) {
+                job.cancel(null);
             }
             jobs.clear();
             cardLayouts.setValue(layouts);
             // ChoicePosition takes the list size and the selected index, e.g. (5, 2) for the
             // middle of five cards.
             positionState.setValue(new ChoicePosition(((List) entriesState.getValue()).size(), index));
-            zoom.h(zoomValue);
+            zoom.setDoubleValue(zoomValue);
             targetId.setValue(entryId);
             targetEntry.setValue((HistoryEntry) ((List) entriesState.getValue()).get(index));
             TabSnapshot session = state.currentSession();
@@ -875,7 +892,7 @@ public abstract class ChartDrawing {
             // Offsets are cleared only after layouts was computed, so the captured layouts still
             // carry the drag shifts.
             offsets.clear();
-            closeProgress.h(0.0);
+            closeProgress.setDoubleValue(0.0);
             // The stage is written last, after every value the closing path of computeCardLayouts
             // reads.
             stageState.setValue(closing);
@@ -889,8 +906,8 @@ public abstract class ChartDrawing {
     public static final void selectInitialItem(TabStateManager manager, String spaceId, long epoch,
             JobRegistry registry, ClickAction activeAction, MutableState latestState, MutableState entriesState, BrowserState state,
             ClickAction clickAction, Map jobs, double zoomValue, vn7 offsets, MutableState stageState, boolean instant,
-            ChartListener layoutInfo, m66 scrollPosition, m66 closeProgress, MutableState cardLayouts, MutableState positionState,
-            MutableState actionState, MutableState pageState, MutableState closingJob, m66 zoom, MutableState targetId, MutableState targetEntry,
+            ChartListener layoutInfo, androidx.compose.runtime.MutableDoubleState scrollPosition, androidx.compose.runtime.MutableDoubleState closeProgress, MutableState cardLayouts, MutableState positionState,
+            MutableState actionState, MutableState pageState, MutableState closingJob, androidx.compose.runtime.MutableDoubleState zoom, MutableState targetId, MutableState targetEntry,
             MutableState targetOrigin) {
         if (!canProceed(registry, activeAction, manager, spaceId, epoch)) {
             return;
@@ -922,7 +939,7 @@ public abstract class ChartDrawing {
                     }
                 }
             }
-            HistoryEntry first = (HistoryEntry) qx1.P((List) entriesState.getValue());
+            HistoryEntry first = (HistoryEntry) CollectionsKt.lastOrNull((List) entriesState.getValue());
             if (first != null) {
                 entryId = first.id;
             } else {
@@ -947,7 +964,7 @@ public abstract class ChartDrawing {
     public static final void openItem(ClickAction activeAction, ClickAction clickAction, BrowserState state,
             JobRegistry registry, vn7 offsets, Map tokens, Map jobs, MutableState stageState, TabStateManager manager,
             String spaceId, long epoch, MutableState entriesState, MutableState previewJob, ChartListener layoutInfo,
-            boolean instant, m66 scrollPosition, m82 scope, String entryId) {
+            boolean instant, androidx.compose.runtime.MutableDoubleState scrollPosition, CoroutineScope scope, String entryId) {
         if ((ChartStage) stageState.getValue() == ChartStage.OPEN
                 && canProceed(registry, activeAction, manager, spaceId, epoch)) {
             Iterator iterator = ((List) entriesState.getValue()).iterator();
@@ -998,12 +1015,12 @@ public abstract class ChartDrawing {
             if (token == null) {
                 return;
             }
-            mg4 job = launchTracked(scope, registry, new PollingTask(layoutInfo, index, instant, offset, registry,
+            Job job = launchTracked(scope, registry, new PollingTask(layoutInfo, index, instant, offset, registry,
                     activeAction, liveEntry, state, manager, entryId, token, scrollPosition, tokens, offsets, spaceId,
                     epoch, entriesState, action, jobs, null));
             // The job is kept only while job.d() is true, the registry is not disposed, and the
             // token is still the one for entryId. A newer request registered meanwhile wins.
-            if (job.d() && !registry.disposed && tokens.get(entryId) == token) {
+            if (job.isActive() && !registry.disposed && tokens.get(entryId) == token) {
                 jobs.put(entryId, job);
             }
             return;
@@ -1012,7 +1029,7 @@ public abstract class ChartDrawing {
 
     /** Computes the layout of every card for the current stage of the gallery animation. */
     public static final ArrayList computeCardLayouts(MutableState entriesState, boolean instant, ChartListener layoutInfo,
-            vn7 offsets, MutableState stageState, m66 scrollPosition, m66 closeProgress, MutableState startLayouts,
+            vn7 offsets, MutableState stageState, androidx.compose.runtime.MutableDoubleState scrollPosition, androidx.compose.runtime.MutableDoubleState closeProgress, MutableState startLayouts,
             MutableState positionState) {
         // Returns one layout per entry, in list order. Stage ordinal 0 is opening, 1 is the
         // resting stack and 2 is closing; any other ordinal returns null after x86.c().
@@ -1043,7 +1060,7 @@ public abstract class ChartDrawing {
                         ChoicePosition position = (ChoicePosition) positionState.getValue();
                         CardRole role = position.roleOf(index);
                         ChartState start = (ChartState) ((List) startLayouts.getValue()).get(index);
-                        double progress = closeProgress.g();
+                        double progress = closeProgress.getDoubleValue();
                         Insets2 startBounds = start.bounds;
                         int roleOrdinal = role.ordinal();
                         double eased;
@@ -1119,13 +1136,13 @@ public abstract class ChartDrawing {
                 } else {
                     // Ordinal 1, like instant opening, places each card in the resting stack at
                     // the current scroll position.
-                    layout = StackLayout.cardAt(index, layoutInfo, scrollPosition.g());
+                    layout = StackLayout.cardAt(index, layoutInfo, scrollPosition.getDoubleValue());
                 }
             } else if (instant) {
-                layout = StackLayout.cardAt(index, layoutInfo, scrollPosition.g());
+                layout = StackLayout.cardAt(index, layoutInfo, scrollPosition.getDoubleValue());
             } else {
                 // opening: the last card shrinks from full size, the others settle in behind it
-                double progress = closeProgress.g();
+                double progress = closeProgress.getDoubleValue();
                 int count = layoutInfo.itemCount;
                 int secondLast = count - 2;
                 // The resting target uses scroll max(0, count - 2), the same formula as the
@@ -1223,32 +1240,32 @@ public abstract class ChartDrawing {
      * only while job.d() is true and the registry is not disposed.
      */
     public static final void launchPreview(JobRegistry registry, ClickAction activeAction, TabStateManager manager,
-            String spaceId, long epoch, MutableState previewJob, boolean instant, m66 position, m82 scope, double target,
+            String spaceId, long epoch, MutableState previewJob, boolean instant, androidx.compose.runtime.MutableDoubleState position, CoroutineScope scope, double target,
             float velocity) {
         if (canProceed(registry, activeAction, manager, spaceId, epoch) && !registry.disposed) {
             cancelPendingJob(previewJob, registry);
-            mg4 job = launchTracked(scope, registry, new PreviewTask(instant, registry, target, velocity, position,
+            Job job = launchTracked(scope, registry, new PreviewTask(instant, registry, target, velocity, position,
                     null));
-            if (job.d() && !registry.disposed) {
+            if (job.isActive() && !registry.disposed) {
                 previewJob.setValue(job);
             }
         }
     }
 
     /** Launches {@code block} in {@code scope} and tracks the job in the registry until it is disposed. */
-    public static final eq7 launchTracked(m82 scope, JobRegistry registry, Function1 block) {
+    public static final eq7 launchTracked(CoroutineScope scope, JobRegistry registry, Function1 block) {
         // Each job gets its own token as its key in registry.jobs, so two jobs never share an
         // entry.
         Object token = new Object();
-        eq7 job = jqa.c(scope, null, null, new SuspendingTask(registry, block, token, null, 17), 3);
-        if (job.d() && !registry.disposed) {
+        kotlinx.coroutines.Job job = jqa.c(scope, null, null, new SuspendingTask(registry, block, token, null, 17), 3);
+        if (job.isActive() && !registry.disposed) {
             registry.jobs.put(token, job);
             return job;
         }
         // A job launched into a disposed registry is cancelled and still returned. Callers check
         // job.d() before storing it.
         if (registry.disposed) {
-            job.i(null);
+            job.cancel(null);
         }
         return job;
     }
@@ -1284,12 +1301,12 @@ public abstract class ChartDrawing {
                         Iterator iterator = items.iterator();
                         do {
                             if (!iterator.hasNext()) {
-                                return qx1.X(CollectionsKt.listOf(current), items);
+                                return CollectionsKt.plus(CollectionsKt.listOf(current), (Iterable) items);
                             }
                         } while (!Intrinsics.areEqual(((HistoryEntry) iterator.next()).id, current.id));
                         return items;
                     }
-                    return qx1.X(CollectionsKt.listOf(current), items);
+                    return CollectionsKt.plus(CollectionsKt.listOf(current), (Iterable) items);
                 }
             }
             return items;
@@ -1301,16 +1318,16 @@ public abstract class ChartDrawing {
      * Finds the first gb7 node reached from node.K0.g and builds a jb7 from it. If there is none,
      * found.getClass() throws NullPointerException.
      */
-    public static final jb7 findNodeOfType(pt4 node, boolean mergingEnabled) {
-        ij5 head = (ij5) node.K0.g;
+    public static final SemanticsNode findNodeOfType(pt4 node, boolean mergingEnabled) {
+        Modifier.Node head = (Modifier.Node) node.K0.g;
         int aggregate = head.Z & 8;
-        ij5 found = null;
+        Modifier.Node found = null;
         if (aggregate != 0) {
             // Only heads with bit 8 set in Y are searched, and the walk stops once Z on the head
             // no longer has bit 8.
             search: for (; head != null; head = head.k0) {
                 if ((head.Y & 8) != 0) {
-                    ij5 current = head;
+                    Modifier.Node current = head;
                     ln5 stack = null;
                     while (current != null) {
                         if (current instanceof gb7) {
@@ -1319,7 +1336,7 @@ public abstract class ChartDrawing {
                         }
                         // walk into delegating nodes, keeping further matches on a stack
                         if ((current.Y & 8) != 0 && current instanceof qh2) {
-                            ij5 delegate = ((qh2) current).u0;
+                            Modifier.Node delegate = ((qh2) current).u0;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.k0) {
                                 if ((delegate.Y & 8) != 0) {
@@ -1328,7 +1345,7 @@ public abstract class ChartDrawing {
                                     } else {
                                         if (stack == null) {
                                             // Room for 16 entries is allocated only on first need.
-                                            stack = new ln5(new ij5[16]);
+                                            stack = new ln5(new Modifier.Node[16]);
                                         }
                                         if (current != null) {
                                             stack.c(current);
@@ -1351,11 +1368,11 @@ public abstract class ChartDrawing {
             }
         }
         found.getClass();
-        ij5 semanticsNode = ((ij5) (gb7) found).s;
-        db7 config = node.w();
+        Modifier.Node semanticsNode = ((Modifier.Node) (gb7) found).s;
+        SemanticsConfiguration config = node.w();
         // A missing configuration is replaced with a new db7.
-        db7 configuration = config == null ? new db7() : config;
-        return new jb7(semanticsNode, mergingEnabled, node, configuration);
+        SemanticsConfiguration configuration = config == null ? new SemanticsConfiguration() : config;
+        return new SemanticsNode(semanticsNode, mergingEnabled, node, configuration);
     }
 
     /**
@@ -1363,7 +1380,7 @@ public abstract class ChartDrawing {
      * transition is rolled back to the open state.
      */
     public static final boolean resetIfActionInactive(TabStateManager manager, String spaceId, long epoch,
-            MutableState stageState, MutableState actionState, MutableState entryState, m66 progress, MutableState layoutsState, MutableState positionState,
+            MutableState stageState, MutableState actionState, MutableState entryState, androidx.compose.runtime.MutableDoubleState progress, MutableState layoutsState, MutableState positionState,
             MutableState pageState, ClickAction clickAction, HistoryEntry entry) {
         // Returns true whenever the action is set and inactive, even if nothing was rolled back. A
         // rollback also needs an active gallery, stage CLOSING, the same action instance stored,
@@ -1375,7 +1392,7 @@ public abstract class ChartDrawing {
                 // Progress, captured layouts, target, position, action and page state are all
                 // reset together with the stage.
                 stageState.setValue(ChartStage.OPEN);
-                progress.h(0.0);
+                progress.setDoubleValue(0.0);
                 layoutsState.setValue(null);
                 entryState.setValue(null);
                 positionState.setValue(null);
@@ -1389,7 +1406,7 @@ public abstract class ChartDrawing {
 
     public static final void prefetchItem(JobRegistry registry, vn7 offsets, Map tokens, Map jobs,
             ClickAction activeAction, TabStateManager manager, String spaceId, long epoch, boolean instant,
-            m82 scope, String entryId) {
+            CoroutineScope scope, String entryId) {
         // Only entries with a stored drag offset get a SettleTask; an entry without one is
         // skipped.
         if (entryId != null && canProceed(registry, activeAction, manager, spaceId, epoch) && !registry.disposed) {
@@ -1398,10 +1415,10 @@ public abstract class ChartDrawing {
                 double offset = stored;
                 Object token = registerRequest(tokens, jobs, offsets, registry, entryId, offset);
                 if (token != null) {
-                    mg4 job = launchTracked(scope, registry, new SettleTask(instant, offset, registry, entryId, token,
+                    Job job = launchTracked(scope, registry, new SettleTask(instant, offset, registry, entryId, token,
                             tokens, offsets, jobs, null));
                     // As in openItem, the job is kept only if the token still belongs to entryId.
-                    if (job.d() && !registry.disposed && tokens.get(entryId) == token) {
+                    if (job.isActive() && !registry.disposed && tokens.get(entryId) == token) {
                         jobs.put(entryId, job);
                     }
                 }
@@ -1416,12 +1433,12 @@ public abstract class ChartDrawing {
         if (isGalleryActive(manager, spaceId, epoch)) {
             // Fails when no page state was saved, when the saved page is not ready, or when the
             // generation or page state moved since selectItem stored them.
-            v56 saved = (v56) pageState.getValue();
+            kotlin.Pair saved = (kotlin.Pair) pageState.getValue();
             if (saved != null) {
-                Object page = saved.X;
+                Object page = saved.getSecond();
                 if (((TabPageState) page).ready
-                        && ((Number) saved.s).longValue() == ((Number) manager.generationFlow.s.getValue()).longValue()
-                        && Intrinsics.areEqual(page, manager.pageStateFlow.s.getValue())) {
+                        && ((Number) saved.getFirst()).longValue() == ((Number) manager.generationFlow.s.getValue()).longValue()
+                        && Intrinsics.areEqual(page, manager.pageStateFlow.getValue())) {
                     BrowserState current = (BrowserState) manager.browserState.s.getValue();
                     TabSnapshot session = current.currentSession();
                     String noId = null;
@@ -1442,7 +1459,7 @@ public abstract class ChartDrawing {
                                     ClickAction action = (ClickAction) actionState.getValue();
                                     ok = action != null && action.matches(entry, origin);
                                 } else {
-                                    HistoryEntry first = (HistoryEntry) qx1.d0(getVisibleItems(clickAction, current));
+                                    HistoryEntry first = (HistoryEntry) CollectionsKt.singleOrNull(getVisibleItems(clickAction, current));
                                     ok = Intrinsics.areEqual(first != null ? first.id : noId, entryId);
                                 }
                                 if (ok) {
@@ -1494,7 +1511,7 @@ public abstract class ChartDrawing {
                 if (sessionAgain != null) {
                     List sessionEntries = sessionAgain.entries;
                     if (sessionEntries != null) {
-                        HistoryEntry last = (HistoryEntry) qx1.d0(sessionEntries);
+                        HistoryEntry last = (HistoryEntry) CollectionsKt.singleOrNull(sessionEntries);
                         // keep the closed current entry visible when it is the only one left
                         if (last != null && Intrinsics.areEqual(last.id, current.id) && last.isClosed && entries.isEmpty()) {
                             return CollectionsKt.listOf(current);

@@ -26,6 +26,22 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function4;
+import unnamed.TextFacade;
 
 /**
  * Each composable here packs per-parameter change bits into int arguments, with one bit group per
@@ -108,7 +124,7 @@ public abstract class ChatActionsKt {
                 composer.updateRememberedValue(menuState);
             }
             Flag menuOpen = (Flag) menuState;
-            x27 shape = y27.b(22.0F);
+            RoundedCornerShape shape = ShapeUtils.roundedCornerShape(22.0F);
             String chatId = chat.id;
             List chatLinks = chat.links;
             // The non-short-circuit | makes both comparisons run on every pass. Only a new id or
@@ -135,7 +151,7 @@ public abstract class ChatActionsKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
             ComposerSetter.set(setLocals, composer, boxLocals);
-            t62.r(boxKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, boxKeyHash);
             ComposerSetter.set(setModifier, composer, boxModifier);
             composer.startReplaceGroup(1028559389);
             // Up to two stacked cards are drawn behind the main card, depending on the number of sites
@@ -153,17 +169,17 @@ public abstract class ChatActionsKt {
             for (int layer = 0; layer < layerCount; layer = next) {
                 // next is assigned inside this expression, and the loop step depends on it. Layer
                 // 0 gets padding 7 and offset -6. Layer 1 gets padding 13 and offset -12.
-                Modifier layerModifier = az9.d(SizeUtils.height(PaddingUtils.padding(SizeUtils.fillMaxWidth, layer * 6 + 7, 0.0F, 2), 40.0F), 0.0F, (next = layer + 1) * -6, 1);
-                or7 colorSchemeLocal = ey1.a;
+                Modifier layerModifier = OffsetModifiers.offset(SizeUtils.height(PaddingUtils.padding(SizeUtils.fillMaxWidth, layer * 6 + 7, 0.0F, 2), 40.0F), 0.0F, (next = layer + 1) * -6, 1);
+                ProvidableCompositionLocal colorSchemeLocal = ey1.a;
                 // The first layer uses alpha 0.75 and the second 0.5, so the farther layer is
                 // fainter.
-                mg0.a(vma.a(m89.b(layerModifier, wx1.b(layer == 0 ? 0.75F : 0.5F, ((cy1) composer.consume(colorSchemeLocal)).I), shape), 0.5F,
-                        wx1.b(0.06F, ((cy1) composer.consume(colorSchemeLocal)).q), shape), composer, 0);
+                BoxKt.Box(vma.a(m89.b(layerModifier, ColorFacade.copy(ColorSchemes.surfaceContainerLow((ColorScheme) composer.consume(colorSchemeLocal)), layer == 0 ? 0.75F : 0.5F), shape), 0.5F,
+                        ColorFacade.copy(ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0.06F), shape), composer, 0);
             }
             composer.endReplaceGroup();
             // When allTabs is set, the card background alpha drops from 1.0 to 0.4.
-            Modifier cardModifier = m89.b(kva.a(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 150.0F, 0.0F, 2), shape), wx1.b(allTabs ? 0.4F : 1.0F, ((cy1) composer.consume(ey1.a)).I),
-                    m3a.a);
+            Modifier cardModifier = m89.b(kva.a(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 150.0F, 0.0F, 2), shape), ColorFacade.copy(ColorSchemes.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), allTabs ? 0.4F : 1.0F),
+                    RectangleShapeKt.getRectangleShape());
             // 131072 marks navigateEnabled as changed. The long-click, semantics, anchor and
             // dismiss handlers are rebuilt only in that case.
             int navigateBits = dirty & 0x70000;
@@ -182,7 +198,7 @@ public abstract class ChatActionsKt {
                 click = new PanelClickLambda(navigateEnabled, onNavigate, 10);
                 composer.updateRememberedValue(click);
             }
-            Modifier clickable = fb9.d(cardModifier, enabled, null, "Chat Actions", onLongClick, (Function0) click, 228);
+            Modifier clickable = Clickables.combinedClickable(cardModifier, enabled, null, "Chat Actions", onLongClick, (Function0) click, 228);
             int semanticsChanged = navigateBits == 131072 ? 1 : 0;
             Object semantics = composer.rememberedValue();
             if (semanticsChanged != 0 || semantics == empty) {
@@ -190,8 +206,8 @@ public abstract class ChatActionsKt {
                 composer.updateRememberedValue(semantics);
             }
             // The tag is built from the id: an id of "42" gives "newtab.chat.42".
-            Modifier tagged = TestTagKt.testTag(PaddingUtils.padding(fb7.b(clickable, false, (Function1) semantics), 14.0F), "newtab.chat." + chat.id);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new f10(0.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
+            Modifier tagged = TestTagKt.testTag(PaddingUtils.padding(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 14.0F), "newtab.chat." + chat.id);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(0.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, tagged);
@@ -203,7 +219,7 @@ public abstract class ChatActionsKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposerSetter.set(setLocals, composer, columnLocals);
-            t62.r(columnKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, columnKeyHash);
             ComposerSetter.set(setModifier, composer, columnModifier);
             // With no sites, the chat's own icon is shown. Otherwise site icons are shown with a
             // count.
@@ -216,7 +232,7 @@ public abstract class ChatActionsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-373868718);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(4.0F, true, new ks2(9)), rowAlignment, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(4.0F), rowAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -228,7 +244,7 @@ public abstract class ChatActionsKt {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
                 ComposerSetter.set(setLocals, composer, rowLocals);
-                t62.r(rowKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setKeyHash, composer, rowKeyHash);
                 ComposerSetter.set(setModifier, composer, rowModifier);
                 composer.startReplaceGroup(-1506481629);
                 Iterator iterator = CollectionsKt.take(sites, 3).iterator();
@@ -237,17 +253,16 @@ public abstract class ChatActionsKt {
                 }
                 composer.endReplaceGroup();
                 // sites is non-empty on this branch, so the plural text covers two or more.
-                String siteCount = sites.size() == 1 ? "1 site" : x50.h(sites.size(), " sites");
+                String siteCount = sites.size() == 1 ? "1 site" : (String.valueOf(sites.size()) + " sites");
                 Modifier countModifier = PaddingUtils.padding(base, 2.0F, 0.0F, 0.0F, 0.0F, 14);
-                long countSize = il9.b(12);
-                long countLineHeight = il9.a(14.4);
-                n78.b(siteCount, countModifier, ChatTheme.contentColor(0.72F, composer), countSize, null, null, 0L, null, countLineHeight, 0, false,
-                        0, 0, null, composer, 24624, 48, 260072);
+                long countSize = TextUnitKt.getSp(12);
+                long countLineHeight = TextUnitKt.getSp((double) (14.4));
+                TextFacade.Text(siteCount, countModifier, ChatTheme.contentColor(0.72F, composer), null, countSize, null, null, null, 0L, null, null, countLineHeight, 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            dc9.a(composer, SizeUtils.height(base, 8.0F));
-            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new f10(4.0F, true, new ks2(9)), rowAlignment, composer, 54);
+            SpacerKt.Spacer(SizeUtils.height(base, 8.0F), composer, 0);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(4.0F), rowAlignment, composer, 54);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -259,38 +274,36 @@ public abstract class ChatActionsKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, titlePolicy);
             ComposerSetter.set(setLocals, composer, titleLocals);
-            t62.r(titleKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, titleKeyHash);
             ComposerSetter.set(setModifier, composer, titleModifier);
             String title = chat.title;
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
-            long titleSize = il9.b(15);
-            long titleLineHeight = il9.b(20);
-            n78.b(title, titleWeight, 0L, titleSize, hg3.l0, null, 0L, null, titleLineHeight, 2, false, 2, 0, null, composer, 1597440, 25008,
-                    239532);
+            long titleSize = TextUnitKt.getSp(15);
+            long titleLineHeight = TextUnitKt.getSp(20);
+            TextFacade.Text(title, titleWeight, 0L, null, titleSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composer, 1597440, 25008, 239532);
             // Both branches call g0 with different keys, so the r(false) after the if/else follows
             // a g0 on every path.
             if (chat.unread) {
                 composer.startReplaceGroup(-1811247233);
-                mg0.a(m89.b(SizeUtils.size(base, 7.0F), ((cy1) composer.consume(ey1.a)).a, y27.a), composer, 0);
+                BoxKt.Box(m89.b(SizeUtils.size(base, 7.0F), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             } else {
                 composer.startReplaceGroup(-314009610);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            dc9.a(composer, SizeUtils.height(base, 8.0F));
+            SpacerKt.Spacer(SizeUtils.height(base, 8.0F), composer, 0);
             String subtitle = TaggedUtil.subtitle(chat);
             Modifier subtitleModifier = PaddingUtils.padding(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-            long subtitleSize = il9.b(13);
-            long subtitleLineHeight = il9.b(18);
-            n78.b(subtitle, subtitleModifier, ChatTheme.contentColor(0.72F, composer), subtitleSize, null, null, 0L, null, subtitleLineHeight, 2,
-                    false, 3, 0, null, composer, 24624, 25008, 239592);
-            dc9.a(composer, new LayoutWeightElement(1.0F, true));
-            long dateSize = il9.b(12);
-            long dateLineHeight = il9.b(16);
+            long subtitleSize = TextUnitKt.getSp(13);
+            long subtitleLineHeight = TextUnitKt.getSp(18);
+            TextFacade.Text(subtitle, subtitleModifier, ChatTheme.contentColor(0.72F, composer), null, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 2, false, 3, 0, null, null, composer, 24624, 25008, 239592);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+            long dateSize = TextUnitKt.getSp(12);
+            long dateLineHeight = TextUnitKt.getSp(16);
             long dateColor;
             if (TaggedUtil.isHighlighted(chat)) {
                 composer.startReplaceGroup(1373453623);
-                dateColor = ((cy1) composer.consume(ey1.a)).a;
+                dateColor = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(1373454045);
                 dateColor = ChatTheme.contentColor(0.5F, composer);
@@ -298,8 +311,7 @@ public abstract class ChatActionsKt {
             composer.endReplaceGroup();
             // dirty >> 12 & 0xe moves dateLabel's group (8192/16384) down to the first-argument
             // slot: 16384 >> 12 gives 4.
-            n78.b(dateLabel, null, dateColor, dateSize, null, null, 0L, null, dateLineHeight, 0, false, 0, 0, null, composer,
-                    dirty >> 12 & 0xe | 0x6000, 48, 260074);
+            TextFacade.Text(dateLabel, null, dateColor, null, dateSize, null, null, null, 0L, null, null, dateLineHeight, 0, false, 0, 0, null, null, composer, dirty >> 12 & 0xe | 0x6000, 48, 260074);
             composer.endNode();
             // The menu shows only while the flag is set and navigateEnabled also returns true.
             boolean expanded = (Boolean) menuOpen.state.getValue() && (Boolean) navigateEnabled.invoke();
@@ -345,7 +357,7 @@ public abstract class ChatActionsKt {
      */
     public static final void ChatHistoryOverlay(List chats, String title, boolean loading, Object sourceKey, boolean enabled, Function0 isActive,
             Function1 onOpen, Function0 onLoadMore, Function1 onDelete, Function2 canApply, Function1 onSelect, Function1 onClose, Modifier modifier, Map badges, long timestamp,
-            boolean compact, List extraChats, Object scopeKey, Function1 onEvent, zj3 onRefresh, Composer composer, int changed, int changed1,
+            boolean compact, List extraChats, Object scopeKey, Function1 onEvent, Function4 onRefresh, Composer composer, int changed, int changed1,
             int defaults) {
         Function0 activeCheck = isActive;
         composer.startRestartGroup(1459672432);
@@ -433,7 +445,7 @@ public abstract class ChatActionsKt {
         } else if ((changed1 & 0x30000000) == 0) {
             dirty2 |= composer.changedInstance(onRefresh) ? 536870912 : 268435456;
         }
-        zj3 finalRefresh;
+        Function4 finalRefresh;
         Function1 finalEvent;
         List finalExtra;
         Object finalKey;
@@ -441,7 +453,7 @@ public abstract class ChatActionsKt {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
-            zj3 refresh;
+            Function4 refresh;
             List extra;
             // On this path the caller's values are kept as given and no defaults or new timestamp
             // are applied.
@@ -455,7 +467,7 @@ public abstract class ChatActionsKt {
                 // The timestamp is reset to the current time whenever defaults are applied
                 timestamp = System.currentTimeMillis();
                 if (extraDefault != 0) {
-                    extra = nw2.s;
+                    extra = EmptyList.INSTANCE;
                 } else {
                     extra = extraChats;
                 }
@@ -486,11 +498,11 @@ public abstract class ChatActionsKt {
             composer.startMovableGroup(-1709063482, composer.joinKey(sourceKey, finalKey));
             Object rememberedTime = composer.rememberedValue();
             if (rememberedTime == empty) {
-                rememberedTime = new p66(0L);
+                rememberedTime = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(rememberedTime);
             }
-            p66 lastRefresh = (p66) rememberedTime;
-            long lastRefreshValue = lastRefresh.g();
+            MutableLongState lastRefresh = (MutableLongState) rememberedTime;
+            long lastRefreshValue = lastRefresh.getLongValue();
             Object rememberedActive = composer.rememberedValue();
             // isActive is stored only when the slot is empty, so a different isActive passed on
             // later passes is ignored by this group.
@@ -508,16 +520,14 @@ public abstract class ChatActionsKt {
             try {
                 activeResult = active.invoke();
             } catch (Throwable e) {
-                activeResult = new t07(e);
+                activeResult = new kotlin.Result.Failure(e);
             }
             Boolean fallback = Boolean.FALSE;
-            if ((Boolean) (activeResult instanceof t07 ? fallback : activeResult)) {
+            if ((Boolean) (activeResult instanceof kotlin.Result.Failure ? fallback : activeResult)) {
                 composer.startReplaceGroup(-1440563812);
-                db5.b(ChatTheme.colorScheme(composer), ChatTheme.typography(composer), null,
-                        ComposableLambdaKt.rememberComposableLambda(1303869908, true, new ChatHistoryContent(finalRefresh = refresh, title, loading, finalExtra = extra, chats, modifier, lastRefreshValue,
+                MaterialThemeKt.MaterialTheme(ChatTheme.colorScheme(composer), ChatTheme.typography(composer), null, ComposableLambdaKt.rememberComposableLambda(1303869908, true, new ChatHistoryContent(finalRefresh = refresh, title, loading, finalExtra = extra, chats, modifier, lastRefreshValue,
                                         finalEvent, finalKey, badges, enabled, enabledState, chatsState, onLoadMore, compact, onDelete, timestamp,
-                                        onOpen, canApplyState, sourceKey, onSelect, active, lastRefresh, onClose), composer, 54),
-                        composer, 3072, 4);
+                                        onOpen, canApplyState, sourceKey, onSelect, active, lastRefresh, onClose), composer, 54), composer, 3072, 4);
                 composer.endReplaceGroup();
             } else {
                 finalExtra = extra;
@@ -548,7 +558,7 @@ public abstract class ChatActionsKt {
      * Accepts a chat and action only if the filters pass and canApply returns true. If canApply
      * throws or returns null, the result is false.
      */
-    public static final boolean canAccept(MutableState enabledState, Function0 active, zj3 refresh, long timestamp, p66 lastRefresh, MutableState chatsState,
+    public static final boolean canAccept(MutableState enabledState, Function0 active, Function4 refresh, long timestamp, MutableLongState lastRefresh, MutableState chatsState,
             MutableState canApplyState, Conversation2 chat, ThreadAction action) {
         if (passesFilters(enabledState, active, refresh, timestamp, lastRefresh, chatsState, chat)) {
             Object result;
@@ -557,10 +567,10 @@ public abstract class ChatActionsKt {
                 // getClass forces a null result into the catch, so null is treated as false.
                 result.getClass();
             } catch (Throwable e) {
-                result = new t07(e);
+                result = new kotlin.Result.Failure(e);
             }
             Boolean fallback = Boolean.FALSE;
-            if ((Boolean) (result instanceof t07 ? fallback : result)) {
+            if ((Boolean) (result instanceof kotlin.Result.Failure ? fallback : result)) {
                 return true;
             }
         }
@@ -571,7 +581,7 @@ public abstract class ChatActionsKt {
      * A null chat passes once the enabled checks hold. Otherwise the chat list must contain an
      * entry where isSameTurn matches the chat, and an empty list rejects it.
      */
-    public static final boolean passesFilters(State enabledState, Function0 active, zj3 refresh, long timestamp, p66 lastRefresh, State chatsState,
+    public static final boolean passesFilters(State enabledState, Function0 active, Function4 refresh, long timestamp, MutableLongState lastRefresh, State chatsState,
             Conversation2 chat) {
         if ((Boolean) enabledState.getValue() && isEnabled(active, refresh, timestamp, lastRefresh)) {
             if (chat != null) {
@@ -595,8 +605,8 @@ public abstract class ChatActionsKt {
      * Calls the callback once, only when the source keys match and the command's chat and action
      * are accepted.
      */
-    public static final void dispatchMatch(Object sourceKey, Function1 callback, MutableState enabledState, Function0 active, zj3 refresh, long timestamp,
-            p66 lastRefresh, MutableState chatsState, MutableState canApplyState, FieldChatCommand command) {
+    public static final void dispatchMatch(Object sourceKey, Function1 callback, MutableState enabledState, Function0 active, Function4 refresh, long timestamp,
+            MutableLongState lastRefresh, MutableState chatsState, MutableState canApplyState, FieldChatCommand command) {
         if (Intrinsics.areEqual(command.sourceKey, sourceKey)
                 && canAccept(enabledState, active, refresh, timestamp, lastRefresh, chatsState, canApplyState, command.chat, command.action)) {
             List all = command.all;
@@ -622,21 +632,21 @@ public abstract class ChatActionsKt {
      * True only when active returns true without throwing, and either refresh is null or
      * lastRefresh.g() equals timestamp.
      */
-    public static final boolean isEnabled(Function0 active, zj3 refresh, long timestamp, p66 lastRefresh) {
+    public static final boolean isEnabled(Function0 active, Function4 refresh, long timestamp, MutableLongState lastRefresh) {
         Object result;
         try {
             result = active.invoke();
         } catch (Throwable e) {
-            result = new t07(e);
+            result = new kotlin.Result.Failure(e);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof t07 ? fallback : result) && (refresh == null || lastRefresh.g() == timestamp);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result) && (refresh == null || lastRefresh.getLongValue() == timestamp);
     }
 
     // Packs start into the high 32 bits and end into the low 32 bits
     public static final long packRange(int start, int end) {
         if (start < 0 || end < 0) {
-            a94.a("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+            CallbackDispatcher.throwIllegalArgumentMessage("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
         }
         // The 0xffffffffL mask stops a sign-extended end from overwriting the start bits.
         long packed = end & 0xffffffffL | (long) start << 32;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ChatFileSerializer implements Serializer {
     public static final ChatFileSerializer INSTANCE = new ChatFileSerializer();

@@ -1,15 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ChatFlags with four nullable elements: pinned 0, archived 1, unread 2 and title
  * 3. The order of the l calls fixes these indices for both encoding and decoding.
  */
-public final class ChatFlagsSerializer implements cs3 {
+public final class ChatFlagsSerializer implements GeneratedSerializer {
     public static final ChatFlagsSerializer INSTANCE = new ChatFlagsSerializer();
-    private static final pc7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        bc6 serialDescriptorImpl = new bc6("dev.yab.agent.ChatFlags", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("dev.yab.agent.ChatFlags", INSTANCE, 4);
         serialDescriptorImpl.l("pinned", true);
         serialDescriptorImpl.l("archived", true);
         serialDescriptorImpl.l("unread", true);
@@ -18,43 +26,43 @@ public final class ChatFlagsSerializer implements cs3 {
     }
 
     @Override
-    public final void a(dt7 encoder, Object obj) {
+    public final void a(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ChatFlags value = (ChatFlags) obj;
         value.getClass();
         String title = value.title;
         Boolean unread = value.unread;
         Boolean archived = value.archived;
         Boolean pinned = value.pinned;
-        pc7 descriptor = ChatFlagsSerializer.descriptor;
-        dt7 json = encoder.a(descriptor);
+        SerialDescriptor descriptor = ChatFlagsSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder json = encoder.beginStructure(descriptor);
         // A field is written when it is non-null, or when json.x(descriptor) returns true.
         // Otherwise a null field is left out.
         if (json.x(descriptor) || pinned != null) {
-            json.q(descriptor, 0, nf0.a, pinned);
+            json.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, pinned);
         }
         if (json.x(descriptor) || archived != null) {
-            json.q(descriptor, 1, nf0.a, archived);
+            json.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, archived);
         }
         if (json.x(descriptor) || unread != null) {
-            json.q(descriptor, 2, nf0.a, unread);
+            json.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, unread);
         }
         if (json.x(descriptor) || title != null) {
-            json.q(descriptor, 3, jt7.a, title);
+            json.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
         }
-        json.w(descriptor);
+        json.endStructure(descriptor);
     }
 
     @Override
-    public final zm4[] b() {
-        nf0 booleanSerializer = nf0.a;
+    public final KSerializer[] b() {
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Element serializers are listed in index order, matching the descriptor.
-        return new zm4[]{oqa.a(booleanSerializer), oqa.a(booleanSerializer), oqa.a(booleanSerializer), oqa.a(jt7.a)};
+        return new KSerializer[]{oqa.a(booleanSerializer), oqa.a(booleanSerializer), oqa.a(booleanSerializer), oqa.a(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object c(qc2 decoder) {
-        pc7 descriptor = ChatFlagsSerializer.descriptor;
-        q22 reader = decoder.q(descriptor);
+    public final Object c(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor descriptor = ChatFlagsSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         // The loop runs until reader.e returns -1. mask records which fields were present: 1
         // pinned, 2 archived, 4 unread, 8 title. Input with only unread and title gives mask 12.
         int running = 1;
@@ -70,7 +78,7 @@ public final class ChatFlagsSerializer implements cs3 {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                title = (String) reader.u(descriptor, 3, jt7.a, title);
+                                title = (String) reader.u(descriptor, 3, StringSerializer.INSTANCE, title);
                                 mask |= 8;
                                 continue;
                             }
@@ -78,15 +86,15 @@ public final class ChatFlagsSerializer implements cs3 {
                             fp1.d(index);
                             return null;
                         }
-                        unread = (Boolean) reader.u(descriptor, 2, nf0.a, unread);
+                        unread = (Boolean) reader.u(descriptor, 2, BooleanSerializer.INSTANCE, unread);
                         mask |= 4;
                         continue;
                     }
-                    archived = (Boolean) reader.u(descriptor, 1, nf0.a, archived);
+                    archived = (Boolean) reader.u(descriptor, 1, BooleanSerializer.INSTANCE, archived);
                     mask |= 2;
                     continue;
                 }
-                pinned = (Boolean) reader.u(descriptor, 0, nf0.a, pinned);
+                pinned = (Boolean) reader.u(descriptor, 0, BooleanSerializer.INSTANCE, pinned);
                 mask |= 1;
                 continue;
             }
@@ -98,7 +106,7 @@ public final class ChatFlagsSerializer implements cs3 {
     }
 
     @Override
-    public final pc7 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

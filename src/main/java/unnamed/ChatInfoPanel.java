@@ -17,6 +17,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.SurfaceFacade;
+import unnamed.TextFacade;
 
 /**
  * Composable body with two shapes, picked by kind. Kind 0 draws the outer frame and the sheet.
@@ -224,7 +226,7 @@ public final class ChatInfoPanel implements Function2 {
                     // A surface luminance below 0.2 keeps backgroundColor; a lighter scheme uses
                     // the fixed packed color instead. The sheet's content is a kind 1 copy of this
                     // panel, built from the same fields.
-                    BottomSheet.show(TestTags.testTag(UrlUtils2.withOnClick(fillElement, (Function1) panelCallback), "chat.info"), null, ColorUtils.luminance(((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).surface) < 0.2f ? backgroundColor : ColorUtils.colorOf(4294111988L), 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(1228521986, new ChatInfoPanel(listState, isCompact, headerOffset, chatInfo = this.chatInfo, this.chatKey, isSelected, this.onAction, this.isLoadingState, layoutDirection, chatId, this.scrollState, this.onNavigate, this.contentPadding, modifierScope, this.onSelect, this.chatSubtitle, this.chatSummary, this.tabs, this.isOnDevice, this.onPin, this.onMarkRead, this.onArchive, this.onTabChange, this.selectedTabState, this.onTabSelected, this.tabIndexState, this.selectedTab, this.tabLabelState, this.renameState, layoutDensity, this.onRename), composer1), composer1, 12582912, 122);
+                    SurfaceFacade.Surface(TestTags.testTag(UrlUtils2.withOnClick(fillElement, (Function1) panelCallback), "chat.info"), null, ColorUtils.luminance(((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).surface) < 0.2f ? backgroundColor : ColorUtils.colorOf(4294111988L), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(1228521986, new ChatInfoPanel(listState, isCompact, headerOffset, chatInfo = this.chatInfo, this.chatKey, isSelected, this.onAction, this.isLoadingState, layoutDirection, chatId, this.scrollState, this.onNavigate, this.contentPadding, modifierScope, this.onSelect, this.chatSubtitle, this.chatSummary, this.tabs, this.isOnDevice, this.onPin, this.onMarkRead, this.onArchive, this.onTabChange, this.selectedTabState, this.onTabSelected, this.tabIndexState, this.selectedTab, this.tabLabelState, this.renameState, layoutDensity, this.onRename), composer1), composer1, 12582912, 122);
                     Alignment2 topCenter = PageLayoutUtils.TopCenter;
                     // Compact layouts push the handle down by headerOffset: with headerOffset 20
                     // the top padding is 26. Non-compact layouts always use 6.
@@ -385,12 +387,12 @@ public final class ChatInfoPanel implements Function2 {
                     Modifier modifier4 = TestTags.testTag(PaddingModifiers.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), "chat.info.title");
                     long titleSize = ColorSchemeTokens.packIntBits(22);
                     long titleLineHeight = ColorSchemeTokens.packIntBits(27);
-                    MenuItem2.Text(title, modifier4, 0L, titleSize, FontWeights.Medium, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer1, 1597488, 48, 260012);
+                    TextFacade.Text(title, modifier4, 0L, null, titleSize, null, FontWeights.Medium, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer1, 1597488, 48, 260012);
                     Modifier modifier5 = TestTags.testTag(PaddingModifiers.padding(root, 0.0f, 3.0f, 0.0f, 0.0f, 13), "chat.info.line");
                     long lineSize = ColorSchemeTokens.packIntBits(15);
                     long lineHeight = ColorSchemeTokens.packIntBits(18);
                     long onSurface = ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).onSurface;
-                    MenuItem2.Text(chatSubtitle, modifier5, onSurface, lineSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer1, 24624, 48, 260072);
+                    TextFacade.Text(chatSubtitle, modifier5, onSurface, null, lineSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer1, 24624, 48, 260072);
                     Modifier modifier6 = TestTags.testTag(PaddingModifiers.paddingHorizontalVertical(SizeUtils.height(ModifierHelpers.addSizedModifier(PaddingModifiers.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), ChatComposables.dimmedColor(0.12f, composer1), CornerShapes.Circle), 36.0f), 14.0f, 0.0f, 2), "chat.info.where");
                     Bias centerBias = PageLayoutUtils.CenterBias;
                     RowMeasurePolicy wherePolicy = RowLayout.rowMeasurePolicy(new PagerConfig(6.0f, true, new CallbackDispatcher(9)), centerBias, composer1, 54);
@@ -415,7 +417,7 @@ public final class ChatInfoPanel implements Function2 {
                     String whereLabel = isOnDevice ? "on this device" : "on your Mac";
                     long whereSize = ColorSchemeTokens.packIntBits(14);
                     long whereLineHeight = ColorSchemeTokens.packIntBits(17);
-                    MenuItem2.Text(whereLabel, null, 0L, whereSize, FontWeights.Normal, null, 0L, null, whereLineHeight, 0, false, 0, 0, null, composer1, 1597440, 48, 260014);
+                    TextFacade.Text(whereLabel, null, 0L, null, whereSize, null, FontWeights.Normal, null, 0L, null, null, whereLineHeight, 0, false, 0, 0, null, null, composer1, 1597440, 48, 260014);
                     // Closes the location row.
                     composer1.endNode();
                     Modifier modifier8 = PaddingModifiers.padding(SizeUtils.Default, 0.0f, 40.0f, 0.0f, 0.0f, 13);
@@ -531,7 +533,7 @@ public final class ChatInfoPanel implements Function2 {
                             }
                         }
                         composer1.startReplaceGroup(-1040416558);
-                        BottomSheet.show(PaddingModifiers.padding(SizeUtils.Default, 0.0f, 38.0f, 0.0f, 0.0f, 13), CornerShapes.rounded(24.0f), ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).primary, 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(1759277072, new LayoutLambda2(chatInfo, onActionValue, this.onTabChange, this.selectedTabState, onTabSelectedValue, this.tabIndexState, 4), composer1), composer1, 12582918, 120);
+                        SurfaceFacade.Surface(PaddingModifiers.padding(SizeUtils.Default, 0.0f, 38.0f, 0.0f, 0.0f, 13), CornerShapes.rounded(24.0f), ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).primary, 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(1759277072, new LayoutLambda2(chatInfo, onActionValue, this.onTabChange, this.selectedTabState, onTabSelectedValue, this.tabIndexState, 4), composer1), composer1, 12582918, 120);
                         composer1.endReplaceGroup();
                     }
                     // Zero or negative steps emit only an empty group. steps 3 shows "3 steps".
@@ -539,7 +541,7 @@ public final class ChatInfoPanel implements Function2 {
                     // below.
                     if (steps > 0) {
                         composer1.startReplaceGroup(-1040373942);
-                        MenuItem2.Text(steps + " steps", PaddingModifiers.padding(root, 0.0f, 16.0f, 0.0f, 0.0f, 13), ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).onSurface, ColorSchemeTokens.packIntBits(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 24624, 0, 262120);
+                        TextFacade.Text(steps + " steps", PaddingModifiers.padding(root, 0.0f, 16.0f, 0.0f, 0.0f, 13), ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).onSurface, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 24624, 0, 262120);
                     } else {
                         composer1.startReplaceGroup(2108273020);
                     }
@@ -597,14 +599,14 @@ public final class ChatInfoPanel implements Function2 {
                                 color = Color2.DISABLED;
                             }
                             // The float argument is 1 for the active chip and 0 for the others.
-                            BottomSheet.show(weight, shape, color, 0L, 0.0f, isActive ? 1.0f : 0.0f, null, SlotStateHelper.refreshSlot(-1829092742, new TabChipLambda(onActionValue, this.tabLabelState, tabLabel, isActive), composer1), composer1, 12582912, 88);
+                            SurfaceFacade.Surface(weight, shape, color, 0L, 0.0f, isActive ? 1.0f : 0.0f, null, (Function2) SlotStateHelper.refreshSlot(-1829092742, new TabChipLambda(onActionValue, this.tabLabelState, tabLabel, isActive), composer1), composer1, 12582912, 88);
                         }
                         // Closes the per-tab replace group, then the tab row node.
                         composer1.endReplaceGroup();
                         composer1.endNode();
                         // The card below the tabs receives selectedTab as it stood after the loop,
                         // which is this.selectedTab.
-                        BottomSheet.show(null, CornerShapes.rounded(24.0f), ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).primary, 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(-1953396968, new ComposeScreenLambda(selectedTab, chatSummary, onActionValue, onTabSelectedValue, 1), composer1), composer1, 12582912, 121);
+                        SurfaceFacade.Surface(null, CornerShapes.rounded(24.0f), ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).primary, 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(-1953396968, new ComposeScreenLambda(selectedTab, chatSummary, onActionValue, onTabSelectedValue, 1), composer1), composer1, 12582912, 121);
                         composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(2111662684);

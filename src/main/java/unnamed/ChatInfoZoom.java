@@ -60,7 +60,7 @@ public final class ChatInfoZoom {
     public final int hashCode() {
         // Folds scale, top, visibleHeight and corner with multiplier 31, then adds the hash of
         // dim.
-        int b = ClassRegistry.hashFloat(ClassRegistry.hashFloat(ClassRegistry.hashFloat(Float.hashCode(this.scale) * 31, 31, this.top), 31, visibleHeight), 31, corner);
+        int b = ((((((Float.hashCode(this.scale) * 31) + Float.hashCode(this.top)) * (31)) + Float.hashCode(visibleHeight)) * (31)) + Float.hashCode(corner)) * (31);
         return Float.hashCode(this.dim) + b;
     }
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one chat message row of a lazy list. The fields are values captured from the enclosing
@@ -319,7 +320,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                     longClickValue = new SearchLambda(primaryAction, timestamp, repository, busy, activeChat, state, counter, menuOpen);
                     composer.updateRememberedValue(longClickValue);
                 }
-                Modifier clickable = ClickableKt.combinedClickable(sized, false, null, null, onClick, (Function0) longClickValue, 239);
+                Modifier clickable = Clickables.combinedClickable(sized, false, null, null, onClick, (Function0) longClickValue, 239);
                 ColumnPolicy columnPolicy = ColumnLayouts.column(ChatColorTokens.top, PageLayoutUtils.start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();

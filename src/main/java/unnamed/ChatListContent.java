@@ -17,6 +17,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import unnamed.DividerFacade;
 
 /**
  * One class holds three bodies, and kind, set only by the chosen constructor, selects one. The
@@ -54,7 +61,7 @@ public final class ChatListContent implements Function3 {
                 ArrayList recentSegment = (ArrayList) this.second;
                 Function0 inspectedSessionSnapshotReader = (Function0) this.state;
                 TabStateManager tabStripController = (TabStateManager) this.callbacks;
-                mu4 scope = (mu4) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 scope.getClass();
@@ -67,7 +74,7 @@ public final class ChatListContent implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    c22.j.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Node setup: l runs when S is true, s0 otherwise. The policy, local map, key
                     // hash and modifier are then applied, and r(true) at 316 closes the node.
                     composer.startReusableNode();
@@ -91,22 +98,21 @@ public final class ChatListContent implements Function3 {
                         if (!(1.0F > 0.0)) {
                             x84.a("invalid weight; must be greater than zero");
                         }
-                        dc9.a(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-227794055);
                         if (!(1.0F > 0.0)) {
                             x84.a("invalid weight; must be greater than zero");
                         }
-                        oh9.d(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.5F,
-                                wx1.b(0.12F, ((cy1) composer.consume(ey1.a)).q), composer, 48, 0);
+                        DividerFacade.HorizontalDivider(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.5F, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.12F), composer, 48, 0);
                         composer.endReplaceGroup();
                     }
                     if (!recentSegment.isEmpty()) {
                         composer.startReplaceGroup(1528538586);
-                        z16 contentPadding = p0a.c(10, 0.0F, 0.0F);
-                        z16 defaultShape = ca1.a;
-                        ba colors = ca1.d(((cy1) composer.consume(ey1.a)).q, composer);
+                        PaddingValues contentPadding = PaddingValuesFacade.of(0.0F, 0.0F, 0.0F, 0.0F);
+                        PaddingValues defaultShape = ca1.a;
+                        ba colors = ca1.d(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer);
                         boolean changed = composer.changed(inspectedSessionSnapshotReader) | composer.changedInstance(tabStripController);
                         Object rememberedValue = composer.rememberedValue();
                         // The action is rebuilt only when g or i reports a change, or when the
@@ -151,12 +157,12 @@ public final class ChatListContent implements Function3 {
                         // The ThemePointerHandlers.overlay modifier applies when the panel is
                         // closed or showing THEMES. Any other open tab gets the plain fill.
                         Modifier jhVar3 = !((CustomizePanelState) thumbnail.getValue()).isOpen || ((CustomizePanelState) thumbnail.getValue()).tab == CustomizeTab.THEMES
-                                ? cy7.a(fb7.a(fill, new ResetAction(15)), themeNavigator3, ThemePointerHandlers.overlay) : fill;
+                                ? SuspendingPointerInputFilterKt.pointerInput(SemanticsModifierKt.clearAndSetSemantics(fill, new ResetAction(15)), (Object) (themeNavigator3), ThemePointerHandlers.overlay) : fill;
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, jhVar3);
-                        c22.j.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(ComposeUiNode.Companion.getConstructor());

@@ -30,7 +30,7 @@ public final class ChatListLabel implements Function3 {
                 int iIntValue = (Integer) obj3;
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // When hasChats is set, the empty text adds the hint to ask below.
-                    MenuItem2.render(z ? "No chats yet. Ask something below." : "No chats yet.", Dimensions.of(SizeUtils.a, 24.0f), ((ColorScheme) composer.consume(ColorSchemeKeys.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    MenuItem2.render(z ? "No chats yet. Ask something below." : "No chats yet.", Dimensions.of(SizeUtils.a, 24.0f), ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKeys.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }

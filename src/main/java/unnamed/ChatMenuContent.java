@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.OffsetKt;
 
 /**
  * One class serves two composable bodies, picked by variant. Variant 0 lays out nearby pager pages
@@ -360,7 +361,7 @@ public final class ChatMenuContent implements TernaryFunction {
                                 o16 = new ItemOffsetLambda(index, width, densityScale, pageRange);
                                 composer2.updateRememberedValue(o16);
                             }
-                            final Modifier itemModifier = SizeUtils.wrap(SizeUtils.width(OffsetModifiers.offset(base, (UnaryFunction)o16), (float)width), 1);
+                            final Modifier itemModifier = SizeUtils.wrap(SizeUtils.width(OffsetKt.offset(base, (UnaryFunction)o16), (float)width), 1);
                             Object o17 = composer2.rememberedValue();
                             if (o17 == empty) {
                                 o17 = new StateSetter(itemState, 4);

@@ -27,6 +27,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.Shapes;
 
 public abstract class ChatProjectComposables {
     /**
@@ -172,7 +174,7 @@ public abstract class ChatProjectComposables {
             }
             // The "No Project" option with a null id is always appended, so the menu has at least
             // one entry even with no projects.
-            ArrayList options = CollectionsKt.plus(projectOptions, new Pair2(null, "No Project"));
+            ArrayList options = (ArrayList) CollectionsKt.plus(projectOptions, new Pair2(null, "No Project"));
             $composer.startReplaceGroup(-617581680);
             // A computed capacity below 16 is raised to 16.
             int mapCapacity = CapacityUtil.mapCapacity(ListUtils.collectionSizeOrDefault(options, 10));
@@ -1065,7 +1067,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(openChat);
                 rememberedOpen = openChat;
             }
-            Modifier rowModifier = TestTags.testTag(PaddingModifiers.padding(ClickableModifiers.combinedClickable(gestures, false, null, null, onShowMenu, (Function0) rememberedOpen, 239), 6.0F, 10.0F, 16.0F, 10.0F),
+            Modifier rowModifier = TestTags.testTag(PaddingModifiers.padding(Clickables.combinedClickable(gestures, false, null, null, onShowMenu, (Function0) rememberedOpen, 239), 6.0F, 10.0F, 16.0F, 10.0F),
                     "project.chat." + conversationId);
             VerticalAlignment centerVertically = PageLayoutUtils.centerVertically;
             HorizontalArrangement start = Arrangement.start;
@@ -1232,7 +1234,7 @@ public abstract class ChatProjectComposables {
                     }
                     Flag2 projectMenuState = (Flag2) rememberedProjectMenu;
                     ImageVector folderIcon = (ImageVector) IconBuilder.FOLDER.getValue();
-                    long projectColor = ((ColorScheme) $composer.consume(colorKey)).primary;
+                    long projectColor = ColorSchemes.primary((ColorScheme) $composer.consume(colorKey));
                     boolean openProjectInvalid = $changedActive == 256 | $composer.changed(selectedChatId);
                     Object rememberedOpenProject = $composer.rememberedValue();
                     if (openProjectInvalid || rememberedOpenProject == empty) {
@@ -1307,7 +1309,7 @@ public abstract class ChatProjectComposables {
             long dividerColor;
             // A background luminance below 0.2 counts as dark and uses the theme's divider color;
             // otherwise a fixed color is used.
-            if (luminance(((ColorScheme) $composer.consume(colorKey)).background) < 0.2F) {
+            if (luminance(ColorSchemes.background((ColorScheme) $composer.consume(colorKey))) < 0.2F) {
                 $composer.startReplaceGroup(-876943939);
                 dividerColor = ((ColorScheme) $composer.consume(colorKey)).divider;
                 $composer.endReplaceGroup();
@@ -1357,7 +1359,7 @@ public abstract class ChatProjectComposables {
             }
             int dark;
             // A surface luminance below 0.5 picks the dark gradient pair.
-            if (luminance(((ColorScheme) $composer.consume(ColorSchemeKeys.current)).surface) < 0.5F) {
+            if (luminance(ColorSchemes.surface((ColorScheme) $composer.consume(ColorSchemeKeys.current))) < 0.5F) {
                 dark = 1;
             } else {
                 dark = 0;
@@ -1496,7 +1498,7 @@ public abstract class ChatProjectComposables {
             float statusBarHeight = density.toDp(Insets.current($composer).statusBars.value().top);
             $composer.endReplaceGroup();
             FillModifier fillSize = SizeUtils.fillSize;
-            Modifier background = TestTags.testTag(ModifierHelpers.background(fillSize, luminance(((ColorScheme) $composer.consume(ColorSchemeKeys.current)).background) < 0.2F ? Color2.black : ColorUtils.color(4294111988L), CardBrands.DEFAULT_SHAPE),
+            Modifier background = TestTags.testTag(ModifierHelpers.background(fillSize, luminance(ColorSchemes.background((ColorScheme) $composer.consume(ColorSchemeKeys.current))) < 0.2F ? Color2.black : ColorUtils.color(4294111988L), CardBrands.DEFAULT_SHAPE),
                     "project.info");
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.topStart, false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -1565,7 +1567,7 @@ public abstract class ChatProjectComposables {
         int $dirty = $changed | ($composer.changedInstance(project) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128) | ($composer.changed(actionScope) ? 2048 : 1024)
                 | ($composer.changedInstance(projectValue) ? 16384 : 8192) | ($composer.changedInstance(projectId) ? 131072 : 65536);
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            Modifier card = ModifierHelpers.background(ModifierUtilsKt.clip(SizeUtils.heightIn(modifier.then(SizeUtils.fillMaxWidth), 150.0F, 0.0F, 2), Shapes.rounded(22.0F)), ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).cardBackground, CardBrands.DEFAULT_SHAPE);
+            Modifier card = ModifierHelpers.background(ModifierUtilsKt.clip(SizeUtils.heightIn(modifier.then(SizeUtils.fillMaxWidth), 150.0F, 0.0F, 2), ShapeUtils.roundedCornerShape(22.0F)), ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).cardBackground, CardBrands.DEFAULT_SHAPE);
             // The click lambda is rebuilt when projectValue or projectId changes.
             int clickInvalid = ((0xe000 & $dirty) == 16384 ? 1 : 0) | ((0x70000 & $dirty) == 131072 ? 1 : 0);
             Object rememberedClick = $composer.rememberedValue();
@@ -1573,7 +1575,7 @@ public abstract class ChatProjectComposables {
                 rememberedClick = new ConditionalRunner(projectValue, projectId, 8);
                 $composer.updateRememberedValue(rememberedClick);
             }
-            Modifier cardModifier = TestTags.testTag(PaddingModifiers.paddingAll(ClickableModifiers.clickable(card, actionScope, null, null, (Function0) rememberedClick, 14), 14.0F), "newtab.project." + project.id);
+            Modifier cardModifier = TestTags.testTag(PaddingModifiers.paddingAll(Clickables.clickable(card, actionScope, null, null, (Function0) rememberedClick, 14), 14.0F), "newtab.project." + project.id);
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(8.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1789,7 +1791,7 @@ public abstract class ChatProjectComposables {
                     // The top padding grows from 12 to 44 dp when a peek is shown, leaving room
                     // for the bubble drawn 36 dp above the icon.
                     Modifier tileShape = ModifierUtilsKt.clip(PaddingModifiers.paddingDefault(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
-                            peek == null ? 12.0F : 44.0F, 0.0F, 8.0F, 5), Shapes.rounded(14.0F));
+                            peek == null ? 12.0F : 44.0F, 0.0F, 8.0F, 5), ShapeUtils.roundedCornerShape(14.0F));
                     // The click lambda is rebuilt when onNewChatInProject, onMoveChatRequested or
                     // the project changes.
                     boolean clickInvalid = ($dirty & 0x1c00) == 2048 | (0xe000 & $dirty) == 16384 | $composer.changedInstance(project);
@@ -1799,7 +1801,7 @@ public abstract class ChatProjectComposables {
                         rememberedClick = new ProjectClickLambda(11, onNewChatInProject, onMoveChatRequested, project);
                         $composer.updateRememberedValue(rememberedClick);
                     }
-                    Modifier clickable = ClickableModifiers.clickable(tileShape, actionScope, null, null, (Function0) rememberedClick, 14);
+                    Modifier clickable = Clickables.clickable(tileShape, actionScope, null, null, (Function0) rememberedClick, 14);
                     boolean semanticsInvalid = $composer.changedInstance(project) | $composer.changedInstance(projectThreads);
                     Object rememberedSemantics = $composer.rememberedValue();
                     if (semanticsInvalid || rememberedSemantics == empty) {
@@ -1864,7 +1866,7 @@ public abstract class ChatProjectComposables {
                     if (peek != null) {
                         $composer.startReplaceGroup(-1581512152);
                         MenuItem2.text(peek, TestTags.testTag(PaddingModifiers.paddingSymmetric(ModifierHelpers.background(SizeUtils.widthIn(OffsetModifiers.offset(boxScope.align(identity, PageLayoutUtils.topCenter), 12.0F, -36.0F), 0.0F, 132.0F, 1),
-                                ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).peekBackground, Shapes.rounded(14.0F)), 10.0F, 5.0F), "newtab.project.peek"), 0L,
+                                ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).peekBackground, ShapeUtils.roundedCornerShape(14.0F)), 10.0F, 5.0F), "newtab.project.peek"), 0L,
                                 ColorSchemeTokens.sp(12), null, null, 0L, null, 0L, 2, false, 2, 0, null, $composer, 24576, 24960, 241644);
                         $composer.endReplaceGroup();
                     } else {
@@ -1907,7 +1909,7 @@ public abstract class ChatProjectComposables {
         int $dirtyBase = (($changed & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | $changed : $changed) | ($composer.changed(icon) ? 32 : 16);
         int $dirty = (($changed & 0x180) == 0 ? $dirtyBase | ($composer.changed(containerColor) ? 256 : 128) : $dirtyBase) | ($composer.changedInstance(onClick) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            Surfaces.surface(null, Shapes.rounded(22.0F), containerColor, 0L, 0.0F, 0.0F, null, SlotStateHelper.composableLambda(-1862821746, new PopupLambda(onClick, icon, label, 2), $composer), $composer,
+            Surfaces.surface(null, ShapeUtils.roundedCornerShape(22.0F), containerColor, 0L, 0.0F, 0.0F, null, SlotStateHelper.composableLambda(-1862821746, new PopupLambda(onClick, icon, label, 2), $composer), $composer,
                     $dirty & 0x380 | 0xc00000, 121);
         } else {
             $composer.skipToGroupEnd();

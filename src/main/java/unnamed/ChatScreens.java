@@ -35,6 +35,43 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.TuplesKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.TextFacade;
 
 /**
  * Chat screen functions and the currency checks that guard the callbacks they create.
@@ -167,7 +204,7 @@ public abstract class ChatScreens {
             resolvedProviderPick = providerDefault != 0 ? null : onSelectProvider;
             resolvedBack = backDefault != 0 ? null : onBack;
             boolean translationVisible = translationDefault != 0 ? true : showTranslation;
-            State stateHolder = SnapshotStateKt.collectAsState((pr6) repository.state, null, composer, 0, 1);
+            State stateHolder = SnapshotStateKt.collectAsState((StateFlow) repository.state, null, composer, 0, 1);
             State moduleState = SnapshotStateKt.collectAsState(repository.moduleData(), null, composer, 0, 1);
             ArchiveState state = (ArchiveState) stateHolder.getValue();
             String selectedId = ((ArchiveState) stateHolder.getValue()).selectedId;
@@ -198,13 +235,13 @@ public abstract class ChatScreens {
             // The coroutine-scope slot is created only while the slot is empty. It is tied to no
             // key and is kept for as long as the slot exists.
             if (scopeSlot == empty) {
-                scopeSlot = qi9.j(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            m82 scope = (m82) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Context context = (Context) composer.consume(ig.b);
-            on clipboard = (on) composer.consume(k32.s);
-            gw1 uriHandler = (gw1) composer.consume(k32.e);
+            on clipboard = (on) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             boolean contextChanged = composer.changed(context);
             Object readerSlot = composer.rememberedValue();
             // The attachment reader is rebuilt whenever the context check returns true.
@@ -228,11 +265,11 @@ public abstract class ChatScreens {
             boolean generationKeyChanged = isActiveBits == 1048576 | (repositoryChanged | archivedBits == 32);
             Object generationSlot = composer.rememberedValue();
             if (generationKeyChanged || generationSlot == empty) {
-                generationSlot = new p66(0L);
+                generationSlot = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(generationSlot);
             }
-            p66 generationState = (p66) generationSlot;
-            long generation = generationState.g();
+            MutableLongState generationState = (MutableLongState) generationSlot;
+            long generation = generationState.getLongValue();
             // The search text, archive toggle, model sheet flag, rename and delete targets, and
             // info chat id share this key set. So a change of repository, archived mode or
             // isActive drops all of them at once. renameText, pendingAction and sheetOffset are
@@ -294,10 +331,10 @@ public abstract class ChatScreens {
             boolean offsetChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32;
             Object offsetSlot = composer.rememberedValue();
             if (offsetChanged || offsetSlot == empty) {
-                offsetSlot = new n66(0.0F);
+                offsetSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(offsetSlot);
             }
-            n66 sheetOffset = (n66) offsetSlot;
+            MutableFloatState sheetOffset = (MutableFloatState) offsetSlot;
             boolean infoChanged = archivedBits == 32 | (repositoryBits == 4 || composer.changed(repository))
                     | isActiveBits == 1048576;
             Object infoSlot = composer.rememberedValue();
@@ -335,7 +372,7 @@ public abstract class ChatScreens {
                 infoEffect = new y9(infoChatId, sheetOffset, null, 0);
                 composer.updateRememberedValue(infoEffect);
             }
-            qi9.e((Function2) infoEffect, composer, infoId);
+            EffectsKt.LaunchedEffect(infoId, (Function2) infoEffect, composer, 0);
             AgentChat selectedChat = viewState.selectedChat();
             String selectedChatId = selectedChat != null ? selectedChat.id : null;
             AttachmentLease selectedLease = selectedChat != null ? selectedChat.lease : null;
@@ -359,7 +396,7 @@ public abstract class ChatScreens {
                 aliveDispose = new z8(alive, 0);
                 composer.updateRememberedValue(aliveDispose);
             }
-            qi9.a(alive, (Function1) aliveDispose, composer);
+            EffectsKt.DisposableEffect(alive, (Function1) aliveDispose, composer, 0);
             // rememberKeys bundles generation, the module data version, and the selected chat's id
             // and lease. Both chat entries are null when nothing is selected. The same list is
             // passed to the panel and to every menu and dialog it opens.
@@ -383,7 +420,7 @@ public abstract class ChatScreens {
                 expandedEffect = new z9(translationExpanded, repository, null, 0);
                 composer.updateRememberedValue(expandedEffect);
             }
-            qi9.f(repository, expandedKey, (Function2) expandedEffect, composer);
+            EffectsKt.LaunchedEffect(repository, expandedKey, (Function2) expandedEffect, composer, 0);
             Boolean archivedKey = archived;
             boolean archivedEffectChanged = isActiveBits == 1048576 | (repositoryBits == 4 || composer.changedInstance(repository))
                     | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
@@ -394,7 +431,7 @@ public abstract class ChatScreens {
                         generationState, null);
                 composer.updateRememberedValue(archivedEffect);
             }
-            qi9.e((Function2) archivedEffect, composer, archivedKey);
+            EffectsKt.LaunchedEffect(archivedKey, (Function2) archivedEffect, composer, 0);
             // The request effect restarts when the requested id, the shown chat list, the
             // connection address or isActive changes.
             Object[] requestKeys = new Object[4];
@@ -415,7 +452,7 @@ public abstract class ChatScreens {
                         generationState, requestHandled, null);
                 composer.updateRememberedValue(requestEffect);
             }
-            qi9.h(requestKeys, (Function2) requestEffect, composer);
+            EffectsKt.LaunchedEffect(requestKeys, (Function2) requestEffect, composer, 0);
             boolean hasSelection = viewState.selectedChat() != null;
             // (dirty1 & 0x1c00000) == 8388608 tests for the middle bit of the onBack field.
             boolean backChanged = isActiveBits == 1048576 | (repositoryBits == 4 || composer.changedInstance(repository))
@@ -442,7 +479,7 @@ public abstract class ChatScreens {
                         moduleState, generationState, reader, 0);
                 composer.updateRememberedValue(galleryResult);
             }
-            t95 galleryLauncher = wca.a(galleryContract, (Function1) galleryResult, composer, 0);
+            ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(galleryContract, (Function1) galleryResult, composer, 0);
             e5 cameraContract = new e5(0);
             boolean cameraChanged = composer.changed(pendingAction) | isActiveBits == 1048576
                     | (repositoryBits == 4 || composer.changedInstance(repository)) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
@@ -454,7 +491,7 @@ public abstract class ChatScreens {
                         moduleState, generationState, reader, 1);
                 composer.updateRememberedValue(cameraResult);
             }
-            t95 cameraLauncher = wca.a(cameraContract, (Function1) cameraResult, composer, 0);
+            ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (Function1) cameraResult, composer, 0);
             e5 fileContract = new e5(7);
             boolean fileChanged = composer.changed(pendingAction) | isActiveBits == 1048576
                     | (repositoryBits == 4 || composer.changedInstance(repository)) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
@@ -466,7 +503,7 @@ public abstract class ChatScreens {
                         moduleState, generationState, reader, 2);
                 composer.updateRememberedValue(fileResult);
             }
-            t95 fileLauncher = wca.a(fileContract, (Function1) fileResult, composer, 0);
+            ManagedActivityResultLauncher fileLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(fileContract, (Function1) fileResult, composer, 0);
             e5 modelContract = new e5(1);
             // (dirty & 0x1c00000) == 8388608 tests for the middle bit of the localModelManager
             // field.
@@ -479,33 +516,29 @@ public abstract class ChatScreens {
                         moduleState, 0);
                 composer.updateRememberedValue(modelResult);
             }
-            t95 modelLauncher = wca.a(modelContract, (Function1) modelResult, composer, 0);
-            boolean darkTheme = gwa.i(((cy1) composer.consume(ey1.a)).n) < 0.2F;
-            cy1 colorScheme = ChatUi.colorScheme(composer);
-            tf7 shapes = ChatUi.shapes(composer);
-            or7 typographyLocal = li8.a;
-            ji8 typography = (ji8) composer.consume(typographyLocal);
+            ManagedActivityResultLauncher modelLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(modelContract, (Function1) modelResult, composer, 0);
+            boolean darkTheme = gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
+            ColorScheme colorScheme = ChatUi.colorScheme(composer);
+            Shapes shapes = ChatUi.shapes(composer);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            Typography typography = (Typography) composer.consume(typographyLocal);
             // Only the body slot of the typography, the tenth argument (field j), is replaced with
             // bodyStyle. Every other field is copied unchanged from the ambient typography.
-            l88 bodyStyle = l88.a(((ji8) composer.consume(typographyLocal)).j, 0L, il9.b(17), null, null, 0L, il9.b(22),
-                    null, 16646141);
+            TextStyle bodyStyle = TextStyleFacade.copy(((Typography) composer.consume(typographyLocal)).getBodyLarge(), 0L, TextUnitKt.getSp(17), null, null, 0L, TextUnitKt.getSp(22), null, 16646141);
             resolvedShowTranslation = translationVisible;
             resolvedSend = send;
-            db5.b(colorScheme, shapes,
-                    new ji8(typography.a, typography.b, typography.c, typography.d, typography.e, typography.f,
-                            typography.g, typography.h, typography.i, bodyStyle, typography.k, typography.l,
-                            typography.m, typography.n, typography.o, typography.p, typography.q, typography.r,
-                            typography.s, typography.t, typography.u, typography.v, typography.w, typography.x,
-                            typography.y, typography.z, typography.A, typography.B, typography.C, typography.D),
-                    ComposableLambdaKt.rememberComposableLambda(1052452177, true, new e9(isActive, modifier, infoChatId, sheetOffset, repository, alive, selectedChat,
+            MaterialThemeKt.MaterialTheme(colorScheme, shapes, new Typography(typography.getDisplayLarge(), typography.getDisplayMedium(), typography.getDisplaySmall(), typography.getHeadlineLarge(), typography.getHeadlineMedium(), typography.getHeadlineSmall(),
+                            typography.getTitleLarge(), typography.getTitleMedium(), typography.getTitleSmall(), bodyStyle, typography.getBodyMedium(), typography.getBodySmall(),
+                            typography.getLabelLarge(), typography.getLabelMedium(), typography.getLabelSmall(), typography.getDisplayLargeEmphasized(), typography.getDisplayMediumEmphasized(), typography.getDisplaySmallEmphasized(),
+                            typography.getHeadlineLargeEmphasized(), typography.getHeadlineMediumEmphasized(), typography.getHeadlineSmallEmphasized(), typography.getTitleLargeEmphasized(), typography.getTitleMediumEmphasized(), typography.getTitleSmallEmphasized(),
+                            typography.getBodyLargeEmphasized(), typography.getBodyMediumEmphasized(), typography.getBodySmallEmphasized(), typography.getLabelLargeEmphasized(), typography.getLabelMediumEmphasized(), typography.getLabelSmallEmphasized()), ComposableLambdaKt.rememberComposableLambda(1052452177, true, new e9(isActive, modifier, infoChatId, sheetOffset, repository, alive, selectedChat,
                                     moduleState, generationState, generation, showModelSheet, rememberKeys, viewState,
                                     resolvedShowTranslation, pageTranslator, archived, approvalHandler,
                                     translationExpanded, isActive, searchQuery, showArchive, scope, resolvedPage,
                                     uriHandler, resolvedBack, resolvedProviderPick, messageAction, resolvedQuickReply,
                                     darkTheme, openPage, textDialog, context, resolvedSend, settings, renameTarget,
                                     renameText, resolvedDetails, pendingAction, cameraLauncher, galleryLauncher,
-                                    fileLauncher, localModelManager, modelLauncher, deleteTarget), composer, 54),
-                    composer, 3072, 0);
+                                    fileLauncher, localModelManager, modelLauncher, deleteTarget), composer, 54), composer, 3072, 0);
         } else {
             // On the skip path the resolved values are the raw parameters. chatId, settings and
             // messageAction already hold them from their declarations.
@@ -534,8 +567,8 @@ public abstract class ChatScreens {
      * screen is no longer current, or the repository now holds a different action for that chat,
      * the bb work is dropped rather than retried. A null value does nothing.
      */
-    public static final void runPendingAction(ChatRepository repository, m82 scope, MutableState pendingAction, Function0 isActive,
-            long generation, AtomicBoolean alive, AgentChat selectedChat, MutableState moduleState, p66 generationState,
+    public static final void runPendingAction(ChatRepository repository, CoroutineScope scope, MutableState pendingAction, Function0 isActive,
+            long generation, AtomicBoolean alive, AgentChat selectedChat, MutableState moduleState, MutableLongState generationState,
             AttachmentReader reader, List rememberKeys, boolean archived) {
         PendingAction value = (PendingAction) pendingAction.getValue();
         if (value != null) {
@@ -553,7 +586,7 @@ public abstract class ChatScreens {
      * wins, and repository.dismiss() runs only when no callback was given.
      */
     public static final void goBack(Function0 onBack, long generation, ChatRepository repository, AtomicBoolean alive,
-            AgentChat selectedChat, MutableState moduleState, p66 generationState, Function0 isActive) {
+            AgentChat selectedChat, MutableState moduleState, MutableLongState generationState, Function0 isActive) {
         if (isCurrent(isActive, generation, repository, alive, selectedChat, moduleState, generationState)) {
             if (onBack != null) {
                 onBack.invoke();
@@ -583,8 +616,8 @@ public abstract class ChatScreens {
         return (AgentChat) action.state.getValue();
     }
 
-    public static final v56 textDialogContent(ChatAction action) {
-        return (v56) action.state.getValue();
+    public static final kotlin.Pair textDialogContent(ChatAction action) {
+        return (kotlin.Pair) action.state.getValue();
     }
 
     /**
@@ -595,28 +628,28 @@ public abstract class ChatScreens {
      * selectedChat, moduleState, generationState or generation. That way the generation a callback
      * carries follows the current pass.
      */
-    public static final void ConversationPanel(ChatAction infoChatId, n66 sheetOffset, Function0 isActive,
+    public static final void ConversationPanel(ChatAction infoChatId, MutableFloatState sheetOffset, Function0 isActive,
             ChatRepository repository, AtomicBoolean alive, AgentChat selectedChat, MutableState moduleState,
-            p66 generationState, long generation, ChatAction showModelSheet, List rememberKeys, ArchiveState state,
+            MutableLongState generationState, long generation, ChatAction showModelSheet, List rememberKeys, ArchiveState state,
             boolean showTranslation, PageTranslator pageTranslator, boolean archived, ApprovalHandler approvalHandler,
-            boolean translationExpanded, Function0 activeCheck, ChatAction searchQuery, ChatAction showArchive, m82 scope,
-            PageRef currentPage, gw1 uriHandler, Function0 onBack, Function1 onSelectProvider, Function2 onMessageAction,
+            boolean translationExpanded, Function0 activeCheck, ChatAction searchQuery, ChatAction showArchive, CoroutineScope scope,
+            PageRef currentPage, androidx.compose.ui.platform.UriHandler uriHandler, Function0 onBack, Function1 onSelectProvider, Function2 onMessageAction,
             Function2 onQuickReply, boolean darkTheme, Function1 openPage, ChatAction textDialog, Context context, Function2 onSend,
             Function0 onOpenSettings, ChatAction renameTarget, MutableState renameText, Function0 onOpenDetails, MutableState pendingAction,
-            t95 cameraLauncher, t95 galleryLauncher, t95 fileLauncher, LocalModelManager localModelManager,
-            t95 modelLauncher, ChatAction deleteTarget, Composer composer, int changed) {
+            ManagedActivityResultLauncher cameraLauncher, ManagedActivityResultLauncher galleryLauncher, ManagedActivityResultLauncher fileLauncher, LocalModelManager localModelManager,
+            ManagedActivityResultLauncher modelLauncher, ChatAction deleteTarget, Composer composer, int changed) {
         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
         Function2 updateModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 updateHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 updateLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 updatePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        r66 infoIdState = infoChatId.state;
+        MutableState infoIdState = infoChatId.state;
         Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         // The body runs unless bit 0 of changed is clear and its low two bits are exactly 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier fillMax = cl7.d(base);
+            Modifier fillMax = SizeKt.fillMaxSize(base, 1.0f);
             boolean positionChanged = composer.changed(infoChatId) | composer.changed(sheetOffset);
             Object positionSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -624,7 +657,7 @@ public abstract class ChatScreens {
                 positionSlot = new r(2, infoChatId, sheetOffset);
                 composer.updateRememberedValue(positionSlot);
             }
-            Modifier positioned = yn9.a(fillMax, (Function1) positionSlot);
+            Modifier positioned = GraphicsLayerModifierKt.graphicsLayer(fillMax, (Function1) positionSlot);
             Modifier blocker;
             // The blocker modifier is attached only while an info chat id is set. Its lambda slot
             // is created once and never rebuilt.
@@ -635,7 +668,7 @@ public abstract class ChatScreens {
                     blockerSlot = new b2(6);
                     composer.updateRememberedValue(blockerSlot);
                 }
-                blocker = fb7.a(base, (Function1) blockerSlot);
+                blocker = SemanticsModifierKt.clearAndSetSemantics(base, (Function1) blockerSlot);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-447207738);
@@ -643,7 +676,7 @@ public abstract class ChatScreens {
                 blocker = base;
             }
             Modifier combined = positioned.then(blocker);
-            cy1 colors = (cy1) composer.consume(ey1.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ey1.a);
             Modifier rootModifier = v8a.a(m89.c(colors.b(), combined));
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
@@ -660,16 +693,15 @@ public abstract class ChatScreens {
             }
             ComposerSetter.set(updatePolicy, composer, columnPolicy);
             ComposerSetter.set(updateLocals, composer, locals);
-            t62.r(hashCode, composer, updateHash, composer);
+            ComposerSetter.set(updateHash, composer, hashCode);
             ComposerSetter.set(updateModifier, composer, materialized);
             // Every g0 opened in a branch is closed by v() on both arms, even when an arm draws
             // nothing. Every j0 node is closed by a later u(). Adding a branch or container has to
             // keep these pairs balanced on every path.
             if (state.isPrivate) {
                 composer.startReplaceGroup(-854362987);
-                l88 style = ((ji8) composer.consume(li8.a)).a();
-                n78.b("Private \u00b7 conversations stay on this device", PaddingUtils.padding(base, 16.0F), 0L, 0L, null, null, 0L,
-                        null, 0L, 0, false, 0, 0, style, composer, 54, 0, 131068);
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).a();
+                TextFacade.Text("Private \u00b7 conversations stay on this device", PaddingUtils.padding(base, 16.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131068);
             } else {
                 composer.startReplaceGroup(-854235174);
             }
@@ -714,7 +746,7 @@ public abstract class ChatScreens {
                 if (lease == null || (provider = lease.provider) == null) {
                     if (handoff != null) {
                         HandoffTask activeHandoff;
-                        if (ae7.j(new TaskState[]{TaskState.WAITING, TaskState.PROCESSING, TaskState.TAKEN})
+                        if (SetsKt.setOf(new TaskState[]{TaskState.WAITING, TaskState.PROCESSING, TaskState.TAKEN})
                                 .contains(handoff.status())) {
                             activeHandoff = handoff;
                         } else {
@@ -735,7 +767,7 @@ public abstract class ChatScreens {
                 // lease's device id, and only when the lease address equals the current remote
                 // address. Otherwise it is the remote's device for the provider. A TAKEN handoff
                 // takes the lease or provider path, and no match leaves device null.
-                if (CollectionsKt.contains((Iterable) ae7.j(new TaskState[]{TaskState.WAITING, TaskState.PROCESSING}), handoff != null ? handoff.status() : null)) {
+                if (CollectionsKt.contains((Iterable) SetsKt.setOf(new TaskState[]{TaskState.WAITING, TaskState.PROCESSING}), handoff != null ? handoff.status() : null)) {
                     device = null;
                     Iterator iterator = state.remote().devices().iterator();
                     while (iterator.hasNext()) {
@@ -779,7 +811,7 @@ public abstract class ChatScreens {
                     handoffEffect = new s(handoff, waitStart, null, 3);
                     composer.updateRememberedValue(handoffEffect);
                 }
-                qi9.f(handoffId, status, (Function2) handoffEffect, composer);
+                EffectsKt.LaunchedEffect(handoffId, status, (Function2) handoffEffect, composer, 0);
                 // localOnly is true for a local chat. It is also true when there is no handoff and
                 // no lease, the chat is not remote-only, it has a page or is localReady, and the
                 // route targets DEVICE. Example: no handoff, no lease, page set, DEVICE route
@@ -788,7 +820,7 @@ public abstract class ChatScreens {
                         || chat.page() == null && !localReady || state.route().target != DeviceAddressType.DEVICE);
                 // handoffLost needs no lease and a handoff that is EXPIRED or FAILED. A handoff
                 // dropped above for another address or session leaves this false.
-                boolean handoffLost = chat.getLease() == null && CollectionsKt.contains((Iterable) ae7.j(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}), handoff != null ? handoff.status() : null);
+                boolean handoffLost = chat.getLease() == null && CollectionsKt.contains((Iterable) SetsKt.setOf(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}), handoff != null ? handoff.status() : null);
                 boolean resendLocally;
                 // resendLocally builds on handoffLost. It also needs the chat not to be
                 // remote-only, a page or localReady, a DEVICE route, and no pending messages for
@@ -812,7 +844,7 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(exportSlot);
                 }
                 MutableState exportState = (MutableState) exportSlot;
-                List emptyList = nw2.s;
+                List emptyList = EmptyList.INSTANCE;
                 List models;
                 // Models are offered only on the remote path, and only those of the chosen device
                 // whose provider matches. A null device or a null model list gives the shared
@@ -952,9 +984,8 @@ public abstract class ChatScreens {
                     } else {
                         composer.startReplaceGroup(-842821160);
                         Modifier textModifier = PaddingUtils.padding(base, 20.0F, 0.0F, 2);
-                        l88 style = ((ji8) composer.consume(li8.a)).l;
-                        n78.b(waitingText, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
-                                composer, 48, 0, 131068);
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        TextFacade.Text(waitingText, textModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
                         composer.endReplaceGroup();
                     }
                     Modifier rowModifier = PaddingUtils.padding(base, 12.0F, 0.0F, 2);
@@ -970,7 +1001,7 @@ public abstract class ChatScreens {
                     }
                     ComposerSetter.set(updatePolicy, composer, rowPolicy);
                     ComposerSetter.set(updateLocals, composer, rowLocals);
-                    t62.r(rowHash, composer, updateHash, composer);
+                    ComposerSetter.set(updateHash, composer, rowHash);
                     ComposerSetter.set(updateModifier, composer, rowMaterialized);
                     boolean cancelKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                             | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
@@ -1015,7 +1046,7 @@ public abstract class ChatScreens {
                 }
                 // Unlike handoffLost, the retry button does not require the lease to be absent; it
                 // needs a remote chat and an EXPIRED or FAILED handoff.
-                if (!localOnly && CollectionsKt.contains((Iterable) ae7.j(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}), handoff != null ? handoff.status() : null)) {
+                if (!localOnly && CollectionsKt.contains((Iterable) SetsKt.setOf(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}), handoff != null ? handoff.status() : null)) {
                     composer.startReplaceGroup(1496860363);
                     boolean retryKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                             | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
@@ -1038,7 +1069,7 @@ public abstract class ChatScreens {
                 // nor queued, plus a provider callback. It also needs more than one device listing
                 // the provider. Example: two such devices show the menu, one hides it.
                 if (!localOnly && chat.getLease() == null
-                        && !ae7.j(new AnswerMode[]{AnswerMode.ANSWERING, AnswerMode.QUEUED})
+                        && !SetsKt.setOf(new AnswerMode[]{AnswerMode.ANSWERING, AnswerMode.QUEUED})
                                 .contains(chat.getAnswerMode())
                         && onSelectProvider != null) {
                     List devices = state.remote().devices();
@@ -1070,7 +1101,7 @@ public abstract class ChatScreens {
                         }
                         ComposerSetter.set(updatePolicy, composer, menuPolicy);
                         ComposerSetter.set(updateLocals, composer, menuLocals);
-                        t62.r(menuHash, composer, updateHash, composer);
+                        ComposerSetter.set(updateHash, composer, menuHash);
                         ComposerSetter.set(updateModifier, composer, menuMaterialized);
                         boolean openKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                                 | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
@@ -1141,7 +1172,7 @@ public abstract class ChatScreens {
                 } else {
                     firstIndex = 0;
                 }
-                tx4 listState = wx4.a(firstIndex, anchor != null ? anchor.offset() : 0, composer, 0);
+                LazyListState listState = LazyListStateKt.rememberLazyListState(firstIndex, anchor != null ? anchor.offset() : 0, composer, 0, 0);
                 composer.t();
                 // Generation joins the scroll keys only when activeCheck is non-null. Otherwise 0L
                 // stands in, so bumps of the generation do not restart the scroll effect.
@@ -1156,7 +1187,7 @@ public abstract class ChatScreens {
                             moduleState, generationState, chat, null);
                     composer.updateRememberedValue(scrollEffect);
                 }
-                qi9.h(scrollKeys, (Function2) scrollEffect, composer);
+                EffectsKt.LaunchedEffect(scrollKeys, (Function2) scrollEffect, composer, 0);
                 String scrollChatId = chat.getId();
                 Integer messageCount = chat.getMessages().size();
                 boolean followChanged = composer.changed(listState) | composer.changedInstance(chat);
@@ -1165,12 +1196,12 @@ public abstract class ChatScreens {
                     followEffect = new s(listState, chat, null, 4);
                     composer.updateRememberedValue(followEffect);
                 }
-                qi9.f(scrollChatId, messageCount, (Function2) followEffect, composer);
+                EffectsKt.LaunchedEffect(scrollChatId, messageCount, (Function2) followEffect, composer, 0);
                 // Ids of assistant messages answered on a Mac right after one answered on the device.
                 boolean messagesChanged = composer.changed(chat.getMessages());
                 Object handedOverSlot = composer.rememberedValue();
                 if (messagesChanged || handedOverSlot == empty) {
-                    td7 builder = ae7.c();
+                    java.util.Set builder = SetsKt.createSetBuilder();
                     // previousSource keeps the last non-null source among assistant messages; user
                     // messages and null sources do not reset it. Example: assistant sources
                     // DEVICE, null, MAC, MAC mark only the first MAC, because the second MAC
@@ -1188,12 +1219,12 @@ public abstract class ChatScreens {
                             }
                         }
                     }
-                    handedOverSlot = ae7.b(builder);
+                    handedOverSlot = SetsKt.build(builder);
                     composer.updateRememberedValue(handedOverSlot);
                 }
                 Set handedOver = (Set) handedOverSlot;
-                Modifier transcriptModifier = TestTagKt.testTag(cl7.e(ny1.a()), "chat.transcript");
-                z16 transcriptPadding = p0a.c(5, 4.0F, 10.0F);
+                Modifier transcriptModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(ny1.a(), 1.0f), "chat.transcript");
+                PaddingValues transcriptPadding = PaddingValuesFacade.of(0.0F, 4.0F, 0.0F, 10.0F);
                 boolean transcriptChanged = composer.changedInstance(chat) | composer.changed(onMessageAction) | composer.changedInstance(repository)
                         | composer.changed(isActive) | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
                         | composer.changed(generationState) | composer.changed(generation) | composer.changed(archived)
@@ -1268,7 +1299,7 @@ public abstract class ChatScreens {
                 for (Iterator pendingIterator = (pendingForChat != null ? pendingForChat : emptyList).iterator();
                         pendingIterator.hasNext();) {
                     PendingMessage pending = (PendingMessage) pendingIterator.next();
-                    Modifier pendingModifier = PaddingUtils.padding(cl7.e(base), 16.0F, 0.0F, 2);
+                    Modifier pendingModifier = PaddingUtils.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 2);
                     MeasurePolicy pendingPolicy = RowKt.rowMeasurePolicy(rowStart, verticalAlignment, composer, 0);
                     int pendingHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap pendingLocals = composer.getCurrentCompositionLocalMap();
@@ -1281,12 +1312,11 @@ public abstract class ChatScreens {
                     }
                     ComposerSetter.set(updatePolicy, composer, pendingPolicy);
                     ComposerSetter.set(updateLocals, composer, pendingLocals);
-                    t62.r(pendingHash, composer, updateHash, composer);
+                    ComposerSetter.set(updateHash, composer, pendingHash);
                     ComposerSetter.set(updateModifier, composer, pendingMaterialized);
                     String pendingText = pending.content.text();
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    n78.b(pendingText, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0,
-                            24576, 245756);
+                    TextFacade.Text(pendingText, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245756);
                     boolean pendingKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                             | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                             | composer.changed(generation);
@@ -1322,12 +1352,11 @@ public abstract class ChatScreens {
                     // the current device and the provider label. When no device is known, a fixed
                     // fallback line is used.
                     String noticeText = resendLocally ? "New message on this device"
-                            : device != null ? x50.l("New message on ", device.name, " \u00b7 ", provider.label.text)
+                            : device != null ? (String.valueOf("New message on ") + device.name + " \u00b7 " + provider.label.text)
                             : "New message needs an available Mac";
-                    l88 style = ((ji8) composer.consume(li8.a)).b();
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b();
                     Modifier noticeModifier = PaddingUtils.padding(base, 20.0F, 0.0F, 2);
-                    n78.b(noticeText, noticeModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
-                            composer, 48, 0, 131068);
+                    TextFacade.Text(noticeText, noticeModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-831311046);
@@ -1340,15 +1369,15 @@ public abstract class ChatScreens {
                 } else {
                     composer.startReplaceGroup(-831268917);
                     Modifier pillBackground = m89.b(PaddingUtils.padding(base, 33.0F, 0.0F, 0.0F, 0.0F, 6), ChatUi.tint(0.1F, composer),
-                            y27.b(15.0F));
+                            ShapeUtils.roundedCornerShape(15.0F));
                     boolean pillChanged = composer.changed(openPage) | composer.changedInstance(chatPage);
                     Object pillSlot = composer.rememberedValue();
                     if (pillChanged || pillSlot == empty) {
                         pillSlot = new s4(1, openPage, chatPage);
                         composer.updateRememberedValue(pillSlot);
                     }
-                    Modifier pillModifier = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.height(fb9.c(pillBackground, false, null, null, (Function0) pillSlot, 15), 28.0F), 10.0F, 0.0F, 2), "chat.pagePill");
-                    MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(new f10(6.0F, true, new ks2(9)), centerAlignment, composer, 54);
+                    Modifier pillModifier = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.height(Clickables.clickable(pillBackground, false, null, null, (Function0) pillSlot, 15), 28.0F), 10.0F, 0.0F, 2), "chat.pagePill");
+                    MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(6.0F), centerAlignment, composer, 54);
                     int pillHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
                     Modifier pillMaterialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
@@ -1360,14 +1389,13 @@ public abstract class ChatScreens {
                     }
                     ComposerSetter.set(updatePolicy, composer, pillPolicy);
                     ComposerSetter.set(updateLocals, composer, pillLocals);
-                    t62.r(pillHash, composer, updateHash, composer);
+                    ComposerSetter.set(updateHash, composer, pillHash);
                     ComposerSetter.set(updateModifier, composer, pillMaterialized);
                     PageIcons.Icon(chatPage.icon(), 14.0F, chat.isLocal(), composer, 48, 0);
                     String pageLabel = chatPage.label();
-                    long labelSize = il9.b(13);
-                    hg3 labelWeight = hg3.k0;
-                    n78.b(pageLabel, null, 0L, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
-                            composer, 1597440, 24576, 245678);
+                    long labelSize = TextUnitKt.getSp(13);
+                    FontWeight labelWeight = FontWeight.Companion.getMedium();
+                    TextFacade.Text(pageLabel, null, 0L, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
@@ -1402,10 +1430,10 @@ public abstract class ChatScreens {
                 boolean focusChanged = composer.changed(chat.getId());
                 Object focusSlot = composer.rememberedValue();
                 if (focusChanged || focusSlot == empty) {
-                    focusSlot = new qe3();
+                    focusSlot = new FocusRequester();
                     composer.updateRememberedValue(focusSlot);
                 }
-                qe3 focusRequester = (qe3) focusSlot;
+                FocusRequester focusRequester = (FocusRequester) focusSlot;
                 String focusChatId = chat.getId();
                 boolean focusEffectChanged = composer.changed(isActive) | composer.changedInstance(chat) | composer.changedInstance(repository)
                         | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
@@ -1416,7 +1444,7 @@ public abstract class ChatScreens {
                             moduleState, generationState, null);
                     composer.updateRememberedValue(focusEffect);
                 }
-                qi9.f(focusChatId, isActive, (Function2) focusEffect, composer);
+                EffectsKt.LaunchedEffect(focusChatId, isActive, (Function2) focusEffect, composer, 0);
                 boolean attachMenuChanged = composer.changed(chat.getId()) | composer.changed(activeCheck);
                 Object attachMenuSlot = composer.rememberedValue();
                 if (attachMenuChanged || attachMenuSlot == empty) {
@@ -1507,7 +1535,7 @@ public abstract class ChatScreens {
                 // Without a selected chat the panel shows the chat list, with its search field,
                 // archive toggle and options menu.
                 composer.startReplaceGroup(-854012966);
-                r66 queryState = searchQuery.state;
+                MutableState queryState = searchQuery.state;
                 String query = (String) queryState.getValue();
                 boolean archiveShown = isArchiveShown(showArchive);
                 String remoteAddress = state.remote().address();
@@ -1539,19 +1567,19 @@ public abstract class ChatScreens {
                     disposeSlot = new z8(listAlive, 1);
                     composer.updateRememberedValue(disposeSlot);
                 }
-                qi9.a(listAlive, (Function1) disposeSlot, composer);
+                EffectsKt.DisposableEffect(listAlive, (Function1) disposeSlot, composer, 0);
                 List visibleChats = state.filteredChats((String) queryState.getValue(), isArchiveShown(showArchive));
                 String currentQuery = (String) queryState.getValue();
                 boolean archivedView = isArchiveShown(showArchive);
                 Modifier listModifier = ny1.a();
                 Iterable devices = state.remote().devices();
-                int capacity = opb.b(pa5.a(CollectionsKt.collectionSizeOrDefault(devices, 10)), 16);
+                int capacity = opb.b(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(devices, 10)), 16);
                 // The map keeps device order; for a repeated device id the name of the last device
                 // wins.
                 Map deviceNames = new LinkedHashMap<>(capacity);
                 for (RemoteDevice device : (Iterable<RemoteDevice>) devices) {
-                    v56 entry = ro9.a(device.getId(), device.name);
-                    deviceNames.put(entry.a(), entry.b());
+                    kotlin.Pair entry = TuplesKt.to(device.getId(), device.name);
+                    deviceNames.put(entry.component1(), entry.component2());
                 }
                 boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                         | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState);
@@ -1628,7 +1656,7 @@ public abstract class ChatScreens {
                 ChatList.Content(visibleChats, currentQuery, archivedView, listKey, true, stillCurrent, onOpenChat,
                         onNewChat, onArchiveChat, onFilter, onChatAction, noOp, listModifier, deviceNames, 0L, false,
                         null, null, null, null, composer, 24576, 196656, 999424);
-                Modifier headerModifier = PaddingUtils.padding(cl7.e(base), 16.0F, 0.0F, 2);
+                Modifier headerModifier = PaddingUtils.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 2);
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerAlignment, composer, 48);
                 int headerHash = Long.hashCode(hya.b(composer));
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1641,10 +1669,10 @@ public abstract class ChatScreens {
                 }
                 ComposerSetter.set(updatePolicy, composer, headerPolicy);
                 ComposerSetter.set(updateLocals, composer, headerLocals);
-                t62.r(headerHash, composer, updateHash, composer);
+                ComposerSetter.set(updateHash, composer, headerHash);
                 ComposerSetter.set(updateModifier, composer, headerMaterialized);
                 String toggleLabel = isArchiveShown(showArchive) ? "Chats" : "Archive";
-                o54 toggleIcon = (o54) tz8.U.getValue();
+                ImageVector toggleIcon = (ImageVector) tz8.U.getValue();
                 boolean toggleChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                         | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                         | composer.changed(generation) | composer.changed(showArchive);
@@ -1686,9 +1714,9 @@ public abstract class ChatScreens {
                 }
                 ComposerSetter.set(updatePolicy, composer, optionsPolicy);
                 ComposerSetter.set(updateLocals, composer, optionsLocals);
-                t62.r(optionsHash, composer, updateHash, composer);
+                ComposerSetter.set(updateHash, composer, optionsHash);
                 ComposerSetter.set(updateModifier, composer, optionsMaterialized);
-                o54 optionsIcon = (o54) tz8.w.getValue();
+                ImageVector optionsIcon = (ImageVector) tz8.w.getValue();
                 boolean optionsChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                         | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                         | composer.changed(generation) | composer.changed(optionsOpen);
@@ -1724,7 +1752,7 @@ public abstract class ChatScreens {
                         composer, 1572864, 4);
                 composer.endNode();
                 composer.endNode();
-                dc9.a(composer, SizeUtils.size(base, 16.0F));
+                SpacerKt.Spacer(SizeUtils.size(base, 16.0F), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1976,12 +2004,12 @@ public abstract class ChatScreens {
                 }
                 composer.endReplaceGroup();
             }
-            v56 dialogContent = textDialogContent(textDialog);
+            kotlin.Pair dialogContent = textDialogContent(textDialog);
             if (dialogContent != null) {
                 AgentChat current = state.selectedChat();
                 // The text dialog shows only when its chat id, the first element, equals the
                 // selected chat's id. Otherwise it is hidden without clearing textDialog.
-                if (!Intrinsics.areEqual(current != null ? current.getId() : null, dialogContent.a())) {
+                if (!Intrinsics.areEqual(current != null ? current.getId() : null, dialogContent.component1())) {
                     dialogContent = null;
                 }
             } else {
@@ -1992,7 +2020,7 @@ public abstract class ChatScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-947097602);
-                String dialogText = (String) dialogContent.X;
+                String dialogText = (String) dialogContent.getSecond();
                 boolean dismissChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                         | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                         | composer.changed(generation) | composer.changed(textDialog);
@@ -2065,7 +2093,7 @@ public abstract class ChatScreens {
             // state.
             if (showTranslation && pageTranslator != null && !archived) {
                 composer.startReplaceGroup(-946424406);
-                State translation = SnapshotStateKt.collectAsState((pr6) pageTranslator.state, null, composer, 0, 1);
+                State translation = SnapshotStateKt.collectAsState((StateFlow) pageTranslator.state, null, composer, 0, 1);
                 if (!((Collection) translationState(translation).pending).isEmpty()) {
                     composer.startReplaceGroup(-446168528);
                     boolean translateChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
@@ -2125,7 +2153,7 @@ public abstract class ChatScreens {
      */
     public static final boolean matchesFilter(AtomicBoolean listAlive, AtomicBoolean alive, ChatRepository repository,
             boolean archived, ChatAction showArchive, ArchiveState state, Function0 isActive, long generation,
-            AgentChat selectedChat, MutableState moduleState, p66 generationState, ChatAction searchQuery, AgentChat chat,
+            AgentChat selectedChat, MutableState moduleState, MutableLongState generationState, ChatAction searchQuery, AgentChat chat,
             ChatFilter filter) {
         RemoteConnection connection = state.connection;
         if (isStillListed(listAlive, alive, repository, archived, isActive, generation, selectedChat, moduleState,
@@ -2148,7 +2176,7 @@ public abstract class ChatScreens {
                     }
                     AgentMessage message = (AgentMessage) lastAssistant;
                     String text = message != null ? message.text : null;
-                    matches = text != null && !mt7.J(text);
+                    matches = text != null && !StringsKt.isBlank(text);
                     break;
                 }
                 case 1:
@@ -2227,10 +2255,10 @@ public abstract class ChatScreens {
      */
     public static final boolean isStillListed(AtomicBoolean listAlive, AtomicBoolean alive, ChatRepository repository,
             boolean archived, Function0 isActive, long generation, AgentChat selectedChat, MutableState moduleState,
-            p66 generationState, ChatAction searchQuery, ChatAction showArchive, AgentChat chat) {
+            MutableLongState generationState, ChatAction searchQuery, ChatAction showArchive, AgentChat chat) {
         if (listAlive.get() && isCurrent(isActive, generation, repository, alive, selectedChat, moduleState,
                 generationState) && alive.get()) {
-            Iterator iterator = ArchiveState.copy((ArchiveState) ((pr6) repository.state).s.getValue(), null, null,
+            Iterator iterator = ArchiveState.copy((ArchiveState) ((StateFlow) repository.state).getValue(), null, null,
                     archived, null, null, null, null, null, 507)
                     .filteredChats((String) searchQuery.state.getValue(), isArchiveShown(showArchive)).iterator();
             // The chat must appear exactly once in the filtered list.
@@ -2260,9 +2288,9 @@ public abstract class ChatScreens {
      * a value captured at 3 stops matching once the state reads 4.
      */
     public static final boolean isCurrent(Function0 isActive, long generation, ChatRepository repository,
-            AtomicBoolean alive, AgentChat selectedChat, State moduleState, p66 generationState) {
+            AtomicBoolean alive, AgentChat selectedChat, State moduleState, MutableLongState generationState) {
         return isSameSelection(isActive, repository, alive, selectedChat, moduleState)
-                && (isActive == null || generationState.g() == generation);
+                && (isActive == null || generationState.getLongValue() == generation);
     }
 
     /**
@@ -2276,7 +2304,7 @@ public abstract class ChatScreens {
         if (isActive == null) {
             return true;
         }
-        AgentChat current = ((ArchiveState) ((pr6) repository.state).s.getValue()).selectedChat();
+        AgentChat current = ((ArchiveState) ((StateFlow) repository.state).getValue()).selectedChat();
         if (alive.get()) {
             Object result;
             try {
@@ -2285,10 +2313,10 @@ public abstract class ChatScreens {
                 // A throw from isActive is wrapped in t07 and then read as Boolean.FALSE. A
                 // failing check therefore counts as not current and does not propagate out of the
                 // guard.
-                result = new t07(e);
+                result = new kotlin.Result.Failure(e);
             }
             Boolean fallback = Boolean.FALSE;
-            if ((Boolean) (result instanceof t07 ? fallback : result)
+            if ((Boolean) (result instanceof kotlin.Result.Failure ? fallback : result)
                     && (selectedChat == null ? current == null
                             : Intrinsics.areEqual(current != null ? current.id : null, selectedChat.id)
                                     && Intrinsics.areEqual(current.lease, selectedChat.lease)
@@ -2307,7 +2335,7 @@ public abstract class ChatScreens {
         // The body is skipped only when bit 0 is clear and both onDismiss and content carry their
         // low bits (2 and 16), which together make 18.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            vi5.a(onDismiss, null, vi5.f(6, 2, composer), 0.0F, false, null, ((cy1) composer.consume(ey1.a)).n, 0L, 0L,
+            vi5.a(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0L,
                     null, null, null, ComposableLambdaKt.rememberComposableLambda(-776464022, true, new n9(0, onDismiss, content), composer, 54), composer,
                     dirty & 0xe, 8122);
         } else {
@@ -2349,9 +2377,9 @@ public abstract class ChatScreens {
      * Does nothing when isActive is null. That matches isCurrent, which ignores the generation in
      * that case, so a bump there would have no effect.
      */
-    public static final void bumpGeneration(Function0 isActive, p66 generationState) {
+    public static final void bumpGeneration(Function0 isActive, MutableLongState generationState) {
         if (isActive != null) {
-            generationState.h(generationState.g() + 1L);
+            generationState.setLongValue(generationState.getLongValue() + 1L);
         }
     }
 

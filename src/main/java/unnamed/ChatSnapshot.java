@@ -4,10 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 public final class ChatSnapshot {
     public static final SerializerHolder9 Companion = new SerializerHolder9();
-    public static final hu4[] SERIALIZERS;
+    public static final kotlin.Lazy[] SERIALIZERS;
     public final int version;
     public final List chats;
     public final DefaultFilter preferences;
@@ -15,8 +17,8 @@ public final class ChatSnapshot {
 
     static {
         SerializerSupplier chatsSerializer = new SerializerSupplier(15);
-        iy4 lazyMode = iy4.PUBLICATION;
-        SERIALIZERS = new hu4[]{null, seb.a(lazyMode, chatsSerializer), null, seb.a(lazyMode, new SerializerSupplier(16))};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        SERIALIZERS = new kotlin.Lazy[]{null, seb.a(lazyMode, chatsSerializer), null, seb.a(lazyMode, new SerializerSupplier(16))};
     }
 
     public ChatSnapshot(int i, int i2, List list, DefaultFilter defaultFilter, Set set) {
@@ -26,7 +28,7 @@ public final class ChatSnapshot {
             this.version = i2;
         }
         if ((i & 2) == 0) {
-            this.chats = nw2.s;
+            this.chats = EmptyList.INSTANCE;
         } else {
             this.chats = list;
         }
@@ -43,7 +45,7 @@ public final class ChatSnapshot {
     }
 
     public ChatSnapshot(ArrayList arrayList, DefaultFilter defaultFilter, Set set, int i) {
-        List chats = (i & 2) != 0 ? nw2.s : arrayList;
+        List chats = (i & 2) != 0 ? EmptyList.INSTANCE : arrayList;
         defaultFilter = (i & 4) != 0 ? new DefaultFilter() : defaultFilter;
         set = (i & 8) != 0 ? tw2.s : set;
         this.version = 1;

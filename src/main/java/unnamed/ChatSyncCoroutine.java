@@ -8,12 +8,21 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Runs one of two jobs chosen by mode. The payload must be a String action for mode 0 and a
  * ChatMetadataUpdate for mode 1.
  */
-public final class ChatSyncCoroutine extends ay7 implements Function1 {
+public final class ChatSyncCoroutine extends SuspendLambda implements Function1<Object, Object> {
     // 0: send an action to the chat, 1: update the chat's metadata
     public final int mode;
     public final ChatSessionGuard listener;
@@ -21,7 +30,7 @@ public final class ChatSyncCoroutine extends ay7 implements Function1 {
     public final SyncManager controller;
     public final Object payload;
 
-    public ChatSyncCoroutine(ChatSessionGuard listener, ChatRequest request, SyncManager controller, Object payload, y62 completion, int mode) {
+    public ChatSyncCoroutine(ChatSessionGuard listener, ChatRequest request, SyncManager controller, Object payload, kotlin.coroutines.Continuation completion, int mode) {
         super(1, completion);
         this.mode = mode;
         this.listener = listener;
@@ -36,14 +45,14 @@ public final class ChatSyncCoroutine extends ay7 implements Function1 {
             case 0:
                 // Builds a fresh instance bound to the given completion and runs it with bk8.a as
                 // the resumed value. Both modes take this same path.
-                return ((ChatSyncCoroutine) create((y62) obj)).invoke(Unit.INSTANCE);
+                return ((ChatSyncCoroutine) create((kotlin.coroutines.Continuation) obj)).invoke(Unit.INSTANCE);
             default:
-                return ((ChatSyncCoroutine) create((y62) obj)).invoke(Unit.INSTANCE);
+                return ((ChatSyncCoroutine) create((kotlin.coroutines.Continuation) obj)).invoke(Unit.INSTANCE);
         }
     }
 
     @Override
-    public invoke(y62 completion) {
+    public invoke(kotlin.coroutines.Continuation completion) {
         // Copies every field into a new instance with the same mode. A payload of the wrong type
         // for the mode fails here with a ClassCastException.
         switch (this.mode) {
@@ -60,7 +69,7 @@ public final class ChatSyncCoroutine extends ay7 implements Function1 {
     public final Obinvokespinvokej) {
         switch (this.mode) {
             case 0: {
-                mc4.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ChatSessionGuard guard = this.listener;
                 if (guard != null) {
                     guard.requireChat(this.request);
@@ -88,23 +97,23 @@ public final class ChatSyncCoroutine extends ay7 implements Function1 {
                     return null;
                 }
                 Object deviceField = record.getLiveFields().get("device");
-                ki4 devicePrimitive = deviceField instanceof ki4 ? (ki4) deviceField : null;
+                JsonPrimitive devicePrimitive = deviceField instanceof JsonPrimitive ? (JsonPrimitive) deviceField : null;
                 // A missing field, a field that is not a ki4, or one whose d() is false all give
                 // null, which is then compared with the request's device.
-                String recordDevice = devicePrimitive != null && devicePrimitive.d() ? devicePrimitive.c() : null;
+                String recordDevice = devicePrimitive != null && devicePrimitive.isString() ? devicePrimitive.getContent() : null;
                 if (!Intrinsics.areEqual(recordDevice, this.request.device)) {
                     CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
                     return null;
                 }
                 Object cliField = record.getLiveFields().get("cli");
-                ki4 cliPrimitive = cliField instanceof ki4 ? (ki4) cliField : null;
-                String cli = cliPrimitive != null && cliPrimitive.d() ? cliPrimitive.c() : null;
+                JsonPrimitive cliPrimitive = cliField instanceof JsonPrimitive ? (JsonPrimitive) cliField : null;
+                String cli = cliPrimitive != null && cliPrimitive.isString() ? cliPrimitive.getContent() : null;
                 // An absent "cli" gives a null kind, so it passes only if the request kind is also
                 // null.
                 MlDsaVariant clientKind = cli != null ? MlDsaVariantCompanion.parse(cli) : null;
                 ChatRequest sendRequest = this.request;
                 // Besides the kind, the chat id must pass tt7.p against "a:".
-                if (clientKind != sendRequest.kind || !tt7.p(sendRequest.chat, "a:", false)) {
+                if (clientKind != sendRequest.kind || !StringsKt.startsWith(sendRequest.chat, "a:", false)) {
                     CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
                     return null;
                 }
@@ -128,9 +137,9 @@ public final class ChatSyncCoroutine extends ay7 implements Function1 {
                 MapHelpers.putPrimitive(action, "action", map);
                 MapHelpers.putPrimitive(session.device, "clientDevice", map);
                 // Seconds with a millisecond fraction, e.g. 1500 ms is stored as 1.5.
-                ki4 sentAt = lh4.b(new Double(System.currentTimeMillis() / 1000.0));
+                JsonPrimitive sentAt = JsonElementKt.JsonPrimitive((Number) new Double(System.currentTimeMillis() / 1000.0));
                 map.put("at", sentAt);
-                di4 body = new di4(map);
+                JsonObject body = new JsonObject(map);
                 if (this.listener == null) {
                     store.updateRecord(key2, body);
                 } else {
@@ -138,7 +147,7 @@ public final class ChatSyncCoroutine extends ay7 implements Function1 {
                     // key2 is paired with null and the chat key with the record read above.
                     Map single = Collections.singletonMap(key2, body);
                     single.getClass();
-                    store.updateRecords(single, oa5.d(new v56[]{new v56(key2, null), new v56(record.getRecordKey(), record)}));
+                    store.updateRecords(single, MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair(key2, null), new kotlin.Pair(record.getRecordKey(), record)}));
                 }
                 // The record is already written at this point. The result is bk8.a only when a mac
                 // connection exists to request a sync, otherwise null.
@@ -149,7 +158,7 @@ public final class ChatSyncCoroutine extends ay7 implements Function1 {
                 return null;
             }
             default: {
-                mc4.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ChatSessionGuard guard2 = this.listener;
                 if (guard2 != null) {
                     guard2.requireChat(this.request);
@@ -189,15 +198,15 @@ public final class ChatSyncCoroutine extends ay7 implements Function1 {
                                     return null;
                                 }
                                 Object deviceField2 = record2.getLiveFields().get("device");
-                                ki4 devicePrimitive2 = deviceField2 instanceof ki4 ? (ki4) deviceField2 : null;
-                                String recordDevice2 = devicePrimitive2 != null && devicePrimitive2.d() ? devicePrimitive2.c() : null;
+                                JsonPrimitive devicePrimitive2 = deviceField2 instanceof JsonPrimitive ? (JsonPrimitive) deviceField2 : null;
+                                String recordDevice2 = devicePrimitive2 != null && devicePrimitive2.isString() ? devicePrimitive2.getContent() : null;
                                 if (!Intrinsics.areEqual(recordDevice2, this.request.device)) {
                                     CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
                                     return null;
                                 }
                                 Object cliField2 = record2.getLiveFields().get("cli");
-                                ki4 cliPrimitive2 = cliField2 instanceof ki4 ? (ki4) cliField2 : null;
-                                String cli2 = cliPrimitive2 != null && cliPrimitive2.d() ? cliPrimitive2.c() : null;
+                                JsonPrimitive cliPrimitive2 = cliField2 instanceof JsonPrimitive ? (JsonPrimitive) cliField2 : null;
+                                String cli2 = cliPrimitive2 != null && cliPrimitive2.isString() ? cliPrimitive2.getContent() : null;
                                 MlDsaVariant clientKind2 = cli2 != null ? MlDsaVariantCompanion.parse(cli2) : null;
                                 if (clientKind2 != this.request.kind) {
                                     CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
@@ -211,38 +220,38 @@ public final class ChatSyncCoroutine extends ay7 implements Function1 {
                                     // unchanged.
                                     LinkedHashMap map2 = new LinkedHashMap();
                                     for (Map.Entry entry : (Set<Map.Entry>) record2.getLiveFields().s.entrySet()) {
-                                        map2.put((String) entry.getKey(), (jh4) entry.getValue());
+                                        map2.put((String) entry.getKey(), (JsonElement) entry.getValue());
                                     }
                                     Boolean bool = update.pinned;
                                     if (bool != null) {
                                         // true stores lh4.a(TRUE), while false stores zh4.INSTANCE
                                         // rather than a false value.
-                                        map2.put("pinned", bool.booleanValue() ? lh4.a(Boolean.TRUE) : zh4.INSTANCE);
+                                        map2.put("pinned", bool.booleanValue() ? JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)) : JsonNull.INSTANCE);
                                     }
                                     Boolean bool2 = update.archived;
                                     if (bool2 != null) {
-                                        map2.put("archived", bool2.booleanValue() ? lh4.a(Boolean.TRUE) : zh4.INSTANCE);
+                                        map2.put("archived", bool2.booleanValue() ? JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)) : JsonNull.INSTANCE);
                                     }
                                     Boolean bool3 = update.unread;
                                     if (bool3 != null) {
-                                        map2.put("unread", bool3.booleanValue() ? lh4.a(Boolean.TRUE) : zh4.INSTANCE);
+                                        map2.put("unread", bool3.booleanValue() ? JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)) : JsonNull.INSTANCE);
                                     }
                                     String str4 = update.title;
                                     if (str4 != null) {
                                         // A title that is empty after mt7.j0 leaves the stored
                                         // title untouched. Otherwise it goes through mt7.i0 with
                                         // 300.
-                                        String trimmed = mt7.j0(str4).toString();
+                                        String trimmed = StringsKt.trim((CharSequence) str4).toString();
                                         if (trimmed != null) {
                                             if (trimmed.length() <= 0) {
                                                 trimmed = null;
                                             }
                                             if (trimmed != null) {
-                                                map2.put("title", lh4.c(mt7.i0(300, trimmed)));
+                                                map2.put("title", JsonElementKt.JsonPrimitive((String) StringsKt.take(trimmed, 300)));
                                             }
                                         }
                                     }
-                                    di4 body2 = new di4(map2);
+                                    JsonObject body2 = new JsonObject(map2);
                                     if (this.listener != null) {
                                         SyncSession sync2 = this.controller.currentSync();
                                         this.listener.requireSession(sync2 != null ? new SessionToken(sync2.time, sync2.id, sync2.name) : null);

@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable helpers for chat tables and site banners, plus hit tests for paths and ellipses.
@@ -111,7 +112,7 @@ public abstract class ChatTableUtils {
             }
             // Background luminance under 0.2 counts as dark and picks the darker card colour.
             boolean dark = ColorUtils.luminance(
-                    ((ColorScheme) composer.consume(ColorSchemeKeys.localColorScheme)).background
+                    ColorSchemes.background((ColorScheme) composer.consume(ColorSchemeKeys.localColorScheme))
             ) < 0.2f;
             long cardColor = ColorUtils.colorOf(dark ? 4280690216L : 4293519851L);
 

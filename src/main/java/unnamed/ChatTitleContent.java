@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable lambda. Selector 0 lays out an icon and the title text in a row. Selector 1 draws a

@@ -2,15 +2,22 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ChatWorkSerializer implements cs3 {
+public final class ChatWorkSerializer implements GeneratedSerializer {
     public static final ChatWorkSerializer INSTANCE = new ChatWorkSerializer();
-    private static final pc7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The position of each name here is its index in encode and decode. The second argument is
         // true only for fields 2 to 9, which the encoder may leave out.
-        bc6 builder = new bc6("dev.yab.agent.ChatWork", INSTANCE, 10);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.yab.agent.ChatWork", INSTANCE, 10);
         builder.l("kind", false);
         builder.l("id", false);
         builder.l("words", true);
@@ -25,12 +32,12 @@ public final class ChatWorkSerializer implements cs3 {
     }
 
     @Override
-    public final void a(dt7 encoder, Object value) {
+    public final void a(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         WorkState work = (WorkState) value;
         work.getClass();
-        pc7 descriptor = ChatWorkSerializer.descriptor;
-        dt7 output = encoder.a(descriptor);
-        hu4[] serializers = WorkState.childSerializers;
+        SerialDescriptor descriptor = ChatWorkSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+        kotlin.Lazy[] serializers = WorkState.childSerializers;
         String kind = work.kind;
         List subagents = work.subagents;
         Long at = work.at;
@@ -40,49 +47,49 @@ public final class ChatWorkSerializer implements cs3 {
         List steps = work.steps;
         String text = work.text;
         String words = work.words;
-        output.v(descriptor, 0, kind);
+        output.encodeStringElement(descriptor, 0, kind);
         output.v(descriptor, 1, work.id);
         // Each optional field is written only when it differs from its default ("" for text, an
         // empty list, or null), unless output.x reports that defaults must be encoded.
         if (output.x(descriptor) || !Intrinsics.areEqual(words, "")) {
-            output.v(descriptor, 2, words);
+            output.encodeStringElement(descriptor, 2, words);
         }
         if (output.x(descriptor) || !Intrinsics.areEqual(text, "")) {
-            output.v(descriptor, 3, text);
+            output.encodeStringElement(descriptor, 3, text);
         }
         boolean encodeDefaults = output.x(descriptor);
-        nw2 emptyList = nw2.s;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (encodeDefaults || !Intrinsics.areEqual(steps, emptyList)) {
-            output.r(descriptor, 4, (zm4) serializers[4].getValue(), steps);
+            output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), steps);
         }
         // question and at are nullable, so they go through q and u with nullable serializers,
         // matching b().
         if (output.x(descriptor) || question != null) {
-            output.q(descriptor, 5, jt7.a, question);
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, question);
         }
         if (output.x(descriptor) || !Intrinsics.areEqual(title, "")) {
-            output.v(descriptor, 6, title);
+            output.encodeStringElement(descriptor, 6, title);
         }
         if (output.x(descriptor) || !Intrinsics.areEqual(detail, "")) {
-            output.v(descriptor, 7, detail);
+            output.encodeStringElement(descriptor, 7, detail);
         }
         if (output.x(descriptor) || at != null) {
-            output.q(descriptor, 8, y55.a, at);
+            output.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.LongSerializer.INSTANCE, at);
         }
         if (output.x(descriptor) || !Intrinsics.areEqual(subagents, emptyList)) {
-            output.r(descriptor, 9, (zm4) serializers[9].getValue(), subagents);
+            output.encodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), subagents);
         }
-        output.w(descriptor);
+        output.endStructure(descriptor);
     }
 
     /**
      * Entry order must match the descriptor's field indices.
      */
     @Override
-    public final zm4[] b() {
-        hu4[] serializers = WorkState.childSerializers;
-        Object[] result = new zm4[10];
-        jt7 stringSerializer = jt7.a;
+    public final KSerializer[] b() {
+        kotlin.Lazy[] serializers = WorkState.childSerializers;
+        Object[] result = new KSerializer[10];
+        jt7 stringSerializer = StringSerializer.INSTANCE;
         result[0] = stringSerializer;
         result[1] = stringSerializer;
         result[2] = stringSerializer;
@@ -91,16 +98,16 @@ public final class ChatWorkSerializer implements cs3 {
         result[5] = oqa.a(stringSerializer);
         result[6] = stringSerializer;
         result[7] = stringSerializer;
-        result[8] = oqa.a(y55.a);
+        result[8] = oqa.a(kotlinx.serialization.internal.LongSerializer.INSTANCE);
         result[9] = serializers[9].getValue();
-        return (zm4[]) result;
+        return (KSerializer[]) result;
     }
 
     @Override
-    public final Object c(qc2 decoder) {
-        pc7 descriptor = ChatWorkSerializer.descriptor;
-        q22 input = decoder.q(descriptor);
-        hu4[] serializers = WorkState.childSerializers;
+    public final Object c(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor descriptor = ChatWorkSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        kotlin.Lazy[] serializers = WorkState.childSerializers;
         List subagents = null;
         boolean reading = true;
         Long at = null;
@@ -139,11 +146,11 @@ public final class ChatWorkSerializer implements cs3 {
                     seen |= 8;
                     continue;
                 case 4:
-                    steps = (List) input.n(descriptor, 4, (zm4) serializers[4].getValue(), steps);
+                    steps = (List) input.n(descriptor, 4, (KSerializer) serializers[4].getValue(), steps);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    question = (String) input.u(descriptor, 5, jt7.a, question);
+                    question = (String) input.u(descriptor, 5, StringSerializer.INSTANCE, question);
                     seen |= 0x20;
                     continue;
                 case 6:
@@ -155,11 +162,11 @@ public final class ChatWorkSerializer implements cs3 {
                     seen |= 0x80;
                     continue;
                 case 8:
-                    at = (Long) input.u(descriptor, 8, y55.a, at);
+                    at = (Long) input.u(descriptor, 8, kotlinx.serialization.internal.LongSerializer.INSTANCE, at);
                     seen |= 0x100;
                     continue;
                 case 9:
-                    subagents = (List) input.n(descriptor, 9, (zm4) serializers[9].getValue(), subagents);
+                    subagents = (List) input.n(descriptor, 9, (KSerializer) serializers[9].getValue(), subagents);
                     seen |= 0x200;
                     continue;
                 // An index outside 0 to 9 goes to fp1.d, and no WorkState is built.
@@ -173,7 +180,7 @@ public final class ChatWorkSerializer implements cs3 {
     }
 
     @Override
-    public final pc7 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

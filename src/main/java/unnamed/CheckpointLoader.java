@@ -6,16 +6,18 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
 
 /**
  * kind 0 queues the local snapshot as a pending checkpoint. Any other kind loads the checkpoint
  * file.
  */
-public final class CheckpointLoader extends ay7 implements Function2 {
+public final class CheckpointLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final SyncSession service;
 
-    public CheckpointLoader(SyncSession service, y62 completion, int kind) {
+    public CheckpointLoader(SyncSession service, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.service = service;
@@ -25,7 +27,7 @@ public final class CheckpointLoader extends ay7 implements Function2 {
      * The copy keeps kind and service and binds only the new completion.
      */
     @Override
-    public final y62 invoke(Object receiver, y62 completion) {
+    public final kotlin.coroutines.Continuation invoke(Object receiver, kotlin.coroutines.Continuation completion) {
         int kind = this.kind;
         SyncSession service = this.service;
         switch (kind) {
@@ -43,11 +45,11 @@ public final class CheckpointLoader extends ay7 implements Function2 {
         switch (kind) {
             // kind 0 runs for its side effect and always returns unit.
             case 0: {
-                ((CheckpointLoader) create((ReceiverScope) receiver, (y62) completion)).invokeSuspend(unit);
+                ((CheckpointLoader) create((ReceiverScope) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             default:
-                return ((CheckpointLoader) create((TaskScope) receiver, (y62) completion)).invokeSuspend(unit);
+                return ((CheckpointLoader) create((TaskScope) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
         }
     }
 
@@ -75,7 +77,7 @@ public final class CheckpointLoader extends ay7 implements Function2 {
                     File file = (File) checkpointFile.file;
                     if (file.exists()) {
                         StringCodec codec = (JsonCodec) checkpointFile.codec;
-                        String text = FileIo.readText(file, ko1.a);
+                        String text = FileIo.readText(file, Charsets.UTF_8);
                         codec.getClass();
                         BrowserSyncCheckpoint loaded = (BrowserSyncCheckpoint) codec.decodeFromString((KSerializer2) BrowserSyncCheckpoint.Companion.serializer(), text);
                         // Only version 1 with a matching owner and scope is accepted. Any other

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ClassCastingConsumer implements ObjectEncoder {
     public static final ClassCastingConsumer INSTANCE = new ClassCastingConsumer();
@@ -8,11 +9,11 @@ public final class ClassCastingConsumer implements ObjectEncoder {
     @Override
     public final void encode(Object target, Object argument) {
         if (target == null) {
-            lu5 value = (lu5) argument;
+            ObjectEncoderContext value = (ObjectEncoderContext) argument;
             throw null;
         }
         throw new ClassCastException();
     }
 
-    static { wm8.q(wm8.g(u79.class, wm8.l(wm8.g(u79.class, wm8.l(wm8.g(u79.class, new u69(1)), 2)), 3))); }
+    static { ClassRegistry.q(ClassRegistry.g(u79.class, ClassRegistry.l(ClassRegistry.g(u79.class, ClassRegistry.l(ClassRegistry.g(u79.class, new u69(1)), 2)), 3))); }
 }

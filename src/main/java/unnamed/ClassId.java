@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ClassId {
     public final io5 simpleName;
@@ -31,7 +32,7 @@ public final class ClassId {
     // Package with '/' separators, then the name.
     @Override
     public final String toString() {
-        return tt7.m(this.packageName.a.a, '.', '/') + "/" + this.simpleName;
+        return StringsKt.replace(this.packageName.a.a, '.', '/', false) + "/" + this.simpleName;
     }
 
     static {

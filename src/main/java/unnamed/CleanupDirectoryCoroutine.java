@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda that cleans up the directory containing owner.file. Kind 0 and every other kind
  * run identical code.
  */
-public final class CleanupDirectoryCoroutine extends SuspendLambda implements Function2 {
+public final class CleanupDirectoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final PageDownloadExport owner;
 

@@ -27,10 +27,10 @@ public final class ColorSpaceTransform extends p42 {
 
     @Override
     public final long a(long color) {
-        float red = wx1.h(color);
-        float green = wx1.g(color);
-        float blue = wx1.e(color);
-        float alpha = wx1.d(color);
+        float red = ColorFacade.red(color);
+        float green = ColorFacade.green(color);
+        float blue = ColorFacade.blue(color);
+        float alpha = ColorFacade.alpha(color);
 
         // Decode with the source's function, apply the matrix, then encode with the target's function
         o17 sourceFunction = this.source.p;

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function2;
+import unnamed.SurfaceFacade;
 
 public final class ComposableBoxLambda
 implements Function3 {
@@ -39,9 +43,9 @@ implements Function3 {
         // a0 skips the content.
         if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
             composer.startMovableGroup(1007453524, this.cache);
-            x27 shape = y27.a;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-803457552, true, new CloseFieldButton(this.seed, this.labelSupplier, this.enabled), composer, 54);
-            ax7.a(modifier, shape, this.offset, 0L, 0.0f, 1.0f, null, content, composer, n2 & 0xE | 0xC30000, 88);
+            SurfaceFacade.Surface(modifier, shape, this.offset, 0L, 0.0f, 1.0f, null, (Function2) content, composer, n2 & 0xE | 0xC30000, 88);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
+import unnamed.TextFacade;
 
 /**
  * Three composable bodies in one class, selected by state: 0 a history row, 1 a pill box, any
@@ -75,7 +76,7 @@ public final class ComposableLambda implements Function2 {
                         composer.startReplaceGroup(-1266605834);
                         long base = Color2.Unspecified;
                         background = Color2.withAlpha(
-                                ColorUtils.luminance(((ColorScheme) composer.consume(ColorSchemeKeys.LOCAL)).background) < 0.2F ? 0.12F : 0.6F,
+                                ColorUtils.luminance(ColorSchemes.background((ColorScheme) composer.consume(ColorSchemeKeys.LOCAL))) < 0.2F ? 0.12F : 0.6F,
                                 base);
                         composer.endReplaceGroup();
                     } else {
@@ -109,7 +110,7 @@ public final class ComposableLambda implements Function2 {
                     Function0 onRowLongClick = (Function0) remembered2;
                     // Padding wraps the clickable, so the padded area is part of the click target.
                     Modifier rowModifier = SizeUtils.withMinHeight(
-                            PaddingUtils.padding(ScoringContext.clickable(withBackground, this.enabled, null, null, onRowClick, onRowLongClick, 238), 8.0F, 7.0F),
+                            PaddingUtils.padding(Clickables.combinedClickable(withBackground, this.enabled, null, null, onRowClick, onRowLongClick, 238), 8.0F, 7.0F),
                             38.0F, 0.0F, 2);
                     VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = BoxUtils.rowMeasurePolicy(BoxAlignments.START, centerVertically, composer, 48);
@@ -160,11 +161,8 @@ public final class ComposableLambda implements Function2 {
                     long fontSize = NodeUid.alpha(16);
                     long lineHeight = NodeUid.alphaOf(19.2);
                     long letterSpacing = NodeUid.alphaOf(-0.16);
-                    MenuItem2.Text(label, null, 0L, fontSize, FontWeights.MEDIUM, null, letterSpacing, null, lineHeight, 2, false, 1, 0, null,
-                            composer, 1597440, 25008, 239278);
-                    MenuItem2.Text(historyEntry.title(), null, ((ColorScheme) composer.consume(ColorSchemeKeys.LOCAL)).mutedText,
-                            NodeUid.alpha(13), null, null, 0L, null, NodeUid.alphaOf(15.6), 2, false, 1, 0, null, composer, 24576, 25008,
-                            239594);
+                    TextFacade.Text(label, null, 0L, null, fontSize, null, FontWeights.MEDIUM, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 239278);
+                    TextFacade.Text(historyEntry.title(), null, ((ColorScheme) composer.consume(ColorSchemeKeys.LOCAL)).mutedText, null, NodeUid.alpha(13), null, null, null, 0L, null, null, NodeUid.alphaOf(15.6), 2, false, 1, 0, null, null, composer, 24576, 25008, 239594);
                     HashUtils.setThreeFlags(composer, true, true, false);
                 } else {
                     composer.skipToGroupEnd();

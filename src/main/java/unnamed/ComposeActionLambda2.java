@@ -8,6 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.IconFacade;
+import unnamed.TextFacade;
 
 /**
  * One class serves many two-argument lambdas, and id selects the body. Ids 0 to 27 take (composer,
@@ -30,7 +36,7 @@ public final class ComposeActionLambda2 implements Function2 {
             // Bits of changed are handed to composer.X. When X returns false the body is skipped
             // and a0() runs instead. Every case returns bk8.a either way.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("Share", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -40,7 +46,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("Name", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -50,7 +56,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("Open Chat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("Open Chat", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -62,7 +68,7 @@ public final class ComposeActionLambda2 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The icon is sized 19f with the description "Back". The Join icon in case 5 is 18f
                // and tinted from ey1.a's p.
-               l34.b(qlb.a(Drawables.first_run_chevron_left, 0, composer), "Back", SizeUtils.size(modifier, 19.0F), 0L, composer, 440, 8);
+               IconFacade.Icon(qlb.a(Drawables.first_run_chevron_left, 0, composer), "Back", SizeUtils.size(modifier, 19.0F), 0L, composer, 440, 8);
             } else {
                composer.skipToGroupEnd();
             }
@@ -74,8 +80,8 @@ public final class ComposeActionLambda2 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Unlike the other text cases, this one passes an explicit color read from the
                // composer's ey1.a value.
-               long color = ((cy1) composer.consume(ey1.a)).A;
-               n78.b("XXXX-XXXX-…", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+               long color = ColorSchemes.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+               TextFacade.Text("XXXX-XXXX-…", null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
             } else {
                composer.skipToGroupEnd();
             }
@@ -85,7 +91,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               l34.b(qlb.a(Drawables.first_run_arrow_up, 0, composer), "Join", SizeUtils.size(modifier, 18.0F), ((cy1) composer.consume(ey1.a)).p, composer, 440, 0);
+               IconFacade.Icon(qlb.a(Drawables.first_run_arrow_up, 0, composer), "Join", SizeUtils.size(modifier, 18.0F), ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 440, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -95,7 +101,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("Remove the on-device model?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("Remove the on-device model?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -105,7 +111,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("On-device answers will need another download. Your conversations stay.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("On-device answers will need another download. Your conversations stay.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -115,7 +121,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("Open in Yab", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("Open in Yab", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -125,7 +131,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("Translate message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("Translate message", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -144,7 +150,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("Save Image", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("Save Image", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -154,7 +160,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("Waiting for this webpage to send the image.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("Waiting for this webpage to send the image.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -164,7 +170,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               l34.a(tz8.d(), "Let Go", null, 0L, composer, 48, 12);
+               IconFacade.Icon(tz8.d(), "Let Go", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -174,7 +180,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("Scan QR code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("Scan QR code", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -184,7 +190,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("Share saved crash reports?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("Share saved crash reports?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -194,7 +200,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("Android saved information about an earlier Yab session that ended unexpectedly. It includes the failure kind, saved code locations when available, versions and device model. Never pages or anything you typed. This choice applies only to these saved reports. You can enable automatic sending in About.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("Android saved information about an earlier Yab session that ended unexpectedly. It includes the failure kind, saved code locations when available, versions and device model. Never pages or anything you typed. This choice applies only to these saved reports. You can enable automatic sending in About.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -204,7 +210,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("What happened?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("What happened?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -214,7 +220,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("Email for a reply (optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("Email for a reply (optional)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -240,7 +246,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("Turn off Sync?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("Turn off Sync?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -250,7 +256,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("This device will be removed from the sync account. Your other devices keep syncing.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("This device will be removed from the sync account. Your other devices keep syncing.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -260,7 +266,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("Recovery Key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("Recovery Key", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -271,7 +277,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("Recovery Key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("Recovery Key", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -281,7 +287,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("What should your Mac read?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("What should your Mac read?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -291,7 +297,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               n78.b("Translate page", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextFacade.Text("Translate page", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -307,7 +313,7 @@ public final class ComposeActionLambda2 implements Function2 {
          }
          case 28: {
             // Casts node to pt4 before d0. A c22 that is not a pt4 throws ClassCastException.
-            c22 node = (c22) first;
+            ComposeUiNode node = (ComposeUiNode) first;
             Modifier value = (Modifier) second;
             ((pt4) node).d0(value);
             return Unit.INSTANCE;
@@ -315,16 +321,16 @@ public final class ComposeActionLambda2 implements Function2 {
          // This reached for id 29 and above. It stores the locals, then applies density, direction
          // and k32.t in that order, then visits chain nodes.
          default: {
-            c22 node = (c22) first;
-            g32 locals = (g32) second;
+            ComposeUiNode node = (ComposeUiNode) first;
+            CompositionLocalMap locals = (CompositionLocalMap) second;
             pt4 layoutNode = (pt4) node;
             layoutNode.G0 = locals;
             vg1 chain = layoutNode.K0;
-            or7 densityLocal = CompositionLocalsKt.getLocalDensity();
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             CompositionLocalMap localMap = (CompositionLocalMap) locals;
-            layoutNode.Z((Density) yya.a(localMap, densityLocal));
-            or7 directionLocal = k32.n;
-            ys4 direction = (ys4) yya.a(localMap, directionLocal);
+            layoutNode.Z((Density) localMap.get(densityLocal));
+            ProvidableCompositionLocal directionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection direction = (LayoutDirection) localMap.get(directionLocal);
             // Everything in this block runs only when the direction actually changes. The parent's
             // C() is invalidated, or at the root the AndroidComposeView owner, then D(), then O()
             // on every chain node.
@@ -341,21 +347,21 @@ public final class ComposeActionLambda2 implements Function2 {
                   }
                }
                layoutNode.D();
-               for (ij5 chainNode = (ij5) chain.g; chainNode != null; chainNode = chainNode.k0) {
+               for (Modifier.Node chainNode = (Modifier.Node) chain.g; chainNode != null; chainNode = chainNode.k0) {
                   chainNode.O();
                }
             }
-            layoutNode.e0((xq8) yya.a(localMap, k32.t));
-            ij5 head = (ij5) chain.g;
+            layoutNode.e0((xq8) localMap.get(CompositionLocalsKt.getLocalViewConfiguration()));
+            Modifier.Node head = (Modifier.Node) chain.g;
             // Visit every chain node (and its delegates) whose kind mask has bit 0x8000 set.
             if ((head.Z & 0x8000) != 0) {
                for (; head != null; head = head.k0) {
                   if ((head.Y & 0x8000) != 0) {
-                     ij5 current = head;
+                     Modifier.Node current = head;
                      ln5 pending = null;
                      while (current != null) {
                         if (current instanceof e32) {
-                           ij5 target = current.s;
+                           Modifier.Node target = current.s;
                            // When s0 is set, is5.c runs right away. Otherwise only o0 is flagged.
                            if (target.s0) {
                               is5.c(target);
@@ -366,7 +372,7 @@ public final class ComposeActionLambda2 implements Function2 {
                            // A single matching delegate becomes current directly, with no list.
                            // With two or more, all of them go into pending, which is created on
                            // first need with room for 16, and r2b.b drains them one at a time.
-                           ij5 delegate = ((qh2) current).u0;
+                           Modifier.Node delegate = ((qh2) current).u0;
                            int matches = 0;
                            for (; delegate != null; delegate = delegate.k0) {
                               if ((delegate.Y & 0x8000) != 0) {
@@ -374,7 +380,7 @@ public final class ComposeActionLambda2 implements Function2 {
                                     current = delegate;
                                  } else {
                                     if (pending == null) {
-                                       pending = new ln5(new ij5[16]);
+                                       pending = new ln5(new Modifier.Node[16]);
                                     }
                                     if (current != null) {
                                        pending.c(current);

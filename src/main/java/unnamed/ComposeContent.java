@@ -24,6 +24,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import unnamed.SurfaceFacade;
+import unnamed.TextFacade;
 
 /** Composable bodies; {@link #variant} selects which one {@link #invoke} renders. */
 public final class ComposeContent implements Function2 {
@@ -69,7 +79,7 @@ public final class ComposeContent implements Function2 {
                     // For example, changed 6 gives false and changed 7 gives true. When the whole
                     // check fails, only a0 runs and nothing below is drawn.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        h83 fillModifier = SizeUtils.fillMaxSize;
+                        Modifier fillModifier = SizeUtils.fillMaxSize;
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -102,7 +112,7 @@ public final class ComposeContent implements Function2 {
                         // The mg0.a layer is drawn over the fill area only when flag is false.
                         if (!flag) {
                             composer.startReplaceGroup(488217689);
-                            mg0.a(m89.b(fillModifier, wx1.b(0.08F, wx1.b), m3a.a), composer, 6);
+                            BoxKt.Box(m89.b(fillModifier, ColorFacade.copy(ColorFacade.Black, 0.08F), RectangleShapeKt.getRectangleShape()), composer, 6);
                         } else {
                             composer.startReplaceGroup(-2045053553);
                         }
@@ -213,7 +223,7 @@ public final class ComposeContent implements Function2 {
                                             // When mt7.J(sender) holds, the name reads "nobody"
                                             // and the undated message says "they answer" instead
                                             // of naming anyone.
-                                            if (mt7.J(sender)) {
+                                            if (StringsKt.isBlank(sender)) {
                                                 who = "nobody";
                                             } else {
                                                 who = sender;
@@ -222,7 +232,7 @@ public final class ComposeContent implements Function2 {
                                             String message;
                                             if (dueTime == null) {
                                                 message = "Tells you when "
-                                                        .concat(mt7.J(sender) ? "they answer" : who.concat(" answers"));
+                                                        .concat(StringsKt.isBlank(sender) ? "they answer" : who.concat(" answers"));
                                             } else {
                                                 // Counts whole days from today's local date to the
                                                 // due date in its own zone. Worked example: 0 gives
@@ -240,8 +250,7 @@ public final class ComposeContent implements Function2 {
                                                         : dueTime.format(DateTimeFormatter.ofPattern("MMM d", Locale.US)),
                                                         " if ", who, " hasn’t answered");
                                             }
-                                            MenuItem2.Text(message, null, 0L, il9.b(15), null, null, 0L, null, 0L, 0, false, 0, 0,
-                                                    null, composer, 24576, 0, 262126);
+                                            TextFacade.Text(message, null, 0L, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
                                             composer.endReplaceGroup();
                                             break rendered;
                                         }
@@ -253,7 +262,7 @@ public final class ComposeContent implements Function2 {
                                             composer.startReplaceGroup(-106884151);
                                             Modifier rowModifier = ScheduleUtils.createRowModifier(modifier, subtitle, onOpen);
                                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(12.0F, true, new CoroutineErrors(9)), centerVertically, composer, 54);
+                                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(12.0F), centerVertically, composer, 54);
                                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -270,12 +279,10 @@ public final class ComposeContent implements Function2 {
                                             // The badge gets its own converted time. It is built
                                             // even when the timestamp converts to null.
                                             ZonedDateTime badgeTime = ScheduleUtils.toZonedDateTime(timestamp);
-                                            Modifier badgeModifier = cl7.o(modifier, 34.0F, 36.0F);
-                                            x27 badgeShape = y27.b(8.0F);
-                                            or7 colorSchemeLocal = ey1.a;
-                                            ax7.a(badgeModifier, badgeShape, ((cy1) composer.consume(colorSchemeLocal)).p, 0L, 0.0F, 0.0F,
-                                                    cna.a(0.5F, wx1.b(0.1F, ((cy1) composer.consume(colorSchemeLocal)).q)),
-                                                    ComposableLambdaKt.rememberComposableLambda(-878546622, true, new ComposeLambda2(badgeTime, 0), composer, 54), composer, 12582918, 56);
+                                            Modifier badgeModifier = SizeUtils.size(modifier, 34.0F, 36.0F);
+                                            RoundedCornerShape badgeShape = ShapeUtils.roundedCornerShape(8.0F);
+                                            ProvidableCompositionLocal colorSchemeLocal = ey1.a;
+                                            SurfaceFacade.Surface(badgeModifier, badgeShape, ColorSchemes.surface((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0.0F, 0.0F, cna.a(0.5F, ColorFacade.copy(ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0.1F)), (Function2) ComposableLambdaKt.rememberComposableLambda(-878546622, true, new ComposeLambda2(badgeTime, 0), composer, 54), composer, 12582918, 56);
                                             ZonedDateTime startTime = ScheduleUtils.toZonedDateTime(timestamp);
                                             // text stays null when there is no start time. Without
                                             // an end time, text is the start alone.
@@ -287,12 +294,12 @@ public final class ComposeContent implements Function2 {
                                                 if (endTime != null) {
                                                     // same half of the day: the start drops its " AM"/" PM"
                                                     if ((startTime.getHour() < 12 ? 1 : 0) == (endTime.getHour() < 12 ? 1 : 0)) {
-                                                        text = mt7.x(3, text);
+                                                        text = StringsKt.drop(text, 3);
                                                     }
                                                     text = LocaleStrings.concatThree(text, " – ", endTime.format(formatter));
                                                 }
                                             }
-                                            ScheduleUtils.twoLineLabel(sender, CollectionsKt.joinToString(a20.t(new String[]{text, detail}), " · ", "", "", -1, "...", null), composer, 0);
+                                            ScheduleUtils.twoLineLabel(sender, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{text, detail}), " · ", "", "", -1, "...", null), composer, 0);
                                             composer.endNode();
                                             composer.endReplaceGroup();
                                             break rendered;
@@ -375,7 +382,7 @@ public final class ComposeContent implements Function2 {
                             int index = 0;
                             // A null items list iterates nw2.s instead, so the loop never sees
                             // null.
-                            for (Object item : items == null ? nw2.s : items) {
+                            for (Object item : items == null ? EmptyList.INSTANCE : items) {
                                 int nextIndex = index + 1;
                                 // index can turn negative only after the counter overflows int.
                                 // That path ends in throw null, which raises NullPointerException.
@@ -478,16 +485,15 @@ public final class ComposeContent implements Function2 {
                         String value = (String) recognizedText.getValue();
                         if (value == null) {
                             value = (String) partialText.getValue();
-                            if (mt7.J(value)) {
+                            if (StringsKt.isBlank(value)) {
                                 value = "Say what you want to search for";
                             }
                         }
-                        MenuItem2.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextFacade.Text(value, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         // The extra line appears only when flag is true.
                         if (flag) {
                             composer.startReplaceGroup(-1022621474);
-                            MenuItem2.Text("Recognition stays on this device", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                                    0, 0, null, composer, 6, 0, 262142);
+                            TextFacade.Text("Recognition stays on this device", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                         } else {
                             composer.startReplaceGroup(-1636456180);
                         }

@@ -123,7 +123,7 @@ public final class ComposeContentLambda implements Function2 {
                // The 22-unit icon is centred vertically in the bar. For a bar height of 44 the y
                // offset is (44 - 22) / 2 = 11.
                Modifier iconModifier = SizeUtils.size(
-                  PaddingFactory.offset(modifier, 15.0F, (float) ((bounds.height - 22.0) / 2.0)), 22.0F
+                  OffsetModifiers.offset(modifier, 15.0F, (float) ((bounds.height - 22.0) / 2.0)), 22.0F
                );
                // Every rememberedValue call reads the next remembered slot in sequence. The number
                // and order of these remember blocks must stay the same on every pass, or values

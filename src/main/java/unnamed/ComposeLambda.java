@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.SurfaceFacade;
 
 /**
  * One Function2 with two bodies chosen by kind. Fields are typed Object, and invoke casts them
@@ -181,7 +182,7 @@ public final class ComposeLambda implements Function2 {
                         function2.invoke(composer, 0);
                     }
                     composer.endReplaceGroup();
-                    Modifier tf = ModifierUtils.offset(new WeightElement(1.0f, true), 10.0f, 5.0f);
+                    Modifier tf = OffsetModifiers.offset(new WeightElement(1.0f, true), 10.0f, 5.0f);
                     Modifier tf2 = ScopeUtils.scopeFor(tf, editingDelegate);
                     Modifier tf3 = TagUtils.withTag(tf2, str2);
                     // Created once on first composition and reused afterward. EMPTY means nothing
@@ -198,7 +199,7 @@ public final class ComposeLambda implements Function2 {
                     // structure does not depend on whether the sheet is shown.
                     if (!StringUtils.isEmpty(str)) {
                         composer.startReplaceGroup(2002761687);
-                        BottomSheet.show(SizeUtils.size(IdentityModifier.Instance, 32.0f), ShapeDefaults.Default, j, 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(530592589, new SheetContent(str4, this.state, this.enabled), composer), composer, 12583302, 120);
+                        SurfaceFacade.Surface(SizeUtils.size(IdentityModifier.Instance, 32.0f), ShapeDefaults.Default, j, 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(530592589, new SheetContent(str4, this.state, this.enabled), composer), composer, 12583302, 120);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1956377675);

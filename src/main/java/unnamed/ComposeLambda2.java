@@ -28,6 +28,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
+import unnamed.IconFacade;
+import unnamed.TextFacade;
 
 /**
  * Two-argument callback whose branch is chosen by kind; captured holds the one value that branch
@@ -75,7 +85,7 @@ public final class ComposeLambda2 implements Function2 {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             // The column, badge and day nodes each get one r(true). The badge closes before the
             // day box opens, and the last r(true) closes the column, so badge and day sit side by
             // side inside it.
@@ -98,7 +108,7 @@ public final class ComposeLambda2 implements Function2 {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, columnModifier);
-            Modifier badgeModifier = m89.b(SizeUtils.height(SizeUtils.fillMaxWidth, 11.0F), gwa.c(4293281869L), m3a.a);
+            Modifier badgeModifier = m89.b(SizeUtils.height(SizeUtils.fillMaxWidth, 11.0F), gwa.c(4293281869L), RectangleShapeKt.getRectangleShape());
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -134,10 +144,10 @@ public final class ComposeLambda2 implements Function2 {
 
             // A null time leaves both the weekday and the day texts empty instead of throwing.
             String weekdayText = weekday == null ? "" : weekday;
-            long weekdaySize = il9.b(8);
-            long weekdayLineHeight = il9.b(9);
-            hg3 weekdayWeight = hg3.m0;
-            n78.b(weekdayText, null, ThemeColors.dayLabel, weekdaySize, weekdayWeight, null, 0L, null, weekdayLineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 260010);
+            long weekdaySize = TextUnitKt.getSp(8);
+            long weekdayLineHeight = TextUnitKt.getSp(9);
+            FontWeight weekdayWeight = FontWeight.Companion.getBold();
+            TextFacade.Text(weekdayText, null, ThemeColors.dayLabel, null, weekdaySize, null, weekdayWeight, null, 0L, null, null, weekdayLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
             composer.endNode();
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy dayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -163,7 +173,7 @@ public final class ComposeLambda2 implements Function2 {
                dayOfMonth = null;
             }
 
-            n78.b(dayOfMonth == null ? "" : dayOfMonth, null, 0L, il9.b(16), hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            TextFacade.Text(dayOfMonth == null ? "" : dayOfMonth, null, 0L, null, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
             composer.endNode();
             composer.endNode();
          } else {
@@ -211,7 +221,7 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            n78.b(MiscHelpers.concatThree(status.text, " \u00b7 ", RequestData.format(status)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextFacade.Text(MiscHelpers.concatThree(status.text, " \u00b7 ", RequestData.format(status)), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -231,7 +241,7 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            n78.b(message.subject, null, 0L, il9.b(17), null, null, 0L, null, il9.b(20), 0, false, 0, 0, null, composer, 24576, 48, 260078);
+            TextFacade.Text(message.subject, null, 0L, null, TextUnitKt.getSp(17), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 24576, 48, 260078);
          } else {
             composer.skipToGroupEnd();
          }
@@ -243,7 +253,7 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            n78.b(MiscHelpers.concatThree(place.who, " \u00b7 ", place.line), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextFacade.Text(MiscHelpers.concatThree(place.who, " \u00b7 ", place.line), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -266,7 +276,7 @@ public final class ComposeLambda2 implements Function2 {
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -280,7 +290,7 @@ public final class ComposeLambda2 implements Function2 {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-            n78.b(HashUtils.appendSuffix(counts.count, "+"), null, 0L, il9.b(15), hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            TextFacade.Text(HashUtils.appendSuffix(counts.count, "+"), null, 0L, null, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();
@@ -293,7 +303,7 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            n78.b(MiscHelpers.concatThree(folder.title, " ", folder.subtitle), null, 0L, il9.b(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            TextFacade.Text(MiscHelpers.concatThree(folder.title, " ", folder.subtitle), null, 0L, null, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
          } else {
             composer.skipToGroupEnd();
          }
@@ -305,13 +315,13 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            o54 icon;
+            ImageVector icon;
             // The icon and its label test the same getCount() > 0 condition; change both together
             // or they disagree.
             if (link.getCount() > 0) {
                icon = ComposeIcons.getCopyIcon();
             } else {
-               icon = (o54)ComposeIcons.copyIconLazy$delegate.getValue();
+               icon = (ImageVector)ComposeIcons.copyIconLazy$delegate.getValue();
             }
 
             String label;
@@ -321,7 +331,7 @@ public final class ComposeLambda2 implements Function2 {
                label = "Copy Link";
             }
 
-            l34.a(icon, label, null, 0L, composer, 0, 12);
+            IconFacade.Icon(icon, label, null, 0L, composer, 0, 12);
          } else {
             composer.skipToGroupEnd();
          }
@@ -333,12 +343,12 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            o54 icon;
+            ImageVector icon;
             // The icon and the label both follow settings.state.loading and must change together.
             if (settings.state.loading) {
                icon = ComposeIcons.getStopIcon();
             } else {
-               icon = (o54)ComposeIcons.reloadIconLazy$delegate.getValue();
+               icon = (ImageVector)ComposeIcons.reloadIconLazy$delegate.getValue();
             }
 
             String label;
@@ -348,7 +358,7 @@ public final class ComposeLambda2 implements Function2 {
                label = "Reload Page";
             }
 
-            l34.a(icon, label, null, 0L, composer, 0, 12);
+            IconFacade.Icon(icon, label, null, 0L, composer, 0, 12);
          } else {
             composer.skipToGroupEnd();
          }
@@ -364,7 +374,7 @@ public final class ComposeLambda2 implements Function2 {
             // group stays balanced whether or not the icon is drawn; keep the keys distinct.
             if (padding.selected) {
                composer.startReplaceGroup(-1056143674);
-               l34.a(ComposeIcons.getCopyIcon(), "Selected", SizeUtils.size(modifier, 18.0F), 0L, composer, 432, 8);
+               IconFacade.Icon(ComposeIcons.getCopyIcon(), "Selected", SizeUtils.size(modifier, 18.0F), 0L, composer, 432, 8);
             } else {
                composer.startReplaceGroup(1619346941);
             }
@@ -401,7 +411,7 @@ public final class ComposeLambda2 implements Function2 {
                label = "Ask";
             }
 
-            n78.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextFacade.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -425,7 +435,7 @@ public final class ComposeLambda2 implements Function2 {
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Color.parseColor throws IllegalArgumentException when colors.hex isn't a colour
             // string it can parse.
-            l34.a(ComposeIcons.getStopIcon(), null, null, gwa.b(Color.parseColor(colors.hex)), composer, 48, 4);
+            IconFacade.Icon(ComposeIcons.getStopIcon(), null, null, gwa.b(Color.parseColor(colors.hex)), composer, 48, 4);
          } else {
             composer.skipToGroupEnd();
          }
@@ -441,7 +451,7 @@ public final class ComposeLambda2 implements Function2 {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -457,7 +467,7 @@ public final class ComposeLambda2 implements Function2 {
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             String title = info.title;
             String url = info.url;
-            n78.b(mt7.J(title) ? url : title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+            TextFacade.Text(StringsKt.isBlank(title) ? url : title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
 
             // Show the URL's host, or the whole URL when it cannot be parsed
             Object host;
@@ -466,12 +476,12 @@ public final class ComposeLambda2 implements Function2 {
                // falls back to url too.
                host = new URI(url).getHost();
             } catch (Throwable e) {
-               host = new t07(e);
+               host = new kotlin.Result.Failure(e);
             }
 
             // A t07 result marks a failed parse and is turned into null here.
-            String hostName = (String)(!(host instanceof t07) ? host : none);
-            n78.b(hostName == null ? url : hostName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((ji8)composer.consume(li8.a)).l, composer, 0, 24576, 114686);
+            String hostName = (String)(!(host instanceof kotlin.Result.Failure) ? host : none);
+            TextFacade.Text(hostName == null ? url : hostName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 24576, 114686);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();
@@ -499,7 +509,7 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            n78.b(holder.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextFacade.Text(holder.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -507,11 +517,11 @@ public final class ComposeLambda2 implements Function2 {
          return unit;
       }
       case 21: {
-         o54 icon = (o54)target;
+         ImageVector icon = (ImageVector)target;
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            l34.a(icon, null, SizeUtils.size(modifier, 20.0F), 0L, composer, 432, 8);
+            IconFacade.Icon(icon, null, SizeUtils.size(modifier, 20.0F), 0L, composer, 432, 8);
          } else {
             composer.skipToGroupEnd();
          }
@@ -530,7 +540,7 @@ public final class ComposeLambda2 implements Function2 {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -569,7 +579,7 @@ public final class ComposeLambda2 implements Function2 {
          // after accumulated.
          if (element instanceof h22) {
             Function3 factory = ((h22)element).a;
-            yg8.f(3, factory);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
             element = rya.b(composer, (Modifier)factory.invoke(modifier, composer, 0));
          }
 

@@ -18,6 +18,18 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.LazyThreadSafetyMode;
+import unnamed.DividerFacade;
+import unnamed.IconFacade;
+import unnamed.TextFacade;
 
 public abstract class ComposeMenuComponents {
    public static final void TileBackground(int changed, int defaults, ComposableLambdaImpl content, Composer composer, Modifier modifier, boolean selected) {
@@ -55,7 +67,7 @@ public abstract class ComposeMenuComponents {
 
          int darkTheme;
          // A gwa.i value below 0.2 for colour n selects the dark palette.
-         if (gwa.i(((cy1)composer.consume(ey1.a)).n) < 0.2F) {
+         if (gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F) {
             darkTheme = 1;
          } else {
             darkTheme = 0;
@@ -65,14 +77,14 @@ public abstract class ComposeMenuComponents {
          // Selected uses wx1.d at alpha 0.62 in light theme and 0.08 in dark. Unselected uses
          // wx1.b at 0.06 in light and wx1.d at 0.08 in dark.
          long background = selected
-            ? wx1.b(darkTheme == 0 ? 0.62F : darkAlpha, wx1.d)
-            : wx1.b(darkTheme == 0 ? 0.06F : darkAlpha, darkTheme != 0 ? wx1.d : wx1.b);
-         Modifier tileModifier = m89.b(kva.a(resolvedModifier.then(SizeUtils.fillMaxWidth), y27.b(20.0F)), background, m3a.a);
+            ? ColorFacade.copy(ColorFacade.White, darkTheme == 0 ? 0.62F : darkAlpha)
+            : ColorFacade.copy(darkTheme != 0 ? ColorFacade.White : ColorFacade.Black, darkTheme == 0 ? 0.06F : darkAlpha);
+         Modifier tileModifier = m89.b(kva.a(resolvedModifier.then(SizeUtils.fillMaxWidth), ShapeUtils.roundedCornerShape(20.0F)), background, RectangleShapeKt.getRectangleShape());
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
-         c22.j.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          // When composer.S is set a new node is created; otherwise the existing node is reused
          // before the setters run.
@@ -122,7 +134,7 @@ public abstract class ComposeMenuComponents {
             indented = false;
          }
 
-         int darkTheme = gwa.i(((cy1)composer.consume(ey1.a)).n) < 0.2F ? 1 : lightTheme;
+         int darkTheme = gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F ? 1 : lightTheme;
          // 54 equals MenuItemRow's 16 start padding plus its 24 icon box plus its 14 spacer, or 16
          // + 28 + 10 with an icon background. Either way the separator starts at the text column.
          float startPadding = indented ? 54.0F : 0.0F;
@@ -130,14 +142,14 @@ public abstract class ComposeMenuComponents {
          long color;
          float alpha;
          if (darkTheme != 0) {
-            color = wx1.d;
+            color = ColorFacade.White;
             alpha = 0.1F;
          } else {
             color = gwa.c(4282137667L);
             alpha = 0.18F;
          }
 
-         oh9.d(dividerModifier, 0.5F, wx1.b(alpha, color), composer, 48, 0);
+         DividerFacade.HorizontalDivider(dividerModifier, 0.5F, ColorFacade.copy(color, alpha), composer, 48, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -154,12 +166,12 @@ public abstract class ComposeMenuComponents {
     */
    public static final void MenuItemRow(
       String title,
-      o54 icon,
+      ImageVector icon,
       Function0 onClick,
       String subtitle,
       boolean showChevron,
       boolean disabled,
-      wx1 iconBackground,
+      androidx.compose.ui.graphics.Color iconBackground,
       Modifier modifier,
       boolean destructive,
       Function2 trailing,
@@ -223,7 +235,7 @@ public abstract class ComposeMenuComponents {
       }
 
       int iconBackgroundDefault = defaults & 64;
-      wx1 resolvedIconBackground;
+      androidx.compose.ui.graphics.Color resolvedIconBackground;
       if (iconBackgroundDefault != 0) {
          dirty |= 1572864;
          resolvedIconBackground = iconBackground;
@@ -293,10 +305,10 @@ public abstract class ComposeMenuComponents {
          }
 
          resolvedTrailing = trailingDefault == 0 ? trailing : noTrailing;
-         or7 colorSchemeLocal = ey1.a;
-         long contentColor = ((cy1)composer.consume(colorSchemeLocal)).q;
-         long secondaryColor = ((cy1)composer.consume(colorSchemeLocal)).s;
-         long titleColor = gwa.c(gwa.i(((cy1)composer.consume(colorSchemeLocal)).n) < 0.2F ? 4294919482L : 4294916912L);
+         ProvidableCompositionLocal colorSchemeLocal = ey1.a;
+         long contentColor = ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
+         long secondaryColor = ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
+         long titleColor = gwa.c(gwa.i(ColorSchemes.background((ColorScheme) composer.consume(colorSchemeLocal))) < 0.2F ? 4294919482L : 4294916912L);
          // The height argument is 54 without an icon background and 52 with one.
          Modifier sizedModifier = SizeUtils.heightIn(resolvedModifier.then(SizeUtils.fillMaxWidth), resolvedIconBackground == null ? 54.0F : 52.0F, 0.0F, 2);
          Modifier semanticsModifier;
@@ -310,7 +322,7 @@ public abstract class ComposeMenuComponents {
                composer.updateRememberedValue(cached);
             }
 
-            semanticsModifier = fb7.b(clickModifier, false, (Function1)cached);
+            semanticsModifier = SemanticsModifierKt.semantics(clickModifier, false, (Function1)cached);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1052611261);
@@ -323,7 +335,7 @@ public abstract class ComposeMenuComponents {
          // The row becomes clickable only when onClick is non-null.
          if (resolvedOnClick != null) {
             emptyModifier = clickModifier;
-            clickModifier = fb9.c(emptyModifier, false, null, null, resolvedOnClick, 15);
+            clickModifier = Clickables.clickable(emptyModifier, false, null, null, resolvedOnClick, 15);
          } else {
             emptyModifier = clickModifier;
          }
@@ -334,7 +346,7 @@ public abstract class ComposeMenuComponents {
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         c22.j.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -359,7 +371,7 @@ public abstract class ComposeMenuComponents {
          if (resolvedIconBackground == null) {
             iconBoxBackground = emptyModifier;
          } else {
-            iconBoxBackground = m89.b(emptyModifier, resolvedIconBackground.a, y27.b(7.0F));
+            iconBoxBackground = m89.b(emptyModifier, resolvedIconBackground.a, ShapeUtils.roundedCornerShape(7.0F));
          }
 
          Modifier iconBoxModifier = iconBoxSize.then(iconBoxBackground);
@@ -376,19 +388,11 @@ public abstract class ComposeMenuComponents {
 
          ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
          ComposerSetter.set(setLocals, composer, boxLocals);
-         t62.r(boxKey, composer, setKeyHash, composer);
+         ComposerSetter.set(setKeyHash, composer, boxKey);
          ComposerSetter.set(setModifier, composer, boxMaterialized);
-         l34.a(
-            icon,
-            null,
-            SizeUtils.size(emptyModifier, resolvedIconBackground == null ? 20.0F : 18.0F),
-            resolvedIconBackground != null ? wx1.d : disabled ? wx1.b(0.45F, secondaryColor) : contentColor,
-            composer,
-            dirty >> 3 & 14 | 48,
-            0
-         );
+         IconFacade.Icon(icon, null, SizeUtils.size(emptyModifier, resolvedIconBackground == null ? 20.0F : 18.0F), resolvedIconBackground != null ? ColorFacade.White : disabled ? ColorFacade.copy(secondaryColor, 0.45F) : contentColor, composer, dirty >> 3 & 14 | 48, 0);
          composer.endNode();
-         dc9.a(composer, SizeUtils.width(emptyModifier, resolvedIconBackground == null ? 14.0F : 10.0F));
+         SpacerKt.Spacer(SizeUtils.width(emptyModifier, resolvedIconBackground == null ? 14.0F : 10.0F), composer, 0);
          Modifier textColumnModifier = PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -403,25 +407,25 @@ public abstract class ComposeMenuComponents {
 
          ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
          ComposerSetter.set(setLocals, composer, columnLocals);
-         t62.r(columnKey, composer, setKeyHash, composer);
+         ComposerSetter.set(setKeyHash, composer, columnKey);
          ComposerSetter.set(setModifier, composer, columnMaterialized);
-         long titleSize = il9.b(17);
-         long titleLineHeight = il9.a(20.3);
+         long titleSize = TextUnitKt.getSp(17);
+         long titleLineHeight = TextUnitKt.getSp((double) (20.3));
          // Disabled takes precedence over destructive. The theme-based title colour survives only
          // for an enabled destructive row.
          if (disabled) {
-            titleColor = wx1.b(0.45F, secondaryColor);
+            titleColor = ColorFacade.copy(secondaryColor, 0.45F);
          } else if (!destructive) {
             titleColor = contentColor;
          }
 
-         n78.b(title, null, titleColor, titleSize, null, null, 0L, null, titleLineHeight, 2, false, 2, 0, null, composer, dirty & 14 | 24576, 25008, 239594);
+         TextFacade.Text(title, null, titleColor, null, titleSize, null, null, null, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composer, dirty & 14 | 24576, 25008, 239594);
          if (resolvedSubtitle == null) {
             composer.startReplaceGroup(-1693801617);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1693801616);
-            n78.b(resolvedSubtitle, null, secondaryColor, il9.b(13), null, null, 0L, null, il9.b(16), 0, false, 2, 0, null, composer, 24576, 24624, 243690);
+            TextFacade.Text(resolvedSubtitle, null, secondaryColor, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 2, 0, null, null, composer, 24576, 24624, 243690);
             composer.endReplaceGroup();
          }
 
@@ -433,12 +437,12 @@ public abstract class ComposeMenuComponents {
             composer.startReplaceGroup(-1479048359);
             // dirty >> 27 & 14 passes the trailing group's flags (bits 28 to 30) as the first slot
             // of a82.s.
-            a82.s(dirty >> 27 & 14, resolvedTrailing, composer, false);
+            ((Function2) resolvedTrailing).invoke(composer, Integer.valueOf(dirty >> 27 & 14)); composer.endReplaceGroup();
          }
 
          if (showChevron) {
             composer.startReplaceGroup(-1479047333);
-            l34.a(tz8.c(), null, SizeUtils.size(emptyModifier, 16.0F), secondaryColor, composer, 432, 0);
+            IconFacade.Icon(tz8.c(), null, SizeUtils.size(emptyModifier, 16.0F), secondaryColor, composer, 432, 0);
          } else {
             composer.startReplaceGroup(1394244049);
          }
@@ -463,7 +467,7 @@ public abstract class ComposeMenuComponents {
     * Only selected (defaults bit 8) can be defaulted; every other argument is always compared for
     * changes.
     */
-   public static final void MenuTile(String label, o54 icon, boolean enabled, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+   public static final void MenuTile(String label, ImageVector icon, boolean enabled, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
       icon.getClass();
       onClick.getClass();
       composer.startRestartGroup(-1021490664);
@@ -487,10 +491,10 @@ public abstract class ComposeMenuComponents {
             selected = false;
          }
 
-         or7 colorSchemeLocal = ey1.a;
-         long tint = ((cy1)composer.consume(colorSchemeLocal)).q;
+         ProvidableCompositionLocal colorSchemeLocal = ey1.a;
+         long tint = ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
          int darkTheme;
-         if (gwa.i(((cy1)composer.consume(colorSchemeLocal)).n) < 0.2F) {
+         if (gwa.i(ColorSchemes.background((ColorScheme) composer.consume(colorSchemeLocal))) < 0.2F) {
             darkTheme = 1;
          } else {
             darkTheme = 0;
@@ -498,13 +502,13 @@ public abstract class ComposeMenuComponents {
 
          // The test tag is "page.menu.tile." followed by the label, so two tiles with the same
          // label share a tag.
-         Modifier tileModifier = TestTagKt.testTag(fb9.c(modifier, enabled, null, null, onClick, 14), "page.menu.tile.".concat(label));
+         Modifier tileModifier = TestTagKt.testTag(Clickables.clickable(modifier, enabled, null, null, onClick, 14), "page.menu.tile.".concat(label));
          Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenter, composer, 48);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
-         c22.j.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -524,15 +528,15 @@ public abstract class ComposeMenuComponents {
          ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(setModifier, composer, columnMaterialized);
-         Modifier iconBoxShape = kva.a(SizeUtils.height(SizeUtils.fillMaxWidth, 78.0F), y27.b(20.0F));
+         Modifier iconBoxShape = kva.a(SizeUtils.height(SizeUtils.fillMaxWidth, 78.0F), ShapeUtils.roundedCornerShape(20.0F));
          long background;
          if (selected) {
             background = tint;
          } else {
-            background = wx1.b(darkTheme != 0 ? 0.08F : 0.06F, darkTheme != 0 ? wx1.d : wx1.b);
+            background = ColorFacade.copy(darkTheme != 0 ? ColorFacade.White : ColorFacade.Black, darkTheme != 0 ? 0.08F : 0.06F);
          }
 
-         Modifier iconBoxModifier = m89.b(iconBoxShape, background, m3a.a);
+         Modifier iconBoxModifier = m89.b(iconBoxShape, background, RectangleShapeKt.getRectangleShape());
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -546,7 +550,7 @@ public abstract class ComposeMenuComponents {
 
          ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
          ComposerSetter.set(setLocals, composer, boxLocals);
-         t62.r(boxKey, composer, setKeyHash, composer);
+         ComposerSetter.set(setKeyHash, composer, boxKey);
          ComposerSetter.set(setModifier, composer, boxMaterialized);
          Modifier emptyModifier = Modifier.Companion;
          Modifier iconSize = SizeUtils.size(emptyModifier, 24.0F);
@@ -554,42 +558,23 @@ public abstract class ComposeMenuComponents {
          // q, and disabled tiles use s at alpha 0.45.
          if (selected) {
             composer.startReplaceGroup(-1728985157);
-            tint = ((cy1)composer.consume(colorSchemeLocal)).p;
+            tint = ColorSchemes.surface((ColorScheme) composer.consume(colorSchemeLocal));
             composer.endReplaceGroup();
          } else if (enabled) {
             composer.startReplaceGroup(-1728984041);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1728981754);
-            tint = wx1.b(0.45F, ((cy1)composer.consume(colorSchemeLocal)).s);
+            tint = ColorFacade.copy(ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0.45F);
             composer.endReplaceGroup();
          }
 
-         l34.a(icon, null, iconSize, tint, composer, flags >> 3 & 14 | 432, 0);
+         IconFacade.Icon(icon, null, iconSize, tint, composer, flags >> 3 & 14 | 432, 0);
          composer.endNode();
          Modifier labelModifier = PaddingUtils.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-         long labelSize = il9.a(12.5);
-         long labelLineHeight = il9.b(15);
-         n78.b(
-            label,
-            labelModifier,
-            ((cy1)composer.consume(colorSchemeLocal)).s,
-            labelSize,
-            null,
-            null,
-            0L,
-            null,
-            labelLineHeight,
-            0,
-            false,
-            2,
-            0,
-            null,
-            composer,
-            flags & 14 | 24624,
-            24624,
-            243688
-         );
+         long labelSize = TextUnitKt.getSp((double) (12.5));
+         long labelLineHeight = TextUnitKt.getSp(15);
+         TextFacade.Text(label, labelModifier, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, labelSize, null, null, null, 0L, null, null, labelLineHeight, 0, false, 2, 0, null, null, composer, flags & 14 | 24624, 24624, 243688);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -601,7 +586,7 @@ public abstract class ComposeMenuComponents {
       }
    }
 
-   public static final q97 createSelectionHandles(la7 layout, fg0 boundary) {
+   public static final androidx.compose.foundation.text.selection.Selection createSelectionHandles(la7 layout, fg0 boundary) {
       boolean crossed;
       // The start handle comes from j() with slot k(), and the end handle from h() with slot g().
       if (layout.i() == f92.CROSSED) {
@@ -610,7 +595,7 @@ public abstract class ComposeMenuComponents {
          crossed = false;
       }
 
-      return new q97(
+      return new androidx.compose.foundation.text.selection.Selection(
          getHandleOffset(layout.j(), crossed, true, layout.k(), boundary), getHandleOffset(layout.h(), crossed, false, layout.g(), boundary), crossed
       );
    }
@@ -627,10 +612,10 @@ public abstract class ComposeMenuComponents {
       }
 
       i56 lineOfOffset = new i56(info, offset);
-      iy4 mode = iy4.NONE;
-      hu4 currentLine = seb.a(mode, lineOfOffset);
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+      kotlin.Lazy currentLine = seb.a(mode, lineOfOffset);
       int otherOffset = layout.a() ? info.d : info.c;
-      hu4 wordAnchor = seb.a(mode, new s97(info, offset, otherOffset, layout, currentLine));
+      kotlin.Lazy wordAnchor = seb.a(mode, new s97(info, offset, otherOffset, layout, currentLine));
       // If the selectable differs from the previous anchor's, the result snaps to the word anchor.
       if (info.a != previous.c) {
          return (p97)wordAnchor.getValue();

@@ -35,6 +35,30 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.IconFacade;
+import unnamed.TextFacade;
 
 /**
  * One tagged body per case: owner and extra carry what is captured at construction, and y supplies
@@ -73,14 +97,14 @@ public final class ComposeSlot implements Function3 {
                 int changed = (Integer) c;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    h83 fillWidth = SizeUtils.fillMaxWidth;
+                    Modifier fillWidth = SizeUtils.fillMaxWidth;
                     Modifier headerModifier = PaddingUtils.padding(fillWidth, 20.0F, 0.0F, 2);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
-                    c22.j.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Opens a layout node. With the S flag set a new node is built from the
                     // factory; otherwise s0 is called. Measure policy, locals, key hash and
@@ -103,13 +127,12 @@ public final class ComposeSlot implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifier, composer, materialized);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    l88 titleStyle = ((ji8) composer.consume(li8.a)).g;
-                    n78.b("AI", weight, 0L, 0L, hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
-                            1572870, 0, 131004);
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                    TextFacade.Text("AI", weight, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 131004);
                     uqa.d(onClick, null, false, null, null, null, AiSheetSingletons.iconContent, composer, 805306368,
                             510);
                     composer.endNode();
-                    Modifier bodyModifier = PaddingUtils.padding(k4a.d(fillWidth, k4a.a(composer), false, 14), 20.0F, 8.0F, 20.0F, 32.0F);
+                    Modifier bodyModifier = PaddingUtils.padding(ScrollKt.verticalScroll$default(fillWidth, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 20.0F, 8.0F, 20.0F, 32.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -163,9 +186,8 @@ public final class ComposeSlot implements Function3 {
                 Object marker = Composer.Companion.getEmpty();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    n78.b((String) titleState.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ji8) composer.consume(li8.a)).h, composer, 0, 0, 131070);
-                    h83 fillSize = SizeUtils.fillMaxSize;
+                    TextFacade.Text((String) titleState.getValue(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
+                    Modifier fillSize = SizeUtils.fillMaxSize;
                     boolean invalidate = composer.changedInstance(session);
                     Object next = composer.rememberedValue();
                     if (invalidate || next == marker) {
@@ -214,7 +236,7 @@ public final class ComposeSlot implements Function3 {
             case 4: {
                 Function3 content = (Function3) owner;
                 ContentInfo2 state = (ContentInfo2) extra;
-                mu4 sheetState = (mu4) a;
+                LazyItemScope sheetState = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 sheetState.getClass();
@@ -259,7 +281,7 @@ public final class ComposeSlot implements Function3 {
                     ConnectionSecurity connection = pageState.connectionSecurity;
                     boolean secure = connection != null && connection.secure;
                     String label = secure ? "Connection is secure" : "Not secure";
-                    o54 icon = (o54) IconBuilder.securityIcon.getValue();
+                    ImageVector icon = (ImageVector) IconBuilder.securityIcon.getValue();
                     long tint = gwa.c(secure ? 4281648985L : 4294916912L);
                     boolean insecure = !secure;
                     Function0 handle = null;
@@ -282,7 +304,7 @@ public final class ComposeSlot implements Function3 {
                         composer.startReplaceGroup(-1340657128);
                     }
                     composer.endReplaceGroup();
-                    ComposeMenuComponents.settingsRow(label, icon, handle, null, secure, false, new wx1(tint), null,
+                    ComposeMenuComponents.settingsRow(label, icon, handle, null, secure, false, ColorFacade.box(tint), null,
                             insecure, null, composer, 0, 680);
                 } else {
                     composer.skipToGroupEnd();
@@ -297,7 +319,7 @@ public final class ComposeSlot implements Function3 {
                 int changed = (Integer) c;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    o54 icon = (o54) IconBuilder.settingsIcon.getValue();
+                    ImageVector icon = (ImageVector) IconBuilder.settingsIcon.getValue();
                     long tint = gwa.c(4287532691L);
                     Function0 handle = null;
                     if (container.enabled) {
@@ -314,7 +336,7 @@ public final class ComposeSlot implements Function3 {
                         composer.startReplaceGroup(769904279);
                     }
                     composer.endReplaceGroup();
-                    ComposeMenuComponents.settingsRow("Yab Settings", icon, handle, null, true, false, new wx1(tint),
+                    ComposeMenuComponents.settingsRow("Yab Settings", icon, handle, null, true, false, ColorFacade.box(tint),
                             null, false, null, composer, 1597446, 936);
                 } else {
                     composer.skipToGroupEnd();
@@ -329,7 +351,7 @@ public final class ComposeSlot implements Function3 {
                 int changed = (Integer) c;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    SettingsSections.navigationRow("Extensions", (o54) IconBuilder.extensionsIcon.getValue(),
+                    SettingsSections.navigationRow("Extensions", (ImageVector) IconBuilder.extensionsIcon.getValue(),
                             container, true, false, handle, composer, 3590);
                 } else {
                     composer.skipToGroupEnd();
@@ -359,7 +381,7 @@ public final class ComposeSlot implements Function3 {
             case 10: {
                 ReaderFont option = (ReaderFont) owner;
                 ReaderSettings settings = (ReaderSettings) extra;
-                f37 rowScope = (f37) a;
+                RowScope rowScope = (RowScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 rowScope.getClass();
@@ -369,15 +391,14 @@ public final class ComposeSlot implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
                     String label = option.displayName;
                     Modifier modifier = Modifier.Companion;
-                    Modifier weighted = f37.b(rowScope, 1.0F);
-                    fs3 fontFamily = SettingsUi.fontFamilyFor(option);
-                    n78.b(label, weighted, 0L, il9.b(18), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
-                            composer, 24576, 0, 261996);
+                    Modifier weighted = rowScope.weight(Modifier.Companion, 1.0F, true);
+                    FontFamily fontFamily = SettingsUi.fontFamilyFor(option);
+                    TextFacade.Text(label, weighted, 0L, null, TextUnitKt.getSp(18), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261996);
                     // The check icon appears only for the font currently selected in settings,
                     // compared by reference.
                     if (option == settings.selectedFont) {
                         composer.startReplaceGroup(411722713);
-                        l34.a(IconBuilder.checkIcon(), null, SizeUtils.size(modifier, 22.0F), 0L, composer, 432, 8);
+                        IconFacade.Icon(IconBuilder.checkIcon(), null, SizeUtils.size(modifier, 22.0F), 0L, composer, 432, 8);
                     } else {
                         composer.startReplaceGroup(-121441084);
                     }
@@ -424,7 +445,7 @@ public final class ComposeSlot implements Function3 {
             case 12: {
                 Function1 onTrace = (Function1) owner;
                 AnimatedToggleState toggle = (AnimatedToggleState) extra;
-                m66 clock = toggle.clock;
+                androidx.compose.runtime.MutableDoubleState clock = toggle.clock;
                 Double position = (Double) a;
                 double positionValue = position;
                 boolean ended = (Boolean) b;
@@ -432,7 +453,7 @@ public final class ComposeSlot implements Function3 {
                 // Trace entries bracket the update before and after, each stamped with clock.g().
                 if (onTrace != null) {
                     onTrace.invoke(new GestureTrace(ended ? "lower-before-end" : "lower-before-move", 0.0, 0.0,
-                            positionValue, velocity, clock.g(), 6));
+                            positionValue, velocity, clock.getDoubleValue(), 6));
                 }
                 SheetMotion motion = toggle.motion;
                 if (!ended) {
@@ -492,7 +513,7 @@ public final class ComposeSlot implements Function3 {
                 toggle.refresh();
                 if (onTrace != null) {
                     onTrace.invoke(new GestureTrace(ended ? "lower-after-end" : "lower-after-move", 0.0, 0.0,
-                            positionValue, velocity, clock.g(), 6));
+                            positionValue, velocity, clock.getDoubleValue(), 6));
                 }
                 return Unit.INSTANCE;
             }
@@ -500,7 +521,7 @@ public final class ComposeSlot implements Function3 {
                 Function1 onUndelivered = (Function1) owner;
                 Object action = extra;
                 Throwable cause = (Throwable) a;
-                bkb.a(onUndelivered, action, (d82) c);
+                bkb.a(onUndelivered, action, (CoroutineContext) c);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -514,11 +535,11 @@ public final class ComposeSlot implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = Modifier.Companion;
                     Modifier padded = PaddingUtils.padding(modifier, 12.0F);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new f10(6.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    c22.j.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -533,11 +554,9 @@ public final class ComposeSlot implements Function3 {
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String title = state.title;
-                    or7 typography = li8.a;
-                    n78.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ji8) composer.consume(typography)).i, composer, 0, 0, 131070);
-                    n78.b(state.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                            ((ji8) composer.consume(typography)).k, composer, 0, 24576, 114686);
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                    TextFacade.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 131070);
+                    TextFacade.Text(state.subtitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 24576, 114686);
                     // The toggle button and the expandable card appear only when details is
                     // non-empty.
                     if (state.details.length() > 0) {
@@ -555,7 +574,7 @@ public final class ComposeSlot implements Function3 {
                             next2 = new StateUpdateLambda(containerResult, 15);
                             composer.updateRememberedValue(next2);
                         }
-                        uqa.d(handle, fb7.b(modifier, false, (Function1) next2), false, null, null, null,
+                        uqa.d(handle, SemanticsModifierKt.semantics(modifier, false, (Function1) next2), false, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1408176259, true, new ScreenContentLambda3(containerResult, 6), composer, 54), composer,
                                 805306368, 508);
                         // Along the details path two groups are open, the outer one and this one,
@@ -582,7 +601,7 @@ public final class ComposeSlot implements Function3 {
             }
             case 15: {
                 SubagentItem item = (SubagentItem) owner;
-                p66 clock = (p66) extra;
+                MutableLongState clock = (MutableLongState) extra;
                 ny1 scope = (ny1) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
@@ -590,11 +609,11 @@ public final class ComposeSlot implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = Modifier.Companion;
                     Modifier padded = PaddingUtils.padding(modifier, 12.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(10.0F, true, new ks2(9)), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    c22.j.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 emitter = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -628,11 +647,9 @@ public final class ComposeSlot implements Function3 {
                     NodeOutlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ComposerSetter.set(setModifier, composer, columnMaterialized);
                     String title = item.title;
-                    or7 typography = li8.a;
-                    n78.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                            ((ji8) composer.consume(typography)).i, composer, 0, 24576, 114686);
-                    n78.b("Working", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ji8) composer.consume(typography)).k, composer, 6, 0, 131070);
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                    TextFacade.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 24576, 114686);
+                    TextFacade.Text("Working", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 6, 0, 131070);
                     composer.endNode();
                     Number startedAt = item.startedAt;
                     if (startedAt == null) {
@@ -643,7 +660,7 @@ public final class ComposeSlot implements Function3 {
                         long startedAtMillis = startedAt.longValue();
                         // A negative elapsed time, when startedAt is ahead of clock, is clamped to
                         // 0.
-                        long elapsedSeconds = (clock.g() - startedAtMillis) / 1000L;
+                        long elapsedSeconds = (clock.getLongValue() - startedAtMillis) / 1000L;
                         if (elapsedSeconds < 0L) {
                             elapsedSeconds = 0L;
                         }
@@ -651,10 +668,9 @@ public final class ComposeSlot implements Function3 {
                         // padded by padTo to two characters.
                         String text = elapsedSeconds / 60L + ":"
                                 + StringUtils.padTo(2, String.valueOf(elapsedSeconds % 60L));
-                        fs3 monospace = hf3.Z;
-                        l88 clockStyle = ((ji8) composer.consume(typography)).n;
-                        n78.b(text, TestTagKt.testTag(modifier, "chat.work.clock." + item.id), 0L, 0L, null, monospace, 0L, null,
-                                0L, 0, false, 0, 0, clockStyle, composer, 0, 0, 130940);
+                        FontFamily monospace = hf3.Z;
+                        TextStyle clockStyle = ((Typography) composer.consume(typography)).getLabelMedium();
+                        TextFacade.Text(text, TestTagKt.testTag(modifier, "chat.work.clock." + item.id), 0L, null, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, clockStyle, composer, 0, 0, 130940);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -679,7 +695,7 @@ public final class ComposeSlot implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    c22.j.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 provider = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -697,8 +713,7 @@ public final class ComposeSlot implements Function3 {
                     // thumbnail slot is invoked in both cases.
                     if (description.length() == 0) {
                         composer.startReplaceGroup(1233651953);
-                        n78.b(contentDescription, null, ((cy1) composer.consume(ey1.a)).s, il9.b(17), null, null, 0L, null,
-                                0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        TextFacade.Text(contentDescription, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     } else {
                         composer.startReplaceGroup(-411411512);
                     }
@@ -757,10 +772,10 @@ public final class ComposeSlot implements Function3 {
                 Object next = composer.rememberedValue();
                 Object marker = Composer.Companion.getEmpty();
                 if (next == marker) {
-                    next = qi9.j(composer);
+                    next = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(next);
                 }
-                m82 scope = (m82) next;
+                CoroutineScope scope = (CoroutineScope) next;
                 Object next2 = composer.rememberedValue();
                 if (next2 == marker) {
                     next2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -777,7 +792,7 @@ public final class ComposeSlot implements Function3 {
                     binder = new pk7(8, state, key);
                     composer.updateRememberedValue(binder);
                 }
-                qi9.a(key, (Function1) binder, composer);
+                EffectsKt.DisposableEffect(key, (Function1) binder, composer, 0);
                 Modifier companion = Modifier.Companion;
                 // | keeps all three checks running on every pass. The handler is rebuilt when
                 // scope, key or latest changes.
@@ -788,7 +803,7 @@ public final class ComposeSlot implements Function3 {
                     composer.updateRememberedValue(created);
                     handler = created;
                 }
-                Modifier input = cy7.a(companion, key, (PointerInputEventHandler) handler);
+                Modifier input = SuspendingPointerInputFilterKt.pointerInput(companion, (Object) (key), (PointerInputEventHandler) handler);
                 composer.endReplaceGroup();
                 return input;
             }
@@ -803,7 +818,7 @@ public final class ComposeSlot implements Function3 {
         int changed = (Integer) c;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            o54 icon = IconBuilder.aiIcon();
+            ImageVector icon = IconBuilder.aiIcon();
             // | keeps both g() calls running on every pass.
             boolean invalidate = composer.changed(openOnDeviceAiSettings) | composer.changed(settings);
             Object next = composer.rememberedValue();
@@ -853,18 +868,18 @@ public final class ComposeSlot implements Function3 {
     }
 
     private Object computeSwipeTarget(Object a, Object b, Object c) {
-        h56 state = (cf2) owner;
-        ys4 layoutDirection = (ys4) extra;
+        androidx.compose.foundation.pager.PagerState state = (androidx.compose.foundation.pager.PagerState) owner;
+        LayoutDirection layoutDirection = (LayoutDirection) extra;
         float velocity = (Float) a;
         float lowerTarget = (Float) b;
         float upperTarget = (Float) c;
         boolean forward = olb.b(state, velocity);
-        ry5 orientation = state.m().e;
-        ry5 vertical = ry5.Vertical;
+        Orientation orientation = state.m().e;
+        Orientation vertical = Orientation.Vertical;
         // 0: settle by offset, 1: fling forward, 2: fling backward
         int flingDirection = 0;
         // For a horizontal pager whose layout direction is not Ltr, forward is reversed.
-        if (orientation != vertical && layoutDirection != ys4.Ltr) {
+        if (orientation != vertical && layoutDirection != LayoutDirection.Ltr) {
             forward = !forward;
         }
         int pageSize = state.m().b;
@@ -881,7 +896,7 @@ public final class ComposeSlot implements Function3 {
         Density density = state.n;
         // Speeds of at least 400, converted through density.e0, count as a fling. Because the test
         // is a negated <, a NaN velocity also counts and lands in the backward branch.
-        if (!(Math.abs(velocity) < density.e0(400.0F))) {
+        if (!(Math.abs(velocity) < DpFacade.toPx(density, 400.0F))) {
             if (velocity > 0.0F) {
                 flingDirection = 1;
             } else {
@@ -938,7 +953,7 @@ public final class ComposeSlot implements Function3 {
         if (next2 == marker) {
             long initial = ((dv5) targetState.getValue()).a;
             dv5 initialValue = new dv5(initial);
-            wf8 converter = oa7.b;
+            TwoWayConverter converter = oa7.b;
             long threshold = oa7.c;
             dv5 thresholdValue = new dv5(threshold);
             next2 = new fo(initialValue, converter, thresholdValue, 8);
@@ -952,7 +967,7 @@ public final class ComposeSlot implements Function3 {
             composer.updateRememberedValue(next3);
         }
         // Keyed by the constant bk8.a, the effect holds targetState and animatable.
-        qi9.e((Function2) next3, composer, Unit.INSTANCE);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) next3, composer, 0);
         ap animationState = animatable.c;
         boolean invalidate2 = composer.changed(animationState);
         Object next4 = composer.rememberedValue();
@@ -972,9 +987,9 @@ public final class ComposeSlot implements Function3 {
         int start = (Integer) b;
         int end = (Integer) c;
         hf3 family = attrs.f;
-        hg3 requestedWeight = attrs.c;
+        FontWeight requestedWeight = attrs.c;
         // A missing weight, style or synthesis falls back to hg3.j0, 0 or 65535 before resolution.
-        hg3 weight = requestedWeight == null ? hg3.j0 : requestedWeight;
+        FontWeight weight = requestedWeight == null ? FontWeight.Companion.getNormal() : requestedWeight;
         dg3 style = attrs.d;
         int styleValue = style != null ? style.a : 0;
         eg3 synthesis = attrs.e;

@@ -22,6 +22,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.work.Logger;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Behaviour is chosen by caseId, and each case casts the three captured slots to its own types.
@@ -195,11 +205,11 @@ public final class ComposeStateLambda2 implements Function0 {
          }
          case 9: {
             fo alpha = (fo)this.captured1;
-            n66 offset = (n66)this.captured2;
-            n66 extent = (n66)this.captured3;
+            MutableFloatState offset = (MutableFloatState)this.captured2;
+            MutableFloatState extent = (MutableFloatState)this.captured3;
             float g = ((Number)alpha.d()).floatValue();
-            float div = offset.g();
-            float mul = extent.g() * 0.5f;
+            float div = offset.getFloatValue();
+            float mul = extent.getFloatValue() * 0.5f;
             float range;
             // The divisor is clamped to at least 1, so a zero or tiny extent cannot blow up the
             // ratio. Example: alpha 1, offset 30 and extent 100 give range 50, ratio 0.6 and
@@ -213,9 +223,9 @@ public final class ComposeStateLambda2 implements Function0 {
             return (1.0F - opb.e(div / range, 0.0F, 1.0F)) * g;
          }
          case 10: {
-            m82 scope = (m82)this.captured1;
+            CoroutineScope scope = (CoroutineScope)this.captured1;
             MutableState showState = (MutableState)this.captured3;
-            n66 offsetState = (n66)this.captured2;
+            MutableFloatState offsetState = (MutableFloatState)this.captured2;
             // The flag is cleared synchronously, before the job is launched on scope.
             showState.setValue(false);
             jqa.c(scope, null, null, new StateJob(offsetState, null, 1), 3);
@@ -254,7 +264,7 @@ public final class ComposeStateLambda2 implements Function0 {
                }
 
                size--;
-               et6 bounds = (et6)((z52)vector.s[size]).a.e();
+               Rect bounds = (Rect)((z52)vector.s[size]).a.e();
                boolean visible;
                if (bounds == null) {
                   visible = true;
@@ -275,7 +285,7 @@ public final class ComposeStateLambda2 implements Function0 {
             // z0 is cleared only once the focused bounds exist and are visible. Null bounds leave
             // it set.
             if (node.z0) {
-               et6 focused = (et6)node.x0.e();
+               Rect focused = (Rect)node.x0.e();
                boolean visible;
                if (focused != null && b62.W0(node, focused, 0L, 0L, 3)) {
                   visible = true;
@@ -341,12 +351,12 @@ public final class ComposeStateLambda2 implements Function0 {
             return host.tabs.get(params.id) == record && record.active;
          }
          case 17: {
-            ht6 registered = (ht6)this.captured1;
+            kotlin.jvm.internal.Ref.BooleanRef registered = (kotlin.jvm.internal.Ref.BooleanRef)this.captured1;
             ConnectivityManager connectivityManager = (ConnectivityManager)this.captured2;
             dq3 networkCallback = (dq3)this.captured3;
             // Skipped when registered.s is false. This case does not reset registered.s.
-            if (registered.s) {
-               l55.i().f(fx8.a, "NetworkRequestConstraintController unregister callback");
+            if (registered.element) {
+               Logger.get().f(fx8.a, "NetworkRequestConstraintController unregister callback");
                connectivityManager.unregisterNetworkCallback(networkCallback);
             }
 
@@ -354,7 +364,7 @@ public final class ComposeStateLambda2 implements Function0 {
          }
          case 18: {
             // All three states are read when e() runs, not when the lambda was built.
-            zj3 content = (zj3)((MutableState)this.captured3).getValue();
+            Function4 content = (Function4)((MutableState)this.captured3).getValue();
             return new ContentSlot(content, (Function1)((MutableState)this.captured1).getValue(), ((Number)((Function0)this.captured2).e()).intValue());
          }
          case 19: {
@@ -364,10 +374,10 @@ public final class ComposeStateLambda2 implements Function0 {
             // The same transition value is passed to the constructor and into the Event.
             TransitionHost value = (TransitionHost)transitionState.getValue();
             return new ChatTransition(request, value, taskHost,
-                  new Event((za4)((VisibleRangeState)request.listState.visibleRange).getValue(), value));
+                  new Event((IntRange)((VisibleRangeState)request.listState.visibleRange).getValue(), value));
          }
          case 20: {
-            m82 scope = (m82)this.captured1;
+            CoroutineScope scope = (CoroutineScope)this.captured1;
             MutableState showState = (MutableState)this.captured3;
             LocalModelManager model = (LocalModelManager)this.captured2;
             showState.setValue(false);
@@ -376,9 +386,9 @@ public final class ComposeStateLambda2 implements Function0 {
          }
          case 21: {
             Function2 block = (Function2)this.captured1;
-            mt6 ownerRef = (mt6)this.captured2;
+            kotlin.jvm.internal.Ref.ObjectRef ownerRef = (kotlin.jvm.internal.Ref.ObjectRef)this.captured2;
             yz3 key = (yz3)this.captured3;
-            o65 owner = (o65)ownerRef.s;
+            o65 owner = (o65)ownerRef.element;
             // The scope map is created on first use, and one m65 is created per key on first use.
             // s is reset to false before every block run, reused entries included.
             cn5 existing = owner.r0;
@@ -496,10 +506,10 @@ public final class ComposeStateLambda2 implements Function0 {
                   throw null;
                }
 
-               AgentTask current = ((AgentState)((pr6)agent.state).s.getValue()).currentTask();
+               AgentTask current = ((AgentState)((StateFlow)agent.state).getValue()).currentTask();
                // A null task compares as a null id. The current task must also have no
                // attachments, pass mt7.J on its prompt, have no error and not be running.
-               if (current != null && Intrinsics.areEqual(current.id, task != null ? task.id : null) && current.attachments.isEmpty() && mt7.J(current.prompt)
+               if (current != null && Intrinsics.areEqual(current.id, task != null ? task.id : null) && current.attachments.isEmpty() && StringsKt.isBlank(current.prompt)
                   && current.error == null && !current.running) {
                   matches = true;
                }
@@ -510,8 +520,8 @@ public final class ComposeStateLambda2 implements Function0 {
          case 28: {
             // The job is launched only when the Expanded check is true. True is returned either
             // way.
-            if (((Boolean)((sg7)this.captured1).d.d.a(tg7.Expanded)).booleanValue()) {
-               jqa.c((m82)this.captured2, null, null, new SheetTask((sg7)this.captured3, null, 6), 3);
+            if (((Boolean)((SheetState)this.captured1).d.d.a(SheetValue.Expanded)).booleanValue()) {
+               jqa.c((CoroutineScope)this.captured2, null, null, new SheetTask((SheetState)this.captured3, null, 6), 3);
             }
 
             return true;

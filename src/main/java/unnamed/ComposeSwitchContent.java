@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.Shapes;
 
 /**
  * One lambda class serving four composable bodies, chosen by caseIndex. The six Object slots are

@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import unnamed.IconFacade;
+import unnamed.TextFacade;
 
 public final class ComposeSwitchContent2 implements Function2 {
     public final int switchingField;
@@ -168,7 +170,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                     composer4.updateRememberedValue(layerStyleApplier);
                     rememberedValue5 = layerStyleApplier;
                 }
-                IconLabel.Icon(Primary, null, UrlUtils2.withOnClick(size, (Function1) rememberedValue5), 0L, composer4, 48, 8);
+                IconFacade.Icon(Primary, null, UrlUtils2.withOnClick(size, (Function1) rememberedValue5), 0L, composer4, 48, 8);
                 ImageVector Secondary = IconBuilder.Secondary();
                 Modifier size2 = SizeUtils.size(companion, 22.0f);
                 boolean changed5 = composer4.changed(f);
@@ -178,7 +180,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                     composer4.updateRememberedValue(layerStyleApplier2);
                     rememberedValue6 = layerStyleApplier2;
                 }
-                IconLabel.Icon(Secondary, null, UrlUtils2.withOnClick(size2, (Function1) rememberedValue6), 0L, composer4, 48, 8);
+                IconFacade.Icon(Secondary, null, UrlUtils2.withOnClick(size2, (Function1) rememberedValue6), 0L, composer4, 48, 8);
                 composer4.endNode();
                 return Unit.INSTANCE;
             }
@@ -188,7 +190,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                 boolean shouldExecute3 = composer5.shouldExecute((intValue5 & 3) != 2 ? true : false, intValue5 & 1);
                 Unit unit3 = Unit.INSTANCE;
                 if (shouldExecute3) {
-                    MenuItem2.Text(HashUtils.concat("Its pages reload using ", Intrinsics.areEqual((Boolean) mutableState2.getValue(), Boolean.TRUE) ? "separate" : "shared", " website data. Existing website data is kept."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextFacade.Text(HashUtils.concat("Its pages reload using ", Intrinsics.areEqual((Boolean) mutableState2.getValue(), Boolean.TRUE) ? "separate" : "shared", " website data. Existing website data is kept."), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -292,13 +294,13 @@ public final class ComposeSwitchContent2 implements Function2 {
                             }
                             if (l == null) {
                                 composer10.startReplaceGroup(80871969);
-                                MenuItem2.Text("This webpage is sending a file.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                                TextFacade.Text("This webpage is sending a file.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 262142);
                                 ComposeRenderer.IndeterminateProgress(PaddingUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, composer10, 6);
                                 composer10.endReplaceGroup();
                             } else {
                                 composer10.startReplaceGroup(81002603);
                                 float clamp = MathUtils.clamp((float) (((double) ((SaveUiState) mutableState2.getValue()).downloadedBytes) / l.longValue()), 0.0f, 1.0f);
-                                MenuItem2.Text(HashUtils.wrap((int) (clamp * 100.0f), "Downloading ", "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                                TextFacade.Text(HashUtils.wrap((int) (clamp * 100.0f), "Downloading ", "%"), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                                 boolean changed8 = composer10.changed(clamp);
                                 Object rememberedValue11 = composer10.rememberedValue();
                                 if (changed8 || rememberedValue11 == empty) {
@@ -312,14 +314,14 @@ public final class ComposeSwitchContent2 implements Function2 {
                             break;
                         case 1:
                             composer10.startReplaceGroup(81366481);
-                            MenuItem2.Text(((SaveUiState) mutableState2.getValue()).message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                            TextFacade.Text(((SaveUiState) mutableState2.getValue()).message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                             String errorMessage = ((SaveUiState) mutableState2.getValue()).errorMessage;
                             if (errorMessage == null) {
                                 composer10.startReplaceGroup(81398131);
                                 composer10.endReplaceGroup();
                             } else {
                                 composer10.startReplaceGroup(81398132);
-                                MenuItem2.Text(errorMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                                TextFacade.Text(errorMessage, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                                 composer10.endReplaceGroup();
                             }
                             composer10.endReplaceGroup();
@@ -327,18 +329,18 @@ public final class ComposeSwitchContent2 implements Function2 {
                         case 2:
                             composer10.startReplaceGroup(-135919511);
                             String str = ((SaveUiState) mutableState2.getValue()).errorMessage;
-                            MenuItem2.Text(str == null ? "The file didn't finish. Try again from this webpage." : str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                            TextFacade.Text(str == null ? "The file didn't finish. Try again from this webpage." : str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                             composer10.endReplaceGroup();
                             break;
                         case 5:
                             composer10.startReplaceGroup(81584783);
-                            MenuItem2.Text("Saving your file…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                            TextFacade.Text("Saving your file…", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 262142);
                             ComposeRenderer.IndeterminateProgress(PaddingUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, composer10, 6);
                             composer10.endReplaceGroup();
                             break;
                         default:
                             composer10.startReplaceGroup(-135912091);
-                            MenuItem2.Text("Closing the webpage's transfer…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                            TextFacade.Text("Closing the webpage's transfer…", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 262142);
                             composer10.endReplaceGroup();
                             break;
                     }
@@ -372,7 +374,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                             str2 = "Downloading";
                             break;
                     }
-                    MenuItem2.Text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextFacade.Text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -400,7 +402,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((intValue13 & 3) != 2 ? true : false, intValue13 & 1)) {
-                    MenuItem2.Text(((Boolean) mutableState2.getValue()).booleanValue() ? "Listening…" : "Voice search", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    TextFacade.Text(((Boolean) mutableState2.getValue()).booleanValue() ? "Listening…" : "Voice search", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }

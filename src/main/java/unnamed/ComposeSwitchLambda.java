@@ -29,6 +29,20 @@ import kotlin.ranges.IntRange;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.DividerFacade;
+import unnamed.SurfaceFacade;
+import unnamed.TextFacade;
 
 // Several two-argument lambdas merged into one class; switchIndex selects which body runs.
 public final class ComposeSwitchLambda implements Function2 {
@@ -79,7 +93,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    c22.j.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Every path that reaches this j0 also reaches r(true) before returning, so
                     // the two calls stay balanced.
                     composer.startReusableNode();
@@ -111,8 +125,8 @@ public final class ComposeSwitchLambda implements Function2 {
                         x84.a("invalid weight; must be greater than zero");
                     }
                     Modifier wElement = new LayoutWeightElement(w > Float.MAX_VALUE ? Float.MAX_VALUE : w, true);
-                    h83 instance = SizeUtils.fillMaxHeight;
-                    Modifier smallSizeModifier = TestTagKt.testTag(wElement.d(instance), "reader.card.smaller");
+                    Modifier instance = SizeUtils.fillMaxHeight;
+                    Modifier smallSizeModifier = TestTagKt.testTag(wElement.then(instance), "reader.card.smaller");
                     Object smallGestureCbPrev = composer.rememberedValue();
                     // This callback has no key, so it is created once, when the slot holds i22.a,
                     // and then kept for good. The action above it is instead recreated when
@@ -125,9 +139,9 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The smaller button is enabled only while cardSizeIndex is above 0.
                     // resolveSettings is called again here rather than cached, so each button
                     // reads the settings separately.
-                    uqa.d(lambdaSmall, fb7.b(smallSizeModifier, false, (Function1) smallGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex > 0, null, null, null, ChatCardMarker.smallerIcon, composer, 805306368, 504);
-                    Modifier divider = m89.b(SizeUtils.height(SizeUtils.width(new jp8(), w), 22.0f), wx1.b(0.2f, ((cy1) composer.consume(ey1.a)).q), m3a.a);
-                    mg0.a(divider, composer, 0);
+                    uqa.d(lambdaSmall, SemanticsModifierKt.semantics(smallSizeModifier, false, (Function1) smallGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex > 0, null, null, null, ChatCardMarker.smallerIcon, composer, 805306368, 504);
+                    Modifier divider = m89.b(SizeUtils.height(SizeUtils.width(new jp8(), w), 22.0f), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.2f), RectangleShapeKt.getRectangleShape());
+                    BoxKt.Box(divider, composer, 0);
                     boolean navChanged2 = composer.changedInstance(themeNavigator);
                     Object rememberedSharedPrev = composer.rememberedValue();
                     if (navChanged2 || rememberedSharedPrev == Composer.Companion.getEmpty()) {
@@ -149,7 +163,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     // The larger button is enabled only while cardSizeIndex is below
                     // rx1.g(ReaderSettings.cardSizes).
-                    uqa.d(lambdaLarge, fb7.b(largeSizeMod, false, (Function1) largeGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex < CollectionsKt.getLastIndex(ReaderSettings.cardSizes), null, null, null, ChatCardMarker.largerIcon, composer, 805306368, 504);
+                    uqa.d(lambdaLarge, SemanticsModifierKt.semantics(largeSizeMod, false, (Function1) largeGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex < CollectionsKt.getLastIndex(ReaderSettings.cardSizes), null, null, null, ChatCardMarker.largerIcon, composer, 805306368, 504);
                     composer.endNode();
                     return Unit.INSTANCE;
                 } else {
@@ -228,13 +242,13 @@ public final class ComposeSwitchLambda implements Function2 {
                 e52 measurable = (e52) arg1;
                 // Case 7 wraps case 8: the new lambda captures chart and the constraints built
                 // from measurable.a. The same measurable.a is also passed to result.d.
-                yg0 cns = new yg0(scope, measurable.a);
+                BoxScope cns = new BoxScope(scope, measurable.a);
                 ComposeSwitchLambda fn = new ComposeSwitchLambda(8, chart, cns);
                 return result.d(scope, scope.l0(new ComposableLambdaImpl(-431986394, true, fn), Unit.INSTANCE), measurable.a);
             }
             case 8: {
                 ComposableLambdaImpl chart = (ComposableLambdaImpl) capturedA;
-                yg0 constraints = (yg0) capturedB;
+                BoxScope constraints = (BoxScope) capturedB;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -297,7 +311,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                m82 coroutineScope2 = (m82) capturedA;
+                CoroutineScope coroutineScope2 = (CoroutineScope) capturedA;
                 QueryState chart = (QueryState) capturedB;
                 NavigationQuery query = (NavigationQuery) arg0;
                 Function1 optionsCallback = (Function1) arg1;
@@ -315,7 +329,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 14: {
                 BrowserState result = (BrowserState) capturedA;
-                zj3 chart = (zj3) capturedB;
+                Function4 chart = (Function4) capturedB;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -344,7 +358,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    o54 emailIcon = tz8.i();
+                    ImageVector emailIcon = tz8.i();
                     boolean startChanged = composer.changed(result);
                     Object rememberedClearPrev = composer.rememberedValue();
                     if (startChanged || rememberedClearPrev == Composer.Companion.getEmpty()) {
@@ -368,7 +382,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    c22.j.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -390,10 +404,10 @@ public final class ComposeSwitchLambda implements Function2 {
                     TopBarActions.Content(act, (Function0) cardSelector, composer, 0);
                     // The accent depends on whether gwa.i(colorScheme.n) is below 0.2. Below it,
                     // one colour is used at 0.45. Otherwise a different one is used at 0.16.
-                    cy1 colorScheme = (cy1) composer.consume(ey1.a);
-                    long accentColor = gwa.i(colorScheme.n) < 0.2f ? wx1.b(0.45f, gwa.c(4283716696L)) : wx1.b(0.16f, gwa.c(4282137667L));
-                    Modifier dotModifier = PaddingUtils.padding(wg0.a.a(Modifier.Companion, Alignment.Companion.getTopStart()), 46.0f, 0.0f, 0.0f, 0.0f, 14);
-                    oh9.d(dotModifier, 0.5f, accentColor, composer, 48, 0);
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(ey1.a);
+                    long accentColor = gwa.i(colorScheme.n) < 0.2f ? ColorFacade.copy(gwa.c(4283716696L), 0.45f) : ColorFacade.copy(gwa.c(4282137667L), 0.16f);
+                    Modifier dotModifier = PaddingUtils.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getTopStart()), 46.0f, 0.0f, 0.0f, 0.0f, 14);
+                    DividerFacade.HorizontalDivider(dotModifier, 0.5f, accentColor, composer, 48, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -410,7 +424,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 18: {
                 List chartDef = (List) capturedA;
-                zj3 chart = (zj3) capturedB;
+                Function4 chart = (Function4) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 ChartDrawing.drawCardList(chartDef, chart, composer, wpb.a(1));
@@ -418,13 +432,13 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 19: {
                 pl3 dragActive = (pl3) capturedA;
-                m66 dragProgress = (m66) capturedB;
+                androidx.compose.runtime.MutableDoubleState dragProgress = (androidx.compose.runtime.MutableDoubleState) capturedB;
                 float fraction = ((Float) arg0).floatValue();
                 ((Float) arg1).floatValue();
                 // Fractions are forwarded only while dragActive.a is false. The second float is
                 // unboxed and ignored.
                 if (!dragActive.a) {
-                    dragProgress.h(fraction);
+                    dragProgress.setDoubleValue(fraction);
                 }
                 return Unit.INSTANCE;
             }
@@ -475,7 +489,7 @@ public final class ComposeSwitchLambda implements Function2 {
                                 // Rejected examples: "n/a", "$", and "12 kg".
                                 Pattern clean = Pattern.compile("^[~≈]?[-+]?[$€£¥]?\\d[\\d,.\\s]*(%|k|m|min|h)?$");
                                 clean.getClass();
-                                String trimmed = mt7.j0(cell).toString();
+                                String trimmed = StringsKt.trim((CharSequence) cell).toString();
                                 trimmed.getClass();
                                 if (!clean.matcher(trimmed).matches()) {
                                     allNumeric = false;
@@ -492,7 +506,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     int colHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    c22.j.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -523,13 +537,13 @@ public final class ComposeSwitchLambda implements Function2 {
                         if (rowIdx > 0) {
                             composer.startReplaceGroup(1056355279);
                             Modifier sheetMod = null;
-                            oh9.d(sheetMod, 0.5f, wx1.b(0.1f, gwa.c(4285953664L)), composer, 432, 1);
+                            DividerFacade.HorizontalDivider(sheetMod, 0.5f, ColorFacade.copy(gwa.c(4285953664L), 0.1f), composer, 432, 1);
                         } else {
                             composer.startReplaceGroup(-1612646876);
                         }
                         composer.endReplaceGroup();
                         // Only the first row gets the tinted background. All later rows use wx1.g.
-                        ax7.a(null, null, (rowIdx == 0 ? wx1.b(0.05f, gwa.c(4285953664L)) : wx1.g), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1403974919, true, new ChartListener(data, row, rowIdx, numericFlags), composer, 54), composer, 12582912, 123);
+                        SurfaceFacade.Surface(null, null, (rowIdx == 0 ? ColorFacade.copy(gwa.c(4285953664L), 0.05f) : ColorFacade.Transparent), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1403974919, true, new ChartListener(data, row, rowIdx, numericFlags), composer, 54), composer, 12582912, 123);
                         rowIdx = r;
                     }
                     composer.endReplaceGroup();
@@ -540,7 +554,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                d82[] pair = (d82[]) capturedA;
+                CoroutineContext[] pair = (CoroutineContext[]) capturedA;
                 kt6 version = (kt6) capturedB;
                 Unit value = (Unit) arg0;
                 b82 indexValue = (b82) arg1;
@@ -620,7 +634,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // else gives an archive prompt: singular for exactly one id, otherwise built
                     // by FormatUtils.wrap from ids.size().
                     String noteTitle = command.ordinal() != 5 ? (command.ordinal() != 10 ? (ids.size() == 1 ? "Archive 1 older chat?" : FormatUtils.wrap(ids.size(), "Archive ", " older chats?")) : ((DeleteQuestionPrompt) chart.a(result.key)).title) : "Rename Chat";
-                    n78.b(noteTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextFacade.Text(noteTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -7,6 +7,8 @@ import dev.yab.android.MainActivity;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Each instance yields one default value chosen by kind; any kind above 28 falls through to the

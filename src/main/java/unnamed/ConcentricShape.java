@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Rounded rectangle whose corner radii are fitted to the size in density-independent units, then
  * scaled back to pixels.
@@ -19,7 +21,7 @@ public final class ConcentricShape implements pf7 {
     }
 
     @Override
-    public final ResultProvider a(long size, ys4 layoutDirection, Density3 density) {
+    public final ResultProvider a(long size, LayoutDirection layoutDirection, Density3 density) {
         // Width is in the high 32 bits and height in the low 32 bits as float bits; 300 px at
         // density 2 becomes 150.
         int widthBits = (int) (size >> 32);

@@ -32,14 +32,14 @@ public final class ConditionalAction implements Function0
                 if (this.enabled && (boolean)this.condition.invoke()) {
                     // action runs before callback receives entry.
                     this.action.invoke();
-                    this.callback.a(this.entry);
+                    this.callback.invoke(this.entry);
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
                 if (this.enabled && (boolean)this.condition.invoke()) {
                     this.action.invoke();
-                    this.callback.a(this.entry);
+                    this.callback.invoke(this.entry);
                 }
                 return Unit.INSTANCE;
             }

@@ -199,7 +199,7 @@ public final class ConstructNode extends ConstructorBase {
                 }
                 Matcher matcher2 = ConstructorContext.timestampFullPattern.matcher(value);
                 if (!matcher2.matches()) {
-                    throw new WrappedRuntimeException(x50.k("Unexpected timestamp: ", value));
+                    throw new WrappedRuntimeException((String.valueOf("Unexpected timestamp: ") + value));
                 }
                 String group4 = matcher2.group(1);
                 String group5 = matcher2.group(2);

@@ -12,6 +12,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.MapsKt;
+import unnamed.TextFacade;
 
 /**
  * Each instance runs one fixed body chosen by id at construction. Ids 0 to 28 have their own case,
@@ -30,13 +41,13 @@ public final class ContentLambda implements Function3 {
         // These locals are read before the switch, so every call touches ow2.s and bk8.a, even for
         // ids that never use them.
         int changedBit = 4;
-        ow2 noAlignmentLines = ow2.s;
+        java.util.Map noAlignmentLines = MapsKt.emptyMap();
         Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         switch (id) {
             case 0:
                 {
-                    yg0 scope = (yg0) first;
+                    BoxScope scope = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     // Bits 1 and 2 are filled from composer.g(scope) only when the caller left
@@ -49,7 +60,7 @@ public final class ContentLambda implements Function3 {
                     // 0 clear, bits 1 and 4 set). The 4 or 2 from the step above give true, and an
                     // incoming 18 gives false.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        h83 fill = SizeUtils.fillMaxWidth;
+                        Modifier fill = SizeUtils.fillMaxWidth;
                         // Push the content down to roughly the vertical middle of the available height.
                         float top = scope.b() / 2.0F - 14.0F;
                         // Negative results are clamped to 0. A b() of 100 gives a top of 36, and a
@@ -80,16 +91,13 @@ public final class ContentLambda implements Function3 {
                         xt0.e(0, composer);
                         Modifier companion = Modifier.Companion;
                         Modifier titleModifier = PaddingUtils.padding(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        long textColor = wx1.d;
+                        long textColor = ColorFacade.White;
                         // The body below derives its colour from textColor with wx1.b(0.6F,
                         // textColor), so changing textColor changes both texts.
-                        n78.b("Nothing open in Private", titleModifier, textColor, il9.b(16), hg3.l0, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, composer, 1597878, 0, 262056);
+                        TextFacade.Text("Nothing open in Private", titleModifier, textColor, null, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597878, 0, 262056);
                         // The embedded newline always breaks the body after its first sentence,
                         // and the 32 on each side narrows it relative to the title.
-                        n78.b("What you open here stays on this device,\nwith no history or sync.",
-                                PaddingUtils.padding(companion, 32.0F, 3.0F, 32.0F, 0.0F, 8), wx1.b(0.6F, textColor), il9.b(13), null, null, 0L,
-                                new a48(3), 0L, 0, false, 0, 0, null, composer, 24966, 0, 261096);
+                        TextFacade.Text("What you open here stays on this device,\nwith no history or sync.", PaddingUtils.padding(companion, 32.0F, 3.0F, 32.0F, 0.0F, 8), ColorFacade.copy(textColor, 0.6F), null, TextUnitKt.getSp(13), null, null, null, 0L, null, new a48(3), 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 261096);
                         // This is reached only on the branch that ran j0, after both texts.
                         composer.endNode();
                     } else {
@@ -111,7 +119,7 @@ public final class ContentLambda implements Function3 {
                         // Size comes from Dimens.dividerPadding and dividerThickness and colour
                         // from colors.dividerColor, so a different ColorSet changes only the
                         // colour.
-                        mg0.a(m89.b(SizeUtils.height(PaddingUtils.padding(Modifier.Companion, 0.0F, Dimens.dividerPadding, 1).d(SizeUtils.fillMaxWidth), Dimens.dividerThickness), colors.dividerColor, m3a.a), composer, 0);
+                        BoxKt.Box(m89.b(SizeUtils.height(PaddingUtils.padding(Modifier.Companion, 0.0F, Dimens.dividerPadding, 1).d(SizeUtils.fillMaxWidth), Dimens.dividerThickness), colors.dividerColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -119,35 +127,35 @@ public final class ContentLambda implements Function3 {
                 }
             case 2:
                 {
-                    ob5 scope = (ob5) first;
-                    hb5 measurable = (hb5) second;
+                    MeasureScope scope = (MeasureScope) first;
+                    Measurable measurable = (Measurable) second;
                     e52 constraints = (e52) third;
-                    int inset = scope.t0(10.0F);
+                    int inset = DpFacade.roundToPx(scope, 10.0F);
                     long packed = constraints.a;
                     // The extra measured width is twice the inset. An inset of 25 adds 50, so a
                     // placeable 350 wide is reported as 300.
                     int doubled = inset * 2;
                     // Measure wider than allowed and report the width without the extra space.
-                    ba6 placeable = measurable.v(f52.i(doubled, 0, packed));
-                    int height = placeable.X;
+                    Placeable placeable = measurable.v(f52.i(doubled, 0, packed));
+                    int height = placeable.getHeight();
                     // The middle InsetPlacement argument is 1 here and 0 in case 3. Otherwise the
                     // two cases differ only in which axis gets the 2 × inset.
-                    return scope.c0(placeable.s - doubled, height, noAlignmentLines, new InsetPlacement(inset, 1, placeable));
+                    return scope.c0(placeable.getWidth() - doubled, height, noAlignmentLines, new InsetPlacement(inset, 1, placeable));
                 }
             case 3:
                 {
-                    ob5 scope = (ob5) first;
-                    hb5 measurable = (hb5) second;
+                    MeasureScope scope = (MeasureScope) first;
+                    Measurable measurable = (Measurable) second;
                     e52 constraints = (e52) third;
-                    int inset = scope.t0(10.0F);
+                    int inset = DpFacade.roundToPx(scope, 10.0F);
                     long packed = constraints.a;
                     int doubled = inset * 2;
                     // Measure taller than allowed and report the height without the extra space.
-                    ba6 placeable = measurable.v(f52.i(0, doubled, packed));
+                    Placeable placeable = measurable.v(f52.i(0, doubled, packed));
                     // With an inset of 25, a placeable 250 tall is reported as 200, and the width
                     // passes through unchanged.
-                    int height = placeable.X - doubled;
-                    return scope.c0(placeable.s, height, noAlignmentLines, new InsetPlacement(inset, 0, placeable));
+                    int height = placeable.getHeight() - doubled;
+                    return scope.c0(placeable.getWidth(), height, noAlignmentLines, new InsetPlacement(inset, 0, placeable));
                 }
             case 4:
                 {
@@ -162,7 +170,7 @@ public final class ContentLambda implements Function3 {
                     // gives false, while 17 or 0 give true. The ternary equals the comparison
                     // itself.
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextFacade.Text("Save", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -175,7 +183,7 @@ public final class ContentLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         // Cases 6, 8 and 24 show the same "Cancel" label, and 10, 16 and 18 the
                         // same "Done". They stay separate ids.
-                        n78.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextFacade.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -186,7 +194,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextFacade.Text("Delete", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -197,7 +205,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextFacade.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -208,7 +216,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextFacade.Text("OK", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -219,7 +227,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextFacade.Text("Done", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -230,7 +238,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("Remove", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextFacade.Text("Remove", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -241,8 +249,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("Don't Send", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
-                                262142);
+                        TextFacade.Text("Don't Send", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -253,8 +260,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("Send Again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
-                                262142);
+                        TextFacade.Text("Send Again", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -265,8 +271,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("Choose Mac", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
-                                262142);
+                        TextFacade.Text("Choose Mac", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -277,8 +282,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("Keep conversation", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
-                                0, 262142);
+                        TextFacade.Text("Keep conversation", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -289,7 +293,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextFacade.Text("Done", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -311,7 +315,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextFacade.Text("Done", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -322,7 +326,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("\u2304", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextFacade.Text("\u2304", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -335,8 +339,7 @@ public final class ContentLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         // Unlike case 21, this passes wx1.d as the colour, with 390 and 262138 as
                         // the trailing ints instead of 6 and 262142.
-                        n78.b("\u00d7", null, wx1.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
-                                262138);
+                        TextFacade.Text("\u00d7", null, ColorFacade.White, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -347,7 +350,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("\u00d7", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextFacade.Text("\u00d7", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -360,8 +363,7 @@ public final class ContentLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         // Two il9.b sizes, 12 and 15, are passed here, unlike the single-size
                         // labels.
-                        n78.b("Clear", null, 0L, il9.b(12), null, null, 0L, null, il9.b(15), 0, false, 0, 0, null, composer,
-                                24582, 48, 260078);
+                        TextFacade.Text("Clear", null, 0L, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, composer, 24582, 48, 260078);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -372,8 +374,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("Open Chats", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
-                                262142);
+                        TextFacade.Text("Open Chats", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -384,7 +385,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextFacade.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -405,8 +406,7 @@ public final class ContentLambda implements Function3 {
                         }
                         // The seventh argument, il9.a(-0.4), is negative, and size 22 is the
                         // largest label size in this class.
-                        n78.b("Private", fb7.b(modifier, false, (Function1) remembered), wx1.d, il9.b(22), hg3.m0, null, il9.a(-0.4), null,
-                                0L, 0, false, 0, 0, null, composer, 1597830, 0, 261800);
+                        TextFacade.Text("Private", SemanticsModifierKt.semantics(modifier, false, (Function1) remembered), ColorFacade.White, null, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp((double) (-0.4)), null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 261800);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -417,8 +417,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("Unlock", null, 0L, il9.b(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582,
-                                0, 262126);
+                        TextFacade.Text("Unlock", null, 0L, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -429,8 +428,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("A", null, 0L, il9.b(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
-                                262126);
+                        TextFacade.Text("A", null, 0L, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -442,8 +440,7 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         // This is the same "A" as case 27, but at size 21 instead of 15.
-                        n78.b("A", null, 0L, il9.b(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
-                                262126);
+                        TextFacade.Text("A", null, 0L, null, TextUnitKt.getSp(21), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -455,8 +452,7 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
-                        n78.b("Customize", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
-                                262142);
+                        TextFacade.Text("Customize", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }

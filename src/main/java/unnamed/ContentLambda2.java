@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class ContentLambda2 implements Function2 {
     public final int variant;
@@ -39,7 +40,7 @@ public final class ContentLambda2 implements Function2 {
                 int flags = changed;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.startReplaceGroup(866651995);
-                    k32.a(view, composition.l, content, composer, 0);
+                    CompositionLocalsKt.ProvideCommonCompositionLocals(view, composition.l, content, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders sidebar items. Compact mode shows a single item. Otherwise a width-limited, padded panel
@@ -59,21 +60,21 @@ public final class ContentLambda3 implements ContentRenderer {
             if (isCompact) {
                 // Compact layout shows only the first visible item.
                 composer.startReplaceGroup(-1353126830);
-                CaptureRequestUtils.RenderSidebarItem((o6) items.get(((Number) qx1.F(visibleIndices)).intValue()), pagerState, theme, useLargeLayout, composer, 8, 0);
+                CaptureRequestUtils.RenderSidebarItem((o6) items.get(((Number) CollectionsKt.first(visibleIndices)).intValue()), pagerState, theme, useLargeLayout, composer, 8, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1353123563);
-                kp2 maxWidth = new kp2(560.0F);
+                androidx.compose.ui.unit.Dp maxWidth = DpFacade.box(560.0F);
                 // The panel width comes from 560 dp and the screen width less 72 dp. For example,
                 // a 411 dp screen gives 339.
                 float availableWidth = ((Configuration) composer.consume(ig.a)).screenWidthDp - 72.0F;
-                float panelWidth = ((kp2) gxa.c(maxWidth, new kp2(availableWidth))).s;
-                Modifier sizedModifier = cl7.t(Modifier.Companion, 0.0F, panelWidth, 1);
+                float panelWidth = ((androidx.compose.ui.unit.Dp) gxa.c(maxWidth, DpFacade.box(availableWidth))).getValue();
+                Modifier sizedModifier = SizeUtils.widthIn(Modifier.Companion, 0.0F, panelWidth, 1);
                 // The shape flag is true only when arrows and indicators are shown and sizes has
                 // no entries.
                 PanelShape shape = new PanelShape(false, this.hasArrows && this.showIndicators && this.sizes.entries.isEmpty());
                 Modifier paddedModifier = PaddingUtils.padding(m89.b(sizedModifier, this.backgroundColor, shape), 14.0F, 8.0F);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new f10(8.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), composer, 6);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -94,7 +95,7 @@ public final class ContentLambda3 implements ContentRenderer {
                 for (Number index : (List<Number>) visibleIndices) {
                     CaptureRequestUtils.RenderSidebarItem((o6) items.get(index.intValue()), pagerState, theme, useLargeLayout, composer, 8, 0);
                 }
-                a82.v(composer, false, true, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -32,6 +32,22 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.SurfaceFacade;
+import unnamed.TextFacade;
 
 /**
  * Each kind expects its own types in first, second, third and the two parameters, and a mismatch
@@ -72,12 +88,12 @@ public final class ContentLambda5 implements Function2 {
                     // changed 5 gives 1 and true. Otherwise a0 is called and nothing else runs.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier modifier = Modifier.Companion;
-                        h83 fillMax = SizeUtils.fillMaxSize;
+                        Modifier fillMax = SizeUtils.fillMaxSize;
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
-                        c22.j.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -95,9 +111,9 @@ public final class ContentLambda5 implements Function2 {
                         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(setModifier, composer, materialized);
-                        wg0 boxScope = wg0.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(i10.e, horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -109,34 +125,32 @@ public final class ContentLambda5 implements Function2 {
                         }
                         ComposerSetter.set(setPolicy, composer, columnPolicy);
                         ComposerSetter.set(setLocals, composer, columnLocals);
-                        t62.r(columnHash, composer, setHash, composer);
+                        ComposerSetter.set(setHash, composer, columnHash);
                         ComposerSetter.set(setModifier, composer, columnModifier);
                         // Color.parseColor throws IllegalArgumentException for a string it cannot
                         // parse. The same string is parsed again for the name and the marker, so
                         // all three share one color.
                         long sampleColor = gwa.b(Color.parseColor(color));
-                        long sampleSize = il9.b(28);
+                        long sampleSize = TextUnitKt.getSp(28);
                         FontEntry font = choice.font;
                         int weight = choice.weight;
-                        fs3 sampleFamily = j99.l(style.typeface);
+                        FontFamily sampleFamily = j99.l(style.typeface);
                         // The "Aa" sample and the font name use the same weight and typeface and
                         // differ only in size, 28 against 14, so each row previews its own font.
-                        n78.b("Aa", null, sampleColor, sampleSize, new hg3(weight), sampleFamily, 0L, null, 0L, 0, false,
-                                0, 0, null, composer, 24582, 0, 261930);
+                        TextFacade.Text("Aa", null, sampleColor, null, sampleSize, null, new FontWeight(weight), sampleFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261930);
                         String name = font.name;
                         long nameColor = gwa.b(Color.parseColor(color));
-                        long nameSize = il9.b(14);
-                        fs3 nameFamily = j99.l(style.typeface);
-                        n78.b(name, null, nameColor, nameSize, new hg3(weight), nameFamily, 0L, null, 0L, 0, false, 0, 0,
-                                null, composer, 24576, 0, 261930);
+                        long nameSize = TextUnitKt.getSp(14);
+                        FontFamily nameFamily = j99.l(style.typeface);
+                        TextFacade.Text(name, null, nameColor, null, nameSize, null, new FontWeight(weight), nameFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261930);
                         // This r(true) pairs with the column opened above. The marker below sits
                         // in the outer box, aligned with iw3.Y.
                         composer.endNode();
                         // Selected fonts get a small round marker
                         if (picker.isSelected(font)) {
                             composer.startReplaceGroup(1894966261);
-                            mg0.a(m89.b(SizeUtils.size(PaddingUtils.padding(boxScope.a(modifier, iw3.Y), 9.0F), 6.0F),
-                                    wx1.b(0.8F, gwa.b(Color.parseColor(color))), y27.a), composer, 0);
+                            BoxKt.Box(m89.b(SizeUtils.size(PaddingUtils.padding(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 9.0F), 6.0F),
+                                    ColorFacade.copy(gwa.b(Color.parseColor(color)), 0.8F), RoundedCornerShapeKt.getCircleShape()), composer, 0);
                         } else {
                             composer.startReplaceGroup(-1385468887);
                         }
@@ -184,14 +198,14 @@ public final class ContentLambda5 implements Function2 {
                     int changed = (Integer) param2;
                     Object empty = Composer.Companion.getEmpty();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        h83 fillMax = SizeUtils.fillMaxSize;
-                        Modifier rootModifier = modifier.d(fillMax);
+                        Modifier fillMax = SizeUtils.fillMaxSize;
+                        Modifier rootModifier = modifier.then(fillMax);
                         Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-                        c22.j.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -209,7 +223,7 @@ public final class ContentLambda5 implements Function2 {
                         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(setModifier, composer, materialized);
-                        wg0 boxScope = wg0.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         Modifier contentModifier;
                         // Any overlay, even a hidden one, puts the input blocker on the content
                         // box. With no overlay, the content gets the plain fill modifier.
@@ -227,7 +241,7 @@ public final class ContentLambda5 implements Function2 {
                                 remembered = new InputBlockerLambda(6);
                                 composer.updateRememberedValue(remembered);
                             }
-                            contentModifier = fb7.a(fillMax, (Function1) remembered);
+                            contentModifier = SemanticsModifierKt.clearAndSetSemantics(fillMax, (Function1) remembered);
                             composer.endReplaceGroup();
                         }
                         MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -242,9 +256,9 @@ public final class ContentLambda5 implements Function2 {
                         }
                         ComposerSetter.set(setPolicy, composer, contentPolicy);
                         ComposerSetter.set(setLocals, composer, contentLocals);
-                        t62.r(contentHash, composer, setHash, composer);
+                        ComposerSetter.set(setHash, composer, contentHash);
                         ComposerSetter.set(setModifier, composer, contentMaterialized);
-                        a82.r(0, content, composer, true);
+                        ((Function2) content).invoke(composer, Integer.valueOf(0)); composer.endNode();
                         // The overlay is read again here. The scrim and panel are drawn only when
                         // visibility reports true, while the blocker above depends only on an
                         // overlay being present.
@@ -280,10 +294,10 @@ public final class ContentLambda5 implements Function2 {
                                 }
                                 ComposerSetter.set(setPolicy, composer, scrimPolicy);
                                 ComposerSetter.set(setLocals, composer, scrimLocals);
-                                t62.r(scrimHash, composer, setHash, composer);
+                                ComposerSetter.set(setHash, composer, scrimHash);
                                 ComposerSetter.set(setModifier, composer, scrimMaterialized);
                                 // Modal overlays dim the content behind them
-                                Modifier scrim = m89.b(boxScope.b(), modal ? wx1.b(0.28F, wx1.b) : wx1.g, m3a.a);
+                                Modifier scrim = m89.b(boxScope.b(), modal ? ColorFacade.copy(ColorFacade.Black, 0.28F) : ColorFacade.Transparent, RectangleShapeKt.getRectangleShape());
                                 boolean overlayChanged1 = composer.changed(overlay);
                                 Object rememberedSource = composer.rememberedValue();
                                 im5 interactions = (im5) (overlayChanged1 || rememberedSource == empty
@@ -298,8 +312,7 @@ public final class ContentLambda5 implements Function2 {
                                 // Modal and non-modal overlays both get a clickable scrim that
                                 // calls OverlayLambda with index 1. Only the fill differs: 0.28 of
                                 // wx1.b versus wx1.g.
-                                Modifier clickableScrim = fb9.b(scrim, interactions, null, false, null,
-                                        (Function0) rememberedDismiss, 28);
+                                Modifier clickableScrim = Clickables.clickable(scrim, interactions, null, false, null, null, (Function0) rememberedDismiss, 28);
                                 Object rememberedBlocker = composer.rememberedValue();
                                 if (rememberedBlocker == empty) {
                                     rememberedBlocker = new InputBlockerLambda(7);
@@ -307,13 +320,11 @@ public final class ContentLambda5 implements Function2 {
                                 }
                                 // InputBlockerLambda(7) captures nothing, so it is created once
                                 // and never rebuilt.
-                                mg0.a(fb7.a(clickableScrim, (Function1) rememberedBlocker), composer, 0);
+                                BoxKt.Box(SemanticsModifierKt.clearAndSetSemantics(clickableScrim, (Function1) rememberedBlocker), composer, 0);
                                 // Modal panels align to iw3.j0 and others to iw3.Y. The numbers in
                                 // this chain size the panel only, not the scrim.
-                                ax7.a(SizeUtils.heightIn(cl7.s(PaddingUtils.padding(boxScope.a(companion, modal ? Alignment.Companion.getCenter() : iw3.Y), 16.0F, 56.0F),
-                                        220.0F, 360.0F), 0.0F, 620.0F, 1), ((tf7) composer.consume(uf7.a)).e, 0L, 0L, 6.0F,
-                                        8.0F, null, ComposableLambdaKt.rememberComposableLambda(-1629599163, true, new OverlayContentLambda(overlay, 22), composer, 54),
-                                        composer, 12804096, 76);
+                                SurfaceFacade.Surface(SizeUtils.heightIn(cl7.s(PaddingUtils.padding(boxScope.align(companion, modal ? Alignment.Companion.getCenter() : Alignment.Companion.getTopEnd()), 16.0F, 56.0F),
+                                        220.0F, 360.0F), 0.0F, 620.0F, 1), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge(), 0L, 0L, 6.0F, 8.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1629599163, true, new OverlayContentLambda(overlay, 22), composer, 54), composer, 12804096, 76);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else {
@@ -399,12 +410,12 @@ public final class ContentLambda5 implements Function2 {
                         }
                         // SizeChangeLambda is made only when the slot is empty, so it is never
                         // rebuilt, even if size changes.
-                        Modifier observed = cn8.c(modifier, (Function1) remembered);
+                        Modifier observed = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) remembered);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, observed);
-                        c22.j.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -418,7 +429,7 @@ public final class ContentLambda5 implements Function2 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        a82.r(0, content, composer, true);
+                        ((Function2) content).invoke(composer, Integer.valueOf(0)); composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -434,9 +445,8 @@ public final class ContentLambda5 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                         // The "Declined by" suffix appears only when record.id matches
                         // decliningId, and contact is read only in that case.
-                        n78.b(record.title + " \u00b7\u00b7\u00b7\u00b7 " + record.sender + " \u00b7 " + record.time
-                                + (Intrinsics.areEqual(record.id, decliningId) ? x50.k(" \u00b7 Declined by ", contact.name) : ""),
-                                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextFacade.Text(record.title + " \u00b7\u00b7\u00b7\u00b7 " + record.sender + " \u00b7 " + record.time
+                                + (Intrinsics.areEqual(record.id, decliningId) ? (String.valueOf(" \u00b7 Declined by ") + contact.name) : ""), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -530,7 +540,7 @@ public final class ContentLambda5 implements Function2 {
             case 10:
                 {
                     TabGroup group = (TabGroup) first;
-                    zj3 itemContent = (zj3) second;
+                    Function4 itemContent = (Function4) second;
                     SettingsState settings = (SettingsState) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
@@ -538,7 +548,7 @@ public final class ContentLambda5 implements Function2 {
                         // e0 takes group along with the constant, and this block is closed by
                         // r(false) after itemContent runs.
                         composer.startMovableGroup(-329892361, group);
-                        itemContent.F(group, settings, composer, 0);
+                        itemContent.invoke(group, settings, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -553,7 +563,7 @@ public final class ContentLambda5 implements Function2 {
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
-                        o54 icon = (o54) AppIcons.privateTabs.getValue();
+                        ImageVector icon = (ImageVector) AppIcons.privateTabs.getValue();
                         // The subtitle follows settings.tabs.lockOnLeave every time this runs.
                         String subtitle = settings.tabs.lockOnLeave ? "Locked on leaving" : "Not kept";
                         boolean groupChanged = composer.changed(group);
@@ -621,7 +631,7 @@ public final class ContentLambda5 implements Function2 {
                                 request.cancelAction = new qf(0, publication, Publication.class, "cancel", "cancel()Z",
                                         0, 0, 26);
                             }
-                            dr7 states = controller.stateFlow;
+                            MutableStateFlow states = controller.stateFlow;
                             // Only the publication in the current UI state is replaced; every
                             // other field is copied from the value read here.
                             PublishUiState state = PublishUiState.copy(
@@ -635,7 +645,7 @@ public final class ContentLambda5 implements Function2 {
                     } else {
                         // When there is no pending request, ks2.q gets this message, start is
                         // never invoked, and result stays null.
-                        ks2.q("Required value was null.");
+                        CallbackDispatcher.q("Required value was null.");
                     }
                     return result;
                 }
@@ -686,7 +696,7 @@ public final class ContentLambda5 implements Function2 {
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        c22.j.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -842,14 +852,14 @@ public final class ContentLambda5 implements Function2 {
                         // Both effects are passed view and rebuilt whenever host changes. They
                         // differ only in index, 0 or 1, and both are set up before the content is
                         // provided.
-                        qi9.e((Function2) firstEffect, composer, view);
+                        EffectsKt.LaunchedEffect(view, (Function2) firstEffect, composer, 0);
                         boolean hostChanged1 = composer.changedInstance(host);
                         Object secondEffect = composer.rememberedValue();
                         if (hostChanged1 || secondEffect == empty) {
                             secondEffect = new ComposeHostEffect(host, null, 1);
                             composer.updateRememberedValue(secondEffect);
                         }
-                        qi9.e((Function2) secondEffect, composer, view);
+                        EffectsKt.LaunchedEffect(view, (Function2) secondEffect, composer, 0);
                         hostContent.provide(view, content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -862,7 +872,7 @@ public final class ContentLambda5 implements Function2 {
     /**
      * This sets the same fields as the first constructor, with kind last. flags is not stored.
      */
-    public ContentLambda5(Object first, Object second, xj3 third, int flags, int kind) {
+    public ContentLambda5(Object first, Object second, kotlin.Function third, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

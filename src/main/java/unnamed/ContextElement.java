@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves as two context elements. Kind 0 is keyed by the shared KEY, and any other kind
  * is its own key.
  */
-public final class ContextElement implements b82, c82 {
+public final class ContextElement implements b82, CoroutineContext.Key {
     public static final TaggedUtil KEY;
     public static final ContextElement INSTANCE;
     public final int kind;
 
     @Override
-    public final c82 getKey() {
+    public final CoroutineContext.Key getKey() {
         // INSTANCE (kind 1) returns itself here, so its key is equal only to itself.
         switch (this.kind) {
             case 0: {
@@ -25,14 +26,14 @@ public final class ContextElement implements b82, c82 {
     }
 
     @Override
-    public final b82 b0(final c82 ax) {
+    public final b82 get(final CoroutineContext.Key ax) {
         // Both kinds delegate to c1b in the same way; kind changes only getKey.
         switch (this.kind) {
             case 0: {
-                return c1b.a(this, ax);
+                return CoroutineContext.Element.DefaultImpls.get(this, ax);
             }
             default: {
-                return c1b.a(this, ax);
+                return CoroutineContext.Element.DefaultImpls.get(this, ax);
             }
         }
     }
@@ -50,25 +51,25 @@ public final class ContextElement implements b82, c82 {
     }
 
     @Override
-    public final d82 D(final c82 c) {
+    public final CoroutineContext minusKey(final CoroutineContext.Key c) {
         switch (this.kind) {
             case 0: {
-                return c1b.b(this, c);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, c);
             }
             default: {
-                return c1b.b(this, c);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, c);
             }
         }
     }
 
     @Override
-    public final d82 V(final d82 d) {
+    public final CoroutineContext plus(final CoroutineContext d) {
         switch (this.kind) {
             case 0: {
-                return c1b.c(this, d);
+                return this.plus(d);
             }
             default: {
-                return c1b.c(this, d);
+                return this.plus(d);
             }
         }
     }

@@ -1,37 +1,38 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Wraps a d82 and carries a Throwable alongside it. All four methods forward to delegate
  * unchanged.
  */
-public final class ContextWithError implements d82 {
-    public final d82 delegate;
+public final class ContextWithError implements CoroutineContext {
+    public final CoroutineContext delegate;
     public final Throwable error;
 
-    public ContextWithError(d82 delegate, Throwable error) {
+    public ContextWithError(CoroutineContext delegate, Throwable error) {
         this.delegate = delegate;
         this.error = error;
     }
 
     @Override
-    public final d82 D(c82 key) {
-        return delegate.D(key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return delegate.minusKey(key);
     }
 
     @Override
-    public final d82 V(d82 context) {
-        return delegate.V(context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return delegate.plus(context);
     }
 
     @Override
-    public final b82 b0(c82 key) {
-        return delegate.b0(key);
+    public final b82 get(CoroutineContext.Key key) {
+        return delegate.get(key);
     }
 
     @Override
     public final Object m0(Function2 operation, Object initial) {
-        return delegate.m0(operation, initial);
+        return delegate.fold(operation, initial);
     }
 }

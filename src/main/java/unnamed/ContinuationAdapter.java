@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationAdapter implements y62, o82 {
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContinuationAdapter implements kotlin.coroutines.Continuation, o82 {
 
     public final on1 caller;
 
-    public final d82 context;
+    public final CoroutineContext context;
 
-    public ContinuationAdapter(on1 caller, d82 context) {
+    public ContinuationAdapter(on1 caller, CoroutineContext context) {
         this.caller = caller;
         this.context = context;
     }
@@ -17,7 +19,7 @@ public final class ContinuationAdapter implements y62, o82 {
     }
 
     @Override
-    public final d82 getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ConverterRegistrar implements ObjectEncoder {
     public static final ConverterRegistrar INSTANCE = new ConverterRegistrar();
 
     static {
         Class<ta9> cls = ta9.class;
-        wm8.q(wm8.h(cls, new o99(1)));
+        ClassRegistry.q(ClassRegistry.h(cls, new o99(1)));
     }
 
     /**
@@ -16,7 +17,7 @@ public final class ConverterRegistrar implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            lu5 target = (lu5) context;
+            ObjectEncoderContext target = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

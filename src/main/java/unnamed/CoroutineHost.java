@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class CoroutineHost {
     public static volatile CoroutineHost instance;

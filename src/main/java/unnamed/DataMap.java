@@ -8,6 +8,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class DataMap {
     public static final DataMap EMPTY;
@@ -50,7 +51,7 @@ public final class DataMap {
             } else if ((value instanceof Object[]) && (value2 instanceof Object[])) {
                 // Content comparison applies only when both values are Object[]. Other pairs fall
                 // back to equals.
-                same = a20.h((Object[]) value, (Object[]) value2);
+                same = ArraysKt.contentEquals((Object[]) value, (Object[]) value2);
             } else {
                 same = value.equals(value2);
             }
@@ -79,7 +80,7 @@ public final class DataMap {
 
     @Override
     public final String toString() {
-        return x50.m(new StringBuilder("Data {"), CollectionsKt.joinToString((Iterable) this.values.entrySet(), ", ", "", "", -1, "...", new h71(27)), "}");
+        return new StringBuilder("Data {").append(CollectionsKt.joinToString((Iterable) this.values.entrySet(), ", ", "", "", -1, "...", new h71(27))).append("}").toString();
     }
 
     static {

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * A record stored under a (collection, id) key. Each field carries a stamp, so that two versions

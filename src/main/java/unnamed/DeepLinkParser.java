@@ -13,6 +13,9 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 // Parses "now" links that carry exactly a fixed key set in the query and
 // normalizes http(s) URLs; any failure, thrown or not, yields null. Also reads
@@ -95,12 +98,12 @@ public abstract class DeepLinkParser {
             str8.getClass();
             failure = new ResolvedPage(str3, str4, str5, str6, str7, str8);
         } catch (Throwable th) {
-            failure = new t07(th);
+            failure = new kotlin.Result.Failure(th);
         }
-        return (ResolvedPage) (!(failure instanceof t07) ? failure : null);
+        return (ResolvedPage) (!(failure instanceof kotlin.Result.Failure) ? failure : null);
     }
 
-    public static final String getStringOrNull(di4 jsonObject, String str, int i) {
+    public static final String getStringOrNull(JsonObject jsonObject, String str, int i) {
         if (!jsonObject.containsKey(str)) {
             return "";
         }
@@ -108,7 +111,7 @@ public abstract class DeepLinkParser {
         if (stringValue == null) {
             return null;
         }
-        byte[] bytes = stringValue.getBytes(ko1.a);
+        byte[] bytes = stringValue.getBytes(Charsets.UTF_8);
         bytes.getClass();
         return bytes.length <= i ? stringValue : null;
     }
@@ -117,7 +120,7 @@ public abstract class DeepLinkParser {
         Object failure;
         raw.getClass();
         try {
-            byte[] bytes = raw.getBytes(ko1.a);
+            byte[] bytes = raw.getBytes(Charsets.UTF_8);
             bytes.getClass();
             if (bytes.length > 8192) {
                 return null;
@@ -145,24 +148,24 @@ public abstract class DeepLinkParser {
             }
             failure = uri.toASCIIString();
         } catch (Throwable th) {
-            failure = new t07(th);
+            failure = new kotlin.Result.Failure(th);
         }
-        return (String) (!(failure instanceof t07) ? failure : null);
+        return (String) (!(failure instanceof kotlin.Result.Failure) ? failure : null);
     }
 
-    public static String getStringValue(di4 jsonObject, String str) {
-        ki4 jsonPrimitive;
+    public static String getStringValue(JsonObject jsonObject, String str) {
+        JsonPrimitive jsonPrimitive;
         Object jsonElement = jsonObject.get(str);
-        if (jsonElement instanceof ki4) {
-            jsonPrimitive = (ki4) jsonElement;
+        if (jsonElement instanceof JsonPrimitive) {
+            jsonPrimitive = (JsonPrimitive) jsonElement;
         }
         else {
             jsonPrimitive = null;
         }
         if (jsonPrimitive != null) {
-            ki4 jsonPrimitive2 = jsonPrimitive.d() ? jsonPrimitive : null;
+            JsonPrimitive jsonPrimitive2 = jsonPrimitive.isString() ? jsonPrimitive : null;
             if (jsonPrimitive2 != null) {
-                return jsonPrimitive2.c();
+                return jsonPrimitive2.getContent();
             }
         }
         return null;

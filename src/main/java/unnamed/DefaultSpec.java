@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public abstract class DefaultSpec {
     /**
      * Every call returns the same shared instance.
      */
-    public static hg3 getDefault() {
-        return hg3.l0;
+    public static FontWeight getDefault() {
+        return FontWeight.Companion.getSemiBold();
     }
 }

@@ -5,6 +5,8 @@ import java.util.ListIterator;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The meaning of source, store and sink depends on kind. The first constructor stores
@@ -67,7 +69,7 @@ public final class DeferredAction2 implements Function0 {
                             String str = candidate.text;
                             if (str != null) {
                                 AnswerState state = (AnswerState) this.sink;
-                                ((AnswerStateImpl) state).update(new mp(str));
+                                ((AnswerStateImpl) state).update(new AnnotatedString(str, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                             }
                             break;
                         }

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Keeps a tree of as5 nodes under trackerStack. While isDispatching is set, removals, restarts and
  * clears are only flagged, and dispatch applies them afterwards.
  */
 public final class DependencyTracker {
-    public final xs4 host;
+    public final LayoutCoordinates host;
     public boolean isDispatching;
     public final tm5 removalQueue;
     public boolean pendingClear;
@@ -17,7 +19,7 @@ public final class DependencyTracker {
     public final ms5 trackerStack;
     public final mm5 timeline;
 
-    public DependencyTracker(xs4 node) {
+    public DependencyTracker(LayoutCoordinates node) {
         this.host = node;
         this.removalQueue = new tm5();
         this.trackerStack = new ms5();
@@ -36,7 +38,7 @@ public final class DependencyTracker {
         // existing nodes are reused only until the first element that has no match
         boolean searchExisting = true;
         for (int tracker = 0; tracker < count; ++tracker) {
-            ij5 element = (ij5) elements.get(tracker);
+            Modifier.Node element = (Modifier.Node) elements.get(tracker);
             if (element.s0) {
                 ha3 callback = new ha3(8, this, element);
                 element.r0 = callback;
@@ -193,7 +195,7 @@ public final class DependencyTracker {
             this.pendingRemoval = false;
             tm5 ids = this.removalQueue;
             for (int k = 0; k < ids.b; k++) {
-                removeTracked((ij5) ids.g(k));
+                removeTracked((Modifier.Node) ids.g(k));
             }
             // Emptied after the flush, so each queued element is processed once per dispatch.
             ids.d();
@@ -242,7 +244,7 @@ public final class DependencyTracker {
      * Outside dispatch, every node at any depth whose c equals element is taken out and gets c().
      * Its children are never pushed, so they are not visited.
      */
-    public final void removeTracked(ij5 element) {
+    public final void removeTracked(Modifier.Node element) {
         // if currently dispatching — queue up the cleanup later
         if (this.isDispatching) {
             this.pendingRemoval = true;

@@ -10,9 +10,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class DialogLayout extends AbstractComposeView implements en2, rv5 {
-    public final r66 content;
+    public final MutableState content;
     public boolean decorFitsSystemWindows;
     public boolean isDismissing;
     public boolean shouldCreateCompositionOnAttachedToWindow;

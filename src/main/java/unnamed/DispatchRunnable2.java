@@ -10,6 +10,7 @@ import java.lang.ref.WeakReference;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.PanZoomController;
 import kotlin.jvm.functions.Function0;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class DispatchRunnable2 implements Runnable {
     public final int kind;
@@ -35,7 +36,7 @@ public final class DispatchRunnable2 implements Runnable {
     /**
      * This constructor fixes kind at 2, so run() takes the default branch.
      */
-    public DispatchRunnable2(krb source, String sectionName, Function0 action, jm5 stateHolder, zb1 completer) {
+    public DispatchRunnable2(krb source, String sectionName, Function0 action, jm5 stateHolder, CallbackToFutureAdapter.Completer completer) {
         this.kind = 2;
         this.target = source;
         this.label = sectionName;
@@ -118,14 +119,14 @@ public final class DispatchRunnable2 implements Runnable {
                 String sectionName = (String) this.label;
                 Function0 action = (Function0) this.host;
                 jm5 stateHolder = (jm5) this.owner;
-                zb1 completer = (zb1) this.extra;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.extra;
                 source.getClass();
                 // Tracing is read once, so endSection runs only when a section was begun, even if
                 // tracing toggles mid-run.
                 boolean traceEnabled = Trace.isEnabled();
                 try {
                     if (traceEnabled) {
-                        um9.a(sectionName);
+                        android.os.Trace.beginSection(sectionName);
                     }
                     try {
                         action.invoke();
@@ -134,7 +135,7 @@ public final class DispatchRunnable2 implements Runnable {
                         completer.b(success);
                     } catch (Throwable throwable) {
                         stateHolder.i(new zx5(throwable));
-                        completer.d(throwable);
+                        completer.setException(throwable);
                     }
                 } finally {
                     if (traceEnabled) {

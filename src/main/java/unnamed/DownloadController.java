@@ -27,6 +27,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonCancellable;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Owns at most one active download at a time and publishes its progress through stateHolder. Each
@@ -36,20 +47,20 @@ import kotlin.collections.ArraysKt;
 public final class DownloadController {
 
     public final File cacheDir;
-    public final mw1 scope;
+    public final CoroutineScope scope;
     public final TaskDispatch policy;
     public final sv3 ioDispatcher;
-    public final f82 mainDispatcher;
+    public final CoroutineDispatcher mainDispatcher;
     public final Context context;
     public final Function2 expireFile;
     public final StorageProvider mediaPolicy;
     public final String ownerId;
-    public final dr7 stateFlow;
-    public final pr6 stateHolder;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow stateHolder;
     public boolean privateMode;
     public ActiveDownload activeDownload;
-    public eq7 exportJob;
-    public eq7 cleanupJob;
+    public kotlinx.coroutines.Job exportJob;
+    public kotlinx.coroutines.Job cleanupJob;
     public CachedModel lastExport;
 
     /**
@@ -57,11 +68,11 @@ public final class DownloadController {
      * mediaPolicy is null when there is no application context, and startExport then refuses
      * picture exports.
      */
-    public DownloadController(Context context, mw1 scope, TaskDispatch policy) {
+    public DownloadController(Context context, CoroutineScope scope, TaskDispatch policy) {
         context.getClass();
         File cache = new File(context.getApplicationContext().getCacheDir(), "shared");
-        if2 defaultDispatcher = zn2.a;
-        sv3 dispatcher = o95.a.k0;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        sv3 dispatcher = Dispatchers.getMain().getImmediate();
         se2 task = se2.Y;
         Context context1 = context.getApplicationContext();
         bm expire = new bm(2, DownloadCleaner.INSTANCE, DownloadCleaner.class, "expire", "expire(Ljava/io/File;J)V", 0, 0, 11);
@@ -82,7 +93,7 @@ public final class DownloadController {
         String id = MiscHelpers.randomUuid();
         this.ownerId = id;
 
-        dr7 stateFlow = er7.a(new DownloadUiState(null, null, null, null, null, 1023));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new DownloadUiState(null, null, null, null, null, 1023));
         this.stateFlow = stateFlow;
         this.stateHolder = y7b.a(stateFlow);
 
@@ -109,12 +120,12 @@ public final class DownloadController {
             try {
                 result = (Boolean) policy.isAllowed(owner);
             } catch (Throwable e) {
-                result = new t07(e);
+                result = new kotlin.Result.Failure(e);
             }
             Boolean fallback = Boolean.FALSE;
             // A policy check that throws is mapped to FALSE here, so the caller sees a refusal
             // rather than the exception.
-            if ((Boolean) (result instanceof t07 ? fallback : result)) {
+            if ((Boolean) (result instanceof kotlin.Result.Failure ? fallback : result)) {
                 return true;
             }
         }
@@ -132,7 +143,7 @@ public final class DownloadController {
         ActiveDownload download = this.activeDownload;
         if (download != null) {
             boolean equals = ((String) download.downloadId).equals(downloadId);
-            pr6 stateHolder = this.stateHolder;
+            StateFlow stateHolder = this.stateHolder;
             if (!equals || !isOwnerAccepted((DownloadOwner) download.owner)
                     || ((DownloadUiState) stateHolder.s.getValue()).status != DownloadStatus.READY) {
                 download = null;
@@ -165,7 +176,7 @@ public final class DownloadController {
                         CachedModel export = lastExport = new CachedModel(MiscHelpers.randomUuid(), downloadId, file,
                                 ((DownloadUiState) stateHolder.s.getValue()).filename,
                                 ((DownloadUiState) stateHolder.s.getValue()).mimeType, target);
-                        dr7 stateFlow = this.stateFlow;
+                        MutableStateFlow stateFlow = this.stateFlow;
                         stateFlow.m(null, DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), DownloadStatus.EXPORTING,
                                 0L, null, null, target, 507));
                         return export;
@@ -201,12 +212,12 @@ public final class DownloadController {
                 export = null;
             }
             if (export != null) {
-                pr6 stateHolder = this.stateHolder;
+                StateFlow stateHolder = this.stateHolder;
                 if (Intrinsics.areEqual(((DownloadUiState) stateHolder.s.getValue()).downloadId, export.downloadId)
                         && ((DownloadUiState) stateHolder.s.getValue()).status == DownloadStatus.EXPORTING) {
                     this.lastExport = null;
                     if (isCurrentOwnerAccepted()) {
-                        dr7 stateFlow = this.stateFlow;
+                        MutableStateFlow stateFlow = this.stateFlow;
                         stateFlow.m(null, DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), DownloadStatus.READY,
                                 0L, null, null, null, 1019));
                         ActiveDownload download = this.activeDownload;
@@ -222,7 +233,7 @@ public final class DownloadController {
         }
     }
 
-    public final pr6 getState() {
+    public final StateFlow getState() {
         return stateHolder;
     }
 
@@ -279,7 +290,7 @@ public final class DownloadController {
                 }
                 if (download != null) {
                     download.shared = true;
-                    dr7 stateFlow = this.stateFlow;
+                    MutableStateFlow stateFlow = this.stateFlow;
                     stateFlow.m(null, DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), DownloadStatus.SHARED,
                             0L, null, null, null, 1019));
                     // Expiry is scheduled for the export's whole parent directory, not just the
@@ -317,7 +328,7 @@ public final class DownloadController {
                 break;
             }
             dispositionFound = dispositionIterator.next();
-        } while (!tt7.i((String) ((Map.Entry) dispositionFound).getKey(), "content-disposition"));
+        } while (!StringsKt.equals((String) ((Map.Entry) dispositionFound).getKey(), "content-disposition", true));
         Map.Entry dispositionEntry = (Map.Entry) dispositionFound;
         String disposition;
         if (dispositionEntry != null) {
@@ -333,13 +344,13 @@ public final class DownloadController {
                 break;
             }
             typeFound = typeIterator.next();
-        } while (!tt7.i((String) ((Map.Entry) typeFound).getKey(), "content-type"));
+        } while (!StringsKt.equals((String) ((Map.Entry) typeFound).getKey(), "content-type", true));
         Map.Entry typeEntry = (Map.Entry) typeFound;
         String mimeType;
         if (typeEntry != null) {
             String typeValue = (String) typeEntry.getValue();
             if (typeValue != null) {
-                mimeType = mt7.e0(typeValue, ';');
+                mimeType = StringsKt.substringBefore(typeValue, ';', typeValue);
                 // The value before ';' must be type/subtype made of token characters. For
                 // "text/html; charset=utf-8" that is "text/html". Anything else falls back to
                 // application/octet-stream.
@@ -372,8 +383,8 @@ public final class DownloadController {
                             break noEncoding;
                         }
                         encodingEntry = encodingIterator.next();
-                    } while (!tt7.i(encodingEntry.getKey(), "content-encoding")
-                            || tt7.i(encodingEntry.getValue(), "identity"));
+                    } while (!StringsKt.equals(encodingEntry.getKey(), "content-encoding", true)
+                            || StringsKt.equals(encodingEntry.getValue(), "identity", true));
                     contentLength = null;
                     break resolvedLength;
                 }
@@ -386,13 +397,13 @@ public final class DownloadController {
                     break;
                 }
                 lengthFound = lengthIterator.next();
-            } while (!tt7.i((String) ((Map.Entry) lengthFound).getKey(), "content-length"));
+            } while (!StringsKt.equals((String) ((Map.Entry) lengthFound).getKey(), "content-length", true));
             // A missing, non-decimal or negative content-length leaves the length null, meaning
             // unknown.
             Map.Entry lengthEntry = (Map.Entry) lengthFound;
             String lengthValue;
             if (lengthEntry == null || (lengthValue = (String) lengthEntry.getValue()) == null
-                    || (contentLength = tt7.s(10, lengthValue)) == null || contentLength.longValue() < 0L) {
+                    || (contentLength = StringsKt.toLongOrNull(lengthValue, 10)) == null || contentLength.longValue() < 0L) {
                 contentLength = null;
             }
         }
@@ -436,29 +447,28 @@ public final class DownloadController {
                         Iterable params = CollectionsKt.drop(parts, 1);
                         ArrayList pairs = new ArrayList<>();
                         for (String param : (Iterable<String>) params) {
-                            int separator = mt7.G(param, '=', 0, 6);
-                            v56 pair;
+                            int separator = StringsKt.indexOf(param, '=', 0, false);
+                            kotlin.Pair pair;
                             if (separator >= 0) {
-                                String rawKey = mt7.j0(param.substring(0, separator)).toString();
+                                String rawKey = StringsKt.trim((CharSequence) param.substring(0, separator)).toString();
                                 Locale locale = Locale.ROOT;
                                 String key = MiscHelpers.lowercase(locale, rawKey, locale);
                                 // Keys are trimmed and compared in lowercase, and only filename
                                 // and filename* are kept.
                                 if (ArraysKt.toSet(new String[]{"filename", "filename*"}).contains(key)) {
                                     separator++;
-                                    String paramValue = mt7.j0(param.substring(separator)).toString();
-                                    if (mt7.Y(paramValue, '"')) {
+                                    String paramValue = StringsKt.trim((CharSequence) param.substring(separator)).toString();
+                                    if (StringsKt.startsWith(paramValue, '"', false)) {
                                         // A value that opens with a quote must also close with
                                         // one. Otherwise the whole header is discarded, not just
                                         // this parameter.
-                                        if (!mt7.z(paramValue, '"') || paramValue.length() < 2) {
+                                        if (!StringsKt.endsWith(paramValue, '"', false) || paramValue.length() < 2) {
                                             break invalid;
                                         }
                                         // Unescapes \" first, then \\.
-                                        paramValue = tt7.n(tt7.n(paramValue.substring(1, paramValue.length() - 1), "\\\"", "\""),
-                                                "\\\\", "\\");
+                                        paramValue = StringsKt.replace(StringsKt.replace(paramValue.substring(1, paramValue.length() - 1), "\\\"", "\"", false), "\\\\", "\\", false);
                                     }
-                                    pair = new v56(key, paramValue);
+                                    pair = new kotlin.Pair(key, paramValue);
                                 } else {
                                     pair = null;
                                 }
@@ -471,21 +481,21 @@ public final class DownloadController {
                         }
                         ArrayList plainNames = new ArrayList<>();
                         for (Object candidate : pairs) {
-                            if (Intrinsics.areEqual(((v56) candidate).s, "filename")) {
+                            if (Intrinsics.areEqual(((kotlin.Pair) candidate).getFirst(), "filename")) {
                                 plainNames.add(candidate);
                             }
                         }
                         ArrayList extendedNames = new ArrayList<>();
                         for (Object candidate : pairs) {
-                            if (Intrinsics.areEqual(((v56) candidate).s, "filename*")) {
+                            if (Intrinsics.areEqual(((kotlin.Pair) candidate).getFirst(), "filename*")) {
                                 extendedNames.add(candidate);
                             }
                         }
                         // Duplicate parameters make the header ambiguous; filename* wins over filename.
                         if (plainNames.size() <= 1 && extendedNames.size() <= 1) {
-                            v56 extendedPair = (v56) qx1.d0(extendedNames);
+                            kotlin.Pair extendedPair = (kotlin.Pair) CollectionsKt.singleOrNull(extendedNames);
                             if (extendedPair != null) {
-                                String encoded = (String) extendedPair.X;
+                                String encoded = (String) extendedPair.getSecond();
                                 if (encoded != null) {
                                     extended: {
                                         Object decoded;
@@ -538,7 +548,7 @@ public final class DownloadController {
                                                 // may appear unescaped; non-ASCII characters must be
                                                 // percent-encoded.
                                                 if ((!Character.isLetterOrDigit(ch) || ch >= '\u0080')
-                                                        && !mt7.v("!#$&+-.^_`|~", ch)) {
+                                                        && !StringsKt.contains("!#$&+-.^_`|~", ch, false)) {
                                                     throw new IllegalArgumentException("Failed requirement.");
                                                 }
                                                 stream.write(ch);
@@ -547,14 +557,14 @@ public final class DownloadController {
                                             // Malformed or unmappable bytes are reported rather
                                             // than replaced, so an undecodable filename* also
                                             // falls back to filename.
-                                            CharsetDecoder decoder = ko1.a.newDecoder();
+                                            CharsetDecoder decoder = Charsets.UTF_8.newDecoder();
                                             CodingErrorAction action = CodingErrorAction.REPORT;
                                             decoded = decoder.onMalformedInput(action).onUnmappableCharacter(action)
                                                     .decode(ByteBuffer.wrap(stream.toByteArray())).toString();
                                         } catch (Throwable e) {
-                                            decoded = new t07(e);
+                                            decoded = new kotlin.Result.Failure(e);
                                         }
-                                        filename = (String) (decoded instanceof t07 ? null : decoded);
+                                        filename = (String) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                                     }
                                     if (filename != null) {
                                         break resolvedName;
@@ -563,9 +573,9 @@ public final class DownloadController {
                             }
                             // The plain filename is used when filename* is absent or failed to
                             // decode.
-                            v56 plainPair = (v56) qx1.d0(plainNames);
+                            kotlin.Pair plainPair = (kotlin.Pair) CollectionsKt.singleOrNull(plainNames);
                             if (plainPair != null) {
-                                filename = (String) plainPair.X;
+                                filename = (String) plainPair.getSecond();
                                 break resolvedName;
                             }
                         }
@@ -582,14 +592,14 @@ public final class DownloadController {
             // or one without a path gives "download".
             String path = new URI(uri).getPath();
             if (path != null) {
-                pathName = mt7.c0('/', path, path);
+                pathName = StringsKt.substringAfterLast(path, '/', path);
             } else {
                 pathName = null;
             }
         } catch (Throwable e) {
-            pathName = new t07(e);
+            pathName = new kotlin.Result.Failure(e);
         }
-        String lastSegment = (String) (pathName instanceof t07 ? null : pathName);
+        String lastSegment = (String) (pathName instanceof kotlin.Result.Failure ? null : pathName);
         if (filename == null) {
             if (lastSegment == null) {
                 filename = "download";
@@ -599,7 +609,7 @@ public final class DownloadController {
         }
         String safeName = FileNames.sanitize(filename);
         boolean privateMode = this.privateMode;
-        mw1 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // A new transfer starts only outside private mode, when the previous download has reached
         // CANCELLED, SAVED or SHARED, and when the owner is accepted. A download that is still
         // running is never replaced.
@@ -611,7 +621,7 @@ public final class DownloadController {
             idle[1] = saved;
             idle[2] = shared;
             Set set = ArraysKt.toSet(idle);
-            dr7 stateFlow = this.stateFlow;
+            MutableStateFlow stateFlow = this.stateFlow;
             if (set.contains(((DownloadUiState) stateFlow.getValue()).status) && isOwnerAccepted(owner)) {
                 String downloadId = MiscHelpers.randomUuid();
                 // Cache file name is "download-" plus the new id; the path is registered with
@@ -639,7 +649,7 @@ public final class DownloadController {
                 ha transfer = new ha(null, download, this, owner, body, contentLength, displayName);
                 // Created lazily so the completion handler is attached before start() and cannot
                 // miss an early finish.
-                mg4 job = jqa.c(scope, null, p82.LAZY, transfer, 1);
+                Job job = jqa.c(scope, null, kotlinx.coroutines.CoroutineStart.LAZY, transfer, 1);
                 download.job = job;
                 job.u(new kr1(20, this, download, body));
                 job.start();
@@ -647,9 +657,9 @@ public final class DownloadController {
                 return true;
             }
         }
-        os5 nonCancellable = os5.X;
+        NonCancellable nonCancellable = NonCancellable.INSTANCE;
         nonCancellable.getClass();
-        jqa.c(scope, c1b.c(nonCancellable, this.mainDispatcher), null, new z06(body, null, 1), 2);
+        jqa.c(scope, nonCancellable.plus(this.mainDispatcher), null, new z06(body, null, 1), 2);
         return false;
     }
 
@@ -671,42 +681,42 @@ public final class DownloadController {
                 finished[2] = DownloadStatus.CANCELLED;
                 DownloadStatus cancelling = finished[3] = DownloadStatus.CANCELLING;
                 Set set = ArraysKt.toSet(finished);
-                dr7 stateFlow = this.stateFlow;
+                MutableStateFlow stateFlow = this.stateFlow;
                 if (!set.contains(((DownloadUiState) stateFlow.getValue()).status)) {
                     download.failureMessage = failureMessage;
                     lastExport = null;
                     // The previous cleanup job is cancelled here but still passed to the final
                     // cleanup task below.
-                    mg4 cleanup = this.cleanupJob;
+                    Job cleanup = this.cleanupJob;
                     if (cleanup != null) {
-                        cleanup.i(null);
+                        cleanup.cancel(null);
                     }
                     this.cleanupJob = null;
                     stateFlow.m(null, DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), cancelling, 0L, null, null,
                             null, 1019));
-                    mg4 watcher = this.exportJob;
+                    Job watcher = this.exportJob;
                     if (watcher != null) {
-                        watcher.i(null);
+                        watcher.cancel(null);
                     }
                     this.exportJob = null;
-                    os5 nonCancellable = os5.X;
+                    NonCancellable nonCancellable = NonCancellable.INSTANCE;
                     nonCancellable.getClass();
-                    f82 mainDispatcher = this.mainDispatcher;
-                    d82 dispatchContext = c1b.c(nonCancellable, mainDispatcher);
+                    CoroutineDispatcher mainDispatcher = this.mainDispatcher;
+                    CoroutineContext dispatchContext = nonCancellable.plus(mainDispatcher);
                     kz4 task = new kz4(download, null, 6);
-                    mw1 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     jqa.c(scope, dispatchContext, null, task, 2);
-                    mg4 job = (eq7) download.job;
+                    Job job = (kotlinx.coroutines.Job) download.job;
                     // A transfer job that is still present and not reporting Q() is cancelled, and
                     // the method returns here. Otherwise the final cleanup is launched directly.
                     if (job != null && !job.Q()) {
-                        mg4 running = (eq7) download.job;
+                        Job running = (kotlinx.coroutines.Job) download.job;
                         if (running != null) {
-                            running.i(null);
+                            running.cancel(null);
                             return;
                         }
                     } else {
-                        jqa.c(scope, c1b.c(nonCancellable, mainDispatcher), null, new gh2(cleanup, download, this, null, 16), 2);
+                        jqa.c(scope, nonCancellable.plus(mainDispatcher), null, new gh2(cleanup, download, this, null, 16), 2);
                     }
                 }
             }
@@ -725,9 +735,9 @@ public final class DownloadController {
      * exportJob.
      */
     public final void watch(ActiveDownload download) {
-        mg4 previous = this.exportJob;
+        Job previous = this.exportJob;
         if (previous != null) {
-            previous.i(null);
+            previous.cancel(null);
         }
         t12 task = new t12(this, download, null, 24);
         this.exportJob = jqa.c(scope, null, null, task, 3);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Runs the drag job inside the pointer input scope, using that scope's density.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places a popup by trying horizontal and vertical candidates in order. It takes the first that
@@ -70,7 +72,7 @@ public final class DropdownMenuPositionProvider implements jd6 {
     }
 
     @Override
-    public final long v(ab4 anchorBounds, long windowSize, ys4 layoutDirection, long popupSize) {
+    public final long v(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
         int anchorX = (int) (anchorBounds.a() >> 32);
         int windowWidth = (int) (windowSize >> 32);
         // The fallback follows the anchor's side. For example, in a 1080 px wide window an anchor

@@ -5,6 +5,7 @@ import android.text.Selection;
 import android.text.Spannable;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Runs emoji processing on text as the user types. Pure deletions are skipped, and only Spannable
@@ -29,10 +30,10 @@ public final class EmojiTextWatcher implements TextWatcher {
         EditText editText = this.editText;
         // Skips when more characters were removed than inserted, since a deletion adds nothing new
         // to process.
-        if (editText.isInEditMode() || !this.enabled || !mv2.d() || before > count || !(charSequence instanceof Spannable)) {
+        if (editText.isInEditMode() || !this.enabled || !EmojiCompat.d() || before > count || !(charSequence instanceof Spannable)) {
             return;
         }
-        int c = mv2.a().c();
+        int c = EmojiCompat.get().c();
         if (c != 0) {
             if (c != 1) {
                 if (c != 3) {
@@ -41,11 +42,11 @@ public final class EmojiTextWatcher implements TextWatcher {
             } else {
                 // Processes only the changed range, start to start + count, rather than the whole
                 // text.
-                mv2.a().g(start, start + count, 0, (Spannable) charSequence);
+                EmojiCompat.get().g(start, start + count, 0, (Spannable) charSequence);
                 return;
             }
         }
-        mv2 instance = mv2.a();
+        EmojiCompat instance = EmojiCompat.get();
         // Created once and reused, so each later call hands h the same watcher instead of a new
         // one.
         if (this.spanWatcher == null) {
@@ -69,7 +70,7 @@ public final class EmojiTextWatcher implements TextWatcher {
             int selectionStart = Selection.getSelectionStart(editableText);
             int selectionEnd = Selection.getSelectionEnd(editableText);
             // A null editable is passed on with a range length of 0.
-            mv2.a().g(0, editableText == null ? 0 : editableText.length(), 0, editableText);
+            EmojiCompat.get().g(0, editableText == null ? 0 : editableText.length(), 0, editableText);
             if (selectionStart >= 0 && selectionEnd >= 0) {
                 Selection.setSelection(editableText, selectionStart, selectionEnd);
             } else if (selectionStart >= 0) {

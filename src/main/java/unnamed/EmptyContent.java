@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class EmptyContent {
    public static final ComposableLambda CONTENT;

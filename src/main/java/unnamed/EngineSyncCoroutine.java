@@ -12,12 +12,14 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Recomputes which engine sessions stay attached, stay in front, or get preloaded. It then trims
  * the rest and bumps syncCounter once per run.
  */
-public final class EngineSyncCoroutine extends ay7 implements Function2 {
+public final class EngineSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final MutableState pageState;
     public final MutableState tabState;
@@ -34,7 +36,7 @@ public final class EngineSyncCoroutine extends ay7 implements Function2 {
     public final Counter syncCounter;
     public final boolean isPrivateSession;
 
-    public EngineSyncCoroutine(boolean isPrivateSession, MainActivity activity, MutableState pageState, MutableState tabState, MutableState isLoading, MutableState isDesktopMode, MutableState isPdfMode, MutableState geckoSessionState, MutableState titleState, boolean includeCurrentPage, BrowserWorkspaceLayout engineOptions, boolean hasRecentSession, boolean isRestoring, MutableState lastSessionState, Counter syncCounter, y62 completion) {
+    public EngineSyncCoroutine(boolean isPrivateSession, MainActivity activity, MutableState pageState, MutableState tabState, MutableState isLoading, MutableState isDesktopMode, MutableState isPdfMode, MutableState geckoSessionState, MutableState titleState, boolean includeCurrentPage, BrowserWorkspaceLayout engineOptions, boolean hasRecentSession, boolean isRestoring, MutableState lastSessionState, Counter syncCounter, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.isPrivateSession = isPrivateSession;
@@ -55,14 +57,14 @@ public final class EngineSyncCoroutine extends ay7 implements Function2 {
     }
 
     @Override
-    public final y62 invoke(Object value, y62 completion) {
+    public final kotlin.coroutines.Continuation invoke(Object value, kotlin.coroutines.Continuation completion) {
         return new EngineSyncCoroutine(isPrivateSession, activity, pageState, tabState, isLoading, isDesktopMode, isPdfMode, geckoSessionState, titleState, includeCurrentPage, engineOptions, hasRecentSession, isRestoring, lastSessionState, syncCounter, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body on a fresh copy straight away and always returns unit.
-        EngineSyncCoroutine coroutine = (EngineSyncCoroutine) this.create((CoroutineScope) scope, (y62) completion);
+        EngineSyncCoroutine coroutine = (EngineSyncCoroutine) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -70,7 +72,7 @@ public final class EngineSyncCoroutine extends ay7 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        mc4.f(result);
+        ResultKt.throwOnFailure(result);
         int stability = MainActivity.stability;
         PageKind kind = ((BrowserState) pageState.getValue()).pageKind;
         PageKind page = PageKind.PAGE;

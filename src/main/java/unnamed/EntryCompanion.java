@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EntryCompanion {
     /**
      * Always returns the shared EntrySerializer.INSTANCE, never a new instance.
      */
-    public final zm4 serializer() {
+    public final KSerializer serializer() {
         return EntrySerializer.INSTANCE;
     }
 }

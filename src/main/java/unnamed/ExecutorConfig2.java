@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ExecutorConfig2 {
    public final Executor ioExecutor;
-   public final if2 ioDispatcher;
+   public final CoroutineDispatcher ioDispatcher;
    public final Executor defaultExecutor;
    public final RetryPolicy retryPolicy;
    public final CachePolicy cachePolicy;
@@ -19,7 +20,7 @@ public final class ExecutorConfig2 {
    public final boolean strictMode;
 
    public ExecutorConfig2(TaggedUtil settings) {
-      if2 dispatcher = Main.dispatcher;
+      CoroutineDispatcher dispatcher = Main.dispatcher;
       // The count passed to t0 is processors minus one, held between 1 and 4: two cores give 1,
       // eight cores give 4.
       this.ioExecutor = ExecutorBridge.toExecutor(dispatcher.t0(Math.max(1, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4))));

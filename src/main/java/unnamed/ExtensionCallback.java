@@ -6,6 +6,7 @@ import java.util.List;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.WebExtension;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * fieldId selects how one GeckoResult outcome is handled. Success and failure handlers are created
@@ -34,7 +35,7 @@ public final class ExtensionCallback implements GeckoResult.Consumer {
                 // Accepted only if metadata exists, the extension is enabled, and it is not
                 // allowed in private browsing. Only then are state, listener and list updated.
                 if (webExtension != null && (metaData = webExtension.metaData) != null && metaData.enabled && !metaData.allowedInPrivateBrowsing) {
-                    dr7 mutableState = extensionInstaller.stateFlow;
+                    MutableStateFlow mutableState = extensionInstaller.stateFlow;
                     mutableState.m(null, InstallerState.copy((InstallerState) mutableState.getValue(), null, null, false, null, 11));
                     extensionInstaller.listener.invoke(webExtension);
                     extensionInstaller.refreshExtensions();
@@ -83,7 +84,7 @@ public final class ExtensionCallback implements GeckoResult.Consumer {
                     }
                 }
                 extensionInstaller3.installedExtensions = arrayList2;
-                dr7 mutableState2 = extensionInstaller3.stateFlow;
+                MutableStateFlow mutableState2 = extensionInstaller3.stateFlow;
                 InstallerState installerState = (InstallerState) mutableState2.getValue();
                 Iterable iterable = extensionInstaller3.installedExtensions;
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -118,7 +119,7 @@ public final class ExtensionCallback implements GeckoResult.Consumer {
             }
             case 5: {
                 Throwable th = (Throwable) obj;
-                dr7 mutableState3 = this.model.stateFlow;
+                MutableStateFlow mutableState3 = this.model.stateFlow;
                 InstallerState installerState2 = (InstallerState) mutableState3.getValue();
                 String message;
                 // Kinds 5, 7 and the default do not check destroyed. Each shows the throwable's
@@ -135,7 +136,7 @@ public final class ExtensionCallback implements GeckoResult.Consumer {
                 break;
             case 7: {
                 Throwable th2 = (Throwable) obj;
-                dr7 mutableState4 = this.model.stateFlow;
+                MutableStateFlow mutableState4 = this.model.stateFlow;
                 InstallerState installerState3 = (InstallerState) mutableState4.getValue();
                 String message2;
                 if (th2 == null || (message2 = th2.getMessage()) == null) {
@@ -149,7 +150,7 @@ public final class ExtensionCallback implements GeckoResult.Consumer {
                 break;
             default: {
                 Throwable th3 = (Throwable) obj;
-                dr7 mutableState5 = this.model.stateFlow;
+                MutableStateFlow mutableState5 = this.model.stateFlow;
                 InstallerState installerState4 = (InstallerState) mutableState5.getValue();
                 String message3;
                 if (th3 == null || (message3 = th3.getMessage()) == null) {

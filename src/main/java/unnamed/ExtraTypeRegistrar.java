@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ExtraTypeRegistrar implements ObjectEncoder {
     public static final ExtraTypeRegistrar INSTANCE = new ExtraTypeRegistrar();
@@ -9,7 +10,7 @@ public final class ExtraTypeRegistrar implements ObjectEncoder {
         Class<ta9> cls = ta9.class;
         // Fourteen wm8.h layers over ta9. Each layer above the innermost o99(1) is wrapped by
         // wm8.m with an index from 2 up to 14. This runs once, at class initialization.
-        wm8.q(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, new o99(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)), 12)), 13)), 14)));
+        ClassRegistry.q(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, new o99(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)), 12)), 13)), 14)));
     }
 
     /**
@@ -18,7 +19,7 @@ public final class ExtraTypeRegistrar implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            lu5 target = (lu5) context;
+            ObjectEncoderContext target = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

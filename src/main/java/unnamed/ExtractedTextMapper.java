@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.view.inputmethod.ExtractedText;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.text.StringsKt;
 
 public abstract class ExtractedTextMapper {
 
-    public static final ExtractedText toExtractedText(z68 source) {
+    public static final ExtractedText toExtractedText(TextFieldValue source) {
         ExtractedText text = new ExtractedText();
 
-        text.text = source.a.X;
+        text.text = source.getAnnotatedString().getText();
         text.startOffset = 0;
 
-        text.partialEndOffset = source.a.X.length();
+        text.partialEndOffset = source.getAnnotatedString().getText().length();
         text.partialStartOffset = -1;
 
         long selection = source.b;
@@ -18,7 +20,7 @@ public abstract class ExtractedTextMapper {
         text.selectionStart = c88.f(selection);
         text.selectionEnd = c88.e(selection);
 
-        text.flags = !mt7.v(source.a.X, '\n') ? 1 : 0;
+        text.flags = !StringsKt.contains(source.getAnnotatedString().getText(), '\n', false) ? 1 : 0;
 
         return text;
     }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class FallbackTrackSelection extends jc0 {
    public int selectedIndex;
 
-   public FallbackTrackSelection(int type, ec8 group, int[] tracks) {
+   public FallbackTrackSelection(int type, androidx.media3.common.TrackGroup group, int[] tracks) {
       super(type, group, tracks);
    }
 

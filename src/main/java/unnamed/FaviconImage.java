@@ -89,7 +89,7 @@ public abstract class FaviconImage {
             float density = ((Density3) composer.consume(UiLocals.LocalDensity)).getDensity();
             boolean isDarkTheme;
             // The theme counts as dark when background luminance is below 0.5.
-            if (ColorUtils.luminance(((ColorScheme) composer.consume(ColorSchemeKeys.LocalColorScheme)).background) < 0.5F) {
+            if (ColorUtils.luminance(ColorSchemes.background((ColorScheme) composer.consume(ColorSchemeKeys.LocalColorScheme))) < 0.5F) {
                 isDarkTheme = true;
             } else {
                 isDarkTheme = false;

@@ -64,7 +64,7 @@ public final class FieldChatAccount {
 
     @Override
     public final String toString() {
-        StringBuilder builder = x50.p("FieldChatAccount(account=", this.account, ", device=", this.device, ", epoch=");
+        StringBuilder builder = new StringBuilder("FieldChatAccount(account=").append(this.account).append(", device=").append(this.device).append(", epoch=");
         builder.append(this.epoch);
         builder.append(", removed=");
         builder.append(this.removed);

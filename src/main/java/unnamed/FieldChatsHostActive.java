@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the captured arguments for one of two calls, and e() chooses between them by kind. Kinds
@@ -25,8 +29,8 @@ public final class FieldChatsHostActive extends sk3 implements Function0 {
      * Callers must pass one of these. Any other value sends e() to the "done" branch, which casts
      * these fields to the "done" types.
      */
-    public FieldChatsHostActive(MutableState mutableState, br7 stateFlow, BrowserController browserController, FieldChatSource fieldChatSource, br7 stateFlow2, vz4 lifecycle, MutableState mutableState2, int i) {
-        super(0, mc4.class, "active", "FieldChatsHost$active(Landroidx/compose/runtime/State;Lkotlinx/coroutines/flow/StateFlow;Ldev/yab/browser/model/BrowserController;Ldev/yab/android/FieldChatSource;Lkotlinx/coroutines/flow/StateFlow;Landroidx/lifecycle/Lifecycle;Landroidx/compose/runtime/MutableState;)Z", 0);
+    public FieldChatsHostActive(MutableState mutableState, StateFlow stateFlow, BrowserController browserController, FieldChatSource fieldChatSource, StateFlow stateFlow2, Lifecycle lifecycle, MutableState mutableState2, int i) {
+        super(0, Object.class, "active", "FieldChatsHost$active(Landroidx/compose/runtime/State;Lkotlinx/coroutines/flow/StateFlow;Ldev/yab/browser/model/BrowserController;Ldev/yab/android/FieldChatSource;Lkotlinx/coroutines/flow/StateFlow;Landroidx/lifecycle/Lifecycle;Landroidx/compose/runtime/MutableState;)Z", 0);
         this.kind = i;
         switch (i) {
             case 1:
@@ -64,8 +68,8 @@ public final class FieldChatsHostActive extends sk3 implements Function0 {
      * goes in focusState and the keyboard controller goes in sourceFlow. The casts in e() undo
      * this exact mapping, so change both places together.
      */
-    public FieldChatsHostActive(ke3 focusManager, ao7 softwareKeyboardController, BrowserSettingsHostState browserSettingsHostState, SettingsSpaceEditLease settingsSpaceEditLease, BrowserController browserController, MutableState mutableState, SettingsDestinationEditor editor) {
-        super(0, mc4.class, "done", "BrowserSettingsSpaceEditor$done(Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Ldev/yab/browser/ui/BrowserSettingsHostState;Ldev/yab/browser/model/SettingsSpaceEditLease;Ldev/yab/browser/model/BrowserController;Landroidx/compose/runtime/MutableState;Ldev/yab/browser/model/SettingsDestination$Editor;)V", 0);
+    public FieldChatsHostActive(FocusManager focusManager, SoftwareKeyboardController softwareKeyboardController, BrowserSettingsHostState browserSettingsHostState, SettingsSpaceEditLease settingsSpaceEditLease, BrowserController browserController, MutableState mutableState, SettingsDestinationEditor editor) {
+        super(0, Object.class, "done", "BrowserSettingsSpaceEditor$done(Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Ldev/yab/browser/ui/BrowserSettingsHostState;Ldev/yab/browser/model/SettingsSpaceEditLease;Ldev/yab/browser/model/BrowserController;Landroidx/compose/runtime/MutableState;Ldev/yab/browser/model/SettingsDestination$Editor;)V", 0);
         this.kind = 3;
         this.focusState = focusManager;
         this.sourceFlow = softwareKeyboardController;
@@ -81,14 +85,14 @@ public final class FieldChatsHostActive extends sk3 implements Function0 {
         switch (this.kind) {
             case 0:
                 // Returns the boolean result boxed, since e() must return Object.
-                return Boolean.valueOf(ChatPanelKt.isActionEnabled(this.activeState, (br7) this.sourceFlow, this.controller, (FieldChatSource) this.chatSource, (br7) this.browserFlow, (vz4) this.lifecycle, (MutableState) this.focusState));
+                return Boolean.valueOf(ChatPanelKt.isActionEnabled(this.activeState, (StateFlow) this.sourceFlow, this.controller, (FieldChatSource) this.chatSource, (StateFlow) this.browserFlow, (Lifecycle) this.lifecycle, (MutableState) this.focusState));
             case 1:
-                return Boolean.valueOf(ChatPanelKt.isActionEnabled(this.activeState, (br7) this.sourceFlow, this.controller, (FieldChatSource) this.chatSource, (br7) this.browserFlow, (vz4) this.lifecycle, (MutableState) this.focusState));
+                return Boolean.valueOf(ChatPanelKt.isActionEnabled(this.activeState, (StateFlow) this.sourceFlow, this.controller, (FieldChatSource) this.chatSource, (StateFlow) this.browserFlow, (Lifecycle) this.lifecycle, (MutableState) this.focusState));
             case 2:
-                return Boolean.valueOf(ChatPanelKt.isActionEnabled(this.activeState, (br7) this.sourceFlow, this.controller, (FieldChatSource) this.chatSource, (br7) this.browserFlow, (vz4) this.lifecycle, (MutableState) this.focusState));
+                return Boolean.valueOf(ChatPanelKt.isActionEnabled(this.activeState, (StateFlow) this.sourceFlow, this.controller, (FieldChatSource) this.chatSource, (StateFlow) this.browserFlow, (Lifecycle) this.lifecycle, (MutableState) this.focusState));
             default:
                 // The casts mirror the assignments in the "done" constructor, field for field.
-                SpaceEditorKt.onDoneClicked((ke3) this.focusState, (ao7) this.sourceFlow, (BrowserSettingsHostState) this.browserFlow, (SettingsSpaceEditLease) this.chatSource, this.controller, this.activeState, (SettingsDestinationEditor) this.lifecycle);
+                SpaceEditorKt.onDoneClicked((FocusManager) this.focusState, (SoftwareKeyboardController) this.sourceFlow, (BrowserSettingsHostState) this.browserFlow, (SettingsSpaceEditLease) this.chatSource, this.controller, this.activeState, (SettingsDestinationEditor) this.lifecycle);
                 // onDoneClicked returns nothing (its descriptor ends in V), so the shared bk8.a is
                 // returned instead.
                 return Unit.INSTANCE;

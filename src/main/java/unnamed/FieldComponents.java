@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Shapes;
 
 /**
  * FieldLayout decides visibility, focus, keyboard and scroll state and passes a
@@ -638,7 +639,7 @@ public abstract class FieldComponents {
             // Example: progress 0.5 gives 0.74.
             float clampedProgress = MathUtils.clamp(backdropProgress, 0.0F, 1.0F);
             long scrimColor = ColorUtils.lerp(clampedProgress,
-                    ((ColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).surface,
+                    ColorSchemes.surface((ColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)),
                     ColorUtils.fromArgb(4279110930L));
             // The backdrop takes clicks only while interactive, and a click calls onDismiss.
             BoxLayout.box(TestTags.testTag(Clickables.clickable(Backgrounds.background(fillMaxSize,
@@ -647,11 +648,10 @@ public abstract class FieldComponents {
                     "browser.field.backdrop"), composer, 0);
             // The controls get the same height bound as the backdrop and slide down by (1 −
             // controlsLevel) × 10. Example: level 0.5 gives 5.
-            Modifier controlsModifier = Offsets.offsetDefault(SizeModifiers.height(
+            Modifier controlsModifier = OffsetModifiers.offset(SizeModifiers.height(
                     SizeModifiers.width(base, (float) geometry.width),
                     (float) Math.min(fieldHeight,
-                            Math.max(top, extendBackdrop ? Math.min(fieldHeight, scrollOffset + 600.0) : top))),
-                    0.0F, (float) ((1.0 - controlsLevel) * 10.0), 1);
+                            Math.max(top, extendBackdrop ? Math.min(fieldHeight, scrollOffset + 600.0) : top))), 0.0F, (float) ((1.0 - controlsLevel) * 10.0), 1);
             int presentationFlags = dirty & 0xe;
             // Layer lambdas 0, 1 and 2 each capture presentation and are rebuilt whenever its slot
             // reads changed.
@@ -725,7 +725,7 @@ public abstract class FieldComponents {
             double restHeight;
             double overlayHeight = Interpolation.lerp(targetHeight, restHeight = rest.height, morph, restHeight);
             // Negative interpolated sizes are clamped to 0.
-            Modifier overlayModifier = SizeModifiers.size(Offsets.offset(base, (float) overlayX, (float) overlayY),
+            Modifier overlayModifier = SizeModifiers.size(OffsetModifiers.offset(base, (float) overlayX, (float) overlayY),
                     (float) (overlayWidth < 0.0 ? 0.0 : overlayWidth),
                     (float) (overlayHeight < 0.0 ? 0.0 : overlayHeight));
             boolean presentationInvalid = presentationFlags == 4 || composer.changedInstance(presentation);
@@ -756,7 +756,7 @@ public abstract class FieldComponents {
     public static final Modifier rectModifier(FieldRect rect) {
         float x = (float) rect.x;
         float y = (float) rect.y;
-        Modifier offset = Offsets.offset(EmptyModifier.INSTANCE, x, y);
+        Modifier offset = OffsetModifiers.offset(EmptyModifier.INSTANCE, x, y);
         double width = rect.width;
         float clampedWidth = (float) (width < 0.0 ? 0.0 : width);
         double height = rect.height;

@@ -422,7 +422,7 @@ public final class FieldContent implements ComposeContentFunction {
                 else {
                     long baseColor;
                     float alpha;
-                    if (ColorUtils.luminance(((ColorScheme) composer.consume(ColorSchemeKeys.local)).background) < 0.2f) {
+                    if (ColorUtils.luminance(ColorSchemes.background((ColorScheme) composer.consume(ColorSchemeKeys.local))) < 0.2f) {
                         baseColor = ColorUtils.fromArgb(4281084974L);
                         alpha = 0.9f;
                     } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class FieldEncoder implements ObjectEncoder {
     /**
@@ -9,13 +10,13 @@ public final class FieldEncoder implements ObjectEncoder {
     public static final FieldEncoder INSTANCE = new FieldEncoder();
 
     static {
-        wm8.q(wm8.i(ed9.class, wm8.n(wm8.i(ed9.class, wm8.n(wm8.i(ed9.class, new gc9(1)), 2)), 3)));
+        ClassRegistry.q(ClassRegistry.i(ed9.class, ClassRegistry.n(ClassRegistry.i(ed9.class, ClassRegistry.n(ClassRegistry.i(ed9.class, new gc9(1)), 2)), 3)));
     }
 
     @Override
     public final void encode(Object obj, Object context) {
         if (obj == null) {
-            lu5 encoderContext = (lu5) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         // Every non-null input ends in a ClassCastException.

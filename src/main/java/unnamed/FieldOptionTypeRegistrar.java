@@ -8,9 +8,9 @@ public final class FieldOptionTypeRegistrar implements ObjectEncoder {
 
     static {
         // Builds descriptors for the tags 1 to 3; the result is not kept
-        wm8.q(wm8.j(FieldOption.class,
-                wm8.o(wm8.j(FieldOption.class,
-                wm8.o(wm8.j(FieldOption.class, new FieldSpec(1)), 2)), 3)));
+        ClassRegistry.q(ClassRegistry.j(FieldOption.class,
+                ClassRegistry.o(ClassRegistry.j(FieldOption.class,
+                ClassRegistry.o(ClassRegistry.j(FieldOption.class, new FieldSpec(1)), 2)), 3)));
     }
 
     @Override

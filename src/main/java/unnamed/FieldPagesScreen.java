@@ -33,17 +33,39 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function4;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class FieldPagesScreen {
-    public static final pb7 fieldPagesPosition = new pb7("FieldPagesPosition");
+    public static final SemanticsPropertyKey fieldPagesPosition = new SemanticsPropertyKey("FieldPagesPosition");
 
     /**
      * This returns false right away when interactive is off. Otherwise the page must match the
      * model's current page, share its f and g, and the lifecycle must be at least RESUMED.
      */
-    public static final boolean isInteractive(boolean interactive, aj0 model, b31 page, vz4 lifecycle, boolean isField, n63 fieldSession) {
+    public static final boolean isInteractive(boolean interactive, aj0 model, b31 page, Lifecycle lifecycle, boolean isField, n63 fieldSession) {
         if (interactive) {
-            return matchesCurrentPage(model, isField, fieldSession, page) && ((b31) model.i.s.getValue()).f == page.f && ((b31) model.i.s.getValue()).g == page.g && lifecycle.i.compareTo(dz4.RESUMED) >= 0;
+            return matchesCurrentPage(model, isField, fieldSession, page) && ((b31) model.i.s.getValue()).f == page.f && ((b31) model.i.s.getValue()).g == page.g && lifecycle.i.compareTo(Lifecycle.State.RESUMED) >= 0;
         }
         return false;
     }
@@ -52,7 +74,7 @@ public abstract class FieldPagesScreen {
      * This applies a tab pick only while the page is interactive. It updates the registry, syncs
      * the private flag for hidden field pages, and then acts by tab type.
      */
-    public static final void onTabSelected(dn0 pagerRegistry, boolean isField, boolean fieldVisible, aj0 model, b31 page, ao7 keyboardController, boolean interactive, vz4 lifecycle, n63 fieldSession, MutableState privateState, l63 tab) {
+    public static final void onTabSelected(dn0 pagerRegistry, boolean isField, boolean fieldVisible, aj0 model, b31 page, SoftwareKeyboardController keyboardController, boolean interactive, Lifecycle lifecycle, n63 fieldSession, MutableState privateState, l63 tab) {
         if (!isInteractive(interactive, model, page, lifecycle, isField, fieldSession)) {
             return;
         }
@@ -63,7 +85,7 @@ public abstract class FieldPagesScreen {
         boolean found = false;
         Object match = null;
         while (true) {
-            gy3 cursor = (gy3) iterator;
+            Iterator cursor = (Iterator) iterator;
             if (cursor.hasNext()) {
                 Object candidate = cursor.next();
                 if (!Intrinsics.areEqual(((l63) candidate).a, tabId)) {
@@ -130,7 +152,7 @@ public abstract class FieldPagesScreen {
      * This is true only when interactive, the pager is not scrolling, it rests on pageIndex, no
      * tab is pending, and the tab there has the given id.
      */
-    public static final boolean isSettledOn(h56 pager, int pageIndex, List tabs, l63 tab, boolean interactive, aj0 model, b31 page, vz4 lifecycle, boolean isField, n63 fieldSession, MutableState pendingTabId) {
+    public static final boolean isSettledOn(androidx.compose.foundation.pager.PagerState pager, int pageIndex, List tabs, l63 tab, boolean interactive, aj0 model, b31 page, Lifecycle lifecycle, boolean isField, n63 fieldSession, MutableState pendingTabId) {
         if (isInteractive(interactive, model, page, lifecycle, isField, fieldSession) && !pager.k.a() && pager.k() == pageIndex && pendingTabId.getValue() == null) {
             l63 current = (l63) CollectionsKt.getOrNull(tabs, pageIndex);
             return Intrinsics.areEqual(current != null ? current.a : null, tab.a);
@@ -142,9 +164,9 @@ public abstract class FieldPagesScreen {
      * This applies only to non-field SPACES pages with a panel, and the model's current page must
      * also be SPACES.
      */
-    public static final boolean isSpacesPageActive(aj0 model, w21 spacesPanel, b31 page, n63 fieldSession, vz4 lifecycle, boolean isField) {
+    public static final boolean isSpacesPageActive(aj0 model, w21 spacesPanel, b31 page, n63 fieldSession, Lifecycle lifecycle, boolean isField) {
         if (!isField && spacesPanel != null && page.f == d31.SPACES) {
-            if (matchesCurrentPage(model, isField, fieldSession, page) && ((b31) model.i.s.getValue()).f == d31.SPACES && ((b31) model.i.s.getValue()).g == page.g && lifecycle.i.compareTo(dz4.RESUMED) >= 0) {
+            if (matchesCurrentPage(model, isField, fieldSession, page) && ((b31) model.i.s.getValue()).f == d31.SPACES && ((b31) model.i.s.getValue()).g == page.g && lifecycle.i.compareTo(Lifecycle.State.RESUMED) >= 0) {
                 return true;
             }
         }
@@ -184,7 +206,7 @@ public abstract class FieldPagesScreen {
      */
     public static final void fieldBackground(z21 gradient, double tint, fo0 fieldLayout, Composer composer, int changed) {
         composer.startRestartGroup(-797279888);
-        wg0 boxScope = wg0.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
@@ -231,7 +253,7 @@ public abstract class FieldPagesScreen {
             }
             Modifier handled = ci9.d(observed, (Function1) pointerHandler);
             Alignment pivot = Alignment.Companion.getTopStart();
-            Modifier wrapped = cl7.w(handled, pivot, true);
+            Modifier wrapped = SizeKt.wrapContentSize(handled, pivot, true);
             double width = metrics.a;
             double contentHeight = metrics.d;
             // The height is capped by maxHeight when expanded. For example, maxHeight 2000 and
@@ -242,7 +264,7 @@ public abstract class FieldPagesScreen {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, sized);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -261,7 +283,7 @@ public abstract class FieldPagesScreen {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, boxModifier);
-            h83 fillMax = SizeUtils.fillMaxSize;
+            Modifier fillMax = SizeUtils.fillMaxSize;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -274,9 +296,9 @@ public abstract class FieldPagesScreen {
             }
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposerSetter.set(setLocals, composer, columnLocals);
-            t62.r(columnHash, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, columnHash);
             ComposerSetter.set(setModifier, composer, columnModifier);
-            h83 fillWidth = SizeUtils.fillMaxWidth;
+            Modifier fillWidth = SizeUtils.fillMaxWidth;
             c99.a(gradient, tint, SizeUtils.height(fillWidth, (float) contentHeight), composer, (dirty >> 3) & 126);
             double overlayAlpha = gradient.d;
             x21 color = gradient.a;
@@ -286,7 +308,7 @@ public abstract class FieldPagesScreen {
             Modifier extra = SizeUtils.height(fillWidth, (float) extraHeight);
             // The color channels are held as 0–255 and scaled to 0–1 floats, e.g. 255 becomes 1.0.
             long fillColor = gwa.d((float) (color.a / 255.0), (float) (color.b / 255.0), (float) (color.c / 255.0));
-            a04 shape = m3a.a;
+            androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier filled = m89.b(extra, fillColor, shape);
             MeasurePolicy fillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(pivot, false);
             int fillHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -300,20 +322,20 @@ public abstract class FieldPagesScreen {
             }
             ComposerSetter.set(setMeasurePolicy, composer, fillPolicy);
             ComposerSetter.set(setLocals, composer, fillLocals);
-            t62.r(fillHash, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, fillHash);
             ComposerSetter.set(setModifier, composer, fillModifier);
             // Both branches open a group with its own key, so the slot layout stays stable whether
             // or not the overlay exists. Only a positive gradient.d draws it.
             if (overlayAlpha > 0.0d) {
                 composer.startReplaceGroup(1913846255);
-                mg0.a(m89.b(fillMax, wx1.b((float) overlayAlpha, wx1.b), shape), composer, 0);
+                BoxKt.Box(m89.b(fillMax, ColorFacade.copy(ColorFacade.Black, (float) overlayAlpha), shape), composer, 0);
             } else {
                 composer.startReplaceGroup(-800218864);
             }
             composer.endReplaceGroup();
             // This closes the three nodes opened above: the fill box, the column and the outer
             // box.
-            a82.v(composer, true, true, true);
+            composer.endNode(); composer.endNode(); composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -324,7 +346,7 @@ public abstract class FieldPagesScreen {
         }
     }
 
-    public static final void showContent(b31 contentPage, aj0 model, Modifier modifier, boolean interactive, w21 spacesPanel, Function0 onChatsClick, Function1 onSpaceAction, zj3 chatsContent, Function1 onTabChanged, fo0 fieldLayout, ComposableLambdaImpl pageContext, Composer composer, int changed) {
+    public static final void showContent(b31 contentPage, aj0 model, Modifier modifier, boolean interactive, w21 spacesPanel, Function0 onChatsClick, Function1 onSpaceAction, Function4 chatsContent, Function1 onTabChanged, fo0 fieldLayout, ComposableLambdaImpl pageContext, Composer composer, int changed) {
         String spaceId = contentPage.c;
         boolean locked = contentPage.l;
         long pageId = contentPage.g;
@@ -406,7 +428,7 @@ public abstract class FieldPagesScreen {
             int initialPage = 0;
             int privateIndex;
             while (true) {
-                gy3 cursor = (gy3) tabIterator;
+                Iterator cursor = (Iterator) tabIterator;
                 boolean hasNext = cursor.hasNext();
                 // privateIndex is reset on every pass and keeps -1 after the loop, so the
                 // private-tab search below starts from "none found".
@@ -431,15 +453,15 @@ public abstract class FieldPagesScreen {
             }
             Function0 pageCount = (Function0) countValue;
             Object[] noInputs = new Object[0];
-            a27 saver = cf2.G;
+            a27 saver = androidx.compose.foundation.pager.PagerState.G;
             boolean stateInvalid = composer.changed(initialPage) | composer.changed(0.0F) | composer.changed(pageCount);
             Object stateFactory = composer.rememberedValue();
             if (stateInvalid || stateFactory == empty) {
                 stateFactory = new i56(initialPage, pageCount);
                 composer.updateRememberedValue(stateFactory);
             }
-            cf2 pagerState = (cf2) ag0.c(noInputs, saver, (Function0) stateFactory, composer, 0);
-            r66 pageCountState = pagerState.F;
+            androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) RememberSaveableKt.rememberSaveable(noInputs, saver, (Function0) stateFactory, composer, 0);
+            MutableState pageCountState = pagerState.F;
             lf2 scrollableState = pagerState.k;
             // The count lambda is pushed on every composition so the pager follows the current tab
             // list.
@@ -457,7 +479,7 @@ public abstract class FieldPagesScreen {
                 holderUpdater = new pn0(positionHolder, 0);
                 composer.updateRememberedValue(holderUpdater);
             }
-            qi9.a(positionHolder, (Function1) holderUpdater, composer);
+            EffectsKt.DisposableEffect(positionHolder, (Function1) holderUpdater, composer, 0);
             String selectedTabId = pagerRegistry.c;
             Boolean scrolling = scrollableState.a();
             boolean scrollEffectInvalid = composer.changed(pagerState) | composer.changedInstance(positionHolder);
@@ -466,7 +488,7 @@ public abstract class FieldPagesScreen {
                 scrollEffect = new y9(pagerState, positionHolder, null, 11);
                 composer.updateRememberedValue(scrollEffect);
             }
-            qi9.f(selectedTabId, scrolling, (Function2) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(selectedTabId, scrolling, (Function2) scrollEffect, composer, 0);
             boolean pendingInvalid = composer.changed(pageId) | composer.changed(privateOnly);
             Object pendingValue = composer.rememberedValue();
             if (pendingInvalid || pendingValue == empty) {
@@ -483,12 +505,12 @@ public abstract class FieldPagesScreen {
             MutableState privateState = (MutableState) privateValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = qi9.j(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            m82 coroutineScope = (m82) scopeValue;
-            vz4 lifecycle = ((sz4) composer.consume(z35.a)).g();
-            ao7 keyboardController = (ao7) composer.consume(k32.q);
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean motionReduced = ((qh0) composer.consume(ph0.a)).a;
             Boolean animationsOverride = (Boolean) composer.consume(xt0.c);
             // An explicit override wins; otherwise the system animator setting decides.
@@ -506,7 +528,7 @@ public abstract class FieldPagesScreen {
                 composer.updateRememberedValue(reporter);
                 tabReporter = reporter;
             }
-            qi9.i((Function0) tabReporter, composer);
+            EffectsKt.SideEffect((Function0) tabReporter, composer, 0);
             Boolean pagePrivate = contentPage.c();
             Boolean privateOnlyKey = privateOnly;
             boolean privateEffectInvalid = composer.changed(isField) | pageDirty == 4 | composer.changed(privateState) | composer.changed(pendingTabId) | composer.changedInstance(pagerRegistry);
@@ -516,7 +538,7 @@ public abstract class FieldPagesScreen {
                 composer.updateRememberedValue(effect);
                 privateEffect = effect;
             }
-            qi9.f(pagePrivate, privateOnlyKey, (Function2) privateEffect, composer);
+            EffectsKt.LaunchedEffect(pagePrivate, privateOnlyKey, (Function2) privateEffect, composer, 0);
             boolean pageChanged = pageDirty == 4;
             boolean spaceEffectInvalid = composer.changedInstance(pagerRegistry) | pageChanged | composer.changed(pendingTabId) | composer.changedInstance(tabs);
             Object spaceEffect = composer.rememberedValue();
@@ -525,13 +547,13 @@ public abstract class FieldPagesScreen {
                 composer.updateRememberedValue(effect);
                 spaceEffect = effect;
             }
-            qi9.e((Function2) spaceEffect, composer, spaceId);
+            EffectsKt.LaunchedEffect(spaceId, (Function2) spaceEffect, composer, 0);
             String pendingId = (String) pendingTabId.getValue();
             int tabCount = CollectionsKt.collectionSizeOrDefault(tabs, 10);
             ArrayList tabIds = new ArrayList<>(tabCount);
             ListIterator idIterator = tabs.listIterator(0);
             while (true) {
-                gy3 cursor = (gy3) idIterator;
+                Iterator cursor = (Iterator) idIterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -546,7 +568,7 @@ public abstract class FieldPagesScreen {
                 scrollToPending = new tn0(tabs, motionReduced, animationsEnabled, pagerState, pendingTabId, null);
                 composer.updateRememberedValue(scrollToPending);
             }
-            qi9.h(scrollKeys, (Function2) scrollToPending, composer);
+            EffectsKt.LaunchedEffect(scrollKeys, (Function2) scrollToPending, composer, 0);
             Integer currentPage = pagerState.k();
             Boolean settling = scrollableState.a();
             String pendingIdKey = (String) pendingTabId.getValue();
@@ -560,7 +582,7 @@ public abstract class FieldPagesScreen {
                 composer.updateRememberedValue(settleEffect);
             }
             // The settle effect restarts on page, scrolling state or pending id changes.
-            qi9.g(currentPage, settling, pendingIdKey, (Function2) settleEffect, composer);
+            EffectsKt.LaunchedEffect(currentPage, settling, pendingIdKey, (Function2) settleEffect, composer, 0);
             float currentPageFloat = pagerState.k();
             // The fractional pager position is bounded by 0 and tabs.size() - 1. For example, page
             // 1 with offset 0.4 gives 1.4.
@@ -570,7 +592,7 @@ public abstract class FieldPagesScreen {
             // This takes the first tab of the private type. With no private tab it stays -1 and is
             // passed on as null.
             while (true) {
-                gy3 cursor = (gy3) privateIterator;
+                Iterator cursor = (Iterator) privateIterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -584,17 +606,17 @@ public abstract class FieldPagesScreen {
             if (privateIndex < 0) {
                 privateTab = null;
             }
-            long backgroundColor = ((cy1) composer.consume(ey1.a)).n;
-            float red = wx1.h(backgroundColor);
-            float redGreen = wx1.g(backgroundColor) + red;
+            long backgroundColor = ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            float red = ColorFacade.red(backgroundColor);
+            float redGreen = ColorFacade.green(backgroundColor) + red;
             // The background counts as dark when red + green + blue is below 1.5, i.e. the mean is
             // under 0.5. For example, 0.2 for each channel sums to 0.6.
-            boolean darkBackground = wx1.e(backgroundColor) + redGreen < 1.5F;
+            boolean darkBackground = ColorFacade.blue(backgroundColor) + redGreen < 1.5F;
             int spaceCount = CollectionsKt.collectionSizeOrDefault(visibleSpaces, 10);
             ArrayList spaceKeys = new ArrayList<>(spaceCount);
             for (o01 space : (ArrayList<o01>) visibleSpaces) {
                 String id = space.a;
-                di4 icon = space.j;
+                JsonObject icon = space.j;
                 Long updated = space.d;
                 spaceKeys.add(new jf8(id, icon, updated));
             }
@@ -602,7 +624,7 @@ public abstract class FieldPagesScreen {
             boolean spaceKeysChanged = composer.changed(spaceKeys);
             Object colorsValue = composer.rememberedValue();
             if (spaceKeysChanged || colorsValue == empty) {
-                int expected = pa5.a(CollectionsKt.collectionSizeOrDefault(visibleSpaces, 10));
+                int expected = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(visibleSpaces, 10));
                 // The map capacity never goes below 16.
                 int capacity = expected >= 16 ? expected : 16;
                 Map colorsBySpace = new LinkedHashMap<>(capacity);
@@ -617,7 +639,7 @@ public abstract class FieldPagesScreen {
             ArrayList tabColors = new ArrayList<>(colorCount);
             ListIterator colorIterator = tabs.listIterator(0);
             while (true) {
-                gy3 cursor = (gy3) colorIterator;
+                Iterator cursor = (Iterator) colorIterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -644,7 +666,7 @@ public abstract class FieldPagesScreen {
                             matchingSpace = (o01) spaceIterator.next();
                             matchingId = matchingSpace.a;
                         } while (!Intrinsics.areEqual(matchingId, tab.d));
-                        tabColor = ((mq0) oa5.b(matchingSpace.a, spaceColors)).a;
+                        tabColor = ((mq0) MapsKt.getValue(spaceColors, matchingSpace.a)).a;
                     } else {
                         tabColor = new x21(226.0, 224.0, 232.0);
                     }
@@ -656,7 +678,7 @@ public abstract class FieldPagesScreen {
             z21 gradient = kpa.a(tabColors, position, privateTab, darkBackground);
             // The tab nearest the rounded position picks the tint. Non-space tabs have a null d,
             // which gives tint 0.
-            String nearestSpaceId = ((l63) tabs.get(opb.f(eb5.g(position), 0, tabs.size() - 1))).d;
+            String nearestSpaceId = ((l63) tabs.get(opb.f(MathKt.roundToInt(position), 0, tabs.size() - 1))).d;
             double spaceTint;
             if (nearestSpaceId != null) {
                 mq0 spaceColor = (mq0) spaceColors.get(nearestSpaceId);
@@ -683,14 +705,14 @@ public abstract class FieldPagesScreen {
                 holderModifier = new pn0(positionHolder, 1);
                 composer.updateRememberedValue(holderModifier);
             }
-            Modifier tagged = TestTagKt.testTag(cn8.c(modifier, (Function1) holderModifier), "browser.field.pages");
+            Modifier tagged = TestTagKt.testTag(OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) holderModifier), "browser.field.pages");
             boolean positionChanged = composer.changed(position);
             Object positionSemantics = composer.rememberedValue();
             if (positionChanged || positionSemantics == empty) {
                 positionSemantics = new d00(position, 2);
                 composer.updateRememberedValue(positionSemantics);
             }
-            Modifier withSemantics = fb7.b(tagged, false, (Function1) positionSemantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(tagged, false, (Function1) positionSemantics);
             boolean pointerInvalid = (modelDirty == 32 || composer.changedInstance(model)) | composer.changed(isField) | composer.changedInstance(fieldSession) | pageDirty == 4;
             Object pointerHandler = composer.rememberedValue();
             if (pointerInvalid || pointerHandler == empty) {
@@ -703,7 +725,7 @@ public abstract class FieldPagesScreen {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -734,7 +756,7 @@ public abstract class FieldPagesScreen {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1331216630);
-                c99.a(gradient, tint, wg0.a.b(), composer, 0);
+                c99.a(gradient, tint, BoxScopeInstance.INSTANCE.b(), composer, 0);
                 composer.endReplaceGroup();
             }
             Modifier columnBase = SizeUtils.fillMaxSize.then(ik0.e(fieldLayout, composer));
@@ -750,7 +772,7 @@ public abstract class FieldPagesScreen {
             }
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposerSetter.set(setLocals, composer, columnLocals);
-            t62.r(columnHash, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, columnHash);
             ComposerSetter.set(setModifier, composer, columnModifier);
             int visibleTabCount = tabs.c();
             Modifier emptyModifier = Modifier.Companion;
@@ -768,7 +790,7 @@ public abstract class FieldPagesScreen {
             }
             if (tabs.c() > 1) {
                 composer.startReplaceGroup(-1317495143);
-                dc9.a(composer, SizeUtils.height(emptyModifier, 6.0F));
+                SpacerKt.Spacer(SizeUtils.height(emptyModifier, 6.0F), composer, 0);
             } else {
                 composer.startReplaceGroup(2107351398);
             }
@@ -792,7 +814,7 @@ public abstract class FieldPagesScreen {
                 snapSpec = uha.b(0.0F, 400.0F, 1.0F, 1);
             }
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            ys4 layoutDirection = (ys4) composer.consume(k32.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             boolean stateChanged;
             // With these constants 0x30000 & 0xe is 0, and 0 ^ 6 = 6 is above 4, so stateChanged
             // ends up equal to composer.g(pagerState).
@@ -810,10 +832,10 @@ public abstract class FieldPagesScreen {
                 // snap distance, the density or the layout direction changes.
                 n9 layoutInfo = new n9(20, pagerState, layoutDirection);
                 pt3 snapProvider = new pt3(pagerState, layoutInfo, snapDistance);
-                flingValue = new wm7(snapProvider, decaySpec, snapSpec);
+                flingValue = new SnapFlingBehavior(snapProvider, decaySpec, snapSpec);
                 composer.updateRememberedValue(flingValue);
             }
-            wm7 flingBehavior = (wm7) flingValue;
+            SnapFlingBehavior flingBehavior = (SnapFlingBehavior) flingValue;
             boolean keyTabsChanged = composer.changedInstance(tabs);
             Object pageKey = composer.rememberedValue();
             if (keyTabsChanged || pageKey == empty) {

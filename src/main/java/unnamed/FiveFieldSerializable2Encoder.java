@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class FiveFieldSerializable2Encoder implements Encoder {
     public static final FiveFieldSerializable2Encoder INSTANCE = new FiveFieldSerializable2Encoder();
 
@@ -14,7 +16,7 @@ public final class FiveFieldSerializable2Encoder implements Encoder {
     @Override // unnamed.Encoder
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            ObjectEncoderContext argumentHolder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Fling controller that hands dragging and flinging to a FlingAnimation and exposes derived
@@ -55,7 +56,7 @@ public final class FlingState implements FlingController {
         Object result = this.flingAnimation.fling(mutationScope, block, continuation);
         // The suspension marker must be passed through unchanged. Any other result is replaced by
         // bk8.a.
-        if (result == n82.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

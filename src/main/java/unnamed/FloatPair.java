@@ -18,11 +18,11 @@ public final class FloatPair {
          return true;
       } else if (other != null && other instanceof FloatPair) {
          FloatPair pair = (FloatPair)other;
-         if (kp2.b(0.0F, 0.0F)
-            && kp2.b(0.0F, 0.0F)
-            && kp2.b(0.0F, 0.0F)
-            && kp2.b(this.first, pair.first)
-            && kp2.b(0.0F, 0.0F)) {
+         if ((Float.compare(0.0F, 0.0F) == 0)
+            && (Float.compare(0.0F, 0.0F) == 0)
+            && (Float.compare(0.0F, 0.0F) == 0)
+            && (Float.compare(this.first, pair.first) == 0)
+            && (Float.compare(0.0F, 0.0F) == 0)) {
             return true;
          }
 
@@ -34,7 +34,7 @@ public final class FloatPair {
 
    @Override
    public int hashCode() {
-      int partial = wm8.b(wm8.b(wm8.b(Float.hashCode(0.0F) * 31, 31, 0.0F), 31, 0.0F), 31, this.first);
+      int partial = ((((((Float.hashCode(0.0F) * 31) + Float.hashCode(0.0F)) * (31)) + Float.hashCode(0.0F)) * (31)) + Float.hashCode(this.first)) * (31);
       return Float.hashCode(0.0F) + partial;
    }
 }

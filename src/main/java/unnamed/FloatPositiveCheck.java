@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda answering whether its float argument is strictly positive; 0, -0.0 and NaN give
  * false.
  */
-public final class FloatPositiveCheck extends SuspendLambda implements Function2 {
+public final class FloatPositiveCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 	public float value;
 
 	@Override

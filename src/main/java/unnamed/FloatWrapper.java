@@ -20,11 +20,11 @@ public final class FloatWrapper {
 
                 // Every check except the value comparison compares constant zeros, so equality
                 // rests on the value alone.
-                if (kp2.b(0.0F, 0.0F)) {
-                    if (kp2.b(0.0F, 0.0F)) {
-                        if (kp2.b(0.0F, 0.0F)) {
-                            if (kp2.b(this.value, other.value)) {
-                                if (kp2.b(0.0F, 0.0F)) {
+                if ((Float.compare(0.0F, 0.0F) == 0)) {
+                    if ((Float.compare(0.0F, 0.0F) == 0)) {
+                        if ((Float.compare(0.0F, 0.0F) == 0)) {
+                            if ((Float.compare(this.value, other.value) == 0)) {
+                                if ((Float.compare(0.0F, 0.0F) == 0)) {
                                     return true;
                                 } else {
                                     return false;
@@ -52,11 +52,11 @@ public final class FloatWrapper {
         // Constant zeros are folded in with value, so the hash depends only on value.
         int val0 = Float.hashCode(0.0f);
 
-        int res1 = ClassRegistry.combine(val0 * 31, 31, 0.0f);
+        int res1 = ((val0 * 31) + Float.hashCode(0.0f)) * (31);
 
-        int res2 = ClassRegistry.combine(res1, 31, 0.0f);
+        int res2 = ((res1) + Float.hashCode(0.0f)) * (31);
 
-        int res3 = ClassRegistry.combine(res2, 31, this.value);
+        int res3 = ((res2) + Float.hashCode(this.value)) * (31);
 
         int finalResult = Float.hashCode(0.0f) + res3;
 

@@ -21,12 +21,23 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function4;
+import unnamed.IconFacade;
+import unnamed.TextFacade;
 
 /**
  * This is the item content for a list of tabs and folders. Each entry renders either a folder
  * header row or a flat tab row.
  */
-public final class FolderTabRow implements zj3 {
+public final class FolderTabRow implements Function4 {
     public final List tabs;
     public final boolean showIcon;
     public final boolean isSelected;
@@ -58,12 +69,12 @@ public final class FolderTabRow implements zj3 {
     }
 
     @Override
-    public final Object F(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        mu4 itemScope = (mu4) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -86,11 +97,11 @@ public final class FolderTabRow implements zj3 {
             // Every g0 group below is closed by an r(false), and every node started with j0 by an
             // r(true). The pairs must stay balanced and nested on every branch.
             composer.startReplaceGroup(86396307);
-            l92 standardColor = MotionSprings.STANDARD_COLOR;
+            CubicBezierEasing standardColor = MotionSprings.STANDARD_COLOR;
             boolean showIcon = this.showIcon;
-            lt2 enterSpec = MotionSprings.enterSpec(showIcon);
-            lt2 sizeSpec = MotionSprings.sizeSpec(showIcon);
-            lt2 exitSpec = MotionSprings.exitSpec(showIcon);
+            DurationBasedAnimationSpec enterSpec = MotionSprings.enterSpec(showIcon);
+            DurationBasedAnimationSpec sizeSpec = MotionSprings.sizeSpec(showIcon);
+            DurationBasedAnimationSpec exitSpec = MotionSprings.exitSpec(showIcon);
             itemScope.getClass();
             Modifier reveal = new SpatialAlignedRevealElement(enterSpec, sizeSpec, exitSpec);
             BrowserFolder folder = item.folder;
@@ -117,13 +128,13 @@ public final class FolderTabRow implements zj3 {
                 Function0 folderClick = (Function0) clickAction;
                 // Folder rows get 8 extra left padding, so depth 2 gives 72, while a tab row at
                 // depth 2 gets 64.
-                Modifier rowModifier = SizeUtils.heightIn(PaddingUtils.padding(fb9.c(taggedModifier, isSelected, null, null, folderClick, 14), depth * 32 + 8, 7.0F, 8.0F, 7.0F), 38.0F, 0.0F, 2);
+                Modifier rowModifier = SizeUtils.heightIn(PaddingUtils.padding(Clickables.clickable(taggedModifier, isSelected, null, null, folderClick, 14), depth * 32 + 8, 7.0F, 8.0F, 7.0F), 38.0F, 0.0F, 2);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                c22.j.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -136,7 +147,7 @@ public final class FolderTabRow implements zj3 {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
                 ComposerSetter.set(setCompositionLocals, composer, rowLocals);
-                t62.r(rowKeyHash, composer, setCompositeKeyHash, composer);
+                ComposerSetter.set(setCompositeKeyHash, composer, rowKeyHash);
                 ComposerSetter.set(setModifier, composer, rowMaterialized);
                 FolderSwatch.drawSwatch(folder.expanded, tabState.highlighted, false, 22.0F, composer, 3456);
                 // count the visible tabs filed under this folder
@@ -158,11 +169,11 @@ public final class FolderTabRow implements zj3 {
                     }
                 }
                 Modifier columnModifier = PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new f10(2.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                c22.j.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -171,26 +182,23 @@ public final class FolderTabRow implements zj3 {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
                 ComposerSetter.set(setCompositionLocals, composer, columnLocals);
-                t62.r(columnKeyHash, composer, setCompositeKeyHash, composer);
+                ComposerSetter.set(setCompositeKeyHash, composer, columnKeyHash);
                 ComposerSetter.set(setModifier, composer, columnMaterialized);
                 String title = folder.title;
-                long titleSize = il9.b(16);
-                long titleLineHeight = il9.a(19.2);
-                n78.b(title, null, 0L, titleSize, hg3.l0, null, 0L, null, titleLineHeight, 2, false, 1, 0, null, composer,
-                        1597440, 25008, 239534);
+                long titleSize = TextUnitKt.getSp(16);
+                long titleLineHeight = TextUnitKt.getSp((double) (19.2));
+                TextFacade.Text(title, null, 0L, null, titleSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 239534);
                 // Only a count of exactly one gets the singular label; 0 and larger counts use the
                 // plural suffix.
-                String countLabel = tabCount == 1 ? "1 tab" : x50.h(tabCount, " tabs");
-                long countSize = il9.b(13);
-                long countLineHeight = il9.a(15.6);
-                or7 colorKey = ey1.a;
-                n78.b(countLabel, null, ((cy1) composer.consume(colorKey)).s, countSize, null, null, 0L, null, countLineHeight, 0,
-                        false, 0, 0, null, composer, 24576, 48, 260074);
+                String countLabel = tabCount == 1 ? "1 tab" : (String.valueOf(tabCount) + " tabs");
+                long countSize = TextUnitKt.getSp(13);
+                long countLineHeight = TextUnitKt.getSp((double) (15.6));
+                ProvidableCompositionLocal colorKey = ey1.a;
+                TextFacade.Text(countLabel, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), null, countSize, null, null, null, 0L, null, null, countLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                 // These three calls close the column node, the row node and the folder group, in
                 // that order.
                 composer.endNode();
-                l34.a(folder.expanded ? (o54) tz8.p.getValue() : tz8.c(), null, SizeUtils.size(Modifier.Companion, 12.0F),
-                        ((cy1) composer.consume(colorKey)).s, composer, 432, 0);
+                IconFacade.Icon(folder.expanded ? (ImageVector) tz8.p.getValue() : tz8.c(), null, SizeUtils.size(Modifier.Companion, 12.0F), ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), composer, 432, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

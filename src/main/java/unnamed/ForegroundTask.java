@@ -14,6 +14,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.geometry.Rect;
+import androidx.work.ForegroundInfo;
+import androidx.work.Logger;
 
 public final class ForegroundTask implements Function0 {
     public final int kind;
@@ -48,7 +52,7 @@ public final class ForegroundTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.state;
                 ItemHandler handler = (ItemHandler) this.request;
                 final Function0 supplier = (Function0) this.context;
-                if ((tg7) sheet.holder.valueState.getValue() == tg7.Expanded && sheet.holder.layout().map.containsKey(tg7.PartiallyExpanded)) {
+                if ((SheetValue) sheet.holder.valueState.getValue() == SheetValue.Expanded && sheet.holder.layout().map.containsKey(SheetValue.PartiallyExpanded)) {
                     ContextRunner.launch$default(scope, null, null, new ThrottledEmitter(handler, null, 1), 3);
                     ContextRunner.launch$default(scope, null, null, new SheetAction(sheet, null, 0), 3);
                     return Unit.INSTANCE;
@@ -60,7 +64,7 @@ public final class ForegroundTask implements Function0 {
                 GeckoSession session = (GeckoSession) this.state;
                 final Function0 supplier2 = (Function0) this.request;
                 final Function0 supplier3 = (Function0) this.context;
-                return (GeckoSession.PromptDelegate.PromptResponse) (((Boolean) delegate.sitePermissions.check(session)).booleanValue() ? supplier2.invoke() : supplier3.invoke());
+                return (GeckoSession.PromptDelegate.PromptResponse) (((Boolean) delegate.sitePermissions.invoke(session)).booleanValue() ? supplier2.invoke() : supplier3.invoke());
             case 3:
                 AtomicReference flowRef = (AtomicReference) this.owner;
                 CoroutineScope scope2 = (CoroutineScope) this.state;
@@ -80,7 +84,7 @@ public final class ForegroundTask implements Function0 {
                 Modifier node = (Modifier) this.owner;
                 CropSelectionTracker tracker = (CropSelectionTracker) this.state;
                 Measurement crop = (Measurement) this.request;
-                et6 expected = (et6) this.context;
+                Rect expected = (Rect) this.context;
                 if (node.isEnabled() && (Measurement) tracker.selection.getValue() == crop && ModifierOps.nodeOf(node).withFlag(node, true).equals(expected)) {
                     z = true;
                 }
@@ -88,7 +92,7 @@ public final class ForegroundTask implements Function0 {
             default:
                 WorkManagerController updater = (WorkManagerController) this.owner;
                 UUID id = (UUID) this.state;
-                ng3 foregroundInfo = (ng3) this.request;
+                ForegroundInfo foregroundInfo = (ForegroundInfo) this.request;
                 Context context = (Context) this.context;
                 String uuid = id.toString();
                 boolean z2 = false;
@@ -96,7 +100,7 @@ public final class ForegroundTask implements Function0 {
                 if (workSpecRecord != null && !workSpecRecord.state.isFinished()) {
                     ForegroundProcessor foregroundProcessor = updater.processor;
                     synchronized (foregroundProcessor.lock) {
-                        l55.i().n(ForegroundProcessor.TAG, "Moving WorkSpec (" + uuid + ") to the foreground");
+                        Logger.get().n(ForegroundProcessor.TAG, "Moving WorkSpec (" + uuid + ") to the foreground");
                         WorkSpecEntry workSpecEntry = (WorkSpecEntry) foregroundProcessor.pending.remove(uuid);
                         if (workSpecEntry != null) {
                             if (foregroundProcessor.wakeLock == null) {
@@ -111,9 +115,9 @@ public final class ForegroundTask implements Function0 {
                     String str = Intents.ACTION_NAME;
                     Intent intent2 = new Intent(context, SystemForegroundService.class);
                     intent2.setAction("ACTION_NOTIFY");
-                    intent2.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a);
-                    intent2.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b);
-                    intent2.putExtra("KEY_NOTIFICATION", foregroundInfo.c);
+                    intent2.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
+                    intent2.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+                    intent2.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
                     intent2.putExtra("KEY_WORKSPEC_ID", workGenerationalId.a);
                     intent2.putExtra("KEY_GENERATION", workGenerationalId.b);
                     context.startService(intent2);

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards most calls to parent.b. It answers key, enabled, tracking and the map from its own
@@ -17,7 +20,7 @@ public final class ForwardingComposition extends y22 {
     public final long key;
     public final boolean enabled;
     public final boolean tracking;
-    public final r66 mapState;
+    public final MutableState mapState;
     public final dn5 composers;
     public HashSet trackedSets;
 
@@ -30,7 +33,7 @@ public final class ForwardingComposition extends y22 {
         this.composers = new dn5();
         CompositionLocalMap map = CompositionLocalMap.Z;
         usb policy = usb.q0;
-        this.mapState = new r66(map, policy);
+        this.mapState = SnapshotStateKt.mutableStateOf(map, policy);
     }
 
     @Override
@@ -87,7 +90,7 @@ public final class ForwardingComposition extends y22 {
     }
 
     @Override
-    public final d82 k() {
+    public final CoroutineContext k() {
         return this.parent.b.k();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class FourFieldEncodingOptionEncoder implements Encoder
 {
     public static final FourFieldEncodingOptionEncoder INSTANCE;
@@ -7,7 +9,7 @@ public final class FourFieldEncodingOptionEncoder implements Encoder
     @Override
     public void encode(final Object o, final Object o2) {
         if (o == null) {
-            final ArgumentHolder holder = (ArgumentHolder)o2;
+            final ObjectEncoderContext holder = (ObjectEncoderContext)o2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class FourFieldOptionEncoder implements Encoder {
     public static final FourFieldOptionEncoder INSTANCE = new FourFieldOptionEncoder();
 
@@ -26,7 +28,7 @@ public final class FourFieldOptionEncoder implements Encoder {
         // encode never returns normally. A null obj throws after obj2 is cast to ArgumentHolder;
         // any other obj throws ClassCastException.
         if (obj == null) {
-            ArgumentHolder holder = (ArgumentHolder) obj2;
+            ObjectEncoderContext holder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

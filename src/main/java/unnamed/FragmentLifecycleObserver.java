@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class FragmentLifecycleObserver extends LifecycleObserverBase implements LifecycleObserver {
     public final ObserverOwner owner;
     public final Stoppable fragment;

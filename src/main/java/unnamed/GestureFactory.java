@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class GestureFactory implements fr8 {
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.reflect.KClass;
+
+public final class GestureFactory implements ViewModelProvider.Factory {
     @Override
-    public final br8 c(gl4 kClass, dm5 creationExtras) {
+    public final br8 create(KClass kClass, dm5 creationExtras) {
         return new TrimState();
     }
 }

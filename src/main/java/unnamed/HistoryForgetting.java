@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable record of what history is forgotten: a latest cutoff per place plus a list of time
@@ -16,12 +19,12 @@ import kotlin.collections.CollectionsKt;
  */
 public final class HistoryForgetting {
     public static final HistoryForgettingCompanion Companion = new HistoryForgettingCompanion();
-    public static final hu4[] fieldSerializers;
+    public static final kotlin.Lazy[] fieldSerializers;
     public final Map places;
     public final List spans;
 
     public HistoryForgetting() {
-        this(ow2.s, nw2.s);
+        this(MapsKt.emptyMap(), EmptyList.INSTANCE);
     }
 
     public HistoryForgetting(Map places, List spans) {
@@ -41,10 +44,10 @@ public final class HistoryForgetting {
         ArrayList arrayList = new ArrayList();
         HistoryEntry historyEntry = new HistoryEntry(start, end);
         // merge overlapping spans after sorting them together with the new one
-        Iterator it = CollectionsKt.sortedWith(qx1.Y(this.spans, historyEntry), new EntryComparator(8)).iterator();
+        Iterator it = CollectionsKt.sortedWith(CollectionsKt.plus(this.spans, (Object) historyEntry), new EntryComparator(8)).iterator();
         while (it.hasNext()) {
             HistoryEntry historyEntry2 = (HistoryEntry) it.next();
-            HistoryEntry historyEntry3 = (HistoryEntry) qx1.P(arrayList);
+            HistoryEntry historyEntry3 = (HistoryEntry) CollectionsKt.lastOrNull(arrayList);
             // Only a start strictly after the previous end opens a new span, so touching spans
             // merge. For example, [1,3] and [3,5] become [1,5], while [1,3] and [4,5] stay apart.
             if (historyEntry3 == null || historyEntry2.start > historyEntry3.end) {
@@ -126,8 +129,8 @@ public final class HistoryForgetting {
 
     static {
         CompositionLocalDefaults compositionLocalDefaults = new CompositionLocalDefaults(0);
-        iy4 lazyMode = iy4.PUBLICATION;
-        fieldSerializers = new hu4[]{seb.a(lazyMode, compositionLocalDefaults), seb.a(lazyMode, new CompositionLocalDefaults(1))};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        fieldSerializers = new kotlin.Lazy[]{seb.a(lazyMode, compositionLocalDefaults), seb.a(lazyMode, new CompositionLocalDefaults(1))};
     }
 
     /**
@@ -135,7 +138,7 @@ public final class HistoryForgetting {
      * no-argument constructor uses.
      */
     public HistoryForgetting(int i, Map map, List list) {
-        this.places = (i & 1) == 0 ? ow2.s : map;
-        this.spans = (i & 2) == 0 ? nw2.s : list;
+        this.places = (i & 1) == 0 ? MapsKt.emptyMap() : map;
+        this.spans = (i & 2) == 0 ? EmptyList.INSTANCE : list;
     }
 }

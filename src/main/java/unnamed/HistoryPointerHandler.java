@@ -6,6 +6,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One handler serves two gesture kinds. The constructor used fixes kind: 0 for a history row, 1
@@ -41,14 +46,14 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
 
     // Maps a position into the held coordinates; null when they are missing, detached or not finite.
     public static final dv5 localOffset(MutableState coordinatesState, long position) {
-        or7 rowState = HistoryRowComponents.localRowState;
-        xs4 coordinates = (xs4) coordinatesState.getValue();
+        ProvidableCompositionLocal rowState = HistoryRowComponents.localRowState;
+        LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesState.getValue();
         if (coordinates != null) {
-            if (!coordinates.g()) {
+            if (!coordinates.isAttached()) {
                 coordinates = null;
             }
             if (coordinates != null) {
-                long local = coordinates.O(position);
+                long local = LayoutCoordinatesFacade.localToWindow(coordinates, position);
                 dv5 offset = new dv5(local);
                 // The long packs x in the high 32 bits and y in the low 32 bits as float bits. The
                 // abs <= Float.MAX_VALUE test fails for NaN and for both infinities.
@@ -62,10 +67,10 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(nc6 pointerScope, y62 continuation) {
+    public final Object invoke(PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
         Object unit = Unit.INSTANCE;
-        n82 suspended = n82.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object extra = this.extra;
         Object host = this.host;
         Object item = this.item;
@@ -84,9 +89,7 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
                     MutableState secondaryState = this.secondaryState;
                     Density scope = this.scope;
                     MutableState primaryState = this.primaryState;
-                    Object result = k8b.c(pointerScope,
-                            new GestureDragLoop(actions, rowState, scope, entry, view, callbacks, primaryState, secondaryState, null),
-                            continuation);
+                    Object result = ForEachGestureKt.awaitEachGesture(pointerScope, new GestureDragLoop(actions, rowState, scope, entry, view, callbacks, primaryState, secondaryState, null), continuation);
                     // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other
                     // result completes as unit.
                     return result == suspended ? result : unit;
@@ -101,10 +104,8 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
                     Density scope = this.scope;
                     MutableState primaryState = this.primaryState;
                     MutableState secondaryState = this.secondaryState;
-                    Object result = k8b.c(pointerScope,
-                            new ReleaseLoop(tab, scope, gestureHost, settings, primaryState, releaseHandler, secondaryState,
-                            extraState, null),
-                            continuation);
+                    Object result = ForEachGestureKt.awaitEachGesture(pointerScope, new ReleaseLoop(tab, scope, gestureHost, settings, primaryState, releaseHandler, secondaryState,
+                            extraState, null), continuation);
                     return result == suspended ? result : unit;
                 }
         }

@@ -28,6 +28,17 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.SurfaceFacade;
+import unnamed.TextFacade;
 
 /**
  * Composable body of the history screen: header row, the paged entry list and,
@@ -76,14 +87,14 @@ public final class HistoryScreenContent implements Function2 {
         // only when they equal 2. When the call returns false, a0 is called instead and nothing
         // below runs.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            h83 fillMaxSize = SizeUtils.fillMaxSize;
-            or7 colorsLocal = ey1.a;
-            Modifier rootModifier = v8a.a(v8a.b(v8a.c(m89.b(fillMaxSize, ((cy1) composer.consume(colorsLocal)).n, m3a.a))));
+            Modifier fillMaxSize = SizeUtils.fillMaxSize;
+            ProvidableCompositionLocal colorsLocal = ey1.a;
+            Modifier rootModifier = v8a.a(v8a.b(v8a.c(m89.b(fillMaxSize, ColorSchemes.background((ColorScheme) composer.consume(colorsLocal)), RectangleShapeKt.getRectangleShape()))));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             // The column and the header box are built the same way. A node comes from nodeFactory
             // when composer.S is true, otherwise s0 is called. Then policy, locals, key hash and
             // modifier are set, in that order.
@@ -112,9 +123,9 @@ public final class HistoryScreenContent implements Function2 {
             composer.endReplaceGroup();
             // Spacer height starts from 60 minus the top inset read above and is then combined
             // with 0 through opb.c; for example, an inset of 24 gives 60 - 24 = 36.
-            float spacerHeight = ((kp2) opb.c(new kp2(60.0F - topInset), new kp2(0.0F))).s;
+            float spacerHeight = ((androidx.compose.ui.unit.Dp) opb.c(DpFacade.box(60.0F - topInset), DpFacade.box(0.0F))).getValue();
             Modifier baseModifier = Modifier.Companion;
-            dc9.a(composer, SizeUtils.height(baseModifier, spacerHeight));
+            SpacerKt.Spacer(SizeUtils.height(baseModifier, spacerHeight), composer, 0);
             Modifier headerModifier = SizeUtils.height(SizeUtils.fillMaxWidth, 54.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -131,17 +142,14 @@ public final class HistoryScreenContent implements Function2 {
             Outlines.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, boxModifier);
             Alignment centerStart = Alignment.Companion.getCenterStart();
-            wg0 boxScope = wg0.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             HistoryPresentationLease pageItem = $pageItem;
             TabStateManager clickCallback = $clickCallback;
-            ax7.a(SizeUtils.size(PaddingUtils.padding(boxScope.a(baseModifier, centerStart), 12.0F, 0.0F, 0.0F, 0.0F, 14), 44.0F), y27.a,
-                    wx1.b(0.86F, ((cy1) composer.consume(colorsLocal)).p), 0L, 0.0F, 6.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(321828429, true, new ActionButtonContent(10, pageItem, clickCallback), composer, 54), composer, 12779520, 88);
-            n78.b("History", boxScope.a(baseModifier, Alignment.Companion.getCenter()), 0L, il9.b(17), hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                    1597446, 0, 262060);
+            SurfaceFacade.Surface(SizeUtils.size(PaddingUtils.padding(boxScope.align(baseModifier, centerStart), 12.0F, 0.0F, 0.0F, 0.0F, 14), 44.0F), RoundedCornerShapeKt.getCircleShape(), ColorFacade.copy(ColorSchemes.surface((ColorScheme) composer.consume(colorsLocal)), 0.86F), 0L, 0.0F, 6.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(321828429, true, new ActionButtonContent(10, pageItem, clickCallback), composer, 54), composer, 12779520, 88);
+            TextFacade.Text("History", boxScope.align(baseModifier, Alignment.Companion.getCenter()), 0L, null, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262060);
             composer.endNode();
             Modifier listModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F, true), "history.page");
-            z16 contentPadding = new z16(16.0F, 8.0F, 16.0F, 40.0F);
+            PaddingValues contentPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 40.0F);
             MutableState historyState = $historyState;
             // Every captured value passed to CalendarSearchContent must be folded into changedAny.
             // A value left out would keep an outdated content object after that value changes.

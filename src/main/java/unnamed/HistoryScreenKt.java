@@ -27,6 +27,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class HistoryScreenKt {
     /**
@@ -46,7 +53,7 @@ public abstract class HistoryScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             State navigation = SnapshotStateKt.collectAsState(tab.readOnlyNavigationState, null, composer, 0, 1);
             State loadVersion = SnapshotStateKt.collectAsState(tab.readOnlyLoadVersion, null, composer, 0, 1);
-            State isBookmarked = SnapshotStateKt.collectAsState((pr6) tab.bookmarkState.updates, null, composer, 0, 1);
+            State isBookmarked = SnapshotStateKt.collectAsState((StateFlow) tab.bookmarkState.updates, null, composer, 0, 1);
             PageState page = (PageState) navigation.getValue();
             long loadVersionValue = ((Number) loadVersion.getValue()).longValue();
             String spaceId = state.selectedSpaceId;
@@ -62,7 +69,7 @@ public abstract class HistoryScreenKt {
             Object rememberedLease = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (leaseInvalid || rememberedLease == empty) {
-                dr7 navigationState = tab.navigationState;
+                MutableStateFlow navigationState = tab.navigationState;
                 Object currentValue = tab.state.getValue();
                 BrowserState current = (BrowserState) currentValue;
                 // A lease exists only while the history surface is shown and the page is active.
@@ -112,8 +119,8 @@ public abstract class HistoryScreenKt {
                 composer.updateRememberedValue(task);
                 rememberedEffect = task;
             }
-            qi9.e((Function2) rememberedEffect, composer, lease);
-            ao7 density = (ao7) composer.consume(k32.q);
+            EffectsKt.LaunchedEffect(lease, (Function2) rememberedEffect, composer, 0);
+            SoftwareKeyboardController density = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             View view = (View) composer.consume(ig.f);
             boolean tabChanged2 = tabBits == 32 || composer.changed(tab);
             boolean actionsInvalid = composer.changed(lease) | tabChanged2 | composer.changed(view) | composer.changed(density);
@@ -159,7 +166,7 @@ public abstract class HistoryScreenKt {
                 String plainLowercase = StringUtils.lowercase(rootLocale, strippedQuery, rootLocale);
                 Pattern pattern = Pattern.compile("[\\s\\p{Z}]+");
                 pattern.getClass();
-                mt7.U(0);
+                StringsKt.requireNonNegativeLimit(0);
                 // Split the plain query into terms on whitespace and separator characters.
                 Matcher matcher = pattern.matcher(plainLowercase);
                 Iterable parts;
@@ -204,7 +211,7 @@ public abstract class HistoryScreenKt {
                         boolean matchesQuery = true;
                         Iterator iterator = terms.iterator();
                         while (iterator.hasNext()) {
-                            if (!mt7.u(plainHaystack, (CharSequence) iterator.next(), false)) {
+                            if (!StringsKt.contains(plainHaystack, (CharSequence) iterator.next(), false)) {
                                 matchesQuery = false;
                                 break;
                             }
@@ -253,8 +260,8 @@ public abstract class HistoryScreenKt {
             boolean slowMotion = ((Settings) composer.consume(AnimationLocal.local)).slowMotion;
             // breathe and scale share one spec: 200 with the 0.42/0.58 easing under slowMotion,
             // otherwise 130 with ar0.b.
-            vf8 breathe = uha.c(slowMotion ? 200 : 130, 0, slowMotion ? new l92(0.42F, 0.0F, 0.58F, 1.0F) : ar0.b, 2);
-            vf8 scale = uha.c(slowMotion ? 200 : 130, 0, slowMotion ? new l92(0.42F, 0.0F, 0.58F, 1.0F) : ar0.b, 2);
+            vf8 breathe = uha.c(slowMotion ? 200 : 130, 0, slowMotion ? new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F) : ar0.b, 2);
+            vf8 scale = uha.c(slowMotion ? 200 : 130, 0, slowMotion ? new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F) : ar0.b, 2);
             boolean localeChanged = composer.changed(locale);
             Object rememberedTimeFormat = composer.rememberedValue();
             if (localeChanged || rememberedTimeFormat == empty) {
@@ -274,11 +281,11 @@ public abstract class HistoryScreenKt {
                         "EEEEMMMMd"), locale);
                 SimpleDateFormat secondaryFormat = new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale,
                         "yEEEEMMMMd"), locale);
-                v56 formats = new v56(primaryFormat, secondaryFormat);
+                kotlin.Pair formats = new kotlin.Pair(primaryFormat, secondaryFormat);
                 composer.updateRememberedValue(formats);
                 rememberedFormats = formats;
             }
-            v56 dateFormats = (v56) rememberedFormats;
+            kotlin.Pair dateFormats = (kotlin.Pair) rememberedFormats;
             HistorySurface.render(ScreenDefaults.modifier(composer), null, null,
                     ComposableLambdaKt.rememberComposableLambda(1041405942, true, new HistoryScreenContent(query, state, lease, tab, openedUrlRef, grouped, today, dateFormats, zone, locale,
                     isBookmarked, historyActions, timeFormat, scale, breathe), composer, 54), composer, 3072,

@@ -206,7 +206,7 @@ public final class HomeContent implements Function1 {
                     }
                     // Single chats and groups are merged, then sorted, then unwrapped back to
                     // their list items.
-                    Iterable sorted = CollectionsKt.sortedWith(qx1.p0(qx1.X(arrayList7, arrayList10)), Comparisons.of(new no2(3), new no2(4)));
+                    Iterable sorted = CollectionsKt.sortedWith(CollectionsKt.withIndex(CollectionsKt.plus(arrayList7, (Iterable) arrayList10)), Comparisons.of(new no2(3), new no2(4)));
                     arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (Object obj9 : sorted) {
                         arrayList.add((ChatListItem) ((Pair2) ((t74) obj9).b).second);
@@ -218,7 +218,7 @@ public final class HomeContent implements Function1 {
                     }
                     arrayList = arrayList11;
                 }
-                ArrayList rows = qx1.z(arrayList, 2);
+                ArrayList rows = CollectionsKt.chunked(arrayList, 2);
                 scope.d(rows.size(), new ItemKeyLambda(19, new LambdaDispatcher(entry, 0), rows), new ItemTypeLambda(8, rows), new ComposableLambdaImpl(2039820996, true, new SectionItems(rows, this.extra, this.isLoading, this.sectionsState, this.navigator, this.userId, this.pinnedState, this.footer, this.labels, this.timestamp, this.emptyView, this.actions, this.tag, entry, this.placeholder, this.onRefresh, this.listState, this.menuState, this.dialogState)));
             }
         }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 // state selects which of the two bodies runs; the fields are shared between them.
 public final class IdeasScreenLambda implements Function1 {
@@ -59,7 +60,7 @@ public final class IdeasScreenLambda implements Function1 {
                 List dataList = conv.messages;
                 // The named "page-ideas" block is added only when there are no messages,
                 // conv.draft passes mt7.J, there is no owner and the origin is not private.
-                if (dataList.isEmpty() && mt7.J(conv.draft) && conv.owner == null && !conv.privateOrigin) {
+                if (dataList.isEmpty() && StringsKt.isBlank(conv.draft) && conv.owner == null && !conv.privateOrigin) {
                     ComposeLambda3 cl3 = new ComposeLambda3(sf2, 1);
                     ItemListScope.addNamedBlock(hiObj, "page-ideas", new ComposableLambdaImpl(1668623581, true, cl3), 2);
                 }

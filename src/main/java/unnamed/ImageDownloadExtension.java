@@ -20,6 +20,15 @@ import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonCancellable;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Bridges the built-in image download web extension to Gecko sessions. At most one request is held
@@ -30,25 +39,25 @@ public final class ImageDownloadExtension {
     public CameraHolder activeRequest;
     public boolean disposed;
     public final GeckoRuntime runtime;
-    public final mw1 scope;
+    public final CoroutineScope scope;
     public final IdentityHashMap sessions;
     public final LinkedHashMap pendingTokens;
     public final Handler handler;
-    public final dr7 preparationState;
-    public final pr6 preparations;
+    public final MutableStateFlow preparationState;
+    public final StateFlow preparations;
     public final ImageSaveMessageDelegate messageDelegate;
 
     /**
      * The extension is installed from packaged assets. The main-looper handler is created here,
      * and the preparation flow is built over preparationState.
      */
-    public ImageDownloadExtension(GeckoRuntime runtime, mw1 scope) {
+    public ImageDownloadExtension(GeckoRuntime runtime, CoroutineScope scope) {
         this.runtime = runtime;
         this.scope = scope;
         sessions = new IdentityHashMap<>();
         pendingTokens = new LinkedHashMap<>();
         handler = new Handler(Looper.getMainLooper());
-        preparationState = er7.a(null);
+        preparationState = StateFlowKt.MutableStateFlow(null);
         preparations = y7b.a(preparationState);
         new PruningQueue();
         messageDelegate = new ImageSaveMessageDelegate(this);
@@ -263,11 +272,11 @@ public final class ImageDownloadExtension {
      */
     public final void releaseStream(InputStream stream) {
         if (stream != null) {
-            os5 element = os5.X;
-            if2 dispatcher = zn2.a;
+            NonCancellable element = NonCancellable.INSTANCE;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             se2 other = se2.Y;
             element.getClass();
-            d82 context = c1b.c(element, other);
+            CoroutineContext context = element.plus(other);
             StreamTask task = new StreamTask(stream, null, 0);
             jqa.c(scope, context, null, task, 2);
         }
@@ -308,7 +317,7 @@ public final class ImageDownloadExtension {
                     onFinished.invoke(token);
                     return;
                 }
-                ks2.o("Required value was null.");
+                CallbackDispatcher.o("Required value was null.");
             }
         }
     }
@@ -322,14 +331,14 @@ public final class ImageDownloadExtension {
                 return;
             }
             activeRequest = null;
-            mg4 job = (eq7) request.job;
+            Job job = (kotlinx.coroutines.Job) request.job;
             RequestBinding binding = (RequestBinding) request.binding;
             if (job != null) {
-                job.i(null);
+                job.cancel(null);
             }
             binding.state = ChannelState.CLOSED;
             request.body = null;
-            preparationState.l(null);
+            preparationState.setValue(null);
             // Owned tokens are collected before removal so the map is not modified while its entry
             // set is iterated. Each removed waiter is completed with false.
             LinkedHashMap pending = this.pendingTokens;
@@ -361,7 +370,7 @@ public final class ImageDownloadExtension {
         }
     }
 
-    public final pr6 getPreparations() {
+    public final StateFlow getPreparations() {
         return preparations;
     }
 
@@ -433,12 +442,12 @@ public final class ImageDownloadExtension {
                     // An exception from ready.e() is wrapped and then counted as not ready.
                     result = ready.e();
                 } catch (Throwable e) {
-                    result = new t07(e);
+                    result = new kotlin.Result.Failure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
                 // After readiness, a DELIVERED request stays valid even when the session state no
                 // longer reports active.
-                if ((Boolean) (result instanceof t07 ? fallback : result)
+                if ((Boolean) (result instanceof kotlin.Result.Failure ? fallback : result)
                         && (((RequestBinding) request.binding).state == ChannelState.DELIVERED
                         || (Boolean) state.active.e())) {
                     return true;

@@ -14,7 +14,7 @@ public abstract class IntArrayReader {
 
         DataInputStream inStream = new DataInputStream(stream);
 
-        IntRange range = new za4(1, inStream.readInt(), 1);
+        IntRange range = new IntRange(1, inStream.readInt());
 
         ArrayList values = new ArrayList<>();
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Mode 0 stacks every child at one alignment. Any other mode throws when measured.
@@ -19,7 +22,7 @@ public final class IntrinsicMeasurePolicy extends MeasureBase {
     }
 
     @Override
-    public final nb5 measure(ob5 scope, List list, long constraints) {
+    public final nb5 measure(MeasureScope scope, List list, long constraints) {
         switch (mode) {
             case 0:
                 int size = list.size();
@@ -38,16 +41,16 @@ public final class IntrinsicMeasurePolicy extends MeasureBase {
                         int maxHeight = 0;
                         int maxWidth = 0;
                         for (; i < count; i++) {
-                            ba6 placeable = ((hb5) list.get(i)).v(constraints);
-                            maxWidth = Math.max(placeable.s, maxWidth);
-                            maxHeight = Math.max(placeable.X, maxHeight);
+                            Placeable placeable = ((Measurable) list.get(i)).v(constraints);
+                            maxWidth = Math.max(placeable.getWidth(), maxWidth);
+                            maxHeight = Math.max(placeable.getHeight(), maxHeight);
                             placeables.add(placeable);
                         }
                         result = scope.c0(SizeUtils.constrainWidth(constraints, maxWidth), SizeUtils.constrainHeight(constraints, maxHeight), alignment, new ListPlacer(5, placeables));
                     } else {
                         // A single child skips the list allocation but is sized the same way.
-                        ba6 placeable = ((hb5) list.get(0)).v(constraints);
-                        result = scope.c0(SizeUtils.constrainWidth(constraints, placeable.s), SizeUtils.constrainHeight(constraints, placeable.X), alignment, new SinglePlacer(placeable, 7));
+                        Placeable placeable = ((Measurable) list.get(0)).v(constraints);
+                        result = scope.c0(SizeUtils.constrainWidth(constraints, placeable.getWidth()), SizeUtils.constrainHeight(constraints, placeable.getHeight()), alignment, new SinglePlacer(placeable, 7));
                     }
                 } else {
                     result = scope.c0(ConstraintsFactory.minWidth(constraints), ConstraintsFactory.minHeight(constraints), alignment, new StateUpdate(19));

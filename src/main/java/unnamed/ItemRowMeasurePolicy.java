@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.math.MathKt;
 
 /**
  * Places the row's pieces. The overflow menu goes at the origin, leading and trailing items at the
@@ -13,19 +19,19 @@ public final class ItemRowMeasurePolicy implements Function1 {
     public final LayoutSpec $layoutParams;
     public final int $totalWidth;
     public final int $totalHeight;
-    public final ba6 $leadingItem;
-    public final ba6 $trailingItem;
-    public final ba6 $prefixItem;
-    public final ba6 $endItem;
-    public final ba6 $toggleIndicator;
-    public final mt6 $actionButton;
-    public final ba6 $infoButton;
-    public final ba6 $overflowMenu;
-    public final ba6 $startItem;
-    public final ob5 $this_Layout;
+    public final Placeable $leadingItem;
+    public final Placeable $trailingItem;
+    public final Placeable $prefixItem;
+    public final Placeable $endItem;
+    public final Placeable $toggleIndicator;
+    public final kotlin.jvm.internal.Ref.ObjectRef $actionButton;
+    public final Placeable $infoButton;
+    public final Placeable $overflowMenu;
+    public final Placeable $startItem;
+    public final MeasureScope $this_Layout;
     public final float $startMargin;
 
-    public ItemRowMeasurePolicy(LayoutSpec layoutSpec, int totalWidth, int totalHeight, ba6 leadingItem, ba6 trailingItem, ba6 prefixItem, ba6 endItem, ba6 toggleIndicator, mt6 actionButton, ba6 infoButton, ba6 overflowMenu, ba6 startItem, ob5 measureScope, float startMargin) {
+    public ItemRowMeasurePolicy(LayoutSpec layoutSpec, int totalWidth, int totalHeight, Placeable leadingItem, Placeable trailingItem, Placeable prefixItem, Placeable endItem, Placeable toggleIndicator, kotlin.jvm.internal.Ref.ObjectRef actionButton, Placeable infoButton, Placeable overflowMenu, Placeable startItem, MeasureScope measureScope, float startMargin) {
         this.$layoutParams = layoutSpec;
         this.$totalWidth = totalWidth;
         this.$totalHeight = totalHeight;
@@ -44,40 +50,40 @@ public final class ItemRowMeasurePolicy implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        aa6 scope = (aa6) obj;
-        ba6 label = (ba6) this.$actionButton.s;
-        ob5 measureScope = this.$this_Layout;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+        Placeable label = (Placeable) this.$actionButton.s;
+        MeasureScope measureScope = this.$this_Layout;
         float density = measureScope.getDensity();
-        ys4 layoutDirection = measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         LayoutSpec layoutSpec = this.$layoutParams;
-        float iconSpacing = measureScope.e0(layoutSpec.iconSpacing);
+        float iconSpacing = DpFacade.toPx(measureScope, layoutSpec.iconSpacing);
         AttachedSettings attachedSettings = layoutSpec.labelSettings;
-        z16 padding = layoutSpec.contentPadding;
+        PaddingValues padding = layoutSpec.contentPadding;
         // Placed unconditionally, so $overflowMenu must never be null.
-        aa6.f(scope, this.$overflowMenu, 0, 0);
-        ba6 startItem = this.$startItem;
+        scope.place(this.$overflowMenu, 0, 0, 0.0f);
+        Placeable startItem = this.$startItem;
         // The start item's X, or 0 when it is absent, is taken off $totalWidth. What remains is
         // the height the other pieces share.
-        int bottomHeight = startItem != null ? startItem.X : 0;
+        int bottomHeight = startItem != null ? startItem.getHeight() : 0;
         int height = this.$totalWidth - bottomHeight;
-        int topPadding = eb5.h(padding.d() * density);
-        ba6 leadingItem = this.$leadingItem;
+        int topPadding = MathKt.roundToInt(padding.d() * density);
+        Placeable leadingItem = this.$leadingItem;
         if (leadingItem != null) {
             // Centred in height. For example, height 56 and X 25 give Math.round(15.5) = 16.
-            aa6.i(scope, leadingItem, 0, Math.round((height - leadingItem.X) / 2.0F * 1.0F));
+            scope.placeRelative(leadingItem, 0, Math.round((height - leadingItem.getHeight()) / 2.0F * 1.0F), 0.0f);
         }
         int width = this.$totalHeight;
-        ba6 trailingItem = this.$trailingItem;
+        Placeable trailingItem = this.$trailingItem;
         if (label != null) {
             // When centered, the resting label is centred like the side items; otherwise it sits
             // at topPadding. The floating y is minus half of label.X, and labelY blends the two by
             // $startMargin.
-            int restingY = layoutSpec.centered ? Math.round((height - label.X) / 2.0F * 1.0F) : topPadding;
-            int floatingY = -(label.X / 2);
+            int restingY = layoutSpec.centered ? Math.round((height - label.getHeight()) / 2.0F * 1.0F) : topPadding;
+            int floatingY = -(label.getHeight() / 2);
             float fraction = this.$startMargin;
             int labelY = rgb.c(restingY, floatingY, fraction);
-            float startPadding = p0a.e(padding, layoutDirection) * density;
-            float endPadding = p0a.d(padding, layoutDirection) * density;
+            float startPadding = PaddingKt.calculateStartPadding(padding, layoutDirection) * density;
+            float endPadding = PaddingKt.calculateEndPadding(padding, layoutDirection) * density;
             float startInset;
             // The inset is the side item's width plus whatever padding exceeds iconSpacing, never
             // less than the item alone. For example, s 40, padding 16 and spacing 12 give 44,
@@ -85,7 +91,7 @@ public final class ItemRowMeasurePolicy implements Function1 {
             if (leadingItem == null) {
                 startInset = startPadding;
             } else {
-                float leadingWidth = leadingItem.s;
+                float leadingWidth = leadingItem.getWidth();
                 float extra = startPadding - iconSpacing;
                 startInset = leadingWidth + (extra < 0.0F ? 0.0F : extra);
             }
@@ -93,48 +99,48 @@ public final class ItemRowMeasurePolicy implements Function1 {
             if (trailingItem == null) {
                 endInset = endPadding;
             } else {
-                float trailingWidth = trailingItem.s;
+                float trailingWidth = trailingItem.getWidth();
                 float extra = endPadding - iconSpacing;
                 endInset = trailingWidth + (extra < 0.0F ? 0.0F : extra);
             }
-            ys4 ltr = ys4.Ltr;
+            LayoutDirection ltr = LayoutDirection.Ltr;
             // In right-to-left layouts the end-side values take the place of the start-side ones.
             float floatingOffset = layoutDirection == ltr ? startPadding : endPadding;
             float restingOffset = layoutDirection == ltr ? startInset : endInset;
-            float restingX = attachedSettings.alignment.a(label.s, width - eb5.h(startInset + endInset), layoutDirection) + restingOffset;
+            float restingX = attachedSettings.alignment.a(label.getWidth(), width - MathKt.roundToInt(startInset + endInset), layoutDirection) + restingOffset;
             mc floatingAlignment = oh9.e(attachedSettings);
-            int labelWidth = label.s;
+            int labelWidth = label.getWidth();
             // The floating position allows only for padding and ignores the leading and trailing
             // items.
-            int availableWidth = width - eb5.h(startPadding + endPadding);
+            int availableWidth = width - MathKt.roundToInt(startPadding + endPadding);
             // Label x moves between its resting and floating positions by the given fraction
-            aa6.f(scope, label, eb5.h(rgb.b(restingX, ((Alignment.Horizontal) floatingAlignment).a(labelWidth, availableWidth, layoutDirection) + floatingOffset, fraction)), labelY);
+            scope.place(label, MathKt.roundToInt(rgb.b(restingX, ((Alignment.Horizontal) floatingAlignment).align(labelWidth, availableWidth, layoutDirection) + floatingOffset, fraction)), labelY, 0.0f);
         }
-        ba6 prefixItem = this.$prefixItem;
+        Placeable prefixItem = this.$prefixItem;
         if (prefixItem != null) {
             // The prefix starts right after the leading item, or at 0 without one.
-            aa6.i(scope, prefixItem, leadingItem != null ? leadingItem.s : 0, LayoutSpec.verticalPosition(0, layoutSpec, height, topPadding, label, prefixItem));
+            scope.placeRelative(prefixItem, leadingItem != null ? leadingItem.getWidth() : 0, LayoutSpec.verticalPosition(0, layoutSpec, height, topPadding, label, prefixItem), 0.0f);
         }
-        int contentX = (leadingItem != null ? leadingItem.s : 0) + (prefixItem != null ? prefixItem.s : 0);
-        ba6 toggleIndicator = this.$toggleIndicator;
+        int contentX = (leadingItem != null ? leadingItem.getWidth() : 0) + (prefixItem != null ? prefixItem.getWidth() : 0);
+        Placeable toggleIndicator = this.$toggleIndicator;
         // The toggle indicator is placed unconditionally, so it must never be null. The info
         // button shares its x.
-        aa6.i(scope, toggleIndicator, contentX, LayoutSpec.verticalPosition(0, layoutSpec, height, topPadding, label, toggleIndicator));
-        ba6 infoButton = this.$infoButton;
+        scope.placeRelative(toggleIndicator, contentX, LayoutSpec.verticalPosition(0, layoutSpec, height, topPadding, label, toggleIndicator), 0.0f);
+        Placeable infoButton = this.$infoButton;
         if (infoButton != null) {
-            aa6.i(scope, infoButton, contentX, LayoutSpec.verticalPosition(0, layoutSpec, height, topPadding, label, infoButton));
+            scope.placeRelative(infoButton, contentX, LayoutSpec.verticalPosition(0, layoutSpec, height, topPadding, label, infoButton), 0.0f);
         }
-        ba6 endItem = this.$endItem;
+        Placeable endItem = this.$endItem;
         if (endItem != null) {
             // Right-aligned before the trailing item. For example, 360 - 48 - 24 = 288.
-            aa6.i(scope, endItem, width - (trailingItem != null ? trailingItem.s : 0) - endItem.s, LayoutSpec.verticalPosition(0, layoutSpec, height, topPadding, label, endItem));
+            scope.placeRelative(endItem, width - (trailingItem != null ? trailingItem.getWidth() : 0) - endItem.getWidth(), LayoutSpec.verticalPosition(0, layoutSpec, height, topPadding, label, endItem), 0.0f);
         }
         if (trailingItem != null) {
-            aa6.i(scope, trailingItem, width - trailingItem.s, Math.round((height - trailingItem.X) / 2.0F * 1.0F));
+            scope.placeRelative(trailingItem, width - trailingItem.getWidth(), Math.round((height - trailingItem.getHeight()) / 2.0F * 1.0F), 0.0f);
         }
         if (startItem != null) {
             // Placed at y = height, the space taken off above, so it sits below the rest.
-            aa6.i(scope, startItem, 0, height);
+            scope.placeRelative(startItem, 0, height, 0.0f);
         }
         return Unit.INSTANCE;
     }

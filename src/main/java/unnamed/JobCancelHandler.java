@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 // Node linking a child job to its parent: the child's cancellation is checked
 // against the parent, and when invoked the parent is handed to the child.
 public final class JobCancelHandler extends AbstractJob implements JobHandler {
-    public final mg4 job;
+    public final Job job;
 
-    public JobCancelHandler(mg4 job) {
+    public JobCancelHandler(Job job) {
         this.job = job;
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class JobCancellationException extends CancellationException {
     /**
      * Transient, so the job is not serialized and is null after deserialization.
      */
-    public final transient ag4 s;
+    public final transient Job s;
 
     public JobCancellationException(String message, fa8 job) {
         super(message);

@@ -20,6 +20,13 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * JSON journal of records keyed by SortKey, held exclusively through a sibling ".lock" file. Every
@@ -49,7 +56,7 @@ public final class Journal implements Closeable {
          this.device = device;
          this.policy = source;
          tw2 noReceipts = tw2.s;
-         ow2 noRows = ow2.s;
+         java.util.Map noRows = MapsKt.emptyMap();
          this.state = new JournalState(noRows, 0L, null, noReceipts);
          this.writer = new ConsentFile(device, null, source);
          this.file = file;
@@ -84,10 +91,10 @@ public final class Journal implements Closeable {
 
                try {
                   if(this.file.exists()) {
-                     di4 raw = JsonFactory2.asObject(JournalCodecs.json.parse(FileIo.readText(this.file, ko1.a)));
+                     JsonObject raw = JsonFactory2.asObject(JournalCodecs.json.parse(FileIo.readText(this.file, Charsets.UTF_8)));
                      // The account is checked before load, so a file from another account never
                      // reaches state.
-                     if(!Intrinsics.areEqual(JsonFactory2.asPrimitive((jh4)MapFactory.getValue("account", raw)).c(), this.account)) {
+                     if(!Intrinsics.areEqual(JsonFactory2.asPrimitive((JsonElement)MapFactory.getValue("account", raw)).c(), this.account)) {
                         throw new IllegalArgumentException("Journal belongs to another account");
                      }
 
@@ -112,7 +119,7 @@ public final class Journal implements Closeable {
     */
    public final void writeSnapshot(JournalState snapshot) {
       try {
-         fi4 builder = new fi4(0);
+         JsonObjectBuilder builder = new JsonObjectBuilder();
          builder.b(JsonFactory2.numberOf(1), "format");
          builder.b(JsonFactory2.stringOf(this.device), "device");
          builder.b(JsonFactory2.numberOf(snapshot.cursor), "cursor");
@@ -131,10 +138,10 @@ public final class Journal implements Closeable {
             rowFields.put("record", row.record.toJson());
             rowFields.put("dirty", JsonFactory2.booleanOf(row.dirty));
             rowFields.put("version", JsonFactory2.numberOf(row.version));
-            rows.add(new di4(rowFields));
+            rows.add(new JsonObject(rowFields));
          }
 
-         builder.b(new vg4(rows), "rows");
+         builder.b(new JsonArray(rows), "rows");
          Iterable receipts = CollectionsKt.sorted((Iterable)snapshot.receipts);
          ArrayList receiptJson = new ArrayList(ListUtils.sizeOrDefault(receipts, 10));
          Iterator receiptIterator = receipts.iterator();
@@ -144,9 +151,9 @@ public final class Journal implements Closeable {
             receiptJson.add(JsonFactory2.stringOf(receipt));
          }
 
-         builder.b(new vg4(receiptJson), "receipts");
-         Map entries = builder.a();
-         ki4 accountJson = JsonFactory2.stringOf(this.account);
+         builder.b(new JsonArray(receiptJson), "receipts");
+         Map entries = builder.build();
+         JsonPrimitive accountJson = JsonFactory2.stringOf(this.account);
          Map content;
          if(entries.isEmpty()) {
             content = Collections.singletonMap("account", accountJson);
@@ -156,7 +163,7 @@ public final class Journal implements Closeable {
             content = copy;
          }
 
-         byte[] bytes = new di4(content).toString().getBytes(ko1.a);
+         byte[] bytes = new JsonObject(content).toString().getBytes(Charsets.UTF_8);
          File target = this.file;
          // The temp file sits in the target's directory so the atomic move stays on one file
          // system.
@@ -265,8 +272,8 @@ public final class Journal implements Closeable {
          if (current == null && ChatSession.needsCleanup(merged)) {
             changed.add(merged);
          } else if (current != null) {
-            di4 before = current.record.getLiveFields();
-            di4 after = merged.getLiveFields();
+            JsonObject before = current.record.getLiveFields();
+            JsonObject after = merged.getLiveFields();
             if (!Intrinsics.areEqual(before.s, after) || ChatSession.needsCleanup(current.record) != ChatSession.needsCleanup(merged)) {
                changed.add(merged);
             }
@@ -344,28 +351,28 @@ public final class Journal implements Closeable {
     * Accepts only format 1 written by this device. Rows, cursor, clock and receipts are restored,
     * and the writer is seeded with the stored clock.
     */
-   public final void load(di4 raw) {
-      if(JsonFactory2.intValue(JsonFactory2.asPrimitive((jh4)MapFactory.getValue("format", raw))) == 1) {
-         String storedDevice = JsonFactory2.asPrimitive((jh4)MapFactory.getValue("device", raw)).c();
+   public final void load(JsonObject raw) {
+      if(JsonFactory2.intValue(JsonFactory2.asPrimitive((JsonElement)MapFactory.getValue("format", raw))) == 1) {
+         String storedDevice = JsonFactory2.asPrimitive((JsonElement)MapFactory.getValue("device", raw)).c();
          String device = this.device;
          if(Intrinsics.areEqual(storedDevice, device)) {
-            vg4 rowArray = JsonFactory2.asArray((jh4)MapFactory.getValue("rows", raw));
+            JsonArray rowArray = JsonFactory2.asArray((JsonElement)MapFactory.getValue("rows", raw));
             ArrayList rows = new ArrayList(ListUtils.sizeOrDefault(rowArray, 10));
 
-            for (jh4 element : (List<jh4>)rowArray.s) {
-               di4 row = JsonFactory2.asObject(element);
+            for (JsonElement element : (List<JsonElement>)rowArray.s) {
+               JsonObject row = JsonFactory2.asObject(element);
                Set fieldNames = ChatSession.FIELD_NAMES;
-               ChatSession record = SyncStateParser.fromJson(JsonFactory2.asObject((jh4)MapFactory.getValue("record", row)));
+               ChatSession record = SyncStateParser.fromJson(JsonFactory2.asObject((JsonElement)MapFactory.getValue("record", row)));
                SortKey key = record.getRecordKey();
-               ki4 dirtyValue = JsonFactory2.asPrimitive((jh4)MapFactory.getValue("dirty", row));
+               JsonPrimitive dirtyValue = JsonFactory2.asPrimitive((JsonElement)MapFactory.getValue("dirty", row));
                // The dirty field must parse as a Boolean. Otherwise the error names the stored
                // value.
-               Boolean dirty = BooleanParser.parse(dirtyValue.c());
+               Boolean dirty = BooleanParser.parse(dirtyValue.getContent());
                if(dirty == null) {
                   throw new IllegalStateException(dirtyValue + " does not represent a Boolean");
                }
 
-               long version = JsonFactory2.longValue(JsonFactory2.asPrimitive((jh4)MapFactory.getValue("version", row)));
+               long version = JsonFactory2.longValue(JsonFactory2.asPrimitive((JsonElement)MapFactory.getValue("version", row)));
                rows.add(new Pair2(key, new JournalRow(record, dirty, version)));
             }
 
@@ -381,8 +388,8 @@ public final class Journal implements Closeable {
                JsonUtils.requireFailed("Duplicate journal record");
             } else {
                Map byKey = MapFactory.fromPairs(rows);
-               long cursor = JsonFactory2.longValue(JsonFactory2.asPrimitive((jh4)MapFactory.getValue("cursor", raw)));
-               jh4 clockElement = (jh4)raw.get("clock");
+               long cursor = JsonFactory2.longValue(JsonFactory2.asPrimitive((JsonElement)MapFactory.getValue("cursor", raw)));
+               JsonElement clockElement = (JsonElement)raw.get("clock");
                ClockStamp clock;
                if (clockElement != null) {
                   // An explicit JSON null clock is treated like a missing one.
@@ -390,10 +397,10 @@ public final class Journal implements Closeable {
                      clockElement = null;
                   }
                   if (clockElement != null) {
-                     di4 clockObject = JsonFactory2.asObject(clockElement);
-                     long wall = JsonFactory2.longValue(JsonFactory2.asPrimitive((jh4)MapFactory.getValue("wall", clockObject)));
-                     long count = JsonFactory2.longValue(JsonFactory2.asPrimitive((jh4)MapFactory.getValue("count", clockObject)));
-                     String clockDevice = JsonFactory2.asPrimitive((jh4)MapFactory.getValue("device", clockObject)).c();
+                     JsonObject clockObject = JsonFactory2.asObject(clockElement);
+                     long wall = JsonFactory2.longValue(JsonFactory2.asPrimitive((JsonElement)MapFactory.getValue("wall", clockObject)));
+                     long count = JsonFactory2.longValue(JsonFactory2.asPrimitive((JsonElement)MapFactory.getValue("count", clockObject)));
+                     String clockDevice = JsonFactory2.asPrimitive((JsonElement)MapFactory.getValue("device", clockObject)).c();
                      clock = new ClockStamp(wall, count, clockDevice);
                   } else {
                      clock = null;
@@ -402,10 +409,10 @@ public final class Journal implements Closeable {
                   clock = null;
                }
 
-               vg4 receiptArray = JsonFactory2.asArray((jh4)MapFactory.getValue("receipts", raw));
+               JsonArray receiptArray = JsonFactory2.asArray((JsonElement)MapFactory.getValue("receipts", raw));
                ArrayList receipts = new ArrayList(ListUtils.sizeOrDefault(receiptArray, 10));
 
-               for (jh4 element : (List<jh4>)receiptArray.s) {
+               for (JsonElement element : (List<JsonElement>)receiptArray.s) {
                   receipts.add(JsonFactory2.asPrimitive(element).c());
                }
 
@@ -474,7 +481,7 @@ public final class Journal implements Closeable {
     * An absent key starts from a blank record built from the key's two parts. Nothing is written
     * when the result equals the stored record. Written rows are dirty, and new ones get version 0.
     */
-   public final synchronized ChatSession updateRecord(SortKey key, di4 patch) {
+   public final synchronized ChatSession updateRecord(SortKey key, JsonObject patch) {
       this.checkOpen();
       JournalRow row = (JournalRow)this.state.rows.get(key);
       ChatSession base;
@@ -553,7 +560,7 @@ public final class Journal implements Closeable {
       while(patchIterator.hasNext()) {
          Map.Entry entry = (Map.Entry)patchIterator.next();
          SortKey key = (SortKey)entry.getKey();
-         di4 patch = (di4)entry.getValue();
+         JsonObject patch = (JsonObject)entry.getValue();
          JournalRow row = (JournalRow)rows.get(key);
          ChatSession base;
          if(row == null) {
@@ -600,7 +607,7 @@ public final class Journal implements Closeable {
     * Check and update both hold this monitor (reentrant), so no other thread can change rows
     * between them.
     */
-   public final synchronized ChatSession updateRecordChecked(SortKey key, di4 updates, Map expected) {
+   public final synchronized ChatSession updateRecordChecked(SortKey key, JsonObject updates, Map expected) {
       this.checkOpen();
       if(!expected.isEmpty()) {
          Iterator expectedIterator = expected.entrySet().iterator();

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * One class covers three callbacks. kind, set by the constructor, selects the branch in invoke,
@@ -75,7 +76,7 @@ public final class LambdaBlock implements Function2 {
                     Alignment alignment = PageLayoutUtils.TopEnd;
                     // Shifts the icon 9 units along x and -5 units along y from the top-end
                     // corner.
-                    Modifier modifier = az9.c(wg0.a.a(identityModifier, alignment), 9.0f, -5.0f);
+                    Modifier modifier = OffsetModifiers.offset(BoxScopeInstance.INSTANCE.align(identityModifier, alignment), 9.0f, -5.0f);
                     ChatProjectComposables.projectIcon(icon, 22.0f, modifier, composer, 48, 0);
                     // Closes the node opened by j0. These two calls must stay paired.
                     composer.endNode();

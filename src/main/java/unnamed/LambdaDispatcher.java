@@ -24,6 +24,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
+import unnamed.TextFacade;
 
 /**
  * Single two-argument function whose body is chosen by kind. receiver is cast to the type each
@@ -111,7 +117,7 @@ public final class LambdaDispatcher implements Function2 {
                 int intValue = ((Number) p2).intValue();
                 // When X(...) returns false the item is not emitted and a0() is called instead.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    MenuItem2.b("Download " + downloadRequest.a + "?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextFacade.Text("Download " + downloadRequest.a + "?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -134,15 +140,15 @@ public final class LambdaDispatcher implements Function2 {
                 drawerCallback.a(wpb.a(1), composer3);
                 return Unit.INSTANCE;
             case 8:
-                sg7 sheetState = (sg7) this.receiver;
+                SheetState sheetState = (SheetState) this.receiver;
                 long j = ((eb4) p1).a;
                 long j2 = ((ConstraintsSizeUtils) p2).a;
-                tg7 sheetValue = tg7.PartiallyExpanded;
-                tg7 sheetValue2 = tg7.Expanded;
+                SheetValue sheetValue = SheetValue.PartiallyExpanded;
+                SheetValue sheetValue2 = SheetValue.Expanded;
                 float fG = ConstraintsSizeUtils.g(j2);
                 Map map = new LinkedHashMap();
-                tg7 sheetValue3 = sheetValue2;
-                tg7 sheetValue4 = tg7.Hidden;
+                SheetValue sheetValue3 = sheetValue2;
+                SheetValue sheetValue4 = SheetValue.Hidden;
                 // Anchors are keyed by distance from the top. Hidden always sits at the full
                 // height fG. Example: fG 1000 with content 800 gives Hidden 1000,
                 // PartiallyExpanded 500 and Expanded 200. Content 300 skips PartiallyExpanded
@@ -164,7 +170,7 @@ public final class LambdaDispatcher implements Function2 {
                 // Ordinal 1 gives Expanded when that anchor exists, otherwise Hidden. Ordinal 2
                 // prefers PartiallyExpanded, then Expanded, then Hidden. Any other ordinal stops
                 // at Preconditions.c().
-                int iOrdinal = ((tg7) sheetState.d.h.getValue()).ordinal();
+                int iOrdinal = ((SheetValue) sheetState.d.h.getValue()).ordinal();
                 if (iOrdinal == 0) {
                     sheetValue3 = sheetValue4;
                 } else if (iOrdinal == 1) {
@@ -349,22 +355,22 @@ public final class LambdaDispatcher implements Function2 {
                 // The continuation comes from C() under the lock but is resumed only after the
                 // lock is released.
                 if (continuation != null) {
-                    ((vk1) continuation).resumeWith(Unit.INSTANCE);
+                    ((CancellableContinuationImpl) continuation).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 18:
                 z37 collector = (z37) this.receiver;
                 int iIntValue = ((Number) p1).intValue();
                 b82 element = (b82) p2;
-                c82 key2 = element.getKey();
+                CoroutineContext.Key key2 = element.getKey();
                 b82 element2 = collector.X.b0(key2);
                 if (key2 != qza.k0) {
                     // Keys other than qza.k0 must map to the very same element in the collector's
                     // context. On a mismatch the returned count becomes Integer.MIN_VALUE.
                     return Integer.valueOf(element != element2 ? Integer.MIN_VALUE : iIntValue + 1);
                 }
-                ag4 job = (ag4) element2;
-                ag4 job2 = (ag4) element;
+                Job job = (Job) element2;
+                Job job2 = (Job) element;
                 // Walk up the parent chain until the collector's job or a non-child is reached
                 while (true) {
                     if (job2 == null) {
@@ -374,7 +380,7 @@ public final class LambdaDispatcher implements Function2 {
                     if (job2 == job || !(job2 instanceof ResumableContinuation3)) {
                         break;
                     }
-                    JobHandler handler = (JobHandler) mg4.X.get((ResumableContinuation3) job2);
+                    JobHandler handler = (JobHandler) Job.X.get((ResumableContinuation3) job2);
                     if (handler != null) {
                         job2 = handler.getParent();
                         continue;
@@ -569,7 +575,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer5 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
                 if (composer5.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    MenuItem2.b(HashUtils.concat(revealEvent.b, "\n\nKeep it safe. This key allows another device to join your account."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextFacade.Text(HashUtils.concat(revealEvent.b, "\n\nKeep it safe. This key allows another device to join your account."), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -579,7 +585,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer6 = (Composer) p1;
                 int intValue3 = ((Number) p2).intValue();
                 if (composer6.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    MenuItem2.b(taskMac.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    TextFacade.Text(taskMac.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -25,6 +25,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Each kind selects one branch of a(), and that branch casts the three captured values to its own
@@ -56,7 +71,7 @@ public final class LambdaDispatcher4 implements Function1 {
         switch (kind) {
             case 0: {
                 q78[] layouts = (q78[]) captured1;
-                mp t = (mp) captured2;
+                AnnotatedString t = (AnnotatedString) captured2;
                 Function1 cb = (Function1) captured3;
                 dv5 q = (dv5) arg;
                 // The one-element array is filled later, so it can still be null here and the tap
@@ -64,7 +79,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 q78 m = layouts[0];
                 if (m != null) {
                     int n = m.b.g(q.a);
-                    lp r = (lp) qx1.H(t.b(n, n, "website"));
+                    lp r = (lp) CollectionsKt.firstOrNull(t.b(n, n, "website"));
                     if (r != null) {
                         String u = (String) r.a;
                         // Only a link that MarkdownParser.e accepts reaches the callback; a
@@ -79,10 +94,10 @@ public final class LambdaDispatcher4 implements Function1 {
                 String n = (String) captured2;
                 List<TitledItem> p = (List<TitledItem>) captured3;
                 AgentChat c = (AgentChat) arg;
-                List<AgentMessage> l = qx1.Y(c.c, m);
+                List<AgentMessage> l = CollectionsKt.plus(c.c, (Object) m);
                 // The title is derived only for the first message of an empty chat, using n or,
                 // when n is empty, the first item of p; later messages keep c.b.
-                String title = c.c.isEmpty() ? mt7.i0(80, n.length() == 0 ? ((TitledItem) qx1.F(p)).a.a : n) : c.b;
+                String title = c.c.isEmpty() ? StringsKt.take(n.length() == 0 ? ((TitledItem) CollectionsKt.first(p)).a.a : n, 80) : c.b;
                 // the chat waits for a first reply while no assistant message exists yet
                 boolean hasAssistant = false;
                 for (Object s : c.c) {
@@ -134,11 +149,11 @@ public final class LambdaDispatcher4 implements Function1 {
                 );
                 return AgentChat.a(l,
                         null,
-                        qx1.Y(l.c, u),
+                        CollectionsKt.plus(l.c, (Object) u),
                         null,
                         false,
                         false,
-                        !Intrinsics.areEqual(((ArchiveState) ((dr7) o.d).getValue()).b, c.a),
+                        !Intrinsics.areEqual(((ArchiveState) ((MutableStateFlow) o.d).getValue()).b, c.a),
                         null,
                         AnswerMode.IDLE,
                         0L,
@@ -256,17 +271,17 @@ public final class LambdaDispatcher4 implements Function1 {
                 List a = (List) captured1;
                 MutableState o = (MutableState) captured2;
                 MailTrayController m = (MailTrayController) captured3;
-                qb7 semantics = (qb7) arg;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                 // Previous appears only when the index is above 0 and Next only below the last
                 // index; with three messages at index 2 only Previous is offered, and a single
                 // message gets neither.
-                x92 left = ((PagerIndex) o.getValue()).b > 0
-                        ? new x92("Previous message", new MessageStepAction(m, o, 0))
+                CustomAccessibilityAction left = ((PagerIndex) o.getValue()).b > 0
+                        ? new CustomAccessibilityAction("Previous message", new MessageStepAction(m, o, 0))
                         : null;
-                x92 right = ((PagerIndex) o.getValue()).b < a.size() - 1
-                        ? new x92("Next message", new MessageStepAction(m, o, 1))
+                CustomAccessibilityAction right = ((PagerIndex) o.getValue()).b < a.size() - 1
+                        ? new CustomAccessibilityAction("Next message", new MessageStepAction(m, o, 1))
                         : null;
-                ob7.h(semantics, a20.t(new x92[]{left, right}));
+                SemanticsPropertiesKt.setCustomActions(semantics, ArraysKt.filterNotNull(new CustomAccessibilityAction[]{left, right}));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -321,7 +336,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 PageTranslator o = (PageTranslator) captured1;
                 PageEntryState c = (PageEntryState) captured2;
                 PageEntry u = (PageEntry) captured3;
-                List<ApprovalRequest> n = ((ApprovalUiState) ((pr6) o.n).s.getValue()).a;
+                List<ApprovalRequest> n = ((ApprovalUiState) ((StateFlow) o.n).getValue()).a;
                 if (!n.isEmpty()) {
                     // Only the first request matching both the entry's a and its key's e is
                     // applied.
@@ -338,7 +353,7 @@ public final class LambdaDispatcher4 implements Function1 {
             }
             case 9: {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) captured1;
-                sz4 owner = (sz4) captured2;
+                LifecycleOwner owner = (LifecycleOwner) captured2;
                 OnceGate gate = (OnceGate) captured3;
                 holder.a(owner, gate);
                 // The returned action is built on the same gate that was registered.
@@ -348,15 +363,15 @@ public final class LambdaDispatcher4 implements Function1 {
                 MutableState t = (MutableState) captured1;
                 Function1 cb = (Function1) captured3;
                 MutableState u = (MutableState) captured2;
-                z68 src = (z68) arg;
+                TextFieldValue src = (TextFieldValue) arg;
                 t.setValue(src);
-                mp s = src.a;
+                AnnotatedString s = src.getAnnotatedString();
                 // u is updated before the callback, so a callback that reads it sees the new
                 // value; the callback runs only when s.X changed.
-                boolean previous = Intrinsics.areEqual((String) u.getValue(), s.X);
-                u.setValue(s.X);
+                boolean previous = Intrinsics.areEqual((String) u.getValue(), s.getText());
+                u.setValue(s.getText());
                 if (!previous) {
-                    cb.invoke(s.X);
+                    cb.invoke(s.getText());
                 }
                 return Unit.INSTANCE;
             }
@@ -364,13 +379,13 @@ public final class LambdaDispatcher4 implements Function1 {
                 String label = (String) captured1;
                 CoroutineScope scope = (CoroutineScope) captured2;
                 LazyBinding binding = (LazyBinding) captured3;
-                qb7 b = (qb7) arg;
-                b.c(cb7.c, new x2(label, new SemanticsActionLambda(15, scope, binding)));
+                SemanticsPropertyReceiver b = (SemanticsPropertyReceiver) arg;
+                b.set(SemanticsActions.INSTANCE.getOnLongClick(), new AccessibilityAction(label, new SemanticsActionLambda(15, scope, binding)));
                 return Unit.INSTANCE;
             }
             case 12: {
                 m81 image = (m81) captured1;
-                et6 bounds = (et6) captured2;
+                Rect bounds = (Rect) captured2;
                 zob paint = (zob) captured3;
                 rt4 target = (rt4) arg;
                 dl1 drawScope = target.s;
@@ -422,10 +437,10 @@ public final class LambdaDispatcher4 implements Function1 {
                 // KEPT appends the entry and its order id at the end; any other tier puts the
                 // entry first and leaves it out of the order list.
                 List newTabs = tier == RetentionTier.KEPT
-                        ? qx1.Y(filteredTabs, entry)
-                        : qx1.X(CollectionsKt.listOf(entry), filteredTabs);
+                        ? CollectionsKt.plus(filteredTabs, (Object) entry)
+                        : CollectionsKt.plus(CollectionsKt.listOf(entry), (Iterable) filteredTabs);
                 List newOrder = tier == RetentionTier.KEPT
-                        ? qx1.Y(filteredIds, "tab:" + tabId)
+                        ? CollectionsKt.plus(filteredIds, (Object) "tab:" + tabId)
                         : filteredIds;
                 return FolderNode.a(node, null, null, 0L, false, newTabs, null, null, null, newOrder, 959);
             }
@@ -453,7 +468,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         f,
                         null,
                         null,
-                        CollectionsKt.take(qx1.X(g, retained), 10000),
+                        CollectionsKt.take(CollectionsKt.plus(g, (Iterable) retained), 10000),
                         null,
                         null,
                         0L,
@@ -485,26 +500,26 @@ public final class LambdaDispatcher4 implements Function1 {
             case 15: {
                 EmitFunction o = (EmitFunction) captured1;
                 FrameSource s = (FrameSource) captured2;
-                m66 l = (m66) captured3;
+                androidx.compose.runtime.MutableDoubleState l = (androidx.compose.runtime.MutableDoubleState) captured3;
                 long r = (Long) arg;
                 // The time is mapped through the source and then the emit function before it is
                 // stored.
                 double val = o.a(((Source) s.e.m0).a(r));
-                l.h(val);
+                l.setDoubleValue(val);
                 return Unit.INSTANCE;
             }
             case 16: {
                 ItemHandler k = (ItemHandler) captured1;
-                xs4[] coordinatesHolder = (xs4[]) captured2;
+                LayoutCoordinates[] coordinatesHolder = (LayoutCoordinates[]) captured2;
                 MutableState showClip = (MutableState) captured3;
-                xs4 coordinates = (xs4) arg;
+                LayoutCoordinates coordinates = (LayoutCoordinates) arg;
                 if (k.a()) {
                     coordinatesHolder[0] = coordinates;
                     // k() packs width in the upper 32 bits and height in the lower 32 bits; a 100
                     // x 0 node counts as having no size.
-                    boolean hasSize = coordinates.g()
-                            && (int) (coordinates.k() >> 32) > 0
-                            && (int) (coordinates.k() & 0xFFFFFFFFL) > 0;
+                    boolean hasSize = coordinates.isAttached()
+                            && (int) (LayoutCoordinatesFacade.size(coordinates) >> 32) > 0
+                            && (int) (LayoutCoordinatesFacade.size(coordinates) & 0xFFFFFFFFL) > 0;
                     // The value is written only on change, so an unchanged layout writes nothing.
                     if ((Boolean) showClip.getValue() != hasSize) showClip.setValue(hasSize);
                 }
@@ -513,9 +528,9 @@ public final class LambdaDispatcher4 implements Function1 {
             case 17: {
                 Mapper c = (Mapper) captured1;
                 Source v = (Source) captured2;
-                n66 target = (n66) captured3;
+                MutableFloatState target = (MutableFloatState) captured3;
                 long time = (Long) arg;
-                target.h((float) c.a(v.a(time)));
+                target.setFloatValue((float) c.a(v.a(time)));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -530,7 +545,7 @@ public final class LambdaDispatcher4 implements Function1 {
             case 19: {
                 Activity a = (Activity) captured1;
                 Window o = (Window) captured2;
-                n66 l = (n66) captured3;
+                MutableFloatState l = (MutableFloatState) captured3;
                 float brightness = (Float) arg;
                 Window v = a != null ? a.getWindow() : null;
                 // Brightness is applied and recorded only while the captured window is still the
@@ -539,7 +554,7 @@ public final class LambdaDispatcher4 implements Function1 {
                     WindowManager.LayoutParams lp = o.getAttributes();
                     lp.screenBrightness = brightness;
                     o.setAttributes(lp);
-                    l.h(brightness);
+                    l.setFloatValue(brightness);
                 }
                 return Unit.INSTANCE;
             }
@@ -547,22 +562,13 @@ public final class LambdaDispatcher4 implements Function1 {
                 ReaderPreferences prefs = (ReaderPreferences) captured1;
                 ReaderPreferences2 option = (ReaderPreferences2) captured2;
                 Function0 onClick = (Function0) captured3;
-                qb7 semantics = (qb7) arg;
-                ob7.m(semantics, 0);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                AccessibilityUtils.setRole(semantics, 0);
                 boolean selected = prefs.a == option.a;
-                ob7.n(semantics, selected);
-                ob7.f(
-                        semantics,
-                        option.a.s.concat(prefs.d(option.a) ? ", edited" : "")
-                );
-                ob7.p(
-                        semantics,
-                        prefs.d(option.a) ? "Edited" : "Default"
-                );
-                ob7.c(
-                        semantics,
-                        new Handler2(1, onClick)
-                );
+                SemanticsPropertiesKt.setSelected(semantics, selected);
+                SemanticsPropertiesKt.setContentDescription(semantics, option.a.s.concat(prefs.d(option.a) ? ", edited" : ""));
+                SemanticsPropertiesKt.setStateDescription(semantics, prefs.d(option.a) ? "Edited" : "Default");
+                SemanticsPropertiesKt.onClick(semantics, null, new Handler2(1, onClick));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -582,11 +588,11 @@ public final class LambdaDispatcher4 implements Function1 {
                 // Returning null means nothing was handled; the pending scroll's key g is returned
                 // otherwise.
                 if (!t.a()) return null;
-                pr6 s = o.i;
+                StateFlow s = o.i;
 
                 // NaN and infinite deltas are ignored.
                 if (Math.abs(u) <= Double.MAX_VALUE) {
-                    br7 ar = s.s;
+                    StateFlow ar = s.s;
                     BrowserState v = (BrowserState) ar.getValue();
                     PageType p = PageType.SPACES;
                     PendingScroll pending = spec.a;
@@ -623,18 +629,13 @@ public final class LambdaDispatcher4 implements Function1 {
                 Tab2 tab = (Tab2) captured1;
                 State ar = (MutableState) captured2;
                 Function0 ij = (Function0) captured3;
-                qb7 semantics = (qb7) arg;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                 // Tab actions are offered only when a tab exists and the flag is false.
                 if (tab != null && !(Boolean) ar.getValue()) {
-                    ob7.h(
-                            semantics,
-                            rx1.i(
-                                    new x92[]{
-                                            new x92("Next Tab", new TabCycleAction(ij, tab, 0)),
-                                            new x92("Previous Tab", new TabCycleAction(ij, tab, 1)),
-                                    }
-                            )
-                    );
+                    SemanticsPropertiesKt.setCustomActions(semantics, CollectionsKt.listOf(new CustomAccessibilityAction[]{
+                                            new CustomAccessibilityAction("Next Tab", new TabCycleAction(ij, tab, 0)),
+                                            new CustomAccessibilityAction("Previous Tab", new TabCycleAction(ij, tab, 1)),
+                                    }));
                 }
                 return Unit.INSTANCE;
             }
@@ -642,17 +643,17 @@ public final class LambdaDispatcher4 implements Function1 {
                 Density density = (Density) captured1;
                 Function1 onBounds = (Function1) captured3;
                 Function1 onFrame = (Function1) captured2;
-                xs4 node = (xs4) arg;
+                LayoutCoordinates node = (LayoutCoordinates) arg;
 
-                et6 bounds = xdb.c(node)
+                Rect bounds = xdb.c(node)
                         .N(node, true);
 
                 // Bounds are divided by density; bounds from 0 to 300 at density 2.0 give a width
                 // of 150.
-                float left = bounds.a / density.getDensity();
-                float top = bounds.b / density.getDensity();
-                float width = (bounds.c - bounds.a) / density.getDensity();
-                float height = (bounds.d - bounds.b) / density.getDensity();
+                float left = bounds.getLeft() / density.getDensity();
+                float top = bounds.getTop() / density.getDensity();
+                float width = (bounds.getRight() - bounds.getLeft()) / density.getDensity();
+                float height = (bounds.getBottom() - bounds.getTop()) / density.getDensity();
 
                 onBounds.invoke(new SpacesRect(left, top, width, height));
                 // The frame callback is optional, while the bounds callback always runs.
@@ -665,7 +666,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 SheetSize sheetBounds = (SheetSize) captured1;
                 Density densityProvider = (Density) captured2;
                 State ui = (MutableState) captured3;
-                j17 layer = (j17) arg;
+                ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) arg;
                 SheetMotion lv = (SheetMotion) ui.getValue();
                 float lift = (float) lv.b;
                 float visibleProgress = sheetBounds.e;
@@ -676,14 +677,14 @@ public final class LambdaDispatcher4 implements Function1 {
                 float down = peek * densityProvider.getDensity();
                 layer.y(distance + down);
                 float alpha = (float) lv.c;
-                layer.b(alpha);
+                layer.setAlpha(alpha);
                 return Unit.INSTANCE;
             }
             case 26: {
                 SheetSize count = (SheetSize) captured1;
                 SheetLayoutParams gen = (SheetLayoutParams) captured2;
                 Density scale = (Density) captured3;
-                qb7 actions = (qb7) arg;
+                SemanticsPropertyReceiver actions = (SemanticsPropertyReceiver) arg;
                 actions.c(SettingsComposables.f, count.a);
                 // b is divided by density before it is stored.
                 actions.c(SettingsComposables.g, (float) (gen.b / scale.getDensity()));
@@ -692,11 +693,11 @@ public final class LambdaDispatcher4 implements Function1 {
             case 27: {
                 Function0 canExpand = (Function0) captured1;
                 IslandTimer slider = (IslandTimer) captured2;
-                o66 tabs = (o66) captured3;
+                MutableIntState tabs = (MutableIntState) captured3;
                 int touchDelta = (Integer) arg;
                 if ((Boolean) canExpand.invoke()) {
-                    tabs.h(opb.f(tabs.g() + touchDelta, 0, CollectionsKt.getLastIndex(Tabs.a)));
-                    int total = tabs.g();
+                    tabs.h(opb.f(tabs.getIntValue() + touchDelta, 0, CollectionsKt.getLastIndex(Tabs.a)));
+                    int total = tabs.getIntValue();
                     if (!slider.g) {
                         if (!slider.c()) slider.h = null;
                         int visible = opb.f(total, 0, 4);
@@ -719,19 +720,19 @@ public final class LambdaDispatcher4 implements Function1 {
             }
             default: {
                 fo params = (fo) captured1;
-                n66 rise = (n66) captured2;
-                n66 fallRate = (n66) captured3;
-                j17 layers = (j17) arg;
+                MutableFloatState rise = (MutableFloatState) captured2;
+                MutableFloatState fallRate = (MutableFloatState) captured3;
+                ReusableGraphicsLayerScope layers = (ReusableGraphicsLayerScope) arg;
                 // Amplitude is 15% of the parameter, so 2.0 gives 0.3.
                 float amplitude = ((Number) params.d()).floatValue() * 0.15f;
-                float live = rise.g();
-                float baseline = fallRate.g() * 0.5f;
+                float live = rise.getFloatValue();
+                float baseline = fallRate.getFloatValue() * 0.5f;
                 // The divisor is at least 1.0, so a zero or small baseline cannot inflate the
                 // ratio; rise 1 with fallRate 4 gives 1 / 2 = 0.5.
                 float scale = live / (baseline < 1.0f ? 1.0f : baseline);
                 float normalized = opb.e(scale, 0.0f, 1.0f);
                 float remaining = 1.0f - normalized;
-                layers.b(remaining * amplitude);
+                layers.setAlpha(remaining * amplitude);
                 return Unit.INSTANCE;
             }
         }

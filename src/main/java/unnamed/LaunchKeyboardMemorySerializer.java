@@ -1,43 +1,47 @@
 package unnamed;
 
-public final class LaunchKeyboardMemorySerializer implements cs3 {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class LaunchKeyboardMemorySerializer implements GeneratedSerializer {
 
     public static final LaunchKeyboardMemorySerializer INSTANCE = new LaunchKeyboardMemorySerializer();
-    private static final pc7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public void a(dt7 encoder, Object original) {
+    public void a(kotlinx.serialization.encoding.Encoder encoder, Object original) {
         LaunchKeyboardMemory value = (LaunchKeyboardMemory) original;
         value.getClass();
         Double scroll = value.scroll;
         LaunchKeyboardFront front = value.front;
         Long leftAt = value.leftAt;
-        pc7 launchViewstate_ = descriptor;
-        dt7 beginStructure_ = encoder.a(launchViewstate_);
+        SerialDescriptor launchViewstate_ = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure_ = encoder.beginStructure(launchViewstate_);
         // A field is written when it is non-null or when x(descriptor) returns true. Indices 0, 1
         // and 2 follow the addElement order below.
         if (beginStructure_.x(launchViewstate_) || leftAt != null) {
-            beginStructure_.q(launchViewstate_, 0, y55.a, leftAt);
+            beginStructure_.encodeNullableSerializableElement(launchViewstate_, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, leftAt);
         }
         if (beginStructure_.x(launchViewstate_) || front != null) {
             beginStructure_.q(launchViewstate_, 1, LaunchKeyboardFrontSerializer.INSTANCE, front);
         }
         if (beginStructure_.x(launchViewstate_) || scroll != null) {
-            beginStructure_.q(launchViewstate_, 2, fp2.a, scroll);
+            beginStructure_.encodeNullableSerializableElement(launchViewstate_, 2, DoubleSerializer.INSTANCE, scroll);
         }
-        beginStructure_.w(launchViewstate_);
+        beginStructure_.endStructure(launchViewstate_);
     }
 
     @Override
     public KSerializer2[] b() {
         // Element serializers in index order, each wrapped by oqa.a.
-        return new KSerializer2[] { oqa.a(y55.a), oqa.a(LaunchKeyboardFrontSerializer.INSTANCE), oqa.a(fp2.a) };
+        return new KSerializer2[] { oqa.a(kotlinx.serialization.internal.LongSerializer.INSTANCE), oqa.a(LaunchKeyboardFrontSerializer.INSTANCE), oqa.a(DoubleSerializer.INSTANCE) };
     }
 
     @Override
-    public Object c(qc2 decoder) {
-        pc7 launchViewstate_ = descriptor;
-        FieldReader beginStructure_ = decoder.q(launchViewstate_);
+    public Object c(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor launchViewstate_ = descriptor;
+        FieldReader beginStructure_ = decoder.beginStructure(launchViewstate_);
         Long leftAt = null;
         LaunchKeyboardFront front = null;
         Double scroll = null;
@@ -57,7 +61,7 @@ public final class LaunchKeyboardMemorySerializer implements cs3 {
                         Log2.rejectIndex(decodeElementIndex_);
                         return null;
                     } else {
-                        scroll = (Double) beginStructure_.readGroupField(launchViewstate_, 2, fp2.a, scroll);
+                        scroll = (Double) beginStructure_.readGroupField(launchViewstate_, 2, DoubleSerializer.INSTANCE, scroll);
                         bitMask |= 4;
                     }
                 } else {
@@ -65,7 +69,7 @@ public final class LaunchKeyboardMemorySerializer implements cs3 {
                     bitMask |= 2;
                 }
             } else {
-                leftAt = (Long) beginStructure_.readGroupField(launchViewstate_, 0, y55.a, leftAt);
+                leftAt = (Long) beginStructure_.readGroupField(launchViewstate_, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, leftAt);
                 bitMask |= 1;
             }
         }
@@ -74,7 +78,7 @@ public final class LaunchKeyboardMemorySerializer implements cs3 {
     }
 
     @Override
-    public pc7 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deferred launch callback. Both kinds run the same check and launch on uiScope. They differ only
@@ -22,7 +23,7 @@ public final class LaunchTask implements Function0 {
     public final ArchiveState this$0;
     public final Function0 $action;
 
-    public LaunchTask(m82 coroutineScope, Function0 action, long timeoutMs, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, Counter counter, AgentChat agentChat2, ArchiveState archiveState, int kind) {
+    public LaunchTask(CoroutineScope coroutineScope, Function0 action, long timeoutMs, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, Counter counter, AgentChat agentChat2, ArchiveState archiveState, int kind) {
         this.kind = kind;
         this.$uiScope = coroutineScope;
         this.$action = action;
@@ -45,7 +46,7 @@ public final class LaunchTask implements Function0 {
         AgentChat agentChat = this.$onDismiss;
         AtomicBoolean atomicBoolean = this.$launchedRef;
         AgentChat agentChat2 = this.$onLaunch;
-        m82 coroutineScope = this.$uiScope;
+        CoroutineScope coroutineScope = this.$uiScope;
         Counter counter = this.$flow;
         ArchiveState archiveState = this.this$0;
         switch (kind) {

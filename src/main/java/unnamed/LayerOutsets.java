@@ -6,7 +6,7 @@ public final class LayerOutsets {
     static {
         LayerOutsets outsets = new LayerOutsets();
         float f = 0;
-        if (kp2.a(f, f) < 0 || kp2.a(f, f) < 0 || kp2.a(f, f) < 0 || kp2.a(f, f) < 0) {
+        if (Float.compare(f, f) < 0 || Float.compare(f, f) < 0 || Float.compare(f, f) < 0 || Float.compare(f, f) < 0) {
             y84.a("Layer outsets must be non-negative");
         }
         ZERO = outsets;
@@ -16,14 +16,14 @@ public final class LayerOutsets {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof LayerOutsets) && kp2.b(0, 0) && kp2.b(0, 0) && kp2.b(0, 0) && kp2.b(0, 0);
+        return (obj instanceof LayerOutsets) && (Float.compare(0, 0) == 0) && (Float.compare(0, 0) == 0) && (Float.compare(0, 0) == 0) && (Float.compare(0, 0) == 0);
     }
 
     public final int hashCode() {
-        return Float.hashCode(0) + ClassRegistry.combineHash(ClassRegistry.combineHash(Float.hashCode(0) * 31, 31, 0), 31, 0);
+        return Float.hashCode(0) + ((((Float.hashCode(0) * 31) + Float.hashCode(0)) * (31)) + Float.hashCode(0)) * (31);
     }
 
     public final String toString() {
-        return "LayerOutsets(left=" + kp2.c(0) + ", top=" + kp2.c(0) + ", right=" + kp2.c(0) + ", bottom=" + kp2.c(0) + ")";
+        return "LayerOutsets(left=" + DpFacade.toString(0) + ", top=" + DpFacade.toString(0) + ", right=" + DpFacade.toString(0) + ", bottom=" + DpFacade.toString(0) + ")";
     }
 }

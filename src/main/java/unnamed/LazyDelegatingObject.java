@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public class LazyDelegatingObject extends LazyPropertyBase implements ReadableProperty {
 
-    public final hu4 delegate;
+    public final kotlin.Lazy delegate;
 
     public LazyDelegatingObject(PropertyOwner owner, String property, Object defaultValue, PropertyMeta meta, PropertySerializer serializer) {
         super(Objects.requireNonNull(owner), Objects.requireNonNull(property), defaultValue, Objects.requireNonNull(meta), Objects.requireNonNull(serializer));

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class LazyDurationState implements qu8 {
    public Function0 source;
-   public r66 cachedValue;
-   public final r66 enabledState;
+   public MutableState cachedValue;
+   public final MutableState enabledState;
 
    public LazyDurationState() {
       // Starts disabled.

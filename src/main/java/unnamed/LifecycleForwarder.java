@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Forwards start, stop and destroy events of a lifecycle owner to the listener.
  */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class LifecycleScope implements pz4, ContextScope {
     public final ExportState lifecycle;
-    public final d82 context;
+    public final CoroutineContext context;
 
-    public LifecycleScope(ExportState lifecycle, d82 context) {
+    public LifecycleScope(ExportState lifecycle, CoroutineContext context) {
         context.getClass();
         this.lifecycle = lifecycle;
         this.context = context;
@@ -15,7 +17,7 @@ public final class LifecycleScope implements pz4, ContextScope {
     }
 
     @Override // unnamed.ContextScope
-    public final d82 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

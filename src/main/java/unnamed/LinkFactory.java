@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import kotlinx.serialization.KSerializer;
 
 public final class LinkFactory {
    /**
@@ -24,7 +25,7 @@ public final class LinkFactory {
       return null;
    }
 
-   public final zm4 serializer() {
+   public final KSerializer serializer() {
       return LaunchRequestSerializer.INSTANCE;
    }
 }

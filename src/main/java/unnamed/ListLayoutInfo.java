@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ListLayoutInfo implements yv4 {
-    public final tx4 request;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.collections.CollectionsKt;
 
-    public ListLayoutInfo(tx4 setRefreshing) {
+public final class ListLayoutInfo implements yv4 {
+    public final LazyListState request;
+
+    public ListLayoutInfo(LazyListState setRefreshing) {
         this.request = setRefreshing;
     }
 
@@ -15,18 +19,18 @@ public final class ListLayoutInfo implements yv4 {
     @Override
     public final int b() {
         // Capped at a() - 1.
-        return Math.min(a() - 1, ((nx4) qx1.O(this.request.j().l)).a);
+        return Math.min(a() - 1, ((nx4) CollectionsKt.last(this.request.j().l)).a);
     }
 
     @Override
     public final int c() {
         int mainAxisSize;
-        tx4 request = this.request;
+        LazyListState request = this.request;
         if (request.j().l.isEmpty()) {
             return 0;
         }
         mx4 layoutInfo = request.j();
-        if (layoutInfo.q == ry5.Vertical) {
+        if (layoutInfo.q == Orientation.Vertical) {
             // i() packs two sizes into one long: the low 32 bits are used for Vertical and the
             // high 32 bits otherwise.
             mainAxisSize = (int) (layoutInfo.i() & 4294967295L);

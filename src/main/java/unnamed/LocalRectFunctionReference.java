@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * classId picks the call: 0 and 1 go to rowSource, 2 goes to bringIntoView$localRect. The three

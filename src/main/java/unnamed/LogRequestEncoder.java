@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Writes the batched request as a single "logRequest" field holding its list of log requests.
@@ -14,7 +15,7 @@ public final class LogRequestEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         nd0 batchedLogRequest = (nd0) obj;
-        lu5 objectEncoderContext = (lu5) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         ArrayList logRequests = ((t70) batchedLogRequest).a;
         objectEncoderContext.a(logRequestKey, logRequests);
     }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 public final class MailSearchSummary {
     public static final int DEFAULT_INDEX = 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Key iterator that stops working once map.j0 differs from the value taken at creation or after
@@ -68,7 +69,7 @@ public class MapKeyIterator extends e96 {
             return null;
          }
       } else {
-         ks2.l();
+         CallbackDispatcher.throwConcurrentModification();
          return null;
       }
    }
@@ -78,7 +79,7 @@ public class MapKeyIterator extends e96 {
       if (this.canRemove) {
          f96 map = this.map;
          if (!this.Y) {
-            yg8.d(map).remove(this.currentKey);
+            TypeIntrinsics.asMutableMap(map).remove(this.currentKey);
          } else {
             if (!this.Y) {
                x86.o();
@@ -87,7 +88,7 @@ public class MapKeyIterator extends e96 {
 
             we8 current = this.s[this.X];
             Object nextKey = current.s[current.Y];
-            yg8.d(map).remove(this.currentKey);
+            TypeIntrinsics.asMutableMap(map).remove(this.currentKey);
             // A null key is hashed as 0.
             Object hashSource = nextKey;
             if (nextKey == null) {

@@ -27,6 +27,20 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.SurfaceFacade;
 
 /**
  * The content body for the map overlay screen. It carries every value the body reads and, in y,
@@ -89,7 +103,7 @@ public final class MapOverlayContent implements Function3 {
     public final MutableState counterState;
     public final MutableState menuExpanded;
     public final boolean showProgress;
-    public final zj3 menuContent;
+    public final Function4 menuContent;
     public final wn0 animation;
     public final ComposableLambdaImpl bottomContent;
     public final boolean fabHidden;
@@ -107,7 +121,7 @@ public final class MapOverlayContent implements Function3 {
     public final Function1 onTrailingClick;
     public final Function3 overflowContent;
     public final Function1 onOverflowClick;
-    public final zj3 suggestionContent;
+    public final Function4 suggestionContent;
     public final GestureConfig gestureConfig;
     public final String hint;
     public final DialogConfig dialogConfig;
@@ -173,7 +187,7 @@ public final class MapOverlayContent implements Function3 {
             MutableState counterState,
             MutableState menuExpanded,
             boolean showProgress,
-            zj3 menuContent,
+            Function4 menuContent,
             wn0 animation,
             ComposableLambdaImpl bottomContent,
             boolean fabHidden,
@@ -191,7 +205,7 @@ public final class MapOverlayContent implements Function3 {
             Function1 onTrailingClick,
             Function3 overflowContent,
             Function1 onOverflowClick,
-            zj3 suggestionContent,
+            Function4 suggestionContent,
             GestureConfig gestureConfig,
             String hint,
             DialogConfig dialogConfig,
@@ -283,7 +297,7 @@ public final class MapOverlayContent implements Function3 {
         Function2 setHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setSize = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPadding = ComposeUiNode.Companion.getSetMeasurePolicy();
-        yg0 constraints = (yg0) scopeArg;
+        BoxScope constraints = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int dirtyFlags = (Integer) changedArg;
         Alignment topStart = Alignment.Companion.getTopStart();
@@ -333,7 +347,7 @@ public final class MapOverlayContent implements Function3 {
             // When the wide layout is at least 640 wide, the overlay is confined to a 320 column.
             // This matches the 320 start padding given to the chrome at 607 under a similar width
             // test.
-            if (wide && kp2.a(constraints.c(), 640.0F) >= 0) {
+            if (wide && Float.compare(constraints.c(), 640.0F) >= 0) {
                 widthDp = 320.0;
             } else {
                 widthDp = constraints.c();
@@ -357,7 +371,7 @@ public final class MapOverlayContent implements Function3 {
             MutableState originOffset = this.originOffset;
             Viewport offset = (Viewport) originOffset.getValue();
             int pageStable = Account2.stable;
-            pb7 overlayLocal = OverlayFieldUi.LocalOverlay;
+            SemanticsPropertyKey overlayLocal = OverlayFieldUi.LocalOverlay;
             // The current pageState value must be a non-null Account2. The cast and getClass()
             // throw before any overlay work otherwise.
             value.getClass();
@@ -441,7 +455,7 @@ public final class MapOverlayContent implements Function3 {
                                 overlayWidth = widthDp;
                             }
                             // Every dimension has to be finite.
-                            List dimensions = rx1.i(new Double[]{overlayWidth, heightDp, 0.0, 1.0, 20.3, 54.0});
+                            List dimensions = CollectionsKt.listOf(new Double[]{overlayWidth, heightDp, 0.0, 1.0, 20.3, 54.0});
                             if (!dimensions.isEmpty()) {
                                 Iterator iterator = dimensions.iterator();
                                 while (iterator.hasNext()) {
@@ -547,25 +561,25 @@ public final class MapOverlayContent implements Function3 {
                 effect = new OverlayStateEffect(overlay, showFieldOverlay, value, overlayHolder);
                 composer.updateRememberedValue(effect);
             }
-            qi9.i((Function0) effect, composer);
+            EffectsKt.SideEffect((Function0) effect, composer, 0);
             int padStart;
             // Start padding is applied only in the wide layout from 640 up, outside inline mode,
             // and when a FIELD or SPACES page or an overlay occupies that column.
-            if (!inlineOverlay && (fieldOrSpaces != 0 || overlay != null) && wide && kp2.a(constraints.c(), 640.0F) >= 0) {
+            if (!inlineOverlay && (fieldOrSpaces != 0 || overlay != null) && wide && Float.compare(constraints.c(), 640.0F) >= 0) {
                 padStart = 1;
             } else {
                 padStart = 0;
             }
             // End padding uses a higher threshold of 680 than the 640 start padding, so a layout
             // between 640 and 680 can pad the start without reserving room for the side panel.
-            int padEnd = visibleSidePanel != null && wide && kp2.a(constraints.c(), 680.0F) >= 0 ? 1 : 0;
+            int padEnd = visibleSidePanel != null && wide && Float.compare(constraints.c(), 680.0F) >= 0 ? 1 : 0;
             float panelWidth;
             if (wide) {
-                kp2 baseWidth = new kp2(360.0F);
+                androidx.compose.ui.unit.Dp baseWidth = DpFacade.box(360.0F);
                 float availableWidth = constraints.c();
                 // In the wide layout, the panel width comes from gxa.c over 360 and the available
                 // width. Otherwise it is the full constraint width.
-                panelWidth = ((kp2) gxa.c(baseWidth, new kp2(availableWidth))).s;
+                panelWidth = ((androidx.compose.ui.unit.Dp) gxa.c(baseWidth, DpFacade.box(availableWidth))).getValue();
             } else {
                 panelWidth = constraints.c();
             }
@@ -590,7 +604,7 @@ public final class MapOverlayContent implements Function3 {
                     fullPageTypes[2] = gallery;
                     if (!ArraysKt.toSet(fullPageTypes).contains(((Account2) stateOfAccount.getValue()).pageType)
                             && (fieldOrSpaces == 0 && overlay == null || padStart != 0)
-                            && (visibleSidePanel == null || kp2.a(constraints.c(), panelWidth) > 0)) {
+                            && (visibleSidePanel == null || Float.compare(constraints.c(), panelWidth) > 0)) {
                         composer.startReplaceGroup(-710704732);
                         composer.endReplaceGroup();
                         chromeModifier = modifier;
@@ -603,7 +617,7 @@ public final class MapOverlayContent implements Function3 {
                     modifierLambda = new ChromeModifierLambda(1);
                     composer.updateRememberedValue(modifierLambda);
                 }
-                chromeModifier = fb7.a(modifier, (Function1) modifierLambda);
+                chromeModifier = SemanticsModifierKt.clearAndSetSemantics(modifier, (Function1) modifierLambda);
                 composer.endReplaceGroup();
             }
             boolean gesturesEnabled = this.gesturesEnabled;
@@ -632,7 +646,7 @@ public final class MapOverlayContent implements Function3 {
             double heightOut = constraints.b();
             Viewport swipeOffset = (Viewport) originOffset.getValue();
             Function2 swipeAction = chromeShown ? this.onSwipe : null;
-            pb7 swipeLocal = SwipeGestures.LocalSwipe;
+            SemanticsPropertyKey swipeLocal = SwipeGestures.LocalSwipe;
             swipePage.getClass();
             State swipeActiveState = SnapshotStateKt.rememberUpdatedState(swipeActive, composer, 0);
             State pageSwipeState = SnapshotStateKt.rememberUpdatedState(pageSwipeActive, composer, 0);
@@ -640,10 +654,10 @@ public final class MapOverlayContent implements Function3 {
             State refreshState = SnapshotStateKt.rememberUpdatedState(this.onRefresh, composer, 0);
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                scopeHolder = qi9.j(composer);
+                scopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            m82 scope = (m82) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             boolean controllerChanged = composer.changed(browser) | composer.changed(localView) | composer.changed(scope);
             Object controllerHolder = composer.rememberedValue();
             if (controllerChanged || controllerHolder == empty) {
@@ -655,7 +669,7 @@ public final class MapOverlayContent implements Function3 {
                 composer.updateRememberedValue(controllerHolder);
             }
             SwipeGestureController controller = (SwipeGestureController) controllerHolder;
-            or7 qualifierLocal = QualifierLocals.LocalQualifier;
+            ProvidableCompositionLocal qualifierLocal = QualifierLocals.LocalQualifier;
             boolean qualifierFlag = ((QualifierHolder) composer.consume(qualifierLocal)).enabled;
             State swipeActionState = SnapshotStateKt.rememberUpdatedState(swipeAction, composer, 0);
             ProgressTracker gesture = controller.currentGesture();
@@ -665,7 +679,7 @@ public final class MapOverlayContent implements Function3 {
                 gestureEffect = new LambdaDispatcher3(25, gesture, swipeActionState);
                 composer.updateRememberedValue(gestureEffect);
             }
-            qi9.i((Function0) gestureEffect, composer);
+            EffectsKt.SideEffect((Function0) gestureEffect, composer, 0);
             Object[] syncKeys = new Object[8];
             syncKeys[0] = controller;
             syncKeys[1] = swipePage;
@@ -682,21 +696,21 @@ public final class MapOverlayContent implements Function3 {
                 syncEffect = new SwipeSyncEffect(controller, widthOut, heightOut, swipeOffset, qualifierFlag, swipePage, null);
                 composer.updateRememberedValue(syncEffect);
             }
-            qi9.h(syncKeys, (Function2) syncEffect, composer);
+            EffectsKt.LaunchedEffect(syncKeys, (Function2) syncEffect, composer, 0);
             boolean controllerKeyChanged = composer.changed(controller);
             Object startEffect = composer.rememberedValue();
             if (controllerKeyChanged || startEffect == empty) {
                 startEffect = new IconFetchTask(controller, null, 13);
                 composer.updateRememberedValue(startEffect);
             }
-            qi9.e((Function2) startEffect, composer, controller);
+            EffectsKt.LaunchedEffect(controller, (Function2) startEffect, composer, 0);
             boolean disposeChanged = composer.changed(controller) | composer.changed(swipeActionState);
             Object disposeEffect = composer.rememberedValue();
             if (disposeChanged || disposeEffect == empty) {
                 disposeEffect = new DisposeLambda(14, controller, swipeActionState);
                 composer.updateRememberedValue(disposeEffect);
             }
-            qi9.a(controller, (Function1) disposeEffect, composer);
+            EffectsKt.DisposableEffect(controller, (Function1) disposeEffect, composer, 0);
             Account2 chromePage = (Account2) stateOfAccount.getValue();
             boolean chromeInteractive = chromeShown && !toolbarHidden;
             double chromeWidth = constraints.c();
@@ -715,7 +729,7 @@ public final class MapOverlayContent implements Function3 {
             long colorValue = color.value();
             long selection = ((vy8) this.textState.getValue()).c;
             Account2 currentPage = BrowserChromeUi.pageOf(stateOfAccount);
-            Modifier filledModifier = cl7.d(chromeModifier);
+            Modifier filledModifier = SizeKt.fillMaxSize(chromeModifier, 1.0f);
             // The chrome stays fully transparent whenever a field overlay is shown, and also in
             // inline mode on FIELD or SPACES pages. Only otherwise does it fade with page swipe
             // progress.
@@ -878,7 +892,7 @@ public final class MapOverlayContent implements Function3 {
             Function0 onShareClick = this.onShareClick;
             Function0 onTabsClick = this.onTabsClick;
             boolean showProgress = this.showProgress;
-            zj3 menuContent = this.menuContent;
+            Function4 menuContent = this.menuContent;
             wn0 animation = this.animation;
             BrowserChromeUi.BrowserChrome(currentPage, siteParams, chromeShown, paddedModifier, browser, toolbarHidden, toolbarHandler,
                     onMenuClick, onShareClick, onTabsClick, onSecondarySheet, onButtonBounds, onToolbarBounds, onPalette, onScroll,
@@ -888,8 +902,7 @@ public final class MapOverlayContent implements Function3 {
             // cases allowed at 281.
             if (visibleSidePanel != null) {
                 composer.startReplaceGroup(-710367298);
-                ax7.a(cl7.c(SizeUtils.width(constraints.a(modifier, iw3.k0), panelWidth)), null, ((cy1) composer.consume(ey1.a)).n, 0L, 0.0F, 8.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(1461799142, true, new SidePanelContent(0, visibleSidePanel), composer, 54), composer, 12779520, 90);
+                SurfaceFacade.Surface(SizeKt.fillMaxHeight(SizeUtils.width(constraints.align(modifier, Alignment.Companion.getCenterEnd()), panelWidth), 1.0f), null, ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 8.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1461799142, true, new SidePanelContent(0, visibleSidePanel), composer, 54), composer, 12779520, 90);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-546363322);
@@ -909,12 +922,12 @@ public final class MapOverlayContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-546074836);
-                    Modifier floatingModifier = PaddingUtils.padding(v8a.b(cl7.e(constraints.a(modifier, iw3.m0))), 24.0F, 88.0F);
+                    Modifier floatingModifier = PaddingUtils.padding(v8a.b(SizeKt.fillMaxWidth(constraints.align(modifier, Alignment.Companion.getBottomCenter()), 1.0f)), 24.0F, 88.0F);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int hashCode = Long.hashCode(hya.b(composer));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, floatingModifier);
-                    c22.j.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -957,7 +970,7 @@ public final class MapOverlayContent implements Function3 {
             Function1 onTrailingClick = this.onTrailingClick;
             Function3 overflowContent = this.overflowContent;
             Function1 onOverflowClick = this.onOverflowClick;
-            zj3 suggestionContent = this.suggestionContent;
+            Function4 suggestionContent = this.suggestionContent;
             String hint = this.hint;
             if (overlay != null) {
                 composer.startReplaceGroup(-545072823);
@@ -996,7 +1009,7 @@ public final class MapOverlayContent implements Function3 {
                 }
                 TransitionState animationState = BrowserChromeUi.transitionOf(transitionState);
                 FieldAnimation fieldAnimation;
-                pr6 progressFlow;
+                StateFlow progressFlow;
                 if (animationState != null && (fieldAnimation = animationState.target().animation) != null) {
                     progressFlow = fieldAnimation.progressFlow;
                 } else {
@@ -1020,19 +1033,19 @@ public final class MapOverlayContent implements Function3 {
                 } else {
                     frame = null;
                 }
-                Modifier overlayModifier = cl7.c(SizeUtils.width(modifier, (float) widthDp));
+                Modifier overlayModifier = SizeKt.fillMaxHeight(SizeUtils.width(modifier, (float) widthDp), 1.0f);
                 boolean fractionChanged = composer.changed(gestureFraction);
                 Object graphicsLambda = composer.rememberedValue();
                 if (fractionChanged || graphicsLambda == empty) {
                     graphicsLambda = new GraphicsLambda(gestureFraction, 7);
                     composer.updateRememberedValue(graphicsLambda);
                 }
-                Modifier layeredModifier = yn9.a(overlayModifier, (Function1) graphicsLambda);
+                Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(overlayModifier, (Function1) graphicsLambda);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int hashCode = Long.hashCode(hya.b(composer));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, layeredModifier);
-                c22.j.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

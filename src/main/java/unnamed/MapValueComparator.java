@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.LinkedHashMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Orders Identifiable items by a value found in map under their id; mode 0 goes through oa5.b and
@@ -21,7 +22,7 @@ public final class MapValueComparator implements Comparator {
         switch (this.mode) {
             case 0:
                 LinkedHashMap linkedHashMap = this.map;
-                return gxa.b((Comparable) oa5.b(((Identifiable) first).id(), linkedHashMap), (Comparable) oa5.b(((Identifiable) second).id(), linkedHashMap));
+                return gxa.b((Comparable) MapsKt.getValue(linkedHashMap, ((Identifiable) first).id()), (Comparable) MapsKt.getValue(linkedHashMap, ((Identifiable) second).id()));
             default:
                 LinkedHashMap orderMap = this.map;
                 Integer firstOrder = (Integer) orderMap.get(((Identifiable) first).id());

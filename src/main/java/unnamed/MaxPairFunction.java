@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Combines two su8 values. Every query returns the larger of the two results, and both operands
@@ -22,7 +23,7 @@ public final class MaxPairFunction implements su8 {
     }
 
     @Override
-    public final int b(Density layoutDensity, ys4 direction) {
+    public final int b(Density layoutDensity, LayoutDirection direction) {
         return Math.max(this.first.b(layoutDensity, direction), this.second.b(layoutDensity, direction));
     }
 
@@ -32,7 +33,7 @@ public final class MaxPairFunction implements su8 {
     }
 
     @Override
-    public final int d(Density layoutDensity, ys4 direction) {
+    public final int d(Density layoutDensity, LayoutDirection direction) {
         return Math.max(this.first.d(layoutDensity, direction), this.second.d(layoutDensity, direction));
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Value type over a coordinates and bounds pair; both must be non-null.
  */
 public final class Measurement {
-    public final xs4 coordinates;
-    public final et6 bounds;
+    public final LayoutCoordinates coordinates;
+    public final Rect bounds;
 
-    public Measurement(xs4 coordinates, et6 bounds) {
+    public Measurement(LayoutCoordinates coordinates, Rect bounds) {
         coordinates.getClass();
         bounds.getClass();
         this.coordinates = coordinates;

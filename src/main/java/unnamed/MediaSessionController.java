@@ -14,6 +14,8 @@ import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Ties a foreground PageMediaService to this session through sessionId. The controller stays in
@@ -25,9 +27,9 @@ public final class MediaSessionController implements Closeable {
     public final Handler mainHandler;
     public final ActionDispatcher2 onPauseRequest;
     public final ActionDispatcher2 onPlayRequest;
-    public final dr7 activeFlow;
-    public final dr7 metadataFlow;
-    public final dr7 focusRequestedFlow;
+    public final MutableStateFlow activeFlow;
+    public final MutableStateFlow metadataFlow;
+    public final MutableStateFlow focusRequestedFlow;
     public final LoggingExceptionHandler sessionJob;
     public final AudioManager audioManager;
     public final LazyValue2 focusRequestLazy;
@@ -43,10 +45,10 @@ public final class MediaSessionController implements Closeable {
 
     public List queue = EmptyListValue.EMPTY;
 
-    public final dr7 metadataState;
-    public final dr7 focusState;
+    public final MutableStateFlow metadataState;
+    public final MutableStateFlow focusState;
 
-    public MediaSessionController(Context context, final dr7 mediaState, mw1 scope, final ActionDispatcher2 onPlayRequest,
+    public MediaSessionController(Context context, final MutableStateFlow mediaState, CoroutineScope scope, final ActionDispatcher2 onPlayRequest,
                                   final ActionDispatcher2 onPauseRequest, final TaskDispatch errorHandler) {
         super();
         Objects.requireNonNull(context);
@@ -92,7 +94,7 @@ public final class MediaSessionController implements Closeable {
         closed = true;
 
         sessionJob.cancel(null);
-        metadataFlow.l(null);
+        metadataFlow.setValue(null);
         mainHandler.removeCallbacksAndMessages(null);
         focusRequestedFlow.getClass();
         focusRequestedFlow.m(null, false);

@@ -4,6 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
 
 /**
  * Holds a session with its callbacks. It counts as ready only while flags.b is set and
@@ -12,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class MediaSessionHolder {
     public final DragController tracker;
     public final OutputSink flags;
-    public final m66 fadeIn;
-    public final m66 fadeOut;
-    public final m66 fadeTarget;
-    public final r66 stateHolder;
+    public final androidx.compose.runtime.MutableDoubleState fadeIn;
+    public final androidx.compose.runtime.MutableDoubleState fadeOut;
+    public final androidx.compose.runtime.MutableDoubleState fadeTarget;
+    public final MutableState stateHolder;
     public final n36 session;
     public final Function0 enabledProvider;
     public final Function1 onChange;
@@ -45,9 +47,9 @@ public final class MediaSessionHolder {
         // flags.b starts true, so readiness depends only on enabledProvider until it is cleared.
         outputSink.b = true;
         this.flags = outputSink;
-        this.fadeIn = new m66(0.0d);
-        this.fadeOut = new m66(0.0d);
-        this.fadeTarget = new m66(0.0d);
+        this.fadeIn = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0d);
+        this.fadeOut = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0d);
+        this.fadeTarget = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0d);
         // The state starts null, so isActive falls back to enabledProvider until a state is
         // stored.
         this.stateHolder = FlowBuilder.e(null);

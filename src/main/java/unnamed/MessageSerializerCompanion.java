@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MessageSerializerCompanion {
    /**
     * Returns the shared ReportSnapshotSerializer.INSTANCE on every call, not a new serializer.
     */
-   public final zm4 serializer() {
+   public final KSerializer serializer() {
       return ReportSnapshotSerializer.INSTANCE;
    }
 }

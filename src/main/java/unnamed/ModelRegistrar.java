@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ModelRegistrar implements ObjectEncoder {
     public static final ModelRegistrar INSTANCE = new ModelRegistrar();
@@ -9,7 +10,7 @@ public final class ModelRegistrar implements ObjectEncoder {
         Class<gv9> cls = gv9.class;
         // Runs once at class initialization: two wm8.j layers over gv9, with the inner one wrapped
         // by wm8.o at index 2.
-        wm8.q(wm8.j(cls, wm8.o(wm8.j(cls, new bu9(1)), 2)));
+        ClassRegistry.q(ClassRegistry.j(cls, ClassRegistry.o(ClassRegistry.j(cls, new bu9(1)), 2)));
     }
 
     /**
@@ -18,7 +19,7 @@ public final class ModelRegistrar implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            lu5 target = (lu5) context;
+            ObjectEncoderContext target = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -24,6 +24,32 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * These instances have no fields, so every constant behaves the same. The constant name only marks
@@ -60,13 +86,13 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
      * Each element maps to one string, and non-object elements become "", so the list keeps the
      * input's length.
      */
-    public static final ArrayList toRecipientList(jh4 value) {
-        Iterable array = value instanceof vg4 ? (vg4) value : null;
+    public static final ArrayList toRecipientList(JsonElement value) {
+        Iterable array = value instanceof JsonArray ? (JsonArray) value : null;
         if (array == null) {
-            array = nw2.s;
+            array = EmptyList.INSTANCE;
         }
-        ArrayList result = new ArrayList<>(rx1.d(array, 10));
-        for (jh4 recipient : (Iterable<jh4>) array) {
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(array, 10));
+        for (JsonElement recipient : (Iterable<JsonElement>) array) {
             result.add(formatRecipient(recipient));
         }
         return result;
@@ -76,7 +102,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
      * The signed text is this prefix followed by the canonical encoding. Changing either the
      * prefix or the format changes every signature, so previously stored ones stop matching.
      */
-    public static final String approvalSignature(di4 attributes) throws NoSuchAlgorithmException {
+    public static final String approvalSignature(JsonObject attributes) throws NoSuchAlgorithmException {
         return CanonicalJson.hashHex("yab assistant approval v1\n".concat(CanonicalJson.encode(attributes, CanonicalJson.DEFAULT_FORMAT)));
     }
 
@@ -87,13 +113,13 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         try {
             byte[] result = MessageDigest.getInstance("SHA-256").digest(data);
             result.getClass();
-            return a20.C(result, "", new jl(0), 30);
+            return ArraysKt.joinToString(result, "", "", "", -1, "...", new jl(0));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    public static final String getStringField(di4 attributes, String key) {
+    public static final String getStringField(JsonObject attributes, String key) {
         return getStringOrNull(attributes, key);
     }
 
@@ -101,11 +127,11 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
      * Objects render inside braces and arrays inside brackets, comma-joined. Other values use
      * their own toString.
      */
-    public static String toDisplayString(jh4 jsonValue) {
-        if (jsonValue instanceof di4) {
-            return qx1.M(qx1.f0((Iterable) ((di4) jsonValue).s.entrySet(), new u82(10)), ",", "{", "}", new b2(28), 24);
+    public static String toDisplayString(JsonElement jsonValue) {
+        if (jsonValue instanceof JsonObject) {
+            return CollectionsKt.joinToString(CollectionsKt.sortedWith((Iterable) ((JsonObject) jsonValue).entrySet(), new u82(10)), ",", "{", "}", -1, "...", new b2(28));
         }
-        return jsonValue instanceof vg4 ? qx1.M((Iterable) jsonValue, ",", "[", "]", new b2(29), 24) : jsonValue.toString();
+        return jsonValue instanceof JsonArray ? CollectionsKt.joinToString((Iterable) jsonValue, ",", "[", "]", -1, "...", new b2(29)) : jsonValue.toString();
     }
 
     public static final boolean isLiteralTypeOrCaptured(oh8 context, v17 type) {
@@ -127,7 +153,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         Iterable possibleTypes = (Iterable) context.M(subType);
         if (!(possibleTypes instanceof Collection) || !((Collection) possibleTypes).isEmpty()) {
             for (vr4 possibleType : (Iterable<vr4>) possibleTypes) {
-                if (nc4.c(context.f0(possibleType), context.B(superType))
+                if (Intrinsics.areEqual(context.f0(possibleType), context.B(superType))
                         || checkingSubTypes && isSubtypeOf(TYPE_CHECKER, state, superType, possibleType)) {
                     return true;
                 }
@@ -189,10 +215,10 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             }
             if (context.a0(context.B(subType), superConstructor)) {
                 v17 captured = context.h0(subType);
-                return rx1.h(captured != null ? captured : subType);
+                return CollectionsKt.listOf(captured != null ? captured : subType);
             }
         }
-        return nw2.s;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -249,7 +275,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             return new wk4(parseDescriptor(desc.substring(1)));
         }
         if (firstChar == 'L') {
-            mt7.z(desc, ';');
+            StringsKt.endsWith(desc, ';', false);
         }
         return new xk4(desc.substring(1, desc.length() - 1));
     }
@@ -277,17 +303,17 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
      * The result is cached on colorScheme.m0. The cache is reused while its selection colors equal
      * the requested ones, and otherwise replaced by a copy carrying the new ones.
      */
-    public static h58 resolveTextFieldColors(cy1 colorScheme, f88 textSelectionColors) {
-        h58 existing = colorScheme.m0;
+    public static TextFieldColors resolveTextFieldColors(ColorScheme colorScheme, f88 textSelectionColors) {
+        TextFieldColors existing = colorScheme.m0;
         if (existing != null) {
-            return nc4.c(existing.k, textSelectionColors)
+            return Intrinsics.areEqual(existing.k, textSelectionColors)
                     ? existing
-                    : (colorScheme.m0 = h58.b(existing, textSelectionColors));
+                    : (colorScheme.m0 = TextFieldColors.b(existing, textSelectionColors));
         }
-        existing = new h58(
+        existing = new TextFieldColors(
                 ey1.d(colorScheme, il9.y),
                 ey1.d(colorScheme, il9.D),
-                wx1.b(il9.h, ey1.d(colorScheme, il9.g)),
+                ColorFacade.copy(ey1.d(colorScheme, il9.g), il9.h),
                 ey1.d(colorScheme, il9.s),
                 ey1.d(colorScheme, il9.c),
                 ey1.d(colorScheme, il9.c),
@@ -298,35 +324,35 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                 textSelectionColors,
                 ey1.d(colorScheme, il9.x),
                 ey1.d(colorScheme, il9.a),
-                wx1.b(il9.f, ey1.d(colorScheme, il9.e)),
+                ColorFacade.copy(ey1.d(colorScheme, il9.e), il9.f),
                 ey1.d(colorScheme, il9.q),
                 ey1.d(colorScheme, il9.A),
                 ey1.d(colorScheme, il9.I),
-                wx1.b(il9.l, ey1.d(colorScheme, il9.k)),
+                ColorFacade.copy(ey1.d(colorScheme, il9.k), il9.l),
                 ey1.d(colorScheme, il9.u),
                 ey1.d(colorScheme, il9.C),
                 ey1.d(colorScheme, il9.K),
-                wx1.b(il9.p, ey1.d(colorScheme, il9.o)),
+                ColorFacade.copy(ey1.d(colorScheme, il9.o), il9.p),
                 ey1.d(colorScheme, il9.w),
                 ey1.d(colorScheme, il9.z),
                 ey1.d(colorScheme, il9.H),
-                wx1.b(il9.j, ey1.d(colorScheme, il9.i)),
+                ColorFacade.copy(ey1.d(colorScheme, il9.i), il9.j),
                 ey1.d(colorScheme, il9.t),
                 ey1.d(colorScheme, il9.E),
                 ey1.d(colorScheme, il9.E),
-                wx1.b(il9.h, ey1.d(colorScheme, il9.g)),
+                ColorFacade.copy(ey1.d(colorScheme, il9.g), il9.h),
                 ey1.d(colorScheme, il9.E),
                 ey1.d(colorScheme, il9.B),
                 ey1.d(colorScheme, il9.J),
-                wx1.b(il9.n, ey1.d(colorScheme, il9.m)),
+                ColorFacade.copy(ey1.d(colorScheme, il9.m), il9.n),
                 ey1.d(colorScheme, il9.v),
                 ey1.d(colorScheme, il9.F),
                 ey1.d(colorScheme, il9.F),
-                wx1.b(il9.h, ey1.d(colorScheme, il9.F)),
+                ColorFacade.copy(ey1.d(colorScheme, il9.F), il9.h),
                 ey1.d(colorScheme, il9.F),
                 ey1.d(colorScheme, il9.G),
                 ey1.d(colorScheme, il9.G),
-                wx1.b(il9.h, ey1.d(colorScheme, il9.G)),
+                ColorFacade.copy(ey1.d(colorScheme, il9.G), il9.h),
                 ey1.d(colorScheme, il9.G)
         );
         colorScheme.m0 = existing;
@@ -335,7 +361,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
 
     public static xa1 utf8Bytes(String stringValue) {
         stringValue.getClass();
-        xa1 result = new xa1(Objects.requireNonNull(stringValue.getBytes(ko1.a)));
+        xa1 result = new xa1(Objects.requireNonNull(stringValue.getBytes(Charsets.UTF_8)));
         result.Y = stringValue;
         return result;
     }
@@ -383,7 +409,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                 if (argumentType != null) {
                     boolean bothCaptured = context.b0(context.w(argumentType)) && context.b0(context.w(superType));
                     if (argumentType.equals(superType)
-                            || bothCaptured && nc4.c(context.f0(argumentType), context.f0(superType))) {
+                            || bothCaptured && Intrinsics.areEqual(context.f0(argumentType), context.f0(superType))) {
                         ig8 constructor = context.f0(type);
                         return context.Z(constructor, index);
                     }
@@ -487,7 +513,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         if (subType == superType) {
             return true;
         }
-        wj3 customIsSubtypeOf = context.K();
+        Function2 customIsSubtypeOf = context.K();
         Boolean customCheckResult = customIsSubtypeOf != null
                 ? (Boolean) customIsSubtypeOf.invoke(subType, superType)
                 : null;
@@ -537,14 +563,14 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
     /**
      * Only non-string primitives are read. A string holding digits still gives null.
      */
-    public static Double getDoubleField(di4 attributes, String key) {
+    public static Double getDoubleField(JsonObject attributes, String key) {
         Object rawValue = attributes.get(key);
-        ki4 primitive = rawValue instanceof ki4 ? (ki4) rawValue : null;
+        JsonPrimitive primitive = rawValue instanceof JsonPrimitive ? (JsonPrimitive) rawValue : null;
         // Only non-string primitives are read as numbers.
-        ki4 numericPrimitive = primitive != null && !primitive.d() ? primitive : null;
+        JsonPrimitive numericPrimitive = primitive != null && !primitive.isString() ? primitive : null;
         if (numericPrimitive != null) {
-            v84 json = lh4.a;
-            return st7.g(numericPrimitive.c());
+            SerialDescriptor json = JsonElementKt.getJsonUnquotedLiteralDescriptor();
+            return st7.g(numericPrimitive.getContent());
         }
         return null;
     }
@@ -553,33 +579,33 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         xa1 empty = xa1.Z;
         int length = data.length;
         e20.a(data.length, 0L, length);
-        return new xa1(a20.o(data, 0, length));
+        return new xa1(ArraysKt.copyOfRange(data, 0, length));
     }
 
     /**
      * Blank or missing name and address are set to null before joining with " · ". Non-object
      * input gives "".
      */
-    public static String formatRecipient(jh4 jsonValue) {
-        di4 attributes = jsonValue instanceof di4 ? (di4) jsonValue : null;
+    public static String formatRecipient(JsonElement jsonValue) {
+        JsonObject attributes = jsonValue instanceof JsonObject ? (JsonObject) jsonValue : null;
         if (attributes != null) {
             Object rawName = attributes.get("name");
-            ki4 namePrimitive = rawName instanceof ki4 ? (ki4) rawName : null;
-            ki4 nameText = namePrimitive != null && namePrimitive.d() ? namePrimitive : null;
-            String name = nameText != null ? nameText.c() : null;
-            if (name == null || mt7.J(name)) {
+            JsonPrimitive namePrimitive = rawName instanceof JsonPrimitive ? (JsonPrimitive) rawName : null;
+            JsonPrimitive nameText = namePrimitive != null && namePrimitive.isString() ? namePrimitive : null;
+            String name = nameText != null ? nameText.getContent() : null;
+            if (name == null || StringsKt.isBlank(name)) {
                 name = null;
             }
 
             Object rawAddress = attributes.get("address");
-            ki4 addressPrimitive = rawAddress instanceof ki4 ? (ki4) rawAddress : null;
-            ki4 addressText = addressPrimitive != null && addressPrimitive.d() ? addressPrimitive : null;
-            String address = addressText != null ? addressText.c() : null;
-            if (address == null || mt7.J(address)) {
+            JsonPrimitive addressPrimitive = rawAddress instanceof JsonPrimitive ? (JsonPrimitive) rawAddress : null;
+            JsonPrimitive addressText = addressPrimitive != null && addressPrimitive.isString() ? addressPrimitive : null;
+            String address = addressText != null ? addressText.getContent() : null;
+            if (address == null || StringsKt.isBlank(address)) {
                 address = null;
             }
             String[] elements = new String[]{name, address};
-            return qx1.M(qx1.k0(qx1.n0(a20.t(elements))), " · ", null, null, null, 62);
+            return CollectionsKt.joinToString(CollectionsKt.toList(CollectionsKt.toMutableSet(ArraysKt.filterNotNull(elements))), " · ", "", "", -1, "...", null);
         }
         return "";
     }
@@ -601,20 +627,20 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         }
         // The request cap is 12500 minus the temp count, for example 12000 with 500 temp rules.
         // The check above keeps this from going negative.
-        List filteredRequestRules = qx1.g0(parseResult.importantRules, maxTempRx - tempRx.size());
+        List filteredRequestRules = CollectionsKt.take(parseResult.importantRules, maxTempRx - tempRx.size());
         int tempRxCount = 0;
         if (!tempRx.isEmpty()) {
             for (NetworkRule networkRule : tempRx) {
                 // Only temp rules with no domains count. A count that wraps past Integer.MAX_VALUE
                 // goes to rx1.m.
                 if (networkRule.ifDomain.isEmpty() && ++tempRxCount < 0) {
-                    rx1.m();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
         }
 
-        List filteredReferrerRules = qx1.g0(parseResult.unhideRules, Math.max(0, maxTempRx - tempRxCount));
+        List filteredReferrerRules = CollectionsKt.take(parseResult.unhideRules, Math.max(0, maxTempRx - tempRxCount));
         // initAllowRuleCount is at least 50000 - 12500 = 37500, because temp plus request rules
         // never exceed 12500. The division below is therefore never by zero.
         int initAllowRuleCount = maxRulesPerList - tempRx.size() - filteredRequestRules.size();
@@ -625,13 +651,12 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             tagCountMax = Math.max(1, (tagRules.size() + initAllowRuleCount - 1) / initAllowRuleCount);
         }
 
-        List filteredTagRules = qx1.g0(tagRules, initAllowRuleCount * tagRulesPerList);
+        List filteredTagRules = CollectionsKt.take(tagRules, initAllowRuleCount * tagRulesPerList);
         List uncompressedRules = parseResult.hideRules;
         // These are the lists left for uncompressed rules. With 3 used of 8, 5 remain. With 8 or
         // more used, the uncompressed cap becomes 0.
         int remainingTagLists = tagRulesPerList - Math.min(tagCountMax, tagRulesPerList);
-        List filteredUncompressedRules = qx1.g0(uncompressedRules,
-                (maxRulesPerList - tempRxCount - filteredReferrerRules.size()) * remainingTagLists);
+        List filteredUncompressedRules = CollectionsKt.take(uncompressedRules, (maxRulesPerList - tempRxCount - filteredReferrerRules.size()) * remainingTagLists);
         int isAllowAll = parseResult.skipped;
         List extensions = parseResult.hiddenDomains;
         extensions.getClass();
@@ -653,11 +678,11 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                 + " with a new kotlin-reflect implementation. Please file an issue at https://kotl.in/issue");
     }
 
-    public static String getStringOrNull(di4 attributes, String key) {
+    public static String getStringOrNull(JsonObject attributes, String key) {
         Object rawValue = attributes.get(key);
-        ki4 primitive = rawValue instanceof ki4 ? (ki4) rawValue : null;
-        ki4 textPrimitive = primitive != null && primitive.d() ? primitive : null;
-        return textPrimitive != null ? textPrimitive.c() : null;
+        JsonPrimitive primitive = rawValue instanceof JsonPrimitive ? (JsonPrimitive) rawValue : null;
+        JsonPrimitive textPrimitive = primitive != null && primitive.isString() ? primitive : null;
+        return textPrimitive != null ? textPrimitive.getContent() : null;
     }
 
     /**
@@ -685,7 +710,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
      * parsing. Unparseable input returns false.
      */
     public static boolean isSafeUrl(String urlStr, boolean requireRemote) {
-        byte[] urlBytes = urlStr.getBytes(ko1.a);
+        byte[] urlBytes = urlStr.getBytes(Charsets.UTF_8);
         if (urlBytes.length > 8192) {
             return false;
         }
@@ -699,9 +724,9 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         try {
             parsed = new URI(urlStr);
         } catch (Throwable e) {
-            parsed = new t07(e);
+            parsed = new kotlin.Result.Failure(e);
         }
-        URI uri = (URI) (parsed instanceof t07 ? null : parsed);
+        URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (uri == null) {
             return false;
         }
@@ -710,19 +735,19 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         String host = uri.getHost();
         if (host != null) {
             String hostLower = host.toLowerCase(Locale.ROOT);
-            Iterable schemes = (Iterable) a20.N(new String[]{"http", "https"});
+            Iterable schemes = (Iterable) ArraysKt.toSet(new String[]{"http", "https"});
             String rawScheme = uri.getScheme();
             String schemeLower = rawScheme != null ? rawScheme.toLowerCase(Locale.ROOT) : null;
             // The scheme must be http or https, compared case-insensitively, and user info is
             // refused. With requireRemote set, the listed loopback names, any *.localhost name and
             // any 127.* host are refused. IPv6 hosts come back in brackets, hence "[::1]".
-            if (qx1.A(schemes, schemeLower)
+            if (CollectionsKt.contains(schemes, schemeLower)
                     && uri.getRawUserInfo() == null
                     && hostLower.length() > 0
                     && (!requireRemote
-                    || !a20.N(new String[]{"localhost", "0.0.0.0", "::1", "[::1]"}).contains(hostLower)
-                    && !tt7.h(hostLower, ".localhost", false)
-                    && !tt7.p(hostLower, "127.", false))) {
+                    || !ArraysKt.toSet(new String[]{"localhost", "0.0.0.0", "::1", "[::1]"}).contains(hostLower)
+                    && !StringsKt.endsWith(hostLower, ".localhost", false)
+                    && !StringsKt.startsWith(hostLower, "127.", false))) {
                 return true;
             }
         }
@@ -733,7 +758,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
      * The id is required. An absent id fails with its own message, and every other rule fails with
      * "Failed requirement.".
      */
-    public static final AttachmentInfo parseAttachment(di4 attributes) {
+    public static final AttachmentInfo parseAttachment(JsonObject attributes) {
         String id = JsonFields.string(attributes, "id");
         if (id == null) {
             CallbackDispatcher.illegalState("Missing file");
@@ -741,10 +766,10 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         }
         // The id must be non-empty, at most 64 encoded bytes, and pass the mt7.v check on '.'.
         if (id.length() > 0) {
-            byte[] idBytes = id.getBytes(ko1.a);
-            if (idBytes.length <= 64 && !mt7.v(id, '.')) {
+            byte[] idBytes = id.getBytes(Charsets.UTF_8);
+            if (idBytes.length <= 64 && !StringsKt.contains(id, '.', false)) {
                 String kind = JsonFields.string(attributes, "kind");
-                if (qx1.A((Iterable) a20.N(new String[]{"pdf", "image", "file"}), kind)) {
+                if (CollectionsKt.contains((Iterable) ArraysKt.toSet(new String[]{"pdf", "image", "file"}), kind)) {
                     Double previewsValue = JsonFields.number(attributes, "previews");
                     double previews = previewsValue != null ? previewsValue : 0.0;
                     // previews defaults to 0 and must be a whole number from 0 to 12. For example,
@@ -760,8 +785,8 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                                 int pageCount = (int) pages;
                                 if (pages == pageCount) {
                                     String name = JsonFields.string(attributes, "name");
-                                    String mimeType = nc4.c(kind, "pdf") ? "application/pdf"
-                                            : nc4.c(kind, "image") ? "image/jpeg" : "application/octet-stream";
+                                    String mimeType = Intrinsics.areEqual(kind, "pdf") ? "application/pdf"
+                                            : Intrinsics.areEqual(kind, "image") ? "image/jpeg" : "application/octet-stream";
                                     Double size = JsonFields.number(attributes, "bytes");
                                     // A missing name becomes "". bytes is truncated to a long, and
                                     // missing gives 0. The MIME type comes only from kind.
@@ -785,7 +810,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         return null;
     }
 
-    public static final String objectToDisplayString(di4 attributes) {
+    public static final String objectToDisplayString(JsonObject attributes) {
         return toDisplayString(attributes);
     }
 
@@ -793,7 +818,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
     public Object A(j90 container) {
         Object service = container.p(new nn6(if0.class, Executor.class));
         service.getClass();
-        return l6b.b((Executor) service);
+        return ExecutorsKt.from((Executor) service);
     }
 
     /**
@@ -883,7 +908,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
     }
 
     @Override
-    public wj3 K() {
+    public Function2 K() {
         return null;
     }
 
@@ -1112,7 +1137,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         }
 
         collectedSuperTypes.size();
-        ArrayList superTypesWithSameConstructor = new ArrayList<>(rx1.d(collectedSuperTypes, 10));
+        ArrayList superTypesWithSameConstructor = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectedSuperTypes, 10));
         for (v17 candidate : (List<v17>) collectedSuperTypes) {
             vr4 refined = state.d.a(candidate);
             v17 simpleRefined = context.i0(refined);
@@ -1163,7 +1188,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             return false;
         }
         if (count == 1) {
-            v17 single = (v17) qx1.E(superTypesWithSameConstructor);
+            v17 single = (v17) CollectionsKt.first(superTypesWithSameConstructor);
             return argumentsMatch(state, context, context.v0(single), superUpper);
         }
 
@@ -1183,7 +1208,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                 matches = false;
                 break;
             }
-            ArrayList argumentTypes = new ArrayList<>(rx1.d(superTypesWithSameConstructor, 10));
+            ArrayList argumentTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(superTypesWithSameConstructor, 10));
             for (v17 candidate : (ArrayList<v17>) superTypesWithSameConstructor) {
                 bg8 argument = context.u(candidate, index);
                 if (argument != null) {
@@ -1227,129 +1252,129 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         throw null;
     }
 
-    public void registerSerializers(ww2 ww) {
-        ww.b(wba.class, wp9.a);
-        ww.b(una.class, s0a.a);
-        ww.b(bca.class, cq9.a);
-        ww.b(rca.class, mq9.a);
-        ww.b(hca.class, hq9.a);
-        ww.b(nca.class, rq9.a);
-        ww.b(e7a.class, km9.a);
-        ww.b(z6a.class, em9.a);
-        ww.b(d9a.class, fo9.a);
-        ww.b(nma.class, sy9.a);
-        ww.b(s6a.class, yl9.a);
-        ww.b(n6a.class, rl9.a);
-        ww.b(pea.class, zs9.a);
-        ww.b(dg1.class, on9.a);
-        ww.b(f8a.class, xn9.a);
-        ww.b(a8a.class, in9.a);
-        ww.b(wea.class, et9.a);
-        ww.b(vla.class, by9.a);
-        ww.b(bma.class, gy9.a);
-        ww.b(pla.class, xx9.a);
-        ww.b(oda.class, xr9.a);
-        ww.b(era.class, mi9.a);
-        ww.b(sda.class, ds9.a);
-        ww.b(zea.class, it9.a);
-        ww.b(qfa.class, vt9.a);
-        ww.b(kfa.class, qt9.a);
-        ww.b(ffa.class, lt9.a);
-        ww.b(i09.class, yu9.a);
-        ww.b(via.class, ev9.a);
-        ww.b(hja.class, ov9.a);
-        ww.b(bja.class, kv9.a);
-        ww.b(ida.class, rr9.a);
-        ww.b(nja.class, uv9.a);
-        ww.b(sja.class, zv9.a);
-        ww.b(xja.class, fw9.a);
-        ww.b(cka.class, kw9.a);
-        ww.b(kla.class, mx9.a);
-        ww.b(ela.class, sx9.a);
-        ww.b(jia.class, zt9.a);
-        ww.b(iaa.class, mp9.a);
-        ww.b(gha.class, nu9.a);
-        ww.b(jga.class, ju9.a);
-        ww.b(xha.class, su9.a);
-        ww.b(hma.class, my9.a);
-        ww.b(ooa.class, r1a.a);
-        ww.b(r3a.class, hj9.a);
-        ww.b(h3a.class, zi9.a);
-        ww.b(c3a.class, wi9.a);
-        ww.b(m3a.class, cj9.a);
-        ww.b(d4a.class, yj9.a);
-        ww.b(y3a.class, sj9.a);
-        ww.b(k4a.class, ck9.a);
-        ww.b(p4a.class, hk9.a);
-        ww.b(v4a.class, mk9.a);
-        ww.b(b5a.class, sk9.a);
-        ww.b(i5a.class, xk9.a);
-        ww.b(uc9.class, uh9.a);
-        ww.b(dd9.class, di9.a);
-        ww.b(yc9.class, zh9.a);
-        ww.b(o9a.class, cp9.a);
-        ww.b(k7a.class, pm9.a);
-        ww.b(g99.class, kd9.a);
-        ww.b(c99.class, od9.a);
-        ww.b(q7a.class, ym9.a);
-        ww.b(p99.class, td9.a);
-        ww.b(k99.class, yd9.a);
-        ww.b(xa9.class, gf9.a);
-        ww.b(ae7.class, nf9.a);
-        ww.b(x99.class, ce9.a);
-        ww.b(t99.class, ge9.a);
-        ww.b(fb9.class, sf9.a);
-        ww.b(cb9.class, vf9.a);
-        ww.b(kb9.class, zf9.a);
-        ww.b(hb9.class, eg9.a);
-        ww.b(pc9.class, jh9.a);
-        ww.b(kc9.class, ph9.a);
-        ww.b(rb9.class, jg9.a);
-        ww.b(nb9.class, qg9.a);
-        ww.b(xb9.class, tg9.a);
-        ww.b(ub9.class, xg9.a);
-        ww.b(gqa.class, jz9.a);
-        ww.b(uoa.class, tm9.a);
-        ww.b(ppa.class, lr9.a);
-        ww.b(kpa.class, hr9.a);
-        ww.b(zoa.class, tn9.a);
-        ww.b(aqa.class, fz9.a);
-        ww.b(vpa.class, yy9.a);
-        ww.b(kqa.class, pz9.a);
-        ww.b(epa.class, ko9.a);
-        ww.b(zqa.class, d2a.a);
-        ww.b(uqa.class, j2a.a);
-        ww.b(pqa.class, x1a.a);
-        ww.b(sma.class, c0a.a);
-        ww.b(j9a.class, qo9.a);
-        ww.b(naa.class, qp9.a);
-        ww.b(x2a.class, ri9.a);
-        ww.b(m8a.class, co9.a);
-        ww.b(u9a.class, gp9.a);
-        ww.b(v7a.class, dn9.a);
-        ww.b(cda.class, cr9.a);
-        ww.b(wca.class, xq9.a);
-        ww.b(z89.class, gd9.a);
-        ww.b(aoa.class, y0a.a);
-        ww.b(joa.class, k1a.a);
-        ww.b(foa.class, f1a.a);
-        ww.b(r2a.class, ii9.a);
-        ww.b(h6a.class, nl9.a);
-        ww.b(b6a.class, hl9.a);
-        ww.b(n5a.class, cl9.a);
-        ww.b(yda.class, js9.a);
-        ww.b(lea.class, us9.a);
-        ww.b(fea.class, os9.a);
-        ww.b(pa9.class, ye9.a);
-        ww.b(ja9.class, cf9.a);
-        ww.b(ika.class, pw9.a);
-        ww.b(yka.class, gx9.a);
-        ww.b(nka.class, vw9.a);
-        ww.b(tka.class, ax9.a);
-        ww.b(fc9.class, ah9.a);
-        ww.b(bc9.class, fh9.a);
-        ww.b(hna.class, n0a.a);
-        ww.b(cna.class, h0a.a);
+    public void registerSerializers(com.google.firebase.encoders.config.EncoderConfig ww) {
+        ww.registerEncoder(wba.class, wp9.a);
+        ww.registerEncoder(una.class, s0a.a);
+        ww.registerEncoder(bca.class, cq9.a);
+        ww.registerEncoder(rca.class, mq9.a);
+        ww.registerEncoder(hca.class, hq9.a);
+        ww.registerEncoder(nca.class, rq9.a);
+        ww.registerEncoder(e7a.class, km9.a);
+        ww.registerEncoder(z6a.class, em9.a);
+        ww.registerEncoder(d9a.class, fo9.a);
+        ww.registerEncoder(nma.class, sy9.a);
+        ww.registerEncoder(s6a.class, yl9.a);
+        ww.registerEncoder(n6a.class, rl9.a);
+        ww.registerEncoder(pea.class, zs9.a);
+        ww.registerEncoder(dg1.class, on9.a);
+        ww.registerEncoder(f8a.class, xn9.a);
+        ww.registerEncoder(a8a.class, in9.a);
+        ww.registerEncoder(wea.class, et9.a);
+        ww.registerEncoder(vla.class, by9.a);
+        ww.registerEncoder(bma.class, gy9.a);
+        ww.registerEncoder(pla.class, xx9.a);
+        ww.registerEncoder(oda.class, xr9.a);
+        ww.registerEncoder(era.class, mi9.a);
+        ww.registerEncoder(sda.class, ds9.a);
+        ww.registerEncoder(zea.class, it9.a);
+        ww.registerEncoder(qfa.class, vt9.a);
+        ww.registerEncoder(kfa.class, qt9.a);
+        ww.registerEncoder(ffa.class, lt9.a);
+        ww.registerEncoder(i09.class, yu9.a);
+        ww.registerEncoder(via.class, ev9.a);
+        ww.registerEncoder(hja.class, ov9.a);
+        ww.registerEncoder(bja.class, kv9.a);
+        ww.registerEncoder(ida.class, rr9.a);
+        ww.registerEncoder(nja.class, uv9.a);
+        ww.registerEncoder(sja.class, zv9.a);
+        ww.registerEncoder(xja.class, fw9.a);
+        ww.registerEncoder(cka.class, kw9.a);
+        ww.registerEncoder(kla.class, mx9.a);
+        ww.registerEncoder(ela.class, sx9.a);
+        ww.registerEncoder(jia.class, zt9.a);
+        ww.registerEncoder(iaa.class, mp9.a);
+        ww.registerEncoder(gha.class, nu9.a);
+        ww.registerEncoder(jga.class, ju9.a);
+        ww.registerEncoder(xha.class, su9.a);
+        ww.registerEncoder(hma.class, my9.a);
+        ww.registerEncoder(ooa.class, r1a.a);
+        ww.registerEncoder(r3a.class, hj9.a);
+        ww.registerEncoder(h3a.class, zi9.a);
+        ww.registerEncoder(c3a.class, wi9.a);
+        ww.registerEncoder(m3a.class, cj9.a);
+        ww.registerEncoder(d4a.class, yj9.a);
+        ww.registerEncoder(y3a.class, sj9.a);
+        ww.registerEncoder(k4a.class, ck9.a);
+        ww.registerEncoder(p4a.class, hk9.a);
+        ww.registerEncoder(v4a.class, mk9.a);
+        ww.registerEncoder(b5a.class, sk9.a);
+        ww.registerEncoder(i5a.class, xk9.a);
+        ww.registerEncoder(uc9.class, uh9.a);
+        ww.registerEncoder(dd9.class, di9.a);
+        ww.registerEncoder(yc9.class, zh9.a);
+        ww.registerEncoder(o9a.class, cp9.a);
+        ww.registerEncoder(k7a.class, pm9.a);
+        ww.registerEncoder(g99.class, kd9.a);
+        ww.registerEncoder(c99.class, od9.a);
+        ww.registerEncoder(q7a.class, ym9.a);
+        ww.registerEncoder(p99.class, td9.a);
+        ww.registerEncoder(k99.class, yd9.a);
+        ww.registerEncoder(xa9.class, gf9.a);
+        ww.registerEncoder(ae7.class, nf9.a);
+        ww.registerEncoder(x99.class, ce9.a);
+        ww.registerEncoder(t99.class, ge9.a);
+        ww.registerEncoder(fb9.class, sf9.a);
+        ww.registerEncoder(cb9.class, vf9.a);
+        ww.registerEncoder(kb9.class, zf9.a);
+        ww.registerEncoder(hb9.class, eg9.a);
+        ww.registerEncoder(pc9.class, jh9.a);
+        ww.registerEncoder(kc9.class, ph9.a);
+        ww.registerEncoder(rb9.class, jg9.a);
+        ww.registerEncoder(nb9.class, qg9.a);
+        ww.registerEncoder(xb9.class, tg9.a);
+        ww.registerEncoder(ub9.class, xg9.a);
+        ww.registerEncoder(gqa.class, jz9.a);
+        ww.registerEncoder(uoa.class, tm9.a);
+        ww.registerEncoder(ppa.class, lr9.a);
+        ww.registerEncoder(kpa.class, hr9.a);
+        ww.registerEncoder(zoa.class, tn9.a);
+        ww.registerEncoder(aqa.class, fz9.a);
+        ww.registerEncoder(vpa.class, yy9.a);
+        ww.registerEncoder(kqa.class, pz9.a);
+        ww.registerEncoder(epa.class, ko9.a);
+        ww.registerEncoder(zqa.class, d2a.a);
+        ww.registerEncoder(uqa.class, j2a.a);
+        ww.registerEncoder(pqa.class, x1a.a);
+        ww.registerEncoder(sma.class, c0a.a);
+        ww.registerEncoder(j9a.class, qo9.a);
+        ww.registerEncoder(naa.class, qp9.a);
+        ww.registerEncoder(x2a.class, ri9.a);
+        ww.registerEncoder(m8a.class, co9.a);
+        ww.registerEncoder(u9a.class, gp9.a);
+        ww.registerEncoder(v7a.class, dn9.a);
+        ww.registerEncoder(cda.class, cr9.a);
+        ww.registerEncoder(wca.class, xq9.a);
+        ww.registerEncoder(z89.class, gd9.a);
+        ww.registerEncoder(aoa.class, y0a.a);
+        ww.registerEncoder(joa.class, k1a.a);
+        ww.registerEncoder(foa.class, f1a.a);
+        ww.registerEncoder(r2a.class, ii9.a);
+        ww.registerEncoder(h6a.class, nl9.a);
+        ww.registerEncoder(b6a.class, hl9.a);
+        ww.registerEncoder(n5a.class, cl9.a);
+        ww.registerEncoder(yda.class, js9.a);
+        ww.registerEncoder(lea.class, us9.a);
+        ww.registerEncoder(fea.class, os9.a);
+        ww.registerEncoder(pa9.class, ye9.a);
+        ww.registerEncoder(ja9.class, cf9.a);
+        ww.registerEncoder(ika.class, pw9.a);
+        ww.registerEncoder(yka.class, gx9.a);
+        ww.registerEncoder(nka.class, vw9.a);
+        ww.registerEncoder(tka.class, ax9.a);
+        ww.registerEncoder(fc9.class, ah9.a);
+        ww.registerEncoder(bc9.class, fh9.a);
+        ww.registerEncoder(hna.class, n0a.a);
+        ww.registerEncoder(cna.class, h0a.a);
     }
 
     @Override
@@ -1368,7 +1393,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
     @Override
     public int Q(ig8 constructor) {
         constructor.getClass();
-        return constructor instanceof gl4 ? fm1.b((gl4) constructor).size() : 0;
+        return constructor instanceof KClass ? fm1.b((KClass) constructor).size() : 0;
     }
 
     /**
@@ -1425,9 +1450,9 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         mu1 cipherSuite = (mu1) registry.get(javaName);
         if (cipherSuite == null) {
             // The same suite may be known under its TLS_ or SSL_ prefix.
-            String alternateName = tt7.p(javaName, "TLS_", false)
+            String alternateName = StringsKt.startsWith(javaName, "TLS_", false)
                     ? "SSL_".concat(javaName.substring(4))
-                    : tt7.p(javaName, "SSL_", false)
+                    : StringsKt.startsWith(javaName, "SSL_", false)
                     ? "TLS_".concat(javaName.substring(4))
                     : javaName;
             cipherSuite = (mu1) registry.get(alternateName);
@@ -1443,35 +1468,35 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
      * Each parameter has a 3-bit slot in dirty, set to 4 when composer reports a change and 2
      * otherwise.
      */
-    public void ToggleContent(boolean label, im5 onToggle, h58 tintColors, pf7 modifier, am3 composer, int changed) {
-        composer.h0(-818661242);
-        int dirty = changed | (composer.h(label) ? 4 : 2) | (composer.h(false) ? 32 : 16) | (composer.g(onToggle) ? 256 : 128)
-                | (composer.g(tintColors) ? 16384 : 8192) | (composer.g(modifier) ? 131072 : 65536);
+    public void ToggleContent(boolean label, im5 onToggle, TextFieldColors tintColors, androidx.compose.ui.graphics.Shape modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-818661242);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(false) ? 32 : 16) | (composer.changed(onToggle) ? 256 : 128)
+                | (composer.changed(tintColors) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // The body is skipped only when bit 0 is clear and every slot the mask covers reads 2,
         // meaning unchanged.
-        if (composer.X(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            composer.c0();
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.s();
+            composer.endDefaults();
             boolean focused = (Boolean) d8b.a(onToggle, composer, dirty >> 6 & 0xe).getValue();
             // When label is false, color g is used whatever the focus. Otherwise e or f is chosen
             // by the focus state.
             long color = !label ? tintColors.g : focused ? tintColors.e : tintColors.f;
-            Class<ar7> stateClass = ar7.class;
-            ar7 animatedColor = tj7.a(color, mib.b(gk5.FastEffects, composer), composer, 0, 12);
+            Class<State> stateClass = State.class;
+            State animatedColor = tj7.a(color, mib.b(gk5.FastEffects, composer), composer, 0, 12);
             pw4 valueGetter = new pw4(0, 4, stateClass, animatedColor, "value", "getValue()Ljava/lang/Object;");
             k58 colorProducer = new k58(valueGetter);
             pk7 drawModifier = new pk7(6, modifier, colorProducer);
-            mg0.a(ci9.c(gj5.a, drawModifier).d(new y74(label, onToggle, tintColors, modifier)), composer, 0);
+            BoxKt.Box(ci9.c(Modifier.Companion, drawModifier).d(new y74(label, onToggle, tintColors, modifier)), composer, 0);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope re-runs this call with the same arguments on recomposition.
-            scope.d = new PromptComposable(this, label, onToggle, tintColors, modifier, changed, 8);
+            scope.updateScope(new PromptComposable(this, label, onToggle, tintColors, modifier, changed, 8));
         }
     }
 
@@ -1501,7 +1526,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
 
     @Override
     public dh8 Z(ig8 constructor, int index) {
-        Object parameter = fm1.b((gl4) constructor).get(index);
+        Object parameter = fm1.b((KClass) constructor).get(index);
         parameter.getClass();
         return (cn4) parameter;
     }
@@ -1638,7 +1663,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
     public v17 h0(v17 v) {
         an4 type = (an4) v;
         vl4 classifier = type.M();
-        gl4 classType = classifier instanceof gl4 ? (gl4) classifier : null;
+        KClass classType = classifier instanceof KClass ? (KClass) classifier : null;
         if (classType != null) {
             List arguments = type.L();
             if (arguments == null || !arguments.isEmpty()) {
@@ -1654,7 +1679,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                     if (parameters.size() != arguments.size()) {
                         return null;
                     }
-                    ArrayList capturedArguments = new ArrayList<>(rx1.d(arguments, 10));
+                    ArrayList capturedArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
                     for (Object element : arguments) {
                         fn4 argument = (fn4) element;
                         in4 argumentVariance = argument.a;
@@ -1679,7 +1704,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                         if (typeParameters.isEmpty()) {
                             substitutor = hn4.c.a(false);
                         } else {
-                            Map mapping = oa5.k(qx1.q0(typeParameters, capturedArguments));
+                            Map mapping = MapsKt.toMap(CollectionsKt.zip(typeParameters, capturedArguments));
                             substitutor = new hn4(mapping, false);
                         }
                         int size = arguments.size();
@@ -1713,12 +1738,12 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                         boolean isWrapper = type instanceof k0;
                         k0 wrapper = isWrapper ? (k0) type : null;
                         an4 owner = wrapper != null ? wrapper.a() : null;
-                        gl4 ownClassifier = wrapper != null ? wrapper.e() : null;
+                        KClass ownClassifier = wrapper != null ? wrapper.e() : null;
                         return new dj7(classType, capturedArguments, nullable, annotations, owner, false, false, false, ownClassifier, null);
                     }
                     CallbackDispatcher.illegalArgumentWith(new StringBuilder("Params vs args count mismatch (").append(typeParameters.size())
                                     .append(" != ").append(capturedArguments.size()).append(") for class '").append(classType),
-                            "' with args: ", qx1.M(capturedArguments, null, null, null, null, 63));
+                            "' with args: ", CollectionsKt.joinToString(capturedArguments, ", ", "", "", -1, "...", null));
                     return null;
                 }
             }
@@ -1745,7 +1770,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         projection.getClass();
         fn4 argument = ((gn4) projection).a;
         fn4 star = fn4.c;
-        return nc4.c(argument, fn4.c);
+        return Intrinsics.areEqual(argument, fn4.c);
     }
 
     @Override
@@ -1821,78 +1846,78 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         return (vr4) ((gn4) projection).a.b;
     }
 
-    public void RenderTextField(String label, wj3 text, boolean readOnly, rs8 inputTransformations, im5 onTextChanged,
-            wj3 leadingIcon, pf7 trailingIcon, h58 labelComposable, z16 contentPadding, wj3 supportingText,
-            am3 composer, int changed) {
-        composer.h0(1806980801);
+    public void RenderTextField(String label, Function2 text, boolean readOnly, rs8 inputTransformations, im5 onTextChanged,
+            Function2 leadingIcon, androidx.compose.ui.graphics.Shape trailingIcon, TextFieldColors labelComposable, PaddingValues contentPadding, Function2 supportingText,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1806980801);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(text) ? 32 : 16;
+            dirty |= composer.changedInstance(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(readOnly) ? 256 : 128;
+            dirty |= composer.changed(readOnly) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(inputTransformations) ? 16384 : 8192;
+            dirty |= composer.changed(inputTransformations) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(onTextChanged) ? 131072 : 65536;
+            dirty |= composer.changed(onTextChanged) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(false) ? 1048576 : 524288;
+            dirty |= composer.changed(false) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.i(null) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(null) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.i(leadingIcon) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(leadingIcon) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.i(null) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(null) ? 536870912 : 268435456;
         }
-        int dirty1 = 0x6000000 | (composer.i(null) ? 4 : 2) | (composer.i(null) ? 32 : 16) | (composer.i(null) ? 256 : 128)
-                | (composer.i(null) ? 2048 : 1024) | (composer.g(trailingIcon) ? 16384 : 8192)
-                | (!composer.g(labelComposable) ? 65536 : 131072) | 0xc80000;
-        z16 padding;
-        wj3 supporting;
-        if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922)) {
-            composer.c0();
+        int dirty1 = 0x6000000 | (composer.changedInstance(null) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128)
+                | (composer.changedInstance(null) ? 2048 : 1024) | (composer.changed(trailingIcon) ? 16384 : 8192)
+                | (!composer.changed(labelComposable) ? 65536 : 131072) | 0xc80000;
+        PaddingValues padding;
+        Function2 supporting;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922, dirty & 1)) {
+            composer.startDefaults();
             int defaultsDirty;
             // Bit 0 of changed with D false means the defaults were already resolved, so the
             // passed padding and supporting text are kept. Otherwise 16-unit padding and the built
             // supporting lambda are used.
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 defaultsDirty = dirty1 & ~0x380000;
                 padding = contentPadding;
                 supporting = supportingText;
             } else {
-                padding = new z16(16.0F, 16.0F, 16.0F, 16.0F);
-                z02 defaultSupporting = bya.b(417908150, new ez5(readOnly, onTextChanged, labelComposable, trailingIcon, 1), composer);
+                padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+                ComposableLambdaImpl defaultSupporting = ComposableLambdaKt.rememberComposableLambda(417908150, true, new ez5(readOnly, onTextChanged, labelComposable, trailingIcon, 1), composer, 54);
                 defaultsDirty = dirty1 & ~0x380000;
                 supporting = defaultSupporting;
             }
-            composer.s();
+            composer.endDefaults();
             // The remembered transformation is rebuilt when label or inputTransformations changes,
             // or when nothing has been stored yet (i22.a).
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : 1);
-            Object remembered = composer.S();
-            if (invalid != 0 || remembered == i22.a) {
-                remembered = inputTransformations.a(new mp(label));
-                composer.p0(remembered);
+            Object remembered = composer.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = inputTransformations.a(new AnnotatedString(label, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
+                composer.updateRememberedValue(remembered);
             }
             String visibleText = ((cd8) remembered).a.X;
             y58 options = new y58();
-            composer.g0(-1353131191);
-            composer.r(false);
+            composer.startReplaceGroup(-1353131191);
+            composer.endReplaceGroup();
             int shifted = dirty >> 9;
             int shiftedDefaults = defaultsDirty << 21;
             oh9.a(y68.Filled, visibleText, text, options, null, leadingIcon, null, false, readOnly, onTextChanged,
@@ -1902,15 +1927,15 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                     dirty >> 3 & 0xe000 | (defaultsDirty >> 9 & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | shifted & 0x1c00)
                     | defaultsDirty << 3 & 0x380000 | 0xc00000);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             padding = contentPadding;
             supporting = supportingText;
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This re-invokes with the resolved padding and supporting values.
-            scope.d = new ReinvokingLambda(this, label, text, readOnly, inputTransformations, onTextChanged, leadingIcon,
-                    trailingIcon, labelComposable, padding, supporting, changed);
+            scope.updateScope(new ReinvokingLambda(this, label, text, readOnly, inputTransformations, onTextChanged, leadingIcon,
+                    trailingIcon, labelComposable, padding, supporting, changed));
         }
     }
 
@@ -1987,7 +2012,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             xi5 modality;
             if (metadata == null || (modality = (xi5) g40.b.E(g40.a[7], metadata)) == null) {
                 if (!klass.isAnnotation() && !klass.isEnum()) {
-                    if (nc4.c(mbb.b(klass), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(mbb.b(klass), Boolean.TRUE)) {
                         modality = xi5.SEALED;
                     } else if (Modifier.isAbstract(klass.getModifiers())) {
                         modality = xi5.ABSTRACT;
@@ -2010,7 +2035,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
 
     @Override
     public boolean r(ig8 constructor) {
-        return constructor instanceof gl4;
+        return constructor instanceof KClass;
     }
 
     @Override
@@ -2035,7 +2060,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
     @Override
     public boolean s0(vr4 type) {
         type.getClass();
-        return !nc4.c(B(w(type)), B(R(type)));
+        return !Intrinsics.areEqual(B(w(type)), B(R(type)));
     }
 
     @Override
@@ -2043,7 +2068,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         type.getClass();
         ig8 constructor = B(type);
         constructor.getClass();
-        return constructor instanceof gl4;
+        return constructor instanceof KClass;
     }
 
     @Override
@@ -2117,9 +2142,9 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
     @Override
     public Collection y(ig8 constructor) {
         constructor.getClass();
-        if (constructor instanceof gl4) {
-            Iterable supertypes = ((gl4) constructor).f();
-            ArrayList result = new ArrayList<>(rx1.d(supertypes, 10));
+        if (constructor instanceof KClass) {
+            Iterable supertypes = ((KClass) constructor).f();
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
             for (an4 supertype : (Iterable<an4>) supertypes) {
                 supertype.getClass();
                 result.add((vr4) supertype);
@@ -2128,7 +2153,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         }
         if (constructor instanceof cn4) {
             Iterable upperBounds = ((cn4) constructor).getUpperBounds();
-            ArrayList result = new ArrayList<>(rx1.d(upperBounds, 10));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upperBounds, 10));
             for (an4 upperBound : (Iterable<an4>) upperBounds) {
                 upperBound.getClass();
                 result.add((vr4) upperBound);
@@ -2144,7 +2169,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             nc4.h("supertypes");
             throw null;
         }
-        ArrayList result = new ArrayList<>(rx1.d(supertypes, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
         for (an4 supertype : (ArrayList<an4>) supertypes) {
             supertype.getClass();
             result.add((vr4) supertype);

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+
 public final class MotionSprings {
 
-    public static final l92 STANDARD_COLOR = new l92(0.2f, 0.8f, 0.2f, 1f);
+    public static final CubicBezierEasing STANDARD_COLOR = new CubicBezierEasing(0.2f, 0.8f, 0.2f, 1f);
 
-    public static final l92 EMPHASIZED_COLOR = new l92(0.4f, 0f, 0.8f, 0.4f);
-    public static final l92 FAST_COLOR = new l92(0.4f, 0, 0.2f, 1f);
+    public static final CubicBezierEasing EMPHASIZED_COLOR = new CubicBezierEasing(0.4f, 0f, 0.8f, 0.4f);
+    public static final CubicBezierEasing FAST_COLOR = new CubicBezierEasing(0.4f, 0, 0.2f, 1f);
 
-    public static lt2 standardSpring(boolean reducedMotion) {
+    public static DurationBasedAnimationSpec standardSpring(boolean reducedMotion) {
         if (reducedMotion) {
             return uha.a();
         }
@@ -15,7 +19,7 @@ public final class MotionSprings {
         return new vf8(260, 60, STANDARD_COLOR);
     }
 
-    public static lt2 emphasizedSpring(boolean reducedMotion) {
+    public static DurationBasedAnimationSpec emphasizedSpring(boolean reducedMotion) {
         if (reducedMotion) {
             return uha.a();
         }
@@ -23,7 +27,7 @@ public final class MotionSprings {
         return uha.c(130, 0, EMPHASIZED_COLOR, 2);
     }
 
-    public static lt2 fastSpring(boolean reducedMotion) {
+    public static DurationBasedAnimationSpec fastSpring(boolean reducedMotion) {
         if (reducedMotion) {
             return uha.a();
         }
@@ -31,12 +35,12 @@ public final class MotionSprings {
         return new vf8(340, 40, STANDARD_COLOR);
     }
 
-    public static vp7 createSpringForFrequency(float period, float mass) {
+    public static SpringSpec createSpringForFrequency(float period, float mass) {
         if (period > 0 && Math.abs(period) <= Float.MAX_VALUE && mass > 0 && Math.abs(mass) <= Float.MAX_VALUE) {
             double angularFrequency = 6.283185307179586 / period;
             Float threshold = 0.04f;
             
-            return new vp7(mass, (float) (angularFrequency * angularFrequency), threshold);
+            return new SpringSpec(mass, (float) (angularFrequency * angularFrequency), threshold);
         }
 
         CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
@@ -44,7 +48,7 @@ public final class MotionSprings {
         return null;
     }
 
-    public static vp7 defaultSpring() {
+    public static SpringSpec defaultSpring() {
         if (Math.abs(0.34f) <= Float.MAX_VALUE && Math.abs(1f) <= Float.MAX_VALUE) {
             return uha.b(1f, 341.5088f, null, 4);
         }
@@ -55,6 +59,6 @@ public final class MotionSprings {
     }
 
     public static vf8 bounceSpring() {
-        return uha.c(350, 0, new l92(0.3f, 1.3f, 0.4f, 1f), 2);
+        return uha.c(350, 0, new CubicBezierEasing(0.3f, 1.3f, 0.4f, 1f), 2);
     }
 }

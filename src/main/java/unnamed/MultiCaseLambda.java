@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 public final class MultiCaseLambda implements Function1 {
 

@@ -25,6 +25,14 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * apply's behaviour is chosen by kind, and target is cast to the type that branch expects. A
@@ -134,7 +142,7 @@ public final class MultiFunction implements Function1 {
                 if (androidComposeView.getInsetsListener().l0.g() > 0) {
                     gm5 insetsRuler = bw8.a;
                     floatSparseMap.dirty = true;
-                    xs4 modifierLocalRead = floatSparseMap.owner.F0();
+                    LayoutCoordinates modifierLocalRead = floatSparseMap.owner.F0();
                     // minPacked equal to this fixed marker value means no bounds are recorded yet.
                     // Min and max are filled from this read only on that first pass.
                     if (wa4.a(floatSparseMap.minPacked, 9223372034707292159L)) {
@@ -185,15 +193,15 @@ public final class MultiFunction implements Function1 {
                 return unit;
             }
             case 9:
-                return ((ua4) self).a(((jb7) object).f);
+                return ((ua4) self).a(((SemanticsNode) object).getId());
             case 10: {
                 Resources resources = (Resources) self;
-                return iea.e((jb7) object, resources);
+                return iea.e((SemanticsNode) object, resources);
             }
             case 11: {
                 iv5 handleState = (iv5) self;
                 SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) object;
-                pb7 handleKey = ka7.a;
+                SemanticsPropertyKey handleKey = ka7.a;
                 long position = handleState.a();
                 appIconHolder.c(handleKey, new ja7(ov3.Cursor, position, MouseButton.Middle, true));
                 return unit;
@@ -215,7 +223,7 @@ public final class MultiFunction implements Function1 {
                 CodedReader codedReader = (CodedReader) self;
                 SemanticsPropertyReceiver appIconHolder2 = (SemanticsPropertyReceiver) object;
                 appIconHolder2.getClass();
-                ob7.f(appIconHolder2, "Open attachment: " + codedReader.name);
+                SemanticsPropertiesKt.setContentDescription(appIconHolder2, "Open attachment: " + codedReader.name);
                 return unit;
             }
             case 15: {
@@ -227,10 +235,10 @@ public final class MultiFunction implements Function1 {
                 ApprovalInfo approvalInfo = (ApprovalInfo) self;
                 SemanticsPropertyReceiver appIconHolder3 = (SemanticsPropertyReceiver) object;
                 appIconHolder3.getClass();
-                ob7.f(appIconHolder3, approvalInfo.label);
+                SemanticsPropertiesKt.setContentDescription(appIconHolder3, approvalInfo.label);
                 String lowerCase = approvalInfo.kind.name().toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
-                ob7.p(appIconHolder3, lowerCase);
+                SemanticsPropertiesKt.setStateDescription(appIconHolder3, lowerCase);
                 return unit;
             }
             case 17: {
@@ -294,7 +302,7 @@ public final class MultiFunction implements Function1 {
                     float strokeWidth;
                     // A width equal to zero by kp2.b still draws a 1-pixel stroke. Any other width
                     // is scaled by density and rounded up, so 1.5 at density 2 gives 3.
-                    if (kp2.b(borderNode.w0, 0.0f)) {
+                    if ((Float.compare(borderNode.w0, 0.0f) == 0)) {
                         strokeWidth = 1.0f;
                     } else {
                         float nodeWidth = borderNode.w0;
@@ -323,7 +331,7 @@ public final class MultiFunction implements Function1 {
                     }
                     vkb outline = borderNode.y0.a(cacheScope.s.d(), cacheScope.s.getLayoutDirection(), cacheScope);
                     if (outline instanceof wy5) {
-                        do7 brush = borderNode.x0;
+                        androidx.compose.ui.graphics.SolidColor brush = borderNode.x0;
                         wy5 generic = (wy5) outline;
                         w76 path = generic.a;
                         if (fill) {
@@ -334,7 +342,7 @@ public final class MultiFunction implements Function1 {
                             // A non-null brush selects bitmap config 1 and adds a colour filter
                             // built from it. Otherwise config 0 is used with no filter.
                             if (brush != null) {
-                                long color = wx1.b(1.0f, brush.a);
+                                long color = ColorFacade.copy(brush.a, 1.0f);
                                 colorFilter = new df0(color, 5);
                                 config = 1;
                             } else {
@@ -359,7 +367,7 @@ public final class MultiFunction implements Function1 {
                             borderPath.i();
                             w76.a(borderPath, bounds);
                             borderPath.h(borderPath, path, 0);
-                            mt6 ref = new mt6();
+                            kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                             // Bitmap size is the path bounds rounded up per axis. For example,
                             // left 0.5 and right 10.2 give ceil(9.7) = 10.
                             long pathSize = (long) (int) (float) Math.ceil(bounds.c - left) << 32
@@ -416,13 +424,13 @@ public final class MultiFunction implements Function1 {
                             ju drawContext = drawScope.X;
                             cl1 params = drawScope.s;
                             long drawSize = dbb.a(pathSize);
-                            ys4 layoutDirection = cacheScope.s.getLayoutDirection();
+                            LayoutDirection layoutDirection = cacheScope.s.getLayoutDirection();
                             // The shared draw scope's density, direction, canvas and size are
                             // saved here and restored after drawing, so later users of the cached
                             // scope do not keep this bitmap's canvas.
                             Density3 previousDensity = params.a;
                             rr2 scope = drawScope;
-                            ys4 previousLayoutDirection = params.b;
+                            LayoutDirection previousLayoutDirection = params.b;
                             bl1 previousCanvas = params.c;
                             long previousSize = params.d;
                             params.a = cacheScope;
@@ -430,7 +438,7 @@ public final class MultiFunction implements Function1 {
                             params.c = canvas;
                             params.d = drawSize;
                             canvas.i();
-                            rr2.q0(scope, wx1.b, 0L, drawSize, 0.0f, 0, 58);
+                            rr2.q0(scope, ColorFacade.Black, 0L, drawSize, 0.0f, 0, 58);
                             // Translating by the bounds' negated origin puts the path's top-left
                             // at bitmap (0, 0). The finally block undoes it even if drawing
                             // throws.
@@ -439,7 +447,7 @@ public final class MultiFunction implements Function1 {
                             ((y65) drawContext.X).V(dx, dy);
                             try {
                                 // The outline is stroked at twice the border width.
-                                rr2.T(scope, generic.a, brush, 0.0f, new ut7(doubled, 0.0f, 0, 0, 30), 52);
+                                rr2.T(scope, generic.a, brush, 0.0f, GraphicsFacade.stroke(doubled), 52);
                                 // The scale is (size + 1) / size per axis, about the centre. For
                                 // example, a width of 100 gives 1.01.
                                 float scaleX = (Float.intBitsToFloat((int) (scope.d() >> 32)) + 1.0f)
@@ -468,17 +476,17 @@ public final class MultiFunction implements Function1 {
                             params.d = previousSize;
                             // prepareToDraw is called once drawing into the bitmap is complete.
                             bitmap.a.prepareToDraw();
-                            ref.s = bitmap;
+                            ref.element = bitmap;
                             result = cacheScope.a(new sf0(bounds, ref, pathSize, colorFilter));
                         }
                     } else if (outline instanceof yy5) {
-                        do7 brush = borderNode.x0;
+                        androidx.compose.ui.graphics.SolidColor brush = borderNode.x0;
                         v27 roundRect = ((yy5) outline).a;
                         // When p95.e holds, a single stroke is drawn and only the top-left radius
                         // e is passed on.
                         if (p95.e(roundRect)) {
                             long radius = roundRect.e;
-                            ut7 stroke = new ut7(min, 0.0f, 0, 0, 30);
+                            Stroke stroke = GraphicsFacade.stroke(min);
                             result = cacheScope.a(new rf0(fill, brush, radius, half, min, topLeft, borderSize, stroke));
                         } else {
                             if (borderNode.v0 == null) {
@@ -512,13 +520,13 @@ public final class MultiFunction implements Function1 {
                             result = cacheScope.a(new r(19, borderPath, brush));
                         }
                     } else if (outline instanceof xy5) {
-                        do7 brush = borderNode.x0;
+                        androidx.compose.ui.graphics.SolidColor brush = borderNode.x0;
                         // A filled rect uses the full size at the origin. Otherwise the stroke is
                         // inset by half its width with the reduced size, so it stays inside the
                         // bounds.
                         long offset = fill ? 0L : topLeft;
                         long size = fill ? cacheScope.s.d() : borderSize;
-                        sr2 style = fill ? g83.a : new ut7(min, 0.0f, 0, 0, 30);
+                        sr2 style = fill ? Fill.INSTANCE : GraphicsFacade.stroke(min);
                         result = cacheScope.a(new qf0(brush, offset, size, style));
                     } else {
                         ThrowHelpersKt.throwNoMatch();
@@ -628,7 +636,7 @@ public final class MultiFunction implements Function1 {
                         if (replacement != null) {
                             selected = replacement;
                         } else {
-                            HistoryEntry historyEntry = (HistoryEntry) qx1.H(remaining);
+                            HistoryEntry historyEntry = (HistoryEntry) CollectionsKt.firstOrNull(remaining);
                             selected = historyEntry == null ? null : historyEntry.id;
                         }
                     }
@@ -674,10 +682,10 @@ public final class MultiFunction implements Function1 {
                 return BrowserState.copy$default(browserState4, null, null, null, null, pageKind, browserState4.surfaceEpoch + 1L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870431);
             }
             case 28: {
-                n66 node = (n66) self;
+                MutableFloatState node = (MutableFloatState) self;
                 SemanticsPropertyReceiver appIconHolder4 = (SemanticsPropertyReceiver) object;
                 appIconHolder4.getClass();
-                appIconHolder4.c(xt0.b, node.g());
+                appIconHolder4.c(xt0.b, node.getFloatValue());
                 return unit;
             }
             default: {

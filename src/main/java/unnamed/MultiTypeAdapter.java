@@ -31,6 +31,8 @@ import org.webrtc.videoengine.VideoCaptureAndroid;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.emoji2.text.EmojiCompat;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class plays many roles. type picks the role, and each method casts delegate to what its role
@@ -401,7 +403,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
      * keep the current state. A TerminalReader is kept.
      */
     public void updateState(ReaderBase newState) {
-        dr7 reader = (dr7) this.delegate;
+        MutableStateFlow reader = (MutableStateFlow) this.delegate;
         Object value;
         ReaderBase current;
         do {
@@ -421,11 +423,11 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
                 }
             }
             current = newState;
-        } while (!reader.k(value, current));
+        } while (!reader.compareAndSet(value, current));
     }
 
     public ReaderBase currentState() {
-        return (ReaderBase) ((dr7) this.delegate).getValue();
+        return (ReaderBase) ((MutableStateFlow) this.delegate).getValue();
     }
 
     @Override
@@ -508,7 +510,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
             while (filterIterator.hasNext()) {
                 descriptors.add(((AbstractFilter) filterIterator.next()).buildDescriptor());
             }
-            Iterator uniqueDescriptors = CollectionsKt.toList(qx1.n0(descriptors)).iterator();
+            Iterator uniqueDescriptors = CollectionsKt.toList(CollectionsKt.toMutableSet(descriptors)).iterator();
             while (uniqueDescriptors.hasNext()) {
                 LogHandlerResult descriptor = (LogHandlerResult) uniqueDescriptors.next();
                 ArrayList matchingFeatures = new ArrayList();
@@ -549,7 +551,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
         }
         // The "with this feature" branch goes first. The "without" branch runs only if it fails.
         GroupResolution feature2 = resolveFeatureGroup(recordProto, list, index + 1,
-                qx1.Y(selected, list.get(index)));
+                CollectionsKt.plus(selected, (Object) list.get(index)));
         if (feature2 instanceof SupportedGroup) {
             return feature2;
         }
@@ -589,7 +591,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
     }
 
     public State awaitReady() {
-        mv2 emojiProcessor = mv2.a();
+        EmojiCompat emojiProcessor = EmojiCompat.get();
         // When the processor already reports 1, this returns a fixed true state. Otherwise it
         // returns a flow that starts false, and the callback updates it later.
         if (emojiProcessor.c() == 1) {

@@ -29,7 +29,7 @@ public final class MutableRange {
             defaultEnd = end;
         }
         if (defaultEnd == Integer.MIN_VALUE) {
-            a94.b("Item.end should be set first");
+            CallbackDispatcher.throwIllegalState("Item.end should be set first");
         }
         int start = this.start;
         String tag = this.tag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NavStateMatcher {
     /**
      * True only when the source state, snapshot, sync status and conversation list agree on epoch
@@ -25,16 +27,16 @@ public abstract class NavStateMatcher {
         // When identity is null, the snapshot must have a null account and a null device to match.
         if (currentSourceState.available && !currentSnapshot.removed
                 && currentSnapshot.epoch == expectedEpoch
-                && Objects2.equal(currentSnapshot.account, expectedAccount)
-                && Objects2.equal(currentSnapshot.device, expectedDevice)) {
+                && Intrinsics.areEqual(currentSnapshot.account, expectedAccount)
+                && Intrinsics.areEqual(currentSnapshot.device, expectedDevice)) {
 
             // Without an identity, the live-phase, status and conversation-list checks are
             // skipped.
             if (sourceIdentity != null) {
                 String expectedAccountId = sourceIdentity.account;
-                if ((sourceIdentity.epoch != expectedEpoch) || !Objects2.equal(currentSyncStatus.phase, "live")
-                        || !Objects2.equal(currentSyncStatus.account, expectedAccountId)
-                        || !Objects2.equal(currentConversationMap.account, expectedAccountId)
+                if ((sourceIdentity.epoch != expectedEpoch) || !Intrinsics.areEqual(currentSyncStatus.phase, "live")
+                        || !Intrinsics.areEqual(currentSyncStatus.account, expectedAccountId)
+                        || !Intrinsics.areEqual(currentConversationMap.account, expectedAccountId)
                         || currentConversationMap.epoch != expectedEpoch) {
                     return false;
                 }
@@ -42,10 +44,10 @@ public abstract class NavStateMatcher {
 
             // The flows are read again and compared with the first reads, so a change in between
             // yields false. tryUpdateStatus runs last, only when every other check passed.
-            return Objects2.equal(syncManager.currentSync(), currentSourceState.identity)
+            return Intrinsics.areEqual(syncManager.currentSync(), currentSourceState.identity)
                     && syncManager.generation == currentSourceState.epoch
-                    && Objects2.equal(syncManager.syncStatus.getValue(), currentSyncStatus)
-                    && Objects2.equal(syncManager.conversationList.flow.getValue(), currentConversationMap)
+                    && Intrinsics.areEqual(syncManager.syncStatus.getValue(), currentSyncStatus)
+                    && Intrinsics.areEqual(syncManager.conversationList.flow.getValue(), currentConversationMap)
                     && syncManager.tryUpdateStatus(currentSnapshot);
         }
         return false;

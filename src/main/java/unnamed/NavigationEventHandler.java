@@ -6,31 +6,37 @@ import dev.yab.android.MainActivity;
 import dev.yab.android.YabApplication;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body of arity 2 that, while the browser is not locked, takes the activity's pending
  * launch action once, clears panel state and then handles the action by its type.
  */
-public final class NavigationEventHandler extends ay7 implements wj3 {
+public final class NavigationEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
-    public final in5 browserState;
-    public final in5 loadingState;
-    public final in5 errorState;
-    public final in5 accentColorState;
-    public final in5 importanceState;
-    public final in5 fabHideState;
-    public final in5 titleState;
-    public final in5 toggleState;
-    public final in5 userPromptState;
-    public final in5 sessionHijackedState;
-    public final in5 snackbarState;
-    public final in5 searchState;
-    public final in5 voiceState;
+    public final MutableState browserState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState accentColorState;
+    public final MutableState importanceState;
+    public final MutableState fabHideState;
+    public final MutableState titleState;
+    public final MutableState toggleState;
+    public final MutableState userPromptState;
+    public final MutableState sessionHijackedState;
+    public final MutableState snackbarState;
+    public final MutableState searchState;
+    public final MutableState voiceState;
 
-    public NavigationEventHandler(MainActivity activity, in5 browserState, in5 loadingState, in5 errorState,
-            in5 accentColorState, in5 importanceState, in5 fabHideState, in5 titleState, in5 toggleState,
-            in5 userPromptState, in5 sessionHijackedState, in5 snackbarState, in5 searchState,
-            in5 voiceState, y62 continuation) {
+    public NavigationEventHandler(MainActivity activity, MutableState browserState, MutableState loadingState, MutableState errorState,
+            MutableState accentColorState, MutableState importanceState, MutableState fabHideState, MutableState titleState, MutableState toggleState,
+            MutableState userPromptState, MutableState sessionHijackedState, MutableState snackbarState, MutableState searchState,
+            MutableState voiceState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.browserState = browserState;
@@ -49,7 +55,7 @@ public final class NavigationEventHandler extends ay7 implements wj3 {
     }
 
     @Override
-    public final y62 create(Object value, y62 continuation) {
+    public final kotlin.coroutines.Continuation invoke(Object value, kotlin.coroutines.Continuation continuation) {
         return new NavigationEventHandler(activity, browserState, loadingState, errorState, accentColorState,
                 importanceState, fabHideState, titleState, toggleState, userPromptState, sessionHijackedState,
                 snackbarState, searchState, voiceState, continuation);
@@ -59,16 +65,16 @@ public final class NavigationEventHandler extends ay7 implements wj3 {
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh copy to completion and always returns unit, even when invokeSuspend returns
         // null for an unmatched action.
-        NavigationEventHandler handler = (NavigationEventHandler) create(scope, (y62) continuation);
-        bk8 unit = bk8.a;
+        NavigationEventHandler handler = (NavigationEventHandler) create(scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        mc4.f(result);
-        bk8 unit = bk8.a;
+        ResultKt.throwOnFailure(result);
+        Unit unit = Unit.INSTANCE;
         // While locked, the pending action is left in place untouched, so it is handled on a later
         // run.
         if (!((BrowserState) browserState.getValue()).locked) {
@@ -187,9 +193,9 @@ public final class NavigationEventHandler extends ay7 implements wj3 {
 
                 if (action instanceof NowAddress) {
                     // Cancel the previous job before starting a new one
-                    mg4 previousJob = activity.pendingActionJob;
+                    Job previousJob = activity.pendingActionJob;
                     if (previousJob != null) {
-                        previousJob.i(null);
+                        previousJob.cancel(null);
                     }
                     // Time, recent entries and session are read now and passed to the job, so
                     // later changes on the activity do not reach it.

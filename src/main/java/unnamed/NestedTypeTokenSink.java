@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class NestedTypeTokenSink implements ObjectEncoder {
     public static final NestedTypeTokenSink INSTANCE = new NestedTypeTokenSink();
@@ -9,7 +10,7 @@ public final class NestedTypeTokenSink implements ObjectEncoder {
         Class<ed9> first = ed9.class;
         Class<ed9> second = ed9.class;
         Class<ed9> third = ed9.class;
-        wm8.q(wm8.i(ed9.class, wm8.n(wm8.i(third, wm8.n(wm8.i(second, wm8.n(wm8.i(first, new gc9(1)), 2)), 3)), 4)));
+        ClassRegistry.q(ClassRegistry.i(ed9.class, ClassRegistry.n(ClassRegistry.i(third, ClassRegistry.n(ClassRegistry.i(second, ClassRegistry.n(ClassRegistry.i(first, new gc9(1)), 2)), 3)), 4)));
     }
 
     /**
@@ -19,7 +20,7 @@ public final class NestedTypeTokenSink implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            lu5 encoderContext = (lu5) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

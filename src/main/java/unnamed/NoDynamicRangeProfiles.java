@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Reports only yt2.d as supported and has no DynamicRangeProfiles object.
@@ -13,7 +14,7 @@ public final class NoDynamicRangeProfiles implements cu2 {
     
     static {
         instance = new y65(new NoDynamicRangeProfiles());
-        supportedProfiles = ae7.i(yt2.d);
+        supportedProfiles = SetsKt.setOf(yt2.d);
     }
     
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Every call to a throws; INSTANCE is the one shared instance and holds no state.
@@ -11,14 +12,14 @@ public final class NoOpAcceptor implements ObjectEncoder {
 
     static {
         Class<gv9> type = gv9.class;
-        wm8.q(wm8.j(gv9.class, wm8.o(wm8.j(type, new bu9(1)), 2)));
+        ClassRegistry.q(ClassRegistry.j(gv9.class, ClassRegistry.o(ClassRegistry.j(type, new bu9(1)), 2)));
     }
 
     @Override
     public final void encode(Object element, Object context) {
         // Always fails: a null element only after the context type check, any other element at once.
         if (element == null) {
-            lu5 target = (lu5) context;
+            ObjectEncoderContext target = (ObjectEncoderContext) context;
             // Throwing null raises NullPointerException, so a null element with an lu5 context
             // ends there.
             throw null;

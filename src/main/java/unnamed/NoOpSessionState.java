@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * isPending is always true and the timestamp is always 0.
  */
 public final class NoOpSessionState implements Tracked {
-    public final TrackedState state = new TrackedState(nw2.s, null, null, null, null, 62);
+    public final TrackedState state = new TrackedState(EmptyList.INSTANCE, null, null, null, null, 62);
 
     @Override // unnamed.Tracked
     public final Map getProperties() {
-        return ow2.s;
+        return MapsKt.emptyMap();
     }
 
     @Override // unnamed.Tracked

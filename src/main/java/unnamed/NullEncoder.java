@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class NullEncoder implements ObjectEncoder {
   public static final NullEncoder INSTANCE = new NullEncoder();
@@ -17,7 +18,7 @@ public final class NullEncoder implements ObjectEncoder {
     // A null value throws a NullPointerException through throw null; any other value throws
     // ClassCastException.
     if (obj == null) {
-      lu5 context = (lu5) obj2;
+      ObjectEncoderContext context = (ObjectEncoderContext) obj2;
       throw null;
     }
     throw new ClassCastException();

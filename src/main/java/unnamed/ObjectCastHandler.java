@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ObjectCastHandler implements ObjectEncoder {
     public static final ObjectCastHandler INSTANCE = new ObjectCastHandler();
 
     static {
-        wm8.q(wm8.i(ed9.class, new gc9(1)));
+        ClassRegistry.q(ClassRegistry.i(ed9.class, new gc9(1)));
     }
 
     /**
@@ -16,7 +17,7 @@ public final class ObjectCastHandler implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            lu5 encoderContext = (lu5) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

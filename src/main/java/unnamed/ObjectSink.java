@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ObjectSink implements ObjectEncoder {
     public static final ObjectSink INSTANCE = new ObjectSink();
 
     static {
-        wm8.q(wm8.i(ed9.class, new gc9(1)));
+        ClassRegistry.q(ClassRegistry.i(ed9.class, new gc9(1)));
     }
 
     /**
@@ -16,7 +17,7 @@ public final class ObjectSink implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            lu5 context = (lu5) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

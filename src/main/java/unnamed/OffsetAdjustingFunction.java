@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Adjusts the delegate's snap target, mirroring the position for right-to-left horizontal layouts.
@@ -8,9 +9,9 @@ import java.util.Map;
 public final class OffsetAdjustingFunction implements SessionStore {
     public final PagerStateRef scrollable;
     public final SessionStore delegate;
-    public final ys4 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public OffsetAdjustingFunction(PagerStateRef pagerStateRef, SessionStore pagerSnapDistance, ys4 layoutDirection) {
+    public OffsetAdjustingFunction(PagerStateRef pagerStateRef, SessionStore pagerSnapDistance, LayoutDirection layoutDirection) {
         this.scrollable = pagerStateRef;
         this.delegate = pagerSnapDistance;
         this.layoutDirection = layoutDirection;
@@ -18,7 +19,7 @@ public final class OffsetAdjustingFunction implements SessionStore {
 
     @Override
     public final float adjust(float velocity, float offset, float bound) {
-        h56 state = this.scrollable;
+        androidx.compose.foundation.pager.PagerState state = this.scrollable;
         MutableValue reversed = state.D;
         float target = this.delegate.adjust(velocity, offset, bound);
         // Overshoot means velocity plus offset passes bound when moving forward, or falls to 1 or
@@ -35,9 +36,9 @@ public final class OffsetAdjustingFunction implements SessionStore {
             }
         }
         float magnitude = Math.abs(target);
-        ys4 rtl = ys4.Rtl;
+        LayoutDirection rtl = LayoutDirection.Rtl;
         DisplayMode2 horizontal = DisplayMode2.Horizontal;
-        ys4 direction = this.layoutDirection;
+        LayoutDirection direction = this.layoutDirection;
         // With no delegate target or no overshoot, the result is clamped to [-bound, bound].
         if (magnitude == 0.0F || !overshoot) {
             if (Math.abs(state.f) < 1e-06) {

@@ -389,7 +389,7 @@ public abstract class OmniboxComposables {
             composer.startGroup(871437739, cache);
             // The backdrop reacts to clicks only when the omnibox is dismissible and the cache is
             // ready.
-            BoxLayout.Box(TestTagModifiers.testTag(ClickableModifiers.clickable(fill, backdropEnabled, null, null, onDismiss, 14), "browser.tablet.omnibox.backdrop"), composer, 0);
+            BoxLayout.Box(TestTagModifiers.testTag(Clickables.clickable(fill, backdropEnabled, null, null, onDismiss, 14), "browser.tablet.omnibox.backdrop"), composer, 0);
             composer.endReplaceGroup();
             final float x = (float) copy.x;
             final float y = (float) copy.y;

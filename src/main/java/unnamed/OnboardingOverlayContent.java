@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.FloatState;
 import kotlin.jvm.functions.Function3;
+import unnamed.SurfaceFacade;
 
 public final class OnboardingOverlayContent implements Function3 {
    public final SessionController session;
@@ -216,8 +217,7 @@ public final class OnboardingOverlayContent implements Function3 {
                composer.startReplaceGroup(-1730574130);
                guideSession = session;
                guideAccount = account;
-               BottomSheet.surface(box.align(SizeUtils.width(identity, contentWidth), center), RoundedShapes.rounded(22.0F), ((ColorScheme) composer.consume(ColorSchemeKeys.LOCAL)).sheetColor, 0L, 0.0F, 0.0F, null,
-                       SlotStateHelper.lambda(-1955468507, new ComposeScreenLambda(guideSession, guideAccount, onGuideAction, uiState, 12), composer), composer, 12582912, 120);
+               SurfaceFacade.Surface(box.align(SizeUtils.width(identity, contentWidth), center), RoundedShapes.rounded(22.0F), ((ColorScheme) composer.consume(ColorSchemeKeys.LOCAL)).sheetColor, 0L, 0.0F, 0.0F, null, (Function2) SlotStateHelper.lambda(-1955468507, new ComposeScreenLambda(guideSession, guideAccount, onGuideAction, uiState, 12), composer), composer, 12582912, 120);
                composer.endReplaceGroup();
             } else {
                guideAccount = account;

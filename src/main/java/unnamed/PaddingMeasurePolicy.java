@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class PaddingMeasurePolicy implements BoxMeasurePolicy {
     public final int paddingStart;

@@ -17,6 +17,19 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.SurfaceFacade;
 
 /**
  * Composable body of the page screen: remembers the per-tab UI state, wires up the
@@ -57,7 +70,7 @@ public final class PageContentLambda implements Function2 {
     public final Function0 onRefresh;
     public final ActionBarState actionBarState;
     public final PanelConfig panelConfig;
-    public final zj3 itemContent;
+    public final Function4 itemContent;
     public final Function0 onClose;
     public final MutableState expandedState;
     public final State previewState;
@@ -75,7 +88,7 @@ public final class PageContentLambda implements Function2 {
     public final Function1 onTitleChange;
     public final Function1 onUrlChange;
     public final Function3 sheetContent;
-    public final zj3 rowContent;
+    public final Function4 rowContent;
     public final Alignment4 alignment;
     public final String placeholderText;
     public final ArrangementSpec arrangementSpec;
@@ -99,10 +112,10 @@ public final class PageContentLambda implements Function2 {
             BrowserWorkspaceWindow workspaceWindow, TypeScale typeScale, OneShotGuard oneShotGuard,
             TabTreeController tabTreeController, ElevationConfig elevationConfig, SizeInfo sizeInfo,
             DensityInfo densityInfo, long initialTime, Function2 headerContent, Function2 footerContent, Function0 onRefresh,
-            ActionBarState actionBarState, PanelConfig panelConfig, zj3 itemContent, Function0 onClose, MutableState expandedState,
+            ActionBarState actionBarState, PanelConfig panelConfig, Function4 itemContent, Function0 onClose, MutableState expandedState,
             MutableState previewState, Function1 onSelect, boolean compact, Function2 leadingContent, Function2 trailingContent,
             Function1 onNavigate, MarkerStyle markerStyle, Function0 onOpen, Function0 onShare, ComposableLambdaImpl bottomContent, Function2 topBar,
-            Function2 bottomBar, Function1 onTitleChange, Function1 onUrlChange, Function3 sheetContent, zj3 rowContent,
+            Function2 bottomBar, Function1 onTitleChange, Function1 onUrlChange, Function3 sheetContent, Function4 rowContent,
             Alignment4 alignment, String placeholderText, ArrangementSpec arrangementSpec, Function0 onPrimaryAction,
             Function0 onSecondaryAction, Function0 onTertiaryAction, Boolean overrideEnabled, Function1 onItemAction,
             AnimationConfig animationConfig, Function3 dialogContent) {
@@ -196,7 +209,7 @@ public final class PageContentLambda implements Function2 {
                 holderDisposer = new ActionDispatch(holder, 10);
                 composer.updateRememberedValue(holderDisposer);
             }
-            qi9.a(holder, (Function1) holderDisposer, composer);
+            EffectsKt.DisposableEffect(holder, (Function1) holderDisposer, composer, 0);
             boolean managerChangedForContent = composer.changed(tabStateManager);
             Object contentValue = composer.rememberedValue();
             // The nested content is rebuilt only when tabStateManager changes. Other changes reuse
@@ -215,11 +228,11 @@ public final class PageContentLambda implements Function2 {
             // The coroutine scope is created once and not keyed on tabStateManager or holder. It
             // outlives a manager change, unlike most state here.
             if (scopeValue == empty) {
-                scopeValue = qi9.j(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            m82 coroutineScope = (m82) scopeValue;
-            vz4 localController = ((sz4) composer.consume(z35.a)).g();
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            Lifecycle localController = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             boolean busyKeyChanged = composer.changed(holder);
             Object busyValue = composer.rememberedValue();
             if (busyKeyChanged || busyValue == empty) {
@@ -252,7 +265,7 @@ public final class PageContentLambda implements Function2 {
             }
             MutableState changeSourceState = (MutableState) changeSourceValue;
             ChangeSource2 currentChange = (ChangeSource2) changeSourceState.getValue();
-            pr6 changeFlow;
+            StateFlow changeFlow;
             // changeFlow is null when no change source is set. The popup state is then skipped,
             // and popup stays null below.
             if (currentChange != null) {
@@ -301,7 +314,7 @@ public final class PageContentLambda implements Function2 {
             }
             // The reset effect is tied to tabStateManager and clears the change source when the
             // manager changes.
-            qi9.a(tabStateManager, (Function1) changeSourceReset, composer);
+            EffectsKt.DisposableEffect(tabStateManager, (Function1) changeSourceReset, composer, 0);
             boolean detailKeyChanged = composer.changed(holder);
             Object detailValue = composer.rememberedValue();
             if (detailKeyChanged || detailValue == empty) {
@@ -347,7 +360,7 @@ public final class PageContentLambda implements Function2 {
                 clickDisposer = new AxisHolder(clickAction, 0);
                 composer.updateRememberedValue(clickDisposer);
             }
-            qi9.a(clickAction, (Function1) clickDisposer, composer);
+            EffectsKt.DisposableEffect(clickAction, (Function1) clickDisposer, composer, 0);
             // The previous-action effect is installed only when the new action is non-null, a
             // stored action is non-null, and the two differ by reference. Two equal but distinct
             // instances still count as different.
@@ -361,7 +374,7 @@ public final class PageContentLambda implements Function2 {
                     previousEffect = new ActionDispatch2(28, previousClickAction, lastClickActionState);
                     composer.updateRememberedValue(previousEffect);
                 }
-                qi9.i((Function0) previousEffect, composer);
+                EffectsKt.SideEffect((Function0) previousEffect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1298597364);
@@ -398,7 +411,7 @@ public final class PageContentLambda implements Function2 {
             }
             MutableState layoutBoundsState = (MutableState) layoutBoundsValue;
             Context context = (Context) composer.consume(ig.b);
-            x78 windowInfo = bj9.b(composer);
+            TextMeasurer windowInfo = bj9.b(composer);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             View view = (View) composer.consume(ig.f);
             // View bounds are reset whenever the current View instance changes.
@@ -515,14 +528,14 @@ public final class PageContentLambda implements Function2 {
                 handlerEffect = new ActionDispatch2(29, onUpdateHandler, updateEffect);
                 composer.updateRememberedValue(handlerEffect);
             }
-            qi9.i((Function0) handlerEffect, composer);
+            EffectsKt.SideEffect((Function0) handlerEffect, composer, 0);
             boolean firstRunChanged = composer.changedInstance(firstRun);
             Object firstRunDisposer = composer.rememberedValue();
             if (firstRunChanged || firstRunDisposer == empty) {
                 firstRunDisposer = new ActionDispatch(firstRun, 11);
                 composer.updateRememberedValue(firstRunDisposer);
             }
-            qi9.a(updateEffect, (Function1) firstRunDisposer, composer);
+            EffectsKt.DisposableEffect(updateEffect, (Function1) firstRunDisposer, composer, 0);
             boolean active = this.active;
             boolean expanded = this.expanded;
             Function2 overlayContent = this.overlayContent;
@@ -575,7 +588,7 @@ public final class PageContentLambda implements Function2 {
                             targetEffect = new ActionDispatch3(0, pendingAction, target);
                             composer.updateRememberedValue(targetEffect);
                         }
-                        qi9.i((Function0) targetEffect, composer);
+                        EffectsKt.SideEffect((Function0) targetEffect, composer, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -592,7 +605,7 @@ public final class PageContentLambda implements Function2 {
                         composer.updateRememberedValue(runner);
                         runnerEffect = runner;
                     }
-                    qi9.i((Function0) runnerEffect, composer);
+                    EffectsKt.SideEffect((Function0) runnerEffect, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2060903715);
@@ -613,14 +626,14 @@ public final class PageContentLambda implements Function2 {
                         dialogShownState, sheetShownState, pickerShownState, editorShownState, panelShownState);
                 composer.updateRememberedValue(stateChangeEffect);
             }
-            qi9.i((Function0) stateChangeEffect, composer);
+            EffectsKt.SideEffect((Function0) stateChangeEffect, composer, 0);
             boolean disposerKeys = composer.changedInstance(tabStateManager) | composer.changed(stateChangeState);
             Object stateDisposer = composer.rememberedValue();
             if (disposerKeys || stateDisposer == empty) {
                 stateDisposer = new ManagerDisposer(21, tabStateManager, stateChangeState);
                 composer.updateRememberedValue(stateDisposer);
             }
-            qi9.a(tabStateManager, (Function1) stateDisposer, composer);
+            EffectsKt.DisposableEffect(tabStateManager, (Function1) stateDisposer, composer, 0);
             Boolean canGoBack = ((BrowserState) browserState.getValue()).canGoBack();
             PageMode mode = ((BrowserState) browserState.getValue()).mode;
             HistoryEntry entry = ((BrowserState) browserState.getValue()).getCurrentEntry();
@@ -642,7 +655,7 @@ public final class PageContentLambda implements Function2 {
                 composer.updateRememberedValue(task);
                 keyedTask = task;
             }
-            qi9.h(keys, (Function2) keyedTask, composer);
+            EffectsKt.LaunchedEffect(keys, (Function2) keyedTask, composer, 0);
             State scrollSnapshotState = this.scrollSnapshotState;
             // requestedOffset may be null. It is passed as-is.
             Long requestedOffset = ((ScrollSnapshot) scrollSnapshotState.getValue()).requestedOffset;
@@ -652,7 +665,7 @@ public final class PageContentLambda implements Function2 {
                 offsetTask = new OffsetTask(pickerShownState, scrollTargetState, null, 12);
                 composer.updateRememberedValue(offsetTask);
             }
-            qi9.e((Function2) offsetTask, composer, requestedOffset);
+            EffectsKt.LaunchedEffect(requestedOffset, (Function2) offsetTask, composer, 0);
             // These are boxed copies of expanded and whether an overlay exists.
             Boolean expandedKey = expanded;
             Boolean hasOverlay = overlayContent != null;
@@ -662,7 +675,7 @@ public final class PageContentLambda implements Function2 {
                 overlayTask = new OverlayTask(expanded, overlayContent, tabStateManager, null, 1);
                 composer.updateRememberedValue(overlayTask);
             }
-            qi9.f(expandedKey, hasOverlay, (Function2) overlayTask, composer);
+            EffectsKt.LaunchedEffect(expandedKey, hasOverlay, (Function2) overlayTask, composer, 0);
             boolean backEnabled;
             // Back handling is off whenever the screen is inactive, has an overlay, or is
             // expanded.
@@ -696,8 +709,8 @@ public final class PageContentLambda implements Function2 {
                 composer.updateRememberedValue(backAction);
             }
             ila.a(backEnabled, (Function0) backAction, composer, 0, 0);
-            h83 fillModifier = SizeUtils.fillMaxSize;
-            Modifier baseModifier = modifier.d(fillModifier);
+            Modifier fillModifier = SizeUtils.fillMaxSize;
+            Modifier baseModifier = modifier.then(fillModifier);
             Modifier extraModifier = Modifier.Companion;
             // An active screen adds nothing to the modifier. An inactive one appends a cached
             // ModifierLambda, created once and never rebuilt.
@@ -710,7 +723,7 @@ public final class PageContentLambda implements Function2 {
                     modifierLambda = new ModifierLambda(27);
                     composer.updateRememberedValue(modifierLambda);
                 }
-                extraModifier = fb7.a(extraModifier, (Function1) modifierLambda);
+                extraModifier = SemanticsModifierKt.clearAndSetSemantics(extraModifier, (Function1) modifierLambda);
             }
             composer.endReplaceGroup();
             Modifier combinedModifier = baseModifier.then(extraModifier);
@@ -725,9 +738,9 @@ public final class PageContentLambda implements Function2 {
                         layoutBoundsState, scrollSnapshotState, viewBoundsState, 4);
                 composer.updateRememberedValue(layoutCallback);
             }
-            Modifier layoutModifier = cn8.c(combinedModifier, (Function1) layoutCallback);
+            Modifier layoutModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(combinedModifier, (Function1) layoutCallback);
             // The surface color comes from the current local color set and is read on every run.
-            long surfaceColor = ((cy1) composer.consume(ey1.a)).n;
+            long surfaceColor = ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             PageContentBody body = new PageContentBody(workspaceWindow, typeScale, active, hasPendingRequest, expanded,
                     overlayContent, popupVisible, oneShotGuard, tabStateManager, density, onceGate, tabTreeController,
                     elevationConfig, sizeInfo, densityInfo, initialTime, scrollSnapshotState, actionCounter,
@@ -744,8 +757,7 @@ public final class PageContentLambda implements Function2 {
                     this.arrangementSpec, viewBoundsState, view, layoutBoundsState, scrollTargetState,
                     onPrimaryAction, onSecondaryAction, onTertiaryAction, overrideEnabled, onItemAction,
                     this.animationConfig, this.dialogContent);
-            ax7.a(layoutModifier, null, surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1463689143, true, body, composer, 54),
-                    composer, 12582912, 122);
+            SurfaceFacade.Surface(layoutModifier, null, surfaceColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1463689143, true, body, composer, 54), composer, 12582912, 122);
             // The change popup is shown only while a change source is set.
             ChangeSource2 change = (ChangeSource2) changeSourceState.getValue();
             if (change == null) {

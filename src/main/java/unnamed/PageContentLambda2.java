@@ -47,13 +47,13 @@ public final class PageContentLambda2 implements Function2 {
                     // Width is contentWidth plus padding on both sides, and height is fixed at 40.
                     // For example, contentWidth 100 with padding 8 gives 116 by 40.
                     long size = i4b.a(MediaControlDimens.contentWidth + (padding + padding), 40.0F);
-                    h83 sizeDefaults = SizeUtils.fillMaxWidth;
-                    Modifier sizedModifier = cl7.o(modifier, np2.b(size), np2.a(size));
+                    Modifier sizeDefaults = SizeUtils.fillMaxWidth;
+                    Modifier sizedModifier = SizeUtils.size(modifier, np2.b(size), np2.a(size));
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = hya.a(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
-                    c22.j.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // S means the node is being inserted, so nodeFactory creates it. Otherwise
                     // s0() reuses the existing node.
@@ -86,7 +86,7 @@ public final class PageContentLambda2 implements Function2 {
                     int keyHash = hya.a(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    c22.j.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.SurfaceFacade;
 
 /**
  * The methods here rerun only when their inputs change. In each, the caller's `changed` word and
@@ -49,9 +50,7 @@ public abstract class PageInfoKt {
             double progress = pose.progress;
             // i2 >> 12 & 0xe moves mod's slot down to the first slot of the surface call. An
             // unchanged mod (8192) becomes 8192 >> 12 = 2.
-            MenuSurface.surface(mod, MenuShapes.circle, ((ThemeColors) composer.consume(ThemeLocals.colors)).surface, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(-656831361, new cr0(pose, broker, settingsState, connectionPool, tabStateManager, context, 0), composer),
-                    composer, i2 >> 12 & 0xe | 0xc00000, 120);
+            SurfaceFacade.Surface(mod, MenuShapes.circle, ((ThemeColors) composer.consume(ThemeLocals.colors)).surface, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdas.remember(-656831361, new cr0(pose, broker, settingsState, connectionPool, tabStateManager, context, 0), composer), composer, i2 >> 12 & 0xe | 0xc00000, 120);
             // The button appears only while progress is above zero. The empty replace group in the
             // else branch gives the other branch its own key, so the two branches never share
             // remembered slots.
@@ -292,7 +291,7 @@ public abstract class PageInfoKt {
             Modifier rowModifier = ModifierHooks.attach(base, new hr0(broker, 0, 0)).then(SizeModifiers.fillWidth);
             // Buttons in the row are spaced 10 units apart, and each takes an equal 1.0 weight of
             // the width.
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new ks2(9)), Alignments.topAligned, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new CallbackDispatcher(9)), Alignments.topAligned, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -606,7 +605,7 @@ public abstract class PageInfoKt {
             float width = compact ? selected ? 52.0F : 32.0F : 40.0F;
             // A compact button is 32 tall. Any other button is 38.
             float height = !compact ? 38.0F : 32.0F;
-            Modifier clickModifier = ClickModifiers.clickable(SizeModifiers.size(EmptyModifier.INSTANCE, width, height), enabled, null, new ClickRole(0), onClick, 10);
+            Modifier clickModifier = Clickables.clickable(SizeModifiers.size(EmptyModifier.INSTANCE, width, height), enabled, null, new ClickRole(0), onClick, 10);
             // The semantics block is rebuilt only when description's slot reads as changed (32),
             // or on the first composition.
             int descriptionChanged = (dirty5 & 0x70) == 32 ? 1 : 0;
@@ -657,7 +656,7 @@ public abstract class PageInfoKt {
             return (Segment) value;
         }
         // null is returned only if this call comes back normally.
-        ks2.fail("Does not contain segment");
+        CallbackDispatcher.fail("Does not contain segment");
         return null;
     }
 

@@ -26,6 +26,14 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Holds the page menu composables, their composition locals, and helpers that build per-panel
@@ -33,12 +41,12 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class PageMenuKt {
     // Overrides the system animator setting when a value is provided.
-    public static final or7 LocalAnimatorsEnabled = new or7(new dy(22));
+    public static final ProvidableCompositionLocal LocalAnimatorsEnabled = new StaticProvidableCompositionLocal(new dy(22));
     /**
      * Observer read by PageMenu and handed to the positioned callback together with the current
      * pose and frame state.
      */
-    public static final or7 LocalPageMenuObserver = new or7(new dy(22));
+    public static final ProvidableCompositionLocal LocalPageMenuObserver = new StaticProvidableCompositionLocal(new dy(22));
 
     /**
      * PageMenu has three outcomes. Rejected, detached or revoked menus and closed or handed-off
@@ -81,7 +89,7 @@ public abstract class PageMenuKt {
                     effect = new zr0(0, holder, dragController);
                     composer.updateRememberedValue(effect);
                 }
-                qi9.i((Function0) effect, composer);
+                EffectsKt.SideEffect((Function0) effect, composer, 0);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -105,7 +113,7 @@ public abstract class PageMenuKt {
                     effect = new zr0(1, holder, dragController);
                     composer.updateRememberedValue(effect);
                 }
-                qi9.i((Function0) effect, composer);
+                EffectsKt.SideEffect((Function0) effect, composer, 0);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -184,7 +192,7 @@ public abstract class PageMenuKt {
                 disposeEffect = new cs0(0, holder, dragController);
                 composer.updateRememberedValue(disposeEffect);
             }
-            qi9.a(holder, (Function1) disposeEffect, composer);
+            EffectsKt.DisposableEffect(holder, (Function1) disposeEffect, composer, 0);
             // The anchor is a launch key, so attaching, detaching or replacing an anchor restarts
             // this effect along with the other four keys.
             Object[] launchKeys = new Object[5];
@@ -201,7 +209,7 @@ public abstract class PageMenuKt {
                 launchEffect = new sm0(currentAnchor, holder, dragController, interactive, environmentEnabled, animatorsEnabled, null);
                 composer.updateRememberedValue(launchEffect);
             }
-            qi9.h(launchKeys, (Function2) launchEffect, composer);
+            EffectsKt.LaunchedEffect(launchKeys, (Function2) launchEffect, composer, 0);
             PageMenuRect anchorRectValue = currentAnchor != null ? (PageMenuRect) currentAnchor.rectState.getValue() : null;
             boolean invalidAnchor = composer.changedInstance(currentAnchor) | composer.changedInstance(dragController) | (holderBits == 4 || composer.changedInstance(holder));
             Object anchorEffect = composer.rememberedValue();
@@ -209,7 +217,7 @@ public abstract class PageMenuKt {
                 anchorEffect = new ml(currentAnchor, dragController, holder, null, 10);
                 composer.updateRememberedValue(anchorEffect);
             }
-            qi9.g(holder, currentAnchor, anchorRectValue, (Function2) anchorEffect, composer);
+            EffectsKt.LaunchedEffect(holder, currentAnchor, anchorRectValue, (Function2) anchorEffect, composer, 0);
             Boolean signal = ((PageMenuFrame) frameState.getValue()).signal;
             boolean invalidSignal = composer.changedInstance(dragController) | (holderBits == 4 || composer.changedInstance(holder));
             Object signalEffect = composer.rememberedValue();
@@ -217,7 +225,7 @@ public abstract class PageMenuKt {
                 signalEffect = new s(dragController, holder, null, 21);
                 composer.updateRememberedValue(signalEffect);
             }
-            qi9.f(holder, signal, (Function2) signalEffect, composer);
+            EffectsKt.LaunchedEffect(holder, signal, (Function2) signalEffect, composer, 0);
             Modifier hostGestures;
             // In pass-through the menu host gets no pointer input or semantics. Otherwise the
             // gesture input is keyed on holder and interactive and restarts when either changes.
@@ -232,13 +240,13 @@ public abstract class PageMenuKt {
                     gestureSemantics = new ds0(0);
                     composer.updateRememberedValue(gestureSemantics);
                 }
-                Modifier withSemantics = fb7.a(baseModifier, (Function1) gestureSemantics);
+                Modifier withSemantics = SemanticsModifierKt.clearAndSetSemantics(baseModifier, (Function1) gestureSemantics);
                 Object gestureHandler = composer.rememberedValue();
                 if (gestureHandler == empty) {
                     gestureHandler = ck0.c;
                     composer.updateRememberedValue(gestureHandler);
                 }
-                hostGestures = cy7.pointerInput(withSemantics, holder, interactive, (PointerInputEventHandler) gestureHandler);
+                hostGestures = SuspendingPointerInputFilterKt.pointerInput(withSemantics, (Object) (holder), (Object) (interactive), (PointerInputEventHandler) gestureHandler);
                 composer.endReplaceGroup();
             }
             Modifier fill = SizeUtils.fillMaxSize;
@@ -248,7 +256,7 @@ public abstract class PageMenuKt {
                 hostSemantics = new ds0(1);
                 composer.updateRememberedValue(hostSemantics);
             }
-            Modifier hostModifier = fb7.b(tagged, false, (Function1) hostSemantics);
+            Modifier hostModifier = SemanticsModifierKt.semantics(tagged, false, (Function1) hostSemantics);
             // Pointer input restarts on these keys. The pose state is not a key; it only decides
             // below whether the handler object is rebuilt.
             Object[] dragKeys = {holder, density, environmentEnabled, animatorsEnabled};
@@ -258,7 +266,7 @@ public abstract class PageMenuKt {
                 dragHandler = new js0(holder, dragController, environmentEnabled, animatorsEnabled, density, poseState);
                 composer.updateRememberedValue(dragHandler);
             }
-            Modifier draggable = cy7.pointerInput(hostModifier, dragKeys, (PointerInputEventHandler) dragHandler);
+            Modifier draggable = SuspendingPointerInputFilterKt.pointerInput(hostModifier, (Object) (dragKeys), (PointerInputEventHandler) dragHandler);
             boolean invalidObserver = (holderBits == 4 || composer.changedInstance(holder)) | composer.changed(observer) | composer.changed(frameState) | composer.changedInstance(menuPose);
             Object positioned = composer.rememberedValue();
             if (invalidObserver || positioned == empty) {
@@ -292,8 +300,8 @@ public abstract class PageMenuKt {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, hostMaterialized);
-            long scrimColor = wx1.b;
-            Modifier scrimBackground = m89.b(fill, wx1.b((float) menuPose.scrimAlpha, scrimColor), m3a.a);
+            long scrimColor = ColorFacade.Black;
+            Modifier scrimBackground = m89.b(fill, ColorFacade.copy(scrimColor, (float) menuPose.scrimAlpha), RectangleShapeKt.getRectangleShape());
             // The scrim takes clicks only when the menu is interactive, the frame is dismissible
             // and there is no anchor.
             boolean scrimClickable = interactive && ((PageMenuFrame) frameState.getValue()).dismissible && currentAnchor == null;
@@ -303,7 +311,7 @@ public abstract class PageMenuKt {
                 onScrimClick = new es0(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled);
                 composer.updateRememberedValue(onScrimClick);
             }
-            Modifier scrimClick = fb9.c(scrimBackground, scrimClickable, null, null, (Function0) onScrimClick, 14);
+            Modifier scrimClick = Clickables.clickable(scrimBackground, scrimClickable, null, null, (Function0) onScrimClick, 14);
             Modifier scrimSemantics;
             // With an anchor present, the scrim gets its own semantics block instead of the empty
             // base modifier.
@@ -318,7 +326,7 @@ public abstract class PageMenuKt {
                     anchoredSemantics = new ds0(2);
                     composer.updateRememberedValue(anchoredSemantics);
                 }
-                scrimSemantics = fb7.a(baseModifier, (Function1) anchoredSemantics);
+                scrimSemantics = SemanticsModifierKt.clearAndSetSemantics(baseModifier, (Function1) anchoredSemantics);
                 composer.endReplaceGroup();
             }
             Modifier scrim = scrimClick.then(scrimSemantics);
@@ -328,7 +336,7 @@ public abstract class PageMenuKt {
                 composer.updateRememberedValue(scrimClear);
             }
             // The scrim is emitted as the first child of the host, ahead of the menu container.
-            mg0.a(TestTagKt.testTag(fb7.b(scrim, false, (Function1) scrimClear), "browser.pageMenu.scrim"), composer, 0);
+            BoxKt.Box(TestTagKt.testTag(SemanticsModifierKt.semantics(scrim, false, (Function1) scrimClear), "browser.pageMenu.scrim"), composer, 0);
             Modifier menuHost = fill.then(hostGestures);
             boolean invalidMenuOffset = composer.changedInstance(menuPose) | composer.changed(density);
             Object menuOffset = composer.rememberedValue();
@@ -336,7 +344,7 @@ public abstract class PageMenuKt {
                 menuOffset = new gs0(menuPose, density, 0);
                 composer.updateRememberedValue(menuOffset);
             }
-            Modifier menuOffsetHost = yn9.a(menuHost, (Function1) menuOffset);
+            Modifier menuOffsetHost = GraphicsLayerModifierKt.graphicsLayer(menuHost, (Function1) menuOffset);
             MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int menuHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
@@ -349,7 +357,7 @@ public abstract class PageMenuKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, menuPolicy);
             ComposerSetter.set(setLocals, composer, menuLocals);
-            t62.r(menuHash, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, menuHash);
             ComposerSetter.set(setModifier, composer, menuMaterialized);
             Modifier menuBounds = placedAt(menuPose.menuRect);
             Object menuSemantics = composer.rememberedValue();
@@ -357,7 +365,7 @@ public abstract class PageMenuKt {
                 menuSemantics = new ds0(5);
                 composer.updateRememberedValue(menuSemantics);
             }
-            Modifier menuBackground = fb7.a(menuBounds, (Function1) menuSemantics);
+            Modifier menuBackground = SemanticsModifierKt.clearAndSetSemantics(menuBounds, (Function1) menuSemantics);
             // Passing 0 as the changed flags gives the callee no stability hints, so it compares
             // all its inputs itself.
             Integer noChanges = 0;
@@ -375,7 +383,7 @@ public abstract class PageMenuKt {
                 panelsOffset = new gs0(menuPose, density, 2);
                 composer.updateRememberedValue(panelsOffset);
             }
-            Modifier panelsOffsetHost = yn9.a(panelsHost, (Function1) panelsOffset);
+            Modifier panelsOffsetHost = GraphicsLayerModifierKt.graphicsLayer(panelsHost, (Function1) panelsOffset);
             MeasurePolicy panelsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int panelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap panelsLocals = composer.getCurrentCompositionLocalMap();
@@ -388,7 +396,7 @@ public abstract class PageMenuKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, panelsPolicy);
             ComposerSetter.set(setLocals, composer, panelsLocals);
-            t62.r(panelsHash, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, panelsHash);
             ComposerSetter.set(setModifier, composer, panelsMaterialized);
             // Each panel is "settled" only at its rest position: MENU at siteProgress 0, SITE at
             // siteProgress 1 with certificateProgress 0, and CERTIFICATE at certificateProgress 1.
@@ -415,7 +423,7 @@ public abstract class PageMenuKt {
                 contentOffset = new dr0(menuPose, 6);
                 composer.updateRememberedValue(contentOffset);
             }
-            content.F(contentState, yn9.a(contentBounds, (Function1) contentOffset), composer, 8);
+            content.F(contentState, GraphicsLayerModifierKt.graphicsLayer(contentBounds, (Function1) contentOffset), composer, 8);
             composer.endNode();
             // A reopen target exists only while the frame is CLOSING, and it sits exactly on the
             // original anchor rect.
@@ -428,13 +436,13 @@ public abstract class PageMenuKt {
                     onReopen = new bs0(holder, environmentEnabled, animatorsEnabled, 1);
                     composer.updateRememberedValue(onReopen);
                 }
-                Modifier reopenClick = fb9.c(reopenBounds, false, null, null, (Function0) onReopen, 15);
+                Modifier reopenClick = Clickables.clickable(reopenBounds, false, null, null, (Function0) onReopen, 15);
                 Object reopenSemantics = composer.rememberedValue();
                 if (reopenSemantics == empty) {
                     reopenSemantics = new ds0(6);
                     composer.updateRememberedValue(reopenSemantics);
                 }
-                mg0.a(TestTagKt.testTag(fb7.b(reopenClick, false, (Function1) reopenSemantics), "browser.pageMenu.reopen"), composer, 0);
+                BoxKt.Box(TestTagKt.testTag(SemanticsModifierKt.semantics(reopenClick, false, (Function1) reopenSemantics), "browser.pageMenu.reopen"), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1685869824);
@@ -599,7 +607,7 @@ public abstract class PageMenuKt {
             // With x at the 8 inset, the width minus 16 leaves 8 on each side. For example, width
             // 300 gives a 284-wide panel, and a hidden panel moves to x 608. Height is bounded by
             // the pose's maxItemHeight.
-            Modifier sized = SizeUtils.heightIn(SizeUtils.width(az9.c(base, (float) x, (float) y), (float) (width - 16.0)), 0.0F, (float) pose.maxItemHeight, 1);
+            Modifier sized = SizeUtils.heightIn(SizeUtils.width(OffsetModifiers.offset(base, (float) x, (float) y), (float) (width - 16.0)), 0.0F, (float) pose.maxItemHeight, 1);
             boolean invalidReveal = composer.changed(reveal);
             Object revealOffset = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -607,7 +615,7 @@ public abstract class PageMenuKt {
                 revealOffset = new d00(reveal, 4);
                 composer.updateRememberedValue(revealOffset);
             }
-            Modifier offset = yn9.a(sized, (Function1) revealOffset);
+            Modifier offset = GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) revealOffset);
             Modifier hiddenSemantics;
             // A panel keeps its semantics only while it is both dominant and active; every other
             // panel has them cleared.
@@ -622,7 +630,7 @@ public abstract class PageMenuKt {
                     clearSemantics = new ds0(3);
                     composer.updateRememberedValue(clearSemantics);
                 }
-                hiddenSemantics = fb7.a(base, (Function1) clearSemantics);
+                hiddenSemantics = SemanticsModifierKt.clearAndSetSemantics(base, (Function1) clearSemantics);
                 composer.endReplaceGroup();
             }
             Modifier placed = offset.then(hiddenSemantics);
@@ -637,12 +645,12 @@ public abstract class PageMenuKt {
                     gestureHandler = ck0.d;
                     composer.updateRememberedValue(gestureHandler);
                 }
-                gestures = cy7.pointerInput(base, holder, panel, (PointerInputEventHandler) gestureHandler);
+                gestures = SuspendingPointerInputFilterKt.pointerInput(base, (Object) (holder), (Object) (panel), (PointerInputEventHandler) gestureHandler);
             }
             composer.endReplaceGroup();
             // Scrolling is enabled only for an active panel at rest, and never for the certificate
             // panel.
-            Modifier scrollable = k4a.d(placed.then(gestures), k4a.a(composer), atRest && active && panel != PageMenuPanel.CERTIFICATE, 12);
+            Modifier scrollable = ScrollKt.verticalScroll$default(placed.then(gestures), ScrollKt.rememberScrollState(0, composer, 0, 1), atRest && active && panel != PageMenuPanel.CERTIFICATE, null, false, 12, null);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
@@ -667,7 +675,7 @@ public abstract class PageMenuKt {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, outerMaterialized);
-            h83 fillSize = SizeUtils.fillMaxWidth;
+            Modifier fillSize = SizeUtils.fillMaxWidth;
             // The measure block is rebuilt when the holder, panel or density slot reports a
             // change.
             boolean invalidLayout = ((dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.changedInstance(holder)))
@@ -691,7 +699,7 @@ public abstract class PageMenuKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, innerPolicy);
             ComposerSetter.set(setLocals, composer, innerLocals);
-            t62.r(innerHash, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, innerHash);
             ComposerSetter.set(setModifier, composer, innerMaterialized);
             int panelOrdinal = panel.ordinal();
             ComposableLambdaImpl panelContent;
@@ -736,6 +744,6 @@ public abstract class PageMenuKt {
      * to float.
      */
     public static final Modifier placedAt(PageMenuRect rect) {
-        return cl7.o(az9.c(Modifier.Companion, (float) rect.x, (float) rect.y), (float) rect.width, (float) rect.height);
+        return SizeUtils.size(OffsetModifiers.offset(Modifier.Companion, (float) rect.x, (float) rect.y), (float) rect.width, (float) rect.height);
     }
 }

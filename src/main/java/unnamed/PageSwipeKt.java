@@ -132,7 +132,7 @@ public abstract class PageSwipeKt {
                             }
                             if (workspaceColor == null) {
                                 composer.startReplaceGroup(1647100570);
-                                background = ((ColorScheme) composer.consume(ColorSchemeKeys.localColorScheme)).background;
+                                background = ColorSchemes.background((ColorScheme) composer.consume(ColorSchemeKeys.localColorScheme));
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1647098524);
@@ -328,7 +328,7 @@ public abstract class PageSwipeKt {
                                 alpha = 1.0;
                             }
                             Modifier fillMax = SizeUtils.fillMax;
-                            Modifier modifier2Offset = OffsetUtils.offset(fillMax, (float) offset, 0.0F, 2);
+                            Modifier modifier2Offset = OffsetModifiers.offset(fillMax, (float) offset, 0.0F, 2);
                             boolean alphaChanged = composer.changed(alpha);
                             Object objObj3 = composer.rememberedValue();
                             if (alphaChanged || objObj3 == empty) {
@@ -479,7 +479,7 @@ public abstract class PageSwipeKt {
                                 }
                                 double doubleValue = ((Number) blankOffset).doubleValue();
                                 AlphaElement fill = SizeUtils.fillMax;
-                                Modifier modifier2Blank = LayerModifiers.applyLayerShape(OffsetUtils.offset(fill, (float) doubleValue, 0.0F, 2), ShapeUtils.roundedCornerShape(55.0F));
+                                Modifier modifier2Blank = LayerModifiers.applyLayerShape(OffsetModifiers.offset(fill, (float) doubleValue, 0.0F, 2), ShapeUtils.roundedCornerShape(55.0F));
                                 // The blank layer's callback is rebuilt when the session or the
                                 // capturing flag changes.
                                 boolean blankChanged = composer.changedInstance(active) | composer.changed(capturingBlank);
@@ -546,7 +546,7 @@ public abstract class PageSwipeKt {
                             AlphaElement fill = SizeUtils.fillMax;
                             // The frame sits at minValue with z-index 0.5, which places it above
                             // ordinary pages (0) and below a capturing front page (1).
-                            Modifier modifier2Frame = ModifierHelpers.addSizedModifier(TestTags.testTag(LayerModifiers.applyLayerShape(OffsetUtils.offset(fill, (float) active.minValue, 0.0F, 2).then(new ZIndexElement(0.5F)), ShapeUtils.roundedCornerShape(55.0F)),
+                            Modifier modifier2Frame = ModifierHelpers.addSizedModifier(TestTags.testTag(LayerModifiers.applyLayerShape(OffsetModifiers.offset(fill, (float) active.minValue, 0.0F, 2).then(new ZIndexElement(0.5F)), ShapeUtils.roundedCornerShape(55.0F)),
                                     "browser.paging.ram-frame"), swipeColor(isPrivate, composer), rectangle);
                             MeasurePolicy frameMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
                             int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -723,7 +723,7 @@ public abstract class PageSwipeKt {
             return UrlUtils.completeColor(4279110930L);
         }
         composer.startReplaceGroup(567982031);
-        long background = ((ColorScheme) composer.consume(ColorSchemeKeys.localColorScheme)).background;
+        long background = ColorSchemes.background((ColorScheme) composer.consume(ColorSchemeKeys.localColorScheme));
         composer.endReplaceGroup();
         return background;
     }

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * kind picks the value e() computes: 0, 1, or anything else.
  */
 public final class PagerScrollTarget implements Function0 {
     public final int kind;
-    public final h56 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
-    public PagerScrollTarget(h56 pagerState, int i) {
+    public PagerScrollTarget(androidx.compose.foundation.pager.PagerState pagerState, int i) {
         this.kind = i;
         this.pagerState = pagerState;
     }
@@ -20,19 +21,19 @@ public final class PagerScrollTarget implements Function0 {
         int nearestPage;
         int pageFor;
         int i = this.kind;
-        h56 pagerState = this.pagerState;
+        androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
         switch (i) {
             case 0:
                 // While pagerState.k.a() is true, r.g() is used in place of k().
                 return pagerState.k.a() ? pagerState.r.g() : pagerState.k();
             case 1:
                 boolean isRunning = pagerState.k.a();
-                o66 pageState = pagerState.q;
+                MutableIntState pageState = pagerState.q;
                 if (isRunning) {
                     // A value of -1 here means no page is set, so the offset threshold below
                     // decides.
-                    if (pageState.g() != -1) {
-                        nearestPage = pageState.g();
+                    if (pageState.getIntValue() != -1) {
+                        nearestPage = pageState.getIntValue();
                     } else {
                         float abs = Math.abs(pagerState.l());
                         Density density = pagerState.n;
@@ -40,7 +41,7 @@ public final class PagerScrollTarget implements Function0 {
                         // Example: o() = 400 and e0(56) = 150 give a threshold of min(150, 200) /
                         // 400 = 0.375. When |l()| is at least that, the result is e, plus 1 if D
                         // is true.
-                        if (abs >= Math.abs(Math.min(density.e0(56.0f), pagerState.o() / 2.0f) / pagerState.o())) {
+                        if (abs >= Math.abs(Math.min(DpFacade.toPx(density, 56.0f), pagerState.o() / 2.0f) / pagerState.o())) {
                             nearestPage = pagerState.e + (((Boolean) pagerState.D.getValue()).booleanValue() ? 1 : 0);
                         } else {
                             nearestPage = pagerState.k();

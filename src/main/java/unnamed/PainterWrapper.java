@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class PainterWrapper extends s56 {
-    public final pf7 painter;
+    public final androidx.compose.ui.graphics.Shape painter;
     public final lf7 size;
     public final o94 cache;
     public float alpha;
     public df0 colorFilter;
 
-    public PainterWrapper(pf7 shape, lf7 shadow, o94 cache) {
+    public PainterWrapper(androidx.compose.ui.graphics.Shape shape, lf7 shadow, o94 cache) {
         this.painter = shape;
         this.size = shadow;
         this.cache = cache;
@@ -33,16 +36,16 @@ public final class PainterWrapper extends s56 {
     @Override
     public final void e(rt4 drawScope) {
         o94 cache = this.cache;
-        pf7 shape = this.painter;
+        androidx.compose.ui.graphics.Shape shape = this.painter;
         long size = drawScope.s.d();
-        ys4 layoutDirection = drawScope.getLayoutDirection();
+        LayoutDirection layoutDirection = drawScope.getLayoutDirection();
         lf7 shadow = this.size;
         us2 shadowPainter;
         synchronized (cache) {
-            ys4 layoutDirection2 = ys4.Ltr;
+            LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
             tk shadowKey = (tk) cache.Y;
             if (shadowKey == null) {
-                shadowKey = new tk(m3a.a, 0L, layoutDirection2, 1.0f, null);
+                shadowKey = new tk(RectangleShapeKt.getRectangleShape(), 0L, layoutDirection2, 1.0f, null);
                 cache.Y = shadowKey;
             }
             shadowKey.a = shape;
@@ -66,9 +69,9 @@ public final class PainterWrapper extends s56 {
                     slotTable2 = new cn5();
                     cache.X = slotTable2;
                 }
-                pf7 shape2 = shadowKey.a;
+                androidx.compose.ui.graphics.Shape shape2 = shadowKey.a;
                 long j2 = shadowKey.b;
-                ys4 layoutDirection3 = shadowKey.c;
+                LayoutDirection layoutDirection3 = shadowKey.c;
                 float f2 = shadowKey.d;
                 lf7 shadow2 = shadowKey.e;
                 slotTable2.m(new tk(shape2, j2, layoutDirection3, f2, shadow2), shadowPainter);

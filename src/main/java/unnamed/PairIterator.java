@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * One iterator type over three sources, chosen by constructor: map entries, an array, or a
  * read-only collection.
  */
-public final class PairIterator implements Iterator, am4 {
+public final class PairIterator implements Iterator, KMappedMarker {
     // 0: persistent map entries, 1: array elements, 2: read-only collection
     public final int kind;
     public final Iterator delegate;

@@ -8,12 +8,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * State 0 joins an account with a given or generated pairing code. Any other state restores from a
  * recovery key.
  */
-public final class PairingJob extends SuspendLambda implements Function1 {
+public final class PairingJob extends SuspendLambda implements Function1<Object, Object> {
     public final int state;
     public final SyncManager syncManager;
     public final Source accountId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 
 /**
  * One callback class for several layer updates chosen by variant; every case returns
@@ -22,12 +23,12 @@ public final class ParamAction implements Function1 {
       LayerState state = this.state;
       switch (variant) {
          case 0:
-            j17 layer = (j17)target;
-            layer.b((float)opb.d(state.alpha, 0.0, 1.0));
+            ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope)target;
+            layer.setAlpha((float)opb.d(state.alpha, 0.0, 1.0));
             layer.j((float)state.rotation);
             return result;
          case 1:
-            j17 scaledLayer = (j17)target;
+            ReusableGraphicsLayerScope scaledLayer = (ReusableGraphicsLayerScope)target;
             double scale = state.scale;
             float clampedScale;
             // Scale is floored at 0.01 so a zero or negative state scale never reaches the layer,
@@ -38,16 +39,16 @@ public final class ParamAction implements Function1 {
                clampedScale = (float)scale;
             }
 
-            scaledLayer.k(clampedScale);
-            scaledLayer.l(scaledLayer.X);
+            scaledLayer.setScaleX(clampedScale);
+            scaledLayer.setScaleY(scaledLayer.getScaleX());
             scaledLayer.t(Origins.at(0.0F, 1.0F));
             return result;
          case 2:
-            j17 fadedLayer = (j17)target;
-            fadedLayer.b((float)opb.d(state.hintAlpha, 0.0, 1.0));
+            ReusableGraphicsLayerScope fadedLayer = (ReusableGraphicsLayerScope)target;
+            fadedLayer.setAlpha((float)opb.d(state.hintAlpha, 0.0, 1.0));
             return result;
          default:
-            ((j17)target).b((float)state.overlayAlpha);
+            ((ReusableGraphicsLayerScope)target).setAlpha((float)state.overlayAlpha);
             return result;
       }
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * One Creator serving seven types, chosen by classId. createFromParcel and newArray must map ids
@@ -22,7 +23,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0: {
                 // end marks where this object's data stops. Fields are read until dataPosition
                 // reaches it.
-                int end = ii8.v(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 double first = 0.0;
                 double second = 0.0;
                 while (parcel.dataPosition() < end) {
@@ -31,24 +32,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // header is still passed to each reader.
                     switch ((char) header) {
                         case 1:
-                            first = ii8.p(parcel, header);
+                            first = SafeParcelReader.readDouble(parcel, header);
                             break;
                         case 2:
-                            second = ii8.p(parcel, header);
+                            second = SafeParcelReader.readDouble(parcel, header);
                             break;
                         default:
                             // Unrecognised ids go to ii8.u instead of failing. Fields that never
                             // appear keep their initial 0.0 or null.
-                            ii8.u(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 // ii8.m runs with end once every field up to end has been consumed.
-                ii8.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new mtb(first, second);
             }
             case 1: {
-                int end = ii8.v(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 String field3 = null;
@@ -60,124 +61,124 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ii8.i(parcel, header);
+                            field1 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            field2 = ii8.i(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = ii8.i(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = ii8.i(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = ii8.i(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            field6 = ii8.i(parcel, header);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = ii8.i(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ii8.u(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ii8.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new otb(field1, field2, field3, field4, field5, field6, field7);
             }
             case 2: {
                 int intValue = 0;
                 String str = null;
-                int end = ii8.v(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
                             // Field 1 is the only int here and is read with ii8.q. Field 2 is a
                             // string.
-                            intValue = ii8.q(parcel, header);
+                            intValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            str = ii8.i(parcel, header);
+                            str = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ii8.u(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ii8.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ptb(intValue, str);
             }
             case 3: {
                 String str2 = null;
                 String str3 = null;
-                int end = ii8.v(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            str2 = ii8.i(parcel, header);
+                            str2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            str3 = ii8.i(parcel, header);
+                            str3 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ii8.u(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ii8.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new qtb(str2, str3);
             }
             case 4: {
                 String str4 = null;
                 String str5 = null;
-                int end = ii8.v(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            str4 = ii8.i(parcel, header);
+                            str4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            str5 = ii8.i(parcel, header);
+                            str5 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ii8.u(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ii8.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new stb(str4, str5);
             }
             case 5: {
                 String str5 = null;
                 String str6 = null;
                 int i = 0;
-                int end = ii8.v(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            str5 = ii8.i(parcel, header);
+                            str5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            str6 = ii8.i(parcel, header);
+                            str6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
                             // Field 3 is the int, yet it is the first ztb constructor argument. Id
                             // order and argument order differ.
-                            i = ii8.q(parcel, header);
+                            i = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ii8.u(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ii8.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ztb(i, str5, str6);
             }
             default: {
@@ -195,60 +196,60 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String field13 = null;
                 String field14 = null;
                 String field15 = null;
-                int end = ii8.v(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Ids run from 2 to 15, and id 1 goes to ii8.u. Char literals such as '\b' and
                 // '\f' are just ids 8 and 12.
                 while (parcel.dataPosition() < end) {
                     int c = parcel.readInt();
                     switch ((char) c) {
                         case 2:
-                            field2 = ii8.i(parcel, c);
+                            field2 = SafeParcelReader.createString(parcel, c);
                             break;
                         case 3:
-                            field3 = ii8.i(parcel, c);
+                            field3 = SafeParcelReader.createString(parcel, c);
                             break;
                         case 4:
-                            field4 = ii8.i(parcel, c);
+                            field4 = SafeParcelReader.createString(parcel, c);
                             break;
                         case 5:
-                            field5 = ii8.i(parcel, c);
+                            field5 = SafeParcelReader.createString(parcel, c);
                             break;
                         case 6:
-                            field6 = ii8.i(parcel, c);
+                            field6 = SafeParcelReader.createString(parcel, c);
                             break;
                         case 7:
-                            field7 = ii8.i(parcel, c);
+                            field7 = SafeParcelReader.createString(parcel, c);
                             break;
                         case '\b':
-                            field8 = ii8.i(parcel, c);
+                            field8 = SafeParcelReader.createString(parcel, c);
                             break;
                         case '\t':
-                            field9 = ii8.i(parcel, c);
+                            field9 = SafeParcelReader.createString(parcel, c);
                             break;
                         case '\n':
-                            field10 = ii8.i(parcel, c);
+                            field10 = SafeParcelReader.createString(parcel, c);
                             break;
                         case 11:
-                            field11 = ii8.i(parcel, c);
+                            field11 = SafeParcelReader.createString(parcel, c);
                             break;
                         case '\f':
-                            field12 = ii8.i(parcel, c);
+                            field12 = SafeParcelReader.createString(parcel, c);
                             break;
                         case '\r':
-                            field13 = ii8.i(parcel, c);
+                            field13 = SafeParcelReader.createString(parcel, c);
                             break;
                         case 14:
-                            field14 = ii8.i(parcel, c);
+                            field14 = SafeParcelReader.createString(parcel, c);
                             break;
                         case 15:
-                            field15 = ii8.i(parcel, c);
+                            field15 = SafeParcelReader.createString(parcel, c);
                             break;
                         default:
-                            ii8.u(parcel, c);
+                            SafeParcelReader.skipUnknownField(parcel, c);
                             break;
                     }
                 }
-                ii8.m(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The lwa is built with no arguments and then filled field by field. Absent ids
                 // leave their field null.
                 lwa parcelData = new lwa();

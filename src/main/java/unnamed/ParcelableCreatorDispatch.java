@@ -21,6 +21,11 @@ import org.mozilla.gecko.media.SampleBuffer;
 import org.mozilla.gecko.media.SessionKeyInfo;
 import org.mozilla.gecko.mozglue.SharedMemory;
 import org.mozilla.gecko.util.GeckoBundle;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class ParcelableCreatorDispatch implements Parcelable.Creator {
     public static final ParcelableCreatorDispatch PRIMARY_CREATOR = new ParcelableCreatorDispatch(0);
@@ -163,15 +168,15 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                 return new ParcelImpl(parcel);
             case 18: {
                 double readDouble = parcel.readDouble();
-                return new m66(readDouble);
+                return SnapshotDoubleStateKt.mutableDoubleStateOf(readDouble);
             }
             case 19: {
                 float readFloat = parcel.readFloat();
-                return new n66(readFloat);
+                return PrimitiveSnapshotStateKt.mutableFloatStateOf(readFloat);
             }
             case 20: {
                 int readInt = parcel.readInt();
-                return new o66(readInt);
+                return SnapshotIntStateKt.mutableIntStateOf(readInt);
             }
             case 21: {
                 long readLong = parcel.readLong();
@@ -324,9 +329,9 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
             case 16 -> new ParcelableCount[i];
             case 17 -> new ParcelImpl[i];
             case 18 ->
-                    new m66[i];
-            case 19 -> new n66[i];
-            case 20 -> new o66[i];
+                    new androidx.compose.runtime.MutableDoubleState[i];
+            case 19 -> new MutableFloatState[i];
+            case 20 -> new MutableIntState[i];
             case 21 -> new Counter[i];
             case 22 -> new ParcelableBundle[i];
             case 23 -> new Sample[i];

@@ -15,10 +15,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import unnamed.SurfaceFacade;
 
 public abstract class ParkedLineContent {
     public static final ContextKey poseCache = new ContextKey(new SerializerProvider(10));
-    public static final pb7 parkedLinePoseKey = new pb7("ParkedLinePose");
+    public static final SemanticsPropertyKey parkedLinePoseKey = new SemanticsPropertyKey("ParkedLinePose");
     public static final ContextKey contentCache = new ContextKey(new SerializerProvider(10));
 
     /**
@@ -92,7 +98,7 @@ public abstract class ParkedLineContent {
                 syncSlot = new StateSyncEffect(enabled, hasFile, released, preferenceFlag, areAnimatorsEnabled, enabledState, hasFileState, releasedState, flagState, animatorsState);
                 composer.p0(syncSlot);
             }
-            qi9.i((Function0) syncSlot, composer);
+            EffectsKt.SideEffect((Function0) syncSlot, composer, 0);
             Function3 reporter = (Function3) composer.k(contentCache);
             boolean boundsKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
             Object boundsSlot = composer.S();
@@ -111,7 +117,7 @@ public abstract class ParkedLineContent {
                     revokeSlot = new AnimatorAction(animator, 6);
                     composer.p0(revokeSlot);
                 }
-                qi9.i((Function0) revokeSlot, composer);
+                EffectsKt.SideEffect((Function0) revokeSlot, composer, 0);
                 // The group opened by g0 is closed in both branches, so the start and end calls
                 // stay balanced.
                 composer.r(false);
@@ -132,7 +138,7 @@ public abstract class ParkedLineContent {
                 disposeSlot = new AnimatorDisposable(18, animator, enabledState);
                 composer.p0(disposeSlot);
             }
-            qi9.a(animator, (Function1) disposeSlot, composer);
+            EffectsKt.DisposableEffect(animator, (Function1) disposeSlot, composer, 0);
             ParkedLinePhase phase = ((ParkedLineFrame) frameState.getValue()).phase;
             // True only while RETURNING or LEAVING. The launch below receives it together with
             // animator.
@@ -143,7 +149,7 @@ public abstract class ParkedLineContent {
                 launchSlot = new SuspendWorker(animator, enabledState, releasedState, null, 19);
                 composer.p0(launchSlot);
             }
-            qi9.f(animator, moving, (Function2) launchSlot, composer);
+            EffectsKt.LaunchedEffect(animator, moving, (Function2) launchSlot, composer, 0);
             Modifier tagged = Utf8Codec2.a(SizeUtils.a, "chats.now");
             boolean boundsChanged = composer.g(boundsState);
             Object boundsCallbackSlot = composer.S();
@@ -151,7 +157,7 @@ public abstract class ParkedLineContent {
                 boundsCallbackSlot = new PartialResultCallback(boundsState, 22);
                 composer.p0(boundsCallbackSlot);
             }
-            Modifier tracked = cn8.c(tagged, (Function1) boundsCallbackSlot);
+            Modifier tracked = OnGloballyPositionedModifierKt.onGloballyPositioned(tagged, (Function1) boundsCallbackSlot);
             boolean dragChanged = composer.g(frameState) | composer.g(enabledState) | ((changedFlags & 112) == 32 || composer.i(animator)) | composer.g(flagState) | composer.g(animatorsState) | composer.g(releasedState);
             Object dragSlot = composer.S();
             if (dragChanged || dragSlot == empty) {
@@ -169,7 +175,7 @@ public abstract class ParkedLineContent {
                 composer.p0(handler);
                 pointerSlot = handler;
             }
-            Modifier pointerModifier = cy7.b(draggable, animator, boxedDensity, (PointerInputEventHandler) pointerSlot);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(draggable, (Object) (animator), (Object) (boxedDensity), (PointerInputEventHandler) pointerSlot);
             boolean reportChanged = composer.g(enabledState) | composer.g(reporter) | composer.g(frameState) | composer.g(boundsState);
             Object reportSlot = composer.S();
             if (reportChanged || reportSlot == empty) {
@@ -201,7 +207,7 @@ public abstract class ParkedLineContent {
                 scaleSlot = new ScaleTransformer(density, frameState, 1);
                 composer.p0(scaleSlot);
             }
-            BottomSheet.a(Suspend.a(SizeUtils.a, (Function1) scaleSlot), y27.b(24.0F), ((cy1) composer.k(ColorSchemeKeys.a)).G, 0L, 0.0F, 4.0F, null, ComposableLambdaKt.rememberComposableLambda(668480959, true, new ScreenContentLambda2(enabledState, hasFileState, animator, flagState, animatorsState, releasedState, frameState, chats), composer, 54), composer, 12779520, 88);
+            SurfaceFacade.Surface(Suspend.a(SizeUtils.a, (Function1) scaleSlot), ShapeUtils.roundedCornerShape(24.0F), ColorSchemes.surfaceContainerHigh((ColorScheme) composer.k(ColorSchemeKeys.a)), 0L, 0.0F, 4.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(668480959, true, new ScreenContentLambda2(enabledState, hasFileState, animator, flagState, animatorsState, releasedState, frameState, chats), composer, 54), composer, 12779520, 88);
             // Closes the node opened by j0.
             composer.r(true);
         } else {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback for two jobs chosen by constructor. Variant 0 handles a selected SyncProject;
@@ -58,7 +59,7 @@ public final class PermissionRequestAction implements Function1 {
 
    public PermissionRequestAction(
       TabEntry2 tab,
-      ep3 engine,
+      GeckoEngine engine,
       GeckoSession session,
       HistoryEntry historyEntry,
       String uri,
@@ -120,12 +121,12 @@ public final class PermissionRequestAction implements Function1 {
                         if (frameOwner.accepts(data, connection)) {
                            // Any current frame's owner is marked replaced before the cache is
                            // reset and the new frame installed.
-                           Frame current = (Frame)((dr7)gate.payload).getValue();
+                           Frame current = (Frame)((MutableStateFlow)gate.payload).getValue();
                            if (current != null) {
                               current.owner.replaced = true;
                            }
 
-                           dr7 cache = (dr7)gate.cache;
+                           MutableStateFlow cache = (MutableStateFlow)gate.cache;
                            cache.m((Object)null, "");
                            gate.setValueAndBump(new Frame(frameOwner, false, null, 0L));
                         }
@@ -136,7 +137,7 @@ public final class PermissionRequestAction implements Function1 {
             break;
          default:
             TabEntry2 tab = (TabEntry2)this.owner;
-            ep3 engine = (ep3)this.controller;
+            GeckoEngine engine = (GeckoEngine)this.controller;
             GeckoSession session = (GeckoSession)this.source;
             HistoryEntry historyEntry = (HistoryEntry)this.entry;
             String uri = (String)this.key;

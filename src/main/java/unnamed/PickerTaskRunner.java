@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind. Each kind casts first, second and third to

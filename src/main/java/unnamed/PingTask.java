@@ -34,7 +34,7 @@ public final class PingTask extends t20 {
          owner.u0 = System.nanoTime() + 1000 * 1000 * 1000L;
       }
       n38 queue = owner.m0;
-      String name = x50.m(new StringBuilder(), owner.Y, " ping");
+      String name = new StringBuilder().append(owner.Y).append(" ping").toString();
       queue.c(new a14(0, owner, name), 0L);
    }
 }

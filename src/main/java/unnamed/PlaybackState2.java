@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackState2 {
     public static final AtomicLong idCounter = new AtomicLong();
@@ -30,7 +31,7 @@ public final class PlaybackState2 {
     }
 
     public static boolean matches(ArmSnapshot snapshot, ArmedHistoryToken item) {
-        return snapshot.id == item.serial && Objects2.areEqual(snapshot.key, item.token);
+        return snapshot.id == item.serial && Intrinsics.areEqual(snapshot.key, item.token);
     }
 
     public final void reset() {

@@ -21,7 +21,7 @@ public final class PlayerEventDispatcher implements ListenerInvoker {
     @Override
     public final void invoke(Object listener) {
         PlayerEventListener playerEventListener;
-        yc5 mediaItem;
+        androidx.media3.common.MediaItem mediaItem;
         int transitionReason;
         // Only 0 picks the timeline callback. Every other value goes to onMediaItemTransition.
         switch (this.type) {
@@ -30,7 +30,7 @@ public final class PlayerEventDispatcher implements ListenerInvoker {
                 ((PlayerEventListener) listener).onTimelineChanged(playerState.timeline, this.reason);
                 return;
             default:
-                mediaItem = (yc5) this.payload;
+                mediaItem = (androidx.media3.common.MediaItem) this.payload;
                 transitionReason = this.reason;
                 playerEventListener = (PlayerEventListener) listener;
                 playerEventListener.onMediaItemTransition(mediaItem, transitionReason);

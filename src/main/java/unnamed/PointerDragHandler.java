@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
       public final PageRequest2 drag;
@@ -48,7 +50,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
       }
 
       @Override
-      public final Object invoke(nc6 scope, y62 continuation) {
+      public final Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
          PageRequest2 drag = this.drag;
          LoadOptions insets = drag.insets;
          // Without insets nothing is installed and bk8.a is returned at once.
@@ -74,7 +76,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                      continuation);
                // A suspension marker from sq2.h must be passed up unchanged; any other result is
                // dropped and bk8.a is returned.
-               if (result == n82.COROUTINE_SUSPENDED) {
+               if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return result;
                }
             }

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class PointerInputContent implements Function3 {
     public PointerInputContent(FirstRunGate pointerState, FlowState modifier, boolean isActive, boolean isEnabled, boolean isPressed, EventCallback onEvent, Function1 content, MutableState colors) {
@@ -22,7 +24,7 @@ public final class PointerInputContent implements Function3 {
 
     @Override
     public final Object invoke(Object param0, Object composer, Object rawChanged) {
-        yg0 receiver = (yg0) param0;
+        BoxScope receiver = (BoxScope) param0;
         Composer composer2 = (Composer) composer;
         int dirty = (Integer) rawChanged;
         receiver.getClass();
@@ -46,7 +48,7 @@ public final class PointerInputContent implements Function3 {
                 composer2.updateRememberedValue(handlerSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            mg0.a(PointerInputKt.pointerInput(base, this.pointerState, this.modifier, handler), composer2, 0);
+            BoxKt.Box(PointerInputKt.pointerInput(base, this.pointerState, this.modifier, handler), composer2, 0);
 
             boolean active = this.isActive;
             float f = 1.0F;

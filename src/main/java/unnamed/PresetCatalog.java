@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Built once at class initialization. classIds keeps the six categories in listed order and
@@ -11,7 +12,7 @@ public abstract class PresetCatalog {
     public static final zu1 standaloneClassId;
 
     static {
-        Iterable categories = rx1.i(new ch3[]{vi4.a, vi4.h, vi4.i, vi4.c, vi4.d, vi4.f});
+        Iterable categories = CollectionsKt.listOf(new ch3[]{vi4.a, vi4.h, vi4.i, vi4.c, vi4.d, vi4.f});
         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
         for (ch3 category : (Iterable<ch3>) categories) {
             category.getClass();

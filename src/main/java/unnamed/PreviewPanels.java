@@ -144,7 +144,7 @@ public abstract class PreviewPanels {
                             }
                             // The click is enabled only while flag is true, the same as the toggle
                             // button.
-                            clickModifier = ClickableModifiers.clickable(modifierCompanion, flag, null, null, (Function0) onClick, 14);
+                            clickModifier = Clickables.clickable(modifierCompanion, flag, null, null, (Function0) onClick, 14);
                             $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(1988126528);

@@ -11,20 +11,20 @@ public final class PrioritizedTypeRegistrar implements ObjectEncoder {
 
     static {
         // Builds descriptors for the tags 1 to 14; the result is not kept
-        wm8.q(wm8.i(Prioritized.class,
-                wm8.n(wm8.i(Prioritized.class,
-                wm8.n(wm8.i(Prioritized.class,
-                wm8.n(wm8.i(Prioritized.class,
-                wm8.n(wm8.i(Prioritized.class,
-                wm8.n(wm8.i(Prioritized.class,
-                wm8.n(wm8.i(Prioritized.class,
-                wm8.n(wm8.i(Prioritized.class,
-                wm8.n(wm8.i(Prioritized.class,
-                wm8.n(wm8.i(Prioritized.class,
-                wm8.n(wm8.i(Prioritized.class,
-                wm8.n(wm8.i(Prioritized.class,
-                wm8.n(wm8.i(Prioritized.class,
-                wm8.n(wm8.i(Prioritized.class, new FieldOrdinal(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+        ClassRegistry.q(ClassRegistry.i(Prioritized.class,
+                ClassRegistry.n(ClassRegistry.i(Prioritized.class,
+                ClassRegistry.n(ClassRegistry.i(Prioritized.class,
+                ClassRegistry.n(ClassRegistry.i(Prioritized.class,
+                ClassRegistry.n(ClassRegistry.i(Prioritized.class,
+                ClassRegistry.n(ClassRegistry.i(Prioritized.class,
+                ClassRegistry.n(ClassRegistry.i(Prioritized.class,
+                ClassRegistry.n(ClassRegistry.i(Prioritized.class,
+                ClassRegistry.n(ClassRegistry.i(Prioritized.class,
+                ClassRegistry.n(ClassRegistry.i(Prioritized.class,
+                ClassRegistry.n(ClassRegistry.i(Prioritized.class,
+                ClassRegistry.n(ClassRegistry.i(Prioritized.class,
+                ClassRegistry.n(ClassRegistry.i(Prioritized.class,
+                ClassRegistry.n(ClassRegistry.i(Prioritized.class, new FieldOrdinal(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)), 9)), 10)), 11)), 12)), 13)), 14)));
     }
 

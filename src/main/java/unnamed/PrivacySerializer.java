@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PrivacySerializer {
     /**
      * Returns the shared object instead of creating a serializer per call.
      */
-    public final zm4 serializer() {
+    public final KSerializer serializer() {
         return PrivacySerializerObject.INSTANCE;
     }
 }

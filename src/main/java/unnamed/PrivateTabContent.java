@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import unnamed.TextFacade;
 
 // Item content for one private tab: a clickable row with the favicon, the title and
 // the subtitle. The click handler is a remembered PrivateTabSupplier.
@@ -40,7 +42,7 @@ public final class PrivateTabContent implements ComposeContentFunction {
 
     @Override
     public final Object invoke(Object receiver, Object index, Object composer, Object changed) {
-        mu4 tabItem = (mu4) receiver;
+        LazyItemScope tabItem = (LazyItemScope) receiver;
         int intValue = ((Number) index).intValue();
         Composer composer2 = (Composer) composer;
         int intValue2 = ((Number) changed).intValue();
@@ -118,8 +120,8 @@ public final class PrivateTabContent implements ComposeContentFunction {
             NodeUpdateHelper.updateKeyHash(i2, composer2, setLayoutDirection, composer2);
             ComposerSetter.set(setMeasurePolicy, composer2, resolveModifierScoped);
             long j = Color2.Foreground;
-            MenuItem2.Text(privateTab.title, null, j, ColorSchemeTokens.packIntBits(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 24960, 24960, 241642);
-            MenuItem2.Text(privateTab.subtitle(), null, Color2.copyWithAlpha(0.6f, j), ColorSchemeTokens.packIntBits(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 24960, 24960, 241642);
+            TextFacade.Text(privateTab.title, null, j, null, ColorSchemeTokens.packIntBits(16), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 24960, 24960, 241642);
+            TextFacade.Text(privateTab.subtitle(), null, Color2.copyWithAlpha(0.6f, j), null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 24960, 24960, 241642);
             HashUtils.setThreeFlags(composer2, true, true, false);
         } else {
             composer2.skipToGroupEnd();

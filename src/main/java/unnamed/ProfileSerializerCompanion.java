@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProfileSerializerCompanion {
    /**
     * Returns the shared ApprovalRequestSerializer.INSTANCE on every call.
     */
-   public final zm4 serializer() {
+   public final KSerializer serializer() {
       return ApprovalRequestSerializer.INSTANCE;
    }
 }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public final class ProgressAppearanceUpdater implements Function1 {
     public final int mode;
@@ -26,7 +28,7 @@ public final class ProgressAppearanceUpdater implements Function1 {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) o;
                 holder.getClass();
                 holder.set(SpacesLayout.spacesRevealTag, (float) state.valueAnimatable.currentValue());
-                pb7 originKey = SpacesLayout.spacesOriginTag;
+                SemanticsPropertyKey originKey = SpacesLayout.spacesOriginTag;
                 SpacesRect rect = state.motionSource;
                 transform = rect != null ? CollectionsKt.listOf(new Float[]{(float) rect.x, (float) rect.y,
                         (float) rect.width, (float) rect.height}) : null;
@@ -35,11 +37,11 @@ public final class ProgressAppearanceUpdater implements Function1 {
                 transform = Unit.INSTANCE;
                 break;
             default:
-                j17 layer = (j17) o;
+                ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) o;
                 layer.getClass();
                 // When not flagged, the first 0.15 of the animated value maps linearly to 0..1.
                 // For example, 0.075 gives 0.5, 0.3 gives 1, and a negative value gives 0.
-                layer.b(state.isFlagged() ? ((Number) state.velocityState.getValue()).floatValue() : (float) MathUtils.clamp(Math.max(0.0, state.valueAnimatable.currentValue()) / 0.15, 0.0, 1.0));
+                layer.setAlpha(state.isFlagged() ? ((Number) state.velocityState.getValue()).floatValue() : (float) MathUtils.clamp(Math.max(0.0, state.valueAnimatable.currentValue()) / 0.15, 0.0, 1.0));
                 transform = Unit.INSTANCE;
         }
         return transform;

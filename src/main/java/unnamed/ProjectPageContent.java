@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import unnamed.TextFacade;
 
 /**
  * Draws the project page as a two-argument function of a Composer and its change flags. All
@@ -97,7 +99,7 @@ public final class ProjectPageContent implements Function2 {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             AlphaElement fillMaxSize = SizeUtils.c;
             LocalKey colorSchemeKey = ColorSchemeKeys.a;
-            Modifier modifier = TestTags.a(ModifierHelpers.addSizedModifier(fillMaxSize, ((ColorScheme) $composer.consume(colorSchemeKey)).n, CardBrands.PREFIX_TABLE), "project.page");
+            Modifier modifier = TestTags.a(ModifierHelpers.addSizedModifier(fillMaxSize, ColorSchemes.background((ColorScheme) $composer.consume(colorSchemeKey)), CardBrands.PREFIX_TABLE), "project.page");
             CornerAlignment topStart = PageLayoutUtils.s;
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.d(topStart, false);
             // Long.hashCode folds the 64-bit value into an int as high half XOR low half. For
@@ -143,7 +145,7 @@ public final class ProjectPageContent implements Function2 {
                 noOpClick = new ValueSupplier(16);
                 $composer.updateRememberedValue(noOpClick);
             }
-            BoxLayout.a(ClickableModifiers.b(boxModifier, interactionSource, null, false, null, (Function0) noOpClick, 28), $composer, 0);
+            BoxLayout.a(Clickables.clickable(boxModifier, interactionSource, null, false, null, null, (Function0) noOpClick, 28), $composer, 0);
             Reporter reporter = this.state;
             Modifier contentModifier;
             // When reporter.a() is false, the content box gets a Draggable handler and the overlay
@@ -378,7 +380,7 @@ public final class ProjectPageContent implements Function2 {
                         titleTask = new WindowTaskRunnable(firstRunGate, reporter, 3);
                         $composer.updateRememberedValue(titleTask);
                     }
-                    Modifier title = TestTags.a(ClickableModifiers.c(titleWidth, false, null, null, (Function0) titleTask, 15), "project.title");
+                    Modifier title = TestTags.a(Clickables.clickable(titleWidth, false, null, null, (Function0) titleTask, 15), "project.title");
                     ColumnMeasurePolicy titleColumnMeasurePolicy = ColumnLayout.a(top, PageLayoutUtils.s0, $composer, 48);
                     int compositeKeyHash6 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
@@ -410,9 +412,8 @@ public final class ProjectPageContent implements Function2 {
                     ComposerSetter.set(setLocalMap, $composer, localMap7);
                     CompositeKeyHelper.r(compositeKeyHash7, $composer, setCompositeKeyHash, $composer);
                     ComposerSetter.set(setModifier, $composer, composed7);
-                    MenuItem2.b(projectName, null, 0L, ColorSchemeTokens.packIntBits(15), FontWeights.l0, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576,
-                            245678);
-                    IconLabel.a(IconBuilder.c(), null, SizeUtils.size(modifierRoot, 11.0F), ((ColorScheme) $composer.consume(colorSchemeKey)).s, $composer, 432, 0);
+                    TextFacade.Text(projectName, null, 0L, null, ColorSchemeTokens.packIntBits(15), null, FontWeights.l0, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597440, 24576, 245678);
+                    IconLabel.a(IconBuilder.c(), null, SizeUtils.size(modifierRoot, 11.0F), ColorSchemes.onSurfaceVariant((ColorScheme) $composer.consume(colorSchemeKey)), $composer, 432, 0);
                     // These three r(true) calls close the title metadata row, the title column and
                     // the header box, innermost first.
                     $composer.endNode();
@@ -500,7 +501,7 @@ public final class ProjectPageContent implements Function2 {
                     overlayClick = new ValueSupplier(16);
                     $composer.updateRememberedValue(overlayClick);
                 }
-                Modifier clickableOverlay = ClickableModifiers.b(overlayModifier, overlaySource, null, false, null, (Function0) overlayClick, 28);
+                Modifier clickableOverlay = Clickables.clickable(overlayModifier, overlaySource, null, false, null, null, (Function0) overlayClick, 28);
                 Object overlayDrag = $composer.rememberedValue();
                 if (overlayDrag == empty) {
                     overlayDrag = new CharAlphabet(8);

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SheetState;
 
 /**
  * One class backs several unrelated lambdas. The four Object slots and flag mean different things
@@ -225,7 +226,7 @@ public final class PromptComposable implements Function2 {
                                 Modifier fillMaxWidth = SizeUtils.fillMaxWidth;
                                 // Shifted up by scale × height. For example, scale 0.5 and height
                                 // 180 move it up by 90.
-                                Modifier columnModifier = OffsetUtils.offset(SizeUtils.widthIn(fillMaxWidth, (float) height), 0.0F, (float) (-scale * height), 1);
+                                Modifier columnModifier = OffsetModifiers.offset(SizeUtils.widthIn(fillMaxWidth, (float) height), 0.0F, (float) (-scale * height), 1);
                                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignments.Top, PageLayoutUtils.StartFactor, composer, 0);
                                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -266,7 +267,7 @@ public final class PromptComposable implements Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-404752474);
-                                Modifier offsetModifier = OffsetUtils.offset(SizeUtils.widthIn(SizeUtils.fillMaxWidth, (float) height), 0.0F, (float) (-scale * height), 1);
+                                Modifier offsetModifier = OffsetModifiers.offset(SizeUtils.widthIn(SizeUtils.fillMaxWidth, (float) height), 0.0F, (float) (-scale * height), 1);
                                 content.render(entry, offsetModifier, composer, zero);
                                 composer.endReplaceGroup();
                             }

@@ -36,8 +36,8 @@ public final class QuadCurveSegment extends MoveSegment {
         int hashCode;
         // Float.hashCode follows the same bit-level equality as Float.compare, so hashing stays
         // consistent with equals.
-        combined = ClassRegistry.combine(Float.hashCode(this.x1) * 31, 31, this.y1);
-        int combined2 = ClassRegistry.combine(combined, 31, this.x2);
+        combined = ((Float.hashCode(this.x1) * 31) + Float.hashCode(this.y1)) * (31);
+        int combined2 = ((combined) + Float.hashCode(this.x2)) * (31);
         hashCode = Float.hashCode(this.y2);
         return combined2 + hashCode;
     }

@@ -36,6 +36,42 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TextToolbar;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.DividerFacade;
+import unnamed.SurfaceFacade;
+import unnamed.TextFacade;
 
 public abstract class ReaderCustomizeKt {
     public static final void CustomizeSheet(qu0 viewModel, Modifier modifier, Function1 onClose, Composer composer, int changed) {
@@ -97,7 +133,7 @@ public abstract class ReaderCustomizeKt {
                 disposeEffect = new du0(sheetState, 6);
                 composer.updateRememberedValue(disposeEffect);
             }
-            qi9.a(sheetState, (Function1) disposeEffect, composer);
+            EffectsKt.DisposableEffect(sheetState, (Function1) disposeEffect, composer, 0);
             // The next five holders are keyed on viewModel alone. A new viewModel resets both
             // transitions to FALSE, both refs to an empty entry and the remembered page to
             // CUSTOMIZE.
@@ -159,7 +195,7 @@ public abstract class ReaderCustomizeKt {
                 transitionEffect = new ml(themesTransition, panelTransition, controllerState, null, 11);
                 composer.updateRememberedValue(transitionEffect);
             }
-            qi9.g(viewModel, shownKey, pageKey, (Function2) transitionEffect, composer);
+            EffectsKt.LaunchedEffect(viewModel, shownKey, pageKey, (Function2) transitionEffect, composer, 0);
             // This stays true after `a` turns false for as long as either transition still reports
             // `b` true or `a()` false. It becomes false only when both transitions report `b`
             // false and `a()` true.
@@ -174,7 +210,7 @@ public abstract class ReaderCustomizeKt {
                 closeEffect = new ir0(1, onClose, controllerState, visible);
                 composer.updateRememberedValue(closeEffect);
             }
-            qi9.i((Function0) closeEffect, composer);
+            EffectsKt.SideEffect((Function0) closeEffect, composer, 0);
             boolean closeChanged = closeBits == 256;
             Object closeDisposeEffect = composer.rememberedValue();
             // This one is keyed on the onClose bits only, not on controllerState or visibility.
@@ -182,7 +218,7 @@ public abstract class ReaderCustomizeKt {
                 closeDisposeEffect = new wz(2, onClose);
                 composer.updateRememberedValue(closeDisposeEffect);
             }
-            qi9.a(viewModel, (Function1) closeDisposeEffect, composer);
+            EffectsKt.DisposableEffect(viewModel, (Function1) closeDisposeEffect, composer, 0);
             // When viewModel.b() is false but the sheet is shown, only the dismiss effect runs.
             // The g0 group is closed with r(false) before the early return, and mu0 variant 0 is
             // registered instead of iu0.
@@ -194,7 +230,7 @@ public abstract class ReaderCustomizeKt {
                     dismissEffect = new g6(viewModel, 13);
                     composer.updateRememberedValue(dismissEffect);
                 }
-                qi9.i((Function0) dismissEffect, composer);
+                EffectsKt.SideEffect((Function0) dismissEffect, composer, 0);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -219,18 +255,18 @@ public abstract class ReaderCustomizeKt {
             // ValueAnimator.areAnimatorsEnabled() returns false when the system animator duration
             // scale is 0.
             boolean animatorsDisabled = !ValueAnimator.areAnimatorsEnabled();
-            t83 panelSpec;
+            FiniteAnimationSpec panelSpec;
             // The two specs are separate objects built from equal arguments, so changing one
             // leaves the other as it is. Reduced motion selects the `uha.c` form with 200 and a
             // four-value curve in place of `uha.b`.
             if (reduceMotion) {
-                panelSpec = uha.c(200, 0, new l92(0.42F, 0.0F, 0.58F, 1.0F), 2);
+                panelSpec = uha.c(200, 0, new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F), 2);
             } else {
                 panelSpec = uha.b(0.88F, 341.5F, null, 4);
             }
-            t83 sheetSpec;
+            FiniteAnimationSpec sheetSpec;
             if (reduceMotion) {
-                sheetSpec = uha.c(200, 0, new l92(0.42F, 0.0F, 0.58F, 1.0F), 2);
+                sheetSpec = uha.c(200, 0, new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F), 2);
             } else {
                 sheetSpec = uha.b(0.88F, 341.5F, null, 4);
             }
@@ -271,16 +307,16 @@ public abstract class ReaderCustomizeKt {
                     } catch (Throwable e) {
                         // Any Throwable from the lookup is wrapped in t07, so the next lines can
                         // swap in 0.5.
-                        systemBrightness = new t07(e);
+                        systemBrightness = new kotlin.Result.Failure(e);
                     }
                     Float fallback = 0.5F;
-                    screenBrightness = ((Number) (systemBrightness instanceof t07 ? fallback : systemBrightness)).floatValue();
+                    screenBrightness = ((Number) (systemBrightness instanceof kotlin.Result.Failure ? fallback : systemBrightness)).floatValue();
                 }
-                n66 brightness = new n66(screenBrightness);
+                MutableFloatState brightness = PrimitiveSnapshotStateKt.mutableFloatStateOf(screenBrightness);
                 composer.updateRememberedValue(brightness);
                 brightnessHolder = brightness;
             }
-            n66 initialBrightness = (n66) brightnessHolder;
+            MutableFloatState initialBrightness = (MutableFloatState) brightnessHolder;
             boolean shown = ((pq6) controllerState.getValue()).a;
             boolean backHandlerChanged = composer.changed(controllerState) | composer.changedInstance(sheetState);
             Object backHandler = composer.rememberedValue();
@@ -294,21 +330,18 @@ public abstract class ReaderCustomizeKt {
             // The light flag swaps primary and the third color between wx1.d and wx1.b, and swaps
             // surface and container between their two constants.
             if (isAppearanceLightStatusBar) {
-                primary = wx1.d;
+                primary = ColorFacade.White;
             } else {
-                primary = wx1.b;
+                primary = ColorFacade.Black;
             }
-            long surface = isAppearanceLightStatusBar ? wx1.b : gwa.c(4294111991L);
-            long container = isAppearanceLightStatusBar ? gwa.c(4280032286L) : wx1.d;
-            db5.b(cy1.a(isAppearanceLightStatusBar ? ey1.c(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1)
-                            : ey1.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1), primary,
-                    isAppearanceLightStatusBar ? wx1.b : wx1.d, wx1.b(0.1F, primary), primary, surface, primary,
-                    container, primary, 0L, 0L, container, container, container, 0L, 2147360752, 65532),
-                    null, null,
-                    ComposableLambdaKt.rememberComposableLambda(241777434, true, new nu0(controllerState, viewModel, themesSheetRef, themesTransition, animatorsDisabled, sheetSpec,
+            long surface = isAppearanceLightStatusBar ? ColorFacade.Black : gwa.c(4294111991L);
+            long container = isAppearanceLightStatusBar ? gwa.c(4280032286L) : ColorFacade.White;
+            MaterialThemeKt.MaterialTheme(ColorScheme.a(isAppearanceLightStatusBar ? ColorSchemes.light()
+                            : ColorSchemes.dark(), primary,
+                    isAppearanceLightStatusBar ? ColorFacade.Black : ColorFacade.White, ColorFacade.copy(primary, 0.1F), primary, surface, primary,
+                    container, primary, 0L, 0L, container, container, container, 0L, 2147360752, 65532), null, null, ComposableLambdaKt.rememberComposableLambda(241777434, true, new nu0(controllerState, viewModel, themesSheetRef, themesTransition, animatorsDisabled, sheetSpec,
                             panelSpec, panelTransition, isAppearanceLightStatusBar, window, activity, initialBrightness,
-                            optionsState, previewOptionsState, panelSheetRef, panelPage), composer, 54), composer,
-                    3072, 6);
+                            optionsState, previewOptionsState, panelSheetRef, panelPage), composer, 54), composer, 3072, 6);
             // After a full pass the restart scope receives gj5.a, not the caller's modifier. Only
             // the skipped path forwards `modifier`.
             resultModifier = Modifier.Companion;
@@ -338,10 +371,10 @@ public abstract class ReaderCustomizeKt {
             boolean boldText = layout.h;
             // SITE is previewed as NEW_YORK, so getFontFamily never receives SITE from this panel.
             zq6 displayFont = font == zq6.SITE ? zq6.NEW_YORK : font;
-            h83 rootFill = SizeUtils.fillMaxSize;
-            or7 localColorScheme = ey1.a;
-            long background = ((cy1) composer.consume(localColorScheme)).n;
-            a04 rectangleShape = m3a.a;
+            Modifier rootFill = SizeUtils.fillMaxSize;
+            ProvidableCompositionLocal localColorScheme = ey1.a;
+            long background = ColorSchemes.background((ColorScheme) composer.consume(localColorScheme));
+            androidx.compose.ui.graphics.Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier rootModifier = TestTagKt.testTag(m89.b(rootFill, background, rectangleShape), "reader.customize");
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
@@ -375,7 +408,7 @@ public abstract class ReaderCustomizeKt {
             long headerBackground = gwa.b(Color.parseColor(colors.a));
             String textColor = colors.b;
             Modifier headerModifier = PaddingUtils.padding(v8a.c(m89.b(fillModifier, headerBackground, rectangleShape)), 16.0F);
-            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new f10(14.0F, true, new ks2(9)), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(14.0F), start, composer, 6);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -387,9 +420,9 @@ public abstract class ReaderCustomizeKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, headerPolicy);
             ComposerSetter.set(setLocals, composer, headerLocals);
-            t62.r(headerKey, composer, setCompositeKey, composer);
+            ComposerSetter.set(setCompositeKey, composer, headerKey);
             ComposerSetter.set(setModifier, composer, headerMaterialized);
-            MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(i10.g, Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int toolbarKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
             Modifier toolbarMaterialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -401,7 +434,7 @@ public abstract class ReaderCustomizeKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, toolbarPolicy);
             ComposerSetter.set(setLocals, composer, toolbarLocals);
-            t62.r(toolbarKey, composer, setCompositeKey, composer);
+            ComposerSetter.set(setCompositeKey, composer, toolbarKey);
             ComposerSetter.set(setModifier, composer, toolbarMaterialized);
             int viewModelBits = dirty & 0x1c00;
             boolean cancelKey = viewModelBits == 2048 || composer.changedInstance(viewModel);
@@ -424,11 +457,10 @@ public abstract class ReaderCustomizeKt {
             }
             Function1 titleSemantics = (Function1) titleSemanticsHolder;
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier titleModifier = fb7.b(modifierCompanion, false, titleSemantics);
+            Modifier titleModifier = SemanticsModifierKt.semantics(modifierCompanion, false, titleSemantics);
             long titleColor = gwa.b(Color.parseColor(textColor));
-            or7 localTypography = li8.a;
-            n78.b("Customize Theme", titleModifier, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ji8) composer.consume(localTypography)).h, composer, 6, 0, 131064);
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextFacade.Text("Customize Theme", titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleMedium(), composer, 6, 0, 131064);
             boolean doneKey = viewModelBits == 2048 || composer.changedInstance(viewModel);
             Object doneAction = composer.rememberedValue();
             if (doneKey || doneAction == empty) {
@@ -446,8 +478,8 @@ public abstract class ReaderCustomizeKt {
                 sampleSemantics = new ku0(base, 2);
                 composer.updateRememberedValue(sampleSemantics);
             }
-            Modifier sampleModifier = fb7.a(sampleTagged, (Function1) sampleSemantics);
-            MeasurePolicy samplePolicy = ColumnKt.columnMeasurePolicy(new f10(10.0F, true, new ks2(9)), start, composer, 6);
+            Modifier sampleModifier = SemanticsModifierKt.clearAndSetSemantics(sampleTagged, (Function1) sampleSemantics);
+            MeasurePolicy samplePolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(10.0F), start, composer, 6);
             int sampleKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sampleLocals = composer.getCurrentCompositionLocalMap();
             Modifier sampleMaterialized = ComposedModifierKt.materializeModifier(composer, sampleModifier);
@@ -459,32 +491,29 @@ public abstract class ReaderCustomizeKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, samplePolicy);
             ComposerSetter.set(setLocals, composer, sampleLocals);
-            t62.r(sampleKey, composer, setCompositeKey, composer);
+            ComposerSetter.set(setCompositeKey, composer, sampleKey);
             ComposerSetter.set(setModifier, composer, sampleMaterialized);
             long sampleColor = gwa.b(Color.parseColor(textColor));
-            long sampleSize = il9.b(34);
-            fs3 sampleFamily = getFontFamily(displayFont);
-            n78.b("Aa", null, sampleColor, sampleSize, new hg3(boldText ? 700 : base.g().d), sampleFamily, 0L, null, 0L,
-                    0, false, 0, 0, null, composer, 24582, 0, 261930);
+            long sampleSize = TextUnitKt.getSp(34);
+            FontFamily sampleFamily = getFontFamily(displayFont);
+            TextFacade.Text("Aa", null, sampleColor, null, sampleSize, null, new FontWeight(boldText ? 700 : base.g().d), sampleFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261930);
             // Horizontal padding is 60% of `layout.e`, floored at zero. A value of 20 gives 12,
             // and any negative value gives 0.
             Modifier paragraphModifier = PaddingUtils.padding(modifierCompanion, Math.max(0.0F, layout.e * 0.6F), 0.0F, 2);
             long paragraphColor = gwa.b(Color.parseColor(textColor));
-            fs3 paragraphFamily = getFontFamily(displayFont);
-            long fontSize = il9.b(layout.b());
-            hg3 weight = new hg3(boldText ? 700 : base.g().d);
+            FontFamily paragraphFamily = getFontFamily(displayFont);
+            long fontSize = TextUnitKt.getSp(layout.b());
+            FontWeight weight = new FontWeight(boldText ? 700 : base.g().d);
             // Letter spacing is a percentage of the font size. A size of 18 with `layout.c` at 5
             // gives 0.9.
-            long letterSpacing = il9.c(layout.b() * layout.c / 100.0F, 4294967296L);
+            long letterSpacing = TextUnitKt.pack(4294967296L, layout.b() * layout.c / 100.0F);
             double fontSizeValue = layout.b();
-            n78.b("The tide came in slowly that evening, and nobody on the pier was in any hurry to leave.",
-                    paragraphModifier, paragraphColor, fontSize, weight, paragraphFamily, letterSpacing, null,
-                    il9.a(layout.b * fontSizeValue), 0, false, 0, 0, null, composer, 6, 0, 259624);
+            TextFacade.Text("The tide came in slowly that evening, and nobody on the pier was in any hurry to leave.", paragraphModifier, paragraphColor, null, fontSize, null, weight, paragraphFamily, letterSpacing, null, null, TextUnitKt.getSp((double) (layout.b * fontSizeValue)), 0, false, 0, 0, null, null, composer, 6, 0, 259624);
             // These two close the sample column and then the header column.
             composer.endNode();
             composer.endNode();
-            Modifier settingsModifier = PaddingUtils.padding(v8a.b(k4a.d(fillModifier.then(new LayoutWeightElement(1.0F, true)), k4a.a(composer), false, 14)), 16.0F);
-            MeasurePolicy settingsPolicy = ColumnKt.columnMeasurePolicy(new f10(12.0F, true, new ks2(9)), start, composer, 6);
+            Modifier settingsModifier = PaddingUtils.padding(v8a.b(ScrollKt.verticalScroll$default(fillModifier.then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null)), 16.0F);
+            MeasurePolicy settingsPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(12.0F), start, composer, 6);
             int settingsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsModifier);
@@ -496,7 +525,7 @@ public abstract class ReaderCustomizeKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, settingsPolicy);
             ComposerSetter.set(setLocals, composer, settingsLocals);
-            t62.r(settingsKey, composer, setCompositeKey, composer);
+            ComposerSetter.set(setCompositeKey, composer, settingsKey);
             ComposerSetter.set(setModifier, composer, settingsMaterialized);
             // The fonts page shows a back button and one group in place of the Text and Layout
             // sections. The two layouts never appear together.
@@ -515,17 +544,15 @@ public abstract class ReaderCustomizeKt {
                     backSemantics = new ds0(14);
                     composer.updateRememberedValue(backSemantics);
                 }
-                uqa.d(onBack, fb7.b(backTagged, false, (Function1) backSemantics), false, null, null, null, xb9.h, composer,
+                uqa.d(onBack, SemanticsModifierKt.semantics(backTagged, false, (Function1) backSemantics), false, null, null, null, xb9.h, composer,
                         805306368, 508);
                 SettingsGroup(ComposableLambdaKt.rememberComposableLambda(978733088, true, new bu0(viewModel, layout, 0), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(918169538);
-                n78.b("Text", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((ji8) composer.consume(localTypography)).g, composer, 6, 0, 131070);
+                TextFacade.Text("Text", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
                 SettingsGroup(ComposableLambdaKt.rememberComposableLambda(159035369, true, new bu0(viewModel, layout, 1), composer, 54), composer, 6);
-                n78.b("Layout", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((ji8) composer.consume(localTypography)).g, composer, 6, 0, 131070);
+                TextFacade.Text("Layout", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
                 // Variants 2 and 3 of bu0 take layout first and viewModel second, the reverse of
                 // variants 0 and 1. The argument order follows the variant number.
                 SettingsGroup(ComposableLambdaKt.rememberComposableLambda(1617378720, true, new bu0(layout, viewModel, 2), composer, 54), composer, 6);
@@ -548,8 +575,7 @@ public abstract class ReaderCustomizeKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(919940165);
-                n78.b(footerText, null, ((cy1) composer.consume(localColorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false,
-                        0, 0, null, composer, 0, 0, 262138);
+                TextFacade.Text(footerText, null, ColorSchemes.error((ColorScheme) composer.consume(localColorScheme)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 composer.endReplaceGroup();
             }
             // These two close the settings column and then the root column.
@@ -568,8 +594,7 @@ public abstract class ReaderCustomizeKt {
         composer.startRestartGroup(1443651674);
         // The content sits in a container with radius 26, colored with `G` from the scheme.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ax7.a(null, y27.b(26.0F), ((cy1) composer.consume(ey1.a)).G, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(287582581, true, new cu0(content, 0), composer, 54), composer, 12582912, 121);
+            SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(26.0F), ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(287582581, true, new cu0(content, 0), composer, 54), composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
@@ -611,7 +636,7 @@ public abstract class ReaderCustomizeKt {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, columnMaterialized);
-            n78.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            TextFacade.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -625,7 +650,7 @@ public abstract class ReaderCustomizeKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposerSetter.set(setLocals, composer, rowLocals);
-            t62.r(rowKey, composer, setCompositeKey, composer);
+            ComposerSetter.set(setCompositeKey, composer, rowKey);
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             // The slider receives opb.i(value, range), while the text beside it formats the raw
             // `value`.
@@ -642,12 +667,10 @@ public abstract class ReaderCustomizeKt {
             // `dirty >> 12 & 0x70` moves the onValueChange bit 131072 to 32. `dirty << 3 & 0xe000`
             // moves the range bit 2048 to 16384. The text below uses String.format with the
             // default locale, so 1.5 can show as "1.50" or "1,50".
-            wl7.a(sliderValue, onValueChange, fb7.b(sliderTagged, false, (Function1) sliderSemantics), false, range, steps,
-                    null, null, composer, dirty >> 12 & 0x70 | dirty << 3 & 0xe000 | 0x30000, 456);
+            SliderKt.Slider(sliderValue, onValueChange, SemanticsModifierKt.semantics(sliderTagged, false, (Function1) sliderSemantics), false, range, steps, null, null, null, composer, dirty >> 12 & 0x70 | dirty << 3 & 0xe000 | 0x30000, 456);
             // Line spacing is shown as a factor, every other value as a percentage.
-            n78.b(key.equals("line") ? String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1))
-                    : x50.h(eb5.h(value), "%"), cl7.t(modifierCompanion, 48.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null,
-                    0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+            TextFacade.Text(key.equals("line") ? String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1))
+                    : (String.valueOf(MathKt.roundToInt(value)) + "%"), SizeUtils.widthIn(modifierCompanion, 48.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
             composer.endNode();
             composer.endNode();
         } else {
@@ -679,15 +702,15 @@ public abstract class ReaderCustomizeKt {
             long containerColor;
             if (primary) {
                 composer.startReplaceGroup(1924830489);
-                containerColor = ((cy1) composer.consume(ey1.a)).q;
+                containerColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(1924832130);
                 // Non-primary buttons draw `q` content over `q` at 12% alpha. Primary buttons draw
                 // `b` content over full `q`.
-                containerColor = wx1.b(0.12F, ((cy1) composer.consume(ey1.a)).q);
+                containerColor = ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.12F);
             }
             composer.endReplaceGroup();
-            Modifier taggedModifier = TestTagKt.testTag(m89.b(heightModifier, containerColor, y27.a), testTag);
+            Modifier taggedModifier = TestTagKt.testTag(m89.b(heightModifier, containerColor, RoundedCornerShapeKt.getCircleShape()), testTag);
             Object semanticsHolder = composer.rememberedValue();
             if (semanticsHolder == Composer.Companion.getEmpty()) {
                 // Like the slider semantics, this is built only once, so a later change of `text`
@@ -695,27 +718,27 @@ public abstract class ReaderCustomizeKt {
                 semanticsHolder = new g7(text, 11);
                 composer.updateRememberedValue(semanticsHolder);
             }
-            Modifier buttonModifier = fb7.b(taggedModifier, false, (Function1) semanticsHolder);
+            Modifier buttonModifier = SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semanticsHolder);
             long contentColor;
             if (primary) {
                 composer.startReplaceGroup(1924838617);
-                contentColor = ((cy1) composer.consume(ey1.a)).b;
+                contentColor = ColorSchemes.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(1924839929);
-                contentColor = ((cy1) composer.consume(ey1.a)).q;
+                contentColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             composer.endReplaceGroup();
-            long unspecified = wx1.h;
-            long disabledContentColor = wx1.b(0.38F, contentColor);
-            cy1 colorScheme = (cy1) composer.consume(ey1.a);
-            long localContentColor = ((wx1) composer.consume(v52.a)).a;
+            long unspecified = ColorFacade.Unspecified;
+            long disabledContentColor = ColorFacade.copy(contentColor, 0.38F);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ey1.a);
+            long localContentColor = ColorFacade.value(composer.consume(ContentColorKt.getLocalContentColor()));
             // Default button colors are built once and cached on the color scheme.
-            h34 buttonColors = colorScheme.d0;
+            ButtonColors buttonColors = colorScheme.d0;
             if (buttonColors == null) {
-                long transparent = wx1.g;
+                long transparent = ColorFacade.Transparent;
                 // The cache is filled from the local content color on the first call and then
                 // reused for every later read from the same scheme.
-                buttonColors = new h34(transparent, localContentColor, transparent, wx1.b(0.38F, localContentColor));
+                buttonColors = GraphicsFacade.buttonColors(transparent, localContentColor, transparent, ColorFacade.copy(localContentColor, 0.38F));
                 colorScheme.d0 = buttonColors;
             }
             // `dirty >> 6 & 0xe` moves the onClick bits into the first slot: 256 becomes 4 and 128
@@ -735,8 +758,7 @@ public abstract class ReaderCustomizeKt {
         composer.startRestartGroup(-1686969348);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             // The divider is inset 16 at the start only, is 0.5 thick, and uses `q` at 20% alpha.
-            oh9.d(PaddingUtils.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, wx1.b(0.2F, ((cy1) composer.consume(ey1.a)).q), composer,
-                    54, 0);
+            DividerFacade.HorizontalDivider(PaddingUtils.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.2F), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -757,9 +779,7 @@ public abstract class ReaderCustomizeKt {
                 | (composer.changedInstance(onToggle) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             View view = (View) composer.consume(ig.f);
-            ax7.a(TestTagKt.testTag(modifier.then(SizeUtils.fillMaxWidth), "reader.card"), y27.b(36.0F),
-                    wx1.b(0.98F, ((cy1) composer.consume(ey1.a)).p), 0L, 0.0F, 12.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1504809793, true, new eu0(sheetState, expanded, title, options, offset, onToggle, isDark, view), composer, 54), composer, 12779520, 88);
+            SurfaceFacade.Surface(TestTagKt.testTag(modifier.then(SizeUtils.fillMaxWidth), "reader.card"), ShapeUtils.roundedCornerShape(36.0F), ColorFacade.copy(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.98F), 0L, 0.0F, 12.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1504809793, true, new eu0(sheetState, expanded, title, options, offset, onToggle, isDark, view), composer, 54), composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();
         }
@@ -776,7 +796,7 @@ public abstract class ReaderCustomizeKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The whole row is toggleable; the switch itself gets no click handler.
             Modifier rowModifier = PaddingUtils.padding(d8a.b(TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), "reader.customize.".concat(key)), checked,
-                    false, new e27(2), onCheckedChange, 10), 16.0F, 0.0F, 2);
+                    false, RoleFacade.box(2), onCheckedChange, 10), 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -794,42 +814,41 @@ public abstract class ReaderCustomizeKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKeyValue);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
-            n78.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
-                    262140);
-            or7 localColorScheme = ey1.a;
-            long onSurface = ((cy1) composer.consume(localColorScheme)).q;
-            long thumbColor = wx1.d;
+            TextFacade.Text(label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262140);
+            ProvidableCompositionLocal localColorScheme = ey1.a;
+            long onSurface = ColorSchemes.onSurface((ColorScheme) composer.consume(localColorScheme));
+            long thumbColor = ColorFacade.White;
             // The checked track uses one of two constants depending on wx1.c(onSurface,
             // thumbColor). The disabled colors are each combined with `p` through gwa.g.
-            long checkedTrack = gwa.c(wx1.c(onSurface, thumbColor) ? 4281389400L : 4281648985L);
-            long uncheckedTrack = wx1.b(0.16F, ((cy1) composer.consume(localColorScheme)).q);
-            long transparent = wx1.g;
-            long checkedIcon = ey1.e(u6a.q, composer);
-            long uncheckedIcon = ey1.e(u6a.A, composer);
-            long disabledCheckedThumbBase = ey1.e(u6a.a, composer);
-            long disabledCheckedThumb = gwa.g(wx1.b(u6a.b, disabledCheckedThumbBase),
-                    ((cy1) composer.consume(localColorScheme)).p);
-            long disabledCheckedTrackBase = ey1.e(u6a.e, composer);
+            long checkedTrack = gwa.c((onSurface == thumbColor) ? 4281389400L : 4281648985L);
+            long uncheckedTrack = ColorFacade.copy(ColorSchemes.onSurface((ColorScheme) composer.consume(localColorScheme)), 0.16F);
+            long transparent = ColorFacade.Transparent;
+            long checkedIcon = ColorSchemeKt.getValue(u6a.q, composer, 0);
+            long uncheckedIcon = ColorSchemeKt.getValue(u6a.A, composer, 0);
+            long disabledCheckedThumbBase = ColorSchemeKt.getValue(u6a.a, composer, 0);
+            long disabledCheckedThumb = gwa.g(ColorFacade.copy(disabledCheckedThumbBase, u6a.b),
+                    ColorSchemes.surface((ColorScheme) composer.consume(localColorScheme)));
+            long disabledCheckedTrackBase = ColorSchemeKt.getValue(u6a.e, composer, 0);
             float disabledTrackAlpha = u6a.f;
-            long disabledCheckedTrack = gwa.g(wx1.b(disabledTrackAlpha, disabledCheckedTrackBase),
-                    ((cy1) composer.consume(localColorScheme)).p);
-            long disabledCheckedIconBase = ey1.e(u6a.c, composer);
-            long disabledCheckedIcon = gwa.g(wx1.b(u6a.d, disabledCheckedIconBase),
-                    ((cy1) composer.consume(localColorScheme)).p);
-            long disabledUncheckedThumbBase = ey1.e(u6a.g, composer);
-            long disabledUncheckedThumb = gwa.g(wx1.b(u6a.h, disabledUncheckedThumbBase),
-                    ((cy1) composer.consume(localColorScheme)).p);
-            long disabledUncheckedTrack = gwa.g(wx1.b(disabledTrackAlpha, ey1.e(u6a.k, composer)),
-                    ((cy1) composer.consume(localColorScheme)).p);
-            long disabledUncheckedBorder = gwa.g(wx1.b(disabledTrackAlpha, ey1.e(u6a.l, composer)),
-                    ((cy1) composer.consume(localColorScheme)).p);
-            long disabledUncheckedIconBase = ey1.e(u6a.i, composer);
-            long disabledUncheckedIcon = gwa.g(wx1.b(u6a.j, disabledUncheckedIconBase),
-                    ((cy1) composer.consume(localColorScheme)).p);
-            my7.a(checked, null, null, false, new iy7(thumbColor, checkedTrack, transparent, checkedIcon, thumbColor,
+            long disabledCheckedTrack = gwa.g(ColorFacade.copy(disabledCheckedTrackBase, disabledTrackAlpha),
+                    ColorSchemes.surface((ColorScheme) composer.consume(localColorScheme)));
+            long disabledCheckedIconBase = ColorSchemeKt.getValue(u6a.c, composer, 0);
+            long disabledCheckedIcon = gwa.g(ColorFacade.copy(disabledCheckedIconBase, u6a.d),
+                    ColorSchemes.surface((ColorScheme) composer.consume(localColorScheme)));
+            long disabledUncheckedThumbBase = ColorSchemeKt.getValue(u6a.g, composer, 0);
+            long disabledUncheckedThumb = gwa.g(ColorFacade.copy(disabledUncheckedThumbBase, u6a.h),
+                    ColorSchemes.surface((ColorScheme) composer.consume(localColorScheme)));
+            long disabledUncheckedTrack = gwa.g(ColorFacade.copy(ColorSchemeKt.getValue(u6a.k, composer, 0), disabledTrackAlpha),
+                    ColorSchemes.surface((ColorScheme) composer.consume(localColorScheme)));
+            long disabledUncheckedBorder = gwa.g(ColorFacade.copy(ColorSchemeKt.getValue(u6a.l, composer, 0), disabledTrackAlpha),
+                    ColorSchemes.surface((ColorScheme) composer.consume(localColorScheme)));
+            long disabledUncheckedIconBase = ColorSchemeKt.getValue(u6a.i, composer, 0);
+            long disabledUncheckedIcon = gwa.g(ColorFacade.copy(disabledUncheckedIconBase, u6a.j),
+                    ColorSchemes.surface((ColorScheme) composer.consume(localColorScheme)));
+            SwitchKt.Switch(checked, null, null, null, false, new iy7(thumbColor, checkedTrack, transparent, checkedIcon, thumbColor,
                     uncheckedTrack, transparent, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                     disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder,
-                    disabledUncheckedIcon), composer, dirty >> 6 & 0xe | 0x30, 92);
+                    disabledUncheckedIcon), null, composer, dirty >> 6 & 0xe | 0x30, 92);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -868,7 +887,7 @@ public abstract class ReaderCustomizeKt {
             }
             // `dirty << 6 & 0x1c00` moves the content bits 32/16 to 2048/1024. The modifier bits
             // stay in 0xe.
-            SelectionAreaWithState(modifier, (bb7) ag0.c(noInputs, saver, (Function0) initHolder, composer, 384), content,
+            SelectionAreaWithState(modifier, (bb7) RememberSaveableKt.rememberSaveable(noInputs, saver, (Function0) initHolder, composer, 384), content,
                     composer, dirty << 6 & 0x1c00 | dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
@@ -902,7 +921,7 @@ public abstract class ReaderCustomizeKt {
                 composer.updateRememberedValue(registrarInitHolder);
             }
             Function0 registrarInit = (Function0) registrarInitHolder;
-            za7 registrar = (za7) ag0.c(noInputs, za7.l, registrarInit, composer, 384);
+            za7 registrar = (za7) RememberSaveableKt.rememberSaveable(noInputs, za7.l, registrarInit, composer, 384);
             Object managerHolder = composer.rememberedValue();
             if (managerHolder == empty) {
                 managerHolder = new ra7(registrar);
@@ -911,16 +930,16 @@ public abstract class ReaderCustomizeKt {
             ra7 manager = (ra7) managerHolder;
             composer.startReplaceGroup(714821931);
             composer.endReplaceGroup();
-            fw1 clipboard = (fw1) composer.consume(k32.f);
+            Clipboard clipboard = (Clipboard) composer.consume(CompositionLocalsKt.getLocalClipboard());
             Object coroutineScopeHolder = composer.rememberedValue();
             if (coroutineScopeHolder == empty) {
-                coroutineScopeHolder = qi9.j(composer);
+                coroutineScopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(coroutineScopeHolder);
             }
-            m82 coroutineScope = (m82) coroutineScopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeHolder;
             // These manager fields are reassigned from the current locals on every pass, so they
             // follow changes without being keys.
-            manager.j0 = (aw3) composer.consume(k32.l);
+            manager.j0 = (aw3) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             boolean copyChanged = composer.changed(coroutineScope) | composer.changed(clipboard);
             Object copyHolder = composer.rememberedValue();
             if (copyChanged || copyHolder == empty) {
@@ -928,7 +947,7 @@ public abstract class ReaderCustomizeKt {
                 composer.updateRememberedValue(copyHolder);
             }
             manager.k0 = (Function1) copyHolder;
-            m88 textToolbar = (m88) composer.consume(k32.r);
+            TextToolbar textToolbar = (TextToolbar) composer.consume(CompositionLocalsKt.getLocalTextToolbar());
             manager.o(selectionState.a());
             boolean selectionChanged = composer.changedInstance(selectionState) | composer.changedInstance(manager);
             Object onSelectionChangeHolder = composer.rememberedValue();
@@ -949,16 +968,16 @@ public abstract class ReaderCustomizeKt {
             t72 pointerInput = new t72(1, manager, pointerHandler);
             Modifier decoration = Modifier.Companion;
             Unit unitKey = Unit.INSTANCE;
-            Modifier gestureModifier = um9.b(zm9.b(cn8.c(cy7.a(decoration, unitKey, pointerInput), new x97(manager, 5)),
+            Modifier gestureModifier = um9.b(zm9.b(OnGloballyPositionedModifierKt.onGloballyPositioned(SuspendingPointerInputFilterKt.pointerInput(decoration, (Object) (unitKey), pointerInput), new x97(manager, 5)),
                     manager.m0), new x97(manager, 6)).d(xe3.a);
             x97 keyHandler = new x97(manager, 7);
-            Modifier selectionModifier = np9.b(cy7.a(gestureModifier, 8675309, new eh(keyHandler, 5)), new h(manager, 27))
-                    .d(cy7.a(decoration, unitKey, new eh(manager, 6)));
+            Modifier selectionModifier = np9.b(SuspendingPointerInputFilterKt.pointerInput(gestureModifier, (Object) (8675309), new eh(keyHandler, 5)), new h(manager, 27))
+                    .d(SuspendingPointerInputFilterKt.pointerInput(decoration, (Object) (unitKey), new eh(manager, 6)));
             // Only a non-collapsed selection gets the extra decoration.
             if (manager.h() != null && manager.j()) {
-                q97 selection = manager.i();
+                androidx.compose.foundation.text.selection.Selection selection = manager.i();
                 if (selection == null ? false : !Intrinsics.areEqual(selection.a, selection.b)) {
-                    pb7 magnifierKey = q75.a;
+                    SemanticsPropertyKey magnifierKey = q75.a;
                     decoration = rya.a(decoration, new zo0(manager, 26));
                 }
             }
@@ -972,14 +991,14 @@ public abstract class ReaderCustomizeKt {
                 syncEffect = new w97(selectionState, manager, 1);
                 composer.updateRememberedValue(syncEffect);
             }
-            qi9.b(selectionState, manager, (Function1) syncEffect, composer);
+            EffectsKt.DisposableEffect(selectionState, manager, (Function1) syncEffect, composer, 0);
             boolean managerChanged = composer.changedInstance(manager);
             Object disposeEffect = composer.rememberedValue();
             if (managerChanged || disposeEffect == empty) {
                 disposeEffect = new x97(manager, 0);
                 composer.updateRememberedValue(disposeEffect);
             }
-            qi9.a(manager, (Function1) disposeEffect, composer);
+            EffectsKt.DisposableEffect(manager, (Function1) disposeEffect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1007,7 +1026,7 @@ public abstract class ReaderCustomizeKt {
     /**
      * SYSTEM and SITE map to hf3.X, and every other value maps to hf3.Y.
      */
-    public static final fs3 getFontFamily(zq6 font) {
+    public static final FontFamily getFontFamily(zq6 font) {
         if (font != zq6.SYSTEM && font != zq6.SITE) {
             return hf3.Y;
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReaderEdit {
     public static final ReaderEditCompanion Companion = new ReaderEditCompanion();
-    public static final hu4[] childSerializers = {null, null, null, null, null, null, LazyFactory.a(LazyMode.PUBLICATION, new SerializerProvider(15)), null, null};
+    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, null, null, LazyFactory.a(LazyMode.PUBLICATION, new SerializerProvider(15)), null, null};
     public final Integer size;
     public final Double line;
     public final Integer letter;

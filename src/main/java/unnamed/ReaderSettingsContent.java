@@ -27,6 +27,26 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.collections.CollectionsKt;
+import unnamed.IconFacade;
+import unnamed.SurfaceFacade;
+import unnamed.TextFacade;
 
 /**
  * Holds one of two renderings, picked by kind and fixed at construction: kind 0 draws the card
@@ -136,10 +156,10 @@ public final class ReaderSettingsContent implements Function2 {
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
                         ComposerSetter.set(setLocalMap, composer, boxLocals);
-                        t62.r(boxHash, composer, setKeyHash, composer);
+                        ComposerSetter.set(setKeyHash, composer, boxHash);
                         ComposerSetter.set(setModifier, composer, boxModifier);
-                        Modifier columnModifier = PaddingUtils.padding(k4a.d(modifierBase, k4a.a(composer), false, 14), 16.0F);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new f10(16.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
+                        Modifier columnModifier = PaddingUtils.padding(ScrollKt.verticalScroll$default(modifierBase, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 16.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -153,7 +173,7 @@ public final class ReaderSettingsContent implements Function2 {
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
                         ComposerSetter.set(setLocalMap, composer, columnLocals);
-                        t62.r(columnHash, composer, setKeyHash, composer);
+                        ComposerSetter.set(setKeyHash, composer, columnHash);
                         ComposerSetter.set(setModifier, composer, columnMaterialized);
                         Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
                         Arrangement.Horizontal headerArrangement = Arrangement.INSTANCE.getStart();
@@ -169,7 +189,7 @@ public final class ReaderSettingsContent implements Function2 {
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, headerPolicy);
                         ComposerSetter.set(setLocalMap, composer, headerLocals);
-                        t62.r(headerHash, composer, setKeyHash, composer);
+                        ComposerSetter.set(setKeyHash, composer, headerHash);
                         ComposerSetter.set(setModifier, composer, headerModifier);
                         // The close action is kept across passes and is rebuilt only when reader
                         // changes or the slot is still empty.
@@ -188,11 +208,10 @@ public final class ReaderSettingsContent implements Function2 {
                             titleSemanticsSlot = new SemanticsSetup(16);
                             composer.updateRememberedValue(titleSemanticsSlot);
                         }
-                        n78.b("Themes & Settings", fb7.b(titlePadding, false, (Function1) titleSemanticsSlot), 0L, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((ji8) composer.consume(li8.a)).h, composer, 6, 0, 131068);
+                        TextFacade.Text("Themes & Settings", SemanticsModifierKt.semantics(titlePadding, false, (Function1) titleSemanticsSlot), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 131068);
                         // Closes the header row opened above.
                         composer.endNode();
-                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new f10(10.0F, true, new ks2(9)), rowAlignment, composer, 6);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(10.0F), rowAlignment, composer, 6);
                         int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
@@ -204,17 +223,15 @@ public final class ReaderSettingsContent implements Function2 {
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, buttonRowPolicy);
                         ComposerSetter.set(setLocalMap, composer, buttonRowLocals);
-                        t62.r(buttonRowHash, composer, setKeyHash, composer);
+                        ComposerSetter.set(setKeyHash, composer, buttonRowHash);
                         ComposerSetter.set(setModifier, composer, buttonRowModifier);
-                        f37 rowScope = f37.a;
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
                         Modifier firstButtonModifier = SizeUtils.height(rowScope.a(1.0F, true), 48.0F);
-                        x27 buttonShape = y27.a;
-                        or7 colorSchemeLocal = ey1.a;
+                        RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
+                        ProvidableCompositionLocal colorSchemeLocal = ey1.a;
                         RouteStyle themeState = this.themeState;
-                        ax7.a(firstButtonModifier, buttonShape, wx1.b(0.1F, ((cy1) composer.consume(colorSchemeLocal)).q), 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.rememberComposableLambda(1850961265, true, new ThemeButtonContent(0, reader, themeState), composer, 54), composer, 12582912, 120);
-                        ax7.a(SizeUtils.height(rowScope.a(1.0F, true), 48.0F), buttonShape, wx1.b(0.1F, ((cy1) composer.consume(colorSchemeLocal)).q), 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1132790744, true, new ThemeMenuContent(reader, themeState, menuVisible), composer, 54), composer, 12582912, 120);
+                        SurfaceFacade.Surface(firstButtonModifier, buttonShape, ColorFacade.copy(ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0.1F), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1850961265, true, new ThemeButtonContent(0, reader, themeState), composer, 54), composer, 12582912, 120);
+                        SurfaceFacade.Surface(SizeUtils.height(rowScope.a(1.0F, true), 48.0F), buttonShape, ColorFacade.copy(ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0.1F), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1132790744, true, new ThemeMenuContent(reader, themeState, menuVisible), composer, 54), composer, 12582912, 120);
                         // Closes the row holding the two theme buttons.
                         composer.endNode();
                         // Both branches open a group under a different key and close it with
@@ -234,9 +251,9 @@ public final class ReaderSettingsContent implements Function2 {
                             }
                             ComposerSetter.set(setMeasurePolicy, composer, brightnessPolicy);
                             ComposerSetter.set(setLocalMap, composer, brightnessLocals);
-                            t62.r(brightnessHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(setKeyHash, composer, brightnessHash);
                             ComposerSetter.set(setModifier, composer, brightnessModifier);
-                            l34.a((o54) ReaderIcons.brightnessLowIcon.getValue(), null, null, 0L, composer, 48, 12);
+                            IconFacade.Icon((ImageVector) ReaderIcons.brightnessLowIcon.getValue(), null, null, 0L, composer, 48, 12);
                             boolean sliderReaderChanged = composer.changedInstance(reader);
                             Function1 onDismiss = this.onDismiss;
                             // Uses | rather than ||, so composer.g(onDismiss) runs even when the
@@ -254,9 +271,9 @@ public final class ReaderSettingsContent implements Function2 {
                                 sliderSemanticsSlot = new SemanticsSetup(17);
                                 composer.updateRememberedValue(sliderSemanticsSlot);
                             }
-                            Modifier sliderSemantics = fb7.b(sliderModifier, false, (Function1) sliderSemanticsSlot);
-                            wl7.a(this.brightness, onSliderChange, sliderSemantics, false, null, 0, null, null, composer, 0, 504);
-                            l34.a((o54) ReaderIcons.brightnessHighIcon.getValue(), null, null, 0L, composer, 48, 12);
+                            Modifier sliderSemantics = SemanticsModifierKt.semantics(sliderModifier, false, (Function1) sliderSemanticsSlot);
+                            SliderKt.Slider(this.brightness, onSliderChange, sliderSemantics, false, null, 0, null, null, null, composer, 0, 504);
+                            IconFacade.Icon((ImageVector) ReaderIcons.brightnessHighIcon.getValue(), null, null, 0L, composer, 48, 12);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -267,10 +284,10 @@ public final class ReaderSettingsContent implements Function2 {
                         // loop.
                         composer.startReplaceGroup(-1909343122);
                         // Theme presets, three to a row
-                        Iterator rows = qx1.z(ThemePreset.all, 3).iterator();
+                        Iterator rows = CollectionsKt.chunked(ThemePreset.all, 3).iterator();
                         while (rows.hasNext()) {
                             Iterable row = (List) rows.next();
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(10.0F, true, new ks2(9)), rowAlignment, composer, 6);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(10.0F), rowAlignment, composer, 6);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
@@ -282,7 +299,7 @@ public final class ReaderSettingsContent implements Function2 {
                             }
                             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
                             ComposerSetter.set(setLocalMap, composer, rowLocals);
-                            t62.r(rowHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(setKeyHash, composer, rowHash);
                             ComposerSetter.set(setModifier, composer, rowModifier);
                             // Wraps the cards of one row; r(false) closes this group and r(true)
                             // then closes the row node.
@@ -323,8 +340,8 @@ public final class ReaderSettingsContent implements Function2 {
                                     semanticsSlot = new PresetSemantics(20, themeState, preset, onSelect);
                                     composer.updateRememberedValue(semanticsSlot);
                                 }
-                                Modifier cardModifier = fb7.a(cardTagged, (Function1) semanticsSlot);
-                                x27 cardShape = y27.b(16.0F);
+                                Modifier cardModifier = SemanticsModifierKt.clearAndSetSemantics(cardTagged, (Function1) semanticsSlot);
+                                RoundedCornerShape cardShape = ShapeUtils.roundedCornerShape(16.0F);
                                 // Color.parseColor throws IllegalArgumentException when the string
                                 // cannot be parsed, so colors.background must hold a valid color
                                 // string such as "#RRGGBB".
@@ -345,14 +362,14 @@ public final class ReaderSettingsContent implements Function2 {
                                 // slot.
                                 if (selectedId == id) {
                                     composer.startReplaceGroup(930983699);
-                                    borderColor = ((cy1) composer.consume(ey1.a)).q;
+                                    borderColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(930985340);
-                                    borderColor = wx1.b(0.08F, ((cy1) composer.consume(ey1.a)).q);
+                                    borderColor = ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.08F);
                                     composer.endReplaceGroup();
                                 }
-                                vf0 border = cna.a(borderWidth, borderColor);
+                                BorderStroke border = cna.a(borderWidth, borderColor);
                                 // The click wrapper is rebuilt only when the onSelect instance
                                 // changes.
                                 boolean clickChanged = composer.changed(onSelect);
@@ -361,8 +378,7 @@ public final class ReaderSettingsContent implements Function2 {
                                     clickSlot = new ClickAction(0, onSelect);
                                     composer.updateRememberedValue(clickSlot);
                                 }
-                                ax7.b((Function0) clickSlot, cardModifier, false, cardShape, cardColor, 0L, 0.0F, border, null,
-                                        ComposableLambdaKt.rememberComposableLambda(-226597249, true, new ThemeSwatchContent(0, themeState, preset, colors), composer, 54), composer, 0, 740);
+                                SurfaceFacade.Surface((Function0) clickSlot, cardModifier, false, cardShape, cardColor, 0L, 0.0F, 0.0F, border, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-226597249, true, new ThemeSwatchContent(0, themeState, preset, colors), composer, 54), composer, 0, 0, 740);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
@@ -377,11 +393,11 @@ public final class ReaderSettingsContent implements Function2 {
                         }
                         Function0 onCustomize = (Function0) customizeSlot;
                         Modifier customizeModifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.fillMaxWidth, 52.0F), "reader.card.customize");
-                        x27 customizeShape = y27.a;
-                        z16 buttonDefault = ca1.a;
-                        or7 colorScheme = ey1.a;
+                        RoundedCornerShape customizeShape = RoundedCornerShapeKt.getCircleShape();
+                        PaddingValues buttonDefault = ca1.a;
+                        ProvidableCompositionLocal colorScheme = ey1.a;
                         uqa.a(onCustomize, customizeModifier, false, customizeShape,
-                                ca1.a(wx1.b(0.1F, ((cy1) composer.consume(colorScheme)).q), ((cy1) composer.consume(colorScheme)).q, 0L, 0L, composer, 12), null, null,
+                                ca1.a(ColorFacade.copy(ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme)), 0.1F), ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme)), 0L, 0L, composer, 12), null, null,
                                 null, ReaderSingletons.customizeContent, composer, 805306416, 484);
                         final String subtitle = this.subtitle;
                         // A null subtitle still opens a group, under a key of its own, so the
@@ -390,8 +406,7 @@ public final class ReaderSettingsContent implements Function2 {
                             composer.startReplaceGroup(942651405);
                         } else {
                             composer.startReplaceGroup(942651406);
-                            n78.b(subtitle, null, ((cy1) composer.consume(colorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                                    0, 0, 262138);
+                            TextFacade.Text(subtitle, null, ColorSchemes.error((ColorScheme) composer.consume(colorScheme)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -400,9 +415,8 @@ public final class ReaderSettingsContent implements Function2 {
                         // a width of 200.
                         if ((Boolean) menuVisible.getValue()) {
                             composer.startReplaceGroup(285237747);
-                            Alignment menuAlignment = iw3.Y;
-                            ax7.a(SizeUtils.width(az9.d(PaddingUtils.padding(wg0.a.a(modifierBase, menuAlignment), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 124.0F, 1), 200.0F), y27.b(16.0F), 0L, 0L, 0.0F, 8.0F, null,
-                                    ComposableLambdaKt.rememberComposableLambda(-2118682757, true, new ThemeMenuContent(menuVisible, reader, themeState), composer, 54), composer, 12779520, 92);
+                            Alignment menuAlignment = Alignment.Companion.getTopEnd();
+                            SurfaceFacade.Surface(SizeUtils.width(OffsetModifiers.offset(PaddingUtils.padding(BoxScopeInstance.INSTANCE.align(modifierBase, menuAlignment), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 124.0F, 1), 200.0F), ShapeUtils.roundedCornerShape(16.0F), 0L, 0L, 0.0F, 8.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2118682757, true, new ThemeMenuContent(menuVisible, reader, themeState), composer, 54), composer, 12779520, 92);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(252910301);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RecordCompanion {
     /**
      * Always returns the shared RecordSerializer.INSTANCE, never a new instance.
      */
-    public final zm4 serializer() {
+    public final KSerializer serializer() {
         return RecordSerializer.INSTANCE;
     }
 }

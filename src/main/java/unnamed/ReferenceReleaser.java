@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ReferenceReleaser implements Action2 {
     public final int kind;
 
@@ -17,14 +19,14 @@ public final class ReferenceReleaser implements Action2 {
         switch (this.kind) {
             case 0:
             {
-                r66 state = this.owner.state;
+                MutableState state = this.owner.state;
                 if ((ValueBox) state.getValue() == this.target) {
                     state.setValue(null);
                 }
                 return;
             }
             default: {
-                r66 state = this.owner.state;
+                MutableState state = this.owner.state;
                 if ((ValueBox) state.getValue() == this.target) {
                     state.setValue(null);
                 }

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 public abstract class ReflectTypes {
     public static final q81 defaultInstance = new q81();
@@ -57,22 +59,22 @@ public abstract class ReflectTypes {
                 Collection types;
                 if (count >= 0) {
                     if (count == 0) {
-                        types = nw2.s;
+                        types = EmptyList.INSTANCE;
                     } else {
                         int length = genericParameterTypes.length;
                         if (count >= length) {
-                            types = a20.M(genericParameterTypes);
+                            types = ArraysKt.toList(genericParameterTypes);
                         } else if (count == 1) {
                             types = CollectionsKt.listOf(genericParameterTypes[length - 1]);
                         } else {
                             // Keeps the last count types, dropping index 0. Example: (Outer,
                             // String, int) becomes (String, int).
-                            types = Arrays.asList(a20.p(genericParameterTypes, length - count, length));
+                            types = Arrays.asList(ArraysKt.copyOfRange(genericParameterTypes, length - count, length));
                             types.getClass();
                         }
                     }
                 } else {
-                    ks2.m(hu5.h(count, "Requested element count ", " is less than zero."));
+                    CallbackDispatcher.throwIllegalArgumentMessage(hu5.h(count, "Requested element count ", " is less than zero."));
                     types = null;
                 }
                 return (Type[]) types.toArray(new Type[0]);

@@ -34,7 +34,7 @@ public final class ReflectiveCurveTo extends MoveSegment {
     public int hashCode() {
         // Folds x1, y1, x2 in order with multiplier 31, then adds y2's hash without a further
         // multiply.
-        int result = ClassRegistry.combineHash(ClassRegistry.combineHash(Float.hashCode(x1) * 31, 31, y1), 31, x2);
+        int result = ((((Float.hashCode(x1) * 31) + Float.hashCode(y1)) * (31)) + Float.hashCode(x2)) * (31);
         return Float.hashCode(y2) + result;
     }
 

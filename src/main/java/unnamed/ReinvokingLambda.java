@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextFieldColors;
 
 public final class ReinvokingLambda implements Function2 {
     public final ModelSupport modelSupport;

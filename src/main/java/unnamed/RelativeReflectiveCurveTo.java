@@ -43,7 +43,7 @@ public final class RelativeReflectiveCurveTo extends r86 {
     public final int hashCode() {
         // Combines the same four fields equals compares, in the order dx1, dy1, dx2, dy2, so equal
         // segments hash alike.
-        return Float.hashCode(this.dy2) + ClassRegistry.combineHash(ClassRegistry.combineHash(Float.hashCode(this.dx1) * 31, 31, this.dy1), 31, this.dx2);
+        return Float.hashCode(this.dy2) + ((((Float.hashCode(this.dx1) * 31) + Float.hashCode(this.dy1)) * (31)) + Float.hashCode(this.dx2)) * (31);
     }
 
     @Override

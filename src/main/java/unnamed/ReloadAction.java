@@ -7,7 +7,7 @@ import kotlin.Unit;
  * classId 0 passes the emitted list to updateRequests. Other ids refresh translations and requests
  * from current state.
  */
-public final class ReloadAction implements tc3 {
+public final class ReloadAction implements kotlinx.coroutines.flow.FlowCollector {
     public final int classId;
     public final PageTranslator host;
 
@@ -17,7 +17,7 @@ public final class ReloadAction implements tc3 {
     }
 
     @Override
-    public final Object j(Object obj, y62 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
         PageTranslator pageTranslator2 = this.host;

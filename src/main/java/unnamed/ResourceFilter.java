@@ -6,5 +6,5 @@ package unnamed;
 public abstract class ResourceFilter {
     public abstract boolean accepts(d2 owner);
 
-    public abstract y62[] getResources(d2 owner);
+    public abstract kotlin.coroutines.Continuation[] getResources(d2 owner);
 }

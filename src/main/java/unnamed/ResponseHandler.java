@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Base64;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class ResponseHandler implements Function2 {
     public final int kind;
@@ -16,7 +21,7 @@ public final class ResponseHandler implements Function2 {
     @Override
     public final Object invoke(Object codeValue, Object payloadValue) {
         Integer code = (Integer) codeValue;
-        di4 payload = (di4) payloadValue;
+        JsonObject payload = (JsonObject) payloadValue;
         ExpiringJob owner = this.owner;
         switch (this.kind) {
             case 0:
@@ -26,9 +31,9 @@ public final class ResponseHandler implements Function2 {
                     owner.scheduleExpiryCheck();
                 } else {
                     if (code == null || code != 409) {
-                        owner.complete(new t07(new ExchangeException(ExchangeError.SERVER)));
+                        owner.complete(new kotlin.Result.Failure(new ExchangeException(ExchangeError.SERVER)));
                     } else {
-                        owner.complete(new t07(new ExchangeException(ExchangeError.CODE_TAKEN)));
+                        owner.complete(new kotlin.Result.Failure(new ExchangeException(ExchangeError.CODE_TAKEN)));
                     }
                 }
                 return Unit.INSTANCE;
@@ -36,17 +41,17 @@ public final class ResponseHandler implements Function2 {
                 // The deadline is checked first, so a late response completes as EXPIRED whatever
                 // its code.
                 if (System.nanoTime() >= owner.deadlineNanos) {
-                    owner.complete(new t07(new ExchangeException(ExchangeError.EXPIRED)));
+                    owner.complete(new kotlin.Result.Failure(new ExchangeException(ExchangeError.EXPIRED)));
                 } else {
                     if (code == null || code != 404) {
                         String envelopeText = null;
                         if (payload != null) {
-                            jh4 node = (jh4) payload.get("envelope");
+                            JsonElement node = (JsonElement) payload.get("envelope");
                             if (node != null) {
-                                ki4 primitive = lh4.i(node);
+                                JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(node);
                                 // A zh4 value yields no envelope text.
-                                if (!(primitive instanceof zh4)) {
-                                    envelopeText = primitive.c();
+                                if (!(primitive instanceof JsonNull)) {
+                                    envelopeText = primitive.getContent();
                                 }
                             }
                         }
@@ -61,13 +66,13 @@ public final class ResponseHandler implements Function2 {
                             try {
                                 opened = owner.scheduler.openEnvelope(Base64.getDecoder().decode(envelopeText));
                             } catch (Throwable e) {
-                                opened = new t07(e);
+                                opened = new kotlin.Result.Failure(e);
                             }
                             owner.complete(w07.a(opened) == null
-                                    ? (SyncSeal) opened : new t07(new ExchangeException(ExchangeError.UNREADABLE)));
+                                    ? (SyncSeal) opened : new kotlin.Result.Failure(new ExchangeException(ExchangeError.UNREADABLE)));
                         }
                     } else {
-                        owner.complete(new t07(new ExchangeException(ExchangeError.EXPIRED)));
+                        owner.complete(new kotlin.Result.Failure(new ExchangeException(ExchangeError.EXPIRED)));
                     }
                 }
                 return Unit.INSTANCE;

@@ -16,6 +16,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Snapshot of activity, window, views, sizes and state taken earlier; e() answers whether all of
@@ -31,8 +33,8 @@ public final class RestoreEligibilityCheck implements Function0 {
     public final View contentView;
     public final View rootView;
     public final IBinder windowToken;
-    public final v56 expectedContentSize;
-    public final v56 expectedDecorSize;
+    public final kotlin.Pair expectedContentSize;
+    public final kotlin.Pair expectedDecorSize;
     public final Intent intent;
     public final long activityStamp;
     public final Configuration configuration;
@@ -59,7 +61,7 @@ public final class RestoreEligibilityCheck implements Function0 {
 
     public RestoreEligibilityCheck(BrowserController browserSession, MainActivity activity, TabStateManager browser,
                           GeckoEngine engine, Window window, View decorView, View contentView, View rootView,
-                          IBinder windowToken, v56 expectedContentSize, v56 expectedDecorSize,
+                          IBinder windowToken, kotlin.Pair expectedContentSize, kotlin.Pair expectedDecorSize,
                           Intent intent, long activityStamp, Configuration configuration, Rect visibleRect,
                           WorkspaceWindowState bottomSheetState, PageState tabState, long expectedVersion,
                           SyncManager stateStore, AccountRecordsSnapshot lifecycleToken, boolean isTransient,
@@ -167,22 +169,22 @@ public final class RestoreEligibilityCheck implements Function0 {
                                         && contentViewNow.isShown()
                                         && decorView.isAttachedToWindow()
                                         && decorView.isShown()) {
-                                    v56 cs = expectedContentSize;
+                                    kotlin.Pair cs = expectedContentSize;
                                     // A captured size with a zero or negative component, such as
                                     // one taken before layout, can never match.
-                                    if (((Number) cs.s).intValue() > 0
-                                            && ((Number) cs.X).intValue() > 0) {
-                                        v56 ds = expectedDecorSize;
-                                        if (((Number) ds.s).intValue() > 0
-                                                && ((Number) ds.X).intValue() > 0) {
+                                    if (((Number) cs.getFirst()).intValue() > 0
+                                            && ((Number) cs.getSecond()).intValue() > 0) {
+                                        kotlin.Pair ds = expectedDecorSize;
+                                        if (((Number) ds.getFirst()).intValue() > 0
+                                                && ((Number) ds.getSecond()).intValue() > 0) {
                                             Integer cw = contentViewNow.getWidth();
                                             Integer ch = contentViewNow.getHeight();
                                             // Current sizes are boxed into a v56 and compared with
                                             // equals, so any relayout since the capture fails.
-                                            if (new v56(cw, ch).equals(cs)) {
+                                            if (new kotlin.Pair(cw, ch).equals(cs)) {
                                                 Integer dw = decorView.getWidth();
                                                 Integer dh = decorView.getHeight();
-                                                if (new v56(dw, dh).equals(ds)) {
+                                                if (new kotlin.Pair(dw, dh).equals(ds)) {
                                                     // The intent is compared by identity and the stamp
                                                     // by value, so a new intent or a later activity
                                                     // stamp rejects the restore.
@@ -215,7 +217,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                                 && ((Number) browserNow1.version.s.getValue()).longValue() == expectedVersion
                                                                                 && MainActivity.isLaunchCurrent(activity, launchFlags)
                                                                                 && stateStore.isCurrent(lifecycleToken)
-                                                                                && activity.s.i.compareTo(dz4.RESUMED) >= 0
+                                                                                && activity.s.i.compareTo(Lifecycle.State.RESUMED) >= 0
                                                                                 && activity.hasWindowFocus()
                                                                                 && !activity.isFinishing()
                                                                                 && !activity.isDestroyed()
@@ -239,7 +241,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                             // An active extension popup blocks the restore.
                                                                             if (host.activePopup.getValue() == null) {
                                                                                 GeckoPromptDelegate prompt = engineNow1.promptDelegate;
-                                                                                dr7 showing;
+                                                                                MutableStateFlow showing;
                                                                                 // A missing prompt delegate, or one with no showing
                                                                                 // flow, counts as no prompt shown.
                                                                                 if (prompt == null || (showing = prompt.isShowing) == null

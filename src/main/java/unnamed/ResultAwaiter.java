@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class ResultAwaiter {
     static {
-        er7.a(null);
+        StateFlowKt.MutableStateFlow(null);
     }
 
     public static final Object awaitResult(sqb task, kotlin.coroutines.Continuation continuation) {
-        vk1 cancellableContinuation = new vk1(1, gbb.b(continuation));
-        cancellableContinuation.p();
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellableContinuation.initCancellability();
         k46 onSuccess = new k46(cancellableContinuation, 0);
         mq4 successListener = new mq4(onSuccess, 6);
         sw3 executor = k38.a;
@@ -16,6 +20,6 @@ public abstract class ResultAwaiter {
         task.f(executor, successListener);
         task.d(new ba3(cancellableContinuation, 13));
         task.a(executor, new l46(cancellableContinuation));
-        return cancellableContinuation.o();
+        return cancellableContinuation.getResult();
     }
 }

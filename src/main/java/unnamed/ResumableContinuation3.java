@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Scoped coroutine that finishes by resuming the wrapped caller continuation.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumeContinuation2 extends BaseContinuation {
     public final ResumeOwner owner;
     public int resumeState;
@@ -15,6 +17,6 @@ public final class ResumeContinuation2 extends BaseContinuation {
         this.result = obj;
         this.resumeState |= 0x80000000;
         this.owner.resume(null, this);
-        return n82.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

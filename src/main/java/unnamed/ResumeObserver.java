@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ResumeObserver implements LifecycleObserver {
    public final MutableState callback;

@@ -8,7 +8,7 @@ public final class RetryingContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendCallback callback;
 
-    public RetryingContinuation(SuspendCallback suspendCallback, y62 continuation) {
+    public RetryingContinuation(SuspendCallback suspendCallback, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.callback = suspendCallback;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Animates a parked line's offset while it is RETURNING or LEAVING, and publishes each step as a
  * ParkedLineFrame on stateFlow.
@@ -15,7 +17,7 @@ public final class ReturnAnimator {
     public double targetValue = 0.0d;
     public double velocity = 0.0d;
     public double offset = 0.0d;
-    public final dr7 stateMutable = StateFlows.create(new ParkedLineFrame(null, 0.0d, 0.0d, 15));
+    public final MutableStateFlow stateMutable = StateFlows.create(new ParkedLineFrame(null, 0.0d, 0.0d, 15));
     public final FlowWrapper stateFlow = AsStateFlowKt.asStateFlow(stateMutable);
 
     public ReturnAnimator(AnimationHost host) {
@@ -61,7 +63,7 @@ public final class ReturnAnimator {
         this.startValue = ((ParkedLineFrame) this.stateFlow.upstream.getValue()).offset;
         this.targetValue = targetOffset;
         this.reversed = reverse;
-        dr7 mutableState = this.stateMutable;
+        MutableStateFlow mutableState = this.stateMutable;
         ParkPhase parkPhase = target;
         double dOffset = ((ParkedLineFrame) this.stateFlow.upstream.getValue()).offset;
         double progress = target == ParkPhase.LEAVING
@@ -86,7 +88,7 @@ public final class ReturnAnimator {
     public final void revoke() {
         this.revoked = true;
         ParkedLineFrame parkedLineFrame = new ParkedLineFrame(ParkPhase.REVOKED, 0.0d, 0.0d, 10);
-        dr7 mutableState = this.stateMutable;
+        MutableStateFlow mutableState = this.stateMutable;
         mutableState.m(null, parkedLineFrame);
     }
 }

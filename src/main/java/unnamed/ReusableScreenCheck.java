@@ -133,27 +133,27 @@ public final class ReusableScreenCheck implements Function0 {
                                         throw null;
                                     }
                                     if (webExtensionSessionManager.pendingRequest.getValue() == null) {
-                                        ep3 engine = mainActivity.engine;
+                                        GeckoEngine engine = mainActivity.engine;
                                         if (engine == null) {
                                             nc4.h("engine");
                                             throw null;
                                         }
                                         if (engine.h0.s.getValue() == null) {
-                                            ep3 engine2 = mainActivity.engine;
+                                            GeckoEngine engine2 = mainActivity.engine;
                                             if (engine2 == null) {
                                                 nc4.h("engine");
                                                 throw null;
                                             }
                                             if (engine2.j0.s.getValue() == null) {
-                                                ep3 engine3 = mainActivity.engine;
+                                                GeckoEngine engine3 = mainActivity.engine;
                                                 if (engine3 == null) {
                                                     nc4.h("engine");
                                                     throw null;
                                                 }
-                                                dq5 promptDelegate = engine3.Z;
+                                                GeckoPromptDelegate promptDelegate = engine3.Z;
                                                 // A null promptDelegate or a null g does not block.
                                                 // The pending item list must be empty.
-                                                if ((promptDelegate == null || promptDelegate.g == null || !((Boolean) promptDelegate.g.getValue()).booleanValue()) && ((List) this.tabManager.pendingItems.s.getValue()).isEmpty()) {
+                                                if ((promptDelegate == null || promptDelegate.dialogShowing == null || !((Boolean) promptDelegate.dialogShowing.getValue()).booleanValue()) && ((List) this.tabManager.pendingItems.s.getValue()).isEmpty()) {
                                                     // browserSession is read again here and must still
                                                     // be non-null.
                                                     BrowserController latestSession = mainActivity.browserSession;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class RowLayout implements Function1 {
     public final RequestState measurable;
@@ -11,17 +13,17 @@ public final class RowLayout implements Function1 {
     public final MeasureContext density;
     public final int maxWidth;
     public final int maxHeight;
-    public final ba6 startSlot;
-    public final ba6 endSlot;
-    public final ba6 iconSlot;
-    public final ba6 trailingSlot;
-    public final ba6 labelSlot;
-    public final ba6 subtitleSlot;
-    public final ba6 actionSlot;
-    public final ba6 footerSlot;
+    public final Placeable startSlot;
+    public final Placeable endSlot;
+    public final Placeable iconSlot;
+    public final Placeable trailingSlot;
+    public final Placeable labelSlot;
+    public final Placeable subtitleSlot;
+    public final Placeable actionSlot;
+    public final Placeable footerSlot;
     public final float weight;
 
-    public RowLayout(RequestState measurable, RowLayoutPolicy layoutInfo, int width, int height, MeasureContext density, int maxWidth, int maxHeight, ba6 startSlot, ba6 endSlot, ba6 iconSlot, ba6 trailingSlot, ba6 labelSlot, ba6 subtitleSlot, ba6 actionSlot, ba6 footerSlot, float weight) {
+    public RowLayout(RequestState measurable, RowLayoutPolicy layoutInfo, int width, int height, MeasureContext density, int maxWidth, int maxHeight, Placeable startSlot, Placeable endSlot, Placeable iconSlot, Placeable trailingSlot, Placeable labelSlot, Placeable subtitleSlot, Placeable actionSlot, Placeable footerSlot, float weight) {
         this.measurable = measurable;
         this.layoutInfo = layoutInfo;
         this.width = width;
@@ -46,21 +48,21 @@ public final class RowLayout implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        aa6 scope = (aa6) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         RequestState measurable = this.measurable;
         Object measured = measurable.value;
         RowLayoutPolicy layoutInfo = this.layoutInfo;
         MeasureContext density = this.density;
         int maxWidth = this.maxWidth;
         int maxHeight = this.maxHeight;
-        ba6 startSlot = this.startSlot;
-        ba6 endSlot = this.endSlot;
-        ba6 iconSlot = this.iconSlot;
-        ba6 trailingSlot = this.trailingSlot;
-        ba6 labelSlot = this.labelSlot;
-        ba6 subtitleSlot = this.subtitleSlot;
-        ba6 actionSlot = this.actionSlot;
-        ba6 footerSlot = this.footerSlot;
+        Placeable startSlot = this.startSlot;
+        Placeable endSlot = this.endSlot;
+        Placeable iconSlot = this.iconSlot;
+        Placeable trailingSlot = this.trailingSlot;
+        Placeable labelSlot = this.labelSlot;
+        Placeable subtitleSlot = this.subtitleSlot;
+        Placeable actionSlot = this.actionSlot;
+        Placeable footerSlot = this.footerSlot;
         if (measured != null) {
             // The measured content moves between its start and target positions by weight.
             boolean centered = layoutInfo.centered;
@@ -69,93 +71,93 @@ public final class RowLayout implements Function1 {
             if (centered) {
                 // Centered content starts at (width - content height) / 2, so width 100 and height
                 // 40 give 30.
-                int measuredHeight = ((ba6) measured).X;
+                int measuredHeight = ((Placeable) measured).getHeight();
                 contentTop = Math.round((this.width - measuredHeight) / 2.0F * 1.0F);
             } else {
                 // Otherwise the content starts topPadding, in px, below height.
                 contentTop = density.toPx(layoutInfo.topPadding) + height;
             }
-            ba6 content = (ba6) measurable.value;
+            Placeable content = (Placeable) measurable.value;
             // The text slots in this mode sit at height plus the content's height.
-            int contentBottom = content.X + height;
-            ys4 layoutDirection = density.getLayoutDirection();
+            int contentBottom = content.getHeight() + height;
+            LayoutDirection layoutDirection = density.getLayoutDirection();
             AttachedSettings alignment = layoutInfo.alignment;
-            aa6.f(scope, actionSlot, 0, 0);
+            scope.place(actionSlot, 0, 0, 0.0f);
             // The footer height is taken out of the body so the icon and trailing slots center
             // above it. For example, maxHeight 80 with a footer of 20 gives a body of 60, and a
             // 24-high icon lands at y 18.
-            int bodyHeight = maxHeight - (footerSlot != null ? footerSlot.X : 0);
+            int bodyHeight = maxHeight - (footerSlot != null ? footerSlot.getHeight() : 0);
             if (iconSlot != null) {
-                aa6.i(scope, iconSlot, 0, Math.round((bodyHeight - iconSlot.X) / 2.0F * 1.0F));
+                scope.placeRelative(iconSlot, 0, Math.round((bodyHeight - iconSlot.getHeight()) / 2.0F * 1.0F), 0.0f);
             }
             float weight = this.weight;
             int contentY = LerpUtil.lerp(contentTop, height, weight);
             int startOffset;
             // The start offset follows layout direction: the icon width in Ltr, the trailing width
             // otherwise.
-            if (layoutDirection == ys4.Ltr) {
+            if (layoutDirection == LayoutDirection.Ltr) {
                 if (iconSlot != null) {
-                    startOffset = iconSlot.s;
+                    startOffset = iconSlot.getWidth();
                 } else {
                     startOffset = 0;
                 }
             } else if (trailingSlot != null) {
-                startOffset = trailingSlot.s;
+                startOffset = trailingSlot.getWidth();
             } else {
                 startOffset = 0;
             }
             // Both x targets are aligned within the width left after the icon and trailing slots,
             // then shifted by startOffset. The content's x interpolates between them by weight.
-            int startX = alignment.horizontal.align(content.s, maxWidth - (iconSlot != null ? iconSlot.s : 0) - (trailingSlot != null ? trailingSlot.s : 0), layoutDirection) + startOffset;
+            int startX = alignment.horizontal.align(content.getWidth(), maxWidth - (iconSlot != null ? iconSlot.getWidth() : 0) - (trailingSlot != null ? trailingSlot.getWidth() : 0), layoutDirection) + startOffset;
             AlignmentSpec resolved = AlignmentUtil.resolve(alignment);
-            int contentWidth = content.s;
-            int availableWidth = maxWidth - (iconSlot != null ? iconSlot.s : 0) - (trailingSlot != null ? trailingSlot.s : 0);
-            aa6.f(scope, content, LerpUtil.lerp(startX, ((Color2) resolved).align(contentWidth, availableWidth, layoutDirection) + startOffset, weight), contentY);
+            int contentWidth = content.getWidth();
+            int availableWidth = maxWidth - (iconSlot != null ? iconSlot.getWidth() : 0) - (trailingSlot != null ? trailingSlot.getWidth() : 0);
+            scope.place(content, LerpUtil.lerp(startX, ((Color2) resolved).align(contentWidth, availableWidth, layoutDirection) + startOffset, weight), contentY, 0.0f);
             if (labelSlot != null) {
-                aa6.i(scope, labelSlot, iconSlot != null ? iconSlot.s : 0, contentBottom);
+                scope.placeRelative(labelSlot, iconSlot != null ? iconSlot.getWidth() : 0, contentBottom, 0.0f);
             }
-            int textX = (iconSlot != null ? iconSlot.s : 0) + (labelSlot != null ? labelSlot.s : 0);
-            aa6.i(scope, startSlot, textX, contentBottom);
+            int textX = (iconSlot != null ? iconSlot.getWidth() : 0) + (labelSlot != null ? labelSlot.getWidth() : 0);
+            scope.placeRelative(startSlot, textX, contentBottom, 0.0f);
             if (endSlot != null) {
-                aa6.i(scope, endSlot, textX, contentBottom);
+                scope.placeRelative(endSlot, textX, contentBottom, 0.0f);
             }
             if (subtitleSlot != null) {
                 // The subtitle's right edge meets the trailing slot, or the row's edge when there
                 // is none.
-                aa6.i(scope, subtitleSlot, maxWidth - (trailingSlot != null ? trailingSlot.s : 0) - subtitleSlot.s, contentBottom);
+                scope.placeRelative(subtitleSlot, maxWidth - (trailingSlot != null ? trailingSlot.getWidth() : 0) - subtitleSlot.getWidth(), contentBottom, 0.0f);
             }
             if (trailingSlot != null) {
-                aa6.i(scope, trailingSlot, maxWidth - trailingSlot.s, Math.round((bodyHeight - trailingSlot.X) / 2.0F * 1.0F));
+                scope.placeRelative(trailingSlot, maxWidth - trailingSlot.getWidth(), Math.round((bodyHeight - trailingSlot.getHeight()) / 2.0F * 1.0F), 0.0f);
             }
             if (footerSlot != null) {
-                aa6.i(scope, footerSlot, 0, bodyHeight);
+                scope.placeRelative(footerSlot, 0, bodyHeight, 0.0f);
             }
         } else {
             // Here the action slot sits at offset 0. The spacing is scaled by density and rounded,
             // so spacing 4 at density 2.5 gives 10 px.
             float densityValue = density.getDensity();
-            aa6.g(scope, actionSlot, 0L);
-            int contentHeight = maxHeight - (footerSlot != null ? footerSlot.X : 0);
+            scope.place(actionSlot, (int) ((0L) >> 32), (int) (0L), 0.0f);
+            int contentHeight = maxHeight - (footerSlot != null ? footerSlot.getHeight() : 0);
             int spacingPx = RoundingUtil.roundToInt(layoutInfo.spacing.value() * densityValue);
             if (iconSlot != null) {
-                aa6.i(scope, iconSlot, 0, Math.round((contentHeight - iconSlot.X) / 2.0F * 1.0F));
+                scope.placeRelative(iconSlot, 0, Math.round((contentHeight - iconSlot.getHeight()) / 2.0F * 1.0F), 0.0f);
             }
             if (labelSlot != null) {
-                aa6.i(scope, labelSlot, iconSlot != null ? iconSlot.s : 0, RowLayoutPolicy.verticalOffset(layoutInfo, contentHeight, spacingPx, labelSlot));
+                scope.placeRelative(labelSlot, iconSlot != null ? iconSlot.getWidth() : 0, RowLayoutPolicy.verticalOffset(layoutInfo, contentHeight, spacingPx, labelSlot), 0.0f);
             }
-            int textX = (iconSlot != null ? iconSlot.s : 0) + (labelSlot != null ? labelSlot.s : 0);
-            aa6.i(scope, startSlot, textX, RowLayoutPolicy.verticalOffset(layoutInfo, contentHeight, spacingPx, startSlot));
+            int textX = (iconSlot != null ? iconSlot.getWidth() : 0) + (labelSlot != null ? labelSlot.getWidth() : 0);
+            scope.placeRelative(startSlot, textX, RowLayoutPolicy.verticalOffset(layoutInfo, contentHeight, spacingPx, startSlot), 0.0f);
             if (endSlot != null) {
-                aa6.i(scope, endSlot, textX, RowLayoutPolicy.verticalOffset(layoutInfo, contentHeight, spacingPx, endSlot));
+                scope.placeRelative(endSlot, textX, RowLayoutPolicy.verticalOffset(layoutInfo, contentHeight, spacingPx, endSlot), 0.0f);
             }
             if (subtitleSlot != null) {
-                aa6.i(scope, subtitleSlot, maxWidth - (trailingSlot != null ? trailingSlot.s : 0) - subtitleSlot.s, RowLayoutPolicy.verticalOffset(layoutInfo, contentHeight, spacingPx, subtitleSlot));
+                scope.placeRelative(subtitleSlot, maxWidth - (trailingSlot != null ? trailingSlot.getWidth() : 0) - subtitleSlot.getWidth(), RowLayoutPolicy.verticalOffset(layoutInfo, contentHeight, spacingPx, subtitleSlot), 0.0f);
             }
             if (trailingSlot != null) {
-                aa6.i(scope, trailingSlot, maxWidth - trailingSlot.s, Math.round((contentHeight - trailingSlot.X) / 2.0F * 1.0F));
+                scope.placeRelative(trailingSlot, maxWidth - trailingSlot.getWidth(), Math.round((contentHeight - trailingSlot.getHeight()) / 2.0F * 1.0F), 0.0f);
             }
             if (footerSlot != null) {
-                aa6.i(scope, footerSlot, 0, contentHeight);
+                scope.placeRelative(footerSlot, 0, contentHeight, 0.0f);
             }
         }
         return Unit.INSTANCE;

@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
 
 /**
  * One coroutine body shared by four tasks. state picks the task (0 to 3), and the types held in
  * owner, target, argument1 and argument2 depend on it.
  */
-public final class RuleSaveCoroutine extends SuspendLambda implements Function2 {
+public final class RuleSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public final Object owner;
     public final Object target;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 
 public final class ScaleAction implements Function1 {
     public final float scale;
@@ -17,7 +18,7 @@ public final class ScaleAction implements Function1 {
      */
     @Override
     public final Object invoke(Object object) {
-        j17 layer = (j17) object;
+        ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) object;
         layer.getClass();
         layer.v(scale * factor);
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 
 public final class ScaleTransformer implements Function1 {
     public final int mode;
@@ -23,7 +24,7 @@ public final class ScaleTransformer implements Function1 {
             case 0:
                 Modifier coordinates = (Modifier) obj;
                 coordinates.getClass();
-                long origin = coordinates.O(0L);
+                long origin = LayoutCoordinatesFacade.localToWindow(coordinates, 0L);
                 Float[] bounds = new Float[4];
                 // origin packs two floats, with the high 32 bits read as the first and the low 32
                 // bits as the second. Each is divided by scale, so with scale 2 an x of 100
@@ -32,16 +33,16 @@ public final class ScaleTransformer implements Function1 {
                 bounds[1] = Float.valueOf(Float.intBitsToFloat((int) (origin & 4294967295L)) / this.scale);
                 // k() packs two ints the same way, high half first. They are converted to float
                 // before dividing.
-                bounds[2] = Float.valueOf(((int) (coordinates.k() >> 32)) / this.scale);
-                bounds[3] = Float.valueOf(((int) (4294967295L & coordinates.k())) / this.scale);
+                bounds[2] = Float.valueOf(((int) (LayoutCoordinatesFacade.size(coordinates) >> 32)) / this.scale);
+                bounds[3] = Float.valueOf(((int) (4294967295L & LayoutCoordinatesFacade.size(coordinates))) / this.scale);
                 this.valueHolder.setValue(CollectionUtils.i(bounds));
                 return Unit.INSTANCE;
             default:
-                j17 layer = (j17) obj;
+                ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) obj;
                 layer.getClass();
                 // The offset is multiplied by scale, while the opacity is passed on unscaled.
                 layer.v((float) (((ParkedLineFrame) this.valueHolder.getValue()).offset * this.scale));
-                layer.b((float) ((ParkedLineFrame) this.valueHolder.getValue()).opacity);
+                layer.setAlpha((float) ((ParkedLineFrame) this.valueHolder.getValue()).opacity);
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ScopedProvider implements ql6 {
+public final class ScopedProvider implements javax.inject.Provider {
 
     public static final Object UNINITIALIZED = new Object();
 
     public volatile Object value;
-    public volatile ql6 provider;
+    public volatile javax.inject.Provider provider;
 
-    public static ql6 of(ql6 provider) {
+    public static javax.inject.Provider of(javax.inject.Provider provider) {
         if (provider instanceof ScopedProvider) {
             return provider;
         }

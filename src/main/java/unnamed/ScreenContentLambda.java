@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
+import unnamed.TextFacade;
 
 /**
  * One class serves several bodies chosen by kind; the three captures are untyped and are cast per
@@ -155,15 +157,13 @@ public final class ScreenContentLambda implements Function3 {
                                 ComposeRenderer.b((Function0) progress, SizeUtils.fillMax, 0L, 0L, 0, 0.0F, null, composer, 48);
                                 // Both figures are truncated separately; 1,500,000 of 4,200,000
                                 // renders as "1 of 4 MB".
-                                MenuItem2.b(((LocalModelState) modelState.getValue()).f / 1000000L + " of " + ((LocalModelState) modelState.getValue()).g / 1000000L
-                                        + " MB", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                        ((Typography) composer.consume(LocalTypography.a)).l, composer, 0, 0, 131070);
+                                TextFacade.Text(((LocalModelState) modelState.getValue()).f / 1000000L + " of " + ((LocalModelState) modelState.getValue()).g / 1000000L
+                                        + " MB", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTypography.a)).getBodySmall(), composer, 0, 0, 131070);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1589349603);
                                 ComposeRenderer.c(SizeUtils.fillMax, 0L, 0L, 0, 0.0F, composer, 6);
-                                MenuItem2.b("Preparing model…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                        ((Typography) composer.consume(LocalTypography.a)).l, composer, 6, 0, 131070);
+                                TextFacade.Text("Preparing model…", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTypography.a)).getBodySmall(), composer, 6, 0, 131070);
                                 composer.endReplaceGroup();
                             }
                             // The cancel reference is rebuilt only when the download client
@@ -246,8 +246,7 @@ public final class ScreenContentLambda implements Function3 {
                             PermissionRow.a(session, primaryAction, (Function0) secondaryAction, composer, 8);
                             composer.endReplaceGroup();
                         }
-                        MenuItem2.b(StringUtils.i0(300, request.g), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(LocalTypography.a)).h, composer, 0, 0, 131070);
+                        TextFacade.Text(StringUtils.i0(300, request.g), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTypography.a)).getTitleMedium(), composer, 0, 0, 131070);
                         // The four actions with indexes 0–3 appear only when e is non-null, and
                         // 4–7 only when f is non-null; each index is paired with one ChannelState
                         // label, so keep the pairs together when reordering.
@@ -567,8 +566,7 @@ public final class ScreenContentLambda implements Function3 {
                         String mode = chatState.a;
                         // The title color depends on whether mode is "links"; mode may hold other
                         // values such as "table".
-                        MenuItem2.b(title, null, 0L, titleSize, Intrinsics.areEqual(mode, "links") ? Colors.k0 : Colors.j0, null, 0L, null, 0L, 2, false, 1, 0,
-                                null, composer, 24576, 24960, 241582);
+                        TextFacade.Text(title, null, 0L, null, titleSize, null, Intrinsics.areEqual(mode, "links") ? Colors.k0 : Colors.j0, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241582);
                         if (Intrinsics.areEqual(mode, "links")) {
                             composer.startReplaceGroup(-451505673);
                             if (site == null) {
@@ -604,8 +602,7 @@ public final class ScreenContentLambda implements Function3 {
                             if (subtitle.length() > 0) {
                                 composer.startReplaceGroup(-451170625);
                                 long subtitleSize = ColorSchemeTokens.b(13);
-                                MenuItem2.b(subtitle, null, EmojiPickerKt.k(0.5F, composer), subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
-                                        24576, 24960, 241642);
+                                TextFacade.Text(subtitle, null, EmojiPickerKt.k(0.5F, composer), null, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                             } else {
                                 composer.startReplaceGroup(-451074525);
                             }
@@ -623,8 +620,7 @@ public final class ScreenContentLambda implements Function3 {
                             List cells = row.e;
                             // In table mode null cells are joined as an empty list, giving an
                             // empty line instead of a NullPointerException.
-                            MenuItem2.b(CollectionUtils.M(cells == null ? EmptyListValue.s : cells, " · ", null, null, null, 62), null, 0L, ColorSchemeTokens.b(15),
-                                    Colors.l0, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245678);
+                            TextFacade.Text(CollectionUtils.M(cells == null ? EmptyListValue.s : cells, " · ", null, null, null, 62), null, 0L, null, ColorSchemeTokens.b(15), null, Colors.l0, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
                         } else {
                             composer.startReplaceGroup(990831661);
                         }

@@ -21,6 +21,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import unnamed.IconFacade;
+import unnamed.TextFacade;
 
 /**
  * One class holds two unrelated bodies chosen by branch: 0 from the first constructor, 1 from the
@@ -196,13 +201,13 @@ public final class ScreenContentLambda2 implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final h83 fillModifier = SizeUtils.fillMaxWidth;
+                    final Modifier fillModifier = SizeUtils.fillMaxWidth;
                     final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                    c22.j.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Each layout node opens with j0, then l(nodeFactory) when inserting or s0
                     // when reusing, then sets policy, local map, key hash and modifier. Three
                     // nodes open here (outer row, inner row, column) and the three r(true) calls
@@ -217,7 +222,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
                     ComposerSetter.set(setLocalMap, composer, localMap);
-                    t62.r(hashCode, composer, setCompositeKeyHash, composer);
+                    ComposerSetter.set(setCompositeKeyHash, composer, hashCode);
                     ComposerSetter.set(setModifier, composer, modifier);
                     if (!(1.0F > 0.0)) {
                         x84.a("invalid weight; must be greater than zero");
@@ -236,8 +241,8 @@ public final class ScreenContentLambda2 implements Function2 {
                         toggleRemembered = new ToggleStateLambda(stateA, stateB, 4);
                         composer.updateRememberedValue(toggleRemembered);
                     }
-                    final Modifier rowModifier = PaddingUtils.padding(fb9.c(weight, clickable, null, null, (Function0) toggleRemembered, 14), 16.0F, 12.0F);
-                    final MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(new f10(10.0F, true, new ks2(9)), centerVertically, composer, 54);
+                    final Modifier rowModifier = PaddingUtils.padding(Clickables.clickable(weight, clickable, null, null, (Function0) toggleRemembered, 14), 16.0F, 12.0F);
+                    final MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(10.0F), centerVertically, composer, 54);
                     final int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -249,9 +254,9 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, innerPolicy);
                     ComposerSetter.set(setLocalMap, composer, innerLocalMap);
-                    t62.r(innerHashCode, composer, setCompositeKeyHash, composer);
+                    ComposerSetter.set(setCompositeKeyHash, composer, innerHashCode);
                     ComposerSetter.set(setModifier, composer, innerModifier);
-                    o54 icon;
+                    ImageVector icon;
                     // Non-ephemeral chats always use the default icon.
                     if (agentChat.ephemeral) {
                         // the latest assistant message decides which icon is shown
@@ -272,12 +277,12 @@ public final class ScreenContentLambda2 implements Function2 {
                         if ((lastAssistant != null ? lastAssistant.origin : null) == MessageOrigin.DEVICE) {
                             icon = IconBuilder.deviceIcon();
                         } else {
-                            icon = (o54) IconBuilder.defaultIcon.getValue();
+                            icon = (ImageVector) IconBuilder.defaultIcon.getValue();
                         }
                     } else {
-                        icon = (o54) IconBuilder.defaultIcon.getValue();
+                        icon = (ImageVector) IconBuilder.defaultIcon.getValue();
                     }
-                    l34.a(icon, null, null, 0L, composer, 48, 12);
+                    IconFacade.Icon(icon, null, null, 0L, composer, 48, 12);
                     final float columnWeight = 1.0F;
                     if (!(1.0F > 0.0)) {
                         x84.a("invalid weight; must be greater than zero");
@@ -287,7 +292,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     final int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
-                    c22.j.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -296,11 +301,10 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
                     ComposerSetter.set(setLocalMap, composer, columnLocalMap);
-                    t62.r(columnHashCode, composer, setCompositeKeyHash, composer);
+                    ComposerSetter.set(setCompositeKeyHash, composer, columnHashCode);
                     ComposerSetter.set(setModifier, composer, columnModifier);
-                    n78.b("Now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ji8) composer.consume(li8.a)).o, composer,
-                            6, 0, 131070);
-                    n78.b(agentChat.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    TextFacade.Text("Now", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 131070);
+                    TextFacade.Text(agentChat.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                     // Closes the column, then the inner row; the outer row stays open for the
                     // action button and closes last.
                     composer.endNode();

@@ -49,7 +49,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // Full width, at least 44 tall, with 16 of bottom padding.
                     Modifier h = SizeUtils.heightIn(PaddingUtils.padding(modifier2, 0.0f, 0.0f, 0.0f, 16.0f, 7).then(SizeUtils.fillMaxWidth), 44.0f, 0.0f, 2);
                     ContextKey contextKey = ColorSchemeKeys.LOCAL;
-                    Modifier j = PaddingUtils.padding(ModifierHelpers.background(h, ((ColorScheme) composer.consume(contextKey)).p, BackgroundShapes.DEFAULT), 16.0f, 0.0f, 2);
+                    Modifier j = PaddingUtils.padding(ModifierHelpers.background(h, ColorSchemes.surface((ColorScheme) composer.consume(contextKey)), BackgroundShapes.DEFAULT), 16.0f, 0.0f, 2);
                     VerticalAlign v = PageLayoutUtils.CenterBias;
                     RowPolicy rowMeasure = RowMeasure.policy(Arrangements.START, v, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -71,12 +71,12 @@ public final class ScreenContentLambda3 implements Function3 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, aggregatedService);
-                    IconLabel.vectorIcon(IconBuilder.getIcon(), null, SizeUtils.size(modifier2, 18.0f), ((ColorScheme) composer.consume(contextKey)).s, composer, 432, 0);
+                    IconLabel.vectorIcon(IconBuilder.getIcon(), null, SizeUtils.size(modifier2, 18.0f), ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(contextKey)), composer, 432, 0);
                     String str2 = (String) mutableState2.getValue();
                     long packIntBits = ColorSchemeTokens.packIntBits(17);
-                    long j2 = ((ColorScheme) composer.consume(contextKey)).q;
+                    long j2 = ColorSchemes.onSurface((ColorScheme) composer.consume(contextKey));
                     Style style = new Style(j2, packIntBits, null, 0, 0, 0L, 16777212);
-                    SolidColor solidColor = new SolidColor(((ColorScheme) composer.consume(contextKey)).q);
+                    SolidColor solidColor = new SolidColor(ColorSchemes.onSurface((ColorScheme) composer.consume(contextKey)));
                     // Weight 1 lets the field take the row space left by the icon and clear
                     // button. The tag identifies it in UI tests.
                     Modifier tagged = TestTags.tag(PaddingUtils.padding(new WeightElement(1.0f, true), 10.0f, 10.0f, 0.0f, 10.0f, 4), "history.search");
@@ -185,7 +185,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     if (((String) mutableState2.getValue()).length() == 0) {
                         composer5.startReplaceGroup(1054555934);
                         long packIntBits2 = ColorSchemeTokens.packIntBits(17);
-                        MenuItem2.text("Search History", null, ((ColorScheme) composer5.consume(ColorSchemeKeys.LOCAL)).s, packIntBits2, null, null, 0, null, 0, 0, false, 0, 0, null, composer5, 24582, 0, 262122);
+                        MenuItem2.text("Search History", null, ColorSchemes.onSurfaceVariant((ColorScheme) composer5.consume(ColorSchemeKeys.LOCAL)), packIntBits2, null, null, 0, null, 0, 0, false, 0, 0, null, composer5, 24582, 0, 262122);
                     } else {
                         composer5.startReplaceGroup(1054644346);
                     }
@@ -222,7 +222,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     if (((String) mutableState2.getValue()).length() == 0) {
                         composer6.startReplaceGroup(-1231533925);
                         long packIntBits3 = ColorSchemeTokens.packIntBits(17);
-                        MenuItem2.text("Search", null, ((ColorScheme) composer6.consume(ColorSchemeKeys.LOCAL)).s, packIntBits3, null, null, 0, null, 0, 0, false, 0, 0, null, composer6, 24582, 0, 262122);
+                        MenuItem2.text("Search", null, ColorSchemes.onSurfaceVariant((ColorScheme) composer6.consume(ColorSchemeKeys.LOCAL)), packIntBits3, null, null, 0, null, 0, 0, false, 0, 0, null, composer6, 24582, 0, 262122);
                     } else {
                         composer6.startReplaceGroup(-1231453201);
                     }

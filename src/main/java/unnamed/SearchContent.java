@@ -15,6 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * Content lambda for the search field. With both controller and cache set, it builds the
@@ -50,7 +53,7 @@ public final class SearchContent implements Function2 {
     public final Animator2 animator;
     public final Function0 onBack;
     public final Function1 onSelect;
-    public final zj3 itemContent;
+    public final Function4 itemContent;
     public final MutableState selectionState;
     public final Modifier modifier;
     public final Function1 onOpen;
@@ -73,7 +76,7 @@ public final class SearchContent implements Function2 {
             boolean searching, TabStateManager tabManager, Listener listener, Function2 askHandler, List recentEntries,
             Context context, MutableState copied, Navigator navigator, Theme theme, MutableState answerExpanded, LayoutMetrics metrics,
             Density3 density, boolean primaryEnabled, boolean secondaryEnabled, MutableState panelState, Animator2 animator,
-            Function0 onBack, Function1 onSelect, zj3 itemContent, MutableState selectionState, Modifier modifier, Function1 onOpen,
+            Function0 onBack, Function1 onSelect, Function4 itemContent, MutableState selectionState, Modifier modifier, Function1 onOpen,
             Function1 onRemove, boolean editable, Function3 headerContent, MutableState scrollState, long accentColor, boolean darkTheme,
             MutableState menuState, CoroutineScope scope, String label, boolean showLabel, Callbacks selectedSuggestion,
             List items, long textColor) {
@@ -147,7 +150,7 @@ public final class SearchContent implements Function2 {
                     String searchKey = Maps.concat("search:", query);
                     String searchTitle = "Search ".concat(browserState.searchSettings.engine.name);
                     String searchSubtitle = browserState.query;
-                    o54 searchIcon = IconBuilder.searchIcon();
+                    ImageVector searchIcon = IconBuilder.searchIcon();
                     // The stored action is reused only when no captured input changed and a stored
                     // value exists. Otherwise a fresh ActionRunnerLambda replaces it, and every
                     // row below follows the same pattern.
@@ -178,7 +181,7 @@ public final class SearchContent implements Function2 {
                         String tabId = suggestion.tabId;
                         // Suggestions that belong to an open tab switch to it instead of opening a page.
                         String actionLabel = tabId == null ? "Open" : "Switch to Tab";
-                        o54 icon = tabId == null ? (o54) IconBuilder.openIcon.getValue() : IconBuilder.switchTabIcon();
+                        ImageVector icon = tabId == null ? (ImageVector) IconBuilder.openIcon.getValue() : IconBuilder.switchTabIcon();
                         // Each row also checks its own suggestion, so a changed suggestion gets a
                         // new action even when the shared inputs are unchanged.
                         boolean suggestionChanged = composer.changedInstance(tabManager) | composer.changed(inNewTab) | composer.changedInstance(cache)
@@ -201,7 +204,7 @@ public final class SearchContent implements Function2 {
                         // query.
                         String askKey = "ask:".concat(query);
                         String askSubtitle = browserState.query;
-                        o54 askIcon = IconBuilder.askIcon();
+                        ImageVector askIcon = IconBuilder.askIcon();
                         boolean askChanged = composer.changedInstance(tabManager) | composer.changed(inNewTab) | composer.changedInstance(cache)
                                 | composer.changedInstance(listener) | composer.changedInstance(browserState) | composer.changed(askHandler);
                         Object askAction = composer.rememberedValue();
@@ -236,13 +239,13 @@ public final class SearchContent implements Function2 {
                         String key = Maps.concat("recent:", entry.id);
                         String title = entry.title;
                         // When mt7.J accepts the title, the entry's displayUrl() is shown instead.
-                        if (mt7.J(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = entry.displayUrl();
                         }
                         // Only the first entry is labelled "Open". Three entries give "Open",
                         // "Recent", "Recent".
                         String actionLabel = index == 0 ? "Open" : "Recent";
-                        o54 icon = (o54) IconBuilder.openIcon.getValue();
+                        ImageVector icon = (ImageVector) IconBuilder.openIcon.getValue();
                         boolean changed = composer.changedInstance(tabManager) | composer.changed(inNewTab) | composer.changedInstance(cache)
                                 | composer.changedInstance(listener) | composer.changedInstance(browserState) | composer.changedInstance(entry);
                         Object remembered = composer.rememberedValue();
@@ -288,8 +291,8 @@ public final class SearchContent implements Function2 {
                     String subtitle = shownAnswer.subtitle;
                     // Label and icon both follow copied, so after a copy the row reads "Copied".
                     String copyLabel = ((Boolean) copied.getValue()).booleanValue() ? "Copied" : "Copy";
-                    o54 copyIcon = ((Boolean) copied.getValue()).booleanValue() ? IconBuilder.copiedIcon()
-                            : (o54) IconBuilder.copyIcon.getValue();
+                    ImageVector copyIcon = ((Boolean) copied.getValue()).booleanValue() ? IconBuilder.copiedIcon()
+                            : (ImageVector) IconBuilder.copyIcon.getValue();
                     // This reads answer directly. In this branch it is the same object as
                     // shownAnswer.
                     boolean changed = composer.changedInstance(tabManager) | composer.changed(inNewTab) | composer.changedInstance(cache)

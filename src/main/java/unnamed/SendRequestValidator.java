@@ -9,6 +9,16 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Turns a DataRecord into a ChatSendRecord, or null when any rule below fails. Failed checks
@@ -19,26 +29,26 @@ public abstract class SendRequestValidator {
      * Returns a value only when it is a ki4 whose d() is true. A missing key, another type or d()
      * false all give null.
      */
-    public static String getString(di4 o, String k) {
+    public static String getString(JsonObject o, String k) {
         Object v = o.get(k);
-        ki4 s = v instanceof ki4 ? (ki4) v : null;
+        JsonPrimitive s = v instanceof JsonPrimitive ? (JsonPrimitive) v : null;
         if (s == null) return null;
-        if (!s.d()) s = null;
-        return s == null ? null : s.c();
+        if (!s.isString()) s = null;
+        return s == null ? null : s.getContent();
     }
 
     /**
      * The reverse of getString: it accepts only a ki4 whose d() is false, then converts its c()
      * text with st7.g.
      */
-    public static Double getDouble(di4 o, String k) {
+    public static Double getDouble(JsonObject o, String k) {
         Object v = o.get(k);
-        ki4 n = v instanceof ki4 ? (ki4) v : null;
+        JsonPrimitive n = v instanceof JsonPrimitive ? (JsonPrimitive) v : null;
         if (n == null) return null;
-        if (n.d()) n = null;
+        if (n.isString()) n = null;
         if (n == null) return null;
-        v84 json = lh4.a;
-        return st7.g(n.c());
+        SerialDescriptor json = JsonElementKt.getJsonUnquotedLiteralDescriptor();
+        return st7.g(n.getContent());
     }
 
     public static ChatSendRecord getOrNull(DataRecord r, String localDeviceId) {
@@ -46,35 +56,35 @@ public abstract class SendRequestValidator {
         try {
             // Only "send" records with schema 1 that pass DataRecord.needsCleanup are read at all.
             if (!Intrinsics.areEqual(r.collection, "send") || r.schema != 1 || !DataRecord.needsCleanup(r)) throw new IllegalArgumentException("Failed requirement.");
-            di4 dataObject = r.getLiveFields();
+            JsonObject dataObject = r.getLiveFields();
             String from = getString(dataObject, "device");
             if (from == null) return null;
-            if (mt7.J(from)) from = null;
+            if (StringsKt.isBlank(from)) from = null;
             if (from == null) return null;
             String id = getString(dataObject, "clientChat");
             if (id == null) return null;
-            if (mt7.J(id)) id = null;
+            if (StringsKt.isBlank(id)) id = null;
             if (id == null) return null;
             // clientDevice must equal localDeviceId. A missing clientDevice compares as null and
             // fails unless localDeviceId is also null.
             if (!Intrinsics.areEqual(getString(dataObject, "clientDevice"), localDeviceId)) throw new IllegalArgumentException("Failed requirement.");
-            List<String> stampedKeys = rx1.i(new String[]{"device", "clientDevice", "clientChat", "at"});
+            List<String> stampedKeys = CollectionsKt.listOf(new String[]{"device", "clientDevice", "clientChat", "at"});
             // Each of these four fields needs a stamp whose value is localDeviceId. A missing
             // stamp compares as null and fails.
             for (String key : stampedKeys) if (!Intrinsics.areEqual((map.get(key) != null) ? ((FieldEntry) map.get(key)).value : null, localDeviceId)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
-            List<String> forbiddenKeys = rx1.i(new String[]{"action", "choice", "answerIndex", "choiceQuestion", "url"});
+            List<String> forbiddenKeys = CollectionsKt.listOf(new String[]{"action", "choice", "answerIndex", "choiceQuestion", "url"});
             // Any of these keys being present rejects the record, whatever its value.
             for (String key : forbiddenKeys) if (dataObject.get(key) != null) throw new IllegalArgumentException("Failed requirement.");
 
             // these keys, when present, must hold strings
-            List<String> stringKeys = rx1.i(new String[]{"kind", "chat", "cli", "text", "agentText", "question", "state", "reason"});
+            List<String> stringKeys = CollectionsKt.listOf(new String[]{"kind", "chat", "cli", "text", "agentText", "question", "state", "reason"});
             for (String key : stringKeys) if (dataObject.get(key) != null) {
                 Object value = dataObject.get(key);
-                ki4 primitive = value instanceof ki4 ? (ki4) value : null;
-                if (primitive == null || !primitive.d()) throw new IllegalArgumentException("Failed requirement.");
+                JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
+                if (primitive == null || !primitive.isString()) throw new IllegalArgumentException("Failed requirement.");
             }
 
             // kind may be absent or "agent". The null in the list is what admits the absent case.
@@ -82,7 +92,7 @@ public abstract class SendRequestValidator {
             String existing = getString(dataObject, "chat");
             // chat, when present, must pass the "a:" check and be longer than those two
             // characters, so "a:" alone is rejected.
-            if (existing != null && (!tt7.p(existing, "a:", false) || existing.length() <= 2)) throw new IllegalArgumentException("Failed requirement.");
+            if (existing != null && (!StringsKt.startsWith(existing, "a:", false) || existing.length() <= 2)) throw new IllegalArgumentException("Failed requirement.");
             String cli = getString(dataObject, "cli");
             if (cli != null) {
                 CliOption match = null;
@@ -105,7 +115,7 @@ public abstract class SendRequestValidator {
             // with project null and fails.
             if (dataObject.get("project") != null) {
                 boolean valid = false;
-                if (project != null && tt7.p(project, "prj-", false) && !mt7.v(project, '/')) {
+                if (project != null && StringsKt.startsWith(project, "prj-", false) && !StringsKt.contains(project, '/', false)) {
                     Matcher matcher = ProjectPatterns.pattern.matcher(project);
                     int count;
                     // Counting stops at 41 matches, which is enough to tell whether the count lies
@@ -129,7 +139,7 @@ public abstract class SendRequestValidator {
             if (text == null) text = "";
             String question = getString(dataObject, "question");
             if (question == null) question = text;
-            Charset utf8 = ko1.a;
+            Charset utf8 = Charsets.UTF_8;
             // Limits are on encoded byte length, 524288 each, not on character count.
             if (!(text.getBytes(utf8).length <= 524288 && question.getBytes(utf8).length <= 524288)) throw new IllegalArgumentException("Failed requirement.");
             Double d = getDouble(dataObject, "at");
@@ -169,21 +179,21 @@ public abstract class SendRequestValidator {
                 if (!Intrinsics.areEqual(stampValue, expected)) throw new IllegalArgumentException("Failed requirement.");
             }
 
-            jh4 files = (jh4) dataObject.get("files");
+            JsonElement files = (JsonElement) dataObject.get("files");
             List fileValues;
             // No files, or zh4.INSTANCE, means no attachments. Any other non-vg4 value returns
             // null.
-            if (files != null && !files.equals(zh4.INSTANCE)) {
-                vg4 filesArray;
-                if (files instanceof vg4) {
-                    filesArray = (vg4) files;
+            if (files != null && !files.equals(JsonNull.INSTANCE)) {
+                JsonArray filesArray;
+                if (files instanceof JsonArray) {
+                    filesArray = (JsonArray) files;
                 } else {
                     filesArray = null;
                 }
                 if (filesArray == null) return null;
                 fileValues = CollectionsKt.toList(filesArray);
             } else {
-                fileValues = nw2.s;
+                fileValues = EmptyList.INSTANCE;
             }
 
             if (fileValues.size() > 10) throw new IllegalArgumentException("Failed requirement.");
@@ -192,24 +202,24 @@ public abstract class SendRequestValidator {
             for (Object item : fileValues) {
                 int current = index++;
                 if (current < 0) CollectionsKt.throwIndexOverflow();
-                jh4 attachmentJson = (jh4) item;
-                di4 attachmentObject;
-                if (attachmentJson instanceof di4) {
-                    attachmentObject = (di4) attachmentJson;
+                JsonElement attachmentJson = (JsonElement) item;
+                JsonObject attachmentObject;
+                if (attachmentJson instanceof JsonObject) {
+                    attachmentObject = (JsonObject) attachmentJson;
                 } else {
                     attachmentObject = null;
                 }
-                di4 u = attachmentObject;
+                JsonObject u = attachmentObject;
                 // Attachment errors throw IllegalStateException, which the same catch turns into
                 // null.
                 if (u == null) throw new IllegalStateException("Invalid attachment");
                 String name = getString(u, "name");
                 if (name == null) throw new IllegalStateException("Invalid attachment name");
 
-                String rawName = mt7.c0('/', name, name);
+                String rawName = StringsKt.substringAfterLast(name, '/', name);
 
                 String normalizedName = rawName;
-                if (mt7.J(normalizedName) || ArraysKt.toSet(new String[]{".", ".."}).contains(normalizedName)) {
+                if (StringsKt.isBlank(normalizedName) || ArraysKt.toSet(new String[]{".", ".."}).contains(normalizedName)) {
                     normalizedName = null;
                 }
                 if (normalizedName == null) throw new IllegalStateException("Invalid attachment name");
@@ -234,13 +244,13 @@ public abstract class SendRequestValidator {
 
                 // check parts
                 Object partsAttr = u.get("parts");
-                vg4 partsArr = (partsAttr instanceof vg4) ? (vg4) partsAttr : null;
+                JsonArray partsArr = (partsAttr instanceof JsonArray) ? (JsonArray) partsAttr : null;
                 if (partsArr == null) throw new IllegalStateException("Missing attachment parts");
                 List parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(partsArr, 10));
-                for (jh4 p : (List<jh4>) partsArr.s) {
-                    ki4 v = p instanceof ki4 ? (ki4) p : null;
-                    if (v != null && !v.d()) v = null;
-                    String text2 = v == null ? null : v.c();
+                for (JsonElement p : (List<JsonElement>) partsArr.s) {
+                    JsonPrimitive v = p instanceof JsonPrimitive ? (JsonPrimitive) p : null;
+                    if (v != null && !v.isString()) v = null;
+                    String text2 = v == null ? null : v.getContent();
                     if (text2 == null) throw new IllegalStateException("Invalid attachment part");
                     parts.add(text2);
                 }
@@ -248,7 +258,7 @@ public abstract class SendRequestValidator {
                 // One part per started 48000 bytes, never fewer than one. For example, size 100000
                 // needs 3 parts and size 0 needs 1.
                 int expectedParts = Math.max(1, (size + 48000 - 1) / 48000);
-                if (parts.size() != expectedParts || CollectionsKt.toList(qx1.n0(parts)).size() != parts.size()) {
+                if (parts.size() != expectedParts || CollectionsKt.toList(CollectionsKt.toMutableSet(parts)).size() != parts.size()) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
@@ -257,7 +267,7 @@ public abstract class SendRequestValidator {
                     String ps = (String) p;
                     // Example: in record "r1" every part of the second attachment must start with
                     // "r1/1/".
-                    if (!tt7.p(ps, r.id + "/" + current + "/", false)) {
+                    if (!StringsKt.startsWith(ps, r.id + "/" + current + "/", false)) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                 }
@@ -276,7 +286,7 @@ public abstract class SendRequestValidator {
             }
             // The total is capped at 20,000,000 bytes, below the 100,000,000 that ten maximal
             // files could reach. A request must also have non-blank text or at least one file.
-            if (totalSize > 20000000L || mt7.J(text) && files2.isEmpty()) throw new IllegalArgumentException("Failed requirement.");
+            if (totalSize > 20000000L || StringsKt.isBlank(text) && files2.isEmpty()) throw new IllegalArgumentException("Failed requirement.");
 
             return new ChatSendRecord(r, from, id, existing, cli, question, text, at, chatState, getString(dataObject, "reason"), files2, project);
         } catch (Throwable e) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider3 {
     /**
      * Returns d26.a every time; this class holds no state.
      */
-    public final zm4 serializer() {
+    public final KSerializer serializer() {
         return d26.a;
     }
 }

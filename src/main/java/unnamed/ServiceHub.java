@@ -30,6 +30,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.reflect.KClass;
 
 /**
  * Every instance holds one delegate whose type depends on the constructor used, and each method
@@ -204,14 +208,14 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
             System.err.flush();
             return;
         }
-        ks2.q("cannot request log site information prior to postProcess()");
+        CallbackDispatcher.q("cannot request log site information prior to postProcess()");
     }
 
     public void onStart(final is2 owner) {
     }
 
     public void authenticate(final zob info) {
-        final vh3 fragmentManager = (wh3)this.delegate;
+        final vh3 fragmentManager = (androidx.fragment.app.FragmentManager)this.delegate;
         if (fragmentManager == null) {
             Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
             return;
@@ -221,7 +225,7 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
             Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
             return;
         }
-        final vh3 manager = (wh3)this.delegate;
+        final vh3 manager = (androidx.fragment.app.FragmentManager)this.delegate;
         // An existing fragment under this tag is reused, so repeated calls never add a second one.
         ne0 fragment = (ne0)manager.D("androidx.biometric.BiometricFragment");
         if (fragment == null) {
@@ -400,7 +404,7 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
             sample.u();
             total += sample.N0.a;
         }
-        final ec8[] groups = new ec8[total];
+        final androidx.media3.common.TrackGroup[] groups = new androidx.media3.common.TrackGroup[total];
         final qz3[] prepared = period.y0;
         int position = 0;
         for (final qz3 sample : prepared) {
@@ -454,7 +458,7 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
     }
 
     @Override
-    public b25 apply(final Object input) {
+    public com.google.common.util.concurrent.ListenableFuture apply(final Object input) {
         return jn9.f(((fk3)this.delegate).apply_2(input));
     }
 
@@ -509,11 +513,11 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
     }
 
     @Override
-    public long v(final ab4 anchorBounds, final long windowSize, final ys4 layoutDirection, final long contentSize) {
+    public long v(final IntRect anchorBounds, final long windowSize, final LayoutDirection layoutDirection, final long contentSize) {
         final long offset = ((wa4)((Function0)this.delegate).invoke()).a;
         // offset and both sizes pack x in the high 32 bits and y in the low 32. Only x follows the
         // layout direction; y always passes true.
-        final int x = wza.a(anchorBounds.a + (int)(offset >> 32), (int)(contentSize >> 32), (int)(windowSize >> 32), layoutDirection == ys4.Ltr);
+        final int x = wza.a(anchorBounds.a + (int)(offset >> 32), (int)(contentSize >> 32), (int)(windowSize >> 32), layoutDirection == LayoutDirection.Ltr);
         // The mask keeps a negative y from sign-extending over the x half; y = -1 would otherwise
         // set every bit.
         return wza.a(anchorBounds.b + (int)(offset & 0xFFFFFFFFL), (int)(contentSize & 0xFFFFFFFFL), (int)(windowSize & 0xFFFFFFFFL), true)
@@ -569,24 +573,24 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
         // Both null checks end in throw null, so a null activity or executor raises
         // NullPointerException after ks2.o runs.
         if (mainActivity == null) {
-            ks2.o("FragmentActivity must not be null.");
+            CallbackDispatcher.o("FragmentActivity must not be null.");
             throw null;
         }
         if (executor == null) {
-            ks2.o("Executor must not be null.");
+            CallbackDispatcher.o("Executor must not be null.");
             throw null;
         }
-        final wh3 fragmentManager = ((ih3)mainActivity.y0.X).Z;
+        final androidx.fragment.app.FragmentManager fragmentManager = ((ih3)mainActivity.y0.X).Z;
         final ir8 store = mainActivity.d();
-        final fr8 factory = mainActivity.h();
-        final c92 extras = t2a.a(mainActivity);
+        final ViewModelProvider.Factory factory = mainActivity.h();
+        final c92 extras = mainActivity.getDefaultViewModelCreationExtras();
         factory.getClass();
         extras.getClass();
         final ed7 provider = new ed7(store, factory, extras);
-        final gl4 modelClass = cv6.a.b(we0.class);
+        final KClass modelClass = cv6.a.b(we0.class);
         final String name = modelClass.q();
         if (name == null) {
-            ks2.o("Local and anonymous classes can not be ViewModels");
+            CallbackDispatcher.o("Local and anonymous classes can not be ViewModels");
             throw null;
         }
         // The key is the default-key prefix plus the class name, so every construction on the same

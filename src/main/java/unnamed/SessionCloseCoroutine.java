@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs while a session is closing and decides whether to switch the owner back to the gallery
  * surface or leave the current page in place.
  */
-public final class SessionCloseCoroutine extends SuspendLambda implements Function2 {
+public final class SessionCloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $pendingHolder;
     public final MutableState $requestHolder;
     public final ClickAction $sourceState;

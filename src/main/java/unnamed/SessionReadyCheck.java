@@ -16,6 +16,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SessionReadyCheck implements Function0 {
 
@@ -28,8 +30,8 @@ public final class SessionReadyCheck implements Function0 {
     public final View contentView;
     public final View rootView;
     public final IBinder windowToken;
-    public final v56 expectedContentSize;
-    public final v56 expectedDecorSize;
+    public final kotlin.Pair expectedContentSize;
+    public final kotlin.Pair expectedDecorSize;
     public final Intent expectedIntent;
     public final long identityEpoch;
     public final Configuration expectedConfiguration;
@@ -53,7 +55,7 @@ public final class SessionReadyCheck implements Function0 {
 
     public SessionReadyCheck(BrowserSession session, MainActivity activity, TabStateManager browser, GeckoEngine engine,
             Window activityWindow, View decorView, View contentView, View rootView, IBinder windowToken,
-            v56 expectedContentSize, v56 expectedDecorSize, Intent expectedIntent, long identityEpoch,
+            kotlin.Pair expectedContentSize, kotlin.Pair expectedDecorSize, Intent expectedIntent, long identityEpoch,
             Configuration expectedConfiguration, Rect expectedContentBounds, WorkspaceWindowState windowState,
             SyncManager syncManager, TabSnapshot tabs, boolean promptPending, BrowserState browserState,
             HistoryKey historyKey, long overlayEpoch, MutableState navigationPromptState, MutableState appPermissionState,
@@ -160,18 +162,18 @@ public final class SessionReadyCheck implements Function0 {
                                         && decorView.getWindowToken() == windowToken
                                         && contentView.isAttachedToWindow() && contentView.isShown()
                                         && decorView.isAttachedToWindow() && decorView.isShown()) {
-                                    v56 expectedContentSize = this.expectedContentSize;
-                                    if (((Number) expectedContentSize.s).intValue() > 0
-                                            && ((Number) expectedContentSize.X).intValue() > 0) {
-                                        v56 expectedDecorSize = this.expectedDecorSize;
-                                        if (((Number) expectedDecorSize.s).intValue() > 0
-                                                && ((Number) expectedDecorSize.X).intValue() > 0) {
+                                    kotlin.Pair expectedContentSize = this.expectedContentSize;
+                                    if (((Number) expectedContentSize.getFirst()).intValue() > 0
+                                            && ((Number) expectedContentSize.getSecond()).intValue() > 0) {
+                                        kotlin.Pair expectedDecorSize = this.expectedDecorSize;
+                                        if (((Number) expectedDecorSize.getFirst()).intValue() > 0
+                                                && ((Number) expectedDecorSize.getSecond()).intValue() > 0) {
                                             Integer contentWidth = contentView.getWidth();
                                             Integer contentHeight = contentView.getHeight();
-                                            if (new v56(contentWidth, contentHeight).equals(expectedContentSize)) {
+                                            if (new kotlin.Pair(contentWidth, contentHeight).equals(expectedContentSize)) {
                                                 Integer decorWidth = decorView.getWidth();
                                                 Integer decorHeight = decorView.getHeight();
-                                                if (new v56(decorWidth, decorHeight).equals(expectedDecorSize)
+                                                if (new kotlin.Pair(decorWidth, decorHeight).equals(expectedDecorSize)
                                                         && activity.getIntent() == expectedIntent
                                                         && activity.identityEpoch == identityEpoch
                                                         && Intrinsics.areEqual(activity.getResources().getConfiguration(), expectedConfiguration)) {
@@ -192,7 +194,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                         && MainActivity.isOverlayEpochCurrent(activity, overlayEpoch)) {
                                                                     SyncManager syncManager = this.syncManager;
                                                                     if (syncManager.matches(tabs)
-                                                                            && activity.s.i.compareTo(dz4.RESUMED) >= 0
+                                                                            && activity.s.i.compareTo(Lifecycle.State.RESUMED) >= 0
                                                                             && activity.hasWindowFocus()
                                                                             && !activity.isFinishing()
                                                                             && !activity.isDestroyed()
@@ -219,7 +221,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                                 throw null;
                                                                             }
                                                                             FullscreenController fullscreenController = activeEngine.fullscreenController;
-                                                                            dr7 fullscreenActive;
+                                                                            MutableStateFlow fullscreenActive;
                                                                             if ((fullscreenController == null
                                                                                     || (fullscreenActive = fullscreenController.active) == null
                                                                                     || !(Boolean) fullscreenActive.getValue())

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One task class whose behaviour is chosen by state in e(). Each state reads the six slots as
@@ -142,7 +143,7 @@ public final class SessionTask implements Function0 {
                 ProviderLambda providerLambda2 = (ProviderLambda) this.sixth;
                 // The gate payload must be the same instance as the plan, not just an equal one.
                 // The module is read again for the final state check.
-                if (((dr7) firstRunGate.payload).getValue() == downloadPlan && Intrinsics.areEqual(providerLambda.invoke(), moduleData) && ((Boolean) flagSupplier.get()).booleanValue() && firstRunGate.isCurrentState(downloadPlan, (ModuleData) providerLambda.invoke(), (RemoteConnection) providerLambda2.invoke())) {
+                if (((MutableStateFlow) firstRunGate.payload).getValue() == downloadPlan && Intrinsics.areEqual(providerLambda.invoke(), moduleData) && ((Boolean) flagSupplier.get()).booleanValue() && firstRunGate.isCurrentState(downloadPlan, (ModuleData) providerLambda.invoke(), (RemoteConnection) providerLambda2.invoke())) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

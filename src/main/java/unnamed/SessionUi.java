@@ -23,6 +23,12 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.text.StringsKt;
+import unnamed.TextFacade;
 
 public abstract class SessionUi {
     /**
@@ -57,12 +63,12 @@ public abstract class SessionUi {
                 }
                 return;
             }
-            h83 columnFill = SizeUtils.fillMaxWidth;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new f10(8.0F, true, new ks2(9)), columnAlignment, composer, 6);
+            Modifier columnFill = SizeUtils.fillMaxWidth;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(8.0F), columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.T);
             CompositionLocalMap scope = composer.m();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnFill);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             // Each layout node follows the same order: open it, create it when inserting or reuse
             // it otherwise, then set the measure policy, locals, key hash and modifier. The
             // matching r(true) closes it.
@@ -76,7 +82,7 @@ public abstract class SessionUi {
             }
             ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
             ComposerSetter.set(setLocalMap, composer, scope);
-            t62.r(hash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(setCompositeKeyHash, composer, hash);
             ComposerSetter.set(setModifier, composer, modifier);
             composer.g0(473886096);
             // Each g0 in this loop is closed by an r(false). Branches that draw nothing still open
@@ -112,7 +118,7 @@ public abstract class SessionUi {
                     composer.p0(next2);
                 }
                 MutableState showAll = (MutableState) next2;
-                h83 fillMaxWidth = SizeUtils.fillMaxWidth;
+                Modifier fillMaxWidth = SizeUtils.fillMaxWidth;
                 Object next3 = composer.S();
                 if (next3 == emptyMarker) {
                     // This click handler toggles the group's collapsed flag. It is remembered
@@ -120,12 +126,12 @@ public abstract class SessionUi {
                     next3 = new y41(collapsed, 20);
                     composer.p0(next3);
                 }
-                Modifier headerModifier = PaddingUtils.padding(fb9.c(fillMaxWidth, false, null, null, (Function0) next3, 15), 0.0F, 8.0F, 1);
+                Modifier headerModifier = PaddingUtils.padding(Clickables.clickable(fillMaxWidth, false, null, null, (Function0) next3, 15), 0.0F, 8.0F, 1);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowScope = composer.m();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
-                c22.j.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.j0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -134,18 +140,17 @@ public abstract class SessionUi {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, rowMeasurePolicy);
                 ComposerSetter.set(setLocalMap, composer, rowScope);
-                t62.r(rowHash, composer, setCompositeKeyHash, composer);
+                ComposerSetter.set(setCompositeKeyHash, composer, rowHash);
                 ComposerSetter.set(setModifier, composer, rowModifier);
                 String appName = host.name;
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                or7 typography = li8.a;
-                l88 titleStyle = ((ji8) composer.k(typography)).i;
-                n78.b(appName, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                TextStyle titleStyle = ((Typography) composer.k(typography)).getTitleSmall();
+                TextFacade.Text(appName, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
                 // A host that is not UP always shows its status text. An UP host shows a tab count
                 // only while collapsed, and nothing when expanded.
-                n78.b(host.status.state != SleepState.UP ? RequestData.statusText(host)
-                        : ((Boolean) collapsed.getValue()).booleanValue() ? x50.h(tabs.size(), " tabs") : "", null, 0L, 0L, null,
-                        null, 0L, null, 0L, 0, false, 0, 0, ((ji8) composer.k(typography)).o, composer, 0, 0, 131070);
+                TextFacade.Text(host.status.state != SleepState.UP ? RequestData.statusText(host)
+                        : ((Boolean) collapsed.getValue()).booleanValue() ? (String.valueOf(tabs.size()) + " tabs") : "", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(typography)).getLabelSmall(), composer, 0, 0, 131070);
                 composer.r(true);
                 if (!(Boolean) collapsed.getValue()) {
                     composer.g0(1806162600);
@@ -154,7 +159,7 @@ public abstract class SessionUi {
                     // row further down appears only when there are more than 5 tabs.
                     for (Iterator tabIterator = (((Boolean) showAll.getValue()).booleanValue() ? tabs : CollectionsKt.take(tabs, 5)).iterator(); tabIterator.hasNext();) {
                         SessionTab tab = (SessionTab) tabIterator.next();
-                        h83 fillMaxWidth2 = SizeUtils.fillMaxWidth;
+                        Modifier fillMaxWidth2 = SizeUtils.fillMaxWidth;
                         boolean closing = tab.closing;
                         String url = tab.url;
                         // A closing tab cannot be clicked, but it is still listed.
@@ -169,12 +174,12 @@ public abstract class SessionUi {
                             next4 = new k75(dispatcher, tab, 0);
                             composer.p0(next4);
                         }
-                        Modifier tabModifier = fb9.c(fillMaxWidth2, enabled, null, null, (Function0) next4, 14);
-                        MeasurePolicy tabRowMeasurePolicy = RowKt.rowMeasurePolicy(new f10(8.0F, true, new ks2(9)), rowAlignment, composer, 6);
+                        Modifier tabModifier = Clickables.clickable(fillMaxWidth2, enabled, null, null, (Function0) next4, 14);
+                        MeasurePolicy tabRowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(8.0F), rowAlignment, composer, 6);
                         int tabRowHash = Long.hashCode(composer.T);
                         CompositionLocalMap tabRowScope = composer.m();
                         Modifier tabRowModifier = ComposedModifierKt.materializeModifier(composer, tabModifier);
-                        c22.j.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.j0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -183,7 +188,7 @@ public abstract class SessionUi {
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, tabRowMeasurePolicy);
                         ComposerSetter.set(setLocalMap, composer, tabRowScope);
-                        t62.r(tabRowHash, composer, setCompositeKeyHash, composer);
+                        ComposerSetter.set(setCompositeKeyHash, composer, tabRowHash);
                         ComposerSetter.set(setModifier, composer, tabRowModifier);
                         Modifier textModifier = PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 0.0F, 8.0F, 1);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
@@ -198,9 +203,9 @@ public abstract class SessionUi {
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, columnMeasurePolicy);
                         ComposerSetter.set(setLocalMap, composer, columnScope);
-                        t62.r(columnHash, composer, setCompositeKeyHash, composer);
+                        ComposerSetter.set(setCompositeKeyHash, composer, columnHash);
                         ComposerSetter.set(setModifier, composer, columnModifier);
-                        n78.b(tab.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                        TextFacade.Text(tab.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                         String subtitle;
                         if (closing) {
                             subtitle = "Closes when your Mac wakes";
@@ -216,17 +221,16 @@ public abstract class SessionUi {
                                 // parse.
                                 String urlHost = new URI(url).getHost();
                                 urlHost.getClass();
-                                hostName = mt7.R(urlHost, "www.");
+                                hostName = StringsKt.removePrefix(urlHost, "www.");
                             } catch (Throwable e) {
-                                hostName = new t07(e);
+                                hostName = new kotlin.Result.Failure(e);
                             }
-                            if (hostName instanceof t07) {
+                            if (hostName instanceof kotlin.Result.Failure) {
                                 hostName = url;
                             }
                             subtitle = (String) hostName;
                         }
-                        n78.b(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((ji8) composer.k(li8.a)).o, composer, 0,
-                                24576, 114686);
+                        TextFacade.Text(subtitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.k(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 24576, 114686);
                         composer.r(true);
                         // The action button is disabled for closing tabs and for tab ids in the
                         // excluded set.

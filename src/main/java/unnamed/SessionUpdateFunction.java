@@ -4,6 +4,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class SessionUpdateFunction implements Function1 {
 
@@ -25,22 +30,22 @@ public final class SessionUpdateFunction implements Function1 {
             case 0: {
                 List results = (List) arg;
                 f66 cache = node.U0();
-                l88 style = l88.e(node.u0, wx1.h, 0L, null, null, 0L, 0, 0L, 16777214);
-                ys4 layoutDirection = cache.o;
+                TextStyle style = TextStyle.e(node.u0, ColorFacade.Unspecified, 0L, null, null, 0L, 0, 0L, 16777214);
+                LayoutDirection layoutDirection = cache.o;
                 q78 added = null;
                 q78 layoutResult;
                 if (layoutDirection != null) {
                     Density density = cache.i;
                     if (density != null) {
                         String text = cache.a;
-                        mp annotatedText = new mp(text);
+                        AnnotatedString annotatedText = new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList());
                         if (cache.j != null && cache.n != null) {
                             long constraints = cache.p & ~0x1fffffffcL;
                             int overflow = cache.f;
                             boolean softWrap = cache.e;
                             int maxLines = cache.d;
                             gf3 fontResolver = cache.c;
-                            nw2 placeholders = nw2.s;
+                            EmptyList placeholders = EmptyList.INSTANCE;
                             p78 layoutInput = new p78(annotatedText, style, placeholders, overflow, softWrap, maxLines,
                                     density, layoutDirection, fontResolver, constraints);
                             j90 intrinsics = new j90(annotatedText, density, fontResolver, style, placeholders, softWrap);
@@ -65,7 +70,7 @@ public final class SessionUpdateFunction implements Function1 {
                 return added == null ? false : result;
             }
             case 1: {
-                String substitutedText = ((mp) arg).X;
+                String substitutedText = ((AnnotatedString) arg).getText();
                 j88 textSubstitution = node.D0;
                 if (textSubstitution != null) {
                     if (!Intrinsics.areEqual(substitutedText, textSubstitution.b)) {

@@ -28,12 +28,12 @@ public final class SessionValidityCheck implements Function0 {
     public final long stateGeneration;
     public final Configuration configuration;
     public final long pageGeneration;
-    public final ep3 engine;
+    public final GeckoEngine engine;
     public final Window window;
     public final SyncManager syncManager;
     public final AppRecord record;
 
-    public SessionValidityCheck(TabStateManager tabStateManager, MainActivity mainActivity, BrowserController browserController, ep3 engine, WebPage page, String url, Window window, View decorView, View contentView, View rootView, IBinder windowToken, Intent intent, long stateGeneration, Configuration configuration, long pageGeneration, SyncManager syncManager, AppRecord record) {
+    public SessionValidityCheck(TabStateManager tabStateManager, MainActivity mainActivity, BrowserController browserController, GeckoEngine engine, WebPage page, String url, Window window, View decorView, View contentView, View rootView, IBinder windowToken, Intent intent, long stateGeneration, Configuration configuration, long pageGeneration, SyncManager syncManager, AppRecord record) {
         this.browser = tabStateManager;
         this.activity = mainActivity;
         this.session = browserController;
@@ -77,7 +77,7 @@ public final class SessionValidityCheck implements Function0 {
         if (currentBrowser != this.browser) {
             return Boolean.FALSE;
         }
-        ep3 currentEngine = activity.engine;
+        GeckoEngine currentEngine = activity.engine;
         if (currentEngine == null) {
             Objects2.h("engine");
             throw null;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that moves the scroller to value and then reports the selection. It does nothing
  * while a drag is in progress.
  */
-public final class SetValueContinuation extends SuspendLambda implements Function2 {
+public final class SetValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SnapScroller scroller;
     public final double value;
     public final MutableState valueProvider;

@@ -26,23 +26,36 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Tags and composition locals for the settings screen. All three locals get their default from a
  * DefaultValueFactory built with the same argument, 27.
  */
 public abstract class SettingsComposables {
-    public static final pb7 offsetTag = new pb7("SettingsOffset");
-    public static final pb7 dragTag = new pb7("SettingsDrag");
-    public static final pb7 presenceTag = new pb7("SettingsPresence");
-    public static final pb7 phaseTag = new pb7("SettingsPhase");
-    public static final pb7 routeXTag = new pb7("SettingsRouteX");
-    public static final pb7 tabletTag = new pb7("SettingsTablet");
-    public static final pb7 keyboardOverlapTag = new pb7("SettingsKeyboardOverlap");
+    public static final SemanticsPropertyKey offsetTag = new SemanticsPropertyKey("SettingsOffset");
+    public static final SemanticsPropertyKey dragTag = new SemanticsPropertyKey("SettingsDrag");
+    public static final SemanticsPropertyKey presenceTag = new SemanticsPropertyKey("SettingsPresence");
+    public static final SemanticsPropertyKey phaseTag = new SemanticsPropertyKey("SettingsPhase");
+    public static final SemanticsPropertyKey routeXTag = new SemanticsPropertyKey("SettingsRouteX");
+    public static final SemanticsPropertyKey tabletTag = new SemanticsPropertyKey("SettingsTablet");
+    public static final SemanticsPropertyKey keyboardOverlapTag = new SemanticsPropertyKey("SettingsKeyboardOverlap");
 
-    public static final or7 AnimationsEnabledLocal = new or7(new DefaultValueFactory(27));
-    public static final or7 DismissHandlerLocal = new or7(new DefaultValueFactory(27));
-    public static final or7 SettingsBackLocal = new or7(new DefaultValueFactory(27));
+    public static final ProvidableCompositionLocal AnimationsEnabledLocal = new StaticProvidableCompositionLocal(new DefaultValueFactory(27));
+    public static final ProvidableCompositionLocal DismissHandlerLocal = new StaticProvidableCompositionLocal(new DefaultValueFactory(27));
+    public static final ProvidableCompositionLocal SettingsBackLocal = new StaticProvidableCompositionLocal(new DefaultValueFactory(27));
 
     /**
      * Each parameter has its own group of bits in i: 6/8 for state, 48/64 for tabs, 384 for
@@ -50,7 +63,7 @@ public abstract class SettingsComposables {
      * exit attaches a SettingsScreenRestart with the same arguments and its own final number, 0 to
      * 3.
      */
-    public static final void SettingsScreen(BrowserState state, TabStateManager tabs, Function1 onBack, zj3 settingsContent, Composer composer, int i, int i2) {
+    public static final void SettingsScreen(BrowserState state, TabStateManager tabs, Function1 onBack, Function4 settingsContent, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1739659550);
         int i3;
         // When the state bits in i are unset, one of two comparison calls (bit 8 picks which)
@@ -98,7 +111,7 @@ public abstract class SettingsComposables {
                 opU = new StateUpdateLambda(onBackState, 3);
                 composer.updateRememberedValue(opU);
             }
-            qi9.a(tabs, (Function1) opU, composer);
+            EffectsKt.DisposableEffect(tabs, (Function1) opU, composer, 0);
             int tabsBits = i4 & 112;
             // Any reported change of tabs replaces the controller holder with a fresh one from
             // wb9.e(null). That drops the previously held controller.
@@ -184,7 +197,7 @@ public abstract class SettingsComposables {
                     opU5 = new CallbackSupplier(onBackState, 25);
                     composer.updateRememberedValue(opU5);
                 }
-                qi9.i((Function0) opU5, composer);
+                EffectsKt.SideEffect((Function0) opU5, composer, 0);
                 composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -218,7 +231,7 @@ public abstract class SettingsComposables {
                     opReset = new StateResetLambda(29, connectionController, controllerState, onBackState);
                     composer.updateRememberedValue(opReset);
                 }
-                qi9.i((Function0) opReset, composer);
+                EffectsKt.SideEffect((Function0) opReset, composer, 0);
                 composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -235,7 +248,7 @@ public abstract class SettingsComposables {
                 opU6 = new ActionRunner(connectionController, scopeHolderE, callback22, z3, controllerState);
                 composer.updateRememberedValue(opU6);
             }
-            qi9.i((Function0) opU6, composer);
+            EffectsKt.SideEffect((Function0) opU6, composer, 0);
             // A non-null AnimationsEnabledLocal overrides ValueAnimator.areAnimatorsEnabled(),
             // which is false when the system animator duration scale is zero.
             boolean z6 = ((MotionPreference) composer.consume(MotionPreferenceKey.local)).enabled;
@@ -247,8 +260,8 @@ public abstract class SettingsComposables {
                 animationsEnabled = ValueAnimator.areAnimatorsEnabled();
             }
             Function1 dismissHandler = (Function1) composer.consume(DismissHandlerLocal);
-            ke3 density = (ke3) composer.consume(k32.i);
-            ao7 theme = (ao7) composer.consume(k32.q);
+            FocusManager density = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController theme = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean z7 = currentScope != null;
             Object[] keys = new Object[]{connectionController, z7, scopeHolderE, z3, z6, animationsEnabled};
             boolean z8 = composer.changed(z3) | composer.changedInstance(density) | composer.changed(theme) | composer.changed(connectionController) | composer.changed(z6) | composer.changed(animationsEnabled) | composer.changed(z7) | composer.changed(z4);
@@ -257,7 +270,7 @@ public abstract class SettingsComposables {
                 opU7 = new ViewStateUpdateContinuation(z3, density, theme, connectionController, z6, animationsEnabled, z7, z4, null);
                 composer.updateRememberedValue(opU7);
             }
-            qi9.h(keys, (Function2) opU7, composer);
+            EffectsKt.LaunchedEffect(keys, (Function2) opU7, composer, 0);
             PendingRequestKey pendingRequest = (PendingRequestKey) pendingRequestState.getValue();
             // Tabs counts as changed when its slot is 32, or when bit 64 is set and the comparison
             // flags it. The same test appears before the controller holder and SettingsTabLambda.
@@ -267,28 +280,28 @@ public abstract class SettingsComposables {
                 opU8 = new PageLoadCoroutine2(connectionController, tabs, scopeHolderE, z6, animationsEnabled, pendingRequestState, null);
                 composer.updateRememberedValue(opU8);
             }
-            qi9.g(connectionController, pendingRequest, scopeHolderE, (Function2) opU8, composer);
+            EffectsKt.LaunchedEffect(connectionController, pendingRequest, scopeHolderE, (Function2) opU8, composer, 0);
             boolean zG4 = composer.changed(connectionController) | composer.changed(controllerState);
             Object opU9 = composer.rememberedValue();
             if (zG4 || opU9 == empty) {
                 opU9 = new MultiStepSuspendTask(connectionController, controllerState, null, 15);
                 composer.updateRememberedValue(opU9);
             }
-            qi9.e((Function2) opU9, composer, connectionController);
+            EffectsKt.LaunchedEffect(connectionController, (Function2) opU9, composer, 0);
             boolean zG5 = composer.changed(connectionController);
             Object opU10 = composer.rememberedValue();
             if (zG5 || opU10 == empty) {
                 opU10 = new SettingsValueLambda(connectionController, 0);
                 composer.updateRememberedValue(opU10);
             }
-            qi9.a(connectionController, (Function1) opU10, composer);
+            EffectsKt.DisposableEffect(connectionController, (Function1) opU10, composer, 0);
             boolean zG6 = composer.changed(dismissHandler) | composer.changed(frameState) | composer.changed(onBackState) | composer.changed(z3);
             Object opU11 = composer.rememberedValue();
             if (zG6 || opU11 == empty) {
                 opU11 = new StatefulTaskSupplier(dismissHandler, z3, frameState, onBackState);
                 composer.updateRememberedValue(opU11);
             }
-            qi9.i((Function0) opU11, composer);
+            EffectsKt.SideEffect((Function0) opU11, composer, 0);
             // Once the frame phase is CLOSED or REVOKED, the effects above stay registered for
             // this pass but no content is emitted.
             if (ArraysKt.toSet(new ScreenPhase[]{screenPhase, screenPhase2}).contains(((SettingsFrame) frameState.getValue()).phase)) {
@@ -314,33 +327,33 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(opU13);
             }
             MutableState boundsState = (MutableState) opU13;
-            h83 modifier2C = SizeUtils.fillMaxSize;
+            Modifier modifier2C = SizeUtils.fillMaxSize;
             boolean zG7 = composer.changed(connectionController);
             Object opU14 = composer.rememberedValue();
             if (zG7 || opU14 == empty) {
                 opU14 = new ActionLambda(23, connectionController, boundsState);
                 composer.updateRememberedValue(opU14);
             }
-            Modifier modifier2X = cn8.c(modifier2C, (Function1) opU14);
+            Modifier modifier2X = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2C, (Function1) opU14);
             boolean zH = composer.changed(z3);
             Object opU15 = composer.rememberedValue();
             if (zH || opU15 == empty) {
                 opU15 = new BooleanEvent(z3, 4);
                 composer.updateRememberedValue(opU15);
             }
-            Modifier modifier2Y = yn9.a(modifier2X, (Function1) opU15);
+            Modifier modifier2Y = GraphicsLayerModifierKt.graphicsLayer(modifier2X, (Function1) opU15);
             // Tint alpha is presence × 0.18. For example, presence 1.0 gives 0.18 and presence 0.5
             // gives 0.09.
-            long baseColor = wx1.b;
+            long baseColor = ColorFacade.Black;
             // Backdrop tint scales with the current presence of the settings sheet.
-            Modifier modifier2A = TestTagKt.testTag(m89.b(modifier2Y, wx1.b((float) (((SettingsFrame) frameState.getValue()).presence * 0.18), baseColor), m3a.a), "settings.motion");
+            Modifier modifier2A = TestTagKt.testTag(m89.b(modifier2Y, ColorFacade.copy(baseColor, (float) (((SettingsFrame) frameState.getValue()).presence * 0.18)), RectangleShapeKt.getRectangleShape()), "settings.motion");
             boolean zG8 = composer.changed(frameState);
             Object opU16 = composer.rememberedValue();
             if (zG8 || opU16 == empty) {
                 opU16 = new StateUpdateLambda(frameState, 2);
                 composer.updateRememberedValue(opU16);
             }
-            fna.a(fb7.b(modifier2A, false, (Function1) opU16), null,
+            fna.a(SemanticsModifierKt.semantics(modifier2A, false, (Function1) opU16), null,
                     ComposableLambdaKt.rememberComposableLambda(-1893985332, true, new SettingsScreenContent(connectionController, frameState, boundsState, z7, tabs, scopeHolderE, settingsContent), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -377,7 +390,7 @@ public abstract class SettingsComposables {
                     opU = new ActionHandler2(8);
                     composer.updateRememberedValue(opU);
                 }
-                modifier2A = fb7.a(modifier2A, (Function1) opU);
+                modifier2A = SemanticsModifierKt.clearAndSetSemantics(modifier2A, (Function1) opU);
             }
             composer.endReplaceGroup();
             Modifier modifier2D = modifier2C.then(modifier2A);
@@ -388,12 +401,12 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(opU2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) opU2;
-            Modifier modifier2PointerInput = cy7.a(modifier2D, Unit.INSTANCE, handler);
+            Modifier modifier2PointerInput = SuspendingPointerInputFilterKt.pointerInput(modifier2D, (Object) (Unit.INSTANCE), handler);
             MeasurePolicy boxMeasurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
             Modifier modifier2ResolveModifierScoped = ComposedModifierKt.materializeModifier(composer, modifier2PointerInput);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -406,7 +419,7 @@ public abstract class SettingsComposables {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ResolveModifierScoped);
-            a82.r(6, content, composer, true);
+            ((Function2) content).invoke(composer, Integer.valueOf(6)); composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -439,9 +452,9 @@ public abstract class SettingsComposables {
     }
 
     // Maps the position to root coordinates; returns null when detached or when the result is not finite.
-    public static final dv5 toFiniteSizeOrNull(xs4 coordinates, long position) {
-        if (coordinates.g()) {
-            long jO = coordinates.O(position);
+    public static final dv5 toFiniteSizeOrNull(LayoutCoordinates coordinates, long position) {
+        if (coordinates.isAttached()) {
+            long jO = LayoutCoordinatesFacade.localToWindow(coordinates, position);
             dv5 offset = new dv5(jO);
             // The long packs x in the high 32 bits and y in the low 32 bits as float bits. abs(v)
             // <= Float.MAX_VALUE is false for infinity and NaN, so either one yields null.

@@ -127,7 +127,7 @@ public final class SettingsContent implements Function2 {
             Modifier barHeight = SizeUtils.heightIn(PathUtils.paddingXY(SizeUtils.fillMaxWidth, 16.0F, 8.0F), 44.0F, 0.0F, 2);
             ContextKey colorsKey = ColorSchemeKeys.localColors;
             // Pill-shaped background in the theme surface colour at 0.84 alpha.
-            Modifier barModifier = PathUtils.paddingXYMasked(ModifierHelpers.background(barHeight, Color2.withAlpha(0.84F, ((ColorScheme)composer.consume(colorsKey)).surface), RoundShapes.pill), 16.0F, 0.0F, 2);
+            Modifier barModifier = PathUtils.paddingXYMasked(ModifierHelpers.background(barHeight, Color2.withAlpha(0.84F, ColorSchemes.surface((ColorScheme) composer.consume(colorsKey))), RoundShapes.pill), 16.0F, 0.0F, 2);
             VerticalAlignment center = PageLayoutUtils.centerAlignment;
             RowMeasurePolicy rowPolicy = RowLayout.policy(Arrangements.spaced(10.0F), center, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());

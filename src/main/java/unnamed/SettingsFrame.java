@@ -137,8 +137,7 @@ public final class SettingsFrame {
                         HashUtils.hashBoolean(
                                 MiscUtils.hashLong(
                                         HashUtils.hashBoolean(
-                                                x50.b(
-                                                        HashUtils.hashBoolean(
+                                                ((HashUtils.hashBoolean(
                                                                 HashUtils.hashDouble(
                                                                         this.presence,
                                                                         HashUtils.hashDouble(
@@ -155,9 +154,7 @@ public final class SettingsFrame {
                                                                                 31),
                                                                         31),
                                                                 31,
-                                                                this.running),
-                                                        31,
-                                                        this.routes),
+                                                                this.running)) + (this.routes).hashCode()) * (31),
                                                 31,
                                                 this.canBack),
                                         31,

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ShapesKt;
 
 /**
  * Composable body for a settings header row that takes all its inputs at construction. invoke
@@ -126,7 +127,7 @@ public final class SettingsHeaderContent implements Function2 {
 		if (composer.shouldExecute((rawFlags & 3) != 2, rawFlags & 1)) {
 			FillModifierMarker fill = SizeUtils.fillMaxSize;
 			CompositionKey colorKey = ColorSchemeKeys.localColorScheme;
-			Modifier base = ModifierHelpers.background(fill, ((ColorScheme) composer.consume(colorKey)).background, CardBrands.defaultShape);
+			Modifier base = ModifierHelpers.background(fill, ColorSchemes.background((ColorScheme) composer.consume(colorKey)), CardBrands.defaultShape);
 			Density3 density = this.density;
 			boolean densityChanged = composer.changed(density);
 			// Each rememberedValue call reads the next cached slot in call order. Adding, removing

@@ -21,6 +21,20 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import unnamed.IconFacade;
+import unnamed.SurfaceFacade;
+import unnamed.TextFacade;
 
 /**
  * Settings UI pieces: item rows, art tiles, the hero header, icon backdrops and the switch,
@@ -29,7 +43,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class SettingsUi {
 
     // ── SettingsItem: 50dp row, leading art tile or icon, 17sp title, 13sp subtitle, optional chevron ──
-    public static final void SettingsItem(String title, o54 icon, String subtitle, String trailingText,
+    public static final void SettingsItem(String title, ImageVector icon, String subtitle, String trailingText,
             boolean isSelected, boolean useArt, Function0 onClick, Composer composer, int changed, int overrides) {
         // Throws NullPointerException when title is null; icon, subtitle, trailingText and onClick
         // may be null.
@@ -86,7 +100,7 @@ public abstract class SettingsUi {
             dirty |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
         Function0 handler;
-        o54 iconValue;
+        ImageVector iconValue;
         // 599186 is 0x92492, the low bit of each two-bit slot without bit 0. The second argument
         // is false only when every slot's low bit is set and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
@@ -118,10 +132,10 @@ public abstract class SettingsUi {
             // trailing text always use the .s color.
             if (isSelected) {
                 composer.startReplaceGroup(-1495670444);
-                color = ((cy1) composer.consume(ey1.a)).w;
+                color = ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(-1495669256);
-                color = ((cy1) composer.consume(ey1.a)).q;
+                color = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             composer.endReplaceGroup();
             Modifier rowSize = SizeUtils.heightIn(SizeUtils.fillMaxWidth, 50.0F, 0.0F, 2);
@@ -132,16 +146,16 @@ public abstract class SettingsUi {
                 baseModifier = clickModifier;
             } else {
                 baseModifier = clickModifier;
-                clickModifier = fb9.c(baseModifier, false, null, null, handler, 15);
+                clickModifier = Clickables.clickable(baseModifier, false, null, null, handler, 15);
             }
             // Less bottom padding when a subtitle is shown.
             Modifier modifier = PaddingUtils.padding(rowSize.then(clickModifier), 12.0F, subtitleValue == null ? 0.0F : 7.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(new f10(12.0F, true, new ks2(9)), alignment, composer, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(12.0F), alignment, composer, 54);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -190,19 +204,17 @@ public abstract class SettingsUi {
             }
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposerSetter.set(setLocals, composer, columnLocals);
-            t62.r(columnHashKey, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, columnHashKey);
             ComposerSetter.set(setModifier, composer, columnModifier);
-            n78.b(title, null, color, il9.b(17), null, null, 0L, null, il9.b(21), 0, false, 0, 0, null, composer,
-                    dirty & 0xe | 0x6000, 48, 260074);
+            TextFacade.Text(title, null, color, null, TextUnitKt.getSp(17), null, null, null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 48, 260074);
             if (subtitleValue == null) {
                 composer.startReplaceGroup(369995330);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(369995331);
-                long fontSize = il9.b(13);
-                long lineHeight = il9.b(16);
-                n78.b(subtitleValue, null, ((cy1) composer.consume(ey1.a)).s, fontSize, null, null, 0L, null, lineHeight, 0,
-                        false, 0, 0, null, composer, 24576, 48, 260074);
+                long fontSize = TextUnitKt.getSp(13);
+                long lineHeight = TextUnitKt.getSp(16);
+                TextFacade.Text(subtitleValue, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -211,17 +223,15 @@ public abstract class SettingsUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1691953619);
-                long fontSize = il9.b(17);
-                long lineHeight = il9.b(21);
-                n78.b(trailingValue, null, ((cy1) composer.consume(ey1.a)).s, fontSize, null, null, 0L, null, lineHeight, 0,
-                        false, 0, 0, null, composer, 24576, 48, 260074);
+                long fontSize = TextUnitKt.getSp(17);
+                long lineHeight = TextUnitKt.getSp(21);
+                TextFacade.Text(trailingValue, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                 composer.endReplaceGroup();
             }
             // A chevron is drawn only on clickable rows that don't use an art tile.
             if (handler != null && !useArt) {
                 composer.startReplaceGroup(-2132784542);
-                l34.a(HeroArtDefaults.chevronIcon(), null, SizeUtils.size(baseModifier, 16.0F),
-                        wx1.b(0.35F, ((cy1) composer.consume(ey1.a)).q), composer, 432, 0);
+                IconFacade.Icon(HeroArtDefaults.chevronIcon(), null, SizeUtils.size(baseModifier, 16.0F), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.35F), composer, 432, 0);
             } else {
                 composer.startReplaceGroup(-1691697001);
             }
@@ -267,7 +277,7 @@ public abstract class SettingsUi {
                 size = 30.0F;
             }
             // Dark when the background luminance is low.
-            boolean isDark = gwa.i(((cy1) composer.consume(ey1.a)).n) < 0.2F;
+            boolean isDark = gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
             // Labels not listed yield null, and nothing is drawn. "About a page", "AI" and
             // "On-device AI" share one art, as do "Today" and "Tabs".
             Integer art = switch (label) {
@@ -295,15 +305,14 @@ public abstract class SettingsUi {
                 composer.startReplaceGroup(222552919);
                 Modifier modifier = SizeUtils.size(Modifier.Companion, size);
                 // The corner is a quarter of the size: 56 gives 14.
-                x27 shape = y27.b(0.25F * size);
+                RoundedCornerShape shape = ShapeUtils.roundedCornerShape(0.25F * size);
                 long background = gwa.c(isDark ? 4281019183L : 4294703864L);
-                kp2 minBorder = new kp2(0.5F);
-                kp2 scaledBorder = new kp2(size / 56.0F);
+                androidx.compose.ui.unit.Dp minBorder = DpFacade.box(0.5F);
+                androidx.compose.ui.unit.Dp scaledBorder = DpFacade.box(size / 56.0F);
                 // Border width: the larger of 0.5dp and size / 56.
-                kp2 borderWidth = minBorder.compareTo(scaledBorder) < 0 ? scaledBorder : minBorder;
-                long borderColor = wx1.b(0.1F, isDark ? wx1.d : wx1.b);
-                ax7.a(modifier, shape, background, 0L, 0.0F, 0.0F, cna.a(borderWidth.s, borderColor),
-                        ComposableLambdaKt.rememberComposableLambda(-1357932742, true, new js1(art, 1), composer, 54), composer, 12582912, 56);
+                androidx.compose.ui.unit.Dp borderWidth = minBorder.compareTo(scaledBorder) < 0 ? scaledBorder : minBorder;
+                long borderColor = ColorFacade.copy(isDark ? ColorFacade.White : ColorFacade.Black, 0.1F);
+                SurfaceFacade.Surface(modifier, shape, background, 0L, 0.0F, 0.0F, cna.a(borderWidth.getValue(), borderColor), (Function2) ComposableLambdaKt.rememberComposableLambda(-1357932742, true, new js1(art, 1), composer, 54), composer, 12582912, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(222897918);
@@ -327,11 +336,11 @@ public abstract class SettingsUi {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 0.0F, 4.0F, 0.0F, 18.0F, 5);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new f10(12.0F, true, new ks2(9)), alignment, composer, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(12.0F), alignment, composer, 54);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -352,21 +361,21 @@ public abstract class SettingsUi {
             ComposerSetter.set(setModifier, composer, resolved);
             // Only these five statements get a vector tile; everything else falls back to the art
             // tile, which draws nothing for unknown labels.
-            o54 art = switch (statement) {
+            ImageVector art = switch (statement) {
                 case "About a page" -> HeroArtDefaults.aboutPageIcon();
-                case "Agent" -> (o54) HeroArtDefaults.AGENT_ICON.getValue();
+                case "Agent" -> (ImageVector) HeroArtDefaults.AGENT_ICON.getValue();
                 case "Today" -> HeroArtDefaults.todayIcon();
-                case "Everything else" -> (o54) HeroArtDefaults.AGENT_ICON.getValue();
-                case "Private Tabs" -> (o54) HeroArtDefaults.PRIVATE_TABS_ICON.getValue();
+                case "Everything else" -> (ImageVector) HeroArtDefaults.AGENT_ICON.getValue();
+                case "Private Tabs" -> (ImageVector) HeroArtDefaults.PRIVATE_TABS_ICON.getValue();
                 default -> null;
             };
             Modifier base = Modifier.Companion;
             if (art != null) {
                 composer.startReplaceGroup(-913735215);
-                boolean isDark = gwa.i(((cy1) composer.consume(ey1.a)).n) < 0.2F;
+                boolean isDark = gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
                 // "Today" is tested first, so it keeps its own background even though it shares
                 // the AI icon lookup path; "Private Tabs" gets the fixed color.
-                boolean isAiTab = rx1.i(new String[]{"About a page", "Agent", "Everything else"}).contains(statement);
+                boolean isAiTab = CollectionsKt.listOf(new String[]{"About a page", "Agent", "Everything else"}).contains(statement);
                 long background = statement.equals("Today")
                     ? gwa.c(isDark ? 4294939184L : 4294937896L)
                     : isAiTab
@@ -374,7 +383,7 @@ public abstract class SettingsUi {
                         : gwa.c(4287532691L);
                 // 15.12 on a 56dp tile is a 0.27 ratio, slightly rounder than the 0.25 of the art
                 // tiles; the icon is 32.48, 0.58 of the tile.
-                Modifier tile = m89.b(SizeUtils.size(base, 56.0F), background, y27.b(15.120001F));
+                Modifier tile = m89.b(SizeUtils.size(base, 56.0F), background, ShapeUtils.roundedCornerShape(15.120001F));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int tileHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
@@ -387,10 +396,10 @@ public abstract class SettingsUi {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
                 ComposerSetter.set(setLocals, composer, tileLocals);
-                t62.r(tileHashKey, composer, setHash, composer);
+                ComposerSetter.set(setHash, composer, tileHashKey);
                 ComposerSetter.set(setModifier, composer, tileModifier);
                 // The wx1.b tint is used only for AI hero tiles in the dark theme.
-                l34.a(art, null, SizeUtils.size(base, 32.48F), isAiTab && isDark ? wx1.b : wx1.d, composer, 432, 0);
+                IconFacade.Icon(art, null, SizeUtils.size(base, 32.48F), isAiTab && isDark ? ColorFacade.Black : ColorFacade.White, composer, 432, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -401,10 +410,9 @@ public abstract class SettingsUi {
             }
             // Title text
             Modifier titleModifier = TestTagKt.testTag(base, "settings.hero.title");
-            long fontSize = il9.b(22);
-            long lineHeight = il9.b(27);
-            n78.b(statement, titleModifier, 0L, fontSize, hg3.m0, null, 0L, null, lineHeight, 0, false, 0, 0, null,
-                    composer, dirty & 0xe | 0x186030, 48, 260012);
+            long fontSize = TextUnitKt.getSp(22);
+            long lineHeight = TextUnitKt.getSp(27);
+            TextFacade.Text(statement, titleModifier, 0L, null, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186030, 48, 260012);
             // Description, if the section has one
             String subtitleText = switch (statement) {
                 case "Search" -> "Search the web, or ask a question from the address field.";
@@ -417,10 +425,9 @@ public abstract class SettingsUi {
             if (subtitleText != null) {
                 composer.startReplaceGroup(-912371401);
                 Modifier subtitleModifier = PaddingUtils.padding(base, 24.0F, 0.0F, 2);
-                long subtitleSize = il9.b(13);
-                long subtitleLineHeight = il9.b(18);
-                n78.b(subtitleText, subtitleModifier, ((cy1) composer.consume(ey1.a)).s, subtitleSize, null, null, 0L,
-                        new a48(3), subtitleLineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259048);
+                long subtitleSize = TextUnitKt.getSp(13);
+                long subtitleLineHeight = TextUnitKt.getSp(18);
+                TextFacade.Text(subtitleText, subtitleModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, subtitleSize, null, null, null, 0L, null, new a48(3), subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24624, 48, 259048);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-912167669);
@@ -437,7 +444,7 @@ public abstract class SettingsUi {
     }
 
     // ── Backdrop: 30dp rounded plate behind a tinted icon ──
-    public static final void IconBackdrop(o54 imageVector, long tint, Composer composer, int changed) {
+    public static final void IconBackdrop(ImageVector imageVector, long tint, Composer composer, int changed) {
         composer.startRestartGroup(1430266114);
         int dirty;
         if ((changed & 6) == 0) {
@@ -451,10 +458,9 @@ public abstract class SettingsUi {
             dirty |= composer.changed(tint) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            boolean isDark = gwa.i(((cy1) composer.consume(ey1.a)).n) < 0.2F;
+            boolean isDark = gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
             // The plate alpha doubles in the dark theme, 0.12 to 0.24, over the same base color.
-            ax7.a(SizeUtils.size(Modifier.Companion, 30.0F), y27.b(8.0F), wx1.b(isDark ? 0.24F : 0.12F, gwa.c(4285953664L)), 0L, 0.0F,
-                    0.0F, null, ComposableLambdaKt.rememberComposableLambda(274197021, true, new dm0(imageVector, tint, 1), composer, 54), composer, 12582918, 120);
+            SurfaceFacade.Surface(SizeUtils.size(Modifier.Companion, 30.0F), ShapeUtils.roundedCornerShape(8.0F), ColorFacade.copy(gwa.c(4285953664L), isDark ? 0.24F : 0.12F), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(274197021, true, new dm0(imageVector, tint, 1), composer, 54), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -491,7 +497,7 @@ public abstract class SettingsUi {
                 // enabled defaults to true when overrides bit 4 is set.
                 enabled = true;
             }
-            boolean isDark = gwa.i(((cy1) composer.consume(ey1.a)).n) < 0.2F;
+            boolean isDark = gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
             // No thumb animation when motion is reduced or animators are off.
             boolean animate = !((qh0) composer.consume(ph0.a)).a && ValueAnimator.areAnimatorsEnabled();
             // The thumb offset goes from 2 to 24; with animation off the duration is 0, so the
@@ -503,13 +509,13 @@ public abstract class SettingsUi {
             Modifier base = Modifier.Companion;
             // The 63x28 track fits the 37x24 thumb: at offset 2 it spans 2..39, at 24 it spans
             // 24..61, leaving 2dp at each end. Top padding 2 plus height 24 leaves 2dp below.
-            Modifier track = d8a.b(m89.b(cl7.o(base, 63.0F, 28.0F), checked ? checkedColor : trackColor, y27.b(14.0F)),
-                    checked, enabled, new e27(2), onChange, 8);
+            Modifier track = d8a.b(m89.b(SizeUtils.size(base, 63.0F, 28.0F), checked ? checkedColor : trackColor, ShapeUtils.roundedCornerShape(14.0F)),
+                    checked, enabled, RoleFacade.box(2), onChange, 8);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolved = ComposedModifierKt.materializeModifier(composer, track);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -523,8 +529,7 @@ public abstract class SettingsUi {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
             // Thumb Box — moves over the track by the animated offset.
-            ax7.a(cl7.o(az9.d(PaddingUtils.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), ((kp2) dotOffset.getValue()).s, 0.0F, 2),
-                    37.0F, 24.0F), y27.b(12.0F), wx1.d, 0L, 0.0F, 0.0F, null, bf9.a, composer, 12583296, 120);
+            SurfaceFacade.Surface(SizeUtils.size(OffsetModifiers.offset(PaddingUtils.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), ((androidx.compose.ui.unit.Dp) dotOffset.getValue()).getValue(), 0.0F, 2), 37.0F, 24.0F), ShapeUtils.roundedCornerShape(12.0F), ColorFacade.White, 0L, 0.0F, 0.0F, null, (Function2) bf9.a, composer, 12583296, 120);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -536,56 +541,56 @@ public abstract class SettingsUi {
     }
 
     // Unwraps inline descriptors down to the one that is actually encoded.
-    public static final pc7 resolveDescriptor(pc7 descriptor, xg6 module) {
+    public static final SerialDescriptor resolveDescriptor(SerialDescriptor descriptor, xg6 module) {
         descriptor.getClass();
         module.getClass();
         // Stops at the first descriptor whose kind matches tc7.d; otherwise it descends through
         // element 0 while i() holds. module is only null-checked.
-        if (Intrinsics.areEqual(descriptor.g(), tc7.d)) {
+        if (Intrinsics.areEqual(descriptor.getKind(), tc7.d)) {
             oza.a(descriptor);
             return descriptor;
         }
-        return descriptor.i() ? resolveDescriptor(descriptor.j(0), module) : descriptor;
+        return descriptor.isInline() ? resolveDescriptor(descriptor.getElementDescriptor(0), module) : descriptor;
     }
 
     // Color scheme for settings screens, with its own light and dark palette.
-    public static final cy1 settingsColorScheme(Composer composer) {
-        or7 local = ey1.a;
-        boolean isDark = gwa.i(((cy1) composer.consume(local)).n) < 0.2F;
+    public static final ColorScheme settingsColorScheme(Composer composer) {
+        ProvidableCompositionLocal local = ey1.a;
+        boolean isDark = gwa.i(ColorSchemes.background((ColorScheme) composer.consume(local))) < 0.2F;
         // The dark surface and light content share one color, so the two palettes invert each
         // other.
         long surface = isDark ? gwa.c(4280032286L) : gwa.c(4294111991L);
-        long container = isDark ? gwa.c(4281084974L) : wx1.d;
-        long content = isDark ? wx1.d : gwa.c(4280032286L);
+        long container = isDark ? gwa.c(4281084974L) : ColorFacade.White;
+        long content = isDark ? ColorFacade.White : gwa.c(4280032286L);
         // surface fills two slots and container four, so changing one palette value changes every
         // slot that shares it.
-        return cy1.a((cy1) composer.consume(local), content, surface, 0L, 0L, surface, 0L, container, content,
-                wx1.b(0.72F, gwa.c(isDark ? 4293651445L : 4282137667L)), wx1.g, container, container, container,
+        return ColorScheme.a((ColorScheme) composer.consume(local), content, surface, 0L, 0L, surface, 0L, container, content,
+                ColorFacade.copy(gwa.c(isDark ? 4293651445L : 4282137667L), 0.72F), ColorFacade.Transparent, container, container, container,
                 container, 2146590716, 65528);
     }
 
     // Picks the write mode for a descriptor; map keys must be primitive or enum.
-    public static final jz8 writeModeFor(tg4 json, pc7 descriptor) {
+    public static final jz8 writeModeFor(kotlinx.serialization.json.Json json, SerialDescriptor descriptor) {
         descriptor.getClass();
-        ma9 kind = descriptor.g();
+        SerialKind kind = descriptor.getKind();
         // The order matters: the sc6 check runs before the list and map kind comparisons.
         if (kind instanceof sc6) {
             return jz8.POLY_OBJ;
         }
-        if (Intrinsics.areEqual(kind, vt7.e)) {
+        if (Intrinsics.areEqual(kind, StructureKind.LIST.INSTANCE)) {
             return jz8.LIST;
         }
-        if (Intrinsics.areEqual(kind, vt7.f)) {
+        if (Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             // The key is the map descriptor's element 0, unwrapped the same way before its kind is
             // checked.
-            pc7 keyDescriptor = resolveDescriptor(descriptor.j(0), json.b);
-            ma9 keyKind = keyDescriptor.g();
+            SerialDescriptor keyDescriptor = resolveDescriptor(descriptor.getElementDescriptor(0), json.b);
+            SerialKind keyKind = keyDescriptor.getKind();
             // Only ag6 kinds or tc7.e keys pass; any other key kind throws qh4 naming the type and
             // its kind.
             if (!(keyKind instanceof ag6) && !Intrinsics.areEqual(keyKind, tc7.e)) {
-                throw new qh4("Value of type '" + keyDescriptor.a()
+                throw new qh4("Value of type '" + keyDescriptor.getSerialName()
                         + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
-                        + keyDescriptor.g()
+                        + keyDescriptor.getKind()
                         + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
             }
             return jz8.MAP;

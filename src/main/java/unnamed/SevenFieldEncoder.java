@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class SevenFieldEncoder implements ObjectEncoder {
     public static final SevenFieldEncoder instance = new SevenFieldEncoder();
@@ -14,10 +15,10 @@ public final class SevenFieldEncoder implements ObjectEncoder {
         Class<gv9> type6 = gv9.class;
         // The chain registers gv9 entries numbered 1 to 7, one per nesting level, and the result
         // is discarded.
-        wm8.q(wm8.j(gv9.class,
-                wm8.o(wm8.j(type6,
-                wm8.o(wm8.j(type5,
-                wm8.o(wm8.j(type4, wm8.o(wm8.j(type3, wm8.o(wm8.j(type2, wm8.o(wm8.j(type1, new bu9(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        ClassRegistry.q(ClassRegistry.j(gv9.class,
+                ClassRegistry.o(ClassRegistry.j(type6,
+                ClassRegistry.o(ClassRegistry.j(type5,
+                ClassRegistry.o(ClassRegistry.j(type4, ClassRegistry.o(ClassRegistry.j(type3, ClassRegistry.o(ClassRegistry.j(type2, ClassRegistry.o(ClassRegistry.j(type1, new bu9(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class SevenFieldEncoder implements ObjectEncoder {
         // a() never returns normally: null throws NullPointerException and every other value
         // throws ClassCastException.
         if (value == null) {
-            lu5 encoderContext = (lu5) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

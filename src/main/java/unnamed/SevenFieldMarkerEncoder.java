@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class SevenFieldMarkerEncoder implements Encoder {
     public static final SevenFieldMarkerEncoder INSTANCE = new SevenFieldMarkerEncoder();
 
@@ -28,7 +30,7 @@ public final class SevenFieldMarkerEncoder implements Encoder {
         // encode never returns normally. A null a throws NullPointerException; anything else
         // throws ClassCastException.
         if (a == null) {
-            ArgumentHolder holder = (ArgumentHolder) b;
+            ObjectEncoderContext holder = (ObjectEncoderContext) b;
             throw null;
         }
         throw new ClassCastException();

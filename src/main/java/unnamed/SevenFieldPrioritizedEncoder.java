@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class SevenFieldPrioritizedEncoder implements Encoder {
     public static final SevenFieldPrioritizedEncoder INSTANCE = new SevenFieldPrioritizedEncoder();
 
@@ -35,7 +37,7 @@ public final class SevenFieldPrioritizedEncoder implements Encoder {
         // encode never returns normally. A null obj throws after obj2 is cast to ArgumentHolder;
         // any other obj throws ClassCastException.
         if (obj == null) {
-            ArgumentHolder holder = (ArgumentHolder) obj2;
+            ObjectEncoderContext holder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -49,7 +49,7 @@ public final class ShadowKey {
     public final int hashCode() {
         // shape and layoutDirection must be non-null here; only shadow is null-checked.
         int hashCode = HashUtils.hashMix(shape.hashCode() * 31, 31, size);
-        int combined = ClassRegistry.mixHash((layoutDirection.hashCode() + hashCode) * 31, 31, density);
+        int combined = (((layoutDirection.hashCode() + hashCode) * 31) + Float.hashCode(density)) * (31);
         Shadow shadowValue = shadow;
         return combined + (shadowValue == null ? 0 : shadowValue.hashCode());
     }

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
 
 public final class SheetContentLambda implements Function2 {
     public final boolean enabled;
@@ -14,7 +16,7 @@ public final class SheetContentLambda implements Function2 {
     public final xn4 colors;
     public final Function1 onClick;
     public final Mapper interaction;
-    public final h58 viewModel;
+    public final TextFieldColors viewModel;
     public final Style shape;
     public final im5 state;
     public final Modifier modifier;
@@ -22,9 +24,9 @@ public final class SheetContentLambda implements Function2 {
     public final int maxLines;
     public final vn4 typography;
     public final Function2 content;
-    public final pf7 extras;
+    public final androidx.compose.ui.graphics.Shape extras;
 
-    public SheetContentLambda(Modifier modifier, h58 viewModel, String label, Function1 onClick, boolean enabled, boolean loading, Style shape, xn4 colors, vn4 typography, int maxLines, int minLines, Mapper interaction, im5 state, Function2 content, pf7 extras) {
+    public SheetContentLambda(Modifier modifier, TextFieldColors viewModel, String label, Function1 onClick, boolean enabled, boolean loading, Style shape, xn4 colors, vn4 typography, int maxLines, int minLines, Mapper interaction, im5 state, Function2 content, androidx.compose.ui.graphics.Shape extras) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.label = label;
@@ -54,20 +56,20 @@ public final class SheetContentLambda implements Function2 {
         fd9.a(AppStrings.default_error_message, c);
         // The modifier is sized to 280 by 56.
         Modifier errorState = SizeUtils.a(this.modifier, 280.0f, 56.0f);
-        h58 viewModel = this.viewModel;
-        do7 solidColor = new do7(viewModel.i);
+        TextFieldColors viewModel = this.viewModel;
+        androidx.compose.ui.graphics.SolidColor solidColor = GraphicsFacade.solidColor(viewModel.i);
         String label = this.label;
         im5 state = this.state;
         boolean enabled = this.enabled;
         Function2 content = this.content;
-        pf7 extras = this.extras;
+        androidx.compose.ui.graphics.Shape extras = this.extras;
         Mapper interaction = this.interaction;
         // The supporting-text slot gets the same label, enabled flag, interaction and state as the
         // main call below.
         ComposableLambdaImpl supportingText = SlotStateHelper.refreshSlot(1451491557, new DecorationBoxLambda(label, enabled, interaction, state, content, extras, viewModel), c);
         // The same interaction and state objects are passed here as to the slot above, together
         // with the view model's color.
-        sc0.b(this.label, this.onClick, errorState, enabled, this.loading, this.shape, this.colors, this.typography, false, this.maxLines, this.minLines, interaction, null, state, solidColor, supportingText, c, 0, 196608, 4096);
+        BasicTextFieldKt.BasicTextField(this.label, this.onClick, errorState, enabled, this.loading, this.shape, this.colors, this.typography, false, this.maxLines, this.minLines, interaction, null, state, solidColor, supportingText, c, 0, 196608, 4096);
         return Unit.INSTANCE;
     }
 }

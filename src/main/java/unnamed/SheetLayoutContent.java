@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.OffsetKt;
 
 /**
  * Content of a constraints-aware layout: computes the sheet size and its lift above the bottom
@@ -142,7 +143,7 @@ public final class SheetLayoutContent implements Function3 {
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 key = (Function1) rememberedCallback;
-            Modifier boxModifier = SizeUtils.size(ModifierHelper.offset(IdentityModifier.INSTANCE, key), density.pxIntToDp(sheetSize.width), density.pxIntToDp(sheetSize.height));
+            Modifier boxModifier = SizeUtils.size(OffsetKt.offset(IdentityModifier.INSTANCE, key), density.pxIntToDp(sheetSize.width), density.pxIntToDp(sheetSize.height));
             LayoutPolicy box = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ProcessedLsmInfo localScope = composer.getCurrentCompositionLocalMap();

@@ -213,7 +213,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
                 // Groups follow the order of devices. Devices without tabs get no group.
                 for (Object deviceItem : devices) {
                     DownloadSource device = (DownloadSource) deviceItem;
-                    ArrayList merged = CollectionsKt.plus(candidates, carried);
+                    ArrayList merged = (ArrayList) CollectionsKt.plus(candidates, carried);
                     ArrayList deviceTabs = new ArrayList();
 
                     for (Object item : merged) {

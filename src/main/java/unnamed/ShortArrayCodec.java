@@ -28,7 +28,7 @@ public final class ShortArrayCodec extends ArrayCodec {
     }
 
     @Override
-    public final void writeElements(dt7 encoder, Object content, int size) {
+    public final void writeElements(kotlinx.serialization.encoding.Encoder encoder, Object content, int size) {
         short[] content2 = (short[]) content;
         int i = 0;
         while (i < size) {

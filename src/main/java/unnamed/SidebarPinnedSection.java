@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import unnamed.SurfaceFacade;
 
 /**
  * Composable body for the sidebar's pinned entries. Mode 0 lays tabs out as a grid of rows of
@@ -169,15 +170,11 @@ public final class SidebarPinnedSection implements Lambda3 {
                                 composer.endReplaceGroup();
                             }
                             Modifier surfaceModifier = tagged.then(clickModifier);
-                            RoundedShape shape = Shapes.rounded(10.0f);
+                            RoundedShape shape = ShapeUtils.roundedCornerShape(10.0f);
                             long tone = ((Palette) composer.read(ColorSchemeKeys.LOCAL)).surfaceTone;
                             // The active entry, matched by id against the selection, is drawn at
                             // 0.95 alpha; all others are drawn at 0.5.
-                            BottomSheet.surface(surfaceModifier, shape,
-                                    ColorUtils.withAlpha(Intrinsics.areEqual(id, folderNode.activeId) ? 0.95f : 0.5f, tone),
-                                    0L, 0.0f, 0.0f, null,
-                                    SlotStateHelper.lambda(-973283667, new EntryLabel(entry, 3), composer), composer,
-                                    12582912, 120);
+                            SurfaceFacade.Surface(surfaceModifier, shape, ColorUtils.withAlpha(Intrinsics.areEqual(id, folderNode.activeId) ? 0.95f : 0.5f, tone), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.lambda(-973283667, new EntryLabel(entry, 3), composer), composer, 12582912, 120);
                             // These two ends close the flush-keyed group and the id-keyed group of
                             // this entry.
                             composer.endReplaceGroup();
@@ -222,7 +219,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                     Modifier pairModifier = ModifierUtilsKt.testTag(PaddingUtils.padding(ModifierHelpers.background(SizeUtils.MAX_WIDTH,
                                     ColorUtils.withAlpha(0.85f,
                                             ((Palette) composer.read(ColorSchemeKeys.LOCAL)).surfaceTone),
-                                    Shapes.rounded(8.0f)), 4.0f, 0.0f, 2), "browser.tablet.sidebar.pair");
+                                    ShapeUtils.roundedCornerShape(8.0f)), 4.0f, 0.0f, 2), "browser.tablet.sidebar.pair");
                     RowPolicy rowPolicy = RowPolicies.create(
                             new SpacedArrangement(4.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.TOP,
                             composer, 6);
@@ -267,7 +264,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                         composer.startKeyedGroup(129924419, flush);
                         Modifier tagged = ModifierUtilsKt.testTag(ModifierHelpers.background(
                                 ClipUtils.clip(PaddingUtils.padding(SizeUtils.height(new WeightElement(1.0f, true), 44.0f), 0.0f, 4.0f, 1),
-                                        Shapes.rounded(5.0f)),
+                                        ShapeUtils.roundedCornerShape(5.0f)),
                                 ColorUtils.withAlpha(0.07f, ((Palette) composer.read(ColorSchemeKeys.LOCAL)).contentTone),
                                 RectShapes.RECTANGLE), "browser.tablet.sidebar.pair." + entry.id);
                         Modifier clickModifier = IdentityModifier.INSTANCE;

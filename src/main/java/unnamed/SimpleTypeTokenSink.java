@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class SimpleTypeTokenSink implements ObjectEncoder {
     public static final SimpleTypeTokenSink INSTANCE = new SimpleTypeTokenSink();
 
     static {
         Class<gv9> type = gv9.class;
-        wm8.q(wm8.j(gv9.class, wm8.o(wm8.j(type, new bu9(1)), 2)));
+        ClassRegistry.q(ClassRegistry.j(gv9.class, ClassRegistry.o(ClassRegistry.j(type, new bu9(1)), 2)));
     }
 
     /**
@@ -16,7 +17,7 @@ public final class SimpleTypeTokenSink implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            lu5 encoderContext = (lu5) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

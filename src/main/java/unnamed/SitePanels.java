@@ -39,6 +39,25 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.math.MathKt;
+import unnamed.DividerFacade;
+import unnamed.IconFacade;
+import unnamed.SurfaceFacade;
+import unnamed.TextFacade;
 
 /**
  * Static UI functions for the tablet site panel and its sub-panels, plus a lookup of the
@@ -127,7 +146,7 @@ public abstract class SitePanels {
                     rememberedDispose = new SwitchLambda(7, closeItem, state);
                     composer.updateRememberedValue(rememberedDispose);
                 }
-                qi9.a(state, (Function1) rememberedDispose, composer);
+                EffectsKt.DisposableEffect(state, (Function1) rememberedDispose, composer, 0);
                 // The panel path needs both state.isVisible() and a frame status outside REVOKED,
                 // CLOSED and HANDED_OFF. If either fails, control falls through to the
                 // ContinuationWorker branch below.
@@ -152,7 +171,7 @@ public abstract class SitePanels {
                         }
                         // openKeys include the theme and animation flags, so qi9.h gets new keys
                         // when a flag changes, not only when state or open changes.
-                        qi9.h(openKeys, (Function2) rememberedOpen, composer);
+                        EffectsKt.LaunchedEffect(openKeys, (Function2) rememberedOpen, composer, 0);
                         Boolean active = ((PageMenuFrame) frame.getValue()).active;
                         boolean tabChanged = composer.changedInstance(tab) | composer.changedInstance(state);
                         Object rememberedTabEffect = composer.rememberedValue();
@@ -162,7 +181,7 @@ public abstract class SitePanels {
                         }
                         // TabEffect is rebuilt for a new tab or state. The frame's current active
                         // value is passed alongside it.
-                        qi9.f(state, active, (Function2) rememberedTabEffect, composer);
+                        EffectsKt.LaunchedEffect(state, active, (Function2) rememberedTabEffect, composer, 0);
                         boolean backChanged = composer.changedInstance(state) | composer.changedInstance(closeItem);
                         Object rememberedBack = composer.rememberedValue();
                         if (backChanged || rememberedBack == empty) {
@@ -177,12 +196,12 @@ public abstract class SitePanels {
                             // Each new state gets a new m66 created with 280.0. Its g() value is
                             // read below as the measured content height and is also passed to
                             // PanelContentLambda.
-                            rememberedHeight = new m66(280.0);
+                            rememberedHeight = SnapshotDoubleStateKt.mutableDoubleStateOf(280.0);
                             composer.updateRememberedValue(rememberedHeight);
                         }
-                        m66 contentHeight = (m66) rememberedHeight;
+                        androidx.compose.runtime.MutableDoubleState contentHeight = (androidx.compose.runtime.MutableDoubleState) rememberedHeight;
                         WorkspaceBounds bounds = state.bounds;
-                        double measuredHeight = contentHeight.g();
+                        double measuredHeight = contentHeight.getDoubleValue();
                         PageMenuRect anchor = bounds.anchor;
                         // Only finite, non-negative heights pass. Math.abs(NaN) <=
                         // Double.MAX_VALUE is false, and an infinity exceeds MAX_VALUE. Any other
@@ -246,8 +265,8 @@ public abstract class SitePanels {
                             PanelHostInfo latestInfo = (PanelHostInfo) hostInfo.getValue();
                             // keyedInfo stays null until hostInfo holds a PanelHostInfo.
                             ConstraintPair keyedInfo = latestInfo != null ? new ConstraintPair(infoKey, latestInfo) : null;
-                            long surfaceColor = ((cy1) composer.consume(ey1.a)).p;
-                            h83 fillMaxSize = SizeUtils.fillMaxSize;
+                            long surfaceColor = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            Modifier fillMaxSize = SizeUtils.fillMaxSize;
                             Modifier host = TestTagKt.testTag(fillMaxSize, "browser.tablet.site.host");
                             Object rememberedHostSemantics = composer.rememberedValue();
                             // PassthroughOnClick(29) has no changing inputs, so it is built only
@@ -256,7 +275,7 @@ public abstract class SitePanels {
                                 rememberedHostSemantics = new PassthroughOnClick(29);
                                 composer.updateRememberedValue(rememberedHostSemantics);
                             }
-                            Modifier hostWithSemantics = fb7.b(host, false, (Function1) rememberedHostSemantics);
+                            Modifier hostWithSemantics = SemanticsModifierKt.semantics(host, false, (Function1) rememberedHostSemantics);
                             boolean guardChanged = composer.changedInstance(state);
                             Object rememberedGuard = composer.rememberedValue();
                             // GuardedAction is rebuilt for a new state and goes to ci9.d on top of
@@ -298,13 +317,13 @@ public abstract class SitePanels {
                                 rememberedOutside = new TaskAction(closeItem, 5);
                                 composer.updateRememberedValue(rememberedOutside);
                             }
-                            Modifier outside = fb9.c(fillMaxSize, outsideEnabled, null, null, (Function0) rememberedOutside, 14);
+                            Modifier outside = Clickables.clickable(fillMaxSize, outsideEnabled, null, null, (Function0) rememberedOutside, 14);
                             Object rememberedOutsideSemantics = composer.rememberedValue();
                             if (rememberedOutsideSemantics == empty) {
                                 rememberedOutsideSemantics = new ActionSupplier(0);
                                 composer.updateRememberedValue(rememberedOutsideSemantics);
                             }
-                            mg0.a(TestTagKt.testTag(fb7.b(outside, false, (Function1) rememberedOutsideSemantics), "browser.tablet.site.outside"), composer, 0);
+                            BoxKt.Box(TestTagKt.testTag(SemanticsModifierKt.semantics(outside, false, (Function1) rememberedOutsideSemantics), "browser.tablet.site.outside"), composer, 0);
                             composer.endReplaceGroup();
                             double buttonLeft = buttonRect.left;
                             // The arrow is 16 wide, so the button's centre minus 8 centres it. Its
@@ -314,7 +333,7 @@ public abstract class SitePanels {
                             // the panel follows state.bounds.anchor.
                             float arrowX = (float) (buttonRect.width / 2.0 + buttonLeft - 8.0);
                             Modifier companion = Modifier.Companion;
-                            Modifier arrowModifier = cl7.o(az9.c(companion, arrowX, (float) (panelTop - 8.0)), 16.0F, 8.0F);
+                            Modifier arrowModifier = SizeUtils.size(OffsetModifiers.offset(companion, arrowX, (float) (panelTop - 8.0)), 16.0F, 8.0F);
                             boolean colorChanged = composer.changed(surfaceColor);
                             Object rememberedArrow = composer.rememberedValue();
                             if (colorChanged || rememberedArrow == empty) {
@@ -323,7 +342,7 @@ public abstract class SitePanels {
                                 composer.updateRememberedValue(rememberedArrow);
                             }
                             ssa.a(0, (Function1) rememberedArrow, composer, arrowModifier);
-                            Modifier panelModifier = cl7.o(az9.c(companion, (float) panelLeft, (float) panelTop), 280.0F, (float) panelHeight);
+                            Modifier panelModifier = SizeUtils.size(OffsetModifiers.offset(companion, (float) panelLeft, (float) panelTop), 280.0F, (float) panelHeight);
                             // The layout action is rebuilt for a new view, root view, window
                             // token, configuration copy, hostInfo holder or density.
                             boolean layoutChanged = composer.changedInstance(view) | composer.changedInstance(rootView) | composer.changedInstance(windowToken) | composer.changedInstance(configuration)
@@ -334,23 +353,19 @@ public abstract class SitePanels {
                                 composer.updateRememberedValue(layoutAction);
                                 rememberedLayout = layoutAction;
                             }
-                            ax7.a(TestTagKt.testTag(cn8.c(panelModifier, (Function1) rememberedLayout), "browser.tablet.site.panel"), y27.b(32.0F), surfaceColor, 0L, 0.0F,
-                                    8.0F, null,
-                                    ComposableLambdaKt.rememberComposableLambda(-1848587502, true, new PanelContentLambda(keyedInfo, state, contentHeight, density, themeEnabled, animationsEnabled, browser, settings,
-                                            pendingAction, frame), composer, 54),
-                                    composer, 12779520, 88);
+                            SurfaceFacade.Surface(TestTagKt.testTag(OnGloballyPositionedModifierKt.onGloballyPositioned(panelModifier, (Function1) rememberedLayout), "browser.tablet.site.panel"), ShapeUtils.roundedCornerShape(32.0F), surfaceColor, 0L, 0.0F, 8.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1848587502, true, new PanelContentLambda(keyedInfo, state, contentHeight, density, themeEnabled, animationsEnabled, browser, settings,
+                                            pendingAction, frame), composer, 54), composer, 12779520, 88);
                             composer.startMovableGroup(449936347, closeItem);
                             boolean closeEnabled = closeItem.isEnabled();
                             // The close button takes buttonRect's exact left, top, width and
                             // height.
-                            Modifier closeModifier = TestTagKt.testTag(cl7.o(az9.c(companion, (float) buttonRect.left, (float) buttonRect.top),
-                                    (float) buttonRect.width, (float) buttonRect.height), "browser.tablet.site.close");
+                            Modifier closeModifier = TestTagKt.testTag(SizeUtils.size(OffsetModifiers.offset(companion, (float) buttonRect.left, (float) buttonRect.top), (float) buttonRect.width, (float) buttonRect.height), "browser.tablet.site.close");
                             Object rememberedCloseSemantics = composer.rememberedValue();
                             if (rememberedCloseSemantics == empty) {
                                 rememberedCloseSemantics = new PassthroughOnClick(27);
                                 composer.updateRememberedValue(rememberedCloseSemantics);
                             }
-                            Modifier closeWithSemantics = fb7.b(closeModifier, false, (Function1) rememberedCloseSemantics);
+                            Modifier closeWithSemantics = SemanticsModifierKt.semantics(closeModifier, false, (Function1) rememberedCloseSemantics);
                             boolean closeClickChanged = composer.changedInstance(closeItem);
                             Object rememberedCloseClick = composer.rememberedValue();
                             if (closeClickChanged || rememberedCloseClick == empty) {
@@ -379,7 +394,7 @@ public abstract class SitePanels {
                                         rememberedDismiss = new ChoiceDismiss(state, choice, 2);
                                         composer.updateRememberedValue(rememberedDismiss);
                                     }
-                                    qi9.i((Function0) rememberedDismiss, composer);
+                                    EffectsKt.SideEffect((Function0) rememberedDismiss, composer, 0);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-2054106508);
@@ -397,7 +412,7 @@ public abstract class SitePanels {
                             composer.endReplaceGroup();
                             break body;
                         }
-                        ks2.o("Failed requirement.");
+                        CallbackDispatcher.o("Failed requirement.");
                         return;
                     }
                 }
@@ -409,7 +424,7 @@ public abstract class SitePanels {
                     rememberedClosed = new ContinuationWorker(2, state, tab, frame);
                     composer.updateRememberedValue(rememberedClosed);
                 }
-                qi9.i((Function0) rememberedClosed, composer);
+                EffectsKt.SideEffect((Function0) rememberedClosed, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
@@ -467,16 +482,16 @@ public abstract class SitePanels {
                 rememberedClick = new TaskAction(item, 1);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier padded = PaddingUtils.padding(TestTagKt.testTag(fb9.c(base, enabled, null, null, (Function0) rememberedClick, 14), "browser.tablet.site.".concat(key)), 6.0F, 0.0F, 2);
+            Modifier padded = PaddingUtils.padding(TestTagKt.testTag(Clickables.clickable(base, enabled, null, null, (Function0) rememberedClick, 14), "browser.tablet.site.".concat(key)), 6.0F, 0.0F, 2);
             boolean enabledChanged = composer.changed(enabled);
             Object rememberedAlpha = composer.rememberedValue();
             if (enabledChanged || rememberedAlpha == empty) {
                 rememberedAlpha = new EnabledLambda(enabled, 7);
                 composer.updateRememberedValue(rememberedAlpha);
             }
-            Modifier rowModifier = yn9.a(padded, (Function1) rememberedAlpha);
+            Modifier rowModifier = GraphicsLayerModifierKt.graphicsLayer(padded, (Function1) rememberedAlpha);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(8.0F, true, new ks2(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(8.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -496,13 +511,12 @@ public abstract class SitePanels {
                 composer.startReplaceGroup(-1389860156);
             } else {
                 composer.startReplaceGroup(-1389860155);
-                l34.b(qlb.a(iconRes.intValue(), 0, composer), null, SizeUtils.size(Modifier.Companion, 14.0F), 0L, composer, 440, 8);
+                IconFacade.Icon(qlb.a(iconRes.intValue(), 0, composer), null, SizeUtils.size(Modifier.Companion, 14.0F), 0L, composer, 440, 8);
             }
             composer.endReplaceGroup();
             // dirtyAll >> 3 & 0xe moves title's field (bits 4..6) to bits 1..3, so 32 becomes 4
             // and 16 becomes 2.
-            n78.b(title, null, 0L, il9.a(12.5), hg3.k0, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                    dirtyAll >> 3 & 0xe | 0x186000, 0, 262062);
+            TextFacade.Text(title, null, 0L, null, TextUnitKt.getSp((double) (12.5)), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0x186000, 0, 262062);
             composer.endNode();
             composer.endReplaceGroup();
         } else {
@@ -567,7 +581,7 @@ public abstract class SitePanels {
                 rememberedPositioned = new PositionCallback(4, positionedCallback);
                 composer.updateRememberedValue(rememberedPositioned);
             }
-            Modifier sized = SizeUtils.height(cn8.c(modifier, (Function1) rememberedPositioned), 44.0F);
+            Modifier sized = SizeUtils.height(OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) rememberedPositioned), 44.0F);
             Modifier background = Modifier.Companion;
             Modifier companion;
             if (compact) {
@@ -576,7 +590,7 @@ public abstract class SitePanels {
                 companion = background;
             } else {
                 composer.startReplaceGroup(-1419934884);
-                long tint = wx1.b(0.055F, ((cy1) composer.consume(ey1.a)).q);
+                long tint = ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.055F);
                 companion = background;
                 background = ShadowUtils.roundedBackground(12.0, tint, composer, 0);
                 composer.endReplaceGroup();
@@ -588,7 +602,7 @@ public abstract class SitePanels {
                 rememberedClick = new TaskAction(item, 3);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier tagged = TestTagKt.testTag(fb9.c(withBackground, enabled, null, null, (Function0) rememberedClick, 14), "browser.tablet.site.".concat(key));
+            Modifier tagged = TestTagKt.testTag(Clickables.clickable(withBackground, enabled, null, null, (Function0) rememberedClick, 14), "browser.tablet.site.".concat(key));
             Object rememberedLabel = composer.rememberedValue();
             // LabelSemantics is built only when composer.S() returns the empty marker, so it keeps
             // the label from the first build.
@@ -596,14 +610,14 @@ public abstract class SitePanels {
                 rememberedLabel = new LabelSemantics(label, 14);
                 composer.updateRememberedValue(rememberedLabel);
             }
-            Modifier labelled = fb7.b(tagged, false, (Function1) rememberedLabel);
+            Modifier labelled = SemanticsModifierKt.semantics(tagged, false, (Function1) rememberedLabel);
             boolean enabledChanged = composer.changed(enabled);
             Object rememberedAlpha = composer.rememberedValue();
             if (enabledChanged || rememberedAlpha == empty) {
                 rememberedAlpha = new EnabledLambda(enabled, 8);
                 composer.updateRememberedValue(rememberedAlpha);
             }
-            Modifier boxModifier = yn9.a(labelled, (Function1) rememberedAlpha);
+            Modifier boxModifier = GraphicsLayerModifierKt.graphicsLayer(labelled, (Function1) rememberedAlpha);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -629,7 +643,7 @@ public abstract class SitePanels {
             ComposerSetter.set(setModifier, composer, materialized);
             if (compact) {
                 composer.startReplaceGroup(732503864);
-                Modifier circle = SizeUtils.size(companion, 28.0F).d(ShadowUtils.roundedBackground(8.0, wx1.b(0.055F, ((cy1) composer.consume(ey1.a)).q), composer, 4));
+                Modifier circle = SizeUtils.size(companion, 28.0F).d(ShadowUtils.roundedBackground(8.0, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.055F), composer, 4));
                 MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -642,16 +656,16 @@ public abstract class SitePanels {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, innerPolicy);
                 ComposerSetter.set(setLocals, composer, innerLocals);
-                t62.r(innerHash, composer, setHash, composer);
+                ComposerSetter.set(setHash, composer, innerHash);
                 ComposerSetter.set(setModifier, composer, innerMaterialized);
                 // dirtyAll >> 9 & 0xe moves icon's field (bits 10..12) to bits 1..3, so 2048
                 // becomes 4 and 1024 becomes 2.
-                l34.b(qlb.a(icon, dirtyAll >> 9 & 0xe, composer), null, SizeUtils.size(companion, 14.0F), 0L, composer, 440, 8);
+                IconFacade.Icon(qlb.a(icon, dirtyAll >> 9 & 0xe, composer), null, SizeUtils.size(companion, 14.0F), 0L, composer, 440, 8);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(732512047);
-                l34.b(qlb.a(icon, dirtyAll >> 9 & 0xe, composer), null, SizeUtils.size(companion, 16.0F), 0L, composer, 440, 8);
+                IconFacade.Icon(qlb.a(icon, dirtyAll >> 9 & 0xe, composer), null, SizeUtils.size(companion, 16.0F), 0L, composer, 440, 8);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -678,7 +692,7 @@ public abstract class SitePanels {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(12.0F, true, new ks2(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(12.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -694,12 +708,11 @@ public abstract class SitePanels {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            n78.b(label, null, 0L, il9.a(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            TextFacade.Text(label, null, 0L, null, TextUnitKt.getSp((double) (12.5)), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            long fontSize = il9.a(12.5);
+            long fontSize = TextUnitKt.getSp((double) (12.5));
             // value's field moves from bits 4..6 to 1..3 before it is passed on.
-            n78.b(value, weight, ((cy1) composer.consume(ey1.a)).s, fontSize, null, null, 0L, null, 0L, 5, false, 1, 0, null, composer,
-                    dirty >> 3 & 0xe | 0x6000, 24960, 241640);
+            TextFacade.Text(value, weight, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, fontSize, null, null, null, 0L, null, null, 0L, 5, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x6000, 24960, 241640);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -811,14 +824,14 @@ public abstract class SitePanels {
                 rememberedPositioned = new PositionCallback(5, positionedCallback);
                 composer.updateRememberedValue(rememberedPositioned);
             }
-            Modifier sized = SizeUtils.heightIn(cn8.c(rowModifier, (Function1) rememberedPositioned).d(SizeUtils.fillMaxWidth), 44.0F, 0.0F, 2);
+            Modifier sized = SizeUtils.heightIn(OnGloballyPositionedModifierKt.onGloballyPositioned(rowModifier, (Function1) rememberedPositioned).then(SizeUtils.fillMaxWidth), 44.0F, 0.0F, 2);
             boolean itemChanged = composer.changedInstance(item);
             Object rememberedClick = composer.rememberedValue();
             if (itemChanged || rememberedClick == empty) {
                 rememberedClick = new TaskAction(item, 4);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier tagged = TestTagKt.testTag(PaddingUtils.padding(fb9.c(sized, enabled, null, null, (Function0) rememberedClick, 14), 6.0F, 0.0F, 2), "browser.tablet.site.".concat(key));
+            Modifier tagged = TestTagKt.testTag(PaddingUtils.padding(Clickables.clickable(sized, enabled, null, null, (Function0) rememberedClick, 14), 6.0F, 0.0F, 2), "browser.tablet.site.".concat(key));
             // & binds tighter than ^. With the field cleared, 0 ^ 0xc00000 = 12582912 > 8388608,
             // so composer.g(description) decides. A field of 0x800000 fails the first test but
             // matches the second. 0x400000 gives exactly 8388608, which is not greater, so it
@@ -831,16 +844,16 @@ public abstract class SitePanels {
                 rememberedSemantics = new SettingSemantics(1, semanticsDescription, subtitle);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier withSemantics = fb7.b(tagged, false, (Function1) rememberedSemantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(tagged, false, (Function1) rememberedSemantics);
             boolean enabledChanged = composer.changed(enabled);
             Object rememberedAlpha = composer.rememberedValue();
             if (enabledChanged || rememberedAlpha == empty) {
                 rememberedAlpha = new EnabledLambda(enabled, 9);
                 composer.updateRememberedValue(rememberedAlpha);
             }
-            Modifier rowBox = yn9.a(withSemantics, (Function1) rememberedAlpha);
+            Modifier rowBox = GraphicsLayerModifierKt.graphicsLayer(withSemantics, (Function1) rememberedAlpha);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new f10(10.0F, true, new ks2(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(10.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowBox);
@@ -866,14 +879,14 @@ public abstract class SitePanels {
             long circleColor;
             if (selected) {
                 composer.startReplaceGroup(1943889008);
-                circleColor = ((cy1) composer.consume(ey1.a)).q;
+                circleColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1943891162);
-                circleColor = wx1.b(0.055F, ((cy1) composer.consume(ey1.a)).q);
+                circleColor = ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.055F);
                 composer.endReplaceGroup();
             }
-            Modifier circle = m89.b(circleSize, circleColor, y27.a);
+            Modifier circle = m89.b(circleSize, circleColor, RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int circleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
@@ -886,7 +899,7 @@ public abstract class SitePanels {
             }
             ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
             ComposerSetter.set(setLocals, composer, circleLocals);
-            t62.r(circleHash, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, circleHash);
             ComposerSetter.set(setModifier, composer, circleMaterialized);
             // icon's field (bits 13..15) moves to bits 1..3: 16384 >> 12 is 4.
             s56 painter = qlb.a(icon, dirtyAll >> 12 & 0xe, composer);
@@ -894,16 +907,16 @@ public abstract class SitePanels {
             long iconTint;
             if (selected) {
                 composer.startReplaceGroup(168212820);
-                iconTint = ((cy1) composer.consume(ey1.a)).p;
+                iconTint = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(168214077);
-                iconTint = ((cy1) composer.consume(ey1.a)).s;
+                iconTint = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             composer.endReplaceGroup();
-            l34.b(painter, null, iconSize, iconTint, composer, 440, 0);
+            IconFacade.Icon(painter, null, iconSize, iconTint, composer, 440, 0);
             composer.endNode();
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new f10(1.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(1.0F), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -915,16 +928,14 @@ public abstract class SitePanels {
             }
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposerSetter.set(setLocals, composer, columnLocals);
-            t62.r(columnHash, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, columnHash);
             ComposerSetter.set(setModifier, composer, columnMaterialized);
             // title's field moves from bits 4..6 to 1..3.
-            n78.b(title, null, 0L, il9.a(12.5), hg3.k0, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
-                    dirtyAll >> 3 & 0xe | 0x186000, 24960, 241582);
-            long subtitleSize = il9.a(11.5);
+            TextFacade.Text(title, null, 0L, null, TextUnitKt.getSp((double) (12.5)), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0x186000, 24960, 241582);
+            long subtitleSize = TextUnitKt.getSp((double) (11.5));
             // subtitle's field moves from bits 7..9 to 1..3: 256 >> 6 is 4.
-            n78.b(subtitle, null, ((cy1) composer.consume(ey1.a)).s, subtitleSize, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer,
-                    dirtyAll >> 6 & 0xe | 0x6000, 24576, 245738);
-            a82.v(composer, true, true, false);
+            TextFacade.Text(subtitle, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, dirtyAll >> 6 & 0xe | 0x6000, 24576, 245738);
+            composer.endNode(); composer.endNode(); composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -958,7 +969,7 @@ public abstract class SitePanels {
             RowState backItem = rememberState(state, backKeys, (Function0) rememberedBack, composer);
             Modifier companion = Modifier.Companion;
             Modifier padded = PaddingUtils.padding(companion, 6.0F, 0.0F, 2);
-            f10 spacing = new f10(8.0F, true, new ks2(9));
+            Arrangement.HorizontalOrVertical spacing = ArrangementFacade.spacedBy(8.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -991,9 +1002,8 @@ public abstract class SitePanels {
                     // the encrypted-connection sentence.
                     String summary = !certificate.detailed ? hu5.l("The connection to ", host, " is encrypted, and its certificate is valid.")
                             : hu5.l("Certificate details for ", host, ".");
-                    long summarySize = il9.a(12.5);
-                    n78.b(summary, null, ((cy1) composer.consume(ey1.a)).s, summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                            24576, 0, 262122);
+                    long summarySize = TextUnitKt.getSp((double) (12.5));
+                    TextFacade.Text(summary, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
@@ -1006,7 +1016,7 @@ public abstract class SitePanels {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, detailsPolicy);
                     ComposerSetter.set(setLocals, composer, detailsLocals);
-                    t62.r(detailsHash, composer, setHash, composer);
+                    ComposerSetter.set(setHash, composer, detailsHash);
                     ComposerSetter.set(setModifier, composer, detailsMaterialized);
                     String subject = certificate.subject;
                     // A missing subject falls back to host.
@@ -1018,7 +1028,7 @@ public abstract class SitePanels {
                         composer.startReplaceGroup(1452968869);
                         // Each optional detail row comes after an oh9.d call. A null issuer or
                         // expiry drops both.
-                        oh9.d(null, 0.0F, 0L, composer, 0, 7);
+                        DividerFacade.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         certificateDetail("Issued by", issuer, composer, 6);
                     }
                     composer.endReplaceGroup();
@@ -1030,7 +1040,7 @@ public abstract class SitePanels {
                         // expiry is used as epoch milliseconds for Date, and longValue drops any
                         // fraction. getDateInstance uses the default locale and default style.
                         long expiryMillis = expiry.longValue();
-                        oh9.d(null, 0.0F, 0L, composer, 0, 7);
+                        DividerFacade.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         String validUntil = DateFormat.getDateInstance().format(new Date(expiryMillis));
                         certificateDetail("Valid until", validUntil, composer, 6);
                     }
@@ -1082,7 +1092,7 @@ public abstract class SitePanels {
             // 52 as the largest left that keeps the margin.
             double left = opb.d(anchorRect.left, 8.0, width - 8.0 - panelWidth);
             double top = opb.d(anchorRect.getBottom(), 8.0, height - 8.0 - panelHeight);
-            h83 fillMaxSize = SizeUtils.fillMaxSize;
+            Modifier fillMaxSize = SizeUtils.fillMaxSize;
             boolean dismissChanged = composer.changedInstance(state) | composer.changedInstance(choice);
             Object rememberedDismiss = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1091,16 +1101,14 @@ public abstract class SitePanels {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             // Tapping outside runs ChoiceDismiss(state, choice, 0).
-            Modifier outside = fb9.c(fillMaxSize, false, null, null, (Function0) rememberedDismiss, 15);
+            Modifier outside = Clickables.clickable(fillMaxSize, false, null, null, (Function0) rememberedDismiss, 15);
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new PassthroughOnClick(28);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            mg0.a(TestTagKt.testTag(fb7.b(outside, false, (Function1) rememberedSemantics), "browser.tablet.site.choices.outside"), composer, 0);
-            ax7.a(TestTagKt.testTag(cl7.o(az9.c(Modifier.Companion, (float) left, (float) top), (float) panelWidth, (float) panelHeight), "browser.tablet.site.choices"), y27.b(12.0F), 0L, 0L, 0.0F, 8.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-296588356, true, new SiteControlsLambda(choice, siteInfo, state, themeEnabled, animationsEnabled, browser), composer, 54),
-                    composer, 12779520, 92);
+            BoxKt.Box(TestTagKt.testTag(SemanticsModifierKt.semantics(outside, false, (Function1) rememberedSemantics), "browser.tablet.site.choices.outside"), composer, 0);
+            SurfaceFacade.Surface(TestTagKt.testTag(SizeUtils.size(OffsetModifiers.offset(Modifier.Companion, (float) left, (float) top), (float) panelWidth, (float) panelHeight), "browser.tablet.site.choices"), ShapeUtils.roundedCornerShape(12.0F), 0L, 0L, 0.0F, 8.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-296588356, true, new SiteControlsLambda(choice, siteInfo, state, themeEnabled, animationsEnabled, browser), composer, 54), composer, 12779520, 92);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1179,7 +1187,7 @@ public abstract class SitePanels {
                 rememberedTranslate = translateAction;
             }
             RowState translateItem = rememberState(state, translateKeys, (Function0) rememberedTranslate, composer);
-            MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(new f10(6.0F, true, new ks2(9)), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(6.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -1194,10 +1202,10 @@ public abstract class SitePanels {
             }
             ComposerSetter.set(setMeasurePolicy, composer, toolbarPolicy);
             ComposerSetter.set(setLocals, composer, locals);
-            t62.r(hashCode, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, hashCode);
             ComposerSetter.set(setModifier, composer, materialized);
             int shareIcon = R.drawable.tablet_site_share;
-            f37 rowScope = f37.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // 432 = 0x1b0 sets the label and key fields. Defaults 96 = 0x60 leaves compact false
             // and onPositioned null.
             siteIconButton(shareItem, "Share", "share", shareIcon, rowScope.a(1.0F, true), false, null, composer, 432, 96);
@@ -1206,10 +1214,9 @@ public abstract class SitePanels {
             siteIconButton(translateItem, "Translate", "translate", R.drawable.tablet_site_translate, rowScope.a(1.0F, true), false, null, composer,
                     432, 96);
             composer.endNode();
-            n78.b("This site", PaddingUtils.padding(companion, 6.0F, 12.0F, 6.0F, 4.0F), 0L, il9.b(12), hg3.l0, null, 0L, null, 0L, 0, false,
-                    0, 0, null, composer, 1597446, 0, 262060);
+            TextFacade.Text("This site", PaddingUtils.padding(companion, 6.0F, 12.0F, 6.0F, 4.0F), 0L, null, TextUnitKt.getSp(12), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262060);
             float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new f10(1.0F, true, new ks2(9)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(1.0F), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1221,7 +1228,7 @@ public abstract class SitePanels {
             }
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposerSetter.set(setLocals, composer, columnLocals);
-            t62.r(columnHash, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, columnHash);
             ComposerSetter.set(setModifier, composer, columnMaterialized);
             // The blocking row appears only when both fields are non-null. blocking is then
             // unboxed without another null check.
@@ -1330,12 +1337,12 @@ public abstract class SitePanels {
             }
             ComposerSetter.set(setMeasurePolicy, composer, zoomPolicy);
             ComposerSetter.set(setLocals, composer, zoomLocals);
-            t62.r(zoomHash, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, zoomHash);
             ComposerSetter.set(setModifier, composer, zoomMaterialized);
             List zoomLevels = ZoomLevels.levels;
             // 100.0 * zoom is passed to eb5.g, so zoom 1.25 gives 125.0. changed 12586032 =
             // 0xc00000 | 3120 also sets the description field, so "Reset Zoom" skips composer.g.
-            siteSettingRow(resetItem, "Zoom", x50.h(eb5.g(100.0 * zoom), "%"), "zoom-reset", R.drawable.tablet_site_zoom, rowScope.a(1.0F, true),
+            siteSettingRow(resetItem, "Zoom", (String.valueOf(MathKt.roundToInt(100.0 * zoom)) + "%"), "zoom-reset", R.drawable.tablet_site_zoom, rowScope.a(1.0F, true),
                     false, "Reset Zoom", null, composer, 12586032, 320);
             // 221616 = 0x361b0 adds the modifier (0x6000) and compact (0x30000) fields to 432.
             // Defaults 64 still defaults onPositioned.
@@ -1402,7 +1409,7 @@ public abstract class SitePanels {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            oh9.d(PaddingUtils.padding(companion, 0.0F, 6.0F, 1), 0.0F, 0L, composer, 6, 6);
+            DividerFacade.HorizontalDivider(PaddingUtils.padding(companion, 0.0F, 6.0F, 1), 0.0F, 0L, composer, 6, 6);
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -1415,7 +1422,7 @@ public abstract class SitePanels {
             }
             ComposerSetter.set(setMeasurePolicy, composer, footerPolicy);
             ComposerSetter.set(setLocals, composer, footerLocals);
-            t62.r(footerHash, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, footerHash);
             ComposerSetter.set(setModifier, composer, footerMaterialized);
             CertificateInfo certificate = siteInfo.certificate;
             boolean secure;
@@ -1445,7 +1452,7 @@ public abstract class SitePanels {
                 rememberedConnectionClick = new TaskAction(connectionItem, 2);
                 composer.updateRememberedValue(rememberedConnectionClick);
             }
-            Modifier connectionModifier = TestTagKt.testTag(fb9.c(connectionHeight, connectionEnabled, null, null, (Function0) rememberedConnectionClick, 14), "browser.tablet.site.connection");
+            Modifier connectionModifier = TestTagKt.testTag(Clickables.clickable(connectionHeight, connectionEnabled, null, null, (Function0) rememberedConnectionClick, 14), "browser.tablet.site.connection");
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1458,13 +1465,13 @@ public abstract class SitePanels {
             }
             ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
             ComposerSetter.set(setLocals, composer, boxLocals);
-            t62.r(boxHash, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, boxHash);
             ComposerSetter.set(setModifier, composer, boxMaterialized);
             Modifier chipHeight = SizeUtils.height(companion, 28.0F);
-            or7 colorSchemeLocal = ey1.a;
-            Modifier chipModifier = PaddingUtils.padding(chipHeight.d(ShadowUtils.roundedBackground(8.0, wx1.b(0.055F, ((cy1) composer.consume(colorSchemeLocal)).q),
+            ProvidableCompositionLocal colorSchemeLocal = ey1.a;
+            Modifier chipModifier = PaddingUtils.padding(chipHeight.d(ShadowUtils.roundedBackground(8.0, ColorFacade.copy(ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0.055F),
                     composer, 4)), 10.0F, 0.0F, 2);
-            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new f10(6.0F, true, new ks2(9)), centerVertically, composer, 54);
+            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(6.0F), centerVertically, composer, 54);
             int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -1476,37 +1483,37 @@ public abstract class SitePanels {
             }
             ComposerSetter.set(setMeasurePolicy, composer, chipPolicy);
             ComposerSetter.set(setLocals, composer, chipLocals);
-            t62.r(chipHash, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, chipHash);
             ComposerSetter.set(setModifier, composer, chipMaterialized);
             s56 lockIcon = qlb.a(secure ? R.drawable.tablet_site_lock : R.drawable.tablet_site_unlock, 0, composer);
             Modifier lockSize = SizeUtils.size(companion, 14.0F);
             long lockTint;
             if (secure) {
                 composer.startReplaceGroup(-1476729317);
-                lockTint = ((cy1) composer.consume(colorSchemeLocal)).q;
+                lockTint = ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
             } else {
                 composer.startReplaceGroup(-1476728009);
-                lockTint = ((cy1) composer.consume(colorSchemeLocal)).w;
+                lockTint = ColorSchemes.error((ColorScheme) composer.consume(colorSchemeLocal));
             }
             composer.endReplaceGroup();
-            l34.b(lockIcon, null, lockSize, lockTint, composer, 440, 0);
+            IconFacade.Icon(lockIcon, null, lockSize, lockTint, composer, 440, 0);
             String securityLabel = secure ? "Secure" : "Not secure";
-            long labelSize = il9.b(12);
-            hg3 labelWeight = hg3.k0;
+            long labelSize = TextUnitKt.getSp(12);
+            FontWeight labelWeight = FontWeight.Companion.getMedium();
             long labelColor;
             if (secure) {
                 composer.startReplaceGroup(-1476722117);
-                labelColor = ((cy1) composer.consume(colorSchemeLocal)).q;
+                labelColor = ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
             } else {
                 composer.startReplaceGroup(-1476720809);
-                labelColor = ((cy1) composer.consume(colorSchemeLocal)).w;
+                labelColor = ColorSchemes.error((ColorScheme) composer.consume(colorSchemeLocal));
             }
             composer.endReplaceGroup();
-            n78.b(securityLabel, null, labelColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextFacade.Text(securityLabel, null, labelColor, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();
             composer.endNode();
             composer.endReplaceGroup();
-            dc9.a(composer, new LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             boolean moreTrackerChanged = composer.changed(state) | composer.changed(density);
             Object rememberedMoreTracker = composer.rememberedValue();
             if (moreTrackerChanged || rememberedMoreTracker == empty) {
@@ -1579,7 +1586,7 @@ public abstract class SitePanels {
             rememberedDisposer = new ItemDisposer(item, 22);
             composer.updateRememberedValue(rememberedDisposer);
         }
-        qi9.a(item, (Function1) rememberedDisposer, composer);
+        EffectsKt.DisposableEffect(item, (Function1) rememberedDisposer, composer, 0);
         return item;
     }
 

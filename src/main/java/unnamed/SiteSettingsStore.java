@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 public final class SiteSettingsStore {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class SixFieldPrioritizedEncoder implements Encoder {
 
     public static final SixFieldPrioritizedEncoder INSTANCE = new SixFieldPrioritizedEncoder();
@@ -9,7 +11,7 @@ public final class SixFieldPrioritizedEncoder implements Encoder {
         // Never returns normally. A null input throws NullPointerException through "throw null",
         // and any other input throws ClassCastException.
         if (input == null) {
-            ArgumentHolder holder = (ArgumentHolder) context;
+            ObjectEncoderContext holder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

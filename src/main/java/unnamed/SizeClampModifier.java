@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 public final class SizeClampModifier extends ModifierNodeBase implements MeasurePolicy2 {
     public float minWidth;
     public float maxWidth;
@@ -7,7 +10,7 @@ public final class SizeClampModifier extends ModifierNodeBase implements Measure
     @Override
     public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild child, int i) {
         int b = child.minIntrinsicHeight(i);
-        int t0 = !Float.isNaN(this.maxWidth) ? scope.t0(this.maxWidth) : 0;
+        int t0 = !Float.isNaN(this.maxWidth) ? DpFacade.roundToPx(scope, this.maxWidth) : 0;
         return b < t0 ? t0 : b;
     }
 
@@ -21,7 +24,7 @@ public final class SizeClampModifier extends ModifierNodeBase implements Measure
         if (Float.isNaN(this.minWidth) || ConstraintsFactory.minWidth(j) != 0) {
             i = ConstraintsFactory.minWidth(j);
         } else {
-            int t0 = measureScope.t0(this.minWidth);
+            int t0 = DpFacade.roundToPx(measureScope, this.minWidth);
             int h = ConstraintsFactory.maxWidth(j);
             if (t0 < 0) {
                 t0 = 0;
@@ -32,7 +35,7 @@ public final class SizeClampModifier extends ModifierNodeBase implements Measure
         if (Float.isNaN(this.maxWidth) || ConstraintsFactory.minHeight(j) != 0) {
             i2 = ConstraintsFactory.minHeight(j);
         } else {
-            int t02 = measureScope.t0(this.maxWidth);
+            int t02 = DpFacade.roundToPx(measureScope, this.maxWidth);
             int g = ConstraintsFactory.maxHeight(j);
             if (t02 < 0) {
                 t02 = 0;
@@ -43,7 +46,7 @@ public final class SizeClampModifier extends ModifierNodeBase implements Measure
         // reports the child's own measured size.
         Placeable placeable = child.measure(ConstraintsBuilder.of(i, h2, i2, ConstraintsFactory.maxHeight(j)));
         PlaceAction placeAction = new PlaceAction(placeable, 14);
-        return measureScope.c0(placeable.s, placeable.X, Alignment3.EMPTY, placeAction);
+        return measureScope.c0(placeable.getWidth(), placeable.getHeight(), Alignment3.EMPTY, placeAction);
     }
 
     @Override
@@ -51,21 +54,21 @@ public final class SizeClampModifier extends ModifierNodeBase implements Measure
         // Each intrinsic result is raised to at least the t0 value of its field, or left as the
         // child's when that field is NaN.
         int r = child.maxIntrinsicHeight(i);
-        int t0 = !Float.isNaN(this.minWidth) ? scope.t0(this.minWidth) : 0;
+        int t0 = !Float.isNaN(this.minWidth) ? DpFacade.roundToPx(scope, this.minWidth) : 0;
         return r < t0 ? t0 : r;
     }
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableChild child, int i) {
         int v = child.minIntrinsicWidth(i);
-        int t0 = !Float.isNaN(this.maxWidth) ? scope.t0(this.maxWidth) : 0;
+        int t0 = !Float.isNaN(this.maxWidth) ? DpFacade.roundToPx(scope, this.maxWidth) : 0;
         return v < t0 ? t0 : v;
     }
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableChild child, int i) {
         int l = child.maxIntrinsicWidth(i);
-        int t0 = !Float.isNaN(this.minWidth) ? scope.t0(this.minWidth) : 0;
+        int t0 = !Float.isNaN(this.minWidth) ? DpFacade.roundToPx(scope, this.minWidth) : 0;
         return l < t0 ? t0 : l;
     }
 }

@@ -942,7 +942,7 @@ public abstract class SpaceEditorKt {
     public static final void settingsCard(ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(1872752872);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Surfaces.surface(null, Shapes.rounded(16.0F), ((AppColors) composer.consume(ColorLocals.localColors)).surfaceContainer,
+            Surfaces.surface(null, ShapeUtils.roundedCornerShape(16.0F), ((AppColors) composer.consume(ColorLocals.localColors)).surfaceContainer,
                     0L, 0.0F, 0.0F, null, ComposableLambdas.remember(-1791005075, new CardLambda(content, 7), composer),
                     composer, 12582912, 121);
         } else {
@@ -964,7 +964,7 @@ public abstract class SpaceEditorKt {
         // Checks bit 0 and the low bits of title, subtitle, tag and onClick: dirty & 0x493 must
         // equal 0x492 (1170) to skip.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier rowModifier = TestTags.testTag(PaddingUtils.padding(SizeUtils.heightIn(ClickModifiers.clickableDefault(SizeUtils.fillMaxWidth, false, null, null, onClick, 15), 50.0F, 0.0F, 2), 12.0F), tag);
+            Modifier rowModifier = TestTags.testTag(PaddingUtils.padding(SizeUtils.heightIn(Clickables.clickable(SizeUtils.fillMaxWidth, false, null, null, onClick, 15), 50.0F, 0.0F, 2), 12.0F), tag);
             VerticalAlignment centerVertical = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1048,7 +1048,7 @@ public abstract class SpaceEditorKt {
             // A gradient needs two colors, so a single color is repeated
             ArrayList gradientColors = colorValues.size() == 1 ? ListUtils.plus(colorValues, colorValues) : colorValues;
             Modifier iconModifier = Backgrounds.backgroundDefault(sized,
-                    new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), Shapes.rounded(15.0F), 4);
+                    new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), ShapeUtils.roundedCornerShape(15.0F), 4);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap locals = composer.getCurrentCompositionLocalMap();

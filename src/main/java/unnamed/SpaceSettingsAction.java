@@ -13,6 +13,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.TextFacade;
 
 public final class SpaceSettingsAction implements Function3 {
 
@@ -40,12 +46,12 @@ public final class SpaceSettingsAction implements Function3 {
                 DateSection group = (DateSection) this.first;
 
                 LocalDate date = (LocalDate) this.second;
-                v56 pair = (v56) this.third;
+                kotlin.Pair pair = (kotlin.Pair) this.third;
 
                 ZoneId zone = (ZoneId) this.fourth;
                 Locale locale = (Locale) this.extra;
 
-                mu4 scope = (mu4) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 
                 Composer composerImpl = (Composer) composer;
 
@@ -63,7 +69,7 @@ public final class SpaceSettingsAction implements Function3 {
                         label = "Yesterday";
                     }
                     else {
-                        label = ((SimpleDateFormat) (day.getYear() != date.getYear() ? pair.X : pair.s)).format(new Date(day.atStartOfDay(zone).toInstant().toEpochMilli()));
+                        label = ((SimpleDateFormat) (day.getYear() != date.getYear() ? pair.getSecond() : pair.getFirst())).format(new Date(day.atStartOfDay(zone).toInstant().toEpochMilli()));
                     }
 
                     label.getClass();
@@ -81,16 +87,16 @@ public final class SpaceSettingsAction implements Function3 {
                         composerImpl.updateRememberedValue(state);
                     }
 
-                    Modifier modifier = fb7.b(padding, false, (Function1) state);
+                    Modifier modifier = SemanticsModifierKt.semantics(padding, false, (Function1) state);
 
-                    long colorBits = il9.b(12);
-                    long alphaBits = il9.a(0.36);
+                    long colorBits = TextUnitKt.getSp(12);
+                    long alphaBits = TextUnitKt.getSp((double) (0.36));
                     
-                    hg3 style = hg3.l0;
+                    FontWeight style = FontWeight.Companion.getSemiBold();
 
-                    cy1 scheme = (cy1) composerImpl.consume(ey1.a);
+                    ColorScheme scheme = (ColorScheme) composerImpl.consume(ey1.a);
 
-                    n78.b(upper, modifier, scheme.s, colorBits, style, null, alphaBits, null, 0L, 0, false, 0, 0, null, composerImpl, 102260736, 0, 261800);
+                    TextFacade.Text(upper, modifier, scheme.s, null, colorBits, null, style, null, alphaBits, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 102260736, 0, 261800);
                 }
                 else {
                     composerImpl.skipToGroupEnd();

@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Renders the row of space name capsules, with widths measured from the names' text.
@@ -90,9 +91,9 @@ public abstract class SpacesCapsuleRenderer {
             final Viewport fontMetrics = TextMeasurers.remember(composer);
             final Style creditAnimation = new Style(
                     0L,
-                    il9.a(15.5),
+                    TextUnitKt.getSp((double) (15.5)),
                     FontWeights.emphasis,
-                    il9.a(-0.155),
+                    TextUnitKt.getSp((double) (-0.155)),
                     0,
                     0L,
                     16777081

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.Shapes;
 
 /**
  * Spaces composables plus the tags and composition local they share.

@@ -2,21 +2,22 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class SpanUtils {
-    public static final mp EMPTY = new mp("");
+    public static final AnnotatedString EMPTY = new AnnotatedString("");
 
     /**
      * Returns the spans overlapping [start, end), shifted so offsets count from start; null when
      * start equals end or the text has no span list.
      */
-    public static final List sliceSpans(mp annotatedString, int start, int end, jl filter) {
+    public static final List sliceSpans(AnnotatedString annotatedString, int start, int end, jl filter) {
         if (start != end) {
             List list = annotatedString.s;
             if (list != null) {
                 // A window covering the whole text returns the original list when there is no
                 // filter, otherwise a filtered copy, with offsets left as they are.
-                if (start == 0 && end >= annotatedString.X.length()) {
+                if (start == 0 && end >= annotatedString.getText().length()) {
                     if (filter == null) {
                         return list;
                     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.animation.core.SpringSpec;
 
 public abstract class SpringDefaults {
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final vp7 spring;
+    public static final SpringSpec spring;
 
     static {
         Map map = qs8.a;

@@ -8,6 +8,7 @@ import java.lang.reflect.Constructor;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One lifecycle observer whose reaction is picked by kind; target must have the type that the

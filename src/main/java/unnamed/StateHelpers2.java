@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
 
 public abstract class StateHelpers2 {
 
@@ -10,7 +11,7 @@ public abstract class StateHelpers2 {
    * Returns layoutId only when the parent data is a LayoutIdNode. It returns null otherwise,
    * including when B() returns null.
    */
-  public static final Object readStateValue(hb5 constraints) {
+  public static final Object readStateValue(Measurable constraints) {
     Object parentData = constraints.B();
     LayoutIdNode node;
     if (parentData instanceof LayoutIdNode) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextFieldColors;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class StateHolder extends NodeBase implements e32 {
     public boolean loading;
@@ -8,14 +11,14 @@ public final class StateHolder extends NodeBase implements e32 {
     public float zoomIn;
     public float zoomOut;
     public im5 repo;
-    public h58 prefs;
-    public pf7 store;
+    public TextFieldColors prefs;
+    public androidx.compose.ui.graphics.Shape store;
     public final ItemHandler stateFlow;
     public final CallbackNode collector;
     public LoggingExceptionHandler loadJob;
     public ItemHandler state;
 
-    public StateHolder(boolean dense, im5 repo, h58 prefs, pf7 store) {
+    public StateHolder(boolean dense, im5 repo, TextFieldColors prefs, androidx.compose.ui.graphics.Shape store) {
         this.dense = dense;
         this.repo = repo;
         this.zoomIn = 2.0F;
@@ -23,7 +26,7 @@ public final class StateHolder extends NodeBase implements e32 {
         this.prefs = prefs;
         this.store = store;
         float size = loading & dense ? 2.0F : 1.0F;
-        stateFlow = new ItemHandler(new kp2(size), Converters.scalar, null, 12);
+        stateFlow = new ItemHandler(DpFacade.box(size), Converters.scalar, null, 12);
         EditorStateLambda block = new EditorStateLambda(this, 15);
         CallbackState context = new CallbackState();
         CallbackNode collector = new CallbackNode(context, block);
@@ -32,7 +35,7 @@ public final class StateHolder extends NodeBase implements e32 {
         this.collector = collector;
     }
 
-    public static final void refreshInto(StateHolder holder, ay7 block) {
+    public static final void refreshInto(StateHolder holder, SuspendLambda block) {
         // loading is cleared before the dispatch starts, not when it completes.
         holder.loading = false;
         ArrayList list = new ArrayList();
@@ -54,10 +57,10 @@ public final class StateHolder extends NodeBase implements e32 {
         // re-initialized holder keeps its earlier state.
         loadJob = ContextRunner.launch(coroutineScope(), null, null, new AnimationCoroutine(this, null, 2), 3);
         if (state == null) {
-            h58 colors = prefs;
+            TextFieldColors colors = prefs;
             // prefs takes precedence when set; otherwise colors are resolved from this node's
             // locals. The chosen color depends on dense and loading.
-            long color = (colors != null ? colors : ModelSupport.resolveColors((cy1) NodeLocals.current(this, ColorSchemeKeys.local), (SelectionColors) NodeLocals.current(this, SharedHolder.sharedInstance))).c(dense, loading);
+            long color = (colors != null ? colors : ModelSupport.resolveColors((ColorScheme) NodeLocals.current(this, ColorSchemeKeys.local), (SelectionColors) NodeLocals.current(this, SharedHolder.sharedInstance))).c(dense, loading);
             Color2 primitive = new Color2(color);
             ValueConverter converter = ValueConverter.PACKED_TO_FLOATS;
             ItemHandler state = new ItemHandler(primitive, new BidirectionalConverter(converter, new SpaceMapping(Color2.gamutOf(color), 1)), null, 12);

@@ -4,6 +4,10 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback class serves many call sites. kind picks the branch, and every branch returns bk8.a
@@ -26,23 +30,23 @@ public final class StateSetter implements Function1 {
         MutableState state = this.state;
         switch (kind) {
             case 0:
-                state.setValue((xs4) obj);
+                state.setValue((LayoutCoordinates) obj);
                 return unit;
             case 1:
-                qb7 appIconHolder = (qb7) obj;
+                SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) obj;
                 // getClass() here and in the other branches throws NullPointerException on a null
                 // argument before anything else runs.
                 appIconHolder.getClass();
-                ob7.f(appIconHolder, "App icon preview");
-                ob7.p(appIconHolder, ((IconInfo) state.getValue()).label);
+                SemanticsPropertiesKt.setContentDescription(appIconHolder, "App icon preview");
+                SemanticsPropertiesKt.setStateDescription(appIconHolder, ((IconInfo) state.getValue()).label);
                 return unit;
             case 2:
-                xs4 coordinates = (xs4) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 coordinates.getClass();
                 state.setValue(xdb.c(coordinates).N(coordinates, true));
                 return unit;
             case 3:
-                xs4 coordinates2 = (xs4) obj;
+                LayoutCoordinates coordinates2 = (LayoutCoordinates) obj;
                 coordinates2.getClass();
                 state.setValue(xdb.c(coordinates2).N(coordinates2, true));
                 return unit;
@@ -52,22 +56,22 @@ public final class StateSetter implements Function1 {
                 state.setValue((int) (((eb4) obj).a & 0xffffffffL));
                 return unit;
             case 5:
-                xs4 coordinates3 = (xs4) obj;
+                LayoutCoordinates coordinates3 = (LayoutCoordinates) obj;
                 coordinates3.getClass();
                 state.setValue(xdb.c(coordinates3).N(coordinates3, true));
                 return unit;
             case 6:
-                j17 layerScope = (j17) obj;
+                ReusableGraphicsLayerScope layerScope = (ReusableGraphicsLayerScope) obj;
                 layerScope.getClass();
-                layerScope.b((float) ((FadeState) state.getValue()).alpha);
+                layerScope.setAlpha((float) ((FadeState) state.getValue()).alpha);
                 return unit;
             case 7:
-                xs4 coordinates4 = (xs4) obj;
+                LayoutCoordinates coordinates4 = (LayoutCoordinates) obj;
                 coordinates4.getClass();
                 state.setValue(xdb.c(coordinates4).N(coordinates4, true));
                 return unit;
             case 8:
-                state.setValue((xs4) obj);
+                state.setValue((LayoutCoordinates) obj);
                 return unit;
             case 9:
                 f48 substitution = (f48) obj;
@@ -98,12 +102,12 @@ public final class StateSetter implements Function1 {
                 state.setValue(str);
                 return unit;
             case 14:
-                xs4 coordinates5 = (xs4) obj;
+                LayoutCoordinates coordinates5 = (LayoutCoordinates) obj;
                 coordinates5.getClass();
                 state.setValue(coordinates5);
                 return unit;
             case 15:
-                xs4 coordinates6 = (xs4) obj;
+                LayoutCoordinates coordinates6 = (LayoutCoordinates) obj;
                 coordinates6.getClass();
                 state.setValue(coordinates6);
                 return unit;
@@ -112,39 +116,39 @@ public final class StateSetter implements Function1 {
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 17:
-                qb7 appIconHolder2 = (qb7) obj;
+                SemanticsPropertyReceiver appIconHolder2 = (SemanticsPropertyReceiver) obj;
                 appIconHolder2.getClass();
                 appIconHolder2.c(dt0.c, (List) state.getValue());
                 return unit;
             case 18:
-                xs4 coordinates7 = (xs4) obj;
+                LayoutCoordinates coordinates7 = (LayoutCoordinates) obj;
                 coordinates7.getClass();
                 state.setValue(xdb.b(coordinates7, true));
                 return unit;
             case 19:
-                j17 layerScope2 = (j17) obj;
+                ReusableGraphicsLayerScope layerScope2 = (ReusableGraphicsLayerScope) obj;
                 layerScope2.getClass();
                 layerScope2.j(((PageTransition) state.getValue()).offset);
                 layerScope2.b(((PageTransition) state.getValue()).alpha);
                 return unit;
             case 20:
-                j17 layerScope3 = (j17) obj;
+                ReusableGraphicsLayerScope layerScope3 = (ReusableGraphicsLayerScope) obj;
                 layerScope3.getClass();
                 // For the outgoing page, alpha goes from 1 to 0 and the value passed to k goes
                 // from 1.0 to 0.8 as progress runs from 0 to 1. At 0.5, alpha is 0.5 and k gets
                 // 0.9.
                 layerScope3.b(1.0f - ((PageTransition) state.getValue()).progress);
                 layerScope3.k(1.0f - (((PageTransition) state.getValue()).progress * 0.2f));
-                layerScope3.l(layerScope3.X);
+                layerScope3.setScaleY(layerScope3.getScaleX());
                 return unit;
             case 21:
-                j17 layerScope4 = (j17) obj;
+                ReusableGraphicsLayerScope layerScope4 = (ReusableGraphicsLayerScope) obj;
                 layerScope4.getClass();
                 layerScope4.b(((PageTransition) state.getValue()).progress);
                 // This mirrors kind 20: alpha rises from 0 to 1 and the k value from 0.8 to 1.0,
                 // so both pages pass 0.9 at progress 0.5.
                 layerScope4.k((((PageTransition) state.getValue()).progress * 0.2f) + 0.8f);
-                layerScope4.l(layerScope4.X);
+                layerScope4.setScaleY(layerScope4.getScaleX());
                 return unit;
             case 22:
                 ((jo2) obj).getClass();

@@ -4,10 +4,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Coroutine-body lambdas that set a captured state: case 0 sets it to false,
 // all other cases set it to true.
-public final class StateSetterLambda extends ay7 implements Function2 {
+public final class StateSetterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
     public final int caseIndex;
 
@@ -77,32 +79,32 @@ public final class StateSetterLambda extends ay7 implements Function2 {
         MutableState mutableState1 = this.state;
         switch (i) {
             case 0:
-                mc4.f(result);
+                ResultKt.throwOnFailure(result);
                 ContextKey key = AppIconSettingsKt.contextKey;
                 mutableState1.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                mc4.f(result);
+                ResultKt.throwOnFailure(result);
                 mutableState1.setValue(Boolean.TRUE);
                 return unit;
             case 2:
-                mc4.f(result);
+                ResultKt.throwOnFailure(result);
                 mutableState1.setValue(Boolean.TRUE);
                 return unit;
             case 3:
-                mc4.f(result);
+                ResultKt.throwOnFailure(result);
                 mutableState1.setValue(Boolean.TRUE);
                 return unit;
             case 4:
-                mc4.f(result);
+                ResultKt.throwOnFailure(result);
                 mutableState1.setValue(Boolean.TRUE);
                 return unit;
             case 5:
-                mc4.f(result);
+                ResultKt.throwOnFailure(result);
                 mutableState1.setValue(Boolean.TRUE);
                 return unit;
             default:
-                mc4.f(result);
+                ResultKt.throwOnFailure(result);
                 mutableState1.setValue(Boolean.TRUE);
                 return unit;
         }

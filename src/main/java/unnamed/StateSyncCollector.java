@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateSyncCollector implements Function1 {
   public final SwitchState state;
@@ -10,7 +11,7 @@ public final class StateSyncCollector implements Function1 {
   public final InputCoordinator coordinator;
   public final IndexMapper flowController;
   public final PageState onClose;
-  public final m82 launcher;
+  public final CoroutineScope launcher;
   public final RequestHandle context;
   public final boolean autoStart;
   public final boolean paused;
@@ -24,7 +25,7 @@ public final class StateSyncCollector implements Function1 {
       InputCoordinator coordinator,
       IndexMapper flowController,
       PageState onClose,
-      m82 launcher,
+      CoroutineScope launcher,
       RequestHandle context) {
     this.state = state;
     this.autoStart = autoStart;

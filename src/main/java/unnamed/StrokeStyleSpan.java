@@ -5,6 +5,8 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
     public final sr2 style;
@@ -18,14 +20,14 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         if (textPaint == null) {
             return;
         }
-        if (Intrinsics.areEqual(this.style, g83.a)) {
+        if (Intrinsics.areEqual(this.style, Fill.INSTANCE)) {
             textPaint.setStyle(Paint.Style.FILL);
             return;
         }
-        if (this.style instanceof ut7) {
+        if (this.style instanceof Stroke) {
             textPaint.setStyle(Paint.Style.STROKE);
             sr2 style = this.style;
-            ut7 stroke = (ut7) style;
+            Stroke stroke = (Stroke) style;
             textPaint.setStrokeWidth(stroke.a);
             textPaint.setStrokeMiter(stroke.b);
             int i = stroke.d;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Layout node that bounds the child's width by lowerBound and upperBound, which are computed from
  * a resolved text style. The bounds are recomputed lazily while dirty is set.

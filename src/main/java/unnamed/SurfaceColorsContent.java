@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws fu1.a with three colors chosen from colors by the enabled and pressed state.
@@ -13,11 +15,11 @@ public final class SurfaceColorsContent implements Function2 {
     public final boolean enabled;
     public final boolean pressed;
     public final ComposableLambdaImpl indicator;
-    public final l88 contentStyle;
+    public final TextStyle contentStyle;
     public final float strokeWidth;
-    public final z16 shape;
+    public final PaddingValues shape;
 
-    public SurfaceColorsContent(final f97 colors, final boolean enabled, final boolean pressed, final ComposableLambdaImpl indicator, final l88 contentStyle, final float strokeWidth, final z16 shape) {
+    public SurfaceColorsContent(final f97 colors, final boolean enabled, final boolean pressed, final ComposableLambdaImpl indicator, final TextStyle contentStyle, final float strokeWidth, final PaddingValues shape) {
         super();
         this.colors = colors;
         this.enabled = enabled;

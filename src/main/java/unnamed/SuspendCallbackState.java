@@ -18,7 +18,7 @@ public final class SuspendCallbackState extends ContinuationImpl {
         return k99.O(null, null, null, this);
     }
 
-    public SuspendCallbackState(y62 continuation) {
+    public SuspendCallbackState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

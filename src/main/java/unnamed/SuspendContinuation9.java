@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation9
-extends a72 {
+extends ContinuationImpl {
     public final SuspendDispatcher delegate;
     public Object result;
     public int flags;
 
-    public SuspendContinuation9(SuspendDispatcher suspendDispatcher, a72 continuation) {
+    public SuspendContinuation9(SuspendDispatcher suspendDispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.delegate = suspendDispatcher;
     }

@@ -10,7 +10,7 @@ public final class SuspendLambda2 extends BaseContinuation {
     public String L$2;
     public final QuestionSyncAction this$0;
 
-    public SuspendLambda2(QuestionSyncAction questionSyncAction, y62 continuation) {
+    public SuspendLambda2(QuestionSyncAction questionSyncAction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = questionSyncAction;
     }

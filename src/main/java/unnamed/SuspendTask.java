@@ -21,12 +21,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One coroutine body for sixteen tasks. state selects the task, and captured is the object that
  * task works on.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int state;
     public final Object captured;
@@ -48,7 +56,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation invoke(Object value, Continuation completion) {
         switch (this.state) {
             case 0:
                 return new SuspendTask((ClientConfig) captured, completion, 0);
@@ -89,55 +97,55 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.state) {
             case 0:
-                return ((SuspendTask) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                SuspendTask t = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTask t = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                SuspendTask t2 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTask t2 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t2.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                SuspendTask t3 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTask t3 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t3.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                return ((SuspendTask) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendTask) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendTask) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                SuspendTask t4 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTask t4 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t4.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                SuspendTask t5 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTask t5 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t5.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                SuspendTask t6 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTask t6 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t6.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                return ((SuspendTask) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 SuspendTask t7 = (SuspendTask) create((Unit) p1, (Continuation) p2);
                 t7.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                SuspendTask t8 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTask t8 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t8.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                return ((SuspendTask) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                SuspendTask t9 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTask t9 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t9.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                SuspendTask t10 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTask t10 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t10.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
@@ -518,7 +526,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // The built-in list always comes first, then the cached lists in ShieldSources
                     // order. Lists that read as null are left out. Order matters because it
                     // changes the hash.
-                    List text2 = CollectionUtils.listOf(text);
+                    List text2 = CollectionsKt.listOf(text);
                     Iterable sources2 = ShieldSources.lookup;
                     ShieldListStore stringFiles = shieldManager.listStore;
                     List files = new ArrayList();
@@ -569,7 +577,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             throw e2;
                         } else {
                             List rules2 = FilterListParser.resourceTypes;
-                            ParseResult F2 = FilterListParser.parseFilterList(CollectionUtils.listOf(text));
+                            ParseResult F2 = FilterListParser.parseFilterList(CollectionsKt.listOf(text));
                             return new BuildResult(version, ModelSupport.splitFilterRules(F2), F2.skipped, "Cached lists could not be converted. The built-in rules remain active.");
                         }
                     }
@@ -645,7 +653,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                 }
                             }
                             if (unattached != null) {
-                                StreamInfo stream = (StreamInfo) Collections2.first(cameraUseCase.graphHolder.streamsFor(CollectionUtils.listOf(unattached)));
+                                StreamInfo stream = (StreamInfo) Collections2.first(cameraUseCase.graphHolder.streamsFor(CollectionsKt.listOf(unattached)));
                             }
                         }
                         if (LogUtil.isLoggable(3, "CXCP")) {
@@ -718,7 +726,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 // State 15, and any state that create maps to it.
                 default: {
                     ResultUtils.throwOnFailure(obj);
-                    ((LambdaDispatcher3) ((Owner) this.captured).holder).get();
+                    ((LambdaDispatcher3) ((Owner) this.captured).holder).invoke();
                     return Unit.INSTANCE;
                 }
             }

@@ -5,12 +5,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableLongState;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two coroutine bodies share this class. Kind 0 finishes a pairing request, and kind 1 clears the
  * session and UI state. create must preserve kind and slot order.
  */
-public final class SuspendingTask extends ay7 implements Function2
+public final class SuspendingTask extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final int kind;
     public final Object first;
@@ -21,7 +26,7 @@ public final class SuspendingTask extends ay7 implements Function2
     public final Object sixth;
     public final Object seventh;
     
-    public SuspendingTask(final Object first, final Object second, final Object third, final Object fourth, final Object fifth, final Object sixth, final Object seventh, final y62 continuation, final int kind) {
+    public SuspendingTask(final Object first, final Object second, final Object third, final Object fourth, final Object fifth, final Object sixth, final Object seventh, final kotlin.coroutines.Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -37,7 +42,7 @@ public final class SuspendingTask extends ay7 implements Function2
     public final Object invokeSuspend(final Object object) {
         switch (this.kind) {
             case 0: {
-                mc4.f(object);
+                ResultKt.throwOnFailure(object);
                 final PairingTracker tracker = (PairingTracker)this.first;
                 final SyncManager syncManager = (SyncManager)this.second;
                 final Source currentSource = syncManager.currentKey();
@@ -79,7 +84,7 @@ public final class SuspendingTask extends ay7 implements Function2
                     // when the task was created.
                     synchronized (syncManager3.stateLock) {
                         if (!syncManager3.isClosing() && syncManager3.currentKey().equals(expectedSource)) {
-                            final dr7 statusState = syncManager3.syncStatusState;
+                            final MutableStateFlow statusState = syncManager3.syncStatusState;
                             final String message2 = exceptionOrNull.getMessage();
                             final SyncUiState uiState = new SyncUiState(null, null, null, null, message2 == null ? "Pairing failed" : message2, 31);
                             statusState.getClass();
@@ -91,8 +96,8 @@ public final class SuspendingTask extends ay7 implements Function2
                 return Unit.INSTANCE;
             }
             default: {
-                final p66 counter = (p66)this.second;
-                mc4.f(object);
+                final MutableLongState counter = (MutableLongState)this.second;
+                ResultKt.throwOnFailure(object);
                 final MutableState sessionState = (MutableState)this.first;
                 final ConnectionPool2 connectionPool2 = (ConnectionPool2)sessionState.getValue();
                 DragState dragState;
@@ -107,7 +112,7 @@ public final class SuspendingTask extends ay7 implements Function2
                     }
                     sessionState.setValue(null);
                     // Bumps the counter by one on every teardown.
-                    counter.h(counter.g() + 1L);
+                    counter.setLongValue(counter.getLongValue() + 1L);
                     ((MutableState)this.third).setValue(Boolean.FALSE);
                 }
                 // These states are reset whether or not a drag was active.
@@ -122,7 +127,7 @@ public final class SuspendingTask extends ay7 implements Function2
     }
     
     @Override
-    public final y62 invoke(final Object o, final y62 continuation) {
+    public final kotlin.coroutines.Continuation invoke(final Object o, final kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // Builds a fresh instance with the same captured values and the given
@@ -130,15 +135,15 @@ public final class SuspendingTask extends ay7 implements Function2
                 return new SuspendingTask((PairingTracker)this.first, (SyncManager)this.second, (PairingRequest)this.third, (w07)this.fourth, (Function1)this.fifth, (Function0)this.sixth, (Source)this.seventh, continuation, 0);
             }
             default: {
-                return new SuspendingTask((MutableState)this.first, (p66)this.second, (MutableState)this.third, (MutableState)this.fourth, (MutableState)this.fifth, (MutableState)this.sixth, (MutableState)this.seventh, continuation, 1);
+                return new SuspendingTask((MutableState)this.first, (MutableLongState)this.second, (MutableState)this.third, (MutableState)this.fourth, (MutableState)this.fifth, (MutableState)this.sixth, (MutableState)this.seventh, continuation, 1);
             }
         }
     }
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final m82 scope = (m82)o;
-        final y62 continuation = (y62)o2;
+        final CoroutineScope scope = (CoroutineScope)o;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)o2;
         switch (this.kind) {
             case 0: {
                 // Kind 0 passes on the result of invokeSuspend; kind 1 always returns bk8.a.

@@ -4,6 +4,11 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Drives a swipe-to-navigate gesture with at most one session at a time, plus one optional
@@ -15,11 +20,11 @@ public final class SwipeGestureController {
     public final FlagSource dragEnabledFlag;
     public final AnimationLauncher animationSpec;
     public final SettleCallback onSettled;
-    public final p66 stateVersion;
-    public final r66 statusFlow;
+    public final MutableLongState stateVersion;
+    public final MutableState statusFlow;
     public final d91 events;
     public ProgressTracker currentSession;
-    public ag4 pendingJob;
+    public Job pendingJob;
     /**
      * Bumped on every animation request and every cancellation. A launched job is kept only if no
      * bump happened while it was being launched.
@@ -36,7 +41,7 @@ public final class SwipeGestureController {
         this.dragEnabledFlag = dragEnabledFlag;
         this.animationSpec = animationSpec;
         this.onSettled = onSettled;
-        this.stateVersion = new p66(0L);
+        this.stateVersion = SnapshotLongStateKt.mutableLongStateOf(0L);
         this.statusFlow = wb9.e("NOT_REQUESTED");
         this.events = rta.a(-1, null, null, 6);
     }
@@ -53,9 +58,9 @@ public final class SwipeGestureController {
                 // A pending animation is revoked, and its job cancelled, so the drag takes over.
                 if(session.visible) {
                     ++this.requestSequence;
-                    ag4 job = this.pendingJob;
+                    Job job = this.pendingJob;
                     if(job != null) {
-                        job.i(null);
+                        job.cancel(null);
                     }
 
                     this.pendingJob = null;
@@ -130,12 +135,12 @@ public final class SwipeGestureController {
             this.notifyStateChanged();
             NavigationQuery query = session.repo;
             AnimationCallback callback = new AnimationCallback(this, session, requestId);
-            ag4 job = (ag4)this.animationSpec.invoke(query, callback);
+            Job job = (Job)this.animationSpec.invoke(query, callback);
             // Keep the job only if no newer request or cancellation happened meanwhile.
             if(this.currentSession == session && session.visible && this.requestSequence == requestId) {
                 this.pendingJob = job;
             } else {
-                job.i(null);
+                job.cancel(null);
             }
         } else {
             this.cancelPending();
@@ -143,10 +148,10 @@ public final class SwipeGestureController {
     }
 
     public final void notifyStateChanged() {
-        p66 version = this.stateVersion;
+        MutableLongState version = this.stateVersion;
         // Every change bumps the version. Events are emitted only while the gesture is settling or
         // has progress.
-        version.h(version.g() + 1L);
+        version.setLongValue(version.getLongValue() + 1L);
         ProgressTracker session = this.currentSession;
         if(session != null && (session.historyNav.settling || session.hasProgress())) {
             this.events.c(Unit.INSTANCE);
@@ -161,9 +166,9 @@ public final class SwipeGestureController {
      */
     public final void cancelPending() {
         ++this.requestSequence;
-        ag4 job = this.pendingJob;
+        Job job = this.pendingJob;
         if(job != null) {
-            job.i(null);
+            job.cancel(null);
         }
 
         this.pendingJob = null;
@@ -192,8 +197,8 @@ public final class SwipeGestureController {
         }
 
         this.currentSession = (ProgressTracker)null;
-        p66 version = this.stateVersion;
-        version.h(version.g() + 1L);
+        MutableLongState version = this.stateVersion;
+        version.setLongValue(version.getLongValue() + 1L);
     }
 
     public final void applyDelta(double delta, double velocity) {
@@ -335,7 +340,7 @@ public final class SwipeGestureController {
     }
 
     public final ProgressTracker getActiveSession() {
-        this.stateVersion.g();
+        this.stateVersion.getLongValue();
         ProgressTracker session = this.currentSession;
         return session != null && this.isSessionValid(session)?session:null;
     }
@@ -354,7 +359,7 @@ public final class SwipeGestureController {
                     double availableWidth = this.width;
                     // Every value must be finite. A NaN or infinite width or height fails the
                     // requirement.
-                    List values = rx1.i(new Double[]{availableHeight, availableWidth, 0.0, 1.0, 20.3, 54.0});
+                    List values = CollectionsKt.listOf(new Double[]{availableHeight, availableWidth, 0.0, 1.0, 20.3, 54.0});
                     if(!values.isEmpty()) {
                         Iterator iterator = values.iterator();
 
@@ -481,7 +486,7 @@ public final class SwipeGestureController {
      * / 1.2, negative for forward. For example, height 243 gives 300.
      */
     public final boolean onFling(int direction) {
-        if(rx1.i(new Integer[]{-1, 1}).contains(Integer.valueOf(direction)) && this.currentSession == null && this.tryBeginDrag(this.host.getTabNavigationKey())) {
+        if(CollectionsKt.listOf(new Integer[]{-1, 1}).contains(Integer.valueOf(direction)) && this.currentSession == null && this.tryBeginDrag(this.host.getTabNavigationKey())) {
             double e = this.height;
             if(direction > 0) {
                 if(Math.abs(e) <= Double.MAX_VALUE && e > 0.0) {

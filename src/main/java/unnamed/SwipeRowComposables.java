@@ -14,6 +14,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.Job;
 
 /**
  * Composables for list rows that can be swiped. Swiping right reveals keep and pin buttons, and
@@ -24,7 +30,7 @@ public abstract class SwipeRowComposables {
      * Draws one fixed-height (44) action button of the given width. The button is tagged
      * "browser.row.action.<rowId>.<action>".
      */
-    public static final void drawActionButton(String rowId, String label, String action, o54 icon, long color, float width,
+    public static final void drawActionButton(String rowId, String label, String action, ImageVector icon, long color, float width,
             boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(454779167);
         // Each parameter has a 3-bit slot in the mask. The slot gets 4 when its composer check
@@ -41,12 +47,12 @@ public abstract class SwipeRowComposables {
         if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             Modifier modifier = TestTags.testTag(SizeUtils.height(SizeUtils.width(BlogDetailContent.INSTANCE, width), 44.0F),
                     "browser.row.action." + rowId + "." + action);
-            x27 shape = ShapeDefaultsHolder.INSTANCE;
+            RoundedCornerShape shape = ShapeDefaultsHolder.INSTANCE;
             long unspecified = Color2.UNSPECIFIED;
             int shiftedFlags = flags >> 12;
             long clear = Color2.CLEAR;
-            cy1 colorScheme = (cy1) composer.consume(ColorSchemeKeys.LOCAL_SCHEME);
-            h34 buttonColors = colorScheme.e0;
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKeys.LOCAL_SCHEME);
+            ButtonColors buttonColors = colorScheme.e0;
             // Button colors are built once and cached on the color scheme.
             if (buttonColors == null) {
                 long container = ColorSchemeKeys.get(colorScheme, ColorTokens.CONTAINER);
@@ -55,7 +61,7 @@ public abstract class SwipeRowComposables {
                 long disabledContainer = Color2.blend(ColorTokens.DISABLED_CONTAINER_ALPHA, disabledContainerBase);
                 long disabledContentBase = ColorSchemeKeys.get(colorScheme, ColorTokens.DISABLED_CONTENT);
                 long disabledContent = Color2.blend(ColorTokens.DISABLED_CONTENT_ALPHA, disabledContentBase);
-                buttonColors = new h34(container, contentColor, disabledContainer, disabledContent);
+                buttonColors = GraphicsFacade.buttonColors(container, contentColor, disabledContainer, disabledContent);
                 colorScheme.e0 = buttonColors;
             }
             // flags >> 21 & 0xe moves onClick's slot (bits 22 to 24) down to slot 0. shiftedFlags
@@ -303,7 +309,7 @@ public abstract class SwipeRowComposables {
             // nothing is drawn behind it.
             if (offset != 0.0F) {
                 composer.startReplaceGroup(-2104107074);
-                wg0 boxScope = wg0.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Modifier revealModifier = boxScope.b();
                 MeasurePolicy revealPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int revealHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -324,7 +330,7 @@ public abstract class SwipeRowComposables {
                 boolean swipedRight = offset > 0.0F;
                 // The area is exactly as wide as the uncovered part, abs(offset), and 44 high.
                 Modifier areaModifier = RowDecorations.decorate(SizeUtils.height(SizeUtils.width(OffsetModifiers.offset(
-                        boxScope.a(baseModifier, swipedRight ? centerStart : centerEnd), swipedRight ? -6.0F : 6.0F, 0.0F, 2),
+                        boxScope.align(baseModifier, swipedRight ? centerStart : centerEnd), swipedRight ? -6.0F : 6.0F, 0.0F, 2),
                         Math.abs(offset)), 44.0F));
                 MeasurePolicy areaPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int areaHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -340,7 +346,7 @@ public abstract class SwipeRowComposables {
                 ComposerSetter.set(setLocals, composer, areaLocals);
                 ComposeNodes.setHash(areaHash, composer, setCompositeHash, composer);
                 ComposerSetter.set(setModifier, composer, areaResolved);
-                Modifier buttonRowModifier = boxScope.a(baseModifier, swipedRight ? centerStart : centerEnd);
+                Modifier buttonRowModifier = boxScope.align(baseModifier, swipedRight ? centerStart : centerEnd);
                 Spacing rowPolicy = SpacingHelper.rowPolicy(new DpSpacing(10.333F, true, new CallbackDispatcher(9)),
                         PageLayoutUtils.CENTER_VERTICAL, composer, 6);
                 int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -363,7 +369,7 @@ public abstract class SwipeRowComposables {
                     // The label and icon flip with the row's tier, so the same button both keeps
                     // and unkeeps.
                     String keepLabel = tier == kept ? "Unkeep" : "Keep";
-                    o54 keepIcon = tier == kept ? (o54) IconBuilder.UNKEEP_ICON.getValue() : (o54) IconBuilder.KEEP_ICON.getValue();
+                    ImageVector keepIcon = tier == kept ? (ImageVector) IconBuilder.UNKEEP_ICON.getValue() : (ImageVector) IconBuilder.KEEP_ICON.getValue();
                     long keepColor = ColorUtils.fromArgb(4290481491L);
                     boolean keepEnabled = (Boolean) actionsEnabled.getValue();
                     boolean keepChanged = composer.changed(actionsEnabled) | composer.changed(latestIsKept) | composer.changedInstance(swipeState)
@@ -379,7 +385,7 @@ public abstract class SwipeRowComposables {
                     drawActionButton(keepRowId, keepLabel, "keep", keepIcon, keepColor, targetWidth, keepEnabled,
                             (Function0) keepValue, composer, 24960);
                     String pinRowId = row.id;
-                    o54 pinIcon = (o54) IconBuilder.PIN_ICON.getValue();
+                    ImageVector pinIcon = (ImageVector) IconBuilder.PIN_ICON.getValue();
                     long pinColor = ColorUtils.fromArgb(4294942474L);
                     boolean pinEnabled = (Boolean) actionsEnabled.getValue();
                     boolean pinChanged = composer.changed(actionsEnabled) | composer.changed(latestIsKept) | composer.changedInstance(swipeState)
@@ -399,7 +405,7 @@ public abstract class SwipeRowComposables {
                     // Swiping left reveals the close action.
                     composer.startReplaceGroup(-363344733);
                     String closeRowId = row.id;
-                    o54 closeIcon = (o54) IconBuilder.CLOSE_ICON.getValue();
+                    ImageVector closeIcon = (ImageVector) IconBuilder.CLOSE_ICON.getValue();
                     long closeColor = ColorUtils.fromArgb(4294916156L);
                     boolean closeEnabled = (Boolean) actionsEnabled.getValue();
                     boolean closeChanged = composer.changed(actionsEnabled) | composer.changed(latestIsKept) | composer.changedInstance(swipeState)
@@ -496,9 +502,9 @@ public abstract class SwipeRowComposables {
             return;
         }
         // Cancel the running animation before starting a new one.
-        mg4 job = swipeState.job;
+        Job job = swipeState.job;
         if (job != null) {
-            job.i(null);
+            job.cancel(null);
         }
         swipeState.job = CoroutineBuilders.launch(scope, null, null, new SwipeAnimation(settle, animation, scale, targetOffset,
                 swipeState, row, onSwipeStart, onSwipeEnd, actionsEnabled, latestIsKept, null), 3);

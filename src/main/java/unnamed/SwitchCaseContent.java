@@ -45,7 +45,7 @@ public final class SwitchCaseContent implements Function3 {
                     }
                     // Clickable comes before padding, so the 12 of horizontal padding lies inside
                     // the clickable area.
-                    Modifier composed = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(modifier3, false, null, null, (Function0) nextSlot, 15), 12.0f, 0.0f, 2);
+                    Modifier composed = PaddingModifiers.paddingSymmetric(Clickables.clickable(modifier3, false, null, null, (Function0) nextSlot, 15), 12.0f, 0.0f, 2);
                     VerticalAlignment alignment = PageLayoutUtils.centerVertically;
                     RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -65,7 +65,7 @@ public final class SwitchCaseContent implements Function3 {
                     ComposerSetter.refresh(composer);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped);
                     long packed = ColorSchemeTokens.packIntBits(17);
-                    MenuItem2.text("Clear History\u2026", null, ((ColorScheme) composer.consume(ColorSchemeKeys.local)).w, packed,
+                    MenuItem2.text("Clear History\u2026", null, ColorSchemes.error((ColorScheme) composer.consume(ColorSchemeKeys.local)), packed,
                         null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24582, 0, 262122);
                     composer.endNode();

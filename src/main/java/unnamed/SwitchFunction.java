@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
 
 public final class SwitchFunction implements Function1 {
 
@@ -64,7 +67,7 @@ public final class SwitchFunction implements Function1 {
 			case 6: {
 				final DataRecord dataRecord = (DataRecord) p;
 				dataRecord.getClass();
-				jh4 value = dataRecord.attribute("value");
+				JsonElement value = dataRecord.attribute("value");
 				// A record without a "value" attribute maps to null instead of a pair.
 				return value != null ? new Pair3(dataRecord.name, value) : null;
 			}
@@ -83,7 +86,7 @@ public final class SwitchFunction implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 9: {
-				final j17 layer = (j17) p;
+				final ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) p;
 				layer.getClass();
 				layer.g(1);
 				return Unit.INSTANCE;
@@ -120,7 +123,7 @@ public final class SwitchFunction implements Function1 {
 			case 15: {
 				final String s = (String) p;
 				s.getClass();
-				return !mt7.J(s);
+				return !StringsKt.isBlank(s);
 			}
 			case 16: {
 				((SemanticsPropertyReceiver) p).getClass();

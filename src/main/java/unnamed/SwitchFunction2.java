@@ -20,6 +20,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * One callback whose behaviour depends on kind. Every constructor fills the same fields, and
@@ -120,19 +125,19 @@ public final class SwitchFunction2 implements Function1 {
                 SyncManager manager = (SyncManager) tertiary;
                 Function1 callback = (Function1) argument;
                 LinkedHashMap map = new LinkedHashMap();
-                jh4 previousToken = (jh4) x50.e(token, "token", map);
-                jh4 previousEnv = (jh4) x50.e("fcm", "env", map);
-                ki4 topic = JsonUtil.ofString(manager.appContext.getPackageName());
+                JsonElement previousToken = (JsonElement) map.put("token", JsonElementKt.JsonPrimitive((String) token));
+                JsonElement previousEnv = (JsonElement) map.put("env", JsonElementKt.JsonPrimitive((String) "fcm"));
+                JsonPrimitive topic = JsonUtil.ofString(manager.appContext.getPackageName());
                 // getClass here only forces a NullPointerException early if the value is null.
                 topic.getClass();
-                jh4 previousTopic = (jh4) map.put("topic", topic);
-                jh4 previousAlerts = (jh4) map.put("alerts", JsonUtil.ofBoolean(flag));
-                di4 body = new di4(map);
+                JsonElement previousTopic = (JsonElement) map.put("topic", topic);
+                JsonElement previousAlerts = (JsonElement) map.put("alerts", JsonUtil.ofBoolean(flag));
+                JsonObject body = new JsonObject(map);
                 client.getClass();
                 callback.getClass();
                 segments[1] = client.deviceInfo.id;
                 segments[2] = "push";
-                List path = rx1.i(segments);
+                List path = CollectionsKt.listOf(segments);
                 Wrapper wrapper = new Wrapper(11, callback);
                 client.post(new BrowserStateLambda(client, wrapper, path, "PUT", body, 17));
                 return unit;
@@ -174,7 +179,7 @@ public final class SwitchFunction2 implements Function1 {
                     }
                     // flag chooses how replacement is combined with the remaining entries: qx1.Y
                     // when set, qx1.X with replacement first when clear.
-                    ArrayList reordered = flag ? qx1.Y(remaining, replacement) : qx1.X(CollectionsKt.listOf(replacement), remaining);
+                    ArrayList reordered = flag ? CollectionsKt.plus(remaining, (Object) replacement) : CollectionsKt.plus(CollectionsKt.listOf(replacement), (Iterable) remaining);
                     Iterable keys = state.keys;
                     ArrayList remainingKeys = new ArrayList();
                     for (Object item : keys) {
@@ -200,12 +205,12 @@ public final class SwitchFunction2 implements Function1 {
                 properties.set(FieldComponents.progressTag, ((Number) ((ItemHandler) host.progress.handler).value()).floatValue());
                 properties.set(FieldComponents.keyboardTag, (float) geometry.keyboardHeight);
                 properties.set(FieldComponents.closingTag, !flag);
-                pb7 poseTag = FieldComponents.pillPoseTag;
+                SemanticsPropertyKey poseTag = FieldComponents.pillPoseTag;
                 values[0] = (float) pillState.bounds().left;
                 values[1] = (float) pillState.bounds().top;
                 values[2] = (float) pillState.bounds().right;
                 values[3] = (float) pillState.bounds().bottom;
-                properties.set(poseTag, rx1.i(values));
+                properties.set(poseTag, CollectionsKt.listOf(values));
                 return unit;
             }
             case 4: {
@@ -235,7 +240,7 @@ public final class SwitchFunction2 implements Function1 {
                 // The outer shape is filled, then stroked, and then the inner fill is drawn over
                 // it.
                 rr2.s(scope, ColorUtils2.toPath(scale, innerPoints, true), palette.innerColor, null, 60);
-                rr2.s(scope, ColorUtils2.toPath(scale, qx1.Y(CollectionsKt.drop(innerPoints, 17), qx1.F(innerPoints)), false), palette.strokeColor, strokeSpec, 52);
+                rr2.s(scope, ColorUtils2.toPath(scale, CollectionsKt.plus(CollectionsKt.drop(innerPoints, 17), (Object) CollectionsKt.first(innerPoints)), false), palette.strokeColor, strokeSpec, 52);
                 // With flag clear this stroke uses 1.5 units instead of 2.
                 rr2.s(scope, ColorUtils2.toPath(scale, CollectionsKt.take(innerPoints, 18), false), palette.strokeColor, new StrokeSpec((!flag ? 1.5F : 2.0F) * scale, 0.0F, 1, 1, 18), 52);
                 return unit;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One callback type with many behaviours. The label picks the branch, and first and second hold
@@ -129,8 +130,8 @@ public final class SwitchLambda implements Function1 {
                 FolderNode otherFolderNode = (FolderNode) this.second;
                 SemanticsPropertyReceiver folderIconHolder = (SemanticsPropertyReceiver) obj;
                 folderIconHolder.getClass();
-                AccessibilityUtils.f(folderIconHolder, folderNode.b);
-                AccessibilityUtils.n(folderIconHolder, Intrinsics.areEqual(folderNode.a, otherFolderNode.a));
+                SemanticsPropertiesKt.setContentDescription(folderIconHolder, folderNode.b);
+                SemanticsPropertiesKt.setSelected(folderIconHolder, Intrinsics.areEqual(folderNode.a, otherFolderNode.a));
                 return VoidResult.INSTANCE;
             case 7:
                 ItemSource itemSource = (ItemSource) this.first;
@@ -173,14 +174,14 @@ public final class SwitchLambda implements Function1 {
                 ArrayList arrayList = (ArrayList) this.second;
                 SemanticsPropertyReceiver chatIconHolder = (SemanticsPropertyReceiver) obj;
                 chatIconHolder.getClass();
-                AccessibilityUtils.f(chatIconHolder, chatSection.b);
+                SemanticsPropertiesKt.setContentDescription(chatIconHolder, chatSection.b);
                 // At most one unread marker is added. The loop stops at the first unread chat, and
                 // an empty list adds none.
                 if (!arrayList.isEmpty()) {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         if (((AgentChat) it.next()).unread) {
-                            AccessibilityUtils.p(chatIconHolder, "unread");
+                            SemanticsPropertiesKt.setStateDescription(chatIconHolder, "unread");
                             break;
                         }
                     }
@@ -257,7 +258,7 @@ public final class SwitchLambda implements Function1 {
                 SemanticsPropertyReceiver actionsIconHolder = (SemanticsPropertyReceiver) obj;
                 actionsIconHolder.getClass();
                 ChatActionsLambda chatActionsLambda = new ChatActionsLambda(actionCallback, flag2, 2);
-                AccessibilityUtils.h(actionsIconHolder, ListBuilders.h(new ChatDialogEntry("Chat Actions", chatActionsLambda)));
+                SemanticsPropertiesKt.setCustomActions(actionsIconHolder, ListBuilders.h(new ChatDialogEntry("Chat Actions", chatActionsLambda)));
                 return VoidResult.INSTANCE;
             case 19:
                 AccountGate accountGate = (AccountGate) this.first;

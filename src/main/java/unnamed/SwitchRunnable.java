@@ -5,6 +5,7 @@ import android.view.Window;
 import dev.yab.android.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * e's behaviour is chosen by kind and target is cast to match, so kind and target must be paired
@@ -85,7 +86,7 @@ public final class SwitchRunnable implements Function0 {
                 // When disabling, the reports state is reset before update() runs, so update reads
                 // the cleared state.
                 if (!z2) {
-                    dr7 reportsState = pipManager.reportsState;
+                    MutableStateFlow reportsState = pipManager.reportsState;
                     reportsState.m(null, ReportsState.copy$default((ReportsState) reportsState.getValue(), false, false, false, null, null, null, null, null, 1007));
                 }
                 pipManager.update();

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.HttpUrl;
 
 public final class SyncClient {
     public final ClientConfig client;
@@ -11,7 +15,7 @@ public final class SyncClient {
     public SyncClient(String string) {
         t14 httpUrl = null;
         try {
-            s14 u = new s14();
+            HttpUrl.Builder u = new HttpUrl.Builder();
             u.d(null, string);
             httpUrl = u.b();
         } catch (IllegalArgumentException unused) {
@@ -43,16 +47,16 @@ public final class SyncClient {
     public static ExpiringJob startPairing(SyncClient syncClient, PairingSession session, Function1 onEvent) {
         KeyBundle keys = session.keys;
         ExpiringJob job = new ExpiringJob(syncClient, session, onEvent);
-        s14 u = syncClient.baseUrl.f();
+        HttpUrl.Builder u = syncClient.baseUrl.f();
         u.a("v1");
         u.a("pair");
         t14 httpUrl = u.b();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        x50.e(keys.code, "code", linkedHashMap);
+        linkedHashMap.put("code", JsonElementKt.JsonPrimitive((String) keys.code));
         byte[] publicKey = session.publicKey();
         byte[] secret = keys.secret;
         // The label bytes are part of the MAC input, so changing them changes every MAC produced.
-        byte[] prefix = "yab sync pub v2".getBytes(ko1.a);
+        byte[] prefix = "yab sync pub v2".getBytes(Charsets.UTF_8);
         prefix.getClass();
         // The public key followed by a MAC over the labelled public key, keyed with the bundle secret.
         byte[] signed = SetFactory.concat(publicKey, CryptoUtil.hmacSha256(secret, SetFactory.concat(prefix, session.publicKey())));
@@ -62,7 +66,7 @@ public final class SyncClient {
         TextSource pairKey = JsonUtil.primitive(encoded);
         linkedHashMap.put("pub", pairKey);
         // POSTs the code and pub fields to the base URL plus v1/pair.
-        FirstRunGate firstRunGate = SyncRequests.create(httpUrl, "POST", new di4(linkedHashMap));
+        FirstRunGate firstRunGate = SyncRequests.create(httpUrl, "POST", new JsonObject(linkedHashMap));
         ResponseHandler responseHandler = new ResponseHandler(job, 0);
         if (job.cancelled.get()) {
             return job;
@@ -81,7 +85,7 @@ public final class SyncClient {
      */
     public SyncClient(String string, ClientConfig config) {
         config.getClass();
-        s14 u = new s14();
+        HttpUrl.Builder u = new HttpUrl.Builder();
         u.d(null, string);
         this.baseUrl = u.b();
         ConfigBuilder builder = config.toBuilder();

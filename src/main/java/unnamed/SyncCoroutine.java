@@ -41,37 +41,53 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
-public final class SyncCoroutine extends ay7 implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object primary;
     public final Object secondary;
 
-    public SyncCoroutine(Object p1, Object p2, y62 continuation, int caseIndex) {
+    public SyncCoroutine(Object p1, Object p2, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.primary = p1;
         this.secondary = p2;
     }
 
-    public SyncCoroutine(Object p2, y62 continuation, int caseIndex) {
+    public SyncCoroutine(Object p2, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.secondary = p2;
     }
 
     private Object removeEntry(Object obj) {
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         return ((ReaderBase2) this.primary).removeEntry((String) this.secondary);
     }
 
     private Object launchIfAbsent(Object obj) {
-        mc4.f(obj);
-        m82 m = (m82) this.primary;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope m = (CoroutineScope) this.primary;
         ValueHolder v = (ValueHolder) this.secondary;
-        ag4 andSet = (ag4) v.jobRef.getAndSet(null);
+        Job andSet = (Job) v.jobRef.getAndSet(null);
         AtomicReference b = v.jobRef;
-        eq7 job = jqa.c(m, null, null, new ProcessItemAction(andSet, v, null, 5), 3);
+        kotlinx.coroutines.Job job = jqa.c(m, null, null, new ProcessItemAction(andSet, v, null, 5), 3);
         // Retry until the new job is stored or another job is already present
         while (true) {
             if (b.compareAndSet(null, job)) {
@@ -84,14 +100,14 @@ public final class SyncCoroutine extends ay7 implements Function2 {
     }
 
     private Object isNewerThan(Object obj) {
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         ReaderBase wq = (ReaderBase) this.primary;
         return Boolean.valueOf(wq instanceof TerminalReader && wq.index <= ((ReaderBase) this.secondary).index);
     }
 
     private Object writeProfileFile(Object obj) throws IOException {
         PreviewCache f = (PreviewCache) this.secondary;
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         BrowserSnapshot k = (BrowserSnapshot) this.primary;
         for (FolderNode o : (List<FolderNode>) k.spaces) {
             if (!o.privateMode) {
@@ -115,8 +131,8 @@ public final class SyncCoroutine extends ay7 implements Function2 {
         File file2 = new File(file.getParentFile(), MiscUtils.concat(file.getName(), ".pending"));
         FileOutputStream fileOutputStream = new FileOutputStream(file2);
         try {
-            tg4 jsonCodec = f.codec;
-            byte[] bytes = jsonCodec.b((zm4) BrowserSnapshot.Companion.serializer(), k).getBytes(ko1.a);
+            kotlinx.serialization.json.Json jsonCodec = f.codec;
+            byte[] bytes = jsonCodec.encodeToString((KSerializer) BrowserSnapshot.Companion.serializer(), k).getBytes(Charsets.UTF_8);
             fileOutputStream.write(bytes);
             fileOutputStream.getFD().sync();
         } catch (Throwable th) {
@@ -133,7 +149,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
 
     private Object saveConversation(Object obj) throws IOException {
         ChatSnapshot ts = (ChatSnapshot) this.secondary;
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         AppInfo fi1 = (AppInfo) this.primary;
         AtomicFile atomicFile = (AtomicFile) fi1.secondary;
         if (!fi1.primary) {
@@ -150,8 +166,8 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                     }
                 }
             }
-            tg4 tg = (uh4) fi1.tertiary;
-            byte[] bytes2 = tg.b((zm4) ChatSnapshot.Companion.serializer(), ts).getBytes(ko1.a);
+            kotlinx.serialization.json.Json tg = (kotlinx.serialization.json.Json) fi1.tertiary;
+            byte[] bytes2 = tg.encodeToString((KSerializer) ChatSnapshot.Companion.serializer(), ts).getBytes(Charsets.UTF_8);
             if (bytes2.length <= 16777216) {
                 FileOutputStream fileOutputStream2 = atomicFile.startWrite();
                 try {
@@ -171,34 +187,34 @@ public final class SyncCoroutine extends ay7 implements Function2 {
     }
 
     private Object writeSettingsFile(Object obj) throws IOException {
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         PrecomputedPoint ju1 = (PrecomputedPoint) this.primary;
         File file = (File) ju1.primary;
-        tg4 tg = (uh4) ju1.secondary;
+        kotlinx.serialization.json.Json tg = (kotlinx.serialization.json.Json) ju1.secondary;
         JobRecord ly = (JobRecord) this.secondary;
-        qfa.a(file, tg.b((zm4) JobRecord.Companion.serializer(), ly));
+        qfa.a(file, tg.b((KSerializer) JobRecord.Companion.serializer(), ly));
         return Unit.INSTANCE;
     }
 
     private Object readLocalActivity(Object obj) {
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         PreviewCache f = (PreviewCache) this.secondary;
         File a2 = f.directory;
-        Object result = ow2.s;
+        Object result = MapsKt.emptyMap();
         if (a2.isFile() && a2.length() <= 2097152L) {
             Object read;
             try {
-                tg4 jsonCodec = f.codec;
-                String text = f83.c(a2, ko1.a);
-                ObservationSet observationSet = (ObservationSet) jsonCodec.a((zm4) ObservationSet.Companion.serializer(), text);
+                kotlinx.serialization.json.Json jsonCodec = f.codec;
+                String text = FilesKt.readText(a2, Charsets.UTF_8);
+                ObservationSet observationSet = (ObservationSet) jsonCodec.decodeFromString((KSerializer) ObservationSet.Companion.serializer(), text);
                 read = observationSet.version == 1 ? observationSet.observations : null;
                 if (read == null) {
-                    read = ow2.s;
+                    read = MapsKt.emptyMap();
                 }
             } catch (Throwable th) {
-                read = new t07(th);
+                read = new kotlin.Result.Failure(th);
             }
-            if (!(read instanceof t07)) {
+            if (!(read instanceof kotlin.Result.Failure)) {
                 result = read;
             }
         }
@@ -206,7 +222,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
     }
 
     private Object writeLocalActivity(Object obj) throws IOException {
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         PreviewCache f = (PreviewCache) this.primary;
         File a2 = f.directory;
         File file = a2;
@@ -214,9 +230,9 @@ public final class SyncCoroutine extends ay7 implements Function2 {
         if (parentFile != null) {
             parentFile.mkdirs();
         }
-        tg4 jsonCodec = f.codec;
+        kotlinx.serialization.json.Json jsonCodec = f.codec;
         ObservationSet observationSet = new ObservationSet((Map) this.secondary);
-        byte[] bytes3 = jsonCodec.b((zm4) ObservationSet.Companion.serializer(), observationSet).getBytes(ko1.a);
+        byte[] bytes3 = jsonCodec.b((KSerializer) ObservationSet.Companion.serializer(), observationSet).getBytes(Charsets.UTF_8);
         if (bytes3.length <= 2097152) {
             File file2 = new File(file.getParentFile(), MiscUtils.concat(file.getName(), ".pending"));
             FileOutputStream fileOutputStream3 = new FileOutputStream(file2);
@@ -239,7 +255,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
     }
 
     private Object updateWelcomeCard(Object obj) {
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         BrowserController fa = (BrowserController) this.primary;
         LinkTarget u = (LinkTarget) this.secondary;
         UiStateHolder o = fa.stateFlow;
@@ -250,7 +266,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
     }
 
     private Object removeItemsInSet(Object obj) {
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         GeckoEngine ep = (GeckoEngine) this.primary;
         Iterable c = ep.tabRecords;
         Set set = (Set) this.secondary;
@@ -285,7 +301,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
     }
 
     private Object clearSessionData(Object obj) {
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         GeckoEngine ep2 = (GeckoEngine) this.primary;
         LinkedHashMap g = ep2.sessions;
         String str = (String) this.secondary;
@@ -315,7 +331,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
     }
 
     private Object installFromFile(Object obj) {
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         ExtensionInstaller ir = (ExtensionInstaller) this.primary;
         File file = (File) this.secondary;
         String i2 = file.toURI().toString();
@@ -329,7 +345,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
     }
 
     private Object answerApproval(Object obj) throws IOException {
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         ApprovalScreen g = ((ApprovalPicks) this.primary).screen;
         if (g != null) {
             if (g.isActive()) {
@@ -468,25 +484,25 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                                                     i19 += number.intValue();
                                                                                 }
                                                                                 if (i19 % 10 == 0 && 1 <= d3 && d3 < 13 && e4 >= 2000
-                                                                                        && tt7.i(UUID.fromString(a2).toString(), a2)) {
+                                                                                        && StringsKt.equals(UUID.fromString(a2).toString(), a2, true)) {
                                                                                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                                                                                     int length5 = b11.length();
                                                                                     if (3 <= length5 && length5 < 5) {
                                                                                         Maps.putString(b11, "", linkedHashMap);
                                                                                     }
                                                                                     Maps.putString(b10, "number", linkedHashMap);
-                                                                                    byte[] bytes4 = new di4(linkedHashMap).toString().getBytes(ko1.a);
-                                                                                    di4 attributes;
+                                                                                    byte[] bytes4 = new JsonObject(linkedHashMap).toString().getBytes(Charsets.UTF_8);
+                                                                                    JsonObject attributes;
                                                                                     try {
                                                                                         Map smap = new LinkedHashMap();
-                                                                                        smap.put("secret", lh4.c(a5.encrypt(bytes4, new SortKey("card", a2))));
-                                                                                        fi4 fi1 = new fi4(0);
+                                                                                        smap.put("secret", JsonElementKt.JsonPrimitive((String) a5.encrypt(bytes4, new SortKey("card", a2))));
+                                                                                        JsonObjectBuilder fi1 = new JsonObjectBuilder();
                                                                                         int length6 = b10.length();
-                                                                                        fi1.b(lh4.c(b10.substring(length6 - (4 > length6 ? length6 : 4))), "last4");
-                                                                                        fi1.b(lh4.c(CardBrands.brandOf(b10)), "brand");
-                                                                                        fi1.b(lh4.c(c2), "name");
-                                                                                        fi1.b(lh4.b(d3), "month");
-                                                                                        fi1.b(lh4.b(e4), "year");
+                                                                                        fi1.b(JsonElementKt.JsonPrimitive((String) b10.substring(length6 - (4 > length6 ? length6 : 4))), "last4");
+                                                                                        fi1.b(JsonElementKt.JsonPrimitive((String) CardBrands.brandOf(b10)), "brand");
+                                                                                        fi1.b(JsonElementKt.JsonPrimitive((String) c2), "name");
+                                                                                        fi1.b(JsonElementKt.JsonPrimitive((Number) d3), "month");
+                                                                                        fi1.b(JsonElementKt.JsonPrimitive((Number) e4), "year");
                                                                                         fi1.b(lh4.c(""), "nickname");
                                                                                         fi1.b(lh4.c("Yab for Android"), "source");
                                                                                         fi1.b(lh4.c(""), "usedOn");
@@ -494,9 +510,9 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                                                         fi1.b(lh4.c(""), "level");
                                                                                         fi1.b(lh4.c(""), "billing");
                                                                                         int length7 = b11.length();
-                                                                                        fi1.b(lh4.a(3 <= length7 && length7 < 5), "code");
-                                                                                        smap.put("facts", fi1.a());
-                                                                                        attributes = new di4(smap);
+                                                                                        fi1.b(JsonElementKt.JsonPrimitive((Boolean) (3 <= length7 && length7 < 5)), "code");
+                                                                                        smap.put("facts", fi1.build());
+                                                                                        attributes = new JsonObject(smap);
                                                                                     } finally {
                                                                                         Arrays.fill(bytes4, 0, bytes4.length, (byte) 0);
                                                                                     }
@@ -518,28 +534,28 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                                         String c4 = d4.city;
                                                                         String d5 = d4.postal;
                                                                         SyncSeal a9 = r0.seal;
-                                                                        if (!tt7.i(UUID.fromString(str5).toString(), str5) || mt7.J(c3) || mt7.J(c4)) {
+                                                                        if (!StringsKt.equals(UUID.fromString(str5).toString(), str5, true) || StringsKt.isBlank(c3) || StringsKt.isBlank(c4)) {
                                                                             CallbackDispatcher.failRequirement("Failed requirement.");
                                                                             return null;
                                                                         }
-                                                                        fi4 fi12 = new fi4(0);
-                                                                        fi12.b(lh4.c(str5), "");
-                                                                        fi12.b(lh4.c(a8), "name");
+                                                                        JsonObjectBuilder fi12 = new JsonObjectBuilder();
+                                                                        fi12.b(JsonElementKt.JsonPrimitive((String) str5), "");
+                                                                        fi12.b(JsonElementKt.JsonPrimitive((String) a8), "name");
                                                                         fi12.b(lh4.c(""), "organization");
-                                                                        fi12.b(lh4.c(c3), "street");
-                                                                        fi12.b(lh4.c(c4), "city");
+                                                                        fi12.b(JsonElementKt.JsonPrimitive((String) c3), "street");
+                                                                        fi12.b(JsonElementKt.JsonPrimitive((String) c4), "city");
                                                                         fi12.b(lh4.c(""), "region");
-                                                                        fi12.b(lh4.c(d5), "postal");
+                                                                        fi12.b(JsonElementKt.JsonPrimitive((String) d5), "postal");
                                                                         fi12.b(lh4.c(""), "country");
                                                                         fi12.b(lh4.c(""), "phone");
                                                                         fi12.b(lh4.c(""), "email");
                                                                         fi12.b(lh4.c("Yab for Android"), "source");
-                                                                        byte[] bytes5 = fi12.a().toString().getBytes(ko1.a);
-                                                                        di4 attributes;
+                                                                        byte[] bytes5 = fi12.build().toString().getBytes(Charsets.UTF_8);
+                                                                        JsonObject attributes;
                                                                         try {
                                                                             Map smap17 = new LinkedHashMap();
-                                                                            smap17.put("secret", lh4.c(a9.encrypt(bytes5, new SortKey("address", str5))));
-                                                                            attributes = new di4(smap17);
+                                                                            smap17.put("secret", JsonElementKt.JsonPrimitive((String) a9.encrypt(bytes5, new SortKey("address", str5))));
+                                                                            attributes = new JsonObject(smap17);
                                                                         } finally {
                                                                             Arrays.fill(bytes5, 0, bytes5.length, (byte) 0);
                                                                         }
@@ -551,54 +567,54 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                                     a2 = null;
                                                                 }
                                                                 ApprovalPicks ou5 = (ApprovalPicks) this.primary;
-                                                                fi4 fi13 = new fi4(0);
-                                                                fi13.b(lh4.c(ou5.request.id), "");
-                                                                fi13.b(lh4.c(r0.seal.accountId()), "account");
-                                                                fi13.b(lh4.c(ou5.request.device), "mac");
-                                                                fi13.b(lh4.c(r0.deviceId), "device");
-                                                                fi13.b(lh4.c(il1.requestDigest), "requestDigest");
-                                                                fi13.b(lh4.a(ou5.approved), "yes");
+                                                                JsonObjectBuilder fi13 = new JsonObjectBuilder();
+                                                                fi13.b(JsonElementKt.JsonPrimitive((String) ou5.request.id), "");
+                                                                fi13.b(JsonElementKt.JsonPrimitive((String) r0.seal.accountId()), "account");
+                                                                fi13.b(JsonElementKt.JsonPrimitive((String) ou5.request.device), "mac");
+                                                                fi13.b(JsonElementKt.JsonPrimitive((String) r0.deviceId), "device");
+                                                                fi13.b(JsonElementKt.JsonPrimitive((String) il1.requestDigest), "requestDigest");
+                                                                fi13.b(JsonElementKt.JsonPrimitive((Boolean) (ou5.approved)), "yes");
                                                                 double answeredAt = System.currentTimeMillis() / 1000.0;
-                                                                fi13.b(lh4.b(new Double(answeredAt)), "");
+                                                                fi13.b(JsonElementKt.JsonPrimitive((Number) new Double(answeredAt)), "");
                                                                 if (ou5.approved) {
-                                                                    fi13.b(lh4.a(Boolean.TRUE), "proved");
+                                                                    fi13.b(JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)), "proved");
                                                                     String c5 = ou5.choice;
                                                                     if (c5 != null) {
-                                                                        fi13.b(lh4.c(c5), "choice");
+                                                                        fi13.b(JsonElementKt.JsonPrimitive((String) c5), "choice");
                                                                     }
                                                                     String g1 = il1.detailDigest;
                                                                     if (g1 != null) {
-                                                                        fi13.b(lh4.c(g1), "detailDigest");
+                                                                        fi13.b(JsonElementKt.JsonPrimitive((String) g1), "detailDigest");
                                                                     }
                                                                     if (a2 != null) {
-                                                                        fi13.b(lh4.c(a2), "card");
+                                                                        fi13.b(JsonElementKt.JsonPrimitive((String) a2), "card");
                                                                     }
                                                                     if (str5 != null) {
-                                                                        fi13.b(lh4.c(str5), "place");
+                                                                        fi13.b(JsonElementKt.JsonPrimitive((String) str5), "place");
                                                                     }
                                                                     if (!arrayList9.isEmpty()) {
                                                                         ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList9, 10));
                                                                         for (String a17 : (ArrayList<String>) arrayList9) {
-                                                                            arrayList11.add(lh4.c(a17));
+                                                                            arrayList11.add(JsonElementKt.JsonPrimitive((String) a17));
                                                                         }
-                                                                        fi13.b(new vg4(arrayList11), "added");
+                                                                        fi13.b(new JsonArray(arrayList11), "added");
                                                                     }
                                                                 }
-                                                                di4 a18 = fi13.a();
-                                                                v56[] pairArr = new v56[2];
+                                                                JsonObject a18 = fi13.build();
+                                                                kotlin.Pair[] pairArr = new kotlin.Pair[2];
                                                                 String a19 = ((ApprovalPicks) this.primary).request.id;
                                                                 SortKey answerKey = new SortKey("assistantanswer", a19);
                                                                 SortKey recordKey = il1.record.key();
                                                                 DataRecord record = il1.record;
-                                                                pairArr[0] = new v56(recordKey, record);
-                                                                pairArr[1] = new v56(answerKey, null);
-                                                                LinkedHashMap op1 = new LinkedHashMap(pa5.a(2));
-                                                                oa5.i(op1, pairArr);
+                                                                pairArr[0] = new kotlin.Pair(recordKey, record);
+                                                                pairArr[1] = new kotlin.Pair(answerKey, null);
+                                                                LinkedHashMap op1 = new LinkedHashMap(MapsKt.mapCapacity(2));
+                                                                MapsKt.putAll(op1, pairArr);
                                                                 String a20 = ((ApprovalPicks) this.primary).request.id;
                                                                 op1.put(new SortKey("assistantdetail", a20), il1.detail);
                                                                 Map linkedHashMap5 = new LinkedHashMap();
-                                                                linkedHashMap5.put("body", lh4.c(ModelSupport.encode(a18)));
-                                                                map.put(answerKey, new di4(linkedHashMap5));
+                                                                linkedHashMap5.put("body", JsonElementKt.JsonPrimitive((String) ModelSupport.encode(a18)));
+                                                                map.put(answerKey, new JsonObject(linkedHashMap5));
                                                                 if (Intrinsics.areEqual(((SyncManager) this.secondary).syncLease(), yy1)) {
                                                                     ApprovalPicks ou6 = (ApprovalPicks) this.primary;
                                                                     SyncManager rm2 = (SyncManager) this.secondary;
@@ -623,7 +639,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                                         while (((SyncManager) this.secondary).answeredApprovals.size() > 32) {
                                                                             LinkedHashMap map2 = ((SyncManager) this.secondary).answeredApprovals;
                                                                             Set keys = map2.keySet();
-                                                                            map2.remove(qx1.E((Iterable) keys));
+                                                                            map2.remove(CollectionsKt.first((Iterable) keys));
                                                                         }
                                                                     }
                                                                     SyncSocketClient t02 = ((SyncManager) this.secondary).socket;
@@ -674,7 +690,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
     }
 
     private Object notifyDevices(Object obj) throws CameraAccessException {
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         Iterator iterator = ((CameraDeviceHolder) this.primary).listeners.iterator();
         while (iterator.hasNext()) {
             ((CameraDevice) iterator.next()).onEvent(((CameraEvent) this.secondary).value);
@@ -683,7 +699,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
     }
 
     private Object refreshMoneyTimestamps(Object obj) {
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         PageInfo2 i = (PageInfo2) this.primary;
         if ((i != null ? i.unitType : null) == UnitType.MONEY) {
             MoneyState w = (MoneyState) this.secondary;
@@ -708,7 +724,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
 
     private Object maybeClose(Object obj) {
         ConsentFile k = (ConsentFile) this.secondary;
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         PagerStateRef pagerStateRef = (PagerStateRef) this.primary;
         if (pagerStateRef.pager.isScrolling() || k.current() != null) {
             k.dismiss();
@@ -717,14 +733,14 @@ public final class SyncCoroutine extends ay7 implements Function2 {
     }
 
     private Object resetAndClear(Object obj) {
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         BrowserChromeUi.setShown((MutableState) this.primary, false);
         ((MutableState) this.secondary).setValue(null);
         return Unit.INSTANCE;
     }
 
     private Object runIfEnabled(Object obj) {
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         if (((Boolean) ((Function0) this.primary).invoke()).booleanValue()) {
             Navigator.open((Navigator) this.secondary);
         }
@@ -733,14 +749,14 @@ public final class SyncCoroutine extends ay7 implements Function2 {
 
     private Object applyPreference(Object obj) {
         ChatEvent ny1 = (ChatEvent) this.primary;
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         ((PreferenceHolder) this.secondary).preferences.apply(ny1.value);
         return Unit.INSTANCE;
     }
 
     private Object writeBrowserSyncFile(Object obj) throws IOException {
         try {
-            mc4.f(obj);
+            ResultKt.throwOnFailure(obj);
             ItemState n0 = ((SyncSession) this.primary).target;
             if (n0 != null) {
                 BrowserSyncCheckpoint l = (BrowserSyncCheckpoint) this.secondary;
@@ -768,8 +784,8 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(tmp);
                         try {
-                            tg4 tg = (uh4) n0.json;
-                            byte[] bytes2 = tg.b((zm4) BrowserSyncCheckpoint.Companion.serializer(), l).getBytes(ko1.a);
+                            kotlinx.serialization.json.Json tg = (kotlinx.serialization.json.Json) n0.json;
+                            byte[] bytes2 = tg.b((KSerializer) BrowserSyncCheckpoint.Companion.serializer(), l).getBytes(Charsets.UTF_8);
                             fileOutputStream.write(bytes2);
                             fileOutputStream.getFD().sync();
                         } catch (Throwable th) {
@@ -803,7 +819,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
     }
 
     private Object disposeAll(Object obj) {
-        mc4.f(obj);
+        ResultKt.throwOnFailure(obj);
         ResourceHandle zl = (ResourceHandle) this.primary;
         if (zl != null) {
             zl.release();
@@ -816,7 +832,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
     }
 
     @Override
-    public final y62 invoke(Object obj, y62 continuation) {
+    public final kotlin.coroutines.Continuation invoke(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new SyncCoroutine(this.primary, this.secondary, continuation, 0);
@@ -903,88 +919,88 @@ public final class SyncCoroutine extends ay7 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object obj) {
-        y62 continuation = (y62) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
             case 2:
-                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
             case 5:
                 return ((SyncCoroutine) create((LinkStatus) p1, continuation)).invokeSuspend(unit);
             case 6:
-                return ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
             case 7:
-                return ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
             case 8:
-                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
                 return unit;
             case 14:
                 ((SyncCoroutine) create((ChatEvent) p1, continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
-                return ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
             case 16:
-                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
                 return unit;
             case 17:
-                return ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
             case 18:
-                return ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
             case 19:
                 return ((SyncCoroutine) create((ReaderBase) p1, continuation)).invokeSuspend(unit);
             case 20:
-                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
                 return unit;
             case 23:
-                return ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
             case 24:
-                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
                 return unit;
             case 27:
-                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
         }
     }
 
@@ -993,14 +1009,14 @@ public final class SyncCoroutine extends ay7 implements Function2 {
         try {
             switch (this.caseIndex) {
                 case 0:
-                    mc4.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (((SelectionState) this.primary).selection.getValue() == null) {
                         ((ProgressState) this.secondary).setProgress(0.0F);
                     }
                     return Unit.INSTANCE;
                 case 1:
                     {
-                        mc4.f(obj);
+                        ResultKt.throwOnFailure(obj);
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         ((Bitmap) this.secondary).compress(Bitmap.CompressFormat.JPEG, 92, byteArrayOutputStream);
                         byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -1010,7 +1026,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                     return answerApproval(obj);
                 case 3:
                     {
-                        mc4.f(obj);
+                        ResultKt.throwOnFailure(obj);
                         SessionHandle sw = (SessionHandle) this.primary;
                         LinkSession a2 = sw.session;
                         SyncManager rm1 = (SyncManager) this.secondary;
@@ -1034,7 +1050,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                 case 4:
                     {
                         int i = 0;
-                        mc4.f(obj);
+                        ResultKt.throwOnFailure(obj);
                         if (Intrinsics.areEqual(((SyncManager) this.primary).deviceLease(), (SyncIdentityLease) this.secondary)) {
                             AccountCredentials r0 = ((SyncManager) this.primary).credentials;
                             if (r0 != null) {
@@ -1045,7 +1061,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                         byte[] keyBytes = a4.keyBytes;
                                         SecureRandom random = CryptoRandom.random;
                                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(keyBytes);
-                                        byte[] withChecksum = a20.G(keyBytes, Arrays.copyOf(digest, 2));
+                                        byte[] withChecksum = ArraysKt.plus(keyBytes, Arrays.copyOf(digest, 2));
                                         // Base32 encoding of the key followed by a two-byte checksum
                                         StringBuilder builder = new StringBuilder();
                                         int length = withChecksum.length;
@@ -1076,14 +1092,14 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                 case 5:
                     {
                         LinkStatus nz = (LinkStatus) this.primary;
-                        mc4.f(obj);
+                        ResultKt.throwOnFailure(obj);
                         String b = nz.accountId;
                         String a = nz.state;
                         return Boolean.valueOf(!Intrinsics.areEqual(b, ((AccountRef) this.secondary).accountId) || Intrinsics.areEqual(a, "live") || Intrinsics.areEqual(a, "removed"));
                     }
                 case 6:
                     {
-                        mc4.f(obj);
+                        ResultKt.throwOnFailure(obj);
                         SyncManager.ensureStarted((SyncManager) this.primary);
                         AccountCredentials r0 = ((SyncManager) this.primary).credentials;
                         if (r0 == null || (!r0.seal.accountId().equals(((AccountRef) this.secondary).accountId) || !Intrinsics.areEqual(r0.deviceId, ((AccountRef) this.secondary).deviceId))) {
@@ -1093,7 +1109,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                     }
                 case 7:
                     {
-                        mc4.f(obj);
+                        ResultKt.throwOnFailure(obj);
                         AccountCredentials ou2 = ((SyncManager) this.primary).credentials;
                         if (ou2 == null) {
                             throw new UserFacingException("Join your Mac first");
@@ -1128,7 +1144,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                     arrayList12.add(Integer.valueOf(ze.bytes.length));
                                                 }
                                                 AttachmentSizes.validate(arrayList12);
-                                                byte[] bytes10 = ((SendRequest) this.secondary).prompt.text.getBytes(ko1.a);
+                                                byte[] bytes10 = ((SendRequest) this.secondary).prompt.text.getBytes(Charsets.UTF_8);
                                                 if (bytes10.length <= 524288) {
                                                     SendRequest jb3 = (SendRequest) this.secondary;
                                                     ChatTarget f2 = jb3.chatTarget;
@@ -1176,21 +1192,21 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                             return null;
                                                         }
                                                         Object deviceValue = chatRecord.fields().get("device");
-                                                        ki4 ki = deviceValue instanceof ki4 ? (ki4) deviceValue : null;
-                                                        if (ki != null && !ki.d()) {
+                                                        JsonPrimitive ki = deviceValue instanceof JsonPrimitive ? (JsonPrimitive) deviceValue : null;
+                                                        if (ki != null && !ki.isString()) {
                                                             ki = null;
                                                         }
-                                                        String c7 = ki != null ? ki.c() : null;
+                                                        String c7 = ki != null ? ki.getContent() : null;
                                                         if (!Intrinsics.areEqual(c7, f2.deviceId)) {
                                                             CallbackDispatcher.failRequirement("Failed requirement.");
                                                             return null;
                                                         }
                                                         Object kindValue = chatRecord.fields().get("");
-                                                        ki4 ki2 = kindValue instanceof ki4 ? (ki4) kindValue : null;
-                                                        if (ki2 != null && !ki2.d()) {
+                                                        JsonPrimitive ki2 = kindValue instanceof JsonPrimitive ? (JsonPrimitive) kindValue : null;
+                                                        if (ki2 != null && !ki2.isString()) {
                                                             ki2 = null;
                                                         }
-                                                        String c8 = ki2 != null ? ki2.c() : null;
+                                                        String c8 = ki2 != null ? ki2.getContent() : null;
                                                         AgentKind chatKind;
                                                         if (c8 != null) {
                                                             chatKind = AgentKinds.fromId(c8);
@@ -1216,7 +1232,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                         CallbackDispatcher.failRequirement("Send identity changed");
                                                         return null;
                                                     }
-                                                    Map op2 = oa5.c(new v56(ps, null));
+                                                    Map op2 = MapsKt.mapOf(new kotlin.Pair(ps, null));
                                                     SendRequest jb4 = (SendRequest) this.secondary;
                                                     String str10 = jb4.projectId;
                                                     if (str10 != null) {
@@ -1261,8 +1277,8 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                         Attachment ze = (Attachment) obj2;
                                                         byte[] b8 = ze.bytes;
                                                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(b8);
-                                                        String a = a20.C(digest, "", new HexByteFormatter(0), 30);
-                                                        if (tt7.i(ze.info.digest, a)) {
+                                                        String a = ArraysKt.joinToString(digest, "", "", "", -1, "...", new HexByteFormatter(0));
+                                                        if (StringsKt.equals(ze.info.digest, a, true)) {
                                                             // Split the attachment into 48000-byte parts
                                                             IntRange xa2 = opb.k(48000, opb.l(0, Math.max(ze.bytes.length, 1)));
                                                             ArrayList arrayList13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(xa2, 10));
@@ -1285,23 +1301,22 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                                 Maps.putString(jb5.sendId, "send", linkedHashMap12);
                                                                 Base64.Encoder encoder = Base64.getEncoder();
                                                                 byte[] bytes7 = ze.bytes;
-                                                                linkedHashMap12.put("data", lh4.c(encoder.encodeToString(a20.o(bytes7, nextInt,
-                                                                        Math.min(nextInt + 48000, bytes7.length)))));
-                                                                linkedHashMap9.put(ps4, new di4(linkedHashMap12));
+                                                                linkedHashMap12.put("data", JsonElementKt.JsonPrimitive((String) encoder.encodeToString(ArraysKt.copyOfRange(bytes7, nextInt, Math.min(nextInt + 48000, bytes7.length)))));
+                                                                linkedHashMap9.put(ps4, new JsonObject(linkedHashMap12));
                                                                 arrayList13.add(s2);
                                                                 i25 = i33;
                                                             }
                                                             LinkedHashMap linkedHashMap15 = new LinkedHashMap();
-                                                            linkedHashMap15.put("name", lh4.c(new File(ze.info.path).getName()));
+                                                            linkedHashMap15.put("name", JsonElementKt.JsonPrimitive((String) new File(ze.info.path).getName()));
                                                             Maps.putString(ze.info.mimeType, "type", linkedHashMap15);
-                                                            linkedHashMap15.put("size", lh4.b(Integer.valueOf(ze.bytes.length)));
+                                                            linkedHashMap15.put("size", JsonElementKt.JsonPrimitive((Number) Integer.valueOf(ze.bytes.length)));
                                                             Maps.putString(a, "digest", linkedHashMap15);
                                                             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList13, 10));
                                                             for (String string1 : (ArrayList<String>) arrayList13) {
-                                                                arrayList.add(lh4.c(string1));
+                                                                arrayList.add(JsonElementKt.JsonPrimitive((String) string1));
                                                             }
-                                                            linkedHashMap15.put("parts", new vg4(arrayList));
-                                                            fileEntries.add(new di4(linkedHashMap15));
+                                                            linkedHashMap15.put("parts", new JsonArray(arrayList));
+                                                            fileEntries.add(new JsonObject(linkedHashMap15));
                                                             index = nextIndex;
                                                             continue;
                                                         }
@@ -1310,16 +1325,16 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                     }
                                                     SendRequest jb6 = (SendRequest) this.secondary;
                                                     SyncManager rm3 = (SyncManager) this.primary;
-                                                    fi4 fi1 = new fi4(0);
-                                                    fi1.b(lh4.c(jb6.deviceId), "device");
+                                                    JsonObjectBuilder fi1 = new JsonObjectBuilder();
+                                                    fi1.b(JsonElementKt.JsonPrimitive((String) jb6.deviceId), "device");
                                                     double sentAt = System.currentTimeMillis() / 1000.0;
-                                                    fi1.b(lh4.b(new Double(sentAt)), "");
-                                                    fi1.b(lh4.c(ou2.deviceId), "clientDevice");
-                                                    fi1.b(lh4.c(jb6.clientChatId), "clientChat");
-                                                    fi1.b(lh4.c(jb6.prompt.text), "question");
+                                                    fi1.b(JsonElementKt.JsonPrimitive((Number) new Double(sentAt)), "");
+                                                    fi1.b(JsonElementKt.JsonPrimitive((String) ou2.deviceId), "clientDevice");
+                                                    fi1.b(JsonElementKt.JsonPrimitive((String) jb6.clientChatId), "clientChat");
+                                                    fi1.b(JsonElementKt.JsonPrimitive((String) jb6.prompt.text), "question");
                                                     if (f2 == null) {
                                                         fi1.b(lh4.c("agent"), "kind");
-                                                        fi1.b(lh4.c(jb6.kind.descriptor.id), "");
+                                                        fi1.b(JsonElementKt.JsonPrimitive((String) jb6.kind.descriptor.id), "");
                                                         Prompt g = jb6.prompt;
                                                         ProjectScope m2 = g.page;
                                                         String str13 = g.text;
@@ -1328,9 +1343,9 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                                     .append("\n\nPage: ").append(m2.title).append("\n")
                                                                     .append(m2.url), "\n\n", m2.text);
                                                         }
-                                                        fi1.b(lh4.c(str13), "agentText");
+                                                        fi1.b(JsonElementKt.JsonPrimitive((String) str13), "agentText");
                                                     } else {
-                                                        fi1.b(lh4.c(f2.chatId), "chat");
+                                                        fi1.b(JsonElementKt.JsonPrimitive((String) f2.chatId), "chat");
                                                         Prompt g = jb6.prompt;
                                                         ProjectScope m7 = g.page;
                                                         String a12 = g.text;
@@ -1339,14 +1354,14 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                                     .append("\n\nPage: ").append(m7.title).append("\n")
                                                                     .append(m7.url), "\n\n", m7.text);
                                                         }
-                                                        fi1.b(lh4.c(a12), "text");
+                                                        fi1.b(JsonElementKt.JsonPrimitive((String) a12), "text");
                                                     }
                                                     String str18 = jb6.projectId;
                                                     if (str18 != null) {
-                                                        fi1.b(lh4.c(str18), "project");
+                                                        fi1.b(JsonElementKt.JsonPrimitive((String) str18), "project");
                                                     }
                                                     if (!fileEntries.isEmpty()) {
-                                                        fi1.b(new vg4(fileEntries), "files");
+                                                        fi1.b(new JsonArray(fileEntries), "files");
                                                     }
                                                     DownloadSource pick = jb6.modelPick;
                                                     if (pick.model != null || pick.effort != null) {
@@ -1367,35 +1382,35 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                             CallbackDispatcher.failCheck("This model is unavailable");
                                                             return null;
                                                         }
-                                                        fi1.b(lh4.c(qw1.id), "model");
+                                                        fi1.b(JsonElementKt.JsonPrimitive((String) qw1.id), "model");
                                                         String str19 = jb6.modelPick.effort;
                                                         if (str19 != null) {
                                                             if (!qw1.efforts.contains(str19)) {
                                                                 CallbackDispatcher.failRequirement("Failed requirement.");
                                                                 return null;
                                                             }
-                                                            fi1.b(lh4.c(str19), "effort");
+                                                            fi1.b(JsonElementKt.JsonPrimitive((String) str19), "effort");
                                                         }
                                                     }
-                                                    di4 di = fi1.a();
+                                                    JsonObject di = fi1.build();
                                                     Object textValue = di.get("text");
-                                                    ki4 rf5 = textValue instanceof ki4 ? (ki4) textValue : null;
-                                                    if (rf5 != null && !rf5.d()) {
+                                                    JsonPrimitive rf5 = textValue instanceof JsonPrimitive ? (JsonPrimitive) textValue : null;
+                                                    if (rf5 != null && !rf5.isString()) {
                                                         rf5 = null;
                                                     }
-                                                    String c9 = rf5 != null ? rf5.c() : null;
+                                                    String c9 = rf5 != null ? rf5.getContent() : null;
                                                     if (c9 == null) {
                                                         Object agentTextValue = di.get("agentText");
-                                                        ki4 rf6 = agentTextValue instanceof ki4 ? (ki4) agentTextValue : null;
-                                                        if (rf6 != null && !rf6.d()) {
+                                                        JsonPrimitive rf6 = agentTextValue instanceof JsonPrimitive ? (JsonPrimitive) agentTextValue : null;
+                                                        if (rf6 != null && !rf6.isString()) {
                                                             rf6 = null;
                                                         }
-                                                        c9 = rf6 != null ? rf6.c() : null;
+                                                        c9 = rf6 != null ? rf6.getContent() : null;
                                                         if (c9 == null) {
                                                             c9 = "";
                                                         }
                                                     }
-                                                    byte[] bytes11 = c9.getBytes(ko1.a);
+                                                    byte[] bytes11 = c9.getBytes(Charsets.UTF_8);
                                                     if (bytes11.length <= 524288) {
                                                         SendRequest jb7 = (SendRequest) this.secondary;
                                                         if (jb7.projectId != null) {
@@ -1452,7 +1467,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                         return null;
                     }
                 case 8:
-                    mc4.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((CameraController) this.primary).onEvent(((CameraEvent) this.secondary).value);
                     return Unit.INSTANCE;
                 case 9:
@@ -1499,7 +1514,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                     {
                         ExtensionKind candidate = ExtensionKind.MOZILLA_XPI_CANDIDATE;
                         ExtensionKind unsupported = ExtensionKind.UNSUPPORTED;
-                        mc4.f(obj);
+                        ResultKt.throwOnFailure(obj);
                         Context c = ((ExtensionInstaller) this.primary).context;
                         InputStream openInputStream = c.getContentResolver().openInputStream((Uri) this.secondary);
                         if (openInputStream == null) {
@@ -1526,7 +1541,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                         }
                         openInputStream.close();
                         ExtensionInfo extensionInfo;
-                        if (byteArray2.length >= 4 && Arrays.equals(a20.o(byteArray2, 0, 4), new byte[]{})) {
+                        if (byteArray2.length >= 4 && Arrays.equals(ArraysKt.copyOfRange(byteArray2, 0, 4), new byte[]{})) {
                             extensionInfo = new ExtensionInfo(ExtensionKind.CHROME_CRX, null, null,
                                     "Chrome Web Store CRX packages require a Chromium extension runtime. GeckoView installs Mozilla-signed XPI packages.");
                         } else if (byteArray2.length >= 4 && byteArray2[0] == 80 && byteArray2[1] == 75) {
@@ -1546,11 +1561,11 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                             throw new IllegalArgumentException("Too many package entries");
                                         }
                                         String name = zipEntry.getName();
-                                        if (tt7.p(name, "/", false)) {
+                                        if (StringsKt.startsWith(name, "/", false)) {
                                             throw new IllegalArgumentException("Invalid package path");
                                         }
                                         String name2 = zipEntry.getName();
-                                        List segments = mt7.X(name2, new char[]{}, 6);
+                                        List segments = StringsKt.split(name2, new char[]{}, false, 0);
                                         if (!segments.isEmpty()) {
                                             Iterator segmentIterator = segments.iterator();
                                             while (segmentIterator.hasNext()) {
@@ -1560,7 +1575,7 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                             }
                                         }
                                         if (Intrinsics.areEqual(zipEntry.getName(), "manifest.json")) {
-                                            tg4 json = tg4.d;
+                                            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.d;
                                             ByteArrayOutputStream manifestBytes = new ByteArrayOutputStream();
                                             byte[] buffer = new byte[8192];
                                             while (true) {
@@ -1573,12 +1588,12 @@ public final class SyncCoroutine extends ay7 implements Function2 {
                                                 }
                                                 manifestBytes.write(buffer, 0, read);
                                             }
-                                            Charset charset = ko1.a;
-                                            di4 manifest = lh4.h(json.c(new String(manifestBytes.toByteArray(), charset)));
-                                            jh4 nameElement = (jh4) manifest.get("name");
-                                            String extensionName = nameElement != null ? lh4.i(nameElement).c() : null;
-                                            jh4 versionElement = (jh4) manifest.get("version");
-                                            String version = versionElement != null ? lh4.i(versionElement).c() : null;
+                                            Charset charset = Charsets.UTF_8;
+                                            JsonObject manifest = JsonElementKt.getJsonObject(json.parseToJsonElement(new String(manifestBytes.toByteArray(), charset)));
+                                            JsonElement nameElement = (JsonElement) manifest.get("name");
+                                            String extensionName = nameElement != null ? JsonElementKt.getJsonPrimitive(nameElement).getContent() : null;
+                                            JsonElement versionElement = (JsonElement) manifest.get("version");
+                                            String version = versionElement != null ? JsonElementKt.getJsonPrimitive(versionElement).getContent() : null;
                                             found = new ExtensionInfo(candidate, extensionName, version,
                                                     "The browser will validate the Mozilla signature and requested permissions before installation.");
                                             break;

@@ -31,7 +31,7 @@ public final class SyncIdentityLease {
 
    @Override
    public final String toString() {
-      StringBuilder sb = x50.p("SyncIdentityLease(account=", this.account, ", device=", this.device, ", epoch=");
+      StringBuilder sb = new StringBuilder("SyncIdentityLease(account=").append(this.account).append(", device=").append(this.device).append(", epoch=");
       return hu5.i(this.epoch, ")", sb);
    }
 

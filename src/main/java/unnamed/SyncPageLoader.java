@@ -8,12 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Coroutine body that re-checks a captured sync account against live state before handing out the
  * page's public URL. Each refusal reports a message and yields null.
  */
-public final class SyncPageLoader extends ay7 implements Function2 {
+public final class SyncPageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncAccount $account;
     public final ComposeStateLambda2 $isEnabled;
     public final boolean $forceSync;
@@ -21,7 +23,7 @@ public final class SyncPageLoader extends ay7 implements Function2 {
 
     public SyncPageLoader(SyncManager syncManager, SyncAccount syncAccount,
                           ComposeStateLambda2 isEnabledState, boolean forceSync,
-                          y62 continuation) {
+                          kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = syncManager;
         this.$account = syncAccount;
@@ -30,13 +32,13 @@ public final class SyncPageLoader extends ay7 implements Function2 {
     }
 
     @Override
-    public final y62 invoke(Object obj, y62 continuation) {
+    public final kotlin.coroutines.Continuation invoke(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SyncPageLoader(this.owner, this.$account, this.$isEnabled, this.$forceSync, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SyncPageLoader page = (SyncPageLoader) this.create((CoroutineScope) obj, (y62) obj2);
+        SyncPageLoader page = (SyncPageLoader) this.create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         return page.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -104,35 +106,35 @@ public final class SyncPageLoader extends ay7 implements Function2 {
         // pin.
         if (dataRecord.equals(this.$account.storedRecord) && DataRecord.needsCleanup(dataRecord) && dataRecord.schema == 1) {
             Object fieldData = dataRecord.getLiveFields().get("parent");
-            ki4 textValue = fieldData instanceof ki4 ? (ki4) fieldData : null;
+            JsonPrimitive textValue = fieldData instanceof JsonPrimitive ? (JsonPrimitive) fieldData : null;
             String pageKey;
             if (textValue != null) {
-                if (!textValue.d()) {
+                if (!textValue.isString()) {
                     textValue = null;
                 }
-                pageKey = textValue != null ? textValue.c() : null;
+                pageKey = textValue != null ? textValue.getContent() : null;
             } else {
                 pageKey = null;
             }
             if (Intrinsics.areEqual(pageKey, this.$account.pageKey)) {
                 Object keptField = dataRecord.getField("kept");
-                ki4 keptText = keptField instanceof ki4 ? (ki4) keptField : null;
+                JsonPrimitive keptText = keptField instanceof JsonPrimitive ? (JsonPrimitive) keptField : null;
                 boolean keepPage;
                 if (keptText != null) {
                     JsonFormat format = JsonElements.FORMAT;
-                    keepPage = Intrinsics.areEqual(StringParsing.toBooleanStrictOrNull(keptText.c()), Boolean.TRUE);
+                    keepPage = Intrinsics.areEqual(StringParsing.toBooleanStrictOrNull(keptText.getContent()), Boolean.TRUE);
                 } else {
                     keepPage = false;
                 }
                 if (!keepPage) {
                     Object pinField = dataRecord.getLiveFields().get("pin");
-                    ki4 pinnedText = pinField instanceof ki4 ? (ki4) pinField : null;
+                    JsonPrimitive pinnedText = pinField instanceof JsonPrimitive ? (JsonPrimitive) pinField : null;
                     String pin;
                     if (pinnedText != null) {
-                        if (!pinnedText.d()) {
+                        if (!pinnedText.isString()) {
                             pinnedText = null;
                         }
-                        pin = pinnedText != null ? pinnedText.c() : null;
+                        pin = pinnedText != null ? pinnedText.getContent() : null;
                     } else {
                         pin = null;
                     }

@@ -6,6 +6,7 @@ import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Set;
+import kotlin.text.Charsets;
 
 public final class SyncSeal {
     public final byte[] key;
@@ -38,7 +39,7 @@ public final class SyncSeal {
         SecureRandom secureRandom = CryptoUtil.random;
         byte[] secretsKey = CryptoUtil.deriveKey(this.key, "yab sync secrets v1", null, 12);
         String keyText = sortKey.toString();
-        Charset charset = ko1.a;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = keyText.getBytes(charset);
         String encoded = Base64.getEncoder().encodeToString(CryptoUtil.encrypt(secretsKey, payload, bytes));
         return encoded;
@@ -47,14 +48,14 @@ public final class SyncSeal {
     public final String nameFor(SortKey sortKey) {
         SecureRandom secureRandom = CryptoUtil.random;
         // The NUL separator keeps ("ab", "c") and ("a", "bc") from producing the same name.
-        byte[] bytes = MiscHelpers.concat3(sortKey.first, "\0", sortKey.second).getBytes(ko1.a);
+        byte[] bytes = MiscHelpers.concat3(sortKey.first, "\0", sortKey.second).getBytes(Charsets.UTF_8);
         return CryptoUtil.base64UrlEncode(CryptoUtil.hmacSha256(this.namesKey, bytes));
     }
 
     public final DataRecord openRecord(String name, byte[] blob) {
         Set set = DataRecord.reservedKeys;
         SecureRandom secureRandom = CryptoUtil.random;
-        Charset charset = ko1.a;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = name.getBytes(charset);
         // Decryption uses the same name bytes that encryptRecord passes when sealing, so a blob
         // opens only under its own name.
@@ -73,7 +74,7 @@ public final class SyncSeal {
     public final byte[] encryptRecord(DataRecord dataRecord) {
         SecureRandom secureRandom = CryptoUtil.random;
         String payloadText = dataRecord.toPayload().toString();
-        Charset charset = ko1.a;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = payloadText.getBytes(charset);
         byte[] bytes2 = nameFor(dataRecord.getRecordKey()).getBytes(charset);
         return CryptoUtil.encrypt(this.recordsKey, bytes, bytes2);

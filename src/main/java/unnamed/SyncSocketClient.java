@@ -24,6 +24,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.HttpUrl;
 
 /**
  * Registers this device, keeps the sync websocket and pushes dirty journal records over it.
@@ -242,7 +249,7 @@ public final class SyncSocketClient implements Closeable {
 					JsonPrimitive secret = JsonFactory2.ofString(CryptoUtil.toBase64(CryptoUtil.deriveKey(crypto.key, "acme sync auth v1", null, 12)));
 					claims.put("secret", secret);
 					DeviceInfo deviceInfo = this.deviceInfo;
-					JsonObjectBuilder device = new JsonObjectBuilder(0);
+					JsonObjectBuilder device = new JsonObjectBuilder();
 					device.put(JsonFactory2.ofString(deviceInfo.id), "id");
 					device.put(JsonFactory2.ofString(Build.MODEL), "name");
 					device.put(JsonFactory2.ofString(deviceInfo.model), "model");
@@ -570,7 +577,7 @@ public final class SyncSocketClient implements Closeable {
 			// Ids run p1, p2 and so on for the client's lifetime and are not reset per connection.
 			String id = "p" + pushCounter;
 
-			JsonObjectBuilder add = new JsonObjectBuilder(0);
+			JsonObjectBuilder add = new JsonObjectBuilder();
 			JsonPrimitive typeJson = JsonFactory2.ofString("push");
 			add.put(typeJson, "t");
 			JsonPrimitive idJson = JsonFactory2.ofString(id);

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One coroutine class serves thirteen unrelated tasks, chosen by label: 0 to 11, plus 12 from the
@@ -30,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * type of viewModel, state, args and key depend on label, so constructors, create and
  * invokeSuspend must agree on which slot holds what.
  */
-public final class SyncTaskCoroutine extends SuspendLambda implements Function2 {
+public final class SyncTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int label;
    public Object state;
    public Object viewModel;

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import unnamed.IconFacade;
+import unnamed.TextFacade;
 
 /**
  * Each classId selects one fixed call with literal content: n78.b for plain text, l34.a for icons,
@@ -42,7 +45,7 @@ public final class TabMenuAction implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The trailing 6, 0 and 262142 are the same in every n78.b call here. Only the
                     // leading string varies between these cases.
-                    n78.b("New Tab", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("New Tab", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     // When X returns false, a0 is called and this invocation makes no content
                     // call.
@@ -53,7 +56,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    n78.b("New Private Tab", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextFacade.Text("New Private Tab", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -62,7 +65,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer3 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    n78.b("New Chat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    TextFacade.Text("New Chat", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -71,7 +74,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer4 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    n78.b("Voice Search", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    TextFacade.Text("Voice Search", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -80,7 +83,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer5 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    n78.b("Scan QR Code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    TextFacade.Text("Scan QR Code", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -89,7 +92,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer6 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    n78.b("All Tabs", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    TextFacade.Text("All Tabs", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -98,7 +101,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer7 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    n78.b("New Tab Beside", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    TextFacade.Text("New Tab Beside", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -111,7 +114,7 @@ public final class TabMenuAction implements Function2 {
                     // null and uses 432 and 8 in place of 48 and 12. Case 20 follows the same
                     // pattern with 18.0F. Change the modifier argument and those two ints
                     // together.
-                    l34.a((o54) IconBuilder.pageMenuIcon.getValue(), "Page menu", SizeUtils.size(identityModifier, 20.0F), 0L, composer8, 432, 8);
+                    IconFacade.Icon((ImageVector) IconBuilder.pageMenuIcon.getValue(), "Page menu", SizeUtils.size(identityModifier, 20.0F), 0L, composer8, 432, 8);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -122,7 +125,7 @@ public final class TabMenuAction implements Function2 {
                 if (composer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 8 and 11 emit the same text, as do 9 and 13. Editing one does not
                     // change its twin.
-                    n78.b("Full Spread", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                    TextFacade.Text("Full Spread", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -131,7 +134,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer10 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    n78.b("Close Page", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    TextFacade.Text("Close Page", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -140,7 +143,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer11 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    n78.b("Open Beside", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    TextFacade.Text("Open Beside", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -149,7 +152,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer12 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    n78.b("Full Spread", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    TextFacade.Text("Full Spread", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -158,7 +161,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer13 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    n78.b("Clear History and Website Data?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                    TextFacade.Text("Clear History and Website Data?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -167,7 +170,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer14 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    n78.b("Close Page", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    TextFacade.Text("Close Page", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -176,7 +179,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer15 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    n78.b("Websites sign you out. Your tabs stay.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                    TextFacade.Text("Websites sign you out. Your tabs stay.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -187,7 +190,7 @@ public final class TabMenuAction implements Function2 {
                 if (composer16.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only this icon case takes its icon from a getter. The other icon cases call
                     // getValue() and cast the result to o54.
-                    l34.a(IconBuilder.getCloseFindIcon(), "Close Find", null, 0L, composer16, 48, 12);
+                    IconFacade.Icon(IconBuilder.getCloseFindIcon(), "Close Find", null, 0L, composer16, 48, 12);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -196,7 +199,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer17 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    n78.b("Find on Page", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                    TextFacade.Text("Find on Page", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -205,7 +208,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer18 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    l34.a((o54) IconBuilder.clearIcon.getValue(), "Clear Find", null, 0L, composer18, 48, 12);
+                    IconFacade.Icon((ImageVector) IconBuilder.clearIcon.getValue(), "Clear Find", null, 0L, composer18, 48, 12);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -214,7 +217,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer19 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    l34.a((o54) IconBuilder.previousMatchIcon.getValue(), "Previous Match", null, 0L, composer19, 48, 12);
+                    IconFacade.Icon((ImageVector) IconBuilder.previousMatchIcon.getValue(), "Previous Match", null, 0L, composer19, 48, 12);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -223,7 +226,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer20 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    l34.a((o54) IconBuilder.nextMatchIcon.getValue(), "Next Match", null, 0L, composer20, 48, 12);
+                    IconFacade.Icon((ImageVector) IconBuilder.nextMatchIcon.getValue(), "Next Match", null, 0L, composer20, 48, 12);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -232,7 +235,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer21 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer21.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    l34.a((o54) IconBuilder.clearIcon.getValue(), "Clear search", SizeUtils.size(identityModifier, 18.0F), 0L, composer21, 432, 8);
+                    IconFacade.Icon((ImageVector) IconBuilder.clearIcon.getValue(), "Clear search", SizeUtils.size(identityModifier, 18.0F), 0L, composer21, 432, 8);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -244,7 +247,7 @@ public final class TabMenuAction implements Function2 {
                     // Cases 21 and 22 pass a subtitle as the third argument, null as the fourth,
                     // and then 390 and 120. Case 23 swaps this, passing null and a version string
                     // with 6 and 116.
-                    SettingsUi.SettingsItem("Passwords and Passkeys", (o54) IconBuilder.passwordsIcon.getValue(), "Managed by Android", null, false, false, null, composer22, 390, 120);
+                    SettingsUi.SettingsItem("Passwords and Passkeys", (ImageVector) IconBuilder.passwordsIcon.getValue(), "Managed by Android", null, false, false, null, composer22, 390, 120);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -253,7 +256,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer23 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer23.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    SettingsUi.SettingsItem("Autofill", (o54) IconBuilder.autofillIcon.getValue(), "Managed by Android", null, false, false, null, composer23, 390, 120);
+                    SettingsUi.SettingsItem("Autofill", (ImageVector) IconBuilder.autofillIcon.getValue(), "Managed by Android", null, false, false, null, composer23, 390, 120);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -263,7 +266,7 @@ public final class TabMenuAction implements Function2 {
                 intValue = ((Integer) obj2).intValue();
                 if (composer24.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The version text is a literal, so it changes only when this line is edited.
-                    SettingsUi.SettingsItem("Yab", (o54) IconBuilder.appIcon.getValue(), null, "0.1.0-alpha.1 (1)", false, false, null, composer24, 6, 116);
+                    SettingsUi.SettingsItem("Yab", (ImageVector) IconBuilder.appIcon.getValue(), null, "0.1.0-alpha.1 (1)", false, false, null, composer24, 6, 116);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -281,7 +284,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer26 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer26.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    n78.b("Search emoji and symbols", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
+                    TextFacade.Text("Search emoji and symbols", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -290,7 +293,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer27 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer27.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    n78.b("Your emoji", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
+                    TextFacade.Text("Your emoji", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -299,7 +302,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer28 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer28.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    n78.b("Change this space's sign-ins?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
+                    TextFacade.Text("Change this space's sign-ins?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -308,7 +311,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer29 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer29.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    n78.b("Delete Space?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
+                    TextFacade.Text("Delete Space?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -319,7 +322,7 @@ public final class TabMenuAction implements Function2 {
                 Composer composer30 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer30.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    n78.b("Its tabs close on this device and your other devices.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
+                    TextFacade.Text("Its tabs close on this device and your other devices.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
                 }

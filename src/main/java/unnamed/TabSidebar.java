@@ -29,6 +29,25 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.DividerFacade;
+import unnamed.TextFacade;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class TabSidebar
 {
@@ -56,12 +75,12 @@ public abstract class TabSidebar
                 effect = new aw0(sidebarState, 1);
                 composer.updateRememberedValue(effect);
             }
-            qi9.a(sidebarState, (Function1)effect, composer);
+            EffectsKt.DisposableEffect(sidebarState, (Function1)effect, composer, 0);
             final String spaceId = space.id;
             final Iterable tabs = space.tabs;
             composer.startMovableGroup(-1451814705, spaceId);
-            final tx4 listState = wx4.a(0, 0, composer, 3);
-            k4a.a(composer);
+            final LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            ScrollKt.rememberScrollState(0, composer, 0, 1);
             final int stateDirtyForActions = stateChanged != 4 && !composer.changed(sidebarState) ? 0 : 1;
             final int previewChanged = dirty & 0x380;
             final int actionsInvalid = stateDirtyForActions | (previewChanged == 256 ? 1 : 0);
@@ -145,19 +164,19 @@ public abstract class TabSidebar
                 final ArrayList rowKeys = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (final SidebarRow row : (ArrayList<SidebarRow>)rows) {
                     final TabFolder folder = row.folder;
-                    v56 key;
+                    kotlin.Pair key;
                     if (folder != null) {
                         // Folders and tabs use different kinds, so a folder and a tab with the
                         // same id string still get different keys.
-                        key = new v56(ChatTab.KEPT_FOLDER, folder.id);
+                        key = new kotlin.Pair(ChatTab.KEPT_FOLDER, folder.id);
                     }
                     else {
                         final HistoryEntry tab = row.tab;
                         if (tab == null) {
-                            ks2.q("Required value was null.");
+                            CallbackDispatcher.q("Required value was null.");
                             return;
                         }
-                        key = new v56(ChatTab.KEPT_TAB, tab.id);
+                        key = new kotlin.Pair(ChatTab.KEPT_TAB, tab.id);
                     }
                     rowKeys.add(key);
                 }
@@ -166,7 +185,7 @@ public abstract class TabSidebar
                 final ArrayList keptKeys = toKeys(rowKeys);
                 final ArrayList todayKeyPairs = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(visibleTodayTabs, 10));
                 for (final HistoryEntry tab : (ArrayList<HistoryEntry>)visibleTodayTabs) {
-                    todayKeyPairs.add(new v56(ChatTab.TODAY_TAB, tab.id));
+                    todayKeyPairs.add(new kotlin.Pair(ChatTab.TODAY_TAB, tab.id));
                 }
                 final ArrayList todayKeys = toKeys(todayKeyPairs);
                 final boolean flagEnabled = ((LayoutFlags)composer.consume(LayoutFlagsKt.LocalLayoutFlags)).enabled;
@@ -179,7 +198,7 @@ public abstract class TabSidebar
                         semantics = new xv0(25);
                         composer.updateRememberedValue(semantics);
                     }
-                    columnSemantics = fb7.a(modifierCompanion, (Function1)semantics);
+                    columnSemantics = SemanticsModifierKt.clearAndSetSemantics(modifierCompanion, (Function1)semantics);
                     composer.endReplaceGroup();
                 }
                 else {
@@ -214,7 +233,7 @@ public abstract class TabSidebar
                         semantics = new xv0(26);
                         composer.updateRememberedValue(semantics);
                     }
-                    listSemantics = fb7.a(modifierCompanion, (Function1)semantics);
+                    listSemantics = SemanticsModifierKt.clearAndSetSemantics(modifierCompanion, (Function1)semantics);
                     composer.endReplaceGroup();
                 }
                 else {
@@ -225,7 +244,7 @@ public abstract class TabSidebar
                 final Modifier taggedList = PaddingUtils.padding(TestTagKt.testTag(listModifier.then(listSemantics), "browser.tablet.sidebar"), 10.0f, 0.0f, 2);
                 // A preview list does not scroll.
                 final boolean scrollEnabled = !isPreview;
-                final z16 contentPadding = p0a.c(5, 8.0f, 16.0f);
+                final PaddingValues contentPadding = PaddingValuesFacade.of(0.0F, 8.0f, 0.0F, 16.0f);
                 // Any change in these inputs rebuilds the list content, so each value read inside
                 // it must also appear here or the list would keep showing stale data.
                 final boolean contentChanged = composer.changedInstance(pinnedTabs) | composer.changedInstance(actions) | composer.changed(revision) | previewChanged == 256 | composer.changedInstance(space) | composer.changedInstance(rows) | composer.changedInstance(keptKeys)
@@ -236,7 +255,7 @@ public abstract class TabSidebar
                     composer.updateRememberedValue(listContent);
                 }
                 peb.a(384, 376, null, null, null, null, (Function1)listContent, composer, listState, taggedList, contentPadding, false, scrollEnabled);
-                oh9.d(null, 0.5f, wx1.b(0.1f, ((cy1)composer.consume(ey1.a)).q), composer, 48, 1);
+                DividerFacade.HorizontalDivider(null, 0.5f, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.1f), composer, 48, 1);
                 final Space.Companion spaceCompanion = Space.Companion;
                 // isPreview's field 0x380 shifted left by 6 lands on 0xE000, SidebarRail's
                 // isPreview field. For example, a changed isPreview gives 256 << 6 = 16384, the
@@ -285,9 +304,9 @@ public abstract class TabSidebar
             if (isPreview) {
                 composer.startReplaceGroup(-619775543);
                 final vz3 contentDefaults = ob4.a;
-                final Modifier boxModifier = p0a.g(cl7.a(modifier.d(uh5.a), ca1.c, ca1.d), ca1.b);
+                final Modifier boxModifier = PaddingKt.padding(cl7.a(modifier.d(uh5.a), ca1.c, ca1.d), ca1.b);
                 final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(i10.e, verticalAlignment, composer, 54);
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
                 final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -304,18 +323,18 @@ public abstract class TabSidebar
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                final m32 contentColorLocal = v52.a;
-                final long contentColor = ((cy1)composer.consume(ey1.a)).q;
-                vya.a(contentColorLocal.a(new wx1(contentColor)), ComposableLambdaKt.rememberComposableLambda(1986550276, true, new cu0(content, 9), composer, 54), composer, 56);
+                final ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
+                final long contentColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                CompositionLocalKt.CompositionLocalProvider((androidx.compose.runtime.ProvidedValue) contentColorLocal.a(ColorFacade.box(contentColor)), ComposableLambdaKt.rememberComposableLambda(1986550276, true, new cu0(content, 9), composer, 54), composer, 56);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-619311845);
                 final boolean enabled = handle != null && handle.state.isEnabled();
-                final z16 noPadding = new z16(0.0f, 0.0f, 0.0f, 0.0f);
-                final z16 contentPadding = ca1.a;
-                final ba1 colors = ca1.d(((cy1)composer.consume(ey1.a)).q, composer);
+                final PaddingValues noPadding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+                final PaddingValues contentPadding = ca1.a;
+                final ba1 colors = ca1.d(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer);
                 final int handleDirty = (dirty & 0x70) != 0x20 && ((dirty & 0x40) == 0x0 || !composer.changedInstance(handle)) ? 0 : 1;
                 Object onClick = composer.rememberedValue();
                 if (handleDirty != 0 || onClick == Composer.Companion.getEmpty()) {
@@ -384,7 +403,7 @@ public abstract class TabSidebar
             }
             ComposerSetter.set(setMeasurePolicy, composer, railPolicy);
             ComposerSetter.set(setLocalMap, composer, localMap);
-            t62.r(hashCode, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(setCompositeKeyHash, composer, hashCode);
             ComposerSetter.set(setModifier, composer, materialized);
             final int actionsChanged = dirty & 0x380;
             final int actionsDirty = actionsChanged != 256 && ((dirty & 0x200) == 0x0 || !composer.changed(actions)) ? 0 : 1;
@@ -441,7 +460,7 @@ public abstract class TabSidebar
                 handlesEffect = new n21(5, settingsHandle, newTabHandle);
                 composer.updateRememberedValue(handlesEffect);
             }
-            qi9.b(settingsHandle, newTabHandle, (Function1)handlesEffect, composer);
+            EffectsKt.DisposableEffect(settingsHandle, newTabHandle, (Function1)handlesEffect, composer, 0);
             final Modifier modifierCompanion = Modifier.Companion;
             final Modifier settingsBox = SizeUtils.size(modifierCompanion, 44.0f);
             final MeasurePolicy settingsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -457,7 +476,7 @@ public abstract class TabSidebar
             }
             ComposerSetter.set(setMeasurePolicy, composer, settingsPolicy);
             ComposerSetter.set(setLocalMap, composer, settingsLocalMap);
-            t62.r(settingsHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(setCompositeKeyHash, composer, settingsHash);
             ComposerSetter.set(setModifier, composer, settingsMaterialized);
             composer.startMovableGroup(-2042696383, settingsHandle);
             final Modifier settingsModifier = TestTagKt.testTag(SizeUtils.fillMaxSize, "browser.tablet.sidebar.settings");
@@ -469,8 +488,8 @@ public abstract class TabSidebar
             SidebarActionButton(isPreview, settingsHandle, settingsModifier, jc9.b, composer, buttonChanged);
             composer.endReplaceGroup();
             composer.endNode();
-            final Modifier spacesModifier = k4a.b(new LayoutWeightElement(1.0f, true), k4a.a(composer), true, false);
-            final MeasurePolicy spacesPolicy = RowKt.rowMeasurePolicy(new f10(2.0f, true, new ks2(9)), Alignment.Companion.getTop(), composer, 6);
+            final Modifier spacesModifier = k4a.b(new LayoutWeightElement(1.0f, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, false);
+            final MeasurePolicy spacesPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(2.0f), Alignment.Companion.getTop(), composer, 6);
             final int spacesHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap spacesLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier spacesMaterialized = ComposedModifierKt.materializeModifier(composer, spacesModifier);
@@ -483,7 +502,7 @@ public abstract class TabSidebar
             }
             ComposerSetter.set(setMeasurePolicy, composer, spacesPolicy);
             ComposerSetter.set(setLocalMap, composer, spacesLocalMap);
-            t62.r(spacesHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(setCompositeKeyHash, composer, spacesHash);
             ComposerSetter.set(setModifier, composer, spacesMaterialized);
             composer.startReplaceGroup(-1117904298);
             for (final Space space : (List<Space>)sidebarState.spaceManager.spaces) {
@@ -527,7 +546,7 @@ public abstract class TabSidebar
                     selectEffect = new n51(selectHandle, 0);
                     composer.updateRememberedValue(selectEffect);
                 }
-                qi9.a(selectHandle, (Function1)selectEffect, composer);
+                EffectsKt.DisposableEffect(selectHandle, (Function1)selectEffect, composer, 0);
                 final Modifier spaceBox = SizeUtils.size(modifierCompanion, 44.0f);
                 final MeasurePolicy spaceBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 final int spaceBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -542,24 +561,24 @@ public abstract class TabSidebar
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, spaceBoxPolicy);
                 ComposerSetter.set(setLocalMap, composer, spaceBoxLocalMap);
-                t62.r(spaceBoxHash, composer, setCompositeKeyHash, composer);
+                ComposerSetter.set(setCompositeKeyHash, composer, spaceBoxHash);
                 ComposerSetter.set(setModifier, composer, spaceBoxMaterialized);
                 composer.startMovableGroup(-334249158, selectHandle);
-                final Modifier clipped = kva.a(SizeUtils.fillMaxSize, y27.b(8.0f));
+                final Modifier clipped = kva.a(SizeUtils.fillMaxSize, ShapeUtils.roundedCornerShape(8.0f));
                 long background;
                 // The current space is found by id comparison, not by identity, and gets the
                 // tinted background.
                 if (Intrinsics.areEqual(spaceId, currentSpace.id)) {
                     composer.startReplaceGroup(-334244644);
-                    background = wx1.b(0.8f, ((cy1)composer.consume(ey1.a)).p);
+                    background = ColorFacade.copy(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.8f);
                     composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-334243722);
                     composer.endReplaceGroup();
-                    background = wx1.g;
+                    background = ColorFacade.Transparent;
                 }
-                final Modifier tagged = TestTagKt.testTag(m89.b(clipped, background, m3a.a), "browser.tablet.sidebar.space." + spaceId);
+                final Modifier tagged = TestTagKt.testTag(m89.b(clipped, background, RectangleShapeKt.getRectangleShape()), "browser.tablet.sidebar.space." + spaceId);
                 Modifier interaction;
                 if (isPreview) {
                     composer.startReplaceGroup(-334239373);
@@ -571,14 +590,14 @@ public abstract class TabSidebar
                     // Clicking a space box is enabled only when its handle exists and reports
                     // enabled.
                     final boolean enabled = selectHandle != null && selectHandle.state.isEnabled();
-                    final e27 role = new e27(0);
+                    final androidx.compose.ui.semantics.Role role = RoleFacade.box(0);
                     final boolean handleChanged = composer.changedInstance(selectHandle);
                     Object onClick = composer.rememberedValue();
                     if (handleChanged || onClick == empty) {
                         onClick = new o51(selectHandle, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    final Modifier clickable = fb9.c(modifierCompanion, enabled, null, role, (Function0)onClick, 10);
+                    final Modifier clickable = Clickables.clickable(modifierCompanion, enabled, null, role, (Function0)onClick, 10);
                     // The semantics are rebuilt when either this space or currentSpace changes,
                     // since both are captured.
                     final boolean semanticsChanged = composer.changedInstance(space) | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0x0 && composer.changedInstance(currentSpace));
@@ -587,7 +606,7 @@ public abstract class TabSidebar
                         semantics = new n21(6, space, currentSpace);
                         composer.updateRememberedValue(semantics);
                     }
-                    interaction = fb7.b(clickable, false, (Function1)semantics);
+                    interaction = SemanticsModifierKt.semantics(clickable, false, (Function1)semantics);
                     composer.endReplaceGroup();
                 }
                 final Modifier spaceModifier = tagged.then(interaction);
@@ -604,17 +623,17 @@ public abstract class TabSidebar
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, centeredPolicy);
                 ComposerSetter.set(setLocalMap, composer, centeredLocalMap);
-                t62.r(centeredHash, composer, setCompositeKeyHash, composer);
+                ComposerSetter.set(setCompositeKeyHash, composer, centeredHash);
                 ComposerSetter.set(setModifier, composer, centeredMaterialized);
                 // spaces without an icon get a small colored square instead
                 if (space.icon.length() > 0) {
                     composer.startReplaceGroup(-34706432);
-                    n78.b(space.icon, null, 0L, il9.b(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    TextFacade.Text(space.icon, null, 0L, null, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
                     composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-34704332);
-                    mg0.a(m89.b(SizeUtils.size(modifierCompanion, 10.0f), ((cy1)composer.consume(ey1.a)).q, y27.a), composer, 0);
+                    BoxKt.Box(m89.b(SizeUtils.size(modifierCompanion, 10.0f), ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RoundedCornerShapeKt.getCircleShape()), composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -638,11 +657,11 @@ public abstract class TabSidebar
             }
             ComposerSetter.set(setMeasurePolicy, composer, newTabPolicy);
             ComposerSetter.set(setLocalMap, composer, newTabLocalMap);
-            t62.r(newTabHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(setCompositeKeyHash, composer, newTabHash);
             ComposerSetter.set(setModifier, composer, newTabMaterialized);
             composer.startMovableGroup(1794217633, newTabHandle);
             SidebarActionButton(isPreview, newTabHandle, TestTagKt.testTag(SizeUtils.fillMaxSize, "browser.tablet.sidebar.new-tab"), jc9.c, composer, buttonChanged);
-            a82.v(composer, false, true, true);
+            composer.endReplaceGroup(); composer.endNode(); composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
@@ -680,7 +699,7 @@ public abstract class TabSidebar
                 effect = new n51(handle, 1);
                 composer.updateRememberedValue(effect);
             }
-            qi9.a(handle, (Function1)effect, composer);
+            EffectsKt.DisposableEffect(handle, (Function1)effect, composer, 0);
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -705,20 +724,20 @@ public abstract class TabSidebar
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             composer.startMovableGroup(1495429370, handle);
-            final Modifier shaped = kva.a(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0f, 0.0f, 2), y27.b(8.0f));
+            final Modifier shaped = kva.a(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0f, 0.0f, 2), ShapeUtils.roundedCornerShape(8.0f));
             long background;
             if (selected) {
                 composer.startReplaceGroup(1495434258);
-                background = wx1.b(0.85f, ((cy1)composer.consume(ey1.a)).p);
+                background = ColorFacade.copy(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.85f);
                 composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(1495435211);
                 composer.endReplaceGroup();
-                background = wx1.g;
+                background = ColorFacade.Transparent;
             }
             // The test tag includes the tab id, so each row's tag is unique per id.
-            final Modifier tagged = TestTagKt.testTag(m89.b(shaped, background, m3a.a), "browser.tablet.sidebar.tab." + historyEntry.id);
+            final Modifier tagged = TestTagKt.testTag(m89.b(shaped, background, RectangleShapeKt.getRectangleShape()), "browser.tablet.sidebar.tab." + historyEntry.id);
             Modifier clickModifier = Modifier.Companion;
             if (actions == null) {
                 composer.startReplaceGroup(1495438792);
@@ -733,7 +752,7 @@ public abstract class TabSidebar
                     onClick = new o51(handle, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                clickModifier = fb9.c(clickModifier, enabled, null, null, (Function0)onClick, 14);
+                clickModifier = Clickables.clickable(clickModifier, enabled, null, null, (Function0)onClick, 14);
             }
             composer.endReplaceGroup();
             final Modifier rowModifier = PaddingUtils.padding(tagged.then(clickModifier), 10.0f, 0.0f, 2);
@@ -751,13 +770,12 @@ public abstract class TabSidebar
             }
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposerSetter.set(setLocalMap, composer, rowLocalMap);
-            t62.r(rowHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(setCompositeKeyHash, composer, rowHash);
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             final HistoryEntry.Companion historyEntryCompanion = HistoryEntry.Companion;
             TabFaviconKt.TabFavicon(historyEntry, 17.0f, null, composer, 0x30 | entryChanged, 4);
-            n78.b(TabTitleKt.displayTitle(historyEntry), PaddingUtils.padding(new LayoutWeightElement(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, il9.a(13.5), null, null, 0L,
-                    null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241644);
-            a82.v(composer, true, false, true);
+            TextFacade.Text(TabTitleKt.displayTitle(historyEntry), PaddingUtils.padding(new LayoutWeightElement(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, TextUnitKt.getSp((double) (13.5)), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241644);
+            composer.endNode(); composer.endReplaceGroup(); composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
@@ -791,9 +809,9 @@ public abstract class TabSidebar
         final ArrayList list = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int index = 0;
         for (final Object next : entries) {
-            final v56 pair = (v56)next;
-            final ChatTab chatTab = (ChatTab)pair.s;
-            final String s = (String)pair.X;
+            final kotlin.Pair pair = (kotlin.Pair)next;
+            final ChatTab chatTab = (ChatTab)pair.getFirst();
+            final String s = (String)pair.getSecond();
             final Integer count = (Integer)counts.get(pair);
             Integer position = null;
             if (count == null || count.intValue() != 1) {
@@ -882,9 +900,9 @@ public abstract class TabSidebar
      * Returns the first collected result only when the callback reports true. In all other cases,
      * including a missing entry or a null callback, it returns null.
      */
-    public static final q78 findFirstMatch(final db7 node) {
+    public static final q78 findFirstMatch(final SemanticsConfiguration node) {
         final ArrayList results = new ArrayList<Object>();
-        final x2 action = (x2)node.s.g(cb7.a);
+        final AccessibilityAction action = (AccessibilityAction)node.s.g(SemanticsActions.INSTANCE.getGetTextLayoutResult());
         if (action != null) {
             final Function1 callback = (Function1)action.b;
             if (callback != null && (Boolean)callback.invoke(results)) {

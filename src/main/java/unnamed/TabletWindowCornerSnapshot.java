@@ -81,7 +81,7 @@ public final class TabletWindowCornerSnapshot {
     public final int hashCode() {
         // The hash uses the fields equals compares, each step multiplying by 31. A null corner
         // adds 0.
-        int b = ClassRegistry.hashFloat((this.configuration.hashCode() + ((this.windowToken.hashCode() + (this.rootView.hashCode() * 31)) * 31)) * 31, 31, this.density);
+        int b = (((this.configuration.hashCode() + ((this.windowToken.hashCode() + (this.rootView.hashCode() * 31)) * 31)) * 31) + Float.hashCode(this.density)) * (31);
         int hashCode = (this.measuredRoot.hashCode() + ((this.window.hashCode() + b) * 31)) * 31;
         TabletCornerCircle tabletCornerCircle = this.bottomLeft;
         int hashCode2 = (hashCode + (tabletCornerCircle == null ? 0 : tabletCornerCircle.hashCode())) * 31;

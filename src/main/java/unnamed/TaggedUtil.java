@@ -26,6 +26,9 @@ import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance is one stateless behaviour; only the int tag tells instances apart, and toString
@@ -377,9 +380,9 @@ public final class TaggedUtil
         AgentMessage last = (AgentMessage) found;
         if (last != null) {
             String text = last.text;
-            if (mt7.J(text)) {
+            if (StringsKt.isBlank(text)) {
                 String label = null;
-                CardData card = (CardData) qx1.H(last.cards);
+                CardData card = (CardData) CollectionsKt.firstOrNull(last.cards);
                 if (card != null) {
                     label = card.label;
                     if (label == null) {
@@ -390,7 +393,7 @@ public final class TaggedUtil
             }
             String joined = CollectionsKt.joinToString(MarkdownParser.toPlainLines(text, false), " ", "", "", -1, "...", new JsonConfig(7));
             String title = SequenceOps.join(SequenceOps.filterBy(SequenceOps.map(new WindowSequence(joined, 4), TrimFunction.INSTANCE), BlankFilter.INSTANCE), " ");
-            if (!mt7.J(title)) {
+            if (!StringsKt.isBlank(title)) {
                 return title;
             }
         }
@@ -551,9 +554,9 @@ public final class TaggedUtil
     }
 
     @Override
-    public void arrange(Density density, int totalSize, int[] input, ys4 direction, int[] output) {
+    public void arrange(Density density, int totalSize, int[] input, LayoutDirection direction, int[] output) {
         // Only Ltr is laid out forward; every other direction passes true to distribute.
-        if (direction == ys4.Ltr) {
+        if (direction == LayoutDirection.Ltr) {
             ArrangeMath.distribute(totalSize, input, output, false);
         } else {
             ArrangeMath.distribute(totalSize, input, output, true);
@@ -609,7 +612,7 @@ public final class TaggedUtil
      * Always distributes forward; the ob5 argument is not consulted.
      */
     @Override
-    public void arrange(int totalSize, ob5 obj, int[] iArr, int[] iArr2) {
+    public void arrange(int totalSize, MeasureScope obj, int[] iArr, int[] iArr2) {
         ArrangeMath.distribute(totalSize, iArr, iArr2, false);
     }
 

@@ -4,6 +4,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.text.Charsets;
 
 /**
  * Wraps an attribute map; every getter reads the map again on each call, and nothing is cached.

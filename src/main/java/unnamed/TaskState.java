@@ -13,5 +13,5 @@ public enum TaskState {
 
     public static final TaskStateCompanion Companion = new TaskStateCompanion();
 
-    public static final hu4 lazyValue$delegate = LazyFactory.create(LazyMode.PUBLICATION, new CompositionLocalDefaults(23));
+    public static final kotlin.Lazy lazyValue$delegate = LazyFactory.create(LazyMode.PUBLICATION, new CompositionLocalDefaults(23));
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 public final class TelemetryEmitter implements Listener2 {
     public final Config3 config;
@@ -10,8 +11,8 @@ public final class TelemetryEmitter implements Listener2 {
     public TelemetryEmitter(Context context, Config3 config) {
         this.config = config;
         bb1 destination = bb1.e;
-        ne8.b(context);
-        le8 factory = ne8.a().c(destination);
+        TransportRuntime.initialize(context);
+        le8 factory = TransportRuntime.getInstance().c(destination);
         // jsonSender is created only when bb1.d contains the json entry. Otherwise it stays null.
         if (bb1.d.contains(new zw2("json"))) {
             this.jsonSender = new iu4(new fua(factory, 8));
@@ -24,7 +25,7 @@ public final class TelemetryEmitter implements Listener2 {
         // Mode 0 uses jsonSender and drops the event silently when that sender is null. Every
         // other mode uses defaultSender.
         int mode = this.config.b;
-        gg6 priority = gg6.DEFAULT;
+        com.google.android.datatransport.Priority priority = com.google.android.datatransport.Priority.DEFAULT;
         TransportEvent transportEvent;
         if (mode == 0) {
             iu4 sender = this.jsonSender;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class TextSubstitutionValue {
-    public final mp original;
+    public final AnnotatedString original;
     /**
      * substitution, the flag and layoutCache are mutable and feed equals and hashCode. Changing
      * them while the value sits in a hash collection breaks lookups.
      */
-    public mp substitution;
+    public AnnotatedString substitution;
     public boolean isShowingSubstitution;
     public nl5 layoutCache;
 
-    public TextSubstitutionValue(mp original, mp substitution) {
+    public TextSubstitutionValue(AnnotatedString original, AnnotatedString substitution) {
         this.original = original;
         this.substitution = substitution;
         this.isShowingSubstitution = false;

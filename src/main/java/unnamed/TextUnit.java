@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class TextUnit {
     public final long packedValue;
 
@@ -16,7 +18,7 @@ public final class TextUnit {
     }
 
     static {
-        long packedValueFrom = il9.c(Float.NaN, 0L);
+        long packedValueFrom = TextUnitKt.pack(0L, Float.NaN);
         UNSPECIFIED = packedValueFrom;
     }
 

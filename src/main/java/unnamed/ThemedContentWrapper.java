@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.TextFieldColors;
 
 /**
  * Passes its ten fields to TEXT_FIELD.render in declaration order and adds a remembered content

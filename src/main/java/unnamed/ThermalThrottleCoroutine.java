@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Does nothing unless it is enabled, the policy cache is available and the state is active.
  */
-public final class ThermalThrottleCoroutine extends SuspendLambda implements Function2 {
+public final class ThermalThrottleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final Cache $policy;
     public final boolean $active;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ThreeFieldEncoder implements ObjectEncoder {
     public static final ThreeFieldEncoder instance = new ThreeFieldEncoder();
@@ -9,7 +10,7 @@ public final class ThreeFieldEncoder implements ObjectEncoder {
         Class<ta9> type1 = ta9.class;
         Class<ta9> type2 = ta9.class;
         // The chain registers ta9 entries numbered 1 to 3, and the result is discarded.
-        wm8.q(wm8.h(ta9.class, wm8.m(wm8.h(type2, wm8.m(wm8.h(type1, new o99(1)), 2)), 3)));
+        ClassRegistry.q(ClassRegistry.h(ta9.class, ClassRegistry.m(ClassRegistry.h(type2, ClassRegistry.m(ClassRegistry.h(type1, new o99(1)), 2)), 3)));
     }
 
     @Override
@@ -17,7 +18,7 @@ public final class ThreeFieldEncoder implements ObjectEncoder {
         // a() never returns: null throws NullPointerException and any other value throws
         // ClassCastException.
         if (value == null) {
-            lu5 encoderContext = (lu5) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 /**
  * Reads and writes ThumbnailOwner as a four-field structure. Field indices 0 to 3 stand for tab,
  * profile, url and isPrivate, and the descriptor, serialize, childSerializers and deserialize must
@@ -7,7 +10,7 @@ package unnamed;
  */
 public final class ThumbnailOwnerSerializer implements RuleSerializer {
     public static final ThumbnailOwnerSerializer INSTANCE = new ThumbnailOwnerSerializer();
-    private static final pc7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ClassDescriptorBuilder builder = new ClassDescriptorBuilder("dev.yab.browser.engine.ThumbnailOwner", INSTANCE, 4);
@@ -22,7 +25,7 @@ public final class ThumbnailOwnerSerializer implements RuleSerializer {
     @Override
     public final void serialize(EncoderSink encoder, Object value) {
         ThumbnailOwner owner = (ThumbnailOwner) value;
-        pc7 descriptor = ThumbnailOwnerSerializer.descriptor;
+        SerialDescriptor descriptor = ThumbnailOwnerSerializer.descriptor;
         // A null value throws NullPointerException here, before anything is written to the
         // encoder.
         owner.getClass();
@@ -50,14 +53,14 @@ public final class ThumbnailOwnerSerializer implements RuleSerializer {
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
-        serializers[3] = nf0.a;
+        serializers[3] = BooleanSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final Object deserialize(qc2 decoder) {
-        pc7 descriptor = ThumbnailOwnerSerializer.descriptor;
-        DecodeSession session = decoder.q(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor descriptor = ThumbnailOwnerSerializer.descriptor;
+        DecodeSession session = decoder.beginStructure(descriptor);
         boolean reading = true;
         boolean isPrivate = false;
         // Holds one bit per field index that was actually read: 1 for tab, 2 for profile, 4 for
@@ -96,7 +99,7 @@ public final class ThumbnailOwnerSerializer implements RuleSerializer {
     }
 
     @Override
-    public final pc7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.HashMap;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Writes a TimeRange as two fields, startMs under tag 1 and endMs under tag 2.
@@ -28,7 +29,7 @@ public final class TimeRangeEncoder implements ObjectEncoder {
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     final TimeRange timeRange = (TimeRange) obj;
-    final lu5 context = (lu5) obj2;
+    final ObjectEncoderContext context = (ObjectEncoderContext) obj2;
 
     // Fields are written in tag order, using descriptors built once in the static initializers.
     context.e(startMsDescriptor, timeRange.startMs);

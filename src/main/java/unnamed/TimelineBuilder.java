@@ -11,6 +11,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * Converts raw DataRecords from the data store into an ordered timeline of AgentMessage objects.

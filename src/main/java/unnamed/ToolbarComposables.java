@@ -10,6 +10,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.IconFacade;
+import unnamed.TextFacade;
 
 /**
  * One class serves many small composable bodies. The index, fixed at construction, picks which
@@ -35,7 +42,7 @@ public final class ToolbarComposables implements Function2 {
                 // is emitted only when X returns true; otherwise a0 is called. Every case repeats
                 // this check.
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    l34.a((o54)IconBuilder.chatsIcon.getValue(), "Chats", null, 0L, composer, 48, 12);
+                    IconFacade.Icon((ImageVector)IconBuilder.chatsIcon.getValue(), "Chats", null, 0L, composer, 48, 12);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -45,7 +52,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    l34.a((o54)IconBuilder.settingsIcon.getValue(), "Settings", null, 0L, composer, 48, 12);
+                    IconFacade.Icon((ImageVector)IconBuilder.settingsIcon.getValue(), "Settings", null, 0L, composer, 48, 12);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -55,7 +62,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    l34.a((o54)IconBuilder.sidebarIcon.getValue(), "Sidebar", null, 0L, composer, 48, 12);
+                    IconFacade.Icon((ImageVector)IconBuilder.sidebarIcon.getValue(), "Sidebar", null, 0L, composer, 48, 12);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -67,7 +74,7 @@ public final class ToolbarComposables implements Function2 {
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Where the icons above pass null and 0L, this one passes cl7.n(modifier,
                     // 19.0f) and wx1.d, and its trailing ints differ too.
-                    l34.a((o54)IconBuilder.sendIcon.getValue(), "Send", SizeUtils.size(modifier, 19.0f), wx1.d, composer, 3504, 0);
+                    IconFacade.Icon((ImageVector)IconBuilder.sendIcon.getValue(), "Send", SizeUtils.size(modifier, 19.0f), ColorFacade.White, composer, 3504, 0);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -79,7 +86,7 @@ public final class ToolbarComposables implements Function2 {
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // closeIcon() is called directly, while the other icons read a held value
                     // through getValue().
-                    l34.a(IconBuilder.closeIcon(), "Close Search", SizeUtils.size(modifier, 14.0f), 0L, composer, 432, 8);
+                    IconFacade.Icon(IconBuilder.closeIcon(), "Close Search", SizeUtils.size(modifier, 14.0f), 0L, composer, 432, 8);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -112,7 +119,7 @@ public final class ToolbarComposables implements Function2 {
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                     // The icon is emitted between j0 and r(true), after all the rw9 calls.
-                    l34.a((o54)IconBuilder.addIcon.getValue(), null, SizeUtils.size(modifier, 24.0f), 0L, composer, 432, 8);
+                    IconFacade.Icon((ImageVector)IconBuilder.addIcon.getValue(), null, SizeUtils.size(modifier, 24.0f), 0L, composer, 432, 8);
                     // Only the path that called j0 calls r(true). The a0 path below calls neither.
                     composer.endNode();
                     break;
@@ -124,7 +131,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    n78.b("Space name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Space name", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -176,7 +183,7 @@ public final class ToolbarComposables implements Function2 {
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Cases 5 and 4 differ only in their text, "+" versus the minus sign U+2212,
                     // and pass the same il9.b(12) and hg3.k0 arguments.
-                    n78.b("+", null, 0L, il9.b(12), hg3.k0, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    TextFacade.Text("+", null, 0L, null, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -186,7 +193,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    n78.b("\u2212", null, 0L, il9.b(12), hg3.k0, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    TextFacade.Text("\u2212", null, 0L, null, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -196,7 +203,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    n78.b("Move to Project \u203a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Move to Project \u203a", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -208,7 +215,7 @@ public final class ToolbarComposables implements Function2 {
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Unlike the ToolbarIcon cases, this draws a resource through bab.a. Its
                     // modifier is cl7.n 30 wrapped by kva.a with y27.b(7.0f).
-                    bab.a(qlb.a(ResourceIds.spaces_yab_mark, 0, composer), "About Yab", kva.a(SizeUtils.size(modifier, 30.0f), y27.b(7.0f)), null, null, 0.0f, composer, 56, 120);
+                    bab.a(qlb.a(ResourceIds.spaces_yab_mark, 0, composer), "About Yab", kva.a(SizeUtils.size(modifier, 30.0f), ShapeUtils.roundedCornerShape(7.0f)), null, null, 0.0f, composer, 56, 120);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -220,7 +227,7 @@ public final class ToolbarComposables implements Function2 {
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // The object before the composer is read through composer.k(li8.a), where the
                     // other n78.b calls pass null. The last int is 131070 here, not 262142.
-                    n78.b("\u21c4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ji8)composer.consume(li8.a)).h, composer, 6, 0, 131070);
+                    TextFacade.Text("\u21c4", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 131070);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -230,7 +237,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    n78.b("Copy Question", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Copy Question", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -240,7 +247,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    n78.b("Copy Answer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Copy Answer", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -250,7 +257,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    n78.b("Swap", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Swap", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -271,7 +278,7 @@ public final class ToolbarComposables implements Function2 {
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Same text and arguments as case 26.
-                    n78.b("Copy Answer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Copy Answer", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -283,7 +290,7 @@ public final class ToolbarComposables implements Function2 {
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Same resource as case 12, but drawn with l34.b at cl7.n 20 instead of
                     // through ToolbarIcon.
-                    l34.b(qlb.a(ResourceIds.tablet_toolbar_site_controls, 0, composer), null, SizeUtils.size(modifier, 20.0f), 0L, composer, 440, 8);
+                    IconFacade.Icon(qlb.a(ResourceIds.tablet_toolbar_site_controls, 0, composer), null, SizeUtils.size(modifier, 20.0f), 0L, composer, 440, 8);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -293,7 +300,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    n78.b("Open Chat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Open Chat", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -313,7 +320,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    n78.b("Direct HTTPS .xpi link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Direct HTTPS .xpi link", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -323,7 +330,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    n78.b("Archive Chat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Archive Chat", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -343,7 +350,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    n78.b("Extension not installed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Extension not installed", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -361,7 +368,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    n78.b("Paste into Page", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Paste into Page", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();

@@ -4,6 +4,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.IconFacade;
+import unnamed.TextFacade;
 
 /**
  * One class holds 30 two-argument bodies; index, fixed at construction, picks the body, and every
@@ -51,7 +56,7 @@ public final class ToolbarLambda implements Function2 {
                     // Every plain label passes the same defaults and the trailing 6, 0, 262142;
                     // only the string differs, so a new label copies this call and changes the
                     // text.
-                    n78.b("Card number", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Build3, 6, 0, 262142);
+                    TextFacade.Text("Card number", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Build3, 6, 0, 262142);
                 } else {
                     Build3.skipToGroupEnd();
                 }
@@ -60,7 +65,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build4 = (Composer) any;
                 int changed4 = ((Integer) any1).intValue();
                 if (Build4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
-                    n78.b("MM/YY", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Build4, 6, 0, 262142);
+                    TextFacade.Text("MM/YY", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Build4, 6, 0, 262142);
                 } else {
                     Build4.skipToGroupEnd();
                 }
@@ -69,7 +74,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build5 = (Composer) any;
                 int changed5 = ((Integer) any1).intValue();
                 if (Build5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
-                    n78.b("Security code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Build5, 6, 0, 262142);
+                    TextFacade.Text("Security code", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Build5, 6, 0, 262142);
                 } else {
                     Build5.skipToGroupEnd();
                 }
@@ -78,7 +83,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build6 = (Composer) any;
                 int changed6 = ((Integer) any1).intValue();
                 if (Build6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
-                    n78.b("Name on card", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Build6, 6, 0, 262142);
+                    TextFacade.Text("Name on card", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Build6, 6, 0, 262142);
                 } else {
                     Build6.skipToGroupEnd();
                 }
@@ -87,7 +92,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build7 = (Composer) any;
                 int changed7 = ((Integer) any1).intValue();
                 if (Build7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
-                    n78.b("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Build7, 6, 0, 262142);
+                    TextFacade.Text("Name", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Build7, 6, 0, 262142);
                 } else {
                     Build7.skipToGroupEnd();
                 }
@@ -96,7 +101,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build8 = (Composer) any;
                 int changed8 = ((Integer) any1).intValue();
                 if (Build8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
-                    n78.b("Street", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Build8, 6, 0, 262142);
+                    TextFacade.Text("Street", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Build8, 6, 0, 262142);
                 } else {
                     Build8.skipToGroupEnd();
                 }
@@ -105,7 +110,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build9 = (Composer) any;
                 int changed9 = ((Integer) any1).intValue();
                 if (Build9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
-                    n78.b("City", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Build9, 6, 0, 262142);
+                    TextFacade.Text("City", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Build9, 6, 0, 262142);
                 } else {
                     Build9.skipToGroupEnd();
                 }
@@ -114,7 +119,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build10 = (Composer) any;
                 int changed10 = ((Integer) any1).intValue();
                 if (Build10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
-                    n78.b("Postal code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Build10, 6, 0, 262142);
+                    TextFacade.Text("Postal code", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Build10, 6, 0, 262142);
                 } else {
                     Build10.skipToGroupEnd();
                 }
@@ -133,7 +138,7 @@ public final class ToolbarLambda implements Function2 {
                 if (Build12.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Cases 11 to 13 pass a cl7.n size modifier (16, 22 or 18) with trailing 432
                     // and 8. Cases 18 to 25 pass no modifier and use 48 and 12 instead.
-                    l34.a(IconBuilder.forward(), null, SizeUtils.size(decoration, 16.0f), 0L, Build12, 432, 8);
+                    IconFacade.Icon(IconBuilder.forward(), null, SizeUtils.size(decoration, 16.0f), 0L, Build12, 432, 8);
                 } else {
                     Build12.skipToGroupEnd();
                 }
@@ -142,7 +147,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build13 = (Composer) any;
                 int intValue3 = ((Integer) any1).intValue();
                 if (Build13.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    l34.a(IconBuilder.back(), "Back", SizeUtils.size(decoration, 22.0f), 0L, Build13, 432, 8);
+                    IconFacade.Icon(IconBuilder.back(), "Back", SizeUtils.size(decoration, 22.0f), 0L, Build13, 432, 8);
                 } else {
                     Build13.skipToGroupEnd();
                 }
@@ -153,7 +158,7 @@ public final class ToolbarLambda implements Function2 {
                 if (Build14.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The value from getValue is cast to o54, so the field must yield an o54 or
                     // this throws ClassCastException.
-                    l34.a((o54) IconBuilder.clearSearch.getValue(), "Clear Search", SizeUtils.size(decoration, 18.0f), 0L, Build14, 432, 8);
+                    IconFacade.Icon((ImageVector) IconBuilder.clearSearch.getValue(), "Clear Search", SizeUtils.size(decoration, 18.0f), 0L, Build14, 432, 8);
                 } else {
                     Build14.skipToGroupEnd();
                 }
@@ -162,7 +167,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build15 = (Composer) any;
                 int intValue5 = ((Integer) any1).intValue();
                 if (Build15.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    n78.b("Clear History?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Build15, 6, 0, 262142);
+                    TextFacade.Text("Clear History?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Build15, 6, 0, 262142);
                 } else {
                     Build15.skipToGroupEnd();
                 }
@@ -174,7 +179,7 @@ public final class ToolbarLambda implements Function2 {
                     // Unlike the plain labels, cases 15 and 16 also pass il9.b(12) and hg3.l0, and
                     // end with 1597446, 0, 262062 instead of 6, 0, 262142. A label copied from
                     // these keeps those extra arguments and ints.
-                    n78.b("\u2039", null, 0L, il9.b(12), hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, null, Build16, 1597446, 0, 262062);
+                    TextFacade.Text("\u2039", null, 0L, null, TextUnitKt.getSp(12), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Build16, 1597446, 0, 262062);
                 } else {
                     Build16.skipToGroupEnd();
                 }
@@ -183,7 +188,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build17 = (Composer) any;
                 int intValue7 = ((Integer) any1).intValue();
                 if (Build17.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    n78.b("\u203a", null, 0L, il9.b(12), hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, null, Build17, 1597446, 0, 262062);
+                    TextFacade.Text("\u203a", null, 0L, null, TextUnitKt.getSp(12), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Build17, 1597446, 0, 262062);
                 } else {
                     Build17.skipToGroupEnd();
                 }
@@ -200,7 +205,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build19 = (Composer) any;
                 int intValue9 = ((Integer) any1).intValue();
                 if (Build19.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-                    l34.a(IconBuilder.back(), "Back", null, 0L, Build19, 48, 12);
+                    IconFacade.Icon(IconBuilder.back(), "Back", null, 0L, Build19, 48, 12);
                 } else {
                     Build19.skipToGroupEnd();
                 }
@@ -209,7 +214,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build20 = (Composer) any;
                 int intValue10 = ((Integer) any1).intValue();
                 if (Build20.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    l34.a(IconBuilder.forward(), "Forward", null, 0L, Build20, 48, 12);
+                    IconFacade.Icon(IconBuilder.forward(), "Forward", null, 0L, Build20, 48, 12);
                 } else {
                     Build20.skipToGroupEnd();
                 }
@@ -218,7 +223,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build21 = (Composer) any;
                 int intValue11 = ((Integer) any1).intValue();
                 if (Build21.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    l34.a(IconBuilder.back(), "Back", null, 0L, Build21, 48, 12);
+                    IconFacade.Icon(IconBuilder.back(), "Back", null, 0L, Build21, 48, 12);
                 } else {
                     Build21.skipToGroupEnd();
                 }
@@ -229,7 +234,7 @@ public final class ToolbarLambda implements Function2 {
                 if (Build22.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     // Cases 21 and 24 pass null as the second argument, where other icons pass a
                     // name string.
-                    l34.a(IconBuilder.toolbarIcon(), null, null, 0L, Build22, 48, 12);
+                    IconFacade.Icon(IconBuilder.toolbarIcon(), null, null, 0L, Build22, 48, 12);
                 } else {
                     Build22.skipToGroupEnd();
                 }
@@ -238,7 +243,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build23 = (Composer) any;
                 int intValue13 = ((Integer) any1).intValue();
                 if (Build23.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    l34.a((o54) IconBuilder.justifyText.getValue(), "Justify Text", null, 0L, Build23, 48, 12);
+                    IconFacade.Icon((ImageVector) IconBuilder.justifyText.getValue(), "Justify Text", null, 0L, Build23, 48, 12);
                 } else {
                     Build23.skipToGroupEnd();
                 }
@@ -247,7 +252,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build24 = (Composer) any;
                 int intValue14 = ((Integer) any1).intValue();
                 if (Build24.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
-                    l34.a((o54) IconBuilder.appearance.getValue(), "Appearance", null, 0L, Build24, 48, 12);
+                    IconFacade.Icon((ImageVector) IconBuilder.appearance.getValue(), "Appearance", null, 0L, Build24, 48, 12);
                 } else {
                     Build24.skipToGroupEnd();
                 }
@@ -256,7 +261,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build25 = (Composer) any;
                 int intValue15 = ((Integer) any1).intValue();
                 if (Build25.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
-                    l34.a(IconBuilder.toolbarActionIcon(), null, null, 0L, Build25, 48, 12);
+                    IconFacade.Icon(IconBuilder.toolbarActionIcon(), null, null, 0L, Build25, 48, 12);
                 } else {
                     Build25.skipToGroupEnd();
                 }
@@ -265,7 +270,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build26 = (Composer) any;
                 int intValue16 = ((Integer) any1).intValue();
                 if (Build26.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
-                    l34.a((o54) IconBuilder.pageLayout.getValue(), "Page Layout", null, 0L, Build26, 48, 12);
+                    IconFacade.Icon((ImageVector) IconBuilder.pageLayout.getValue(), "Page Layout", null, 0L, Build26, 48, 12);
                 } else {
                     Build26.skipToGroupEnd();
                 }
@@ -274,7 +279,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build27 = (Composer) any;
                 int changed27 = ((Integer) any1).intValue();
                 if (Build27.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
-                    n78.b("Match Case", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Build27, 6, 0, 262142);
+                    TextFacade.Text("Match Case", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Build27, 6, 0, 262142);
                 } else {
                     Build27.skipToGroupEnd();
                 }
@@ -283,7 +288,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build28 = (Composer) any;
                 int changed28 = ((Integer) any1).intValue();
                 if (Build28.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
-                    n78.b("Show Tabs", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Build28, 6, 0, 262142);
+                    TextFacade.Text("Show Tabs", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Build28, 6, 0, 262142);
                 } else {
                     Build28.skipToGroupEnd();
                 }
@@ -292,7 +297,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build29 = (Composer) any;
                 int changed29 = ((Integer) any1).intValue();
                 if (Build29.shouldExecute((changed29 & 3) != 2, changed29 & 1)) {
-                    n78.b("Whole Words", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Build29, 6, 0, 262142);
+                    TextFacade.Text("Whole Words", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Build29, 6, 0, 262142);
                 } else {
                     Build29.skipToGroupEnd();
                 }
@@ -303,7 +308,7 @@ public final class ToolbarLambda implements Function2 {
                 Composer Build30 = (Composer) any;
                 int changed30 = ((Integer) any1).intValue();
                 if (Build30.shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
-                    n78.b("All History", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Build30, 6, 0, 262142);
+                    TextFacade.Text("All History", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Build30, 6, 0, 262142);
                 } else {
                     Build30.skipToGroupEnd();
                 }

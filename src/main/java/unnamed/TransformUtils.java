@@ -4,6 +4,8 @@ import java.io.EOFException;
 import java.io.IOException;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 
 public abstract class TransformUtils {
     /**

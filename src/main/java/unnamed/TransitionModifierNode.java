@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Layout node that animates size, offset and alpha between an enter snapshot and an exit snapshot.

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.math.MathKt;
 
 /**
  * The constructor fixes the variant. Variant 0 returns a packed offset; variant 1 writes swipe
@@ -39,16 +41,16 @@ public final class TransitionSnapshotBuilder implements Function1 {
                 ((Density) obj).getClass();
                 // The difference between width and amount is halved and scaled. For example, width
                 // 400, amount 300 and density 2 give 100.
-                int x = eb5.g((metrics.width() - d) / 2.0 * density.getDensity());
+                int x = MathKt.roundToInt((metrics.width() - d) / 2.0 * density.getDensity());
                 // x goes in the high 32 bits and y in the low 32. The mask stops a negative y from
                 // filling the high half and overwriting x.
-                long packed = eb5.g(routeState.bounds().top * density.getDensity()) & 0xffffffffL | (long) x << 32;
+                long packed = MathKt.roundToInt(routeState.bounds().top * density.getDensity()) & 0xffffffffL | (long) x << 32;
                 return new wa4(packed);
             }
             default: {
                 SwipeGestureController controller = (SwipeGestureController) first;
                 ProgressTracker tracker = (ProgressTracker) second;
-                v56 range = (v56) third;
+                kotlin.Pair range = (kotlin.Pair) third;
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) obj;
                 holder.getClass();
                 // A null controller or tracker only skips its own entries.
@@ -58,14 +60,14 @@ public final class TransitionSnapshotBuilder implements Function1 {
                 if (tracker != null) {
                     Float[] values = new Float[4];
                     GestureState state = tracker.callbacks;
-                    pb7 poseKey = PageSwipeKt.poseKey;
+                    SemanticsPropertyKey poseKey = PageSwipeKt.poseKey;
                     // The pose order is amount, position, range.s, range.X, each narrowed from
                     // double to float. range must be non-null whenever tracker is.
                     values[0] = (float) d;
                     values[1] = (float) state.position;
                     range.getClass();
-                    values[2] = (float) ((Number) range.s).doubleValue();
-                    values[3] = (float) ((Number) range.X).doubleValue();
+                    values[2] = (float) ((Number) range.getFirst()).doubleValue();
+                    values[3] = (float) ((Number) range.getSecond()).doubleValue();
                     holder.put(poseKey, CollectionUtils.listOfValues(values));
                     // The first match in this order wins: visible, then progress, then errorCode,
                     // then blank, then dragging, else SETTLING.
@@ -79,7 +81,7 @@ public final class TransitionSnapshotBuilder implements Function1 {
         }
     }
 
-    public TransitionSnapshotBuilder(SwipeGestureController controller, ProgressTracker tracker, double amount, v56 range) {
+    public TransitionSnapshotBuilder(SwipeGestureController controller, ProgressTracker tracker, double amount, kotlin.Pair range) {
         this.variant = 1;
         this.first = controller;
         this.second = tracker;

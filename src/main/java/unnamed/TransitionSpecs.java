@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.animation.core.CubicBezierEasing;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class TransitionSpecs {
     public static final AnimationSpec2 defaultSpec;
@@ -18,7 +21,7 @@ public abstract class TransitionSpecs {
      * The target slot decides first. Only when to is null does from choose the spec. Any other
      * slot type, or both null, falls through to a plain animate with no spec.
      */
-    public static final Object animateFade(ItemHandler item, float f, Slot from, Slot to, ay7 continuation) {
+    public static final Object animateFade(ItemHandler item, float f, Slot from, Slot to, SuspendLambda continuation) {
         AnimationSpec2 animationSpec2;
         if (to != null) {
             // Targets of these four types all use defaultSpec. Sources differ: Wrapper gets

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public abstract class TreeUtils {
    /**
@@ -76,7 +77,7 @@ public abstract class TreeUtils {
          return builder.s;
       }
 
-      return nw2.s;
+      return EmptyList.INSTANCE;
    }
 
    /**

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks a trie through a stack of per-level cursors in path; path needs at least 8 slots, since
  * level 6 fills nodes[7].
  */
-public abstract class TrieIterator implements Iterator, am4 {
+public abstract class TrieIterator implements Iterator, KMappedMarker {
     public final we8[] path;
     public boolean hasMore;
     public int pathIndex;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class TrimFunction extends sk3 implements Function1 {
 
@@ -17,6 +18,6 @@ public final class TrimFunction extends sk3 implements Function1 {
     public final Object invoke(Object str) {
         String text = (String) str;
         // Non-String input throws ClassCastException.
-        return mt7.j0(text).toString();
+        return StringsKt.trim((CharSequence) text).toString();
     }
 }

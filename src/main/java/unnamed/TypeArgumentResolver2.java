@@ -6,6 +6,7 @@ import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 
 public final class TypeArgumentResolver2 implements Function0 {
     public final int opcode;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Two parameters are equal when name and container match. Variance, source and bounds are ignored,
@@ -16,7 +17,7 @@ public final class TypeParameter implements ig8, dh8, vl4 {
      * Only the source-based constructor fills this. Instances made otherwise leave it null.
      */
     public volatile List upperBounds;
-    public final hu4 lazyValue;
+    public final kotlin.Lazy lazyValue;
     public final String name;
     public final in4 variance;
 
@@ -131,7 +132,7 @@ public final class TypeParameter implements ig8, dh8, vl4 {
         containerDescriptor.getClass();
         this.containerDescriptor = containerDescriptor;
         d22 initializer = new d22(this, 13);
-        this.lazyValue = seb.a(iy4.PUBLICATION, initializer);
+        this.lazyValue = seb.a(LazyThreadSafetyMode.PUBLICATION, initializer);
         this.name = name;
         this.variance = variance;
         this.source = source;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class TypeTokenSink implements ObjectEncoder {
     public static final TypeTokenSink INSTANCE = new TypeTokenSink();
 
     static {
         Class<ta9> type = ta9.class;
-        wm8.q(wm8.h(ta9.class, wm8.m(wm8.h(type, new o99(1)), 2)));
+        ClassRegistry.q(ClassRegistry.h(ta9.class, ClassRegistry.m(ClassRegistry.h(type, new o99(1)), 2)));
     }
 
     /**
@@ -16,7 +17,7 @@ public final class TypeTokenSink implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            lu5 encoderContext = (lu5) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

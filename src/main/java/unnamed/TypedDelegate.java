@@ -34,6 +34,7 @@ import org.json.JSONException;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One class stands behind many interfaces: `kind` says what `target` holds, and each method casts

@@ -49,6 +49,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.mozilla.gecko.GeckoAppShell;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds a kind code and two untyped slots whose meaning depends on the constructor that set them.

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.graphics.Typeface;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class TypefaceUtils {
 
-    public static final Object applyVariation(int synthesis, Object typeface, e07 font, hg3 weight, int style) {
+    public static final Object applyVariation(int synthesis, Object typeface, e07 font, FontWeight weight, int style) {
 
         if (!(typeface instanceof Typeface)) {
 
@@ -17,7 +18,7 @@ public abstract class TypefaceUtils {
 
         if ((synthesis & 1) != 0) {
             if (!Intrinsics.areEqual(font.b, weight)) {
-                if (weight.a(hg3.Z) >= 0 && Intrinsics.compare(font.b.s, hg3.Z.s) < 0) {
+                if (weight.compareTo(FontWeight.Companion.getW600()) >= 0 && Intrinsics.compare(font.b.s, FontWeight.Companion.getW600().getWeight()) < 0) {
                     synthesizeWeight = true;
                 }
             }
@@ -31,6 +32,6 @@ public abstract class TypefaceUtils {
 
         }
 
-        return (synthesizeStyle | synthesizeWeight) ? Typeface.create((Typeface) typeface, synthesizeWeight ? weight.s : font.b.s, (synthesizeStyle ? style == 1 : false)) : typeface;
+        return (synthesizeStyle | synthesizeWeight) ? Typeface.create((Typeface) typeface, synthesizeWeight ? weight.getWeight() : font.b.s, (synthesizeStyle ? style == 1 : false)) : typeface;
     }
 }

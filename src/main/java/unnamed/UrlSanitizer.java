@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+
 public abstract class UrlSanitizer
 {
     public static String sanitize(final String s) {
@@ -9,7 +11,7 @@ public abstract class UrlSanitizer
         if (s.length() >= 1 && s.length() < 16385) {
             t14 httpUrl;
             try {
-                final s14 httpUrlBuilder = new s14();
+                final HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
                 httpUrlBuilder.d(null, s);
                 httpUrl = httpUrlBuilder.b();
             }
@@ -18,7 +20,7 @@ public abstract class UrlSanitizer
             }
             // Rejected unless both b and c are empty.
             if (httpUrl != null && httpUrl.b.length() <= 0 && httpUrl.c.length() <= 0) {
-                final s14 f = httpUrl.f();
+                final HttpUrl.Builder f = httpUrl.f();
                 // Clears h before rebuilding, so the returned string lacks that part.
                 f.h = null;
                 return f.b().h;

@@ -6,10 +6,10 @@ public final class UseCaseCameraConfig {
     public final Function1 cameraGraphFactory;
     public final GraphStateAdapter graphStateToCameraStateAdapter;
     public final Pipeline sessionConfigAdapter;
-    public final hu4 lazyCreationResult;
+    public final kotlin.Lazy lazyCreationResult;
 
     public UseCaseCameraConfig(Function1 cameraGraphFactory, GraphStateAdapter graphStateToCameraStateAdapter,
-                               Pipeline sessionConfigAdapter, hu4 lazyCreationResult) {
+                               Pipeline sessionConfigAdapter, kotlin.Lazy lazyCreationResult) {
         this.cameraGraphFactory = cameraGraphFactory;
         this.graphStateToCameraStateAdapter = graphStateToCameraStateAdapter;
         this.sessionConfigAdapter = sessionConfigAdapter;

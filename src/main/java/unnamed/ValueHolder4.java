@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueHolder4 extends ij5 implements pe8 {
+import androidx.compose.ui.Modifier;
+
+public final class ValueHolder4 extends Modifier.Node implements pe8 {
    public static final iw3 defaultInstance = new iw3();
    public final ValueSource source;
 

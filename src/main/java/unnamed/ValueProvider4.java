@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class ValueProvider4 implements Function0 {
   public final int kind;
@@ -25,9 +26,9 @@ public final class ValueProvider4 implements Function0 {
       case 1:
         return new dv5(gestureNode.lastPosition);
       default:
-        xs4 coordinates = (xs4) gestureNode.layoutCoordinates.getValue();
+        LayoutCoordinates coordinates = (LayoutCoordinates) gestureNode.layoutCoordinates.getValue();
         // without coordinates the packed "unspecified" position value is returned
-        return new dv5(coordinates != null ? coordinates.O(0L) : 9205357640488583168L);
+        return new dv5(coordinates != null ? LayoutCoordinatesFacade.localToWindow(coordinates, 0L) : 9205357640488583168L);
     }
   }
 }

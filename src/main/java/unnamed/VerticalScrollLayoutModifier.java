@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.MapsKt;
 
 /**
  * Layout modifier for vertically scrolling text. equals and hashCode cover all four fields, so
@@ -21,16 +25,16 @@ public final class VerticalScrollLayoutModifier implements ft4 {
     }
 
     @Override
-    public final nb5 b(ob5 measureScope, hb5 measurable, long constraints) {
+    public final nb5 b(MeasureScope measureScope, Measurable measurable, long constraints) {
         // measure with unbounded height, then clamp the reported height to the incoming max height
-        ba6 placeable = measurable.v(e52.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        Placeable placeable = measurable.v(e52.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // A child taller than the max height still keeps its full measured size; only the size
         // reported to the parent is reduced.
-        int height = Math.min(placeable.X, e52.g(constraints));
-        int width = placeable.s;
+        int height = Math.min(placeable.getHeight(), e52.g(constraints));
+        int width = placeable.getWidth();
         // PlacementBlock receives both the full placeable and the reduced height.
         PlacementBlock placementBlock = new PlacementBlock(this, placeable, height);
-        return measureScope.c0(width, height, ow2.s, placementBlock);
+        return measureScope.c0(width, height, MapsKt.emptyMap(), placementBlock);
     }
 
     public final boolean equals(Object obj) {

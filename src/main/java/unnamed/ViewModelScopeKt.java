@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class ViewModelScopeKt {
     public static final LockHolder LOCK = new LockHolder(6);
 
     public static final mw1 viewModelScope(CloseableRegistry closeableRegistry) {
         closeableRegistry.getClass();
-        mw1 scope;
+        CoroutineScope scope;
         // The lock makes creation atomic, so concurrent callers get the same scope for one
         // registry.
         synchronized (LOCK) {
-            scope = (mw1) closeableRegistry.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            scope = (CoroutineScope) closeableRegistry.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                d82 context = Fallbacks.EMPTY;
+                CoroutineContext context = Fallbacks.EMPTY;
                 // If the main dispatcher is unavailable, the scope falls back to the EMPTY context
                 // instead of failing.
                 try {
-                    if2 dispatcher = Main.INSTANCE;
+                    CoroutineDispatcher dispatcher = Main.INSTANCE;
                     context = MainDispatcherLoader.dispatcher.k0;
                 } catch (DispatcherUnavailableException ignored) {
                 } catch (IllegalStateException ignored2) {

@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class VoiceSearchScreen {
     public static final dy1 primaryColor;
@@ -89,7 +92,7 @@ public abstract class VoiceSearchScreen {
                 cachedCallback = new VoiceSearchCallback(searchController, tag, privateMode, errorState, listeningState, textState, onResult, onDismiss);
                 composer.updateRememberedValue(cachedCallback);
             }
-            t95 launcher = wca.a(contract, (Function1) cachedCallback, composer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) cachedCallback, composer, 0);
             boolean effectInvalid = composer.changedInstance(context) | composer.changed(errorState) | composer.changed(listeningState) | composer.changedInstance(searchController) | tagBits == 2048 | modeBits == 4 | composer.changed(textState) | resultBits == 32
                     | composer.changedInstance(launcher);
             Object cachedEffect = composer.rememberedValue();
@@ -99,14 +102,14 @@ public abstract class VoiceSearchScreen {
             }
             // The permission coroutine effect is keyed on the controller, so a new controller
             // restarts it.
-            qi9.e((Function2) cachedEffect, composer, searchController);
+            EffectsKt.LaunchedEffect(searchController, (Function2) cachedEffect, composer, 0);
             boolean disposerInvalid = composer.changedInstance(searchController);
             Object cachedDisposer = composer.rememberedValue();
             if (disposerInvalid || cachedDisposer == empty) {
                 cachedDisposer = new ChangeCallback(searchController, 12);
                 composer.updateRememberedValue(cachedDisposer);
             }
-            qi9.a(searchController, (Function1) cachedDisposer, composer);
+            EffectsKt.DisposableEffect(searchController, (Function1) cachedDisposer, composer, 0);
             boolean dismissInvalid = composer.changedInstance(searchController);
             Object cachedDismiss = composer.rememberedValue();
             if (dismissInvalid || cachedDismiss == empty) {

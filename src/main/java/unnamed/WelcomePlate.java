@@ -15,6 +15,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.TextFacade;
 
 public final class WelcomePlate implements Function3 {
     public final Density3 onAnimationEnd;
@@ -33,7 +41,7 @@ public final class WelcomePlate implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        yg0 scope = (yg0) obj;
+        BoxScope scope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -62,11 +70,11 @@ public final class WelcomePlate implements Function3 {
             float length2 = (str.length() * min) + 10.0f;
             float length3 = (str.length() * 5.0f) + length2;
             Modifier modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new f10(5.0f, true, new ks2(9)), verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(5.0f), verticalAlignment, composer, 54);
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier e = ComposedModifierKt.materializeModifier(composer, modifier);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -90,11 +98,10 @@ public final class WelcomePlate implements Function3 {
                     composer.startReplaceGroup(-1139846068);
                     // The dash is hidden while selected and fully shown otherwise.
                     Modifier a2 = ida.a(SizeUtils.width(modifier, 10.0f), z ? 0.0f : 1.0f);
-                    long b = il9.b(22);
-                    hg3 fontWeight = hg3.l0;
-                    cy1 colorScheme = (cy1) composer.consume(ey1.a);
-                    n78.b("–", a2, colorScheme.A, b, fontWeight, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, composer, 1597446, 0, 262056);
+                    long b = TextUnitKt.getSp(22);
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(ey1.a);
+                    TextFacade.Text("–", a2, colorScheme.A, null, b, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1139674049);
@@ -123,7 +130,7 @@ public final class WelcomePlate implements Function3 {
                     s0 = new FadeAnimation(z, this.expanded, c2, null);
                     composer.updateRememberedValue(s0);
                 }
-                qi9.e((Function2) s0, composer, Boolean.valueOf(z));
+                EffectsKt.LaunchedEffect(Boolean.valueOf(z), (Function2) s0, composer, 0);
                 State a3 = go.b(((Boolean) c2.getValue()).booleanValue() ? 1.0f : 0.0f,
                         this.expanded ? uha.a() : uha.b(0.86f, 304.61743f, null, 4),
                         "welcome plate collapse", composer, 3072, 20);
@@ -140,7 +147,7 @@ public final class WelcomePlate implements Function3 {
                     c3 = gwa.c(4281648985L);
                 } else {
                     composer.startReplaceGroup(-2114944310);
-                    c3 = ((cy1) composer.consume(ey1.a)).p;
+                    c3 = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceGroup();
                 }
                 // The colour change uses the same 40-per-letter stagger, starting at 0. It becomes
@@ -149,7 +156,7 @@ public final class WelcomePlate implements Function3 {
                         uha.c(this.expanded ? 0 : 160,
                                 this.expanded ? 0 : i3 * 40, null, 4), composer, 384, 8);
                 String valueOf = String.valueOf(charAt);
-                Modifier sized = cl7.o(modifier, min, 44.0f);
+                Modifier sized = SizeUtils.size(modifier, min, 44.0f);
                 // The layer block is rebuilt when the position, the total width, the callback or
                 // either animation changes. Otherwise the cached one is reused.
                 boolean changed = composer.changed(f3) | composer.changed(length3) | composer.changed(a3);
@@ -161,23 +168,21 @@ public final class WelcomePlate implements Function3 {
                     composer.updateRememberedValue(block);
                     layerBlock = block;
                 }
-                Modifier v2 = cl7.v(m89.b(za9.f(yn9.a(sized, (Function1) layerBlock), 1.0f, y27.b(10.0f), 0L, 0L, 28),
-                        ((wx1) a5.getValue()).a, y27.b(10.0f)), 2);
-                long b4 = il9.b(22);
-                hg3 fontWeight2 = hg3.l0;
+                Modifier v2 = cl7.v(m89.b(za9.f(GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) layerBlock), 1.0f, ShapeUtils.roundedCornerShape(10.0f), 0L, 0L, 28),
+                        ColorFacade.value(a5.getValue()), ShapeUtils.roundedCornerShape(10.0f)), 2);
+                long b4 = TextUnitKt.getSp(22);
+                FontWeight fontWeight2 = FontWeight.Companion.getSemiBold();
                 long textColor;
                 if (z) {
                     composer.startReplaceGroup(-2114919800);
                     composer.endReplaceGroup();
-                    textColor = wx1.d;
+                    textColor = ColorFacade.White;
                 } else {
                     composer.startReplaceGroup(-2114918612);
-                    textColor = ((cy1) composer.consume(ey1.a)).q;
+                    textColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceGroup();
                 }
-                n78.b(valueOf, v2, textColor, b4,
-                        fontWeight2, null, 0L, new a48(3), 0L, 0, false, 1, 0, null,
-                        composer, 1597440, 24576, 244648);
+                TextFacade.Text(valueOf, v2, textColor, null, b4, null, fontWeight2, null, 0L, null, new a48(3), 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 244648);
                 i2++;
                 i3 = i4;
             }

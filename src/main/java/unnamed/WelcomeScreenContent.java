@@ -24,6 +24,24 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.SetsKt;
+import unnamed.IconFacade;
+import unnamed.TextFacade;
 
 /**
  * Holds everything the welcome tray needs as final fields. A fresh instance is needed for any
@@ -107,8 +125,8 @@ public final class WelcomeScreenContent implements Function3 {
             // states[0]. For example, settled with ids 5 and 5 gives 0 and a plain modifier.
             // Unsettled, or ids 5 and 6, gives 1 and adds the drag handling keyed by id.
             int sameState = viewUiState.settled && viewUiState.id == id ? 0 : 1;
-            e77 scrollState = k4a.a(composer);
-            x27 recoveryShape = y27.b(38.0f);
+            e77 scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            RoundedCornerShape recoveryShape = ShapeUtils.roundedCornerShape(38.0f);
             boolean isTablet = this.isTablet;
             // Phones get 8 extra on top of contentPadding; tablets get none. For example, a
             // contentPadding of 24 gives 32 on a phone and 24 on a tablet.
@@ -134,7 +152,7 @@ public final class WelcomeScreenContent implements Function3 {
                     value = new JsonConfig(17);
                     composer.updateRememberedValue(value);
                 }
-                Modifier modifier2 = fb7.a(identity, (Function1) value);
+                Modifier modifier2 = SemanticsModifierKt.clearAndSetSemantics(identity, (Function1) value);
                 // The id is boxed to Long before being passed along with control.
                 Long key = Long.valueOf(id);
                 Object value2 = composer.rememberedValue();
@@ -142,7 +160,7 @@ public final class WelcomeScreenContent implements Function3 {
                     value2 = PointerHandlers.trayDrag;
                     composer.updateRememberedValue(value2);
                 }
-                modifier = cy7.b(modifier2, control, key, (PointerInputEventHandler) value2);
+                modifier = SuspendingPointerInputFilterKt.pointerInput(modifier2, (Object) (control), (Object) (key), (PointerInputEventHandler) value2);
                 composer.endReplaceGroup();
             }
             Modifier trayModifier2 = trayModifier.then(modifier);
@@ -155,7 +173,7 @@ public final class WelcomeScreenContent implements Function3 {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionState = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, trayModifier2);
-            c22.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserted = composer.getInserting();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -176,17 +194,17 @@ public final class WelcomeScreenContent implements Function3 {
             // The tray's size comes only from trayWidth and trayHeight, and the scroll state is
             // applied on top of it.
             Modifier trayModifier3 = SizeUtils.heightIn(SizeUtils.width(identity, this.trayWidth), 0.0f, this.trayHeight, 1);
-            Modifier modifier4 = k4a.d(trayModifier3, scrollState, false, 14);
-            int i = wx1.i;
-            long shadowColor = wx1.b;
+            Modifier modifier4 = ScrollKt.verticalScroll$default(trayModifier3, scrollState, false, null, false, 14, null);
+            int i = androidx.compose.ui.graphics.Color.i;
+            long shadowColor = ColorFacade.Black;
             // The same recoveryShape, built from 38.0f, is used for the shadow, the fill and the
             // clip, so changing it alters all three together. isHighlighted switches only the fill
             // colour.
-            Modifier backgroundModifier = kva.a(m89.b(za9.f(modifier4, 15.0f, recoveryShape, wx1.b(0.14f, shadowColor), wx1.b(0.14f, shadowColor), 4), this.isHighlighted ? gwa.c(4280032286L) : wx1.d, recoveryShape), recoveryShape);
+            Modifier backgroundModifier = kva.a(m89.b(za9.f(modifier4, 15.0f, recoveryShape, ColorFacade.copy(shadowColor, 0.14f), ColorFacade.copy(shadowColor, 0.14f), 4), this.isHighlighted ? gwa.c(4280032286L) : ColorFacade.White, recoveryShape), recoveryShape);
             boolean expanded = this.expanded;
             // expanded chooses between two motion specs, and the spec is built again on every
             // pass.
-            t83 motion = expanded ? uha.a() : uha.b(0.86f, 304.61743f, null, 4);
+            FiniteAnimationSpec motion = expanded ? uha.a() : uha.b(0.86f, 304.61743f, null, 4);
             Modifier animatedSizeModifier = kva.b(backgroundModifier).d(new xk7(motion));
             Modifier taggedModifier2 = TestTagKt.testTag(animatedSizeModifier, "welcome.tray");
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
@@ -203,7 +221,7 @@ public final class WelcomeScreenContent implements Function3 {
             }
             ComposerSetter.set(measureFunction, composer, columnPolicy);
             ComposerSetter.set(contentFunction, composer, composition);
-            t62.r(columnHash, composer, transformFunction2, composer);
+            ComposerSetter.set(transformFunction2, composer, columnHash);
             ComposerSetter.set(injectFunction, composer, columnModifier);
             ViewState[] viewStateArr = new ViewState[]{ViewState.NO_MAC, ViewState.CHOOSE, ViewState.CODE, ViewState.RECOVERY};
             boolean showsHeader = ArraysKt.toSet(viewStateArr).contains(viewState);
@@ -232,7 +250,7 @@ public final class WelcomeScreenContent implements Function3 {
                 }
                 ComposerSetter.set(measureFunction, composer, headerMeasure);
                 ComposerSetter.set(contentFunction, composer, headerComposition);
-                t62.r(headerHash, composer, transformFunction2, composer);
+                ComposerSetter.set(transformFunction2, composer, headerHash);
                 ComposerSetter.set(injectFunction, composer, headerFinalModifier);
                 // The back control is skipped for CHOOSE and JOINED. Both arms still call g0 and
                 // r(false).
@@ -244,7 +262,7 @@ public final class WelcomeScreenContent implements Function3 {
                     // A null session keeps the control in the tree but passes false as its
                     // visibility flag.
                     boolean restoreVisible = session != null;
-                    Modifier textModifier = m89.b(SizeUtils.size(PaddingUtils.padding(identity, 10.0f), 44.0f), ((cy1) composer.consume(ey1.a)).G, y27.a);
+                    Modifier textModifier = m89.b(SizeUtils.size(PaddingUtils.padding(identity, 10.0f), 44.0f), ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RoundedCornerShapeKt.getCircleShape());
                     Modifier restoreModifier = TestTagKt.testTag(textModifier, "welcome.back");
                     // The checks are joined with |, not ||, so all nine calls run on every pass
                     // and in the same order. With || the calls after the first true one would be
@@ -286,7 +304,7 @@ public final class WelcomeScreenContent implements Function3 {
                     value2 = new JsonConfig(19);
                     composer.updateRememberedValue(value2);
                 }
-                n78.b(title, fb7.b(titleModifier2, false, (Function1) value2), 0L, il9.b(22), hg3.m0, null, 0L, a48.a(), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261036);
+                TextFacade.Text(title, SemanticsModifierKt.semantics(titleModifier2, false, (Function1) value2), 0L, null, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, a48.a(), 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261036);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -317,7 +335,7 @@ public final class WelcomeScreenContent implements Function3 {
                 case 2: {
                     composer.startReplaceGroup(-1084380742);
                     Modifier cardModifier = PaddingUtils.padding(identity, 16.0f, 0.0f, 16.0f, 16.0f, 2);
-                    MeasurePolicy cardColumnPolicy = ColumnKt.columnMeasurePolicy(i10.d(8.0f), alignment, composer, 6);
+                    MeasurePolicy cardColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(8.0f), alignment, composer, 6);
                     int cardColumnHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap cardComposition = composer.getCurrentCompositionLocalMap();
                     Modifier cardFinalModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -329,7 +347,7 @@ public final class WelcomeScreenContent implements Function3 {
                     }
                     ComposerSetter.set(measureFunction, composer, cardColumnPolicy);
                     ComposerSetter.set(contentFunction, composer, cardComposition);
-                    t62.r(cardColumnHash, composer, transformFunction2, composer);
+                    ComposerSetter.set(transformFunction2, composer, cardColumnHash);
                     ComposerSetter.set(injectFunction, composer, cardFinalModifier);
                     // Only the device word in the caption depends on isTablet.
                     String deviceKind = isTablet ? "your tablet" : "your phone";
@@ -360,7 +378,7 @@ public final class WelcomeScreenContent implements Function3 {
                 case 3: {
                     composer.startReplaceGroup(744885487);
                     Modifier recoveryModifier = PaddingUtils.padding(identity, 20.0f, 0.0f, 20.0f, 16.0f, 2);
-                    MeasurePolicy recoveryColumnPolicy = ColumnKt.columnMeasurePolicy(i10.d(12.0f), centerHorizontally, composer, 54);
+                    MeasurePolicy recoveryColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(12.0f), centerHorizontally, composer, 54);
                     int recoveryColumnHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap recoveryComposition = composer.getCurrentCompositionLocalMap();
                     Modifier recoveryFinalModifier = ComposedModifierKt.materializeModifier(composer, recoveryModifier);
@@ -372,11 +390,11 @@ public final class WelcomeScreenContent implements Function3 {
                     }
                     ComposerSetter.set(measureFunction, composer, recoveryColumnPolicy);
                     ComposerSetter.set(contentFunction, composer, recoveryComposition);
-                    t62.r(recoveryColumnHash, composer, transformFunction2, composer);
+                    ComposerSetter.set(transformFunction2, composer, recoveryColumnHash);
                     ComposerSetter.set(injectFunction, composer, recoveryFinalModifier);
-                    long packIntBits = il9.b(17);
-                    hg3 fontWeight = hg3.X;
-                    n78.b("Type this code on a Mac that syncs", null, 0L, packIntBits, j8b.a(), null, 0L, a48.a(), 0L, 0, false, 0, 0, null, composer, 1597446, 0, 261038);
+                    long packIntBits = TextUnitKt.getSp(17);
+                    FontWeight fontWeight = FontWeight.Companion.getW400();
+                    TextFacade.Text("Type this code on a Mac that syncs", null, 0L, null, packIntBits, null, j8b.a(), null, 0L, null, a48.a(), 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 261038);
                     String passphrase = uiState.code;
                     // With no code yet, the placeholder is drawn only while uiState.message is
                     // also null. A message on its own leaves this area empty, and the message
@@ -399,8 +417,8 @@ public final class WelcomeScreenContent implements Function3 {
                         WelcomeScreenKt.CopyRow(control, account, uiState, passphrase, "welcome.copy", onCopy, onAction, true, null, composer, 12608008, 256);
                         composer.endReplaceGroup();
                     }
-                    WelcomeScreenKt.Caption("In Settings › Sync on that Mac, choose Add a Device.", cl7.e(identity), true, composer, 438, 0);
-                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(i10.d(10.0f), Alignment.Companion.getTop(), composer, 6);
+                    WelcomeScreenKt.Caption("In Settings › Sync on that Mac, choose Add a Device.", SizeKt.fillMaxWidth(identity, 1.0f), true, composer, 438, 0);
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(10.0f), Alignment.Companion.getTop(), composer, 6);
                     int buttonColumnHash = Long.hashCode(hya.b(composer));
                     CompositionLocalMap buttonComposition = composer.getCurrentCompositionLocalMap();
                     Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, identity);
@@ -412,10 +430,10 @@ public final class WelcomeScreenContent implements Function3 {
                     }
                     ComposerSetter.set(measureFunction, composer, buttonRowPolicy);
                     ComposerSetter.set(contentFunction, composer, buttonComposition);
-                    t62.r(buttonColumnHash, composer, transformFunction2, composer);
+                    ComposerSetter.set(transformFunction2, composer, buttonColumnHash);
                     ComposerSetter.set(injectFunction, composer, buttonModifier);
-                    f37 rowScope = f37.a;
-                    Modifier cancelModifier = f37.b(rowScope, 1.0f);
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
+                    Modifier cancelModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
                     boolean changed5 = composer.changedInstance(control) | composer.changed(focusManager) | composer.changed(stateHolder) | composer.changedInstance(syncManager) | composer.changed(onLink) | composer.changed(onEvent) | composer.changed(onAction);
                     Object value6 = composer.rememberedValue();
                     if (changed5 || value6 == emptyMarker) {
@@ -425,7 +443,7 @@ public final class WelcomeScreenContent implements Function3 {
                     // Cancel receives the current passphrase, which may be null, while the
                     // recovery button always receives null.
                     WelcomeScreenKt.TrayButton(control, account, uiState, "Cancel", "welcome.cancel", cancelModifier, true, false, passphrase, (Function1) value6, composer, 1601032, 128);
-                    Modifier recoveryButtonModifier = f37.b(rowScope, 1.5f);
+                    Modifier recoveryButtonModifier = rowScope.weight(Modifier.Companion, 1.5f, true);
                     boolean changed6 = composer.changedInstance(control) | composer.changed(onAction);
                     Object value7 = composer.rememberedValue();
                     if (changed6 || value7 == emptyMarker) {
@@ -448,7 +466,7 @@ public final class WelcomeScreenContent implements Function3 {
                 case 5: {
                     composer.startReplaceGroup(-1084291764);
                     Modifier confirmModifier = PaddingUtils.padding(identity, 16.0f, 0.0f, 16.0f, 16.0f, 2);
-                    MeasurePolicy confirmColumnPolicy = ColumnKt.columnMeasurePolicy(i10.d(12.0f), alignment, composer, 6);
+                    MeasurePolicy confirmColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(12.0f), alignment, composer, 6);
                     int confirmColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap confirmComposition = composer.getCurrentCompositionLocalMap();
                     Modifier confirmFinalModifier = ComposedModifierKt.materializeModifier(composer, confirmModifier);
@@ -460,13 +478,13 @@ public final class WelcomeScreenContent implements Function3 {
                     }
                     ComposerSetter.set(measureFunction, composer, confirmColumnPolicy);
                     ComposerSetter.set(contentFunction, composer, confirmComposition);
-                    t62.r(confirmColumnHash, composer, transformFunction2, composer);
+                    ComposerSetter.set(transformFunction2, composer, confirmColumnHash);
                     ComposerSetter.set(injectFunction, composer, confirmFinalModifier);
                     WelcomeScreenKt.Caption("Yab is a Mac browser first. Get it on your Mac, then join from Settings › Sync here.", PaddingUtils.padding(identity, 4.0f, 0.0f, 2), false, composer, 54, 4);
-                    h83 fillWidth = SizeUtils.fillMaxWidth;
-                    or7 key = ey1.a;
-                    Modifier linkCardModifier = PaddingUtils.padding(m89.b(fillWidth, ((cy1) composer.consume(key)).F, y27.b(16.0f)), 12.0f);
-                    MeasurePolicy linkCardRowPolicy = RowKt.rowMeasurePolicy(i10.d(12.0f), centerVertically, composer, 54);
+                    Modifier fillWidth = SizeUtils.fillMaxWidth;
+                    ProvidableCompositionLocal key = ey1.a;
+                    Modifier linkCardModifier = PaddingUtils.padding(m89.b(fillWidth, ColorSchemes.surfaceContainer((ColorScheme) composer.consume(key)), ShapeUtils.roundedCornerShape(16.0f)), 12.0f);
+                    MeasurePolicy linkCardRowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(12.0f), centerVertically, composer, 54);
                     int linkCardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap linkCardComposition = composer.getCurrentCompositionLocalMap();
                     Modifier linkCardFinalModifier = ComposedModifierKt.materializeModifier(composer, linkCardModifier);
@@ -478,7 +496,7 @@ public final class WelcomeScreenContent implements Function3 {
                     }
                     ComposerSetter.set(measureFunction, composer, linkCardRowPolicy);
                     ComposerSetter.set(contentFunction, composer, linkCardComposition);
-                    t62.r(linkCardHash, composer, transformFunction2, composer);
+                    ComposerSetter.set(transformFunction2, composer, linkCardHash);
                     ComposerSetter.set(injectFunction, composer, linkCardFinalModifier);
                     bab.a(qlb.a(ResourceIds2.spaces_yab_mark, 0, composer), null, SizeUtils.size(identity, 28.0f), null, null, 0.0f, composer, 440, 120);
                     LayoutWeightElement linkCardColumn = new LayoutWeightElement(1.0f, true);
@@ -494,13 +512,13 @@ public final class WelcomeScreenContent implements Function3 {
                     }
                     ComposerSetter.set(measureFunction, composer, linkCardColumnPolicy);
                     ComposerSetter.set(contentFunction, composer, linkCardColumnComposition);
-                    t62.r(linkCardColumnHash, composer, transformFunction2, composer);
+                    ComposerSetter.set(transformFunction2, composer, linkCardColumnHash);
                     ComposerSetter.set(injectFunction, composer, linkCardColumnModifier);
-                    long urlPackIntBits = il9.b(15);
-                    hg3 urlWeight = hg3.X;
-                    n78.b("product.example", null, 0L, urlPackIntBits, j8b.a(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                    long urlSubtextPacked = il9.b(13);
-                    n78.b("Open it on your Mac", null, ((cy1) composer.consume(key)).f(), urlSubtextPacked, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    long urlPackIntBits = TextUnitKt.getSp(15);
+                    FontWeight urlWeight = FontWeight.Companion.getW400();
+                    TextFacade.Text("product.example", null, 0L, null, urlPackIntBits, null, j8b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
+                    long urlSubtextPacked = TextUnitKt.getSp(13);
+                    TextFacade.Text("Open it on your Mac", null, ((ColorScheme) composer.consume(key)).f(), null, urlSubtextPacked, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                     composer.endNode();
                     WelcomeScreenKt.CopyRow(control, account, uiState, "https://product.example", "welcome.copyLink", onCopy, onAction, false, null, composer, 28168, 384);
                     composer.endNode();
@@ -541,7 +559,7 @@ public final class WelcomeScreenContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(748446302);
                             Modifier joinedModifier = PaddingUtils.padding(identity, 20.0f, 0.0f, 20.0f, 16.0f, 2);
-                            MeasurePolicy joinedColumnPolicy = ColumnKt.columnMeasurePolicy(i10.d(12.0f), centerHorizontally, composer, 54);
+                            MeasurePolicy joinedColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(12.0f), centerHorizontally, composer, 54);
                             int joinedColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap joinedComposition = composer.getCurrentCompositionLocalMap();
                             Modifier joinedFinalModifier = ComposedModifierKt.materializeModifier(composer, joinedModifier);
@@ -553,17 +571,17 @@ public final class WelcomeScreenContent implements Function3 {
                             }
                             ComposerSetter.set(measureFunction, composer, joinedColumnPolicy);
                             ComposerSetter.set(contentFunction, composer, joinedComposition);
-                            t62.r(joinedColumnHash, composer, transformFunction2, composer);
+                            ComposerSetter.set(transformFunction2, composer, joinedColumnHash);
                             ComposerSetter.set(injectFunction, composer, joinedFinalModifier);
                             // macName must not be null on this path, because String.concat throws
                             // NullPointerException on a null argument. Case 1 only passes macName
                             // along, so it tolerates null.
                             String headlinePrefix = "In sync with ";
                             String headline = headlinePrefix.concat(macName);
-                            long headlinePacked = il9.b(17);
-                            hg3 headlineWeight = hg3.l0;
-                            n78.b(headline, TestTagKt.testTag(identity, "welcome.joinedTitle"), 0L, headlinePacked, headlineWeight, null, 0L, a48.a(), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261036);
-                            Modifier chainCardModifier = PaddingUtils.padding(m89.b(SizeUtils.fillMaxWidth, ((cy1) composer.consume(ey1.a)).F, y27.b(16.0f)), 10.0f);
+                            long headlinePacked = TextUnitKt.getSp(17);
+                            FontWeight headlineWeight = FontWeight.Companion.getSemiBold();
+                            TextFacade.Text(headline, TestTagKt.testTag(identity, "welcome.joinedTitle"), 0L, null, headlinePacked, null, headlineWeight, null, 0L, null, a48.a(), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261036);
+                            Modifier chainCardModifier = PaddingUtils.padding(m89.b(SizeUtils.fillMaxWidth, ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ShapeUtils.roundedCornerShape(16.0f)), 10.0f);
                             MeasurePolicy chainCardMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int chainCardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap chainCardComposition = composer.getCurrentCompositionLocalMap();
@@ -576,7 +594,7 @@ public final class WelcomeScreenContent implements Function3 {
                             }
                             ComposerSetter.set(measureFunction, composer, chainCardMeasure);
                             ComposerSetter.set(contentFunction, composer, chainCardComposition);
-                            t62.r(chainCardHash, composer, transformFunction2, composer);
+                            ComposerSetter.set(transformFunction2, composer, chainCardHash);
                             ComposerSetter.set(injectFunction, composer, chainCardFinalModifier);
                             String origin = uiState.origin;
                             // Both arms call g0 with neighbouring keys and are closed by the
@@ -593,7 +611,7 @@ public final class WelcomeScreenContent implements Function3 {
                             composer.endNode();
                             // Fixed spacers of 36 and 60 above and below the caption keep the
                             // joined view's height stable while the ring animates.
-                            dc9.a(composer, SizeUtils.height(identity, 36.0f));
+                            SpacerKt.Spacer(SizeUtils.height(identity, 36.0f), composer, 0);
                             Modifier instructionModifier = ida.a(identity, 0.0f);
                             Object instructionValue = composer.rememberedValue();
                             if (instructionValue == emptyMarker) {
@@ -601,8 +619,8 @@ public final class WelcomeScreenContent implements Function3 {
                                 composer.updateRememberedValue(instructionValue);
                             }
                             String instruction = "In Settings › Sync on that Mac, choose Add a Device.";
-                            WelcomeScreenKt.Caption(instruction, fb7.a(instructionModifier, (Function1) instructionValue), true, composer, 390, 0);
-                            dc9.a(composer, SizeUtils.height(identity, 60.0f));
+                            WelcomeScreenKt.Caption(instruction, SemanticsModifierKt.clearAndSetSemantics(instructionModifier, (Function1) instructionValue), true, composer, 390, 0);
+                            SpacerKt.Spacer(SizeUtils.height(identity, 60.0f), composer, 0);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
@@ -611,7 +629,7 @@ public final class WelcomeScreenContent implements Function3 {
                     break;
                 case 8: {
                     composer.startReplaceGroup(-1084193423);
-                    h83 linksPageModifier = SizeUtils.fillMaxWidth;
+                    Modifier linksPageModifier = SizeUtils.fillMaxWidth;
                     MeasurePolicy linksBoxMeasure = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer, 48);
                     int linksPageHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap linksPageComposition = composer.getCurrentCompositionLocalMap();
@@ -624,10 +642,10 @@ public final class WelcomeScreenContent implements Function3 {
                     }
                     ComposerSetter.set(measureFunction, composer, linksBoxMeasure);
                     ComposerSetter.set(contentFunction, composer, linksPageComposition);
-                    t62.r(linksPageHash, composer, transformFunction2, composer);
+                    ComposerSetter.set(transformFunction2, composer, linksPageHash);
                     ComposerSetter.set(injectFunction, composer, linksPageFinalModifier);
                     Modifier linksColumnModifier = PaddingUtils.padding(identity, 0.0f, 30.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy linksRowPolicy = RowKt.rowMeasurePolicy(i10.d(14.0f), centerVertically, composer, 54);
+                    MeasurePolicy linksRowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(14.0f), centerVertically, composer, 54);
                     int linksColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap linksColumnComposition = composer.getCurrentCompositionLocalMap();
                     Modifier linksColumnFinalModifier = ComposedModifierKt.materializeModifier(composer, linksColumnModifier);
@@ -639,13 +657,13 @@ public final class WelcomeScreenContent implements Function3 {
                     }
                     ComposerSetter.set(measureFunction, composer, linksRowPolicy);
                     ComposerSetter.set(contentFunction, composer, linksColumnComposition);
-                    t62.r(linksColumnHash, composer, transformFunction2, composer);
+                    ComposerSetter.set(transformFunction2, composer, linksColumnHash);
                     ComposerSetter.set(injectFunction, composer, linksColumnFinalModifier);
                     s56 chainPainter = qlb.a(ResourceIds2.first_run_chain_link, 0, composer);
                     Modifier chainIconModifier = SizeUtils.size(identity, 30.0f);
-                    or7 colorKey = ey1.a;
-                    l34.b(chainPainter, null, chainIconModifier, ((cy1) composer.consume(colorKey)).s, composer, 440, 0);
-                    l34.b(qlb.a(ResourceIds2.first_run_chevron_right, 0, composer), null, SizeUtils.size(identity, 18.0f), ((cy1) composer.consume(colorKey)).A, composer, 440, 0);
+                    ProvidableCompositionLocal colorKey = ey1.a;
+                    IconFacade.Icon(chainPainter, null, chainIconModifier, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), composer, 440, 0);
+                    IconFacade.Icon(qlb.a(ResourceIds2.first_run_chevron_right, 0, composer), null, SizeUtils.size(identity, 18.0f), ColorSchemes.outline((ColorScheme) composer.consume(colorKey)), composer, 440, 0);
                     bab.a(qlb.a(ResourceIds2.spaces_yab_mark, 0, composer), null, SizeUtils.size(identity, 52.0f), null, null, 0.0f, composer, 440, 120);
                     composer.endNode();
                     Modifier linksTitleModifier = PaddingUtils.padding(identity, 0.0f, 14.0f, 0.0f, 0.0f, 13);
@@ -655,7 +673,7 @@ public final class WelcomeScreenContent implements Function3 {
                         composer.updateRememberedValue(linksTitleValue);
                     }
                     Function1 linksTitleAction = (Function1) linksTitleValue;
-                    n78.b("Open links in Yab?", fb7.b(linksTitleModifier, false, linksTitleAction), 0L, il9.b(22), hg3.m0, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262060);
+                    TextFacade.Text("Open links in Yab?", SemanticsModifierKt.semantics(linksTitleModifier, false, linksTitleAction), 0L, null, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262060);
                     WelcomeScreenKt.Caption("Links from Messages and Mail open as a tab, on your Mac too.", PaddingUtils.padding(identity, 28.0f, 8.0f, 28.0f, 0.0f, 8), true, composer, 390, 0);
                     Modifier makeDefaultModifier = PaddingUtils.padding(identity, 16.0f, 22.0f, 16.0f, 0.0f, 8);
                     // These read the navigator and onMakeDefault fields directly, because no
@@ -711,13 +729,13 @@ public final class WelcomeScreenContent implements Function3 {
             // The message is drawn only for the CODE and RECOVERY steps. On every other step it is
             // computed and then dropped. The check reads uiState.step, which holds the same value
             // as viewState.
-            if (errorText != null && ae7.j(new ViewState[]{ViewState.CODE, ViewState.RECOVERY}).contains(uiState.step)) {
+            if (errorText != null && SetsKt.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY}).contains(uiState.step)) {
                 composer.startReplaceGroup(751611619);
                 Modifier errorModifier = PaddingUtils.padding(identity, 16.0f);
-                or7 colorKey2 = ey1.a;
-                long error = ((cy1) composer.consume(colorKey2)).w;
-                long errorPackIntBits = il9.b(13);
-                n78.b(errorText, errorModifier, error, errorPackIntBits, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                ProvidableCompositionLocal colorKey2 = ey1.a;
+                long error = ColorSchemes.error((ColorScheme) composer.consume(colorKey2));
+                long errorPackIntBits = TextUnitKt.getSp(13);
+                TextFacade.Text(errorText, errorModifier, error, null, errorPackIntBits, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 composer.endReplaceGroup();
             } else {
                 // Neighbouring keys keep the two arms distinct while both still close with v().

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Shapes;
+import unnamed.SurfaceFacade;
 
 public abstract class WorkStepRenderer {
 
@@ -613,7 +615,7 @@ public abstract class WorkStepRenderer {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposerSetter.enableReconciling(composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifier);
-            BottomSheet.show(SizeUtils.size(identityModifier, 72.0f), Shapes.circle, ((ColorScheme) composer.consume(ColorSchemeKeys.current)).containerColor, 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(-1116007826, new ContentHolder(supplier, imageVector, str, 0), composer), composer, 12582918, 120);
+            SurfaceFacade.Surface(SizeUtils.size(identityModifier, 72.0f), Shapes.circle, ((ColorScheme) composer.consume(ColorSchemeKeys.current)).containerColor, 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(-1116007826, new ContentHolder(supplier, imageVector, str, 0), composer), composer, 12582918, 120);
             Modifier padding = PaddingUtils.padding(identityModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             long packIntBits = ColorSchemeTokens.packIntBits(15);
             long packIntBits2 = ColorSchemeTokens.packIntBits(18);
@@ -641,7 +643,7 @@ public abstract class WorkStepRenderer {
         // 1170 is 0x492, the unchanged pattern for the four slots.
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // The row reacts to clicks only when str3 is non-null. The minimum height is 60.
-            Modifier modifier = PaddingUtils.padding(ClickableHelper.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), str3 != null, null, null, supplier, 14), 16.0f, 10.0f);
+            Modifier modifier = PaddingUtils.padding(Clickables.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), str3 != null, null, null, supplier, 14), 16.0f, 10.0f);
             VerticalAlignment centerBias = PageLayoutUtils.CenterBias;
             RowMeasure measure = BoxHelper.measure(new Spacing(14.0f, true, new CallbackDispatcher(9)), centerBias, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -678,7 +680,7 @@ public abstract class WorkStepRenderer {
             } else {
                 composer.startReplaceableGroup(816993620);
                 IconLabel.show((IconGraphic) IconBuilder.icon.getValue(), null,
-                        PaddingUtils.padding(ModifierHelpers.background(SizeUtils.size(identityModifier, 32.0f), Color2.withAlpha(0.08f, ColorUtils.fromArgb(4285953664L)), Shapes.rounded(8.0f)), 6.0f), 0L, composer, 48,
+                        PaddingUtils.padding(ModifierHelpers.background(SizeUtils.size(identityModifier, 32.0f), Color2.withAlpha(0.08f, ColorUtils.fromArgb(4285953664L)), ShapeUtils.roundedCornerShape(8.0f)), 6.0f), 0L, composer, 48,
                         8);
                 composer.endReplaceGroup();
             }
@@ -770,7 +772,7 @@ public abstract class WorkStepRenderer {
             }
             // The minimum height is 60 with 16 horizontal padding. The banner replaces the icon
             // when str6 is set.
-            Modifier modifier = PaddingUtils.padding(ClickableHelper.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), false, null, null, supplier, 15), 16.0f, 0.0f, 2);
+            Modifier modifier = PaddingUtils.padding(Clickables.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), false, null, null, supplier, 15), 16.0f, 0.0f, 2);
             VerticalAlignment centerBias = PageLayoutUtils.CenterBias;
             RowMeasure measure = BoxHelper.measure(Alignments.start, centerBias, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.ExecutionException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.work.Logger;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class WorkerWrapperKt {
    public static final String TAG = Logger.tagWithPrefix("WorkerWrapper");

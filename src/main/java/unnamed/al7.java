@@ -1,13 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.MapsKt;
 
 public final class al7 extends hc4 {
     public boolean x0;
     public zo u0;
     public long v0;
     public long w0;
-    public final r66 y0;
+    public final MutableState y0;
 
     /**
      * v0 holds the marker until the first measured size is stored; M0 restores it.
@@ -32,10 +39,10 @@ public final class al7 extends hc4 {
     }
 
     @Override
-    public final nb5 b(ob5 ob, hb5 hb, long w0) {
+    public final nb5 b(MeasureScope ob, Measurable hb, long w0) {
         boolean z = ob.Z();
         int i = 1;
-        ba6 ba;
+        Placeable ba;
         // A pass where Z() is true records its constraints. Later passes reuse them once x0 is
         // set.
         if (z) {
@@ -45,10 +52,10 @@ public final class al7 extends hc4 {
         } else {
             ba = hb.v(x0 ? this.w0 : w0);
         }
-        int s = ba.s;
+        int s = ba.getWidth();
         // Packs s into the high 32 bits and X into the low 32 bits. For s=100 and X=50 this gives
         // (100 << 32) | 50.
-        long l = ba.X & 0xffffffffL | (long) s << 32;
+        long l = ba.getHeight() & 0xffffffffL | (long) s << 32;
         long l1;
         if (ob.Z()) {
             this.v0 = l;
@@ -61,7 +68,7 @@ public final class al7 extends hc4 {
             } else {
                 v0 = l;
             }
-            r66 y0 = this.y0;
+            MutableState y0 = this.y0;
             yk7 value = (yk7) y0.getValue();
             if (value != null) {
                 fo a = value.a;
@@ -77,7 +84,7 @@ public final class al7 extends hc4 {
                 l1 = l;
                 eb4 eb = new eb4(v0);
                 eb4 eb1 = new eb4(4294967297L);
-                wf8 h = f8a.h;
+                TwoWayConverter h = VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntSize.Companion);
                 fo fo1 = new fo(eb, h, eb1, 8);
                 value = new yk7(v0, fo1);
             }
@@ -89,6 +96,6 @@ public final class al7 extends hc4 {
         int i1 = (int) (l >> 32);
         int i2 = (int) (l & 0xffffffffL);
         zk7 zk = new zk7(this, l1, i1, i2, ob, ba);
-        return ob.c0(i1, i2, ow2.s, zk);
+        return ob.c0(i1, i2, MapsKt.emptyMap(), zk);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class al9 implements ObjectEncoder {
     public static final al9 a = new al9();
@@ -9,7 +10,7 @@ public final class al9 implements ObjectEncoder {
         Class<ta9> c = ta9.class;
         Class<ta9> c1 = ta9.class;
         // Runs once when the class loads, building a wm8 chain over ta9.
-        wm8.q(wm8.h(ta9.class, wm8.m(wm8.h(c1, wm8.m(wm8.h(c, new o99(1)), 2)), 3)));
+        ClassRegistry.q(ClassRegistry.h(ta9.class, ClassRegistry.m(ClassRegistry.h(c1, ClassRegistry.m(ClassRegistry.h(c, new o99(1)), 2)), 3)));
     }
 
     /**
@@ -19,7 +20,7 @@ public final class al9 implements ObjectEncoder {
     @Override
     public final void encode(Object o, Object o1) {
         if (o == null) {
-            lu5 lu = (lu5) o1;
+            ObjectEncoderContext lu = (ObjectEncoderContext) o1;
             throw null;
         }
         throw new ClassCastException();

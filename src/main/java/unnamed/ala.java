@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ala implements ObjectEncoder {
     public static final ala a = new ala();
@@ -18,14 +19,14 @@ public final class ala implements ObjectEncoder {
         Class<gv9> c9 = gv9.class;
         // Runs once at class load. It nests wm8.j/wm8.o ten times over gv9 with indexes 2 through
         // 11.
-        wm8.q(wm8.j(gv9.class,
-                wm8.o(wm8.j(c9,
-                wm8.o(wm8.j(c8,
-                wm8.o(wm8.j(c7,
-                wm8.o(wm8.j(c6,
-                wm8.o(wm8.j(c5,
-                wm8.o(wm8.j(c4,
-                wm8.o(wm8.j(c3, wm8.o(wm8.j(c2, wm8.o(wm8.j(c1, wm8.o(wm8.j(c, new bu9(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+        ClassRegistry.q(ClassRegistry.j(gv9.class,
+                ClassRegistry.o(ClassRegistry.j(c9,
+                ClassRegistry.o(ClassRegistry.j(c8,
+                ClassRegistry.o(ClassRegistry.j(c7,
+                ClassRegistry.o(ClassRegistry.j(c6,
+                ClassRegistry.o(ClassRegistry.j(c5,
+                ClassRegistry.o(ClassRegistry.j(c4,
+                ClassRegistry.o(ClassRegistry.j(c3, ClassRegistry.o(ClassRegistry.j(c2, ClassRegistry.o(ClassRegistry.j(c1, ClassRegistry.o(ClassRegistry.j(c, new bu9(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)), 9)), 10)), 11)));
     }
 
@@ -36,7 +37,7 @@ public final class ala implements ObjectEncoder {
     @Override
     public final void encode(Object o, Object o1) {
         if (o == null) {
-            lu5 lu = (lu5) o1;
+            ObjectEncoderContext lu = (ObjectEncoderContext) o1;
             throw null;
         }
         throw new ClassCastException();

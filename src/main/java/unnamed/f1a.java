@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class f1a
 implements ObjectEncoder {
@@ -10,14 +11,14 @@ implements ObjectEncoder {
         a = new f1a();
         // The value returned by wm8.q is not kept; the call only runs once, when the class
         // initializes.
-        wm8.q(wm8.g(u79.class, wm8.l(wm8.g(u79.class, new u69(1)), 2)));
+        ClassRegistry.q(ClassRegistry.g(u79.class, ClassRegistry.l(ClassRegistry.g(u79.class, new u69(1)), 2)));
     }
 
     // Nothing can be handled here: null fails after the cast, anything else is rejected.
     @Override
     public final void encode(Object object, Object object2) {
         if (object == null) {
-            object2 = (lu5)object2;
+            object2 = (ObjectEncoderContext)object2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class f1b
 implements ObjectEncoder {
@@ -11,14 +12,14 @@ implements ObjectEncoder {
         Class<gv9> type = gv9.class;
         // Nests wm8.j over gv9 five times, passing 2 to 5 to wm8.o from the innermost call out.
         // The result of wm8.q is not kept.
-        wm8.q(wm8.j(type, wm8.o(wm8.j(type, wm8.o(wm8.j(type, wm8.o(wm8.j(type, wm8.o(wm8.j(type, new bu9(1)), 2)), 3)), 4)), 5)));
+        ClassRegistry.q(ClassRegistry.j(type, ClassRegistry.o(ClassRegistry.j(type, ClassRegistry.o(ClassRegistry.j(type, ClassRegistry.o(ClassRegistry.j(type, ClassRegistry.o(ClassRegistry.j(type, new bu9(1)), 2)), 3)), 4)), 5)));
     }
 
     // Nothing can be handled here: null fails after the cast, anything else is rejected.
     @Override
     public final void encode(Object object, Object object2) {
         if (object == null) {
-            object2 = (lu5)object2;
+            object2 = (ObjectEncoderContext)object2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class j39 {
-    public static final up3 d = new up3("TranslateModelLoader", "");
+    public static final com.google.android.gms.common.internal.GmsLogger d = new com.google.android.gms.common.internal.GmsLogger("TranslateModelLoader", "");
     /**
      * Left null by the constructor; only a and b are set here.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class n8b {
     /**
      * Strips prefix and the following '.' from name; a 3-character prefix removes 4 characters.
@@ -9,7 +11,7 @@ public abstract class n8b {
         dh3 thisPath = name.a;
         dh3 otherPath = prefix.a;
         if (!name.equals(prefix) && !otherPath.c()
-                && (!tt7.p(thisPath.a, otherPath.a, false) || thisPath.a.charAt(otherPath.a.length()) != '.')) {
+                && (!StringsKt.startsWith(thisPath.a, otherPath.a, false) || thisPath.a.charAt(otherPath.a.length()) != '.')) {
             return name;
         }
         if (otherPath.c()) {

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 public class ol2 implements iq {
     /**
      * Property descriptor passed to uc9.a to read the list held in s.
      */
-    public static final ym4[] X = {new li6(ol2.class, "annotations", "getAnnotations()Ljava/util/List;", 0)};
+    public static final KProperty[] X = {new li6(ol2.class, "annotations", "getAnnotations()Ljava/util/List;", 0)};
     // Lazily computed annotation list
     public final x45 s;
 
@@ -30,14 +31,14 @@ public class ol2 implements iq {
 
     @Override
     public boolean isEmpty() {
-        ym4 property = X[0];
+        KProperty property = X[0];
         // isEmpty and iterator read the same lazily computed list through s.
         return ((List) uc9.a(s, property)).isEmpty();
     }
 
     @Override
     public final Iterator iterator() {
-        ym4 property = X[0];
+        KProperty property = X[0];
         return ((List) uc9.a(s, property)).iterator();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class yy2 implements hg8 {
     public final zy2 s;
@@ -45,12 +46,12 @@ public final class yy2 implements hg8 {
 
     @Override
     public final Collection f() {
-        return nw2.s;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public final List j() {
-        return nw2.s;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class yy5 extends vkb {
     public final v27 a;
     public final hj b;
@@ -18,9 +20,9 @@ public final class yy5 extends vkb {
     }
 
     @Override
-    public final et6 a() {
+    public final Rect a() {
         v27 a;
-        return new et6((a = this.a).a, a.b, a.c, a.d);
+        return new Rect((a = this.a).a, a.b, a.c, a.d);
     }
 
     /**

@@ -3,15 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class yy8 implements Function1 {
     public final zy8 s;
     public final int X;
-    public final ba6 Y;
+    public final Placeable Y;
     public final int Z;
-    public final ob5 j0;
+    public final MeasureScope j0;
 
-    public yy8(zy8 s, int i, ba6 ba, int i1, ob5 j0) {
+    public yy8(zy8 s, int i, Placeable ba, int i1, MeasureScope j0) {
         this.s = s;
         X = i;
         Y = ba;
@@ -21,17 +23,17 @@ public final class yy8 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        aa6 aa = (aa6) o;
+        Placeable.PlacementScope aa = (Placeable.PlacementScope) o;
         Function2 v0 = this.s.v0;
-        ba6 ba = Y;
-        int s = ba.s;
+        Placeable ba = Y;
+        int s = ba.getWidth();
         int i = X - s;
-        int i1 = ba.X;
+        int i1 = ba.getHeight();
         // x = X − ba.s goes in the high 32 bits and y = Z − ba.X in the low 32. Subtraction binds
         // tighter than & and the shift binds tighter than |. For example, X 100, s 40, Z 50, X 20
         // gives (60, 30).
         long l = (long) i << 32 | Z - i1 & 0xffffffffL;
-        aa6.g(aa, ba, ((wa4) v0.invoke(new eb4(l), j0.getLayoutDirection())).a);
+        aa.place(ba, (int) ((((wa4) v0.invoke(new eb4(l), j0.getLayoutDirection())).a) >> 32), (int) (((wa4) v0.invoke(new eb4(l), j0.getLayoutDirection())).a), 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class yya {
-    public static final Object a(CompositionLocalMap c, ml6 ml) {
+    public static final Object a(CompositionLocalMap c, CompositionLocal ml) {
         ml.getClass();
         Object o = c.get(ml);
         // When c has no value for ml, ml.b() supplies the one used.
@@ -15,7 +16,7 @@ public abstract class yya {
         b96 b = new b96(c2);
         b.l0 = c2;
         for (qv qv1 : qvs) {
-            ml6 d = (ml6) qv1.d;
+            CompositionLocal d = (CompositionLocal) qv1.d;
             // Keys already in c are skipped unless qv1.c is set. The result starts from c96.Z, not
             // from c.
             if (qv1.c || !c.containsKey(d)) {

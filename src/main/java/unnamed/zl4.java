@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 /**
  * Combines el4 and xj3. h redeclares the inherited method.
  */
 public interface zl4
-extends el4,
-xj3 {
+extends KCallable,
+kotlin.Function {
     @Override
     public boolean h();
 
