@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+/**
+ * Modifier.clickable takes a Role (value class), so its JVM names are mangled (clickable-XHw0xAI ...) and the
+ * $default forms are synthetic. A `mask` bit set means that argument takes its default (bit 0 the first
+ * argument after the modifier), as in the callers' default masks.
+ */
+object Clickables {
+    /** clickable(enabled = true, onClickLabel = null, role = null, onClick) */
+    @JvmStatic @JvmName("clickable") fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?,
+                             onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(mask and 1 != 0 || enabled, if (mask and 2 != 0) null else onClickLabel,
+            if (mask and 4 != 0) null else role, onClick = onClick)
+
+    /** clickable(interactionSource, indication, enabled = true, onClickLabel = null, role = null, onClick) */
+    @JvmStatic @JvmName("clickable") fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?,
+                             enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(interactionSource, indication, mask and 4 != 0 || enabled,
+            if (mask and 8 != 0) null else onClickLabel, if (mask and 16 != 0) null else role, onClick)
+}

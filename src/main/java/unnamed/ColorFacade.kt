@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Color is a value class: Java holds it as its packed long, and its members (copy-wmQWz5c, getRed-impl,
+ * Companion.getBlack-0d7_KjU, box-impl ...) have names Java can't call. These do the same on the long.
+ */
+object ColorFacade {
+    @JvmField val Black: Long = Color.Black.value.toLong()
+    @JvmField val White: Long = Color.White.value.toLong()
+    @JvmField val Transparent: Long = Color.Transparent.value.toLong()
+    @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+
+    /** copy(alpha = alpha) */
+    @JvmStatic fun copy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
+    @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
+    @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
+    @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+    /** the boxed Color, where an Object is wanted (CompositionLocal values, nullable colors) */
+    @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
+
+    /** the packed long of a boxed Color */
+    @JvmStatic fun value(color: Any?): Long = (color as Color).value.toLong()
+}
