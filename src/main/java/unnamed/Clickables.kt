@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
@@ -23,4 +24,17 @@ object Clickables {
                              enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(interactionSource, indication, mask and 4 != 0 || enabled,
             if (mask and 8 != 0) null else onClickLabel, if (mask and 16 != 0) null else role, onClick)
+
+    /**
+     * combinedClickable(enabled = true, onClickLabel = null, role = null, onLongClickLabel = null,
+     * onLongClick = null, onDoubleClick = null, onClick) as the callers pass it: R8 dropped onClickLabel,
+     * onDoubleClick and hapticFeedbackEnabled (always default); the mask keeps the library's bit positions
+     * (0 enabled, 1 onClickLabel, 2 role, 3 onLongClickLabel, 4 onLongClick).
+     */
+    @JvmStatic @JvmName("combinedClickable") fun combinedClickable(modifier: Modifier, enabled: Boolean, role: Role?,
+                                                                   onLongClickLabel: String?, onLongClick: (() -> Unit)?,
+                                                                   onClick: () -> Unit, mask: Int): Modifier =
+        modifier.combinedClickable(enabled = mask and 1 != 0 || enabled, role = if (mask and 4 != 0) null else role,
+            onLongClickLabel = if (mask and 8 != 0) null else onLongClickLabel,
+            onLongClick = if (mask and 16 != 0) null else onLongClick, onClick = onClick)
 }
