@@ -1,9 +1,17 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 
-/** ColorScheme's color getters are mangled (getPrimary-0d7_KjU ...): the packed longs, by property name. */
+/**
+ * ColorScheme's color getters are mangled (getPrimary-0d7_KjU ...): the packed longs, by property name.
+ * lightColorScheme()/darkColorScheme() take Colors and their $default forms are synthetic: all defaults here.
+ */
 object ColorSchemes {
+    @JvmStatic fun light(): ColorScheme = lightColorScheme()
+    @JvmStatic fun dark(): ColorScheme = darkColorScheme()
+
     @JvmStatic fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
     @JvmStatic fun onPrimary(scheme: ColorScheme): Long = scheme.onPrimary.value.toLong()
     @JvmStatic fun primaryContainer(scheme: ColorScheme): Long = scheme.primaryContainer.value.toLong()

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.material3.ButtonColors
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.Stroke
+
+/**
+ * Constructors Java can't call: they take value classes (Color, StrokeCap ...) and end in a synthetic
+ * DefaultConstructorMarker. Colors are packed longs.
+ */
+object GraphicsFacade {
+    /** SolidColor(color) */
+    @JvmStatic @JvmName("solidColor") fun solidColor(color: Color): SolidColor = SolidColor(color)
+
+    /** ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) */
+    @JvmStatic @JvmName("buttonColors")
+    fun buttonColors(container: Color, content: Color, disabledContainer: Color, disabledContent: Color): ButtonColors =
+        ButtonColors(container, content, disabledContainer, disabledContent)
+
+    /** Stroke(width = width), the other arguments at their defaults */
+    @JvmStatic fun stroke(width: Float): Stroke = Stroke(width = width)
+}
