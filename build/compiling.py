@@ -40,6 +40,7 @@ while True:
         r = subprocess.run(['java', '-Xmx3g', '-cp', ':'.join(kc), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                             '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-cp', ':'.join(cp), '-Xplugin=' + m2 +
                             'org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/%s/kotlin-serialization-compiler-plugin-embeddable-%s.jar' % (kv, kv),
+                            '-Xplugin=' + m2 + 'org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/%s/kotlin-compose-compiler-plugin-embeddable-%s.jar' % (kv, kv),
                             '-d', kout, '@' + args.name], capture_output=True, text=True)
         bad = {m.group(1) for m in re.finditer(r'^(src/main/java/\S+\.kt):\d+:\d+: error:', r.stderr, re.M)}
         print(f'{len(kt)} Kotlin files, {len(bad)} with errors', file=sys.stderr)
