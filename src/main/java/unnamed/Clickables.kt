@@ -4,6 +4,7 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
@@ -37,4 +38,13 @@ object Clickables {
         modifier.combinedClickable(enabled = mask and 1 != 0 || enabled, role = if (mask and 4 != 0) null else role,
             onLongClickLabel = if (mask and 8 != 0) null else onLongClickLabel,
             onLongClick = if (mask and 16 != 0) null else onLongClick, onClick = onClick)
+
+    /**
+     * toggleable(value, enabled = true, role = null, onValueChange) as the callers pass it (interactionSource
+     * dropped by R8, always default); mask bits of toggleable-oSLSa3U: 1 enabled, 2 role.
+     */
+    @JvmStatic @JvmName("toggleable") fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Role?,
+                                                     onValueChange: (Boolean) -> Unit, mask: Int): Modifier =
+        modifier.toggleable(value, enabled = mask and 2 != 0 || enabled, role = if (mask and 4 != 0) null else role,
+            onValueChange = onValueChange)
 }

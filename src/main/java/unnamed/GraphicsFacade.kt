@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.ButtonColors
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
 
 /**
  * Constructors Java can't call: they take value classes (Color, StrokeCap ...) and end in a synthetic
@@ -20,4 +22,7 @@ object GraphicsFacade {
 
     /** Stroke(width = width), the other arguments at their defaults */
     @JvmStatic fun stroke(width: Float): Stroke = Stroke(width = width)
+
+    /** BorderStroke(width dp, color) (BorderStroke-cXLIe8U) */
+    @JvmStatic @JvmName("borderStroke") fun borderStroke(width: Float, color: Color): BorderStroke = BorderStroke(width.dp, color)
 }
