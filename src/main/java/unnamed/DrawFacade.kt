@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+
+/** DrawScope members on value classes (drawCircle-VaOC9Bg ...) and their synthetic $default forms. */
+object DrawFacade {
+    /**
+     * drawCircle(color, radius, center, style) as the callers pass it (alpha, colorFilter, blendMode dropped by R8,
+     * always default); mask bits of drawCircle-VaOC9Bg: 1 radius, 2 center, 4 style. Colors and offsets are packed longs.
+     */
+    @JvmStatic @JvmName("drawCircle")
+    fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset, style: DrawStyle?, mask: Int) {
+        scope.drawCircle(color, if (mask and 2 != 0) scope.size.minDimension / 2f else radius,
+            if (mask and 4 != 0) scope.center else center, style = if (mask and 16 != 0 || style == null) Fill else style)
+    }
+}
