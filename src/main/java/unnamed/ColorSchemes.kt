@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.Color
 
 /**
  * ColorScheme's color getters are mangled (getPrimary-0d7_KjU ...): the packed longs, by property name.
@@ -11,6 +12,35 @@ import androidx.compose.material3.lightColorScheme
 object ColorSchemes {
     @JvmStatic fun light(): ColorScheme = lightColorScheme()
     @JvmStatic fun dark(): ColorScheme = darkColorScheme()
+
+    /**
+     * scheme.copy(...) (copy-_VG5OTI$default) for the colors the callers set; R8 dropped the others. The masks are
+     * copy's two default masks (bit = declaration index of the color, the second mask from index 32); a set bit
+     * keeps the scheme's color.
+     */
+    @JvmStatic @JvmName("copy")
+    fun copy(scheme: ColorScheme, primary: Color, onPrimary: Color, primaryContainer: Color, onPrimaryContainer: Color,
+             background: Color, onBackground: Color, surface: Color, onSurface: Color, onSurfaceVariant: Color,
+             surfaceTint: Color, surfaceContainer: Color, surfaceContainerHigh: Color, surfaceContainerHighest: Color,
+             surfaceContainerLow: Color, mask: Int, mask1: Int): ColorScheme {
+        fun given(index: Int) = (if (index < 32) mask shr index else mask1 shr (index - 32)) and 1 == 0
+        return scheme.copy(
+            primary = if (given(0)) primary else scheme.primary,
+            onPrimary = if (given(1)) onPrimary else scheme.onPrimary,
+            primaryContainer = if (given(2)) primaryContainer else scheme.primaryContainer,
+            onPrimaryContainer = if (given(3)) onPrimaryContainer else scheme.onPrimaryContainer,
+            background = if (given(13)) background else scheme.background,
+            onBackground = if (given(14)) onBackground else scheme.onBackground,
+            surface = if (given(15)) surface else scheme.surface,
+            onSurface = if (given(16)) onSurface else scheme.onSurface,
+            onSurfaceVariant = if (given(18)) onSurfaceVariant else scheme.onSurfaceVariant,
+            surfaceTint = if (given(19)) surfaceTint else scheme.surfaceTint,
+            surfaceContainer = if (given(31)) surfaceContainer else scheme.surfaceContainer,
+            surfaceContainerHigh = if (given(32)) surfaceContainerHigh else scheme.surfaceContainerHigh,
+            surfaceContainerHighest = if (given(33)) surfaceContainerHighest else scheme.surfaceContainerHighest,
+            surfaceContainerLow = if (given(34)) surfaceContainerLow else scheme.surfaceContainerLow,
+        )
+    }
 
     @JvmStatic fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
     @JvmStatic fun onPrimary(scheme: ColorScheme): Long = scheme.onPrimary.value.toLong()

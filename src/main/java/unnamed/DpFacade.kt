@@ -15,4 +15,7 @@ object DpFacade {
 
     /** Density.toPx(Dp) */
     @JvmStatic fun toPx(density: Density, value: Float): Float = with(density) { value.dp.toPx() }
+
+    /** Density.toDp(Int): pixels to dp */
+    @JvmStatic fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
 }
