@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ActionClassifier {
     /**
@@ -81,10 +82,10 @@ public abstract class ActionClassifier {
             }
             // MAIL_BATCH with any status, and sections without their own label, reach these URI
             // checks. A sourceUri not starting with "chat:" gives "Approve".
-            if (!Checks.startsWith(sourceUri, "chat:", false)) {
+            if (!StringsKt.startsWith(sourceUri, "chat:", false)) {
                 return "Approve";
             }
-            if (Checks.startsWith(targetUri, "mail.site:", false)) {
+            if (StringsKt.startsWith(targetUri, "mail.site:", false)) {
                 return "Go";
             }
             return "Allow";

@@ -4,6 +4,7 @@ import android.os.CancellationSignal;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Callback2 whose behaviour is selected by kind. payload, and for some kinds arg, are cast per
@@ -22,7 +23,7 @@ public final class ActionDispatch implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0: {
@@ -96,7 +97,7 @@ public final class ActionDispatch implements Function1 {
                 context.getCanvas().flush();
                 try {
                     ((DrawTransform) context.primary).scaleAround(scaleX, scaleY, 0L);
-                    CanvasScope.drawPath(scope, iconPath, Color2.withAlpha(0.92F, Color2.DEFAULT),
+                    CanvasScope.drawPath(scope, iconPath, ColorFacade.copy(ColorFacade.White, 0.92F),
                             new StrokeStyle(2.0F, 0.0F, 1, 1, 18), 52);
                 } finally {
                     DrawContexts.restore(context, previousSize);

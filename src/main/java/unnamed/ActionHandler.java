@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.MapsKt;
 
 // Shared lambda body: kind picks the case, first and second are the captured values.
 public final class ActionHandler implements Function1 {
@@ -166,7 +167,7 @@ public final class ActionHandler implements Function1 {
                         list0.add(object0);
                     }
                 }
-                ArrayList list1 = new ArrayList(ListUtils.capacityFor(list0, 10));
+                ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list0, 10));
                 for(Object object1: list0) {
                     list1.add(((SortKey)object1).id);
                 }
@@ -336,7 +337,7 @@ public final class ActionHandler implements Function1 {
                 DisplayConfig displayConfig0 = (DisplayConfig)this.second;
                 Account2 account2 = (Account2)arg;
                 Iterable iterable2 = account2.spaces;
-                ArrayList collection2 = new ArrayList(ListUtils.capacityFor(iterable2, 10));
+                ArrayList collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for(ContentInfo2 v4: (Iterable<ContentInfo2>)iterable2) {
                     String id0 = v4.id;
                     String icon0 = v4.icon;
@@ -364,7 +365,7 @@ public final class ActionHandler implements Function1 {
                                     styleEntries0.put(entry.getKey(), entry.getValue());
                                 }
                             }
-                            LinkedHashMap mergedMap0 = MapUtils.plus(baseMap0, styleEntries0);
+                            LinkedHashMap mergedMap0 = MapsKt.plus(baseMap0, styleEntries0);
                             JsonObject mergedProperties0 = new JsonObject(mergedMap0);
                             browserSpaceLook0 = displayConfig0.look;
                             List keys1 = BrowserSpaceLook.KEYS;
@@ -378,7 +379,7 @@ public final class ActionHandler implements Function1 {
                             if(resultProperties0 == null) {
                                 resultProperties0 = configProperties0;
                             }
-                            Map resultMap0 = MapUtils.toMutableMap(resultProperties0);
+                            Map resultMap0 = MapsKt.toMutableMap(resultProperties0);
                             // Keys changed in the configured look relative to the original take precedence.
                             for(String key: (List<String>)BrowserSpaceLook.KEYS) {
                                 if(!Intrinsics.areEqual(configProperties0.get(key), originalLook0.properties.get(key))) {
@@ -443,7 +444,7 @@ public final class ActionHandler implements Function1 {
                 ContentInfo2 space0 = (ContentInfo2)this.first;
                 String s = (String)this.second;
                 Account2 account2 = (Account2)arg;
-                return Account2.copy(account2, CollectionUtils.without(account2.spaces, space0), s, null, null, null, 0L, false, null, null, false, false, false,
+                return Account2.copy(account2, CollectionsKt.minus(account2.spaces, space0), s, null, null, null, 0L, false, null, null, false, false, false,
                         false, null, null, null, null, false, false, true, null, null, null, null, false, null,
                         null, null, 527433721);
             }
@@ -491,7 +492,7 @@ public final class ActionHandler implements Function1 {
                 RequestState requestState0 = (RequestState)this.second;
                 Account2 account2 = (Account2)arg;
                 Iterable iterable0 = account2.spaces;
-                ArrayList list0 = new ArrayList(ListUtils.capacityFor(iterable0, 10));
+                ArrayList list0 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable0, 10));
                 for(ContentInfo2 v9: (Iterable<ContentInfo2>)iterable0) {
                     // Every space with the target's id is replaced, not just the first.
                     if(Intrinsics.areEqual(v9.id, target0.id)) {
@@ -508,7 +509,7 @@ public final class ActionHandler implements Function1 {
                 Function1 function10 = (Function1)this.second;
                 Account2 account2 = (Account2)arg;
                 Iterable iterable0 = account2.spaces;
-                ArrayList list0 = new ArrayList(ListUtils.capacityFor(iterable0, 10));
+                ArrayList list0 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable0, 10));
                 for(ContentInfo2 space0: (Iterable<ContentInfo2>)iterable0) {
                     // function10 runs once per matching space; other spaces pass through.
                     if(Intrinsics.areEqual(space0.id, s)) {

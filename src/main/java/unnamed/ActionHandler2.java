@@ -6,6 +6,8 @@ import java.util.Arrays;
 
 import org.mozilla.geckoview.WebResponse;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour is chosen by opcode. Each case casts arg to the type it
@@ -25,16 +27,16 @@ public final class ActionHandler2 implements Function1 {
             // one do nothing else.
             case 0:
                 ((AccessibilityTarget) arg).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((AccessibilityTarget) arg).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((AccessibilityTarget) arg).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((AccessibilityTarget) arg).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 WebResponse p0 = (WebResponse) arg;
                 p0.getClass();
@@ -48,46 +50,46 @@ public final class ActionHandler2 implements Function1 {
                         throw sneakyThrow(e);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((Boolean) arg).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Boolean b = (Boolean) arg;
                 b.getClass();
                 AccessibilityKey tag = SettingsComposables.offsetTag;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((AccessibilityTarget) arg).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((AccessibilityTarget) arg).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 AccessibilityTarget destListBox = (AccessibilityTarget) arg;
                 destListBox.getClass();
-                AccessibilityUtils.setContentDescription(destListBox, "Search Settings");
-                return UnitValue.INSTANCE;
+                SemanticsPropertiesKt.setContentDescription(destListBox, "Search Settings");
+                return Unit.INSTANCE;
             case 10:
                 AccessibilityTarget target = (AccessibilityTarget) arg;
                 target.getClass();
                 AccessibilityUtils.setIndex(target, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 AccessibilityTarget destListBox2 = (AccessibilityTarget) arg;
                 destListBox2.getClass();
                 AccessibilityUtils.applyDefaultTraits(destListBox2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 AccessibilityTarget destListBox3 = (AccessibilityTarget) arg;
                 destListBox3.getClass();
                 AccessibilityUtils.applyDefaultTraits(destListBox3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 OptionFlags flags = (OptionFlags) arg;
                 flags.getClass();
                 flags.first = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Byte b2 = (Byte) arg;
                 // The & 255 maps the signed byte into 0..255, so (byte) -1 prints as "ff" rather
@@ -102,62 +104,62 @@ public final class ActionHandler2 implements Function1 {
                 LayerHandle p02 = (LayerHandle) arg;
                 p02.getClass();
                 p02.setCompositingStrategy(1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 AccessibilityTarget target2 = (AccessibilityTarget) arg;
                 target2.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 // Halves the value; for example, 3.0f becomes 1.5f.
                 return Float.valueOf(((Float) arg).floatValue() * 0.5f);
             case 19:
                 ((AccessibilityTarget) arg).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 OptionFlags flags2 = (OptionFlags) arg;
                 flags2.getClass();
                 flags2.first = true;
                 flags2.second = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 LayerHandle p03 = (LayerHandle) arg;
                 p03.getClass();
                 p03.setCompositingStrategy(1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 AccessibilityTarget tabsButton = (AccessibilityTarget) arg;
                 tabsButton.getClass();
-                AccessibilityUtils.setContentDescription(tabsButton, "Tabs, hold for new tab");
-                return UnitValue.INSTANCE;
+                SemanticsPropertiesKt.setContentDescription(tabsButton, "Tabs, hold for new tab");
+                return Unit.INSTANCE;
             case 23:
                 ((AccessibilityTarget) arg).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((AccessibilityTarget) arg).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ((AccessibilityTarget) arg).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ((AccessibilityTarget) arg).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 AccessibilityTarget addressLock = (AccessibilityTarget) arg;
                 addressLock.getClass();
-                AccessibilityUtils.setContentDescription(addressLock, "Site Controls");
-                return UnitValue.INSTANCE;
+                SemanticsPropertiesKt.setContentDescription(addressLock, "Site Controls");
+                return Unit.INSTANCE;
             case 28:
                 AccessibilityTarget target3 = (AccessibilityTarget) arg;
                 target3.getClass();
-                AccessibilityUtils.setContentDescription(target3, "Dismiss Site Choices");
-                return UnitValue.INSTANCE;
+                SemanticsPropertiesKt.setContentDescription(target3, "Dismiss Site Choices");
+                return Unit.INSTANCE;
             // Every opcode not listed above, including negative ones, lands here.
             default:
                 AccessibilityTarget addressLock2 = (AccessibilityTarget) arg;
                 addressLock2.getClass();
                 AccessibilityUtils.applyGroupTraits(addressLock2);
-                AccessibilityUtils.setLabel(addressLock2, "Site Controls");
-                return UnitValue.INSTANCE;
+                SemanticsPropertiesKt.setContentDescription(addressLock2, "Site Controls");
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionInvoker implements Function2 {
     public final boolean flag;
@@ -22,10 +23,10 @@ public final class ActionInvoker implements Function2 {
         // Every kind makes the same call, so kind does not change the result.
         switch (kind) {
             case 0:
-                ExportSheetKt.ExportSheet(target, flag, composer, BitUtils.mask(9));
+                ExportSheetKt.ExportSheet(target, flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
-                ExportSheetKt.ExportSheet(target, flag, composer, BitUtils.mask(9));
+                ExportSheetKt.ExportSheet(target, flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -9,6 +9,11 @@ import java.util.Locale;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of many small callbacks, chosen by kind. The types of first and second depend on kind
@@ -34,7 +39,7 @@ public final class ActionLambda implements unnamed.Callback2 {
         SheetUpdate update = null;
         boolean handled = true;
         boolean consumed = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object p0 = first;
         Object p1 = second;
         switch (kind) {
@@ -82,7 +87,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                 // The pill fades in over progress 0.3 to 0.8, scaled by focus and pillAlpha. For
                 // example, progress 0.55 gives (0.25 / 0.5) = 0.5 before scaling. Progress at or
                 // below 0.3 gives alpha 0.
-                layerScope.setAlpha((float) (fieldPillState2.focus * MathUtils.clamp((fieldPillState2.progress - 0.3d) / 0.5d, 0.0d, 1.0d) * pillAlpha));
+                layerScope.setAlpha((float) (fieldPillState2.focus * RangesKt.coerceIn((fieldPillState2.progress - 0.3d) / 0.5d, 0.0d, 1.0d) * pillAlpha));
                 return unit;
             }
             case 4:
@@ -113,7 +118,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                                         if (!iterator.hasNext()) {
                                             break notOpened;
                                         }
-                                    } while (!Checks.areEqual((LinkItem) iterator.next(), link));
+                                    } while (!Intrinsics.areEqual((LinkItem) iterator.next(), link));
                                     // A malformed address becomes null instead of throwing, so the
                                     // event is simply reported as not handled.
                                     Object parsed;
@@ -124,7 +129,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                                     }
                                     URI uri = (URI) (parsed instanceof ResultFailure ? null : parsed);
                                     if (uri != null) {
-                                        Iterable schemes = (Iterable) ArrayHelpers.toList(new String[]{"http", "https"});
+                                        Iterable schemes = (Iterable) ArraysKt.toList(new String[]{"http", "https"});
                                         String scheme = uri.getScheme();
                                         String lowerScheme;
                                         if (scheme != null) {
@@ -230,7 +235,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                                     if (!iterator.hasNext()) {
                                         break matched;
                                     }
-                                } while (!Checks.areEqual((LinkItem) iterator.next(), link));
+                                } while (!Intrinsics.areEqual((LinkItem) iterator.next(), link));
                                 // As in kind 5, the link must still be present in the current
                                 // links before the action runs.
                                 TabStateManager.runAction(manager, new LinkAction(link, 24), 2);
@@ -253,10 +258,10 @@ public final class ActionLambda implements unnamed.Callback2 {
             }
             case 8: {
                 SemanticsTarget target = (SemanticsTarget) value;
-                AccessibilityUtils.setRole(target, (String) p0);
+                SemanticsPropertiesKt.setContentDescription(target, (String) p0);
                 // A null value leaves the checked state unset instead of clearing it.
                 if (((Boolean) p1) != null) {
-                    AccessibilityUtils.setChecked(target, (Boolean) p1);
+                    SemanticsPropertiesKt.setSelected(target, (Boolean) p1);
                 }
                 return unit;
             }
@@ -335,7 +340,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                         long elapsed = longValue - session.dismissStart;
                         // The dismiss runs over 0.2 s of nanoseconds. For example, 100 ms elapsed
                         // gives 0.5, and 1.0 ends the dismiss.
-                        if ((session.dismissProgress = MathUtils.clamp((elapsed >= 0L ? elapsed : zeroNanos) / 2E08, 0.0, 1.0)) >= 1.0) {
+                        if ((session.dismissProgress = RangesKt.coerceIn((elapsed >= 0L ? elapsed : zeroNanos) / 2E08, 0.0, 1.0)) >= 1.0) {
                             // At full dismiss, an error or a cancel finishes the session.
                             // Otherwise the target is cleared and frames keep coming.
                             if (session.error != null) {
@@ -382,7 +387,7 @@ public final class ActionLambda implements unnamed.Callback2 {
             case 17: {
                 ReaderSettings settings = (ReaderSettings) p1;
                 SemanticsTarget target = (SemanticsTarget) value;
-                AccessibilityUtils.setChecked(target, (ReaderFont) p0 == settings.font);
+                SemanticsPropertiesKt.setSelected(target, (ReaderFont) p0 == settings.font);
                 return unit;
             }
             case 18: {
@@ -390,14 +395,14 @@ public final class ActionLambda implements unnamed.Callback2 {
                 // The value is forwarded only while the navigator is still current, and it is
                 // clamped to 0..1.
                 if (((unnamed.ThemeNavigator) p0).isStillCurrent()) {
-                    ((Function1) p1).invoke(Float.valueOf(MathUtils.clampFloat(f, 0.0f, 1.0f)));
+                    ((Function1) p1).invoke(Float.valueOf(RangesKt.coerceIn(f, 0.0f, 1.0f)));
                 }
                 return unit;
             }
             case 19: {
                 ReaderPreferences preferences = (ReaderPreferences) p0;
                 SemanticsTarget target = (SemanticsTarget) value;
-                AccessibilityUtils.setChecked(target, preferences.mode == (ReaderTheme) p1);
+                SemanticsPropertiesKt.setSelected(target, preferences.mode == (ReaderTheme) p1);
                 return unit;
             }
             case 20: {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
 
 /**
  * Four actions in one class. first, second and index mean something different in each kind.
@@ -29,7 +30,7 @@ public final class ActionRunnable2 implements NullableWrapper {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.index;
         Object obj = this.second;
         Object obj2 = this.first;
@@ -38,7 +39,7 @@ public final class ActionRunnable2 implements NullableWrapper {
                 MailTrayController mailTrayController = (MailTrayController) obj;
                 // Runs only when the first wrapper yields true.
                 if (((Boolean) ((NullableWrapper) obj2).invoke()).booleanValue()) {
-                    String key = HashUtils.concat(i2, "tray:mail.");
+                    String key = i2 + "tray:mail.";
                     boolean z = mailTrayController.immediate;
                     PageTranslator pageTranslator = mailTrayController.controller;
                     PageRequest2 pageRequest2 = mailTrayController.state;

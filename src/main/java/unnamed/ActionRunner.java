@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.SetsKt;
 
 /**
  * A single Supplier whose resume() behaviour is picked by state; each branch casts arg0 to arg3 to
@@ -432,7 +433,7 @@ public final class ActionRunner implements Function0 {
                     StateHolder holder21 = sessionController.stateHolder;
                     if (sessionController.recoveryState == null) {
                         FlowHandle stateRef3 = holder21.state;
-                        if (!Intrinsics.areEqual(((ViewUiState) stateRef3.getValue()).requestedTarget, otpTarget) && Intrinsics.areEqual(sessionController.hostLink.invoke(), otpTarget) && ArrayHelpers.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY}).contains(((ViewUiState) stateRef3.getValue()).mode) && sessionController.isCurrent(source, sessionController.lastSnapshot)) {
+                        if (!Intrinsics.areEqual(((ViewUiState) stateRef3.getValue()).requestedTarget, otpTarget) && Intrinsics.areEqual(sessionController.hostLink.invoke(), otpTarget) && SetsKt.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY}).contains(((ViewUiState) stateRef3.getValue()).mode) && sessionController.isCurrent(source, sessionController.lastSnapshot)) {
                             StateCell mutableState2 = sessionController.stateFlow;
                             // revision goes up by one, for example 3 to 4. When the target is
                             // null, the previous display target is kept.
@@ -456,7 +457,7 @@ public final class ActionRunner implements Function0 {
                     if (!bind.retired && ((ActiveLease) bind.lease) == state4 && state4 != null && presentation != null) {
                         PresentationStage identity = presentation.stage;
                         if (state4.current.flow.getValue() == presentation) {
-                            Set stages = ArrayHelpers.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY});
+                            Set stages = SetsKt.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY});
                             FlowHandle stateRef2 = holder22.state;
                             if (stages.contains(((ViewUiState) stateRef2.getValue()).mode)) {
                                 // A retired presentation retires the cell, drops its holder and
@@ -494,7 +495,7 @@ public final class ActionRunner implements Function0 {
                                     // closes the session only if there is no pending task or its
                                     // account is not active. Any other stage always closes.
                                     sessionController2.resetLease();
-                                    if (ArrayHelpers.setOf(new PresentationStage[]{PresentationStage.COMMITTED, PresentationStage.COMPLETE, PresentationStage.FAILED}).contains(identity)) {
+                                    if (SetsKt.setOf(new PresentationStage[]{PresentationStage.COMMITTED, PresentationStage.COMPLETE, PresentationStage.FAILED}).contains(identity)) {
                                         TaskOwner taskOwner = sessionController2.pendingTask;
                                         if (taskOwner != null) {
                                             Account2 pendingAccount = (Account2) taskOwner.account;
@@ -551,7 +552,7 @@ public final class ActionRunner implements Function0 {
                                 // session only if there is no pending task or its account is not
                                 // active. Any other status always closes.
                                 sessionController3.resetRecovery();
-                                if (ArrayHelpers.setOf(new LeaseStatus[]{LeaseStatus.COMMITTED, LeaseStatus.COMPLETE}).contains(recovery.status)) {
+                                if (SetsKt.setOf(new LeaseStatus[]{LeaseStatus.COMMITTED, LeaseStatus.COMPLETE}).contains(recovery.status)) {
                                     TaskOwner owner = sessionController3.pendingTask;
                                     if (owner != null) {
                                         Account2 recoveryToken = (Account2) owner.account;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind chooses the step dispatched: 0 gives step 0, 1 gives 3, 2 gives 1, 3 gives 2, and anything
@@ -21,7 +22,7 @@ public final class ActionRunner2 implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TabStateManager tabStateManager = this.callback;
         Broker broker = this.host;
         switch (kind) {

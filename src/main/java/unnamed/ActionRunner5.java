@@ -10,6 +10,7 @@ import org.mozilla.geckoview.WebExtension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Kind picks a link action. Most kinds forward to runLinkAction with a fixed ActionRunner6 code,
@@ -54,7 +55,7 @@ public final class ActionRunner5 implements Function0 {
                     // Running before browserSession is set throws, and the error names the
                     // property.
                     if (session == null) {
-                        Objects2.throwUninitialized("browserSession");
+                        Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                         throw null;
                     }
                     String requestId = linkRequest.id;
@@ -80,7 +81,7 @@ public final class ActionRunner5 implements Function0 {
                                 statuses[2] = shared;
                                 // This proceeds only when the last image action was cancelled,
                                 // saved or shared. Any other status ignores the request.
-                                if (ArrayHelpers.asSet(statuses).contains(((ImageActionState) session.imageActions.state.flow.getValue()).status)) {
+                                if (SetsKt.setOf(statuses).contains(((ImageActionState) session.imageActions.state.flow.getValue()).status)) {
                                     sessions.getClass();
                                     PendingLink pending = sessions.pendingLink;
                                     ValuePair target = null;

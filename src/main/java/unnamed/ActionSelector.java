@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class ActionSelector {
     public static final int $stable;
@@ -19,7 +20,7 @@ public final class ActionSelector {
         this.context = tabStateManager;
         this.config = holderPair;
         this.enabledCheck = enabledCheck;
-        this.actions = holderPair.settings.parent == null ? CollectionsKt.listOf(OpenAction.OPEN_BESIDE) : ArrayHelpers.toList(OpenAction.ALL);
+        this.actions = holderPair.settings.parent == null ? CollectionsKt.listOf(OpenAction.OPEN_BESIDE) : ArraysKt.toList(OpenAction.ALL);
     }
 
     public final boolean canOpen() {

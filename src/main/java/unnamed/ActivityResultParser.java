@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Result parsers selected by $r8$classId; a result code of -1 is Activity.RESULT_OK.
@@ -59,14 +61,14 @@ public final class ActivityResultParser {
                         }
                         obj = new ArrayList(linkedHashSet);
                     } else {
-                        obj = EmptyListValue.INSTANCE;
+                        obj = CollectionsKt.emptyList();
                     }
                 }
                 if (obj != null) {
                     return obj;
                 }
                 // A cancelled result or one with no URIs yields an empty list, never null.
-                return EmptyListValue.INSTANCE;
+                return CollectionsKt.emptyList();
             case 1:
                 if (i != -1) {
                     intent = null;
@@ -83,7 +85,7 @@ public final class ActivityResultParser {
                             // false.
                             arrayList.add(Boolean.valueOf(i3 == 0));
                         }
-                        return MapUtils.toMap(CollectionUtils.zip(ArrayUtils.toList(stringArrayExtra), arrayList));
+                        return MapsKt.toMap(CollectionsKt.zip(ArrayUtils.toList(stringArrayExtra), arrayList));
                     }
                 }
                 // A non-OK result or missing extras yield an empty map.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 public final class AgentMessage {
 
@@ -62,7 +63,7 @@ public final class AgentMessage {
             this.origin = origin;
         }
         if ((seen & 0x20) == 0) {
-            this.files = EmptyListValue.s;
+            this.files = CollectionsKt.emptyList();
         } else {
             this.files = files;
         }
@@ -72,7 +73,7 @@ public final class AgentMessage {
             this.work = work;
         }
         if ((seen & 0x80) == 0) {
-            this.cards = EmptyListValue.s;
+            this.cards = CollectionsKt.emptyList();
         } else {
             this.cards = cards;
         }
@@ -100,8 +101,8 @@ public final class AgentMessage {
      * 0x30 gives a null origin and empty files.
      */
     public AgentMessage(String id, MessageRole role, String text, long createdAt, DeviceAddressType origin, List files, WorkState work, ArrayList cards, Handoff handed, int mask) {
-        this(id, role, text, createdAt, (mask & 0x10) != 0 ? null : origin, (mask & 0x20) != 0 ? EmptyListValue.s : files,
-                (mask & 0x40) != 0 ? null : work, (mask & 0x80) != 0 ? EmptyListValue.s : cards,
+        this(id, role, text, createdAt, (mask & 0x10) != 0 ? null : origin, (mask & 0x20) != 0 ? CollectionsKt.emptyList() : files,
+                (mask & 0x40) != 0 ? null : work, (mask & 0x80) != 0 ? CollectionsKt.emptyList() : cards,
                 (mask & 0x100) != 0 ? null : handed);
     }
 

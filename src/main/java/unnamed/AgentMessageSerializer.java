@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field indices 0-8 must match the addElement order below and the childSerializers slots.
@@ -49,7 +50,7 @@ public final class AgentMessageSerializer implements StructSerializer {
             output.writeNullableField(descriptor, 4, (ValueSerializer) childSerializers[4].getValue(), origin);
         }
         boolean encodeDefaults = output.hasDefault(descriptor);
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         if (encodeDefaults || !Intrinsics.areEqual(files, emptyList)) {
             output.writeField(descriptor, 5, (ValueSerializer) childSerializers[5].getValue(), files);
         }

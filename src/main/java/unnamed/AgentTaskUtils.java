@@ -12,6 +12,8 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Static helpers that turn raw agent activity events, JSON records and provider error text into
@@ -105,7 +107,7 @@ public final class AgentTaskUtils {
                     case "tool":
                         // mail_accounts events are shown only when the input's part before ':' is
                         // "add".
-                        excluded = AGENT_CONTROL_TOOLS.contains(name) || (name.equals("mail_accounts") && !StringUtils.substringBefore(activityEvent.input, ':').equals("add"));
+                        excluded = AGENT_CONTROL_TOOLS.contains(name) || (name.equals("mail_accounts") && !StringsKt.substringBefore(activityEvent.input, ':', activityEvent.input).equals("add"));
                         break;
                     case "edit":
                     case "command":
@@ -507,7 +509,7 @@ public final class AgentTaskUtils {
             }
         }
         if (text != null) {
-            TypographyConfig typographyConfig = JsonUtil.CONFIG;
+            SerialDescriptor typographyConfig = JsonElementKt.getJsonUnquotedLiteralDescriptor();
             Double doubleOrNull = NumericStrings.toDoubleOrNull(text);
             if (doubleOrNull != null) {
                 double number = doubleOrNull.doubleValue();

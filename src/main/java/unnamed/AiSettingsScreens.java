@@ -11,6 +11,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Settings screens for the AI features, built as composables that pass parameter change state as
@@ -59,20 +66,20 @@ public abstract class AiSettingsScreens {
         // The body is skipped only when every pair reads unchanged and bit 0 is clear. Masked with
         // 0x493, that gives 2 + 16 + 128 + 1024 = 1170.
         if (composer.shouldExecute((iChanged & 0x493) != 1170, iChanged & 1)) {
-            MutableValueState chatState = FlowBuilder.collectAsState((FlowWrapper) chatRepository.fallbackSource, composer, 0);
+            State chatState = SnapshotStateKt.collectAsState((FlowWrapper) chatRepository.fallbackSource, null, composer, 0, 1);
             // The coroutine scope is created on the first composition and reused from the slot
             // afterwards.
             Object objRememberCoroutineScope = composer.rememberedValue();
             if (objRememberCoroutineScope == Composer.Companion.getEmpty()) {
-                objRememberCoroutineScope = EffectHelper.rememberScope(composer);
+                objRememberCoroutineScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(objRememberCoroutineScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberCoroutineScope;
             SettingsFocus focus = (SettingsFocus) composer.consume(AiSettingsScreens.LOCAL_SETTINGS_FOCUS);
-            ComposableLambda aboutPageContent = ComposableLambdas.remember(-1157563514, new AiSectionContent(chatState, supplier2, coroutineScope, chatRepository), composer);
-            ComposableLambda agentContent = ComposableLambdas.remember(1036983562, new AiSectionContent(supplier2, coroutineScope, chatRepository, chatState), composer);
+            ComposableLambda aboutPageContent = ComposableLambdaKt.rememberComposableLambda(-1157563514, true, new AiSectionContent(chatState, supplier2, coroutineScope, chatRepository), composer, 54);
+            ComposableLambda agentContent = ComposableLambdaKt.rememberComposableLambda(1036983562, true, new AiSectionContent(supplier2, coroutineScope, chatRepository, chatState), composer, 54);
             SpacedArrangement arrangement = new SpacedArrangement(22.0F, true, new AlignmentLambda(9));
-            HorizontalAlignment alignment = Alignments.start;
+            HorizontalAlignment alignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -139,13 +146,13 @@ public abstract class AiSettingsScreens {
                                 Updater.set(setModifier, composer, innerModifier);
                                 BinaryLambda titleContent = new BinaryLambda(13, (byte) 0);
                                 new ComposableLambda(1132777807, true, titleContent).invoke(composer, 0);
-                                SettingsComponents.sectionCard(ComposableLambdas.remember(-1075053758, new SectionContent(supplier2, focus, chatState, 9), composer), composer, 6);
+                                SettingsComponents.sectionCard(ComposableLambdaKt.rememberComposableLambda(-1075053758, true, new SectionContent(supplier2, focus, chatState, 9), composer, 54), composer, 6);
                                 composer.endNode();
                                 // Both branches open a group so the end(false) after them always
                                 // has one to close.
                                 if (localModelManager != null) {
                                     composer.startReplaceGroup(-1617576420);
-                                    SettingsComponents.sectionCard(ComposableLambdas.remember(-1608669785, new IndexedContent(18, supplier2, focus), composer), composer, 6);
+                                    SettingsComponents.sectionCard(ComposableLambdaKt.rememberComposableLambda(-1608669785, true, new IndexedContent(18, supplier2, focus), composer, 54), composer, 6);
                                 } else {
                                     composer.startReplaceGroup(1394839439);
                                 }
@@ -164,7 +171,7 @@ public abstract class AiSettingsScreens {
                         case "Everything else":
                             composer.startReplaceGroup(1394963160);
                             SettingsComponents.sectionWithNote("Follow-ups, questions without a page and tasks use the agent on your Mac. Private conversations stay on this device.",
-                                    ComposableLambdas.remember(-1901163912, new StateContent(chatState, 21), composer), composer, 54);
+                                    ComposableLambdaKt.rememberComposableLambda(-1901163912, true, new StateContent(chatState, 21), composer, 54), composer, 54);
                             composer.endReplaceGroup();
                             break content;
                         case "On-device AI":
@@ -257,11 +264,11 @@ public abstract class AiSettingsScreens {
             iChanged |= composer.changedInstance(supplier2) ? 256 : 128;
         }
         if (composer.shouldExecute((iChanged & 0x93) != 146, iChanged & 1)) {
-            MutableValueState mutableStateCollectAsState = FlowBuilder.collectAsState(localModelManager.stateFlow, composer, 0);
+            State mutableStateCollectAsState = SnapshotStateKt.collectAsState(localModelManager.stateFlow, null, composer, 0, 1);
             Object objRememberCoroutineScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objRememberCoroutineScope == empty) {
-                objRememberCoroutineScope = EffectHelper.rememberScope(composer);
+                objRememberCoroutineScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(objRememberCoroutineScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberCoroutineScope;
@@ -285,20 +292,20 @@ public abstract class AiSettingsScreens {
             // Holds the ModelStatus whose sheet is open. Null means no sheet is shown, and it
             // starts null.
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = FlowBuilder.stateOf(null);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableValueState mutableState = (MutableValueState) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
             // Controls the second sheet, which starts hidden.
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = FlowBuilder.stateOf(Boolean.FALSE);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue3);
             }
             MutableValueState mutableState2 = (MutableValueState) objRememberedValue3;
             // True while the model is importing or running. It is passed to the import section.
             boolean z = ((LocalModelState) mutableStateCollectAsState.getValue()).importing || ((LocalModelState) mutableStateCollectAsState.getValue()).running;
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(9)), Alignments.start, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(9)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.INSTANCE;
@@ -317,9 +324,9 @@ public abstract class AiSettingsScreens {
             Updater.applyKeyHash(composer);
             Updater.set(NodeProperties.setModifier, composer, materialized);
             SettingsComponents.sectionHeader("On-device AI", composer, 6);
-            SettingsComponents.sectionCard(ComposableLambdas.remember(393130298, new SectionContent(0, (Object) mutableStateCollectAsState, (Object) localModelManager, (Object) supplier2), composer), composer, 6);
+            SettingsComponents.sectionCard(ComposableLambdaKt.rememberComposableLambda(393130298, true, new SectionContent(0, (Object) mutableStateCollectAsState, (Object) localModelManager, (Object) supplier2), composer, 54), composer, 6);
             SettingsComponents.sectionWithNote("Questions, page text and answers stay on this device. Downloading a model sends none of them.",
-                    ComposableLambdas.remember(-1860613995, new ModelImportSection(jLongValue, z, supplier, mutableState, supplier2, mutableStateCollectAsState, mutableState2), composer), composer, 54);
+                    ComposableLambdaKt.rememberComposableLambda(-1860613995, true, new ModelImportSection(jLongValue, z, supplier, mutableState, supplier2, mutableStateCollectAsState, mutableState2), composer, 54), composer, 54);
             String error = ((LocalModelState) mutableStateCollectAsState.getValue()).error;
             // The error text is added under the section only when it is non-null. Each case uses
             // its own group key.
@@ -328,7 +335,7 @@ public abstract class AiSettingsScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1594814908);
-                TextViews.text(error, Padding.padding(modifier, 12.0F, 0.0F, 2), ((ColorScheme) composer.consume(ColorSchemeKeys.localColorScheme)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextViews.text(error, Padding.padding(modifier, 12.0F, 0.0F, 2), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TextStyles) composer.consume(TextStyleKeys.localTextStyles)).body, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
@@ -347,7 +354,7 @@ public abstract class AiSettingsScreens {
                     objRememberedValue4 = new StateToggleAction(mutableState, 14);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                SheetComponents.SelectionSheet((Function0) objRememberedValue4, ComposableLambdas.remember(-374766027, new ComposeScreenLambda(localModelManager, status, coroutineScope, mutableState, 15), composer), null, ComposableLambdas.remember(-355224905, new ComposeSwitchContent(mutableState, 8), composer), ComposableLambdas.remember(-335683783, new LambdaDispatcher(status, 4), composer), ComposableLambdas.remember(-325913222, new DispatchLambda(7, status, density), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                SheetComponents.SelectionSheet((Function0) objRememberedValue4, ComposableLambdaKt.rememberComposableLambda(-374766027, true, new ComposeScreenLambda(localModelManager, status, coroutineScope, mutableState, 15), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-355224905, true, new ComposeSwitchContent(mutableState, 8), composer, 54), ComposableLambdaKt.rememberComposableLambda(-335683783, true, new LambdaDispatcher(status, 4), composer, 54), ComposableLambdaKt.rememberComposableLambda(-325913222, true, new DispatchLambda(7, status, density), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             }
             if ((Boolean) mutableState2.getValue()) {
@@ -357,8 +364,8 @@ public abstract class AiSettingsScreens {
                     objRememberedValue5 = new StateToggleAction(mutableState2, 15);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                SheetComponents.SelectionSheet((Function0) objRememberedValue5, ComposableLambdas.remember(1556615230, new ContentLambda(16, coroutineScope, localModelManager, mutableState2), composer), null,
-                        ComposableLambdas.remember(1920081728, new ComposeSwitchContent(mutableState2, 7), composer), ActionIcons.startIcon, ActionIcons.endIcon, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
+                SheetComponents.SelectionSheet((Function0) objRememberedValue5, ComposableLambdaKt.rememberComposableLambda(1556615230, true, new ContentLambda(16, coroutineScope, localModelManager, mutableState2), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(1920081728, true, new ComposeSwitchContent(mutableState2, 7), composer, 54), ActionIcons.startIcon, ActionIcons.endIcon, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
                 composer.endReplaceGroup();
             } else {

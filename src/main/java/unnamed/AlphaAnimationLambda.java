@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class AlphaAnimationLambda implements Function1 {
     public final int kind;
@@ -44,7 +45,7 @@ public final class AlphaAnimationLambda implements Function1 {
                 layer3.getClass();
                 // Fades out over the first half of pageProgress. For example, 0.25 gives alpha
                 // 0.5.
-                layer3.setAlpha((float) (1.0d - MathUtils.clamp(pose.pageProgress * 2.0d, 0.0d, 1.0d)));
+                layer3.setAlpha((float) (1.0d - RangesKt.coerceIn(pose.pageProgress * 2.0d, 0.0d, 1.0d)));
                 break;
             case 3:
                 LayerProperties layer4 = (LayerProperties) obj2;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Insets held in snapshot state, so readers of any side observe replacements made by setValues.
@@ -13,7 +14,7 @@ public final class AnimatedInsets implements WindowInsets {
 
     public AnimatedInsets(InsetValues values, String str) {
         this.name = str;
-        this.valuesState = FlowBuilder.mutableStateOf(values);
+        this.valuesState = SnapshotStateKt.mutableStateOf(values, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override // unnamed.WindowInsets

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+
 public final class AnimatedToggleState {
     public final ToggleAnimationSpec animationSpec;
     public final MotionSource motionSource;
@@ -31,7 +34,7 @@ public final class AnimatedToggleState {
     public final void updateAnimatable() {
         double d = spring.currentValue();
         progress.setDoubleValue(d);
-        updates.send(UnitValue.INSTANCE);
+        updates.send(Unit.INSTANCE);
     }
 
     public final boolean isSettledAt(long value) {
@@ -70,7 +73,7 @@ public final class AnimatedToggleState {
         if (spring.dragging) {
             if (Math.abs(velocity) <= Double.MAX_VALUE) {
                 double unitVelocity = -velocity / spring.scale();
-                double scaledVelocity = MathUtils.clamp(unitVelocity, 0.0, 1.06) * 1000.0;
+                double scaledVelocity = RangesKt.coerceIn(unitVelocity, 0.0, 1.06) * 1000.0;
                 spring.value = scaledVelocity;
                 spring.previousValue = scaledVelocity;
                 spring.velocity = 0.0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class AnimatedTransition implements Function1 {
     public final ToggleState animatedTransition;
@@ -87,6 +88,6 @@ public final class AnimatedTransition implements Function1 {
         state.initialized = true;
         TransitionFrame frame = state.snapshot();
         this.color.setValue(frame);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

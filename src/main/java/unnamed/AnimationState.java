@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AnimationState implements FloatState {
     public final ValueConverter converter;
@@ -16,7 +17,7 @@ public final class AnimationState implements FloatState {
      */
     public AnimationState(ValueConverter converter, Object initialValue, VectorValue initialVelocity, long lastFrameTime, long finishedTime, boolean isRunning) {
         this.converter = converter;
-        this.valueState = FlowBuilder.stateOf(initialValue);
+        this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         VectorValue velocity;
         if (initialVelocity != null) {
             velocity = Vectors.copy(initialVelocity);

@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 
 /**
  * Holds text with link ranges and renders a clickable layer for each non-empty range.
@@ -22,7 +26,7 @@ public final class AnnotatedTextState {
      * is replaced only after all of them are mapped.
      */
     public AnnotatedTextState(RichText text) {
-        this.stateHolder = FlowBuilder.create(null);
+        this.stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         SpanLambda mapper = new SpanLambda(2);
         text.getClass();
         RichTextBuilder annotatedStringBuilder = new RichTextBuilder(text);
@@ -116,7 +120,7 @@ public final class AnnotatedTextState {
                     }
 
                     Function0 onClick = (Function0)spanIndexRef;
-                    BoxLayout.render(withPointer.then(new TextFieldElement(onClick, null, eventBus, null, null, null, false, true)), composer, 0);
+                    BoxKt.Box(withPointer.then(new TextFieldElement(onClick, null, eventBus, null, null, null, false, true)), composer, 0);
                     LinkSpan link = (LinkSpan)annotation;
                     SpanStyles styles = link.styles();
                     // The interaction and style group is built only when the link defines at least
@@ -137,7 +141,7 @@ public final class AnnotatedTextState {
                             composer.updateSlot(collector);
                         }
 
-                        EffectHelper.launchEffect((Function2)collector, composer, UnitResult.INSTANCE);
+                        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) collector, composer, 0);
                         IntHolder boxInfo = stream.buffer;
                         // Buffer bits 1, 2 and 4 become keys, so a change in interaction state
                         // restarts the style effect.
@@ -239,7 +243,7 @@ public final class AnnotatedTextState {
                 composer.updateSlot(effect);
             }
 
-            EffectHelper.disposableEffect(keys, (Function1)effect, composer);
+            EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);
         }
         else {
             composer.skipToGroupEnd();

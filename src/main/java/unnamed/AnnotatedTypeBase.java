@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AnnotatedTypeBase extends Element implements Marker1, Marker2 {
     public abstract AnnotatedTypeBase withNullability(boolean z);
@@ -29,7 +30,7 @@ public abstract class AnnotatedTypeBase extends Element implements Marker1, Mark
         }
         annotationString.append(typeName());
         if (!arguments().isEmpty()) {
-            Collections2.joinTo(arguments(), annotationString, ", ", "<", ">", null, 112);
+            CollectionsKt.joinTo(arguments(), annotationString, ", ", "<", ">", -1, "...", null);
         }
         if (isNullable()) {
             annotationString.append("?");

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public abstract class AnnotationTypes {
    /**
@@ -100,7 +101,7 @@ public abstract class AnnotationTypes {
                   // A nested annotation value is a proxy. The interface it implements is the
                   // annotation type.
                   Class[] interfaces = valueType.getInterfaces();
-                  Class nestedType = (Class)ArrayHelpers.single(interfaces);
+                  Class nestedType = (Class)ArraysKt.single(interfaces);
                   ConnectionHandler nested = handler.withContext(ReflectClasses.classRefOf(nestedType), name);
                   if (nested != null) {
                      visitValues(nested, (Annotation)value, nestedType);

@@ -36,7 +36,7 @@ public final class ApprovalCard {
 
    @Override
    public final String toString() {
-      return TextBuilders.finish(Maps.builderOf("ApprovalCard(id=", this.id, ", brand=", this.brand, ", last4="), this.last4, ", name=", this.name, ")");
+      return TextBuilders.finish((new StringBuilder("ApprovalCard(id=")).append(this.id).append(", brand=").append(this.brand).append(", last4="), this.last4, ", name=", this.name, ")");
    }
 
    @Override

@@ -58,7 +58,7 @@ public final class ApprovalCondition implements Function0 {
                 if (tabStateManager == null) {
                     // A missing browser, extensionHost, engine, approvals or browserSession throws
                     // here and never yields false.
-                    Objects2.throwUninitialized("browser");
+                    Intrinsics.throwUninitializedPropertyAccessException("browser");
                     throw null;
                 } else if (Intrinsics.areEqual(tabStateManager.currentPage.flow.getValue(), this.page) && this.page.active && mainActivity.lifecycleRegistry.currentState.compareTo(LifecycleState.RESUMED) >= 0 && mainActivity.hasWindowFocus()) {
                     Job2 job2 = mainActivity.pendingJob;
@@ -75,17 +75,17 @@ public final class ApprovalCondition implements Function0 {
                         if (!suppressed) {
                             TabStateManager tabStateManager2 = mainActivity.browser;
                             if (tabStateManager2 == null) {
-                                Objects2.throwUninitialized("browser");
+                                Intrinsics.throwUninitializedPropertyAccessException("browser");
                                 throw null;
                             } else if (((b31) tabStateManager2.browserState.flow.getValue()).options.enabled && mainActivity.getActiveOverlay() == null && ((String) this.pendingText.getValue()) == null) {
                                 WebExtensionSessionManager webExtensionSessionManager = mainActivity.extensionHost;
                                 if (webExtensionSessionManager == null) {
-                                    Objects2.throwUninitialized("extensionHost");
+                                    Intrinsics.throwUninitializedPropertyAccessException("extensionHost");
                                     throw null;
                                 } else if (webExtensionSessionManager.activePopup.getValue() == null) {
                                     GeckoEngine engine = mainActivity.engine;
                                     if (engine == null) {
-                                        Objects2.throwUninitialized("engine");
+                                        Intrinsics.throwUninitializedPropertyAccessException("engine");
                                         throw null;
                                     }
                                     GeckoPromptDelegate promptDelegate = engine.promptDelegate;
@@ -95,22 +95,22 @@ public final class ApprovalCondition implements Function0 {
                                     if (promptDelegate == null || (shown = promptDelegate.dialogShowing) == null || !((Boolean) shown.getValue()).booleanValue()) {
                                         GeckoEngine engine2 = mainActivity.engine;
                                         if (engine2 == null) {
-                                            Objects2.throwUninitialized("engine");
+                                            Intrinsics.throwUninitializedPropertyAccessException("engine");
                                             throw null;
                                         } else if (engine2.pendingPrompt.flow.getValue() == null) {
                                             GeckoEngine engine3 = mainActivity.engine;
                                             if (engine3 == null) {
-                                                Objects2.throwUninitialized("engine");
+                                                Intrinsics.throwUninitializedPropertyAccessException("engine");
                                                 throw null;
                                             } else if (engine3.pendingRequest.flow.getValue() == null && MainActivity.isInteractive(mainActivity)) {
                                                 ChatMemoryManager chatMemoryManager = mainActivity.approvals;
                                                 if (chatMemoryManager == null) {
-                                                    Objects2.throwUninitialized("approvals");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("approvals");
                                                     throw null;
                                                 } else if (((ApprovalUiState) ((FlowWrapper) chatMemoryManager.uiState).flow.getValue()).requestId == this.approvalToken) {
                                                     BrowserController browserController = mainActivity.browserSession;
                                                     if (browserController == null) {
-                                                        Objects2.throwUninitialized("browserSession");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                                                         throw null;
                                                     }
                                                     // An active report in the browser session blocks the

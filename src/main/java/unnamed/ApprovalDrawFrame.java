@@ -69,9 +69,9 @@ public final class ApprovalDrawFrame {
     int hash = Long.hashCode(uptimeNanos) * 31;
     int hash1 = (phase.hashCode() + hash) * 31;
     int hash2 = FloatHashUtils.mixFloat((boundsPx.hashCode() + hash1) * 31, 31, density);
-    int hash3 = HashUtils.mixDouble(rise, hash2, 31);
-    int hash4 = HashUtils.mixDouble(fold, hash3, 31);
-    int hash5 = HashUtils.mixBoolean(HashUtils.mixDouble(opacity, hash4, 31), 31, receipt);
+    int hash3 = HashUtils.hash(hash2, 31, rise);
+    int hash4 = HashUtils.hash(hash3, 31, fold);
+    int hash5 = HashUtils.hash(HashUtils.hash(hash4, 31, opacity), 31, receipt);
     int hashCode = (surface.hashCode() + hash5) * 31;
     PaymentStatus paymentstatus = result;
     return ((hashCode + (paymentstatus == null ? 0 : paymentstatus.hashCode())) * 31) + Double.hashCode(detailProgress);
@@ -82,9 +82,9 @@ public final class ApprovalDrawFrame {
     StringBuilder builder = new StringBuilder("ApprovalDrawFrame(uptimeNanos=");
     builder.append(uptimeNanos).append(", phase=").append(phase).append(", boundsPx=").append(boundsPx);
     builder.append(", density=").append(density);
-    HashUtils.appendPair(builder, ", rise=", rise, ", fold=");
+    builder.append(", rise=").append(rise).append(", fold=").toString();
     builder.append(fold);
-    HashUtils.appendPair(builder, ", opacity=", opacity, ", receipt=");
+    builder.append(", opacity=").append(opacity).append(", receipt=").toString();
     return builder.append(receipt).append(", surface=").append(surface).append(", result=").append(result).append(", detailProgress=").append(detailProgress).append(")").toString();
   }
 

@@ -41,9 +41,9 @@ public final class ApprovalMailConsent {
     public final int hashCode() {
         // Folds the fields in equals order with multiplier 31, and null strings add 0, so equal
         // objects hash alike.
-        int iCombine = HashUtils.combine(this.question.hashCode() * 31, 31, this.context);
+        int iCombine = HashUtils.hash(this.question.hashCode() * 31, 31, this.context);
         String str = this.first;
-        int iCombineBoolean = HashUtils.combineBoolean((iCombine + (str == null ? 0 : str.hashCode())) * 31, 31, this.opens);
+        int iCombineBoolean = HashUtils.hash((iCombine + (str == null ? 0 : str.hashCode())) * 31, 31, this.opens);
         String str2 = this.lifetime;
         int iHashCode = (iCombineBoolean + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.terms;

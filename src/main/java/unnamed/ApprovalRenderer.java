@@ -28,6 +28,10 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.material3.Shapes;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class ApprovalRenderer {
 
@@ -194,7 +198,7 @@ public abstract class ApprovalRenderer {
             } else {
                 composer.startReplaceableGroup(1834856407);
                 Modifier placeholderModifier = Backgrounds.background(modifier, Colors.WHITE, Rectangles.SHAPE);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.CENTER, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.CENTER, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, placeholderModifier);
@@ -248,9 +252,7 @@ public abstract class ApprovalRenderer {
                 | (composer.changed(pictureOpen) ? 131072 : 65536)
                 | (composer.changedInstance(trayController) ? 1048576 : 524288);
         if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
-            Modifier pageModifier = TestTags.testTag(
-                    Paddings.edges(Paddings.symmetric(Sizes.FILL_MAX_WIDTH, 20.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 120.0F, 5),
-                    "approval.window.page." + pageIndex);
+            Modifier pageModifier = TestTagKt.testTag(Paddings.edges(Paddings.symmetric(Sizes.FILL_MAX_WIDTH, 20.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 120.0F, 5), "approval.window.page." + pageIndex);
             ColumnPolicy pageColumn = Columns.columnPolicy(new SpacedArrangement(12.0F, true, new SharedLambdas(9)), start,
                     composer, 6);
             int pageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -288,7 +290,7 @@ public abstract class ApprovalRenderer {
             long avatarColor = ((Palette) composer.consume(ThemeLocals.PALETTE)).avatarBackground;
             UiShape rectangle = Rectangles.SHAPE;
             Modifier avatarModifier = Backgrounds.background(avatarClip, avatarColor, rectangle);
-            BoxPolicy avatarBox = BoxLayout.measurePolicy(PageLayoutUtils.CENTER, false);
+            MeasurePolicy avatarBox = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.CENTER, false);
             int avatarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = Modifiers.materialize(composer, avatarModifier);
@@ -311,9 +313,9 @@ public abstract class ApprovalRenderer {
                 }
             }
             Iterable firstWords = CollectionsKt.take(nonBlankWords, 2);
-            ArrayList initials = new ArrayList<>(ListUtils.collectionSizeOrDefault(firstWords, 10));
+            ArrayList initials = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstWords, 10));
             for (String word : (Iterable<String>) firstWords) {
-                initials.add(Character.valueOf(StringUtils.first(word)));
+                initials.add(Character.valueOf(StringsKt.first(word)));
             }
             String joinedInitials = CollectionsKt.joinToString(initials, "", "", "", -1, "...", null);
             String avatarText = StringsKt.isBlank(joinedInitials) ? "" : joinedInitials;
@@ -355,7 +357,7 @@ public abstract class ApprovalRenderer {
             if (!message.bcc.isEmpty()) {
                 composer.startReplaceableGroup(-369795655);
                 TextViews.text("".concat(CollectionsKt.joinToString(message.bcc, ", ", "", "", -1, "...", null)),
-                        TestTags.testTag(root, "approval.window.bcc"), 0L, TextUnits.sp(14), null, null, 0L, null, 0L, 0,
+                        TestTagKt.testTag(root, "approval.window.bcc"), 0L, TextUnits.sp(14), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24624, 0, 262124);
             } else {
                 composer.startReplaceableGroup(1421329802);
@@ -390,7 +392,7 @@ public abstract class ApprovalRenderer {
             TextViews.text(message.subject, null, 0L, TextUnits.sp(24), TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597440, 0, 262062);
             BodyContainers.container(null,
-                    ComposableLambdas.composableLambda(789783809, new EmailBodyContent(message, 6), composer), composer, 48, 1);
+                    ComposableLambdaKt.rememberComposableLambda(789783809, true, new EmailBodyContent(message, 6), composer, 54), composer, 48, 1);
             composer.startReplaceableGroup(1885620983);
             for (Attachment attachment : (List<Attachment>) message.attachments) {
                 Iterator previews = pageSet.attachmentState.previews.iterator();
@@ -433,9 +435,7 @@ public abstract class ApprovalRenderer {
                     semantics = new AttachmentSemantics(attachment, 14);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier rowModifier = TestTags.testTag(
-                        Paddings.all(SemanticsModifiers.semantics(clickable, false, (ValueCallback) semantics), 8.0F),
-                        "approval.attachment." + attachment.id);
+                Modifier rowModifier = TestTagKt.testTag(Paddings.all(SemanticsModifiers.semantics(clickable, false, (ValueCallback) semantics), 8.0F), "approval.attachment." + attachment.id);
                 VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
                 RowPolicy attachmentRow = Rows.rowPolicy(new SpacedArrangement(10.0F, true, new SharedLambdas(9)),
                         centerVertically, composer, 54);
@@ -461,7 +461,7 @@ public abstract class ApprovalRenderer {
                     composer.updateRememberedValue(layerCallback);
                 }
                 Modifier thumbnailModifier = GraphicsLayers.layer(tracked, (ValueCallback) layerCallback);
-                BoxPolicy thumbnailBox = BoxLayout.measurePolicy(PageLayoutUtils.TOP_START, false);
+                MeasurePolicy thumbnailBox = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TOP_START, false);
                 int thumbnailKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
                 Modifier thumbnailMaterialized = Modifiers.materialize(composer, thumbnailModifier);
@@ -663,7 +663,7 @@ public abstract class ApprovalRenderer {
                     composer.startReplaceableGroup(1597933147);
                     composer.endReplaceGroup();
                 }
-                BoxPolicy showAllBox = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy showAllBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int showAllKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap showAllLocals = composer.getCurrentCompositionLocalMap();
                 Modifier showAllMaterialized = Modifiers.materialize(composer, fillWidth);
@@ -715,7 +715,7 @@ public abstract class ApprovalRenderer {
                 }
                 Modifier avatarModifier = Backgrounds.background(Clips.clip(Sizes.square(root, 36.0F), Shapes.CIRCLE),
                         ((Palette) composer.consume(ThemeLocals.PALETTE)).avatarBackground, rectangle);
-                BoxPolicy avatarBox = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy avatarBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int avatarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                 Modifier avatarMaterialized = Modifiers.materialize(composer, avatarModifier);
@@ -737,9 +737,9 @@ public abstract class ApprovalRenderer {
                     }
                 }
                 Iterable firstWords = CollectionsKt.take(nonBlankWords, 2);
-                ArrayList initials = new ArrayList<>(ListUtils.collectionSizeOrDefault(firstWords, 10));
+                ArrayList initials = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstWords, 10));
                 for (String word : (Iterable<String>) firstWords) {
-                    initials.add(Character.valueOf(StringUtils.first(word)));
+                    initials.add(Character.valueOf(StringsKt.first(word)));
                 }
                 String initialsText = CollectionsKt.joinToString(initials, "", "", "", -1, "...", null);
                 long initialsSize = TextUnits.sp(14);
@@ -901,7 +901,7 @@ public abstract class ApprovalRenderer {
                 composer.updateRememberedValue(outerLayer);
             }
             Modifier outerModifier = GraphicsLayers.layer(outerSize, (ValueCallback) outerLayer);
-            BoxPolicy outerBox = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy outerBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = Modifiers.materialize(composer, outerModifier);
@@ -963,8 +963,7 @@ public abstract class ApprovalRenderer {
                 reporter = new BoundsReporter(boundsListener, density, scroll, measuredBounds, 0);
                 composer.updateRememberedValue(reporter);
             }
-            Modifier windowModifier = TestTags.testTag(Placement.onPlaced(captured, (ValueCallback) reporter),
-                    "approval.window");
+            Modifier windowModifier = TestTagKt.testTag(Placement.onPlaced(captured, (ValueCallback) reporter), "approval.window");
             Modifier semanticsModifier;
             if (draggable) {
                 composer.startReplaceableGroup(1422174745);
@@ -1001,7 +1000,7 @@ public abstract class ApprovalRenderer {
             }
             Modifier pointerModifier = PointerInputs.pointerInput(dragModifier, account, draggableKey,
                     (PointerInputEventHandler) tapHandler);
-            BoxPolicy windowBox = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy windowBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int windowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap windowLocals = composer.getCurrentCompositionLocalMap();
             Modifier windowMaterialized = Modifiers.materialize(composer, pointerModifier);
@@ -1057,7 +1056,7 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setLocals, composer, toolbarLocals);
             KeyHashes.apply(toolbarKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, toolbarMaterialized);
-            Modifier foldModifier = TestTags.testTag(Sizes.square(root, 36.0F), "approval.window.fold");
+            Modifier foldModifier = TestTagKt.testTag(Sizes.square(root, 36.0F), "approval.window.fold");
             Object foldSemantics = composer.rememberedValue();
             if (foldSemantics == empty) {
                 foldSemantics = new SharedFunctions(13);
@@ -1098,7 +1097,7 @@ public abstract class ApprovalRenderer {
             }
             composer.endReplaceGroup();
             EmailMessage current = (EmailMessage) messages.get(
-                    Ranges.atMost(((PagerPosition) pagerState.getValue()).page, ListUtils.lastIndex(messages)));
+                    Ranges.atMost(((PagerPosition) pagerState.getValue()).page, CollectionsKt.getLastIndex(messages)));
             String subtitle = current.sentAt == null
                     ? "".concat(CollectionsKt.joinToString(current.recipients, ", ", "", "", -1, "...", null))
                     : current.senderName;
@@ -1109,8 +1108,8 @@ public abstract class ApprovalRenderer {
             Spacers.spacer(composer, Sizes.square(root, 36.0F));
             composer.endNode();
             Pagers.pager(Clips.clipToBounds(fillWidth.then(new LayoutWeight(1.0F, true))), null,
-                    ComposableLambdas.composableLambda(-1915029373, new PageCardPages(density, pagerState, trayController,
-                            messages, pageSet, ui, draggable, pictureOpen, footer), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1915029373, true, new PageCardPages(density, pagerState, trayController,
+                            messages, pageSet, ui, draggable, pictureOpen, footer), composer, 54),
                     composer, 3072, 6);
             composer.endNode();
             Modifier frontSize = Sizes.requiredSize(Sizes.wrapContentSize(root, topStart, true), (float) startBounds.width,
@@ -1128,7 +1127,7 @@ public abstract class ApprovalRenderer {
                 composer.updateRememberedValue(frontSemantics);
             }
             Modifier frontModifier = SemanticsModifiers.clearAndSetSemantics(frontLayered, (ValueCallback) frontSemantics);
-            BoxPolicy frontBox = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy frontBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int frontKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap frontLocals = composer.getCurrentCompositionLocalMap();
             Modifier frontMaterialized = Modifiers.materialize(composer, frontModifier);
@@ -1143,7 +1142,7 @@ public abstract class ApprovalRenderer {
             KeyHashes.apply(frontKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, frontMaterialized);
             EmailMessage frontMessage = (EmailMessage) messages.get(
-                    Ranges.atMost(entry.pageIndex, ListUtils.lastIndex(messages)));
+                    Ranges.atMost(entry.pageIndex, CollectionsKt.getLastIndex(messages)));
             boolean expanded = entry.expanded;
             renderEmailCard(frontMessage, null, false, expanded, null, composer, 0, 22);
             ComposeSupport.endGroups(composer, true, true, true);
@@ -1248,7 +1247,7 @@ public abstract class ApprovalRenderer {
             dimensions[0] = screenWidth;
             dimensions[1] = screenHeight;
             dimensions[2] = topInset;
-            List dimensionList = ListUtils.listOf(dimensions);
+            List dimensionList = CollectionsKt.listOf(dimensions);
             if (!dimensionList.isEmpty()) {
                 Iterator iterator = dimensionList.iterator();
                 while (iterator.hasNext()) {
@@ -1303,8 +1302,7 @@ public abstract class ApprovalRenderer {
                 scrimLayer = new ScrollLayer(scroll, 1);
                 composer.updateRememberedValue(scrimLayer);
             }
-            Modifier pictureModifier = TestTags.testTag(GraphicsLayers.layer(fillSize, (ValueCallback) scrimLayer),
-                    "approval.picture");
+            Modifier pictureModifier = TestTagKt.testTag(GraphicsLayers.layer(fillSize, (ValueCallback) scrimLayer), "approval.picture");
             Object[] pointerKeys = {account, draggable, trayController.generation};
             boolean draggableChanged = composer.changed(draggable);
             boolean uiChanged = ((dirty & 0x70000) == 131072 || (dirty & 0x40000) != 0 && composer.changedInstance(ui))
@@ -1339,7 +1337,7 @@ public abstract class ApprovalRenderer {
             }
             Modifier pictureRoot = pointerModifier.then(semanticsModifier);
             BoxAlignment topStart = PageLayoutUtils.TOP_START;
-            BoxPolicy pictureBox = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy pictureBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int pictureKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap pictureLocals = composer.getCurrentCompositionLocalMap();
             Modifier pictureMaterialized = Modifiers.materialize(composer, pictureRoot);
@@ -1374,7 +1372,7 @@ public abstract class ApprovalRenderer {
                 composer.updateRememberedValue(closeAction);
                 scrimClose = closeAction;
             }
-            BoxLayout.box(Clickables.clickable(scrim, draggable, null, null, (Function0) (MethodReference) scrimClose,
+            BoxKt.Box(Clickables.clickable(scrim, draggable, null, null, (Function0) (MethodReference) scrimClose,
                     14), composer, 0);
             float densityValue = ((ScreenDensity) composer.consume(UiLocals.DENSITY)).getDensity();
             boolean offsetChanged = composer.changedInstance(pictureBounds) | composer.changed(densityValue);
@@ -1414,7 +1412,7 @@ public abstract class ApprovalRenderer {
                 reporter = boundsReporter;
             }
             Modifier imageModifier = Placement.onPlaced(captured, (ValueCallback) reporter);
-            BoxPolicy imageBox = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy imageBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap imageLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = Modifiers.materialize(composer, imageModifier);
@@ -1467,8 +1465,7 @@ public abstract class ApprovalRenderer {
             MethodReference closePicture = (MethodReference) buttonClose;
             Modifier closeClip = Clips.clip(Sizes.square(root, 36.0F), Shapes.CIRCLE);
             long white = Colors.WHITE;
-            Modifier closeModifier = TestTags.testTag(
-                    Backgrounds.background(closeClip, Colors.withAlpha(0.18F, white), rectangle), "approval.picture.close");
+            Modifier closeModifier = TestTagKt.testTag(Backgrounds.background(closeClip, Colors.withAlpha(0.18F, white), rectangle), "approval.picture.close");
             Object closeSemantics = composer.rememberedValue();
             if (closeSemantics == empty) {
                 closeSemantics = new SharedFunctions(17);
@@ -1551,7 +1548,7 @@ public abstract class ApprovalRenderer {
                 holder.bounds = bounds;
                 MutableValueFlow boundsState = (MutableValueFlow) registry.boundsState;
                 if (Intrinsics.areEqual((AccountId) registry.owner, account) && key.length() <= 256) {
-                    List values = ListUtils.listOf(new Double[]{x, y, width, height});
+                    List values = CollectionsKt.listOf(new Double[]{x, y, width, height});
                     if (!values.isEmpty()) {
                         Iterator iterator = values.iterator();
                         while (iterator.hasNext()) {

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable request record with 27 fields. Equality, hash and text form all cover every field, in
@@ -73,7 +75,7 @@ public final class ApprovalRequest {
             this.kind = kind;
         }
         // One shared empty-list instance is stored for every absent list field.
-        EmptyListValue emptyListValue = EmptyListValue.EMPTY;
+        List emptyListValue = CollectionsKt.emptyList();
         if ((seen & 512) == 0) {
             this.lines = emptyListValue;
         } else {
@@ -179,7 +181,7 @@ public final class ApprovalRequest {
             // Encodes with the companion's serializer and converts the string to bytes using
             // charset ko1.a.
             byte[] bytes = JsonCodec.DEFAULT.encode((Deserializer) Companion.serializer(), this).getBytes(Charsets.UTF_8);
-            return ArrayHelpers.joinToString(digest.digest(bytes), "", new SwitchFunction(20), 30);
+            return ArraysKt.joinToString(digest.digest(bytes), "", "", "", -1, "...", new SwitchFunction(20));
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, including checked ones such as
             // NoSuchAlgorithmException.
@@ -209,7 +211,7 @@ public final class ApprovalRequest {
     public final int hashCode() {
         // requestId and, below, kind are dereferenced directly, so both must be non-null here.
         // Each later nullable field adds 0 when null.
-        int result = HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(MiscUtils.hashMix(MiscUtils.hashMix(HashUtils.combineHash(HashUtils.combineHash(this.requestId.hashCode() * 31, 31, this.account), 31, this.mac), 31, this.revision), 31, this.expiresAt), 31, this.asker), 31, this.title), 31, this.summary);
+        int result = HashUtils.hash(HashUtils.hash(HashUtils.hash(MiscUtils.hashMix(MiscUtils.hashMix(HashUtils.hash(HashUtils.hash(this.requestId.hashCode() * 31, 31, this.account), 31, this.mac), 31, this.revision), 31, this.expiresAt), 31, this.asker), 31, this.title), 31, this.summary);
         // Enum hashCode is identity based, so this result can differ between processes and must
         // not be persisted.
         result = (((((this.kind.hashCode() + result) * 31) + (this.lines).hashCode()) * (31)) + (this.choices).hashCode()) * (31);

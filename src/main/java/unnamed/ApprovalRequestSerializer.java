@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializer for ApprovalRequest with 27 elements: 0 to 7 are required and always written, 8 to 26
@@ -92,23 +93,23 @@ public final class ApprovalRequestSerializer implements Serializer {
         if (output.hasDefault(descriptor) || (kind != SidebarSection.LINES)) {
             output.writeField(descriptor, 8, (ElementSerializer) childSerializers[8].getValue(), kind);
         }
-        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(lines, EmptyListValue.INSTANCE))) {
+        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(lines, CollectionsKt.emptyList()))) {
             output.writeField(descriptor, 9, (ElementSerializer) childSerializers[9].getValue(), lines);
         }
-        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(choices, EmptyListValue.INSTANCE))) {
+        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(choices, CollectionsKt.emptyList()))) {
             output.writeField(descriptor, 10, (ElementSerializer) childSerializers[10].getValue(), choices);
         }
         // payment is written as nullable; a null payment appears only when defaults are requested.
         if (output.hasDefault(descriptor) || (payment != null)) {
             output.writeNullableField(descriptor, 11, PaymentDetailsSerializer.INSTANCE, payment);
         }
-        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(mails, EmptyListValue.INSTANCE))) {
+        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(mails, CollectionsKt.emptyList()))) {
             output.writeField(descriptor, 12, (ElementSerializer) childSerializers[12].getValue(), mails);
         }
-        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(files, EmptyListValue.INSTANCE))) {
+        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(files, CollectionsKt.emptyList()))) {
             output.writeField(descriptor, 13, (ElementSerializer) childSerializers[13].getValue(), files);
         }
-        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(previews, EmptyListValue.INSTANCE))) {
+        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(previews, CollectionsKt.emptyList()))) {
             output.writeField(descriptor, 14, (ElementSerializer) childSerializers[14].getValue(), previews);
         }
         if (output.hasDefault(descriptor) || (person != null)) {

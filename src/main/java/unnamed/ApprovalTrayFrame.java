@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Immutable snapshot of the tray state. equals compares every field, and doubles are compared with
@@ -50,7 +51,7 @@ public final class ApprovalTrayFrame {
     public final boolean isVisible() {
         // Visible only when not awaiting decline, content and its details are present, and phase
         // is ENTERING or READY. The phase set is rebuilt on every call.
-        return (this.awaitingDecline || this.content == null || this.content.details == null || !ArrayHelpers.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(this.phase)) ? false : true;
+        return (this.awaitingDecline || this.content == null || this.content.details == null || !SetsKt.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(this.phase)) ? false : true;
     }
 
     public final boolean isRunning() {

@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Compose content block for the approval tray, run with a constraints scope, a composer and
@@ -63,9 +69,9 @@ public final class ApprovalTrayOverlay implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        ComposeActionLambda2 setHashCode = ComposeUiNodeSetters.setHashCode;
+        Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposeActionLambda2 setPolicy = ComposeUiNodeSetters.setPolicy;
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         PageRequest2 pageRequest = this.scope;
         ApprovalMeta detail = pageRequest.detail;
         ApprovalPresentationKey presentationKey = pageRequest.key;
@@ -105,20 +111,20 @@ public final class ApprovalTrayOverlay implements Function3 {
             MutableState statusState = this.statusState;
             ComposableBlock content = SlotStateHelper.composableLambda(260250828, new TranslateSheetContent(pageRequest, colors, palette, typography, shape, statusState, metrics), composer);
             AlphaElement alpha = SizeUtils.alpha;
-            long jBase = Color2.base;
+            long jBase = ColorFacade.Black;
             // Scrim fades as the tray moves away and as it expands.
             double routeHeight = routeState.height();
             // The height is floored at 1 so a collapsed route cannot divide by zero. With the tray
             // at rest (offsetY + dragOffset = 0) and scrimLevel 1 this term is 0.28. At half the
             // route height it is 0.14.
-            double dClamp = MathUtils.clamp(1.0 - (offsetY + dragOffset) / (routeHeight < 1.0 ? 1.0 : routeHeight), 0.0, 1.0) * 0.28 * scrimLevel;
+            double dClamp = RangesKt.coerceIn(1.0 - (offsetY + dragOffset) / (routeHeight < 1.0 ? 1.0 : routeHeight), 0.0, 1.0) * 0.28 * scrimLevel;
             // The anchor adds up to 0.18 more. Anchor 1, tray at rest, scrimLevel 1 and expansion
             // 0 give alpha 0.46. Expansion 1 always gives 0.
-            double dClamp2 = MathUtils.clamp(anchorPosition, 0.0, 1.0) * 0.18 + dClamp;
-            long scrimColor = Color2.withAlpha((float) MathUtils.clamp((1.0 - MathUtils.clamp(expansion, 0.0, 1.0)) * dClamp2, 0.0, 1.0), jBase);
+            double dClamp2 = RangesKt.coerceIn(anchorPosition, 0.0, 1.0) * 0.18 + dClamp;
+            long scrimColor = ColorFacade.copy(jBase, (float) RangesKt.coerceIn((1.0 - RangesKt.coerceIn(expansion, 0.0, 1.0)) * dClamp2, 0.0, 1.0));
             ShapeSpec rectangle = CardBrands.PREFIX_TABLE;
             // The scrim is emitted before the tray and island so it sits beneath both.
-            BoxLayout.apply(ModifierHelpers.addSizedModifier(alpha, scrimColor, rectangle), composer, 0);
+            BoxKt.Box(ModifierHelpers.addSizedModifier(alpha, scrimColor, rectangle), composer, 0);
             boolean hidden = this.hidden;
             Function1 onDismiss = this.onDismiss;
             MailTrayController style = this.style;
@@ -143,7 +149,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 // expansion 1. For example, a height of 200 at expansion 0.5 gives (100 − 38) ×
                 // 0.5 + 38 = 69.
                 Modifier modifierAddSizedModifier = ModifierHelpers.addSizedModifier(ModifierUtilsKt.applyLayerShape(SizeUtils.height(SizeUtils.width(DrawModifiers.drawWith(identityModifier, (Function1) objRememberedValue), (float) approvalRectAnchorBounds.width), (float) approvalRectAnchorBounds.height),
-                        ShapeUtils.roundedCornerShape((float) ((routeState.anchorBounds().height / 2.0 - 38.0) * MathUtils.clamp(expansion, 0.0, 1.0) + 38.0))), ((ThemeColors) composer.consume(ColorSchemeKeys.scheme)).surface,
+                        ShapeUtils.roundedCornerShape((float) ((routeState.anchorBounds().height / 2.0 - 38.0) * RangesKt.coerceIn(expansion, 0.0, 1.0) + 38.0))), ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                         rectangle);
                 boolean zChanged2 = composer.changed(metrics);
                 Object objRememberedValue2 = composer.rememberedValue();
@@ -191,7 +197,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 Modifier modifierDraggable;
                 // Dragging is off only for a non-island tray in ENTERING or READY. Every other
                 // case gets a draggable whose callback is created once and never re-keyed.
-                if (!isIsland && ArrayHelpers.listOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(((ApprovalTrayFrame) metrics.getValue()).phase)) {
+                if (!isIsland && CollectionsKt.listOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(((ApprovalTrayFrame) metrics.getValue()).phase)) {
                     composer.startReplaceableGroup(-2094975511);
                     composer.endReplaceGroup();
                     modifierDraggable = identityModifier;
@@ -206,7 +212,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                     composer.endReplaceGroup();
                 }
                 Modifier trayModifier = modifierPointerInput.then(modifierDraggable);
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 // The standard layout-node emission follows: reuse the node unless inserting, then
                 // set policy, locals, key hash and modifier, in that order.
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -219,15 +225,15 @@ public final class ApprovalTrayOverlay implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocals, composer, locals);
+                ComposerSetter.set(setPolicy, composer, boxPolicy);
+                ComposerSetter.set(setLocals, composer, locals);
                 NodeUpdates.updateKeyHash(keyHash, composer, setHashCode, composer);
-                NodeUpdater.set(setModifier, composer, materialized);
+                ComposerSetter.set(setModifier, composer, materialized);
                 // This movable group is keyed by the presentation key and whether detail is
                 // present. Tray content state therefore follows that identity instead of its
                 // position.
                 composer.startMovableGroup(-1767196611, composer.joinKey(presentationKey, detail != null));
-                Modifier columnBase = SizeUtils.wrapContentHeight(SizeUtils.fillMaxWidth, Alignments.bottom, true);
+                Modifier columnBase = SizeUtils.wrapContentHeight(SizeUtils.fillMaxWidth, Alignment.Companion.getBottom(), true);
                 boolean zChanged7 = composer.changedInstance(routeState);
                 Object objRememberedValue8 = composer.rememberedValue();
                 if (zChanged7 || objRememberedValue8 == empty) {
@@ -235,7 +241,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                     composer.updateRememberedValue(objRememberedValue8);
                 }
                 Modifier columnModifier = UrlUtils2.withOnClick(columnBase, (Function1) objRememberedValue8);
-                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
+                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignment.Companion.getCenterHorizontally(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -245,10 +251,10 @@ public final class ApprovalTrayOverlay implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocals, composer, columnLocals);
+                ComposerSetter.set(setPolicy, composer, columnPolicy);
+                ComposerSetter.set(setLocals, composer, columnLocals);
                 NodeUpdates.updateKeyHash(columnKeyHash, composer, setHashCode, composer);
-                NodeUpdater.set(setModifier, composer, columnMaterialized);
+                ComposerSetter.set(setModifier, composer, columnMaterialized);
                 TrayStatus status = (TrayStatus) statusState.getValue();
                 // The body counts as active only while the frame is active and the tray is not in
                 // island form.
@@ -317,11 +323,11 @@ public final class ApprovalTrayOverlay implements Function3 {
                 receiptPhases[0] = TrayPhase.FOLDING;
                 receiptPhases[1] = island;
                 receiptPhases[2] = islandLeaving;
-                if (ArrayHelpers.listOf(receiptPhases).contains(((ApprovalTrayFrame) metrics.getValue()).phase)) {
+                if (CollectionsKt.listOf(receiptPhases).contains(((ApprovalTrayFrame) metrics.getValue()).phase)) {
                     composer.startReplaceableGroup(-515561062);
                     String receiptLabel = ApprovalTrayContent.receiptLabel(detail);
                     // The upper clamp is 1.1, so progress may overshoot 1 slightly.
-                    double progress = MathUtils.clamp(((ApprovalTrayFrame) metrics.getValue()).receiptProgress, 0.0, 1.1);
+                    double progress = RangesKt.coerceIn(((ApprovalTrayFrame) metrics.getValue()).receiptProgress, 0.0, 1.1);
                     // Label width is estimated at 9.6 per character plus 104 of fixed space. Ten
                     // characters give 200, capped at the max width minus 24.
                     double labelWidth = receiptLabel.length() * 9.6 + 30.0 + 30.0 + 44.0;
@@ -329,7 +335,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                     double capsuleWidth = SharedHelpers.lerpFrom(labelWidth > widthLimit ? widthLimit : labelWidth, 126.0, progress, 126.0);
                     // Capsule alpha reaches full at progress 1/3 (0.2 gives 0.6) and is then
                     // scaled by receiptAlpha.
-                    double capsuleAlpha = MathUtils.clamp(progress * 3.0, 0.0, 1.0) * ((ApprovalTrayFrame) metrics.getValue()).receiptAlpha;
+                    double capsuleAlpha = RangesKt.coerceIn(progress * 3.0, 0.0, 1.0) * ((ApprovalTrayFrame) metrics.getValue()).receiptAlpha;
                     // Flag value 4 under mask 0xe already means the scope changed, so it is used
                     // directly rather than asking the composer again.
                     boolean scopeChanged = (flags & 0xe) == 4;
@@ -367,10 +373,9 @@ public final class ApprovalTrayOverlay implements Function3 {
                         objRememberedValue14 = dismissHandler;
                     }
                     Modifier clippedCapsule = ModifierUtilsKt.applyLayerShape(ShapeModifiers.clip(filteredCapsule, (Function1) objRememberedValue14), Spacing.circle());
-                    LocalKey colorSchemeKey = ColorSchemeKeys.scheme;
-                    Modifier capsuleModifier = TagModifiers.withTag(PaddingModifiers.symmetricPadding(ModifierHelpers.addSizedModifier(clippedCapsule, ((ThemeColors) composer.consume(colorSchemeKey)).inverseSurface, rectangle), 15.0F, 0.0F, 2),
+                    Modifier capsuleModifier = TagModifiers.withTag(PaddingModifiers.symmetricPadding(ModifierHelpers.addSizedModifier(clippedCapsule, ColorSchemes.inverseSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle), 15.0F, 0.0F, 2),
                             "approval.receipt.capsule");
-                    LayoutPolicy capsulePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    MeasurePolicy capsulePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int capsuleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap capsuleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier capsuleMaterialized = ModifierMaterializer.materialize(composer, capsuleModifier);
@@ -381,11 +386,11 @@ public final class ApprovalTrayOverlay implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, capsulePolicy);
-                    NodeUpdater.set(setLocals, composer, capsuleLocals);
+                    ComposerSetter.set(setPolicy, composer, capsulePolicy);
+                    ComposerSetter.set(setLocals, composer, capsuleLocals);
                     NodeUpdates.updateKeyHash(capsuleKeyHash, composer, setHashCode, composer);
-                    NodeUpdater.set(setModifier, composer, capsuleMaterialized);
-                    long textColor = ((ThemeColors) composer.consume(colorSchemeKey)).inverseOnSurface;
+                    ComposerSetter.set(setModifier, composer, capsuleMaterialized);
+                    long textColor = ColorSchemes.inverseOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     TextStyle2 labelStyle = ((Typography2) composer.consume(TypographyKeys.typography)).labelStyle;
                     boolean zChanged14 = composer.changed(progress);
                     Object objRememberedValue15 = composer.rememberedValue();

@@ -20,6 +20,11 @@ import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class ApprovalUiUtils {
     /**
@@ -46,10 +51,10 @@ public abstract class ApprovalUiUtils {
         if (composer.shouldExecute((74899 & changed) != 74898, changed & 1)) {
             // z2 is true on a dark surface (luminance below 0.5). It picks the button background,
             // the text color and the dimmed hint color.
-            boolean z2 = ColorUtils.luminance(((ColorScheme) composer.consume(ColorSchemeKeys.LocalColorScheme)).surfaceColor) < 0.5f;
+            boolean z2 = ColorUtils.luminance(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5f;
             long of = ColorUtils.of(z2 ? 4294111991L : 4279637525L);
-            long j = z2 ? Color2.lightColor : Color2.darkColor;
-            long withAlpha = Color2.withAlpha(0.6f, ColorUtils.of(z2 ? 4293651445L : 4282137667L));
+            long j = z2 ? ColorFacade.Black : ColorFacade.White;
+            long withAlpha = ColorFacade.copy(ColorUtils.of(z2 ? 4293651445L : 4282137667L), 0.6f);
             // Both animation switches are read on every composition and feed the effect keys and
             // the spinner branch below. Changing either one restarts those animations.
             boolean areAnimatorsEnabled = ValueAnimator.areAnimatorsEnabled();
@@ -86,7 +91,7 @@ public abstract class ApprovalUiUtils {
             if (approvalInfo.showHint) {
                 composer.startReplaceGroup(479466822);
                 String str2 = approvalState == approvalState2 ? "Tap an account to sign in" : "";
-                MenuItem2.text(str2, TestTags.tag(SizeUtils.size(baseModifier, 20.0f), "approval.accounts.hint"), withAlpha, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                TextFacade.Text(str2, TestTagKt.testTag(SizeUtils.size(baseModifier, 20.0f), "approval.accounts.hint"), withAlpha, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1976299993);
@@ -109,7 +114,7 @@ public abstract class ApprovalUiUtils {
                     rememberedValue2 = new MultiFunction(approvalActionHandler, 15);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                EffectHelper.effect(approvalActionHandler, (Function1) rememberedValue2, composer);
+                EffectsKt.DisposableEffect(approvalActionHandler, (Function1) rememberedValue2, composer, 0);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == composerEmpty) {
                     rememberedValue3 = BaseMenuItem.createEventBus(composer);
@@ -137,7 +142,7 @@ public abstract class ApprovalUiUtils {
                 }
                 // z is the toggle's checked state. The toggle shares eventBus with the click
                 // modifier, so both see the same interactions.
-                Modifier tag = TestTags.tag(SwitchComponents.toggle(backgroundModifier, eventBus, null, z, switchColors, (Function0) rememberedValue5, 8), "approval.yes");
+                Modifier tag = TestTagKt.testTag(SwitchComponents.toggle(backgroundModifier, eventBus, null, z, switchColors, (Function0) rememberedValue5, 8), "approval.yes");
                 // Bits 112 hold approvalInfo's pair, and 32 means it changed. In that case the
                 // drag action is rebuilt around the new info.
                 boolean z4 = (changed & 112) == 32;
@@ -147,7 +152,7 @@ public abstract class ApprovalUiUtils {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 Modifier withAction = Draggable.withAction(tag, false, (Function1) rememberedValue6);
-                AlignedMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.Center, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.Center, false);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier2 = ComposeModifierKt.materializeModifier(composer, withAction);
@@ -164,7 +169,7 @@ public abstract class ApprovalUiUtils {
                 // On the fixed PAID/DONE background the content color is forced to darkColor
                 // whatever the theme.
                 if (approvalState == approvalState4 || approvalState == approvalState6) {
-                    j = Color2.darkColor;
+                    j = ColorFacade.White;
                 }
                 // The indicator shown inside the button depends on the state's position in the enum.
                 switch (approvalState.ordinal()) {
@@ -192,8 +197,8 @@ public abstract class ApprovalUiUtils {
                         }
                         // The fade effect relaunches when obj, the state, reduceMotion or the
                         // animator setting changes.
-                        EffectHelper.effectKeys(objArr, (Function2) rememberedValue8, composer);
-                        Modifier sizeOf2 = TestTags.tag(SizeUtils.size(baseModifier, 24.0f), "approval.sending");
+                        EffectsKt.LaunchedEffect(objArr, (Function2) rememberedValue8, composer, 0);
+                        Modifier sizeOf2 = TestTagKt.testTag(SizeUtils.size(baseModifier, 24.0f), "approval.sending");
                         boolean changed6 = composer.changed(j) | composer.changedInstance(itemHandler);
                         Object rememberedValue9 = composer.rememberedValue();
                         if (changed6 || rememberedValue9 == composerEmpty) {
@@ -249,7 +254,7 @@ public abstract class ApprovalUiUtils {
                         // String.concat throws NullPointerException on null, so str must be
                         // non-null whenever this branch runs.
                         String str3 = "Paying on ".concat(str);
-                        MenuItem2.text(str3, TestTags.tag(baseModifier, "approval.paying"), j, TextUnitKt.getSp(16), Badge.semibold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597488, 24576, 245672);
+                        TextFacade.Text(str3, TestTagKt.testTag(baseModifier, "approval.paying"), j, null, TextUnitKt.getSp(16), null, Badge.semibold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597488, 24576, 245672);
                         // The first call closes the box node started for the spinner and label;
                         // the second closes this branch's replace group.
                         composer.endNode();
@@ -274,7 +279,7 @@ public abstract class ApprovalUiUtils {
                         ComposerSetter.set(composeActionLambda22, composer, materializeModifier4);
                         IconLabel.draw(AppIcons.check(), null, SizeUtils.size(baseModifier, 16.0f), j, composer, 432, 0);
                         // Every state other than PAID reaching this branch is labelled "Done".
-                        MenuItem2.text(approvalState == approvalState4 ? "Paid" : "Done", TestTags.tag(baseModifier, "approval.completed"), j, TextUnitKt.getSp(17), Badge.semibold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                        TextFacade.Text(approvalState == approvalState4 ? "Paid" : "Done", TestTagKt.testTag(baseModifier, "approval.completed"), j, null, TextUnitKt.getSp(17), null, Badge.semibold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                         composer.endNode();
                         composer.endReplaceGroup();
                         break;
@@ -298,13 +303,13 @@ public abstract class ApprovalUiUtils {
                         // APPROVE. Any other state shows the title alone.
                         if (approvalState == approvalState2 || (approvalState == approvalState5 && approvalInfo.outcome == CloseOutcome.APPROVE)) {
                             composer.startReplaceGroup(-1332748651);
-                            IconLabel.draw((IconImage) AppIcons.proof.getValue(), null, TestTags.tag(SizeUtils.size(baseModifier, 20.0f), "approval.proof"), j, composer, 432, 0);
+                            IconLabel.draw((IconImage) AppIcons.proof.getValue(), null, TestTagKt.testTag(SizeUtils.size(baseModifier, 20.0f), "approval.proof"), j, composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1634549349);
                             composer.endReplaceGroup();
                         }
-                        MenuItem2.text(approvalInfo.title, null, j, TextUnitKt.getSp(17), Badge.semibold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+                        TextFacade.Text(approvalInfo.title, null, j, null, TextUnitKt.getSp(17), null, Badge.semibold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578);
                         composer.endNode();
                         composer.endReplaceGroup();
                         break;
@@ -320,7 +325,7 @@ public abstract class ApprovalUiUtils {
                 String str5 = str4.length() == 0 ? " " : str4;
                 // FAILED and DECLINED draw the foot line in a fixed highlight color; other states
                 // use the dimmed hint color.
-                MenuItem2.text(str5, TestTags.tag(SizeUtils.sizeOfPadded(baseModifier, 18.0f, 0.0f, 2), "approval.footLine"), (approvalState == ApprovalState.FAILED || approvalState == approvalState5) ? ColorUtils.of(4294916912L) : withAlpha, TextUnitKt.getSp(13), null, null, 0L, TextDecorationHelper.defaultDecoration(), 0L, 0, false, 2, 0, null, composer, 24624, 24576, 244712);
+                TextFacade.Text(str5, TestTagKt.testTag(SizeUtils.sizeOfPadded(baseModifier, 18.0f, 0.0f, 2), "approval.footLine"), (approvalState == ApprovalState.FAILED || approvalState == approvalState5) ? ColorUtils.of(4294916912L) : withAlpha, null, TextUnitKt.getSp(13), null, null, null, 0L, null, TextDecorationHelper.defaultDecoration(), 0L, 0, false, 2, 0, null, null, composer, 24624, 24576, 244712);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1983254905);
@@ -348,7 +353,7 @@ public abstract class ApprovalUiUtils {
         constructor.getClass();
         Class[] parameterTypes = constructor.getParameterTypes();
         parameterTypes.getClass();
-        return ArrayHelpers.joinToString(parameterTypes, "", "<init>(", ")V", DescriptorFormatters.CONSTRUCTOR_FORMATTER, 24);
+        return ArraysKt.joinToString(parameterTypes, "", "<init>(", ")V", -1, "...", DescriptorFormatters.CONSTRUCTOR_FORMATTER);
     }
 
     /**
@@ -374,7 +379,7 @@ public abstract class ApprovalUiUtils {
         String name = method.getName();
         Class[] parameterTypes = method.getParameterTypes();
         parameterTypes.getClass();
-        String joinToString = ArrayHelpers.joinToString(parameterTypes, "", "(", ")", DescriptorFormatters.METHOD_FORMATTER, 24);
+        String joinToString = ArraysKt.joinToString(parameterTypes, "", "(", ")", -1, "...", DescriptorFormatters.METHOD_FORMATTER);
         Class returnType = method.getReturnType();
         returnType.getClass();
         return name + joinToString + TypeNames.descriptor(returnType);

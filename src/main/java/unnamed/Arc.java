@@ -49,21 +49,21 @@ public final class Arc implements PathSegment2 {
       // Every field hashed here must also be compared in equals, or equal arcs could hash
       // differently.
       int hash = Double.hashCode(this.posX);
-      hash = HashUtils.combine(this.posY, hash * 31, 31);
-      hash = HashUtils.combine(this.radius, hash, 31);
-      hash = HashUtils.combine(this.startAngle, hash, 31);
-      hash = HashUtils.combine(this.endAngle, hash, 31);
+      hash = HashUtils.hash(hash * 31, 31, this.posY);
+      hash = HashUtils.hash(hash, 31, this.radius);
+      hash = HashUtils.hash(hash, 31, this.startAngle);
+      hash = HashUtils.hash(hash, 31, this.endAngle);
       int clockwiseHash = Boolean.hashCode(this.clockwise);
       return hash + clockwiseHash;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = HashUtils.startBuilder("Arc(x=", this.posX, ", y=");
+      StringBuilder builder = (new StringBuilder("Arc(x=")).append(this.posX).append(", y=");
       builder.append(this.posY);
-      HashUtils.appendField(builder, ", radius=", this.radius, ", start=");
+      builder.append(", radius=").append(this.radius).append(", start=").toString();
       builder.append(this.startAngle);
-      HashUtils.appendField(builder, ", end=", this.endAngle, ", clockwise=");
+      builder.append(", end=").append(this.endAngle).append(", clockwise=").toString();
       return MiscUtils.appendBoolean(builder, this.clockwise, ")");
    }
 }

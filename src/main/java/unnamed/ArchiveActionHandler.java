@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class ArchiveActionHandler implements Function1 {
     public final Object key;
@@ -44,7 +45,7 @@ public final class ArchiveActionHandler implements Function1 {
         ThreadAction threadAction = ThreadAction.ARCHIVE_OLDER;
         // Only ARCHIVE_OLDER carries the messages after the section's items. Every other action
         // carries an empty list.
-        List result = action == threadAction ? TaggedUtil.messagesAfter(this.source, this.config.items) : EmptyListValue.INSTANCE;
+        List result = action == threadAction ? TaggedUtil.messagesAfter(this.source, this.config.items) : CollectionsKt.emptyList();
         FieldChatCommand resultState = new FieldChatCommand(this.key, this.source, action, null, result);
         long timeoutMillis = this.timeoutMillis;
         AgentChat displayChat = this.source;

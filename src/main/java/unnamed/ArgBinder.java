@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Holds arguments for one of two UI calls; switchId chooses: 0–2 call ItemRow, anything else
@@ -38,7 +40,7 @@ public final class ArgBinder implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       switch (this.switchId) {
          // Cases 0, 1 and 2 make the same ItemRow call; they differ only in switchId.
          case 0 -> {
@@ -48,7 +50,7 @@ public final class ArgBinder implements Function2 {
             Composer uiComposer = (Composer)composer;
             // Bit 0 of firstInt is set before updateChangedFlags, e.g. 4 becomes 5; secondInt
             // passes through unchanged.
-            int flags = BitUtils.updateChangedFlags(this.firstInt | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
             ItemRowUi.ItemRow(this.firstFlag, this.handler, modifier, this.secondFlag, action, this.thirdArg, source, uiComposer, flags, this.secondInt);
             return done;
          }
@@ -57,7 +59,7 @@ public final class ArgBinder implements Function2 {
             NullaryFunction action = (NullaryFunction)this.firstArg;
             ComposableLambdaImpl source = (ComposableLambdaImpl)this.fourthArg;
             Composer uiComposer = (Composer)composer;
-            int flags = BitUtils.updateChangedFlags(this.firstInt | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
             ItemRowUi.ItemRow(this.firstFlag, this.handler, modifier, this.secondFlag, action, this.thirdArg, source, uiComposer, flags, this.secondInt);
             return done;
          }
@@ -66,7 +68,7 @@ public final class ArgBinder implements Function2 {
             NullaryFunction action = (NullaryFunction)this.firstArg;
             ComposableLambdaImpl source = (ComposableLambdaImpl)this.fourthArg;
             Composer uiComposer = (Composer)composer;
-            int flags = BitUtils.updateChangedFlags(this.firstInt | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
             ItemRowUi.ItemRow(this.firstFlag, this.handler, modifier, this.secondFlag, action, this.thirdArg, source, uiComposer, flags, this.secondInt);
             return done;
          }
@@ -76,7 +78,7 @@ public final class ArgBinder implements Function2 {
             String subtitle = (String)this.thirdArg;
             String summary = (String)this.fourthArg;
             Composer uiComposer = (Composer)composer;
-            int flags = BitUtils.updateChangedFlags(this.firstInt | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
             SettingsUi.SettingsItem(title, icon, subtitle, summary, this.firstFlag, this.secondFlag, this.handler, uiComposer, flags, this.secondInt);
             return done;
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.collections.ArraysKt;
 
 public abstract class ArrayOps {
 
@@ -12,8 +13,8 @@ public abstract class ArrayOps {
         int size = data.length;
         Object[] result = new Object[size + 2];
 
-        ArrayHelpers.copyRangeDefault(0, index, 6, data, result);
-        ArrayHelpers.copyRange(index + 2, index, data.length, data, result);
+        ArraysKt.copyInto(data, result, 0, 0, index);
+        ArraysKt.copyInto(data, result, index + 2, index, data.length);
 
         result[index] = first;
         result[index + 1] = second;
@@ -27,8 +28,8 @@ public abstract class ArrayOps {
         int size = data.length;
         Object[] result = new Object[size - 2];
 
-        ArrayHelpers.copyRangeDefault(0, index, 6, data, result);
-        ArrayHelpers.copyRange(index, index + 2, data.length, data, result);
+        ArraysKt.copyInto(data, result, 0, 0, index);
+        ArraysKt.copyInto(data, result, index, index + 2, data.length);
         return result;
     }
 
@@ -36,8 +37,8 @@ public abstract class ArrayOps {
         int size = data.length;
         Object[] result = new Object[size - 1];
 
-        ArrayHelpers.copyRangeDefault(0, index, 6, data, result);
-        ArrayHelpers.copyRange(index, index + 1, data.length, data, result);
+        ArraysKt.copyInto(data, result, 0, 0, index);
+        ArraysKt.copyInto(data, result, index, index + 1, data.length);
         return result;
     }
 

@@ -32,7 +32,7 @@ public final class Arrival {
         // token and account are dereferenced in equals and hashCode, so they must not be null.
         int iHashCode = this.token.hashCode() * 31;
         int iHashCode1 = (this.owner.hashCode() + iHashCode) * 31;
-        int iHashCode2 = HashUtils.combineBoolean((this.moment.hashCode() + iHashCode1) * 31, 31, this.asked);
+        int iHashCode2 = HashUtils.hash((this.moment.hashCode() + iHashCode1) * 31, 31, this.asked);
         int iHashCode3 = (this.account.hashCode() + iHashCode2) * 31;
         Long l = this.awayMillis;
         // A null awayMillis or source contributes 0.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * A single composable lambda serving two menu labels, selected by kind.
@@ -27,7 +28,7 @@ public final class AskOnContent implements Function3 {
                 // skip. Otherwise the label is emitted.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Kind 0 shows "Ask on " followed by the item title.
-                    MenuItem2.label("Ask on ".concat(this.item.title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextFacade.Text("Ask on ".concat(this.item.title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipContent();
                 }
@@ -39,12 +40,12 @@ public final class AskOnContent implements Function3 {
                 int changed2 = (Integer) obj3;
                 weightFactory2.getClass();
                 if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
-                    MenuItem2.label(MiscHelpers.concatThree(this.item.title, " · ", AnswerLabels.describe(this.item)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextFacade.Text(MiscHelpers.concatThree(this.item.title, " · ", AnswerLabels.describe(this.item)), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipContent();
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public abstract class AssistantResultParser {
                RecordEntry bodyEntry = (RecordEntry)record.entries.get("body");
                // The body entry's mac must equal the request's mac, and the record id must match
                // the request id.
-               if(Intrinsics.areEqual(bodyEntry != null ? bodyEntry.mac : null, request.mac) && Checks.matches(record.id, requestId)) {
+               if(Intrinsics.areEqual(bodyEntry != null ? bodyEntry.mac : null, request.mac) && Intrinsics.areEqual(record.id, requestId)) {
                   JsonValue body = record.getElement("body");
                   JsonScalar textSource = body instanceof JsonScalar ? (JsonScalar)body : null;
                   if(textSource != null && textSource.isString()) {
@@ -33,7 +33,7 @@ public abstract class AssistantResultParser {
                         }
 
                         JsonMap json = JsonElements.asObject(JsonFormat.DEFAULT.parseElement(content));
-                        if(!Checks.matches(getStringOrNull(json, "id"), requestId)) {
+                        if(!Intrinsics.areEqual(getStringOrNull(json, "id"), requestId)) {
                            throw new IllegalArgumentException("Failed requirement.");
                         }
 

@@ -61,9 +61,9 @@ public final class AttachmentLease {
         OperationOwner owner = this.owner;
         // Each field folds in with multiplier 31 in the same order equals checks them. Keep both
         // in step when adding a field.
-        int hashCode2 = HashMixer.combineLong(HashUtils.combineString((hashCode + (owner == null ? 0 : owner.hashCode())) * 31, 31, this.account), 31, this.epoch);
+        int hashCode2 = HashMixer.combineLong(HashUtils.hash((hashCode + (owner == null ? 0 : owner.hashCode())) * 31, 31, this.account), 31, this.epoch);
         String str = this.pendingFingerprint;
-        return this.provider.hashCode() + HashUtils.combineString((hashCode2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.mac);
+        return this.provider.hashCode() + HashUtils.hash((hashCode2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.mac);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Build;
 import java.util.Comparator;
 import java.util.List;
 import java.util.TreeSet;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AudioDescriptors {
 
@@ -36,7 +37,7 @@ public abstract class AudioDescriptors {
             return LongList.copyOf(set);
         } else {
             LongListEmpty e = LongList.EMPTY;
-            return EmptyListValue.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 }

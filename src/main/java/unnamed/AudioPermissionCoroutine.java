@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class AudioPermissionCoroutine extends SuspendBlock implements BiInvokable {
     public final Context context;
@@ -40,7 +41,7 @@ public final class AudioPermissionCoroutine extends SuspendBlock implements BiIn
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final AudioPermissionCoroutine coroutine = (AudioPermissionCoroutine) this.create((CoroutineScope)o, (ContinuationHandle)o2);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +54,6 @@ public final class AudioPermissionCoroutine extends SuspendBlock implements BiIn
         } else {
             this.permissions.launch("android.permission.RECORD_AUDIO");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

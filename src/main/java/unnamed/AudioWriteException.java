@@ -9,7 +9,7 @@ public final class AudioWriteException extends Exception {
     public final int errorCode;
 
     public AudioWriteException(int errorCode, boolean recoverable) {
-        super(HashUtils.concat(errorCode, "AudioOutput write failed: "));
+        super(errorCode + "AudioOutput write failed: ");
         this.recoverable = recoverable;
         this.errorCode = errorCode;
     }

@@ -9,6 +9,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public abstract class BackHandlerKt {
     public static final void BackHandler(boolean enabled, Function0 onBack, Composer $composer, final int $changed, final int i) {
@@ -35,7 +38,7 @@ public abstract class BackHandlerKt {
             }
             // The state always holds the latest onBack, so a new lambda does not recreate
             // BackCallbackState.
-            MutableState userLambda = FlowBuilder.rememberUpdatedState(onBack, $composer);
+            State userLambda = SnapshotStateKt.rememberUpdatedState(onBack, $composer, 0);
             Object remembered = $composer.rememberedValue();
             Object emptyMarker = ComposerDefaults.EMPTY;
             if (remembered == emptyMarker) {
@@ -52,7 +55,7 @@ public abstract class BackHandlerKt {
                 changed2 = new SwitchRunnable(backCallbackState, enabled, 1);
                 $composer.updateRememberedValue(changed2);
             }
-            EffectHelper.installEffect((Function0) changed2, $composer);
+            EffectsKt.SideEffect((Function0) changed2, $composer, 0);
             BackPressedOwner onBackPressedDispatcherOwner = (BackPressedOwner) $composer.consume(LocalBackPressedOwner.current);
             Context dispatcherOwner = null;
             if (onBackPressedDispatcherOwner == null) {
@@ -126,7 +129,7 @@ public abstract class BackHandlerKt {
                 changed3 = new LambdaDispatcher4(9, backPressedDispatcher, lifecycleOwner, backCallbackState);
                 $composer.updateRememberedValue(changed3);
             }
-            EffectHelper.launchEffect(lifecycleOwner, backPressedDispatcher, (Function1) changed3, $composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, backPressedDispatcher, (Function1) changed3, $composer, 0);
         }
         PendingCallback innerPendingCallback = $composer.getCurrentRecomposeScope();
         if (innerPendingCallback != null) {

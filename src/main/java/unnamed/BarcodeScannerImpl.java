@@ -25,7 +25,7 @@ public final class BarcodeScannerImpl extends Detector {
     public boolean started;
 
     public BarcodeScannerImpl(MlKitContext mlKitContext, ModelSource optionalModelEntry, ModelManager modelManager, EventLogger eventScribeLogger) {
-        Checks.notNull("MlKitContext can not be null", mlKitContext);
+        com.google.common.base.Preconditions.checkNotNull(mlKitContext, "MlKitContext can not be null");
         this.modelSource = optionalModelEntry;
         this.modelManager = modelManager;
         this.eventLogger = eventScribeLogger;

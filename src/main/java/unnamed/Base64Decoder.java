@@ -19,7 +19,7 @@ public final class Base64Decoder extends BaseCodec {
         // Only remainders that the alphabet marks as valid are accepted. bytes must hold 3 bytes
         // per full group, plus 1 or 2 for a short group.
         if (!alphabet.validLengths[length % chunkSize]) {
-            throw new DecodingFailure(HashUtils.appendNumber(trimmed.length(), "Invalid input length "));
+            throw new DecodingFailure("Invalid input length " + trimmed.length());
         }
         int charIndex = 0;
         int byteIndex = 0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BaseLayoutNode extends LazyScopeBase {
     public BaseLayoutNode(ResourceHub projectContext, ScopeComponents layoutNodeHelper) {
@@ -26,6 +27,6 @@ public abstract class BaseLayoutNode extends LazyScopeBase {
         context.getClass();
         // The signature comes straight from the given return type, type parameters and values,
         // with an empty list as the last part.
-        return new MethodSignatureData(returnType, typeParameters, values, EmptyListValue.INSTANCE);
+        return new MethodSignatureData(returnType, typeParameters, values, CollectionsKt.emptyList());
     }
 }

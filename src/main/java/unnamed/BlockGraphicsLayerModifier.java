@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Runs block against a layer scope to get a shape and clip flag, and applies the shape only when
@@ -71,7 +72,7 @@ public final class BlockGraphicsLayerModifier extends ElementNode implements Mea
         if (!clip) {
             return;
         }
-        AccessibilityUtils.applyClipShape(appIconHolder, shape);
+        SemanticsPropertiesKt.setShape(appIconHolder, shape);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class BrowserCallback implements Function1 {
                 state.setValue(false);
                 TabStateManager browser = activity.browser;
                 if (browser == null) {
-                    Objects2.throwUninitialized("browser");
+                    Intrinsics.throwUninitializedPropertyAccessException("browser");
                     throw null;
                 }
                 TabStateManager.openUrl(browser, url, false, null, null, 30);
@@ -52,7 +52,7 @@ public final class BrowserCallback implements Function1 {
                 if (page != null) {
                     BrowserController viewModel = activity.browserSession;
                     if (viewModel == null) {
-                        Objects2.throwUninitialized("browserSession");
+                        Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                         throw null;
                     }
                     String url = page.url;

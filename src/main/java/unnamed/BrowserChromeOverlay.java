@@ -13,6 +13,12 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import unnamed.SurfaceFacade;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable content for the browser chrome. It draws a top row with a back control on the left
@@ -142,10 +148,10 @@ public final class BrowserChromeOverlay implements Function3 {
             float lerp2 = LerpUtils.lerp(28.0f, 48.0f, this.progress);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier padded = PaddingUtils.padding(empty, 26.0f, 28.0f, 26.0f, lerp2);
-            FillModifier fill = SizeModifiers.FILL;
-            Modifier then = SizeModifiers.height(padded.then(fill), 48.0f);
-            BoxAlignment topStart = Alignments.TOP_START;
-            BoxMeasurePolicy d = BoxLayout.boxMeasurePolicy(topStart, false);
+            FillModifier fill = SizeUtils.fillMaxWidth;
+            Modifier then = SizeUtils.height(padded.then(fill), 48.0f);
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // Every node below repeats the same sequence. It starts a reusable node, creates it on
             // first insertion or reuses it otherwise, then sets the measure policy, locals, key
             // hash and modifier.
@@ -163,7 +169,7 @@ public final class BrowserChromeOverlay implements Function3 {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, d);
-            NodeValueUpdater setCompositionLocalMap = ComposeUiNodeSetters.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setCompositionLocalMap, composer, currentCompositionLocalMap);
             Integer valueOf = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -171,11 +177,11 @@ public final class BrowserChromeOverlay implements Function3 {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, modifier);
-            BoxAlignment centerStart = Alignments.CENTER_START;
+            BoxAlignment centerStart = Alignment.Companion.getCenterStart();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The back box slides right by up to 26 as fraction goes from 0 to 1, matching the
             // row's 26 side padding.
-            Modifier backOffset = SizeModifiers.size(OffsetModifiers.offset(boxScope.align(empty, centerStart), fraction * 26.0f, 0.0f, 2), 48.0f);
+            Modifier backOffset = SizeUtils.size(OffsetModifiers.offset(boxScope.align(empty, centerStart), fraction * 26.0f, 0.0f, 2), 48.0f);
             boolean changed = composer.changedInstance(chromeMetrics);
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = ComposerEmpty.VALUE;
@@ -207,7 +213,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 dragModifier = empty;
             }
             Modifier then2 = withOnClick.then(dragModifier);
-            BoxMeasurePolicy d2 = BoxLayout.boxMeasurePolicy(topStart, false);
+            MeasurePolicy d2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeModifierKt.materialize(composer, then2);
@@ -231,7 +237,7 @@ public final class BrowserChromeOverlay implements Function3 {
             } else {
                 z = true;
             }
-            Modifier j = SizeModifiers.width(empty, 72.0f);
+            Modifier j = SizeUtils.width(empty, 72.0f);
             boolean changed2 = composer.changedInstance(chromeMetrics);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == emptyMarker) {
@@ -239,8 +245,8 @@ public final class BrowserChromeOverlay implements Function3 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Modifier backFade = TaggedModifiers.withTag(ClickableHelper.withOnClick(j, (Function1) rememberedValue3), "browser.chrome.back.fade");
-            BoxAlignment center = Alignments.CENTER;
-            BoxMeasurePolicy d3 = BoxLayout.boxMeasurePolicy(center, false);
+            BoxAlignment center = Alignment.Companion.getCenter();
+            MeasurePolicy d3 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeModifierKt.materialize(composer, backFade);
@@ -254,7 +260,7 @@ public final class BrowserChromeOverlay implements Function3 {
             ComposerSetter.set(setCompositionLocalMap, composer, currentCompositionLocalMap3);
             OutlinedHelpers.setCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modifier3);
-            Modifier backTag = TaggedModifiers.withTag(SizeModifiers.size(empty, 48.0f), "browser.chrome.back");
+            Modifier backTag = TaggedModifiers.withTag(SizeUtils.size(empty, 48.0f), "browser.chrome.back");
             ProgressTracker pendingTarget = this.pendingTarget;
             // Clicking back is also blocked while expanded or while a pending target exists.
             boolean z2 = z && !((Boolean) isExpanded.getValue()) && pendingTarget == null;
@@ -288,9 +294,8 @@ public final class BrowserChromeOverlay implements Function3 {
             MutableState onSwitchTab = this.onSwitchTab;
             Modifier then3 = BrowserChromeUi.rememberPageState(backClickable, tabState, animationSpec, isExpanded, navigator, density, onBack, onCloseTab, onSwitchTab, iconKind);
             CornerShape shape = ShapeDefaults.PILL;
-            ProvidableLocal colorSchemeKeys = ColorSchemeKeys.LOCAL_COLOR_SCHEME;
             // The back surface. z gates the click above and is also handed to the content slot.
-            SurfaceFacade.Surface(then3, shape, Color2.withAlpha(0.96f, ColorSchemes.background((ColorScheme) composer.consume(colorSchemeKeys))), 0L, 0.0f, 3.0f, null, (Function2) SlotStateHelper.refreshSlot(466267795, new TabletToolbarContent(z, 0), composer), composer, 12779520, 88);
+            SurfaceFacade.Surface(then3, shape, ColorFacade.copy(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.96f), 0L, 0.0f, 3.0f, null, (Function2) SlotStateHelper.refreshSlot(466267795, new TabletToolbarContent(z, 0), composer), composer, 12779520, 88);
             // Closes the back-fade node, and the endGroup after the dialog closes the back box.
             // Closes must stay in reverse order of the node starts.
             composer.endNode();
@@ -305,7 +310,7 @@ public final class BrowserChromeOverlay implements Function3 {
             ChatDialog.show(z3, (Function0) rememberedValue6, null, 0L, null, null, null, 0L, 0.0f, SlotStateHelper.refreshSlot(1510806991, new ScreenContentLambda(onBack, currentPage, navigator, 3), composer), composer, 0, 48, 2044);
             composer.endNode();
             // Mirror of the back box: the stack box slides left by up to 26.
-            Modifier stackOffset = SizeModifiers.size(OffsetModifiers.offset(boxScope.align(empty, Alignments.CENTER_END), -(fraction * 26.0f), 0.0f, 2), 48.0f);
+            Modifier stackOffset = SizeUtils.size(OffsetModifiers.offset(boxScope.align(empty, Alignment.Companion.getCenterEnd()), -(fraction * 26.0f), 0.0f, 2), 48.0f);
             boolean changed9 = composer.changedInstance(chromeMetrics);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed9 || rememberedValue7 == emptyMarker) {
@@ -329,7 +334,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 dragModifier2 = empty;
             }
             Modifier then4 = withOnClick2.then(dragModifier2);
-            BoxMeasurePolicy d4 = BoxLayout.boxMeasurePolicy(topStart, false);
+            MeasurePolicy d4 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposeModifierKt.materialize(composer, then4);
@@ -343,7 +348,7 @@ public final class BrowserChromeOverlay implements Function3 {
             ComposerSetter.set(setCompositionLocalMap, composer, currentCompositionLocalMap4);
             OutlinedHelpers.setCompositeKeyHash(hashCode4, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modifier4);
-            Modifier j2 = SizeModifiers.width(empty, 72.0f);
+            Modifier j2 = SizeUtils.width(empty, 72.0f);
             boolean changed10 = composer.changedInstance(chromeMetrics);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed10 || rememberedValue9 == emptyMarker) {
@@ -351,7 +356,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 composer.updateRememberedValue(rememberedValue9);
             }
             Modifier stackFade = TaggedModifiers.withTag(ClickableHelper.withOnClick(j2, (Function1) rememberedValue9), "browser.chrome.stack.fade");
-            BoxMeasurePolicy d5 = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy d5 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode5 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposeModifierKt.materialize(composer, stackFade);
@@ -365,7 +370,7 @@ public final class BrowserChromeOverlay implements Function3 {
             ComposerSetter.set(setCompositionLocalMap, composer, currentCompositionLocalMap5);
             OutlinedHelpers.setCompositeKeyHash(hashCode5, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modifier5);
-            Modifier stackTag = TaggedModifiers.withTag(SizeModifiers.size(empty, 48.0f), "browser.chrome.stack");
+            Modifier stackTag = TaggedModifiers.withTag(SizeUtils.size(empty, 48.0f), "browser.chrome.stack");
             Function1 onTap = this.onTap;
             boolean changed11 = composer.changed(onTap) | composer.changed(density);
             Object rememberedValue10 = composer.rememberedValue();
@@ -398,7 +403,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 rememberedValue13 = new ScrollCallback(scrollState, 17);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            SurfaceFacade.Surface(Draggable.pointerInputEnabled(then5, false, (Function1) rememberedValue13), shape, Color2.withAlpha(0.96f, ColorSchemes.background((ColorScheme) composer.consume(colorSchemeKeys))), 0L, 0.0f, 3.0f, null, (Function2) SlotStateHelper.refreshSlot(-793866116, new ComposeSwitchLambda(14, tabState, this.onAction), composer), composer, 12779520, 88);
+            SurfaceFacade.Surface(Draggable.pointerInputEnabled(then5, false, (Function1) rememberedValue13), shape, ColorFacade.copy(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.96f), 0L, 0.0f, 3.0f, null, (Function2) SlotStateHelper.refreshSlot(-793866116, new ComposeSwitchLambda(14, tabState, this.onAction), composer), composer, 12779520, 88);
             composer.endNode();
             boolean booleanValue = (Boolean) isVisible.getValue();
             boolean changed15 = composer.changed(isVisible);
@@ -419,7 +424,7 @@ public final class BrowserChromeOverlay implements Function3 {
             // pixel.
             int dpToPxRounded = density.dpToPxRounded(48.0f);
             int dpToPxRounded2 = density.dpToPxRounded(-17.0f * fraction + 48.0f);
-            Modifier platePosition = OffsetModifiers.offset(PaddingUtils.padding(constraints.align(empty, Alignments.BOTTOM_CENTER), 0.0f, 0.0f, 0.0f, lerp, 7), 0.0f, density.toPx((dpToPxRounded - dpToPxRounded2) / 2), 1);
+            Modifier platePosition = OffsetModifiers.offset(PaddingUtils.padding(constraints.align(empty, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, lerp, 7), 0.0f, density.toPx((dpToPxRounded - dpToPxRounded2) / 2), 1);
             // The collapsed plate width never drops below 62
             float collapsedWidth = maxHeight - 162.0f;
             if (collapsedWidth < 62.0f) {
@@ -429,7 +434,7 @@ public final class BrowserChromeOverlay implements Function3 {
             // 62..158, at fraction 1. For example, maxHeight 400 gives 238 and screenHeight 80
             // gives 124, so at fraction 0.5 the width is (124 - 238) * 0.5 + 238 = 181.
             // requiredWidth overrides the incoming width constraints.
-            Modifier plate = TaggedModifiers.withTag(SizeModifiers.height(SizeModifiers.requiredWidth(platePosition, (MathUtils.coerceIn(((float) Math.ceil(this.screenHeight)) + 44.0f, 62.0f, 158.0f) - collapsedWidth) * fraction + collapsedWidth), 48.0f), "browser.chrome.plate");
+            Modifier plate = TaggedModifiers.withTag(SizeUtils.height(SizeModifiers.requiredWidth(platePosition, (RangesKt.coerceIn(((float) Math.ceil(this.screenHeight)) + 44.0f, 62.0f, 158.0f) - collapsedWidth) * fraction + collapsedWidth), 48.0f), "browser.chrome.plate");
             // The plate accepts clicks whenever no pending target exists, even while expanded.
             boolean z5 = pendingTarget == null;
             boolean changed16 = composer.changed(onBack) | composer.changedInstance(navigator);
@@ -453,7 +458,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 composer.updateRememberedValue(rememberedValue17);
             }
             Modifier then7 = Draggable.pointerInputEnabled(then6, false, (Function1) rememberedValue17);
-            BoxMeasurePolicy d6 = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy d6 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode6 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = ComposeModifierKt.materialize(composer, then7);
@@ -468,7 +473,7 @@ public final class BrowserChromeOverlay implements Function3 {
             OutlinedHelpers.setCompositeKeyHash(hashCode6, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modifier6);
             // Capsule height shrinks from 48 at fraction 0 to 31 at fraction 1.
-            Modifier capsule = TaggedModifiers.withTag(SizeModifiers.height(fill, -17.0f * fraction + 48.0f), "browser.chrome.capsule");
+            Modifier capsule = TaggedModifiers.withTag(SizeUtils.height(fill, -17.0f * fraction + 48.0f), "browser.chrome.capsule");
             Function1 callback2 = this.onCapsuleTap;
             boolean changed19 = composer.changed(callback2) | composer.changed(density);
             Function1 callback22 = this.onCapsuleDrag;
@@ -478,13 +483,13 @@ public final class BrowserChromeOverlay implements Function3 {
                 rememberedValue18 = new LambdaDispatcher4(24, callback2, density, callback22);
                 composer.updateRememberedValue(rememberedValue18);
             }
-            SurfaceFacade.Surface(UrlUtils2.withCallback(capsule, (Function1) rememberedValue18), shape, Color2.withAlpha(0.96f, ColorSchemes.background((ColorScheme) composer.consume(colorSchemeKeys))), 0L, 0.0f, 4.0f, null, (Function2) SlotStateHelper.refreshSlot(807841352, new ContentTransformation(pendingTarget, chromeMetrics, this.title, this.timestamp, this.theme, onBack, this.onCapsuleAction, tabState, navigator, isExpanded, this.dragProgress, this.contentAlpha, this.contentScale), composer), composer, 12779520, 88);
+            SurfaceFacade.Surface(UrlUtils2.withCallback(capsule, (Function1) rememberedValue18), shape, ColorFacade.copy(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.96f), 0L, 0.0f, 4.0f, null, (Function2) SlotStateHelper.refreshSlot(807841352, new ContentTransformation(pendingTarget, chromeMetrics, this.title, this.timestamp, this.theme, onBack, this.onCapsuleAction, tabState, navigator, isExpanded, this.dragProgress, this.contentAlpha, this.contentScale), composer), composer, 12779520, 88);
             // Closes the plate node, which is the last one opened.
             composer.endNode();
         } else {
             // Nothing changed, so the previous output of this group is reused.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

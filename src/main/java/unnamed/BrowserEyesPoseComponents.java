@@ -9,6 +9,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class BrowserEyesPoseComponents {
     public static final PropertyKey EYES_POSE_KEY = new PropertyKey("BrowserEyesPose");
@@ -46,7 +50,7 @@ public abstract class BrowserEyesPoseComponents {
             float ceil = measured > maxWidth ? maxWidth : measured;
             // Keyed by key so remembered state moves with it when the item is reordered.
             composer.startMovableGroup(-1464256207, key);
-            Modifier modifierA = TestTags.testTag(SizeUtils.heightIn(SizeUtils.widthIn(modifier, 40.0f, 0.0f, 2), 36.0f, 0.0f, 2), "browser.field.eyes");
+            Modifier modifierA = TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.widthIn(modifier, 40.0f, 0.0f, 2), 36.0f, 0.0f, 2), "browser.field.eyes");
             Object objS = composer.rememberedValue();
             SlotMarker empty = Object.VALUE;
             InteractionTracker tracker = (InteractionTracker) (objS == empty ? CommonHelpers.createInteractionTracker(composer) : objS);
@@ -97,7 +101,7 @@ public abstract class BrowserEyesPoseComponents {
             // The label box is ceil * floatValue2 wide, e.g. 70 dp * 0.5 = 35 dp mid-animation,
             // and 0 when hidden.
             Modifier modifierR = ModifierUtilsKt.resetLayer(SizeUtils.width(base, ceil * floatValue2));
-            BoxMeasurePolicy boxMeasurePolicyD = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxMeasurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i5 = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3ResolveModifierScoped2 = ComposeModifierKt.resolveModifierScoped(composer, modifierR);
@@ -115,7 +119,7 @@ public abstract class BrowserEyesPoseComponents {
             // positions aligned.
             if (isPrivate) {
                 composer.startReplaceGroup(-536839446);
-                Modifier wrapped = SizeUtils.wrapContentWidth(base, Alignments.START, true);
+                Modifier wrapped = SizeUtils.wrapContentWidth(base, Alignment.Companion.getStart(), true);
                 Object objS3 = composer.rememberedValue();
                 if (objS3 == empty) {
                     // This no-op block removes the label from the accessibility tree; the row
@@ -124,7 +128,7 @@ public abstract class BrowserEyesPoseComponents {
                     composer.updateRememberedValue(objS3);
                 }
                 // The label is drawn at 85% of the tint's alpha, e.g. alpha 1.0 becomes 0.85.
-                MenuItem2.render("Incognito", Draggable.clearAndSetSemantics(wrapped, (Function1) objS3), Color2.copyWithAlpha(Color2.alpha(tint) * 0.85f, tint), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 6, 12610560, 106488);
+                TextFacade.Text("Incognito", Draggable.clearAndSetSemantics(wrapped, (Function1) objS3), ColorFacade.copy(tint, ColorFacade.alpha(tint) * 0.85f), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 6, 12610560, 106488);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-536633792);

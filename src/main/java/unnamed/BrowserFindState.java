@@ -67,7 +67,7 @@ public final class BrowserFindState {
     public final int hashCode() {
         // Fields are combined in declaration order with factor 31, matching the fields that equals
         // compares.
-        return Boolean.hashCode(this.failed) + HashUtils.combineBoolean((this.result.hashCode() + ((this.query.hashCode() + HashUtils.combineString((this.profile.hashCode() + (this.tab.hashCode() * 31)) * 31, 31, this.url)) * 31)) * 31, 31, this.searching);
+        return Boolean.hashCode(this.failed) + HashUtils.hash((this.result.hashCode() + ((this.query.hashCode() + HashUtils.hash((this.profile.hashCode() + (this.tab.hashCode() * 31)) * 31, 31, this.url)) * 31)) * 31, 31, this.searching);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class BrowserFolder {
     @Override
     public final int hashCode() {
         // id must be non-null for hashing; a null parentId hashes as 0.
-        int result = HashUtils.hashStep(this.id.hashCode() * 31, 31, this.name);
+        int result = HashUtils.hash(this.id.hashCode() * 31, 31, this.name);
         result = (result + (this.parentId == null ? 0 : this.parentId.hashCode())) * 31;
         return Boolean.hashCode(this.open) + result;
     }

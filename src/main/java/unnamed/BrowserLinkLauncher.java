@@ -3,6 +3,8 @@ package unnamed;
 import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a link candidate in a coroutine. This only happens when it has both a url and an
@@ -72,7 +74,7 @@ public final class BrowserLinkLauncher implements Function2 {
         historyEntry.getClass();
 
         String urlOriginal = candidate.url;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         // appVersion is assigned inside the condition. Both values are required because the lease
         // below is built from them.
@@ -102,7 +104,7 @@ public final class BrowserLinkLauncher implements Function2 {
                 // Once the checks pass, the browser must already be assigned, or an exception is
                 // thrown.
                 if (browser == null) {
-                    Objects2.throwUninitialized("browser");
+                    Intrinsics.throwUninitializedPropertyAccessException("browser");
                     throw null;
                 }
                 // The policy sees the current browser state snapshot and whether the history entry

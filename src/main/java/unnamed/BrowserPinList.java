@@ -12,6 +12,12 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Lays out config.cellCount cells as rows of config.columnCount. When trailing slots are
@@ -86,7 +92,7 @@ public final class BrowserPinList implements TriCallback {
             int columnCount = config.columnCount;
             // The cell indices are split into rows of columnCount, and the last row may be
             // shorter. For example, cellCount 7 with columnCount 3 gives rows of 3, 3 and 1 cells.
-            for (List list : (ArrayList<List>) CollectionsKt.chunked(MathUtils.range(0, cellCount), columnCount)) {
+            for (List list : (ArrayList<List>) CollectionsKt.chunked(RangesKt.until(0, cellCount), columnCount)) {
                 EmptyModifier modifier3 = SizeUtils.EMPTY;
                 HorizontalPolicy a6 = ColumnLayouts.policy(new ArrangementSpec(8.0F, true, new CoroutineErrors(9)), PageLayoutUtils.StartBias, composer, 6);
                 int a7 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -135,8 +141,8 @@ public final class BrowserPinList implements TriCallback {
                             rememberedValue7 = new PinDropListener(refresh, mutableState24, 0);
                             composer.updateRememberedValue(rememberedValue7);
                         }
-                        ActualHelper.render(Clickables.clickable(a16, enabled, null, null, (Function0) rememberedValue7, 14), ShapeFactory.rounded(14.0F), Color2.withAlpha(0.55F, Color2.DEFAULT), 0L, 0.0F,
-                                0.0F, VfFactory.create(0.5F, Color2.withAlpha(0.04F, Color2.TRANSPARENT)), SlotStateHelper.composable(90165543, new ComposeLambda2(config, 9), composer), composer,
+                        ActualHelper.render(Clickables.clickable(a16, enabled, null, null, (Function0) rememberedValue7, 14), ShapeUtils.roundedCornerShape(14.0F), ColorFacade.copy(ColorFacade.White, 0.55F), 0L, 0.0F,
+                                0.0F, VfFactory.create(0.5F, ColorFacade.copy(ColorFacade.Transparent, 0.04F)), SlotStateHelper.composable(90165543, new ComposeLambda2(config, 9), composer), composer,
                                 14156160, 56);
                         composer.endReplaceGroup();
                     } else {
@@ -154,19 +160,19 @@ public final class BrowserPinList implements TriCallback {
                         // When a different entry object appears at this slot, the menu flag resets
                         // to false and, below, the placement resets to null.
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = FlowBuilder.stateOf(Boolean.FALSE);
+                            rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(rememberedValue);
                         }
                         MutableState mutableState2 = (MutableState) rememberedValue;
                         boolean changed2 = composer.changed(historyEntry);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
-                            rememberedValue2 = FlowBuilder.stateOf(null);
+                            rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         MutableState mutableState22 = (MutableState) rememberedValue2;
                         Modifier a10 = rowArea.weight(1.0F, true);
-                        BoxMeasurePolicy d = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
+                        MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                         int a11 = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap currentLocals3 = composer.getCurrentCompositionLocalMap();
                         Modifier a12 = ModifierMaterializer.materialize(composer, a10);
@@ -183,7 +189,7 @@ public final class BrowserPinList implements TriCallback {
                         ComposerSetter.set(setModifier, composer, a12);
                         SizeInfo sizeInfo = this.sizeInfo;
                         composer.startMovableGroup(-1685937906, sizeInfo);
-                        Modifier a13 = TestTags.tag(SizeUtils.height(SizeUtils.EMPTY, 52.0F), "browser.pin." + entryId);
+                        Modifier a13 = TestTagKt.testTag(SizeUtils.height(SizeUtils.EMPTY, 52.0F), "browser.pin." + entryId);
                         boolean changed3 = composer.changed(refresh) | composer.changedInstance(sizeInfo);
                         Browser browser = this.browser;
                         // The click handler is rebuilt when any value it captures changes, so it
@@ -213,16 +219,16 @@ public final class BrowserPinList implements TriCallback {
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         Modifier a14 = SemanticsModifiers.semantics(b, false, (UnaryCallback) rememberedValue5);
-                        ShapeDefaults a15 = ShapeFactory.rounded(14.0F);
-                        long baseColor = Color2.DEFAULT;
+                        ShapeDefaults a15 = ShapeUtils.roundedCornerShape(14.0F);
+                        long baseColor = ColorFacade.White;
                         String currentId = this.contentInfo.currentId;
                         // The entry whose id equals contentInfo.currentId is highlighted. It uses
                         // alpha 1.0 instead of 0.55, 3.0 instead of 0.0 in the next argument, and
                         // an overlay alpha of 0.08 instead of 0.04.
-                        long withAlpha = Color2.withAlpha(Intrinsics.areEqual(entryId, currentId) ? 1.0F : 0.55F, baseColor);
+                        long withAlpha = ColorFacade.copy(baseColor, Intrinsics.areEqual(entryId, currentId) ? 1.0F : 0.55F);
                         float f = Intrinsics.areEqual(entryId, currentId) ? 3.0F : 0.0F;
-                        long j = Color2.TRANSPARENT;
-                        ActualHelper.render(a14, a15, withAlpha, 0L, 0.0F, f, VfFactory.create(0.5F, Color2.withAlpha(Intrinsics.areEqual(entryId, currentId) ? 0.08F : 0.04F, j)),
+                        long j = ColorFacade.Transparent;
+                        ActualHelper.render(a14, a15, withAlpha, 0L, 0.0F, f, VfFactory.create(0.5F, ColorFacade.copy(j, Intrinsics.areEqual(entryId, currentId) ? 0.08F : 0.04F)),
                                 SlotStateHelper.composable(1712848650, new PinContent(historyEntry, 0), composer), composer, 12582912, 24);
                         composer.endReplaceGroup();
                         // These states are read after the tile box has closed, so the action menu
@@ -266,6 +272,6 @@ public final class BrowserPinList implements TriCallback {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

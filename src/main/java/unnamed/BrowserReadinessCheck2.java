@@ -13,6 +13,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Answers whether the browser is ready by checking two things: everything captured at construction
@@ -168,15 +169,13 @@ public final class BrowserReadinessCheck2 implements Function0 {
                 if (profileId.equals(expectedTarget != null ? expectedTarget.profileId : null)) {
                     // READY and FAILED are in this list, so a finished or failed save keeps
                     // blocking readiness for as long as its context stays set.
-                    if (ArrayHelpers.asList(
-                        new SaveStatus[]{
+                    if (ArraysKt.asList(new SaveStatus[]{
                             SaveStatus.TRANSFERRING,
                             SaveStatus.READY,
                             SaveStatus.FAILED,
                             SaveStatus.CANCELLING,
                             SaveStatus.EXPORTING
-                        }
-                    ).contains(saveState.status)) {
+                        }).contains(saveState.status)) {
                         saving = 1;
                     } else {
                         saving = 0;
@@ -203,20 +202,20 @@ public final class BrowserReadinessCheck2 implements Function0 {
             // extensionHost below.
             BrowserController activeSession = activity.browserSession;
             if (activeSession == null) {
-                Objects2.throwUninitialized("browserSession");
+                Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                 throw null;
             }
             if (activeSession == browserSession) {
                 TabStateManager activeBrowser = activity.browser;
                 if (activeBrowser == null) {
-                    Objects2.throwUninitialized("browser");
+                    Intrinsics.throwUninitializedPropertyAccessException("browser");
                     throw null;
                 }
                 TabStateManager browser = this.browser;
                 if (activeBrowser == browser) {
                     GeckoEngine activeEngine = activity.engine;
                     if (activeEngine == null) {
-                        Objects2.throwUninitialized("engine");
+                        Intrinsics.throwUninitializedPropertyAccessException("engine");
                         throw null;
                     }
                     GeckoEngine engine = this.engine;
@@ -318,7 +317,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                                                         && (String) this.pendingUrl.getValue() == null) {
                                                                                     WebExtensionSessionManager extensionHost = activity.extensionHost;
                                                                                     if (extensionHost == null) {
-                                                                                        Objects2.throwUninitialized("extensionHost");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("extensionHost");
                                                                                         throw null;
                                                                                     }
                                                                                     // An open extension session blocks readiness.

@@ -116,7 +116,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
       BrowserController activeSession = activity.browserSession;
       // Uninitialized activity properties throw rather than yielding false.
       if (activeSession == null) {
-         Objects2.throwUninitialized("browserSession");
+         Intrinsics.throwUninitializedPropertyAccessException("browserSession");
          throw null;
       }
       // These are reference comparisons, so a replaced but equal object counts as stale.
@@ -125,7 +125,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
       }
       Browser activeBrowser = activity.browser;
       if (activeBrowser == null) {
-         Objects2.throwUninitialized("browser");
+         Intrinsics.throwUninitializedPropertyAccessException("browser");
          throw null;
       }
       Browser browser = this.browser;
@@ -134,7 +134,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
       }
       BrowserExtensionHost activeEngine = activity.engine;
       if (activeEngine == null) {
-         Objects2.throwUninitialized("engine");
+         Intrinsics.throwUninitializedPropertyAccessException("engine");
          throw null;
       }
       BrowserExtensionHost engine = this.engine;
@@ -225,7 +225,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
       }
       WebExtensionSessionManager extensionHost = activity.extensionHost;
       if (extensionHost == null) {
-         Objects2.throwUninitialized("extensionHost");
+         Intrinsics.throwUninitializedPropertyAccessException("extensionHost");
          throw null;
       }
       // An open extension session blocks readiness.

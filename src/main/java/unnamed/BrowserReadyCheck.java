@@ -52,7 +52,7 @@ public final class BrowserReadyCheck implements Function0 {
         TabStateManager manager = activity.browser;
         // browser must be initialized. Reading it before setup throws rather than returning false.
         if (manager == null) {
-            Objects2.throwUninitialized("browser");
+            Intrinsics.throwUninitializedPropertyAccessException("browser");
             throw null;
         }
         BrowserState browserState = (BrowserState) manager.readOnlyState.state.getValue();
@@ -86,7 +86,7 @@ public final class BrowserReadyCheck implements Function0 {
                             BrowserEngine engine = activity.engine;
                             // engine must be initialized, as browser must above.
                             if (engine == null) {
-                                Objects2.throwUninitialized("engine");
+                                Intrinsics.throwUninitializedPropertyAccessException("engine");
                                 throw null;
                             }
                             // The engine has the final say on whether this target is accepted.

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot. serializers has seven slots, one per field in declaration order. Only slots
@@ -91,7 +92,7 @@ public final class BrowserSnapshot {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, matching the fields compared
         // in equals.
-        int mix = Maps.mix(HashSupport.mixString(Maps.mix(Integer.hashCode(this.schema) * 31, 31, this.spaces), 31, this.selectedSpaceId), 31, this.history);
+        int mix = HashUtils.hash(HashSupport.mixString(HashUtils.hash(Integer.hashCode(this.schema) * 31, 31, this.spaces), 31, this.selectedSpaceId), 31, this.history);
         int i = (this.settings.hashCode() + mix) * 31;
         int i2 = (this.recency.hashCode() + i) * 31;
         return this.historyForgetting.hashCode() + i2;
@@ -119,7 +120,7 @@ public final class BrowserSnapshot {
         this.spaces = list;
         this.selectedSpaceId = str;
         if ((i & 8) == 0) {
-            this.history = EmptyListValue.INSTANCE;
+            this.history = CollectionsKt.emptyList();
         } else {
             this.history = list2;
         }
@@ -145,7 +146,7 @@ public final class BrowserSnapshot {
      * copy's mask.
      */
     public BrowserSnapshot(List list, String str, ArrayList arrayList, SettingsFlags settingsFlags, LinkedHashMap linkedHashMap, HistoryForgetting historyForgetting, int i) {
-        this(1, list, str, (i & 8) != 0 ? EmptyListValue.INSTANCE : arrayList, (i & 0x10) != 0 ? new SettingsFlags() : settingsFlags, (i & 0x20) != 0 ? Alignment3.INSTANCE : linkedHashMap, (i & 0x40) != 0 ? new HistoryForgetting() : historyForgetting);
+        this(1, list, str, (i & 8) != 0 ? CollectionsKt.emptyList() : arrayList, (i & 0x10) != 0 ? new SettingsFlags() : settingsFlags, (i & 0x20) != 0 ? Alignment3.INSTANCE : linkedHashMap, (i & 0x40) != 0 ? new HistoryForgetting() : historyForgetting);
     }
 
     static {

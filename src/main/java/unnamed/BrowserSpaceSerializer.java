@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.CollectionsKt;
 
 public final class BrowserSpaceSerializer implements Serializer {
     public static final BrowserSpaceSerializer INSTANCE = new BrowserSpaceSerializer();
@@ -84,7 +85,7 @@ public final class BrowserSpaceSerializer implements Serializer {
             fieldWriter.writeBooleanField(chunk, 5, isPrivate);
         }
         hasDefault = fieldWriter.hasDefault(chunk);
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         if (hasDefault || !Intrinsics.areEqual(tabs, emptyList)) {
             KSerializer kSerializer = serializers[6];
             fieldWriter.writeField(chunk, 6, (KSerializer2) kSerializer.getValue(), tabs);

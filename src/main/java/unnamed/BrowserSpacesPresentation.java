@@ -59,7 +59,7 @@ public final class BrowserSpacesPresentation {
     public int hashCode() {
         // Folds the same fields as equals, in declaration order, multiplying by 31 at each step. A
         // new field needs adding to both.
-        int base = HashUtils.hashBoolean(Double.hashCode(this.reveal) * 31, 31, this.interactive);
+        int base = HashUtils.hash(Double.hashCode(this.reveal) * 31, 31, this.interactive);
         int withClose = (this.close.hashCode() + base) * 31;
         int withLower = (this.lower.hashCode() + withClose) * 31;
         return this.cancelLower.hashCode() + withLower;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot: every field is final, so a change means building a new instance. Lists and
@@ -97,7 +98,7 @@ public final class BrowserState {
         // true only when bit 0 (value 1) is set. Fields without an argument always get fixed start
         // values: surface PAGE, epoch 0, empty field text, fieldIsNewTab and privateLocked true,
         // pageStates Alignment3.INSTANCE, and the rest false or null.
-        this((mask & 1) != 0, (mask & 2) != 0 ? EmptyListValue.INSTANCE : spaces, (mask & 4) != 0 ? "" : selectedSpaceId, (mask & 8) != 0 ? EmptyListValue.INSTANCE : history, (mask & 16) != 0 ? new SettingsFlags() : settings, PageKind.PAGE, 0L, false, null, "", false, true, false, false, null, null, null, null, false, false, true, Alignment3.INSTANCE, (mask & 0x400000) != 0 ? Alignment3.INSTANCE : recency, null, null, false, (mask & 0x4000000) != 0 ? null : persistenceError, (mask & 0x8000000) != 0 ? new HistoryForgetting() : historyForgetting, null);
+        this((mask & 1) != 0, (mask & 2) != 0 ? CollectionsKt.emptyList() : spaces, (mask & 4) != 0 ? "" : selectedSpaceId, (mask & 8) != 0 ? CollectionsKt.emptyList() : history, (mask & 16) != 0 ? new SettingsFlags() : settings, PageKind.PAGE, 0L, false, null, "", false, true, false, false, null, null, null, null, false, false, true, Alignment3.INSTANCE, (mask & 0x400000) != 0 ? Alignment3.INSTANCE : recency, null, null, false, (mask & 0x4000000) != 0 ? null : persistenceError, (mask & 0x8000000) != 0 ? new HistoryForgetting() : historyForgetting, null);
     }
 
     /**
@@ -181,7 +182,7 @@ public final class BrowserState {
      */
     public final List getVisibleHistory() {
         List recent = (List) this.recency.get(this.selectedSpaceId);
-        List empty = EmptyListValue.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         if (recent == null) {
             recent = empty;
         }
@@ -204,7 +205,7 @@ public final class BrowserState {
             arrayList.add(item);
         }
         // Sorting is by a comparator built over the space's recency list.
-        return Collections2.sortedWith(arrayList, new IndexedComparator(recent, 7));
+        return CollectionsKt.sortedWith(arrayList, new IndexedComparator(recent, 7));
     }
 
     public final boolean getLoading() {
@@ -387,9 +388,9 @@ public final class BrowserState {
      */
     @Override
     public final int hashCode() {
-        int base = HashUtils.hashBoolean(MiscUtils.hashMix((this.surface.hashCode() + ((this.settings.hashCode() + Maps.hashList(HashUtils.hashString(Maps.hashList(Boolean.hashCode(this.loading) * 31, 31, this.spaces), 31, this.selectedSpaceId), 31, this.history)) * 31)) * 31, 31, this.surfaceEpoch), 31, this.galleryClosing);
+        int base = HashUtils.hash(MiscUtils.hashMix((this.surface.hashCode() + ((this.settings.hashCode() + HashUtils.hash(HashUtils.hash(HashUtils.hash(Boolean.hashCode(this.loading) * 31, 31, this.spaces), 31, this.selectedSpaceId), 31, this.history)) * 31)) * 31, 31, this.surfaceEpoch), 31, this.galleryClosing);
         SettingsPage page = this.settingsPage;
-        int fieldHash = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashString((base + (page == null ? 0 : page.hashCode())) * 31, 31, this.fieldText), 31, this.fieldShowsAddress), 31, this.fieldIsNewTab), 31, this.fieldPrivate), 31, this.fieldPagePrivate);
+        int fieldHash = HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash((base + (page == null ? 0 : page.hashCode())) * 31, 31, this.fieldText), 31, this.fieldShowsAddress), 31, this.fieldIsNewTab), 31, this.fieldPrivate), 31, this.fieldPagePrivate);
         String str = this.fieldOriginTab;
         int hashCode = (fieldHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.fieldOriginSpace;
@@ -397,13 +398,13 @@ public final class BrowserState {
         WebsiteProfile websiteProfile = this.fieldOriginProfile;
         int hashCode3 = (hashCode2 + (websiteProfile == null ? 0 : websiteProfile.hashCode())) * 31;
         FieldAnchor anchor = this.fieldAnchor;
-        int flagHash = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean((hashCode3 + (anchor == null ? 0 : anchor.hashCode())) * 31, 31, this.fieldResting), 31, this.fieldInPlace), 31, this.privateLocked);
+        int flagHash = HashUtils.hash(HashUtils.hash(HashUtils.hash((hashCode3 + (anchor == null ? 0 : anchor.hashCode())) * 31, 31, this.fieldResting), 31, this.fieldInPlace), 31, this.privateLocked);
         int hashCode4 = (this.pageStates.hashCode() + flagHash) * 31;
         int hashCode5 = (this.recency.hashCode() + hashCode4) * 31;
         Workspace currentWorkspace = this.workspace;
         int hashCode6 = (hashCode5 + (currentWorkspace == null ? 0 : currentWorkspace.hashCode())) * 31;
         String str3 = this.message;
-        int undoHash = HashUtils.hashBoolean((hashCode6 + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.undoAvailable);
+        int undoHash = HashUtils.hash((hashCode6 + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.undoAvailable);
         String str4 = this.persistenceError;
         int hashCode7 = (this.historyForgetting.hashCode() + ((undoHash + (str4 == null ? 0 : str4.hashCode())) * 31)) * 31;
         BrowserFindState browserFindState = this.find;

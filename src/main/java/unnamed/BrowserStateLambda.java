@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 // Several callback bodies share this class; caseIndex selects the one that runs.
 public final class BrowserStateLambda implements Function0 {
@@ -113,7 +114,7 @@ public final class BrowserStateLambda implements Function0 {
             }
             case 1: {
                 ((PopupLayout) this.capturedE).updateParameters((Function0) this.capturedC, (PopupOptions) this.capturedB, (String) this.capturedA, (LayoutDirectionValue) this.capturedD);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Browser browser = (Browser) this.capturedC;
@@ -168,7 +169,7 @@ public final class BrowserStateLambda implements Function0 {
                 }
 
                 dialog.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Broker broker = (Broker) this.capturedC;
@@ -179,7 +180,7 @@ public final class BrowserStateLambda implements Function0 {
                 // shown is set to false before the dispatch.
                 shown.setValue(Boolean.FALSE);
                 broker.dispatch(new LambdaDispatcher4(18, settings, capture, permission), false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Function0 enabled = (Function0) this.capturedC;
@@ -262,7 +263,7 @@ public final class BrowserStateLambda implements Function0 {
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ScrollController scroll = (ScrollController) this.capturedC;
@@ -270,7 +271,7 @@ public final class BrowserStateLambda implements Function0 {
                 Browser browser = (Browser) this.capturedB;
                 Callback1 launcher = (Callback1) this.capturedA;
                 CoroutineScope scope = (CoroutineScope) this.capturedD;
-                UnitResult done = UnitResult.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 SettingsToken token;
                 // A pending page is only made when the scroll controller is attached and the
                 // lifecycle is at least RESUMED.
@@ -328,7 +329,7 @@ public final class BrowserStateLambda implements Function0 {
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SwipeGestureController swipe = (SwipeGestureController) this.capturedE;
@@ -438,7 +439,7 @@ public final class BrowserStateLambda implements Function0 {
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Browser browser = (Browser) this.capturedC;
@@ -483,7 +484,7 @@ public final class BrowserStateLambda implements Function0 {
                     sheet.dismiss();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Function0 enabled = (Function0) this.capturedC;
@@ -508,7 +509,7 @@ public final class BrowserStateLambda implements Function0 {
                     onDone.invoke();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 DownloadPlan plan = (DownloadPlan) this.capturedB;
@@ -525,7 +526,7 @@ public final class BrowserStateLambda implements Function0 {
                     gate.clearIfValid(reporter);
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Reporter reporter = (Reporter) this.capturedC;
@@ -552,7 +553,7 @@ public final class BrowserStateLambda implements Function0 {
                 ReadableState state = (ReadableState) this.capturedB;
                 AiSettingsScreens.launchWhenEnabled((Function0) this.capturedC, (CoroutineScope) this.capturedD, (BrowserConfig) this.capturedE,
                         DefaultFilter.withKey(((ArchiveState) state.getValue()).selection, null, sessionKey, 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 MainActivity activity = (MainActivity) this.capturedC;
@@ -562,7 +563,7 @@ public final class BrowserStateLambda implements Function0 {
                 MutableState third = (MutableState) this.capturedD;
                 int stability = MainActivity.stability;
                 CoroutineBuilders.startJob(LifecycleScopes.scopeOf(activity), null, null, new RunAction(activity, viewState, first, second, third, null, 8), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 MainActivity activity = (MainActivity) this.capturedC;
@@ -591,7 +592,7 @@ public final class BrowserStateLambda implements Function0 {
 
                 browser.exitFieldMode();
                 done.setValue(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 PanelController panel = (PanelController) this.capturedC;
@@ -614,7 +615,7 @@ public final class BrowserStateLambda implements Function0 {
                 List segments = (List) this.capturedB;
                 String method = (String) this.capturedA;
                 RequestPayload payload = (RequestPayload) this.capturedD;
-                UnitResult done = UnitResult.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 String token = client.syncToken;
                 // Without a sync token, the callback gets a failure and no request is sent.
                 if (token == null) {

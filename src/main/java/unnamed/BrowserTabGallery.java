@@ -138,10 +138,10 @@ public final class BrowserTabGallery implements Function3 {
             WeakHashMap insetsViews = wv8.w;
             int topInsetPx = fb6.g(composer).f.e().b;
             Density density = this.density;
-            float topInset = density.L(topInsetPx);
+            float topInset = DpFacade.toDp(density, topInsetPx);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-23205077);
-            float bottomInset = density.L(fb6.g(composer).e.e().d);
+            float bottomInset = DpFacade.toDp(density, fb6.g(composer).e.e().d);
             composer.endReplaceGroup();
             // The bottom padding is at least 28, otherwise the bottom inset plus 4. An inset of 10
             // gives 28, and an inset of 40 gives 44.

@@ -95,7 +95,7 @@ public final class BrowserVisit {
     public final int hashCode() {
         // Combines all seven fields with multiplier 31, so it agrees with equals; null fields
         // contribute 0.
-        int visitedHash = HashUtils.hashMix(FormatUtils.hashString(this.url.hashCode() * 31, 31, this.title), 31, this.visitedAt);
+        int visitedHash = HashUtils.hash(FormatUtils.hashString(this.url.hashCode() * 31, 31, this.title), 31, this.visitedAt);
         int countHash = MiscHelpers.mixHash(this.count, visitedHash, 31);
         String str = this.syncedKey;
         int keyHash = (countHash + (str == null ? 0 : str.hashCode())) * 31;

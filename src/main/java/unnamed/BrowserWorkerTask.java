@@ -76,7 +76,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2<
                 ResultUtils.throwOnFailure(result);
                 WebExtensionSessionManager extensionHost = this.activity.extensionHost;
                 if (extensionHost == null) {
-                    Objects2.throwUninitialized("extensionHost");
+                    Intrinsics.throwUninitializedPropertyAccessException("extensionHost");
                     throw null;
                 }
                 // Drop every installed extension that is no longer in the current list.
@@ -85,7 +85,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2<
                 for (ExtensionItem item : (Iterable<ExtensionItem>) items) {
                     list.add(item.id);
                 }
-                Set set = Collections2.toSet(list);
+                Set set = CollectionsKt.toSet(list);
                 LinkedHashMap actions = extensionHost.actions;
                 LinkedHashMap installed = extensionHost.installedExtensions;
                 Set set1 = installed.keySet();
@@ -138,7 +138,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2<
                 if (value != null) {
                     PageTranslator translator = this.activity.approvals;
                     if (translator == null) {
-                        Objects2.throwUninitialized("approvals");
+                        Intrinsics.throwUninitializedPropertyAccessException("approvals");
                         throw null;
                     }
                     // The state is cleared only when the page was actually dismissed.
@@ -161,7 +161,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2<
                     if (value != null) {
                         BrowserController controller = this.activity.browserSession;
                         if (controller == null) {
-                            Objects2.throwUninitialized("browserSession");
+                            Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                             throw null;
                         }
                         String url = value.url;

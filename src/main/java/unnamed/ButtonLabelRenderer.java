@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.IconFacade;
+import androidx.compose.material3.MaterialTheme;
 
 // Composable label content; the type picks which label is drawn.
 public final class ButtonLabelRenderer implements Function3 {
@@ -45,7 +46,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 } else {
                     // This is a plain text label with no modifier and no explicit color. Most
                     // other text branches repeat this exact call and change only the string.
-                    MenuItem2.text("Font", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Font", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -55,7 +56,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MenuItem2.text("Search or open a page", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Search or open a page", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -66,7 +67,7 @@ public final class ButtonLabelRenderer implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // This is the same text as type 20.
-                    MenuItem2.text("Try Again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Try Again", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -77,7 +78,7 @@ public final class ButtonLabelRenderer implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Types 3, 12 and 14 all render this same "Cancel" text.
-                    MenuItem2.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -87,7 +88,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MenuItem2.text("Unlock", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Unlock", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -99,8 +100,8 @@ public final class ButtonLabelRenderer implements Function3 {
                 } else {
                     // This is a fixed copy of Color2.White made with 0.75f, not a scheme color, so
                     // the tint does not follow the color scheme.
-                    long dimmedWhite = Color2.copy(0.75f, Color2.White);
-                    MenuItem2.text("Return to Your Tabs", null, dimmedWhite, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                    long dimmedWhite = ColorFacade.copy(ColorFacade.White, 0.75f);
+                    TextFacade.Text("Return to Your Tabs", null, dimmedWhite, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
                 }
                 return unit;
             }
@@ -110,7 +111,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MenuItem2.text("Undo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Undo", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -122,8 +123,8 @@ public final class ButtonLabelRenderer implements Function3 {
                 } else {
                     // Unlike type 5, the color is taken from the cy1 value under
                     // ColorSchemeKeys.LocalColorScheme, so this label follows the scheme.
-                    long red = ((ColorScheme) composer.consume(ColorSchemeKeys.LocalColorScheme)).red;
-                    MenuItem2.text("Clear History and Data", null, red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    long red = ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    TextFacade.Text("Clear History and Data", null, red, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 }
                 return unit;
             }
@@ -133,7 +134,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MenuItem2.text("Options", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Options", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -149,7 +150,7 @@ public final class ButtonLabelRenderer implements Function3 {
                     IconFacade.Icon(icon, null, SizeUtils.size(identityModifier, 16.0f), 0L, composer, 432, 8);
                     Modifier padded = PaddingUtils.padding(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     long fontSize = ColorSchemeTokens.packIntBits(17);
-                    MenuItem2.text("Add Space", padded, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262124);
+                    TextFacade.Text("Add Space", padded, 0L, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262124);
                 }
                 return unit;
             }
@@ -171,7 +172,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MenuItem2.text("Change Sign-ins", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Change Sign-ins", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -181,7 +182,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MenuItem2.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -191,7 +192,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MenuItem2.text("Delete Space", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Delete Space", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -201,7 +202,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MenuItem2.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -211,7 +212,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MenuItem2.text("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Done", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -236,8 +237,8 @@ public final class ButtonLabelRenderer implements Function3 {
                     // Both font size and color are set. The color is the scheme's textColor, read
                     // on every run of this branch.
                     long fontSize = ColorSchemeTokens.packIntBits(12);
-                    long textColor = ((ColorScheme) composer.consume(ColorSchemeKeys.LocalColorScheme)).textColor;
-                    MenuItem2.text("Clear", null, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    long textColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    TextFacade.Text("Clear", null, textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                 }
                 return unit;
             }
@@ -270,7 +271,7 @@ public final class ButtonLabelRenderer implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // This is the same text as type 2.
-                    MenuItem2.text("Try Again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Try Again", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -280,7 +281,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MenuItem2.text("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Close", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -306,7 +307,7 @@ public final class ButtonLabelRenderer implements Function3 {
                     Modifier modifier = Draggable.clickable(padded, false, (Function1) remembered);
                     long fontSize = ColorSchemeTokens.packIntBits(13);
                     long lineHeight = ColorSchemeTokens.packIntBits(16);
-                    MenuItem2.text("INSTRUCTIONS", modifier, ChatComposables.tintedColor(0.6f, composer), fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24582, 48, 260072);
+                    TextFacade.Text("INSTRUCTIONS", modifier, ChatComposables.tintedColor(0.6f, composer), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24582, 48, 260072);
                 }
                 return unit;
             }
@@ -326,7 +327,7 @@ public final class ButtonLabelRenderer implements Function3 {
                     Modifier modifier = Draggable.clickable(padded, false, (Function1) remembered);
                     long fontSize = ColorSchemeTokens.packIntBits(13);
                     long lineHeight = ColorSchemeTokens.packIntBits(16);
-                    MenuItem2.text("MEMORY", modifier, ChatComposables.tintedColor(0.6f, composer), fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24582, 48, 260072);
+                    TextFacade.Text("MEMORY", modifier, ChatComposables.tintedColor(0.6f, composer), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24582, 48, 260072);
                 }
                 return unit;
             }
@@ -342,7 +343,7 @@ public final class ButtonLabelRenderer implements Function3 {
                     Modifier padded = PaddingUtils.padding(identityModifier, 16.0f, 8.0f);
                     long fontSize = ColorSchemeTokens.packIntBits(13);
                     long lineHeight = ColorSchemeTokens.packIntBits(16);
-                    MenuItem2.text("Instructions and memory are edited on your Mac.", padded, ChatComposables.tintedColor(0.6f, composer), fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24630, 48, 260072);
+                    TextFacade.Text("Instructions and memory are edited on your Mac.", padded, ChatComposables.tintedColor(0.6f, composer), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24630, 48, 260072);
                 }
                 return unit;
             }
@@ -352,7 +353,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MenuItem2.text("Back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Back", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -362,7 +363,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MenuItem2.text("Permissions", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Permissions", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -372,7 +373,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MenuItem2.text("Website access", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Website access", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -382,7 +383,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MenuItem2.text("Requested data collection", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Requested data collection", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -394,7 +395,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 } else {
                     // This is reached for every type not matched above, including out-of-range and
                     // negative values.
-                    MenuItem2.text("Access in Private is disabled. Technical and interaction data collection is declined.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Access in Private is disabled. Technical and interaction data collection is declined.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Top-bar content for the calculator panel. Captured values are fixed at construction, while

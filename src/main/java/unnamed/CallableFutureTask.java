@@ -33,11 +33,8 @@ public final class CallableFutureTask extends AbstractTask {
           Future2 future = (Future2) task;
           // A null result fails with a message that names the future.
           ResultFuture result = future.callAsync();
-          Checks.requireNonNull(
-              result,
-              "AsyncCallable.call returned null instead of a Future. Did you mean to return"
-                  + " immediateFuture(null)? %s",
-              future);
+          com.google.common.base.Preconditions.checkNotNull(result, "AsyncCallable.call returned null instead of a Future. Did you mean to return"
+                  + " immediateFuture(null)? %s", future);
           return result;
         }
       default:

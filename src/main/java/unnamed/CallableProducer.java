@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serves several values of one LazyPropertyBase, chosen by kind. Kind 2 creates kind 5 instances,
@@ -32,7 +33,7 @@ public final class CallableProducer implements Function0 {
                 Receiver value = (Receiver) lazyPropertyBase.value.getValue();
                 // Cases 0 and 1 build callers the same way and differ only in the last flag: true
                 // here, false in case 1.
-                return CallerFactory.create(lazyPropertyBase, valueParameters, dispatchReceiver, EmptyListValue.EMPTY, value, true);
+                return CallerFactory.create(lazyPropertyBase, valueParameters, dispatchReceiver, CollectionsKt.emptyList(), value, true);
             }
             case 1: {
                 List list;
@@ -41,7 +42,7 @@ public final class CallableProducer implements Function0 {
                     ArrayList valueParameters = meta.valueParameters;
                     TypeInfo dispatchReceiver = meta.dispatchReceiver;
                     Receiver value = (Receiver) lazyPropertyBase.value.getValue();
-                    list = CallerFactory.create(lazyPropertyBase, valueParameters, dispatchReceiver, EmptyListValue.EMPTY, value, false);
+                    list = CallerFactory.create(lazyPropertyBase, valueParameters, dispatchReceiver, CollectionsKt.emptyList(), value, false);
                 } else {
                     // Properties that fail Curves.isDirect reuse the callers already held by the
                     // property, not newly built ones.

@@ -7,6 +7,8 @@ import android.util.Size;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Answers one camera query, selected by queryType at construction, from the provider's metadata or
@@ -102,7 +104,7 @@ public final class CameraCapabilityQuery implements Function0 {
                     result = sizes;
                 }
                 // Without a map the result is an empty list, never null.
-                return result != null ? ArrayHelpers.asList(sizes) : EmptyListValue.INSTANCE;
+                return result != null ? ArraysKt.asList(sizes) : CollectionsKt.emptyList();
             }
         }
     }

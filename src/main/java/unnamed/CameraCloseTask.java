@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.collections.ArraysKt;
 
 /**
  * Clears the analyzer, unbinds both use cases from the camera, then closes the scanner and shuts
@@ -86,7 +87,7 @@ public final class CameraCloseTask implements Action2 {
 
             CameraRepository repository = (CameraRepository) controller.repository;
             repository.getClass();
-            repository.unbind(new LogContext(ArrayHelpers.toSet(toUnbind)), (HashSet) controller.boundCameras);
+            repository.unbind(new LogContext(ArraysKt.toSet(toUnbind)), (HashSet) controller.boundCameras);
          } finally {
             Trace.endSection();
          }

@@ -93,7 +93,7 @@ public final class CanvasDrawFunction implements Function1 {
                         }
                     }
                     // The outline is always drawn unclipped, with a stroke 1.8 units wide.
-                    DrawScope.drawOval(drawScope, self, change3, change2, new StrokeStyle(1.8f * unit, 0.0f, 0, 0, 30), 104);
+                    DrawScope.drawOval(drawScope, self, change3, change2, GraphicsFacade.stroke(1.8f * unit), 104);
                     // Highlight opacity falls linearly and reaches zero at f ≥ 0.5; for example f
                     // = 0.25 gives 0.5.
                     float lightAlpha = 1.0f - 2.0f * f;
@@ -102,7 +102,7 @@ public final class CanvasDrawFunction implements Function1 {
                     }
                     if (lightAlpha > 0.001f) {
                         // This scales the colour's existing alpha rather than replacing it.
-                        long highlightColor = Color2.withAlpha(Color2.alpha(self) * lightAlpha, self);
+                        long highlightColor = ColorFacade.copy(self, ColorFacade.alpha(self) * lightAlpha);
                         float highlightRadius = 2.5f * unit;
                         float change1r = 13.0f * unit;
                         float change1l = (wm - 1.4f) * unit;

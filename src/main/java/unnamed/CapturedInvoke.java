@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 @SuppressWarnings("SpellCheckingInspection")
 public final class CapturedInvoke implements Function2 {
@@ -36,7 +37,7 @@ public final class CapturedInvoke implements Function2 {
         Composer composer = (Composer) first;
         ((Integer) second).intValue();
         // Bit 0 is always set on the captured mask before it is passed on.
-        int flags = BitUtils.updateFlags(mask | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
         // Re-invokes MenuTile with the captured arguments unchanged.
         ComposeMenuComponents.MenuTile(text, options, flagA, flagB, scope, block, composer, flags, index);
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class stands in for four lambda bodies, chosen by variant, which each constructor fixes. The
@@ -44,23 +45,23 @@ public final class CapturedLambda implements Function2 {
             case 0: {
                 // This branch alone passes flags as a plain argument and gives computeMask a
                 // constant 1.
-                ColorPresetsKt.applyPresets(this.context, this.flags, (Pair3) this.firstArg, (BandwidthSnapshot) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, (Function3) this.fifthArg, (Composer) receiver, BitUtils.computeMask(1));
+                ColorPresetsKt.applyPresets(this.context, this.flags, (Pair3) this.firstArg, (BandwidthSnapshot) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, (Function3) this.fifthArg, (Composer) receiver, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Variants 1 and 2 set bit 0 before computeMask. For example, flags 6 becomes 7.
-                SpaceEditorKt.PageSection((String) this.context, (BrowserState) this.firstArg, (TabStateManager) this.secondArg, (SheetViewModel) this.fourthArg, (ScopeHolder) this.fifthArg, (Function0) this.thirdArg, (Composer) receiver, BitUtils.computeMask(this.flags | 0x1));
+                SpaceEditorKt.PageSection((String) this.context, (BrowserState) this.firstArg, (TabStateManager) this.secondArg, (SheetViewModel) this.fourthArg, (ScopeHolder) this.fifthArg, (Function0) this.thirdArg, (Composer) receiver, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                BrowserToolbarKt.ToolbarItem((ToolbarButtonState) this.context, (String) this.firstArg, (String) this.secondArg, (Function0) this.thirdArg, (Modifier) this.fourthArg, (ComposableLambdaImpl) this.fifthArg, (Composer) receiver, BitUtils.computeMask(this.flags | 0x1));
+                BrowserToolbarKt.ToolbarItem((ToolbarButtonState) this.context, (String) this.firstArg, (String) this.secondArg, (Function0) this.thirdArg, (Modifier) this.fourthArg, (ComposableLambdaImpl) this.fifthArg, (Composer) receiver, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
             // Variant 3 sets bit 0 after computeMask, so it ends up set whatever computeMask
             // returns.
             default: {
                 ((ComposableLambdaImpl) this.firstArg).apply(this.context, (Boolean) this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, (Composer) receiver,
-                        BitUtils.computeMask(this.flags) | 0x1);
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags) | 0x1);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Captured type built from a projection. It has no type arguments, and member lookup on it yields
@@ -31,7 +32,7 @@ public final class CapturedType extends AnnotatedTypeBase implements CapturedTyp
     @Override
     public final List getArguments() {
         // Always empty, whatever the projection.
-        return EmptyListValue.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable: every nullability, annotation or substitution change returns a new instance.
@@ -42,7 +43,7 @@ public final class CapturedType2 extends AnnotatedTypeBase implements MarkerType
     @Override
     public List getArguments() {
         // Has no type arguments, so this always returns the empty list.
-        return EmptyListValue.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override

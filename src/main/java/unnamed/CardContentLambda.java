@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class CardContentLambda implements Function2 {
     public final MediaSessionHolder scope;
@@ -26,7 +28,7 @@ public final class CardContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         PageMenuKt.PageMenuItem(scope, theme, shape, colors, this.size,
-                this.alpha, composer, BitUtils.normalize(this.flags | 1));
-        return UnitValue.INSTANCE;
+                this.alpha, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CategoryClickAction implements Function0 {
     public final int category;
@@ -18,19 +19,19 @@ public final class CategoryClickAction implements Function0 {
         return switch (category) {
             case 0 -> {
                 AiSettingsScreens.reportSelection(callback, logger, "About a page");
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 AiSettingsScreens.reportSelection(callback, logger, "Everything else");
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 AiSettingsScreens.reportSelection(callback, logger, "Agent");
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 AiSettingsScreens.reportSelection(callback, logger, "On-device AI");
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -14,7 +14,7 @@ public final class ChapterFrame extends TaggedFrame {
     public ChapterFrame(String elementId, int startOffset, int endOffset, long startTime, long endTime, TaggedFrame[] subFrames) {
         super("CHAP");
         // Offsets must not decrease; equal start and end are allowed.
-        Checks.checkArgument(startOffset <= endOffset);
+        com.google.common.base.Preconditions.checkArgument(startOffset <= endOffset);
         this.elementId = elementId;
         this.startOffset = startOffset;
         this.endOffset = endOffset;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Handles the end of a gesture, branching on config.mode: mode 1 snaps horizontally to a whole
@@ -80,7 +81,7 @@ public final class ChartAxisDrawer implements ValueSource {
         // When canProceed is false nothing is read or launched and the shared unit result is
         // returned.
         boolean canProceed = GalleryUi.canProceed(chartState, axisSpec, renderStyle, tag, timeStamp);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (!canProceed) {
             return unit;
         }

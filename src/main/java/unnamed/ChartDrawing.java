@@ -113,7 +113,7 @@ public abstract class ChartDrawing {
                     }
                     RoundedCornerShape shape = ShapeUtils.roundedCornerShape(4.0F);
                     long black = ColorFacade.White;
-                    BorderStroke border = cna.a(0.5F, ColorFacade.copy(black, 0.22F));
+                    BorderStroke border = GraphicsFacade.borderStroke(0.5F, ColorFacade.copy(black, 0.22F));
                     // The first card sits at (2, -1) and every other card at (-4, 2), each 22 by
                     // 24. With two entries, the second is drawn 6 to the left of and 3 below the
                     // first.
@@ -282,7 +282,7 @@ public abstract class ChartDrawing {
             // 1]. Chrome 1 gives 0.22 and chrome 0.5 gives 0.11.
             if (chrome > 0.001) {
                 long black = ColorFacade.White;
-                border = cna.a(0.5F, ColorFacade.copy(black, (float) opb.d(chrome * 0.22, 0.0, 1.0)));
+                border = GraphicsFacade.borderStroke(0.5F, ColorFacade.copy(black, (float) opb.d(chrome * 0.22, 0.0, 1.0)));
             } else {
                 border = null;
             }

@@ -19,6 +19,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.SurfaceFacade;
 import unnamed.TextFacade;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body with two shapes, picked by kind. Kind 0 draws the outer frame and the sheet.
@@ -161,9 +167,9 @@ public final class ChatInfoPanel implements Function2 {
                         sizeCallback = new LayoutLambda(chatId, layoutDensity, 0);
                         composer1.updateRememberedValue(sizeCallback);
                     }
-                    Modifier modifier = SizeModifiers.onSizeChanged(fillElement, (Function1) sizeCallback);
+                    Modifier modifier = OnRemeasuredModifierKt.onSizeChanged(fillElement, (Function1) sizeCallback);
                     Alignment2 topStart = PageLayoutUtils.TopStart;
-                    BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int hashCode = Long.hashCode(composer1.getCompoundKeyHash());
                     LocalValueMap localMap = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposeModifierKt.resolveModifierScoped(composer1, modifier);
@@ -196,7 +202,7 @@ public final class ChatInfoPanel implements Function2 {
                         composer1.updateRememberedValue(drawCallback);
                     }
                     Modifier modifier3 = UrlUtils2.withOnClick(modifier2, (Function1) drawCallback);
-                    long backgroundColor = Color2.DEFAULT;
+                    long backgroundColor = ColorFacade.Transparent;
                     Modifier modifier4 = ModifierHelpers.addSizedModifier(modifier3, backgroundColor, CardBrands.PREFIX_TABLE);
                     Object remembered = composer1.rememberedValue();
                     Collectable interactionSource = (Collectable) (remembered == emptyMarker ? InteractionSources.create(composer1) : remembered);
@@ -207,7 +213,7 @@ public final class ChatInfoPanel implements Function2 {
                         clickAction = new ValueSupplier(16);
                         composer1.updateRememberedValue(clickAction);
                     }
-                    BoxLayout.Box(ButtonModifiers.button(modifier4, interactionSource, null, false, null, (Function0) clickAction, 28), composer1, 0);
+                    BoxKt.Box(ButtonModifiers.button(modifier4, interactionSource, null, false, null, (Function0) clickAction, 28), composer1, 0);
                     boolean idChanged = composer1.changed(chatId);
                     boolean isCompact = this.isCompact;
                     boolean compactChanged = idChanged | composer1.changed(isCompact);
@@ -226,7 +232,7 @@ public final class ChatInfoPanel implements Function2 {
                     // A surface luminance below 0.2 keeps backgroundColor; a lighter scheme uses
                     // the fixed packed color instead. The sheet's content is a kind 1 copy of this
                     // panel, built from the same fields.
-                    SurfaceFacade.Surface(TestTags.testTag(UrlUtils2.withOnClick(fillElement, (Function1) panelCallback), "chat.info"), null, ColorUtils.luminance(((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).surface) < 0.2f ? backgroundColor : ColorUtils.colorOf(4294111988L), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(1228521986, new ChatInfoPanel(listState, isCompact, headerOffset, chatInfo = this.chatInfo, this.chatKey, isSelected, this.onAction, this.isLoadingState, layoutDirection, chatId, this.scrollState, this.onNavigate, this.contentPadding, modifierScope, this.onSelect, this.chatSubtitle, this.chatSummary, this.tabs, this.isOnDevice, this.onPin, this.onMarkRead, this.onArchive, this.onTabChange, this.selectedTabState, this.onTabSelected, this.tabIndexState, this.selectedTab, this.tabLabelState, this.renameState, layoutDensity, this.onRename), composer1), composer1, 12582912, 122);
+                    SurfaceFacade.Surface(TestTagKt.testTag(UrlUtils2.withOnClick(fillElement, (Function1) panelCallback), "chat.info"), null, ColorUtils.luminance(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer1, 0))) < 0.2f ? backgroundColor : ColorUtils.colorOf(4294111988L), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(1228521986, new ChatInfoPanel(listState, isCompact, headerOffset, chatInfo = this.chatInfo, this.chatKey, isSelected, this.onAction, this.isLoadingState, layoutDirection, chatId, this.scrollState, this.onNavigate, this.contentPadding, modifierScope, this.onSelect, this.chatSubtitle, this.chatSummary, this.tabs, this.isOnDevice, this.onPin, this.onMarkRead, this.onArchive, this.onTabChange, this.selectedTabState, this.onTabSelected, this.tabIndexState, this.selectedTab, this.tabLabelState, this.renameState, layoutDensity, this.onRename), composer1), composer1, 12582912, 122);
                     Alignment2 topCenter = PageLayoutUtils.TopCenter;
                     // Compact layouts push the handle down by headerOffset: with headerOffset 20
                     // the top padding is 26. Non-compact layouts always use 6.
@@ -245,7 +251,7 @@ public final class ChatInfoPanel implements Function2 {
                         composer1.updateRememberedValue(dragCallback);
                     }
                     Modifier modifier7 = Draggable.draggable(modifier6, (Function1) dragCallback);
-                    BoxMeasurePolicy boxPolicy1 = BoxLayout.measurePolicy(topStart, false);
+                    MeasurePolicy boxPolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int hashCode1 = Long.hashCode(composer1.getCompoundKeyHash());
                     LocalValueMap localMap1 = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier8 = ComposeModifierKt.resolveModifierScoped(composer1, modifier7);
@@ -312,7 +318,7 @@ public final class ChatInfoPanel implements Function2 {
                 Bias startBias = PageLayoutUtils.StartBias;
                 if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AlphaElement fillElement = SizeUtils.fillMaxSize;
-                    BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                     int hashCode = Long.hashCode(composer1.getCompoundKeyHash());
                     LocalValueMap localMap = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer1, fillElement);
@@ -342,7 +348,7 @@ public final class ChatInfoPanel implements Function2 {
                     }
                     Modifier modifier2 = PaddingModifiers.padding(modifier1, 0.0f, topPadding, 0.0f, 27.0f, 5);
                     HorizontalBias centerFactor = PageLayoutUtils.CenterFactor;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignments.Center, centerFactor, composer1, 48);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerFactor, composer1, 48);
                     int hashCode1 = Long.hashCode(composer1.getCompoundKeyHash());
                     LocalValueMap localMap1 = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposeModifierKt.resolveModifierScoped(composer1, modifier2);
@@ -384,16 +390,16 @@ public final class ChatInfoPanel implements Function2 {
                     ChatComposables.BottomSheetBadge(104.0f, null, onDevice, composer1, 6);
                     String title = chatInfo.title;
                     BaseModifier root = BaseModifier.INSTANCE;
-                    Modifier modifier4 = TestTags.testTag(PaddingModifiers.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), "chat.info.title");
+                    Modifier modifier4 = TestTagKt.testTag(PaddingModifiers.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), "chat.info.title");
                     long titleSize = ColorSchemeTokens.packIntBits(22);
                     long titleLineHeight = ColorSchemeTokens.packIntBits(27);
                     TextFacade.Text(title, modifier4, 0L, null, titleSize, null, FontWeights.Medium, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer1, 1597488, 48, 260012);
-                    Modifier modifier5 = TestTags.testTag(PaddingModifiers.padding(root, 0.0f, 3.0f, 0.0f, 0.0f, 13), "chat.info.line");
+                    Modifier modifier5 = TestTagKt.testTag(PaddingModifiers.padding(root, 0.0f, 3.0f, 0.0f, 0.0f, 13), "chat.info.line");
                     long lineSize = ColorSchemeTokens.packIntBits(15);
                     long lineHeight = ColorSchemeTokens.packIntBits(18);
-                    long onSurface = ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).onSurface;
+                    long onSurface = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer1, 0));
                     TextFacade.Text(chatSubtitle, modifier5, onSurface, null, lineSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer1, 24624, 48, 260072);
-                    Modifier modifier6 = TestTags.testTag(PaddingModifiers.paddingHorizontalVertical(SizeUtils.height(ModifierHelpers.addSizedModifier(PaddingModifiers.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), ChatComposables.dimmedColor(0.12f, composer1), CornerShapes.Circle), 36.0f), 14.0f, 0.0f, 2), "chat.info.where");
+                    Modifier modifier6 = TestTagKt.testTag(PaddingModifiers.paddingHorizontalVertical(SizeUtils.height(ModifierHelpers.addSizedModifier(PaddingModifiers.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), ChatComposables.dimmedColor(0.12f, composer1), CornerShapes.Circle), 36.0f), 14.0f, 0.0f, 2), "chat.info.where");
                     Bias centerBias = PageLayoutUtils.CenterBias;
                     RowMeasurePolicy wherePolicy = RowLayout.rowMeasurePolicy(new PagerConfig(6.0f, true, new CallbackDispatcher(9)), centerBias, composer1, 54);
                     int hashCode2 = Long.hashCode(composer1.getCompoundKeyHash());
@@ -421,7 +427,7 @@ public final class ChatInfoPanel implements Function2 {
                     // Closes the location row.
                     composer1.endNode();
                     Modifier modifier8 = PaddingModifiers.padding(SizeUtils.Default, 0.0f, 40.0f, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(Alignments.Top, startBias, composer1, 6);
+                    RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), startBias, composer1, 6);
                     int hashCode3 = Long.hashCode(composer1.getCompoundKeyHash());
                     LocalValueMap localMap3 = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier9 = ComposeModifierKt.resolveModifierScoped(composer1, modifier8);
@@ -533,7 +539,7 @@ public final class ChatInfoPanel implements Function2 {
                             }
                         }
                         composer1.startReplaceGroup(-1040416558);
-                        SurfaceFacade.Surface(PaddingModifiers.padding(SizeUtils.Default, 0.0f, 38.0f, 0.0f, 0.0f, 13), CornerShapes.rounded(24.0f), ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).primary, 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(1759277072, new LayoutLambda2(chatInfo, onActionValue, this.onTabChange, this.selectedTabState, onTabSelectedValue, this.tabIndexState, 4), composer1), composer1, 12582918, 120);
+                        SurfaceFacade.Surface(PaddingModifiers.padding(SizeUtils.Default, 0.0f, 38.0f, 0.0f, 0.0f, 13), CornerShapes.rounded(24.0f), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer1, 0)), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(1759277072, new LayoutLambda2(chatInfo, onActionValue, this.onTabChange, this.selectedTabState, onTabSelectedValue, this.tabIndexState, 4), composer1), composer1, 12582918, 120);
                         composer1.endReplaceGroup();
                     }
                     // Zero or negative steps emit only an empty group. steps 3 shows "3 steps".
@@ -541,7 +547,7 @@ public final class ChatInfoPanel implements Function2 {
                     // below.
                     if (steps > 0) {
                         composer1.startReplaceGroup(-1040373942);
-                        TextFacade.Text(steps + " steps", PaddingModifiers.padding(root, 0.0f, 16.0f, 0.0f, 0.0f, 13), ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).onSurface, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 24624, 0, 262120);
+                        TextFacade.Text(steps + " steps", PaddingModifiers.padding(root, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer1, 0)), null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 24624, 0, 262120);
                     } else {
                         composer1.startReplaceGroup(2108273020);
                     }
@@ -551,8 +557,8 @@ public final class ChatInfoPanel implements Function2 {
                     // card beneath it.
                     if (!tabs.isEmpty()) {
                         composer1.startReplaceGroup(2108421231);
-                        Modifier modifier10 = TestTags.testTag(PaddingModifiers.paddingAll(ModifierHelpers.addSizedModifier(PaddingModifiers.padding(SizeUtils.Default, 0.0f, 38.0f, 0.0f, 12.0f, 5), Color2.withAlpha(0.12f, ColorUtils.colorOf(4285953664L)), CornerShapes.rounded(9.0f)), 2.0f), "chat.info.tabs");
-                        RowMeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(Alignments.Start, startBias, composer1, 0);
+                        Modifier modifier10 = TestTagKt.testTag(PaddingModifiers.paddingAll(ModifierHelpers.addSizedModifier(PaddingModifiers.padding(SizeUtils.Default, 0.0f, 38.0f, 0.0f, 12.0f, 5), ColorFacade.copy(ColorUtils.colorOf(4285953664L), 0.12f), CornerShapes.rounded(9.0f)), 2.0f), "chat.info.tabs");
+                        RowMeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), startBias, composer1, 0);
                         int hashCode4 = Long.hashCode(composer1.getCompoundKeyHash());
                         LocalValueMap localMap4 = composer1.getCurrentCompositionLocalMap();
                         Modifier modifier11 = ComposeModifierKt.resolveModifierScoped(composer1, modifier10);
@@ -590,13 +596,13 @@ public final class ChatInfoPanel implements Function2 {
                             long color;
                             if (isActive) {
                                 composer1.startReplaceGroup(-187388154);
-                                color = ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).primary;
+                                color = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer1, 0));
                                 composer1.endReplaceGroup();
                             } else {
                                 composer1.startReplaceGroup(-187387542);
                                 composer1.endReplaceGroup();
-                                int index = Color2.INDEX;
-                                color = Color2.DISABLED;
+                                int index = 0;
+                                color = ColorFacade.Transparent;
                             }
                             // The float argument is 1 for the active chip and 0 for the others.
                             SurfaceFacade.Surface(weight, shape, color, 0L, 0.0f, isActive ? 1.0f : 0.0f, null, (Function2) SlotStateHelper.refreshSlot(-1829092742, new TabChipLambda(onActionValue, this.tabLabelState, tabLabel, isActive), composer1), composer1, 12582912, 88);
@@ -606,7 +612,7 @@ public final class ChatInfoPanel implements Function2 {
                         composer1.endNode();
                         // The card below the tabs receives selectedTab as it stood after the loop,
                         // which is this.selectedTab.
-                        SurfaceFacade.Surface(null, CornerShapes.rounded(24.0f), ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).primary, 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(-1953396968, new ComposeScreenLambda(selectedTab, chatSummary, onActionValue, onTabSelectedValue, 1), composer1), composer1, 12582912, 121);
+                        SurfaceFacade.Surface(null, CornerShapes.rounded(24.0f), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer1, 0)), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(-1953396968, new ComposeScreenLambda(selectedTab, chatSummary, onActionValue, onTabSelectedValue, 1), composer1), composer1, 12582912, 121);
                         composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(2111662684);
@@ -663,13 +669,13 @@ public final class ChatInfoPanel implements Function2 {
                             dragCallback = new CharAlphabet(3);
                             composer1.updateRememberedValue(dragCallback);
                         }
-                        BoxLayout.Box(Draggable.draggable(modifier14, (Function1) dragCallback), composer1, 0);
+                        BoxKt.Box(Draggable.draggable(modifier14, (Function1) dragCallback), composer1, 0);
                         composer1.endReplaceGroup();
                     }
                     // Compact layouts put 58 of top padding before the bottom row; otherwise it is
                     // 8.
                     Modifier modifier15 = PaddingModifiers.padding(PaddingModifiers.paddingHorizontalVertical(SizeUtils.Default, 12.0f, 0.0f, 2), 0.0f, isCompact ? 58.0f : 8.0f, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy bottomPolicy = RowLayout.rowMeasurePolicy(Alignments.Bottom, startBias, composer1, 6);
+                    RowMeasurePolicy bottomPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), startBias, composer1, 6);
                     int hashCode5 = Long.hashCode(composer1.getCompoundKeyHash());
                     LocalValueMap localMap5 = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier16 = ComposeModifierKt.resolveModifierScoped(composer1, modifier15);

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders one chat message row of a lazy list. The fields are values captured from the enclosing
@@ -232,7 +233,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                     String text = fallbackItem.device.name.concat(" carries on, on your Mac");
                     long fontSize = ColorSchemeTokens.sp(12.5);
                     FontWeightHolder weight = FontWeightHolder.labelWeight;
-                    MenuItem2.text(text, null, ChatComposables.contentColor(0.6f, composer), fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    TextFacade.Text(text, null, ChatComposables.contentColor(0.6f, composer), null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -383,8 +384,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                 // to the menu.
                 List related = MessageLists.forMessage(this.relatedItems, messageId);
                 ActionMenu.show(showMenu, onHide, null, hasPrimaryAction, messageAction, related,
-                        ComposableLambdas.lambda(-1819814478,
-                        new MenuContentLambda(primaryAction, repository, busy, activeChat, state, counter, timestamp, chatAction, this.answerState, message, menuOpen, this.chatAction, chat, this.context, isUser, this.scope, sendCallback), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1819814478, true, new MenuContentLambda(primaryAction, repository, busy, activeChat, state, counter, timestamp, chatAction, this.answerState, message, menuOpen, this.chatAction, chat, this.context, isUser, this.scope, sendCallback), composer, 54), composer,
                         1572864, 4);
                 // Closes the groups opened for the row and column nodes in this branch.
                 ComposerGroups.endGroups(composer, true, true, false);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Renders one chat row for index idx of items. Each callback handed to chatItem is remembered and
@@ -79,7 +80,7 @@ public final class ChatItemListRenderer implements ComposeContentFunction {
             Object cachedState = composer.rememberedValue();
             if (stateKeyChanged || cachedState == empty) {
                 Boolean inner = false;
-                cachedState = FlowBuilder.of(inner);
+                cachedState = SnapshotStateKt.mutableStateOf(inner, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedState);
             }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One class serves two labels, chosen by kind: 0 is the empty-list text and any other value is the
@@ -30,7 +31,7 @@ public final class ChatListLabel implements Function3 {
                 int iIntValue = (Integer) obj3;
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // When hasChats is set, the empty text adds the hint to ask below.
-                    MenuItem2.render(z ? "No chats yet. Ask something below." : "No chats yet.", Dimensions.of(SizeUtils.a, 24.0f), ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKeys.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    TextFacade.Text(z ? "No chats yet. Ask something below." : "No chats yet.", Dimensions.of(SizeUtils.a, 24.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -42,7 +43,7 @@ public final class ChatListLabel implements Function3 {
                 int iIntValue = (Integer) obj3;
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // hasChats picks "Chats"; otherwise the title is "Archive".
-                    MenuItem2.render(z ? "Chats" : "Archive", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextFacade.Text(z ? "Chats" : "Archive", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,6 +10,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves two composable bodies, picked by variant. Variant 0 lays out nearby pager pages
@@ -68,7 +73,7 @@ public final class ChatMenuContent implements TernaryFunction {
         // The third argument is the changed-bits integer passed by the composer, and both branches
         // read it.
         final int intValue = ((Integer)o3).intValue();
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final EmptyValue empty = Object.INSTANCE;
         switch (this.variant) {
             default: {
@@ -299,7 +304,7 @@ public final class ChatMenuContent implements TernaryFunction {
                     final IdentityModifier base = IdentityModifier.INSTANCE;
                     final Modifier container = Draggable.modifierWith(base, false, containerProperties);
                     final Modifier sizedContainer = SizeUtils.SIZE_MODIFIER.then(container);
-                    final MeasurePolicy2 policy = BoxLayout.measurePolicy(contentAlignment, false);
+                    final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     final int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     final LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierMaterializer.materialize(composer2, sizedContainer);
@@ -326,7 +331,7 @@ public final class ChatMenuContent implements TernaryFunction {
                         // index turns negative only if the item count passes Integer.MAX_VALUE,
                         // and that case goes to throwIndexOverflow.
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final EmailMessage emailMessage = (EmailMessage)next;
@@ -388,7 +393,7 @@ public final class ChatMenuContent implements TernaryFunction {
                                 composer2.endReplaceGroup();
                             }
                             final Modifier itemCombined = sizedItem.then(modifier3);
-                            final MeasurePolicy2 itemPolicy = BoxLayout.measurePolicy(contentAlignment, false);
+                            final MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                             final int itemKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                             final LocalValueMap itemLocalMap = composer2.getCurrentCompositionLocalMap();
                             final Modifier itemMaterialized = ModifierMaterializer.materialize(composer2, itemCombined);
@@ -422,8 +427,8 @@ public final class ChatMenuContent implements TernaryFunction {
                     // The overlay box is emitted after all pages and filled with the theme
                     // backdrop color. It hosts composableLambda with zero changed bits.
                     final BoxAlignment overlayAlignment = PageLayoutUtils.OVERLAY_ALIGNMENT;
-                    final Modifier overlay = ModifierHelpers.background(BoxScopeRef.INSTANCE.align(base, overlayAlignment).then(SizeUtils.FILL_MODIFIER), ((ThemeColors)composer2.consume(ColorSchemeKeys.LOCAL_COLORS)).backdropColor, CardBrands.DEFAULT);
-                    final MeasurePolicy2 overlayPolicy = BoxLayout.measurePolicy(contentAlignment, false);
+                    final Modifier overlay = ModifierHelpers.background(BoxScopeRef.INSTANCE.align(base, overlayAlignment).then(SizeUtils.FILL_MODIFIER), ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), CardBrands.DEFAULT);
+                    final MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     final int overlayKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     final LocalValueMap overlayLocalMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier overlayMaterialized = ModifierMaterializer.materialize(composer2, overlay);

@@ -16,6 +16,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChatPanelKt {
     public static final void ComposeChatPanel(TabStateManager sessionFlow, ChatRepository chatFlow, ValueProvider2 authProfileFlow,
@@ -74,18 +80,18 @@ public abstract class ChatPanelKt {
         // 268435456 = 306783378 (0x12492492). The mask 0x12492493 keeps exactly those bits plus
         // bit 0.
         if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
-            StateValue session$delegate = FlowBuilder.collectAsState(sessionFlow.readOnlyState, $composer, 0);
-            StateValue remote$delegate = FlowBuilder.collectAsState((FlowWrapper) chatFlow.fallbackSource, $composer, 0);
+            State session$delegate = SnapshotStateKt.collectAsState(sessionFlow.readOnlyState, null, $composer, 0, 1);
+            State remote$delegate = SnapshotStateKt.collectAsState((FlowWrapper) chatFlow.fallbackSource, null, $composer, 0, 1);
             // Shifting by 6 moves the authProfileFlow slot (bits 7–9) down to bits 1–3, the
             // callee's first-parameter slot. Masking with 0xe keeps only those three bits.
-            StateValue authProfile$delegate = FlowBuilder.collectAsState(authProfileFlow, $composer, $dirty >> 6 & 0xe);
+            State authProfile$delegate = SnapshotStateKt.collectAsState(authProfileFlow, null, $composer, $dirty >> 6 & 0xe, 1);
             // This is shifted once and reused. Masking with 0xe gives the connectionFlow slot for
             // collectAsState. Masking with 0x380 further down gives the activeModifier slot (bits
             // 16–18 of $dirty) moved to bits 7–9.
             int $dirtyShifted = $dirty >> 9;
-            MutableState connection$delegate = FlowBuilder.collectAsState(connectionFlow, $composer, $dirtyShifted & 0xe);
-            MutableState pending$delegate = FlowBuilder.collectAsState(chatFlow.pendingState(), $composer, 0);
-            StateValue webView$delegate = FlowBuilder.collectAsState(sessionFlow.readOnlyNavigationState, $composer, 0);
+            MutableState connection$delegate = SnapshotStateKt.collectAsState(connectionFlow, null, $composer, $dirtyShifted & 0xe, 1);
+            MutableState pending$delegate = SnapshotStateKt.collectAsState(chatFlow.pendingState(), null, $composer, 0, 1);
+            State webView$delegate = SnapshotStateKt.collectAsState(sessionFlow.readOnlyNavigationState, null, $composer, 0, 1);
             LifecycleHolder lifecycle = ((LifecycleSource) $composer.consume(LifecycleLocals.OWNER)).getLifecycle();
             LifecycleScope lifecycleScope = LifecycleScopes.scopeOf((LifecycleSource) $composer.consume(LifecycleLocals.OWNER));
             Context context = (Context) $composer.consume(CompositionLocals.LOCAL_CONTEXT);
@@ -126,7 +132,7 @@ public abstract class ChatPanelKt {
             // Auto sync restarts as FALSE whenever the session key or the account changes, so a
             // toggle never carries over to another session or account.
             if ($changed2 || previousState == Composer.Companion.getEmpty()) {
-                previousState = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                previousState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(previousState);
             }
             MutableState autoSync = (MutableState) previousState;
@@ -147,7 +153,7 @@ public abstract class ChatPanelKt {
                 $composer.updateRememberedValue(it);
             }
             ChatSource currentSource = (ChatSource) it;
-            MutableState cmdShowState = FlowBuilder.rememberUpdatedState(cmdShow, $composer);
+            State cmdShowState = SnapshotStateKt.rememberUpdatedState(cmdShow, $composer, 0);
             boolean $changed5 = $composer.changedInstance(currentSource);
             Object previousState2 = $composer.rememberedValue();
             if ($changed5 || previousState2 == Composer.Companion.getEmpty()) {
@@ -155,7 +161,7 @@ public abstract class ChatPanelKt {
                 $composer.updateRememberedValue(previousState2);
             }
             // The effect is keyed on currentSource, so each new source gets its own effect.
-            EffectHelper.disposableEffect(currentSource, (Function1) previousState2, $composer);
+            EffectsKt.DisposableEffect(currentSource, (Function1) previousState2, $composer, 0);
             Modifier compositionLocalMap = (Modifier) $composer.consume(ChatSyncHost.LOCAL_HOST);
             boolean value2 = (Boolean) autoSync.getValue();
             boolean cmdShowChanged = $composer.changed(cmdShowState);
@@ -205,7 +211,7 @@ public abstract class ChatPanelKt {
             }
             // The effect is keyed on publisher, which is rebuilt when the pending data, the
             // source, entryId or epochId change.
-            EffectHelper.disposableEffect(publisher, (Function1) previousState3, $composer);
+            EffectsKt.DisposableEffect(publisher, (Function1) previousState3, $composer, 0);
             long epochId2 = ((PageState) webView$delegate.getValue()).epochId;
             // onClickStop wins when it is present; when both callbacks are null, the action is
             // null.
@@ -252,7 +258,7 @@ public abstract class ChatPanelKt {
             if (!Intrinsics.areEqual(((RemoteConnection) connection$delegate.getValue()).accountId, currentAccount.accountId)) {
                 statuses = null;
             }
-            EmptyListValue emptyList = EmptyListValue.EMPTY;
+            List emptyList = CollectionsKt.emptyList();
             if (statuses == null) {
                 statuses = emptyList;
             }
@@ -282,7 +288,7 @@ public abstract class ChatPanelKt {
                 $composer.startReplaceGroup(-1551408315);
                 SlotSource source = new SlotSource(chatFlow, cmdShowState, authProfileFlow, sessionFlow, currentSource, autoSync,
                         connectionFlow, lifecycle, publisher);
-                slotContent = ComposableLambdas.rememberLambda(-659583656, source, $composer);
+                slotContent = ComposableLambdaKt.rememberComposableLambda(-659583656, true, source, $composer, 54);
                 $composer.endReplaceGroup();
             }
             boolean $changed12 = ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
@@ -482,7 +488,7 @@ public abstract class ChatPanelKt {
                 // does not use it.
                 sessionFlow.getClass();
                 // Returns false only when there is an owner and delivery is ANSWERING or QUEUED.
-                return message == null || !ArrayHelpers.asList(new AnswerMode[]{message2, AnswerMode.QUEUED}).contains(ourVal2);
+                return message == null || !ArraysKt.asList(new AnswerMode[]{message2, AnswerMode.QUEUED}).contains(ourVal2);
             default:
                 Branches.unreachable();
                 return false;
@@ -578,7 +584,7 @@ public abstract class ChatPanelKt {
             $this$associate$iv = null;
         }
         if ($this$associate$iv == null) {
-            $this$associate$iv = EmptyListValue.EMPTY;
+            $this$associate$iv = CollectionsKt.emptyList();
         }
         Collection destination$iv = new ArrayList<>(IterableSizes.collectionSizeOrDefault($this$associate$iv, 10));
         for (AnswerStatus it : (Iterable<AnswerStatus>) $this$associate$iv) {

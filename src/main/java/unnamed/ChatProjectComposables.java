@@ -29,6 +29,16 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.Shapes;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
 
 public abstract class ChatProjectComposables {
     /**
@@ -56,7 +66,7 @@ public abstract class ChatProjectComposables {
         // 0x2493 selects bit 0 and the "same" bit of each of the five fields, and 9362 is 0x2492.
         // The body is skipped only when all five parameters report the same and bit 0 is clear.
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            StateValue projectsState = FlowBuilder.collectAsState(browserConfig.projectsFlow(), $composer, 0);
+            State projectsState = SnapshotStateKt.collectAsState(browserConfig.projectsFlow(), null, $composer, 0, 1);
             // The pill is only shown when exactly one project carries the conversation's project id.
             Iterator iterator = ((ModuleData) projectsState.getValue()).projects().iterator();
             int found = 0;
@@ -120,7 +130,7 @@ public abstract class ChatProjectComposables {
             boolean pendingInvalid = ($changedConfig == 4 || $composer.changed(browserConfig)) | $composer.changed(conversationId);
             Object rememberedPending = $composer.rememberedValue();
             if (pendingInvalid || rememberedPending == empty) {
-                rememberedPending = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                rememberedPending = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedPending);
             }
             MutableState pendingState = (MutableState) rememberedPending;
@@ -157,15 +167,15 @@ public abstract class ChatProjectComposables {
                 rememberedEffect = new PageActionFactory(menuCondition, 0);
                 $composer.updateRememberedValue(rememberedEffect);
             }
-            EffectHelper.effect(menuCondition, (Function1) rememberedEffect, $composer);
+            EffectsKt.DisposableEffect(menuCondition, (Function1) rememberedEffect, $composer, 0);
             Object rememberedScope = $composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = EffectHelper.createScope($composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             ArrayList projects = ((ModuleData) projectsState.getValue()).projects();
-            int capacity = ListUtils.collectionSizeOrDefault(projects, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(projects, 10);
             ArrayList projectOptions = new ArrayList<>(capacity);
             for (SyncProject item : (ArrayList<SyncProject>) projects) {
                 String itemId = item.id;
@@ -177,7 +187,7 @@ public abstract class ChatProjectComposables {
             ArrayList options = (ArrayList) CollectionsKt.plus(projectOptions, new Pair2(null, "No Project"));
             $composer.startReplaceGroup(-617581680);
             // A computed capacity below 16 is raised to 16.
-            int mapCapacity = CapacityUtil.mapCapacity(ListUtils.collectionSizeOrDefault(options, 10));
+            int mapCapacity = CapacityUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(options, 10));
             int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
             LinkedHashMap actions = new LinkedHashMap<>(initialCapacity);
             // Options keyed by target project id in list order; two projects with the same id
@@ -231,7 +241,7 @@ public abstract class ChatProjectComposables {
                 actions.put(targetProjectId, target);
             }
             $composer.endReplaceGroup();
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.topStart, false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.Instance;
@@ -257,7 +267,7 @@ public abstract class ChatProjectComposables {
                 rememberedToggle = new PillActionLambda(menuCondition, menuState, 0);
                 $composer.updateRememberedValue(rememberedToggle);
             }
-            ChipComposables.chip((Function0) rememberedToggle, TestTags.testTag(modifier, "chat.projectPill"), false, null, null, null,
+            ChipComposables.chip((Function0) rememberedToggle, TestTagKt.testTag(modifier, "chat.projectPill"), false, null, null, null,
                     SlotStateHelper.composableLambda(-1006986522, new ComposableSlot(project, 2), $composer), $composer, 805306416, 508);
             // The menu is open only while menuState is visible and menuCondition is still current.
             // A stale condition hides it even if visible is true.
@@ -275,7 +285,7 @@ public abstract class ChatProjectComposables {
                 rememberedIsCurrent = new LambdaDispatcher2(0, menuCondition, ConditionCheck.class, "current", "current()Z", 0, 0, 18);
                 $composer.updateRememberedValue(rememberedIsCurrent);
             }
-            ProjectCardComposables.dropdownMenu(expanded, onDismissMenu, null, true, (Function0) (StateFlags) rememberedIsCurrent, ListUtils.listOf(selectedChatId, key),
+            ProjectCardComposables.dropdownMenu(expanded, onDismissMenu, null, true, (Function0) (StateFlags) rememberedIsCurrent, CollectionsKt.listOf(selectedChatId, key),
                     SlotStateHelper.composableLambda(991775473, new ProjectListLambda(options, actions, conversation, onDismiss, pendingState, menuCondition, coroutineScope, browserConfig, menuState, expandedChatId), $composer), $composer, 1575936, 4);
             // Closes the Box node, then the movable group opened above.
             $composer.endNode();
@@ -402,14 +412,14 @@ public abstract class ChatProjectComposables {
             } else {
                 client = deletingChatSupplier;
             }
-            MutableState projectsState = FlowBuilder.collectAsState(browserConfig.projectsFlow(), $composer, 0);
-            MutableState chatStateHolder = FlowBuilder.collectAsState((ValueProvider2) browserConfig.chatFlow, $composer, 0);
-            StateValue planState = FlowBuilder.collectAsState((ValueProvider2) browserSessionModule.planFlow, $composer, 0);
-            MutableState inputState = FlowBuilder.collectAsState((ValueProvider2) browserSessionModule.inputFlow, $composer, 0);
+            State projectsState = SnapshotStateKt.collectAsState(browserConfig.projectsFlow(), null, $composer, 0, 1);
+            State chatStateHolder = SnapshotStateKt.collectAsState((ValueProvider2) browserConfig.chatFlow, null, $composer, 0, 1);
+            State planState = SnapshotStateKt.collectAsState((ValueProvider2) browserSessionModule.planFlow, null, $composer, 0, 1);
+            State inputState = SnapshotStateKt.collectAsState((ValueProvider2) browserSessionModule.inputFlow, null, $composer, 0, 1);
             Object rememberedScope = $composer.rememberedValue();
             EmptySlot empty = ComposerCompanion.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = EffectHelper.createScope($composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -428,7 +438,7 @@ public abstract class ChatProjectComposables {
             // The sync effect is keyed on the projects value and the session, so it restarts
             // whenever either changes. Its lambda is rebuilt when the module or either state
             // holder changes.
-            EffectHelper.launchedEffectFor(projects, session, (Function2) rememberedSync, $composer);
+            EffectsKt.LaunchedEffect(projects, session, (Function2) rememberedSync, $composer, 0);
             DownloadPlan plan = (DownloadPlan) planState.getValue();
             if (plan == null) {
                 RestartScope scope = $composer.endRestartGroup();
@@ -458,7 +468,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            EffectHelper.launchedEffect((Function2) rememberedEffect, $composer, header);
+            EffectsKt.LaunchedEffect(header, (Function2) rememberedEffect, $composer, 0);
             // The plan header's target is read as a ThreadKey; its project id must resolve in the
             // latest projects or nothing is rendered.
             SyncProject project = ((ModuleData) projectsState.getValue()).findProject(((ThreadKey) header.target).projectId);
@@ -766,7 +776,7 @@ public abstract class ChatProjectComposables {
         int $dirty = ($changed & 0x180) == 0 ? $dirtyBase | ($composer.changedInstance(isActive) ? 256 : 128) : $dirtyBase;
         // 0x93 covers bit 0 and the "same" bits of the three fields, and 146 is 0x92.
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            StateValue projectsState = FlowBuilder.collectAsState(browserConfig.projectsFlow(), $composer, 0);
+            State projectsState = SnapshotStateKt.collectAsState(browserConfig.projectsFlow(), null, $composer, 0, 1);
             int $changedConfig = $dirty & 0xe;
             boolean chatIdInvalid = ($changedConfig == 4 || ($dirty & 8) != 0 && $composer.changed(browserConfig)) | $composer.changed(conversationId);
             Object rememberedChatId = $composer.rememberedValue();
@@ -779,7 +789,7 @@ public abstract class ChatProjectComposables {
             boolean pendingInvalid = ($changedConfig == 4 || ($dirty & 8) != 0 && $composer.changed(browserConfig)) | $composer.changed(conversationId);
             Object rememberedPending = $composer.rememberedValue();
             if (pendingInvalid || rememberedPending == empty) {
-                rememberedPending = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                rememberedPending = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedPending);
             }
             MutableState pendingState = (MutableState) rememberedPending;
@@ -790,7 +800,7 @@ public abstract class ChatProjectComposables {
             Object rememberedExpanded = $composer.rememberedValue();
             // menuExpanded resets only when the movable group key changes.
             if (rememberedExpanded == empty) {
-                rememberedExpanded = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedExpanded);
             }
             StateValue menuExpanded = (MutableState) rememberedExpanded;
@@ -808,16 +818,16 @@ public abstract class ChatProjectComposables {
                 rememberedEffect = new PageActionFactory(menuCondition, 1);
                 $composer.updateRememberedValue(rememberedEffect);
             }
-            EffectHelper.effect(menuCondition, (Function1) rememberedEffect, $composer);
+            EffectsKt.DisposableEffect(menuCondition, (Function1) rememberedEffect, $composer, 0);
             Object rememberedScope = $composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = EffectHelper.createScope($composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             ArrayList options = new ArrayList<>();
             ArrayList projects = ((ModuleData) projectsState.getValue()).projects();
-            int capacity = ListUtils.collectionSizeOrDefault(projects, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(projects, 10);
             ArrayList projectOptions = new ArrayList<>(capacity);
             for (SyncProject item : (ArrayList<SyncProject>) projects) {
                 String itemId = item.id;
@@ -848,7 +858,7 @@ public abstract class ChatProjectComposables {
                 options.add(new Pair2(null, "Remove from Project"));
             }
             $composer.startReplaceGroup(1091182921);
-            int mapCapacity = CapacityUtil.mapCapacity(ListUtils.collectionSizeOrDefault(options, 10));
+            int mapCapacity = CapacityUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(options, 10));
             int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
             LinkedHashMap actions = new LinkedHashMap<>(initialCapacity);
             for (Pair2 option : (ArrayList<Pair2>) options) {
@@ -1009,7 +1019,7 @@ public abstract class ChatProjectComposables {
             Flag2 menuState = (Flag2) rememberedMenu;
             Object rememberedActions = $composer.rememberedValue();
             if (rememberedActions == empty) {
-                rememberedActions = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                rememberedActions = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedActions);
             }
             MutableState actionsVisible = (MutableState) rememberedActions;
@@ -1067,8 +1077,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(openChat);
                 rememberedOpen = openChat;
             }
-            Modifier rowModifier = TestTags.testTag(PaddingModifiers.padding(Clickables.combinedClickable(gestures, false, null, null, onShowMenu, (Function0) rememberedOpen, 239), 6.0F, 10.0F, 16.0F, 10.0F),
-                    "project.chat." + conversationId);
+            Modifier rowModifier = TestTagKt.testTag(PaddingModifiers.padding(Clickables.combinedClickable(gestures, false, null, null, onShowMenu, (Function0) rememberedOpen, 239), 6.0F, 10.0F, 16.0F, 10.0F), "project.chat." + conversationId);
             VerticalAlignment centerVertically = PageLayoutUtils.centerVertically;
             HorizontalArrangement start = Arrangement.start;
             RowPolicy rowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
@@ -1097,7 +1106,7 @@ public abstract class ChatProjectComposables {
             IdentityModifier modifier = IdentityModifier.Instance;
             // A fixed 10 dp slot keeps titles aligned whether or not the unread dot is drawn.
             Modifier badgeSlot = SizeUtils.width(modifier, 10.0F);
-            BoxPolicy badgePolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.center, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.center, false);
             int badgeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap badgeLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposeModifierKt.materialize($composer, badgeSlot);
@@ -1115,7 +1124,7 @@ public abstract class ChatProjectComposables {
             // content instead of diffing it.
             if (conversation.unread) {
                 $composer.startReplaceGroup(-935595301);
-                BoxLayout.box(ModifierHelpers.background(SizeUtils.size(modifier, 9.0F), ChatColors.unreadDot, Shapes.RECTANGLE), $composer, 0);
+                BoxKt.Box(ModifierHelpers.background(SizeUtils.size(modifier, 9.0F), ChatColors.unreadDot, Shapes.RECTANGLE), $composer, 0);
             } else {
                 $composer.startReplaceGroup(1061380169);
             }
@@ -1165,22 +1174,19 @@ public abstract class ChatProjectComposables {
             WeightElement titleWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             long titleSize = ColorSchemeTokens.sp(17);
             long titleLineHeight = ColorSchemeTokens.spOf(20.3);
-            MenuItem2.text(title, titleWeight, 0L, titleSize, FontFamilies.SEMI_BOLD, null, 0L, null, titleLineHeight, 0, false, 1, 0, null, $composer, 1597440, 24624, 243628);
+            TextFacade.Text(title, titleWeight, 0L, null, titleSize, null, FontFamilies.SEMI_BOLD, null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, $composer, 1597440, 24624, 243628);
             // The time is formatted against the clock at composition time and changes only when
             // the row recomposes.
             String time = TaggedUtil.formatTime(conversation, TimeFormat.SHORT, System.currentTimeMillis());
             long timeSize = ColorSchemeTokens.sp(15);
             long timeLineHeight = ColorSchemeTokens.sp(18);
-            ColorSchemeKey colorKey = ColorSchemeKeys.current;
-            MenuItem2.text(time, null, ((ColorScheme) $composer.consume(colorKey)).secondaryText, timeSize, null, null, 0L, null, timeLineHeight, 0, false, 0, 0, null, $composer, 24576, 48,
-                    260074);
-            IconLabel.icon(IconBuilder.chevronIcon(), null, SizeUtils.size(PaddingModifiers.paddingDefault(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 11.0F), ((ColorScheme) $composer.consume(colorKey)).secondaryText, $composer, 432, 0);
+            TextFacade.Text(time, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, timeSize, null, null, null, 0L, null, null, timeLineHeight, 0, false, 0, 0, null, null, $composer, 24576, 48, 260074);
+            IconLabel.icon(IconBuilder.chevronIcon(), null, SizeUtils.size(PaddingModifiers.paddingDefault(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 11.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 432, 0);
             $composer.endNode();
             String preview = TaggedUtil.preview(conversation);
             long previewSize = ColorSchemeTokens.sp(15);
             long previewLineHeight = ColorSchemeTokens.sp(18);
-            MenuItem2.text(preview, null, ((ColorScheme) $composer.consume(colorKey)).secondaryText, previewSize, null, null, 0L, null, previewLineHeight, 0, false, 2, 0, null, $composer, 24576, 24624,
-                    243690);
+            TextFacade.Text(preview, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, previewSize, null, null, null, 0L, null, null, previewLineHeight, 0, false, 2, 0, null, null, $composer, 24576, 24624, 243690);
             $composer.endNode();
             // The menu is open only while menuState is visible and the row is still expanded for
             // this chat id.
@@ -1234,7 +1240,7 @@ public abstract class ChatProjectComposables {
                     }
                     Flag2 projectMenuState = (Flag2) rememberedProjectMenu;
                     ImageVector folderIcon = (ImageVector) IconBuilder.FOLDER.getValue();
-                    long projectColor = ColorSchemes.primary((ColorScheme) $composer.consume(colorKey));
+                    long projectColor = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     boolean openProjectInvalid = $changedActive == 256 | $composer.changed(selectedChatId);
                     Object rememberedOpenProject = $composer.rememberedValue();
                     if (openProjectInvalid || rememberedOpenProject == empty) {
@@ -1309,9 +1315,9 @@ public abstract class ChatProjectComposables {
             long dividerColor;
             // A background luminance below 0.2 counts as dark and uses the theme's divider color;
             // otherwise a fixed color is used.
-            if (luminance(ColorSchemes.background((ColorScheme) $composer.consume(colorKey))) < 0.2F) {
+            if (luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme($composer, 0))) < 0.2F) {
                 $composer.startReplaceGroup(-876943939);
-                dividerColor = ((ColorScheme) $composer.consume(colorKey)).divider;
+                dividerColor = ColorSchemes.outlineVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-876943296);
@@ -1359,7 +1365,7 @@ public abstract class ChatProjectComposables {
             }
             int dark;
             // A surface luminance below 0.5 picks the dark gradient pair.
-            if (luminance(ColorSchemes.surface((ColorScheme) $composer.consume(ColorSchemeKeys.current))) < 0.5F) {
+            if (luminance(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme($composer, 0))) < 0.5F) {
                 dark = 1;
             } else {
                 dark = 0;
@@ -1371,58 +1377,58 @@ public abstract class ChatProjectComposables {
             switch (color) {
                 case "orange":
                     if (dark != 0) {
-                        colors = ListUtils.listOf(new Long[]{4285154080L, 4283773722L});
+                        colors = CollectionsKt.listOf(new Long[]{4285154080L, 4283773722L});
                         break;
                     }
-                    colors = ListUtils.listOf(new Long[]{4294957480L, 4294948983L});
+                    colors = CollectionsKt.listOf(new Long[]{4294957480L, 4294948983L});
                     break;
                 case "purple":
                     if (dark != 0) {
-                        colors = ListUtils.listOf(new Long[]{4282792560L, 4281740124L});
+                        colors = CollectionsKt.listOf(new Long[]{4282792560L, 4281740124L});
                         break;
                     }
-                    colors = ListUtils.listOf(new Long[]{4293188863L, 4291015935L});
+                    colors = CollectionsKt.listOf(new Long[]{4293188863L, 4291015935L});
                     break;
                 case "yellow":
                     if (dark != 0) {
-                        colors = ListUtils.listOf(new Long[]{4284371488L, 4283056152L});
+                        colors = CollectionsKt.listOf(new Long[]{4284371488L, 4283056152L});
                         break;
                     }
-                    colors = ListUtils.listOf(new Long[]{4294963379L, 4294959226L});
+                    colors = CollectionsKt.listOf(new Long[]{4294963379L, 4294959226L});
                     break;
                 case "gray":
                     if (dark != 0) {
-                        colors = ListUtils.listOf(new Long[]{4282006076L, 4281084974L});
+                        colors = CollectionsKt.listOf(new Long[]{4282006076L, 4281084974L});
                         break;
                     }
-                    colors = ListUtils.listOf(new Long[]{4293454061L, 4291940822L});
+                    colors = CollectionsKt.listOf(new Long[]{4293454061L, 4291940822L});
                     break;
                 case "pink":
                     if (dark != 0) {
-                        colors = ListUtils.listOf(new Long[]{4285148997L, 4283835447L});
+                        colors = CollectionsKt.listOf(new Long[]{4285148997L, 4283835447L});
                         break;
                     }
-                    colors = ListUtils.listOf(new Long[]{4294956773L, 4294947019L});
+                    colors = CollectionsKt.listOf(new Long[]{4294956773L, 4294947019L});
                     break;
                 case "teal":
                     if (dark != 0) {
-                        colors = ListUtils.listOf(new Long[]{4280243539L, 4279714625L});
+                        colors = CollectionsKt.listOf(new Long[]{4280243539L, 4279714625L});
                         break;
                     }
-                    colors = ListUtils.listOf(new Long[]{4291424494L, 4287946201L});
+                    colors = CollectionsKt.listOf(new Long[]{4291424494L, 4287946201L});
                     break;
                 case "green":
                     if (dark != 0) {
-                        colors = ListUtils.listOf(new Long[]{4281227835L, 4280240684L});
+                        colors = CollectionsKt.listOf(new Long[]{4281227835L, 4280240684L});
                         break;
                     }
-                    colors = ListUtils.listOf(new Long[]{4291686102L, 4288666801L});
+                    colors = CollectionsKt.listOf(new Long[]{4291686102L, 4288666801L});
                     break;
                 default:
                     if (dark != 0) {
-                        colors = ListUtils.listOf(new Long[]{4281155182L, 4280430682L});
+                        colors = CollectionsKt.listOf(new Long[]{4281155182L, 4280430682L});
                     } else {
-                        colors = ListUtils.listOf(new Long[]{4291418367L, 4288526079L});
+                        colors = CollectionsKt.listOf(new Long[]{4291418367L, 4288526079L});
                     }
                     break;
             }
@@ -1441,10 +1447,10 @@ public abstract class ChatProjectComposables {
                 }
             }
             Modifier sized = SizeUtils.size(iconModifier, size);
-            ArrayList gradientColors = new ArrayList<>(ListUtils.collectionSizeOrDefault(colors, 10));
+            ArrayList gradientColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
             for (Number number : (Iterable<Number>) colors) {
                 long value = ColorUtils.color(number.longValue());
-                gradientColors.add(new Color2(value));
+                gradientColors.add(ColorFacade.box(value));
             }
             Modifier background = ModifierHelpers.backgroundBrush(sized, new BrushSpec(gradientColors, null, 0L, 9187343241974906880L), Shapes.RECTANGLE, 4);
             Object rememberedSemantics = $composer.rememberedValue();
@@ -1455,7 +1461,7 @@ public abstract class ChatProjectComposables {
             // The children's semantics are cleared, so the initials text is not announced on its
             // own.
             Modifier iconBox = SemanticsModifiers.clearSemantics(background, (Function1) rememberedSemantics);
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.center, false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.materialize($composer, iconBox);
@@ -1473,8 +1479,7 @@ public abstract class ChatProjectComposables {
             ComposerSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // The initials are half the tile size: 72 dp gives 36 sp and 38 dp gives 19 sp.
-            MenuItem2.text(initials, null, 0L, ColorSchemeTokens.textUnit(size * 0.5F, 4294967296L), FontFamilies.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
-                    1572864, 0, 262062);
+            TextFacade.Text(initials, null, 0L, null, ColorSchemeTokens.textUnit(size * 0.5F, 4294967296L), null, FontFamilies.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1572864, 0, 262062);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1498,9 +1503,8 @@ public abstract class ChatProjectComposables {
             float statusBarHeight = density.toDp(Insets.current($composer).statusBars.value().top);
             $composer.endReplaceGroup();
             FillModifier fillSize = SizeUtils.fillSize;
-            Modifier background = TestTags.testTag(ModifierHelpers.background(fillSize, luminance(ColorSchemes.background((ColorScheme) $composer.consume(ColorSchemeKeys.current))) < 0.2F ? Color2.black : ColorUtils.color(4294111988L), CardBrands.DEFAULT_SHAPE),
-                    "project.info");
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.topStart, false);
+            Modifier background = TestTagKt.testTag(ModifierHelpers.background(fillSize, luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme($composer, 0))) < 0.2F ? Color.black : ColorUtils.color(4294111988L), CardBrands.DEFAULT_SHAPE), "project.info");
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.topStart, false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.materialize($composer, background);
@@ -1518,7 +1522,7 @@ public abstract class ChatProjectComposables {
             ComposerSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // The list starts below the status bar, but never closer than 6 dp to the top.
-            float topPadding = ((Dp) MathUtils.coerceAtLeast(new Dp(129.0F - statusBarHeight), new Dp(6.0F))).value;
+            float topPadding = ((Dp) RangesKt.coerceAtLeast(new Dp(129.0F - statusBarHeight), new Dp(6.0F))).value;
             // Example: a 24 dp status bar gives 105 dp of top padding, and any status bar taller
             // than 123 dp hits the 6 dp floor.
             Shape2 contentPadding = new Shape2(16.0F, topPadding, 16.0F, 27.0F);
@@ -1567,7 +1571,7 @@ public abstract class ChatProjectComposables {
         int $dirty = $changed | ($composer.changedInstance(project) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128) | ($composer.changed(actionScope) ? 2048 : 1024)
                 | ($composer.changedInstance(projectValue) ? 16384 : 8192) | ($composer.changedInstance(projectId) ? 131072 : 65536);
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            Modifier card = ModifierHelpers.background(ModifierUtilsKt.clip(SizeUtils.heightIn(modifier.then(SizeUtils.fillMaxWidth), 150.0F, 0.0F, 2), ShapeUtils.roundedCornerShape(22.0F)), ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).cardBackground, CardBrands.DEFAULT_SHAPE);
+            Modifier card = ModifierHelpers.background(ModifierUtilsKt.clip(SizeUtils.heightIn(modifier.then(SizeUtils.fillMaxWidth), 150.0F, 0.0F, 2), ShapeUtils.roundedCornerShape(22.0F)), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), CardBrands.DEFAULT_SHAPE);
             // The click lambda is rebuilt when projectValue or projectId changes.
             int clickInvalid = ((0xe000 & $dirty) == 16384 ? 1 : 0) | ((0x70000 & $dirty) == 131072 ? 1 : 0);
             Object rememberedClick = $composer.rememberedValue();
@@ -1575,7 +1579,7 @@ public abstract class ChatProjectComposables {
                 rememberedClick = new ConditionalRunner(projectValue, projectId, 8);
                 $composer.updateRememberedValue(rememberedClick);
             }
-            Modifier cardModifier = TestTags.testTag(PaddingModifiers.paddingAll(Clickables.clickable(card, actionScope, null, null, (Function0) rememberedClick, 14), 14.0F), "newtab.project." + project.id);
+            Modifier cardModifier = TestTagKt.testTag(PaddingModifiers.paddingAll(Clickables.clickable(card, actionScope, null, null, (Function0) rememberedClick, 14), 14.0F), "newtab.project." + project.id);
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(8.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1618,8 +1622,7 @@ public abstract class ChatProjectComposables {
             ComposerSetter.set(setLocalMap, $composer, rowLocalMap);
             LocaleStrings.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
             ComposerSetter.set(setModifier, $composer, rowMaterialized);
-            MenuItem2.text(project.name, new WeightElement(1.0F, true), 0L, ColorSchemeTokens.sp(15), FontFamilies.SEMI_BOLD, null, 0L, null, 0L, 0, false, 2, 0, null, $composer,
-                    1597440, 24576, 245676);
+            TextFacade.Text(project.name, new WeightElement(1.0F, true), 0L, null, ColorSchemeTokens.sp(15), null, FontFamilies.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, $composer, 1597440, 24576, 245676);
             unreadShown: {
                 unreadMissing: {
                     // The dot shows when any thread is unread; an empty list shows none.
@@ -1631,7 +1634,7 @@ public abstract class ChatProjectComposables {
                             }
                         } while (!((Conversation2) iterator.next()).unread);
                         $composer.startReplaceGroup(2016207134);
-                        BoxLayout.box(ModifierHelpers.background(SizeUtils.size(identity, 7.0F), ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).accent, Shapes.RECTANGLE), $composer, 0);
+                        BoxKt.Box(ModifierHelpers.background(SizeUtils.size(identity, 7.0F), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), Shapes.RECTANGLE), $composer, 0);
                         break unreadShown;
                     }
                 }
@@ -1644,8 +1647,7 @@ public abstract class ChatProjectComposables {
             Conversation2 latest = (Conversation2) CollectionsKt.firstOrNull(threads);
             String subtitle = latest != null ? LocaleStrings.concat(latest.title, ": ", TaggedUtil.preview(latest)) : "No chats yet";
             long subtitleSize = ColorSchemeTokens.sp(13);
-            MenuItem2.text(subtitle, null, ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).secondaryText, subtitleSize, null, null, 0L, null, 0L, 2, false, 3, 0, null, $composer, 24576, 24960,
-                    241642);
+            TextFacade.Text(subtitle, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, $composer, 24576, 24960, 241642);
             SpacerComposables.spacer($composer, new WeightElement(1.0F, true));
             String status;
             statusFound: {
@@ -1669,8 +1671,7 @@ public abstract class ChatProjectComposables {
                 status = threads.size() == 1 ? "1 chat" : StringJoiner.join(threads.size(), " chats");
             }
             long statusSize = ColorSchemeTokens.sp(12);
-            MenuItem2.text(status, null, ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).secondaryText, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
-                    262122);
+            TextFacade.Text(status, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1696,7 +1697,7 @@ public abstract class ChatProjectComposables {
         int $dirty = $changed | ($composer.changed(projects) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changed(actionScope) ? 256 : 128) | ($composer.changedInstance(onNewChatInProject) ? 2048 : 1024)
                 | ($composer.changedInstance(onMoveChatRequested) ? 16384 : 8192);
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            Modifier gridModifier = TestTags.testTag(SizeUtils.fillMaxWidth, "newtab.projects");
+            Modifier gridModifier = TestTagKt.testTag(SizeUtils.fillMaxWidth, "newtab.projects");
             ColumnPolicy gridPolicy = MeasurePolicies.columnPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1809,7 +1810,7 @@ public abstract class ChatProjectComposables {
                         $composer.updateRememberedValue(rememberedSemantics);
                     }
                     // The tile merges its descendants' semantics into one node.
-                    Modifier tileModifier = TestTags.testTag(SemanticsModifiers.semantics(clickable, true, (Function1) rememberedSemantics), "newtab.project." + projectId);
+                    Modifier tileModifier = TestTagKt.testTag(SemanticsModifiers.semantics(clickable, true, (Function1) rememberedSemantics), "newtab.project." + projectId);
                     HorizontalAlignment centerHorizontally = PageLayoutUtils.centerHorizontally;
                     ColumnPolicy tilePolicy = MeasurePolicies.columnPolicy(Arrangement.top, centerHorizontally, $composer, 48);
                     int tileKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -1826,7 +1827,7 @@ public abstract class ChatProjectComposables {
                     ComposerSetter.set(setLocalMap, $composer, tileLocalMap);
                     LocaleStrings.setKeyHash(tileKeyHash, $composer, setKeyHash, $composer);
                     ComposerSetter.set(setModifier, $composer, tileMaterialized);
-                    BoxPolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.topStart, false);
+                    MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.topStart, false);
                     int iconBoxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap iconBoxLocalMap = $composer.getCurrentCompositionLocalMap();
                     IdentityModifier identity = IdentityModifier.Instance;
@@ -1856,7 +1857,7 @@ public abstract class ChatProjectComposables {
                                     }
                                 } while (!((Conversation2) badgeIterator.next()).unread);
                                 $composer.startReplaceGroup(-1020852954);
-                                BoxLayout.box(ModifierHelpers.background(SizeUtils.size(boxScope.align(identity, PageLayoutUtils.topEnd), 9.0F), ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).accent, Shapes.RECTANGLE), $composer, 0);
+                                BoxKt.Box(ModifierHelpers.background(SizeUtils.size(boxScope.align(identity, PageLayoutUtils.topEnd), 9.0F), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), Shapes.RECTANGLE), $composer, 0);
                                 break badgeShown;
                             }
                         }
@@ -1865,17 +1866,15 @@ public abstract class ChatProjectComposables {
                     $composer.endReplaceGroup();
                     if (peek != null) {
                         $composer.startReplaceGroup(-1581512152);
-                        MenuItem2.text(peek, TestTags.testTag(PaddingModifiers.paddingSymmetric(ModifierHelpers.background(SizeUtils.widthIn(OffsetModifiers.offset(boxScope.align(identity, PageLayoutUtils.topCenter), 12.0F, -36.0F), 0.0F, 132.0F, 1),
-                                ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).peekBackground, ShapeUtils.roundedCornerShape(14.0F)), 10.0F, 5.0F), "newtab.project.peek"), 0L,
-                                ColorSchemeTokens.sp(12), null, null, 0L, null, 0L, 2, false, 2, 0, null, $composer, 24576, 24960, 241644);
+                        TextFacade.Text(peek, TestTagKt.testTag(PaddingModifiers.paddingSymmetric(ModifierHelpers.background(SizeUtils.widthIn(OffsetModifiers.offset(boxScope.align(identity, PageLayoutUtils.topCenter), 12.0F, -36.0F), 0.0F, 132.0F, 1),
+                                ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), ShapeUtils.roundedCornerShape(14.0F)), 10.0F, 5.0F), "newtab.project.peek"), 0L, null, ColorSchemeTokens.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, $composer, 24576, 24960, 241644);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1581113337);
                         $composer.endReplaceGroup();
                     }
                     $composer.endNode();
-                    MenuItem2.text(project.name, PaddingModifiers.paddingDefault(identity, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, ColorSchemeTokens.sp(13), FontFamilies.MEDIUM, null, 0L, null, 0L, 0,
-                            false, 1, 0, null, $composer, 1597488, 24576, 245676);
+                    TextFacade.Text(project.name, PaddingModifiers.paddingDefault(identity, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, null, ColorSchemeTokens.sp(13), null, FontFamilies.MEDIUM, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597488, 24576, 245676);
                     $composer.endNode();
                     $composer.endReplaceGroup();
                 }
@@ -1988,8 +1987,8 @@ public abstract class ChatProjectComposables {
      * green gives 0.7152, above both the 0.2 and 0.5 cut-offs used here.
      */
     public static final float luminance(long color) {
-        float red = Color2.red(color) * 0.2126F;
-        float redGreen = Color2.green(color) * 0.7152F + red;
-        return Color2.blue(color) * 0.0722F + redGreen;
+        float red = ColorFacade.red(color) * 0.2126F;
+        float redGreen = ColorFacade.green(color) * 0.7152F + red;
+        return ColorFacade.blue(color) * 0.0722F + redGreen;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ChatProjectRouting {
     public final String selected;
@@ -47,6 +48,6 @@ public final class ChatProjectRouting {
      * No selection, with empty destinations and routes.
      */
     public ChatProjectRouting() {
-        this(null, EmptyListValue.EMPTY, Alignment3.EMPTY);
+        this(null, CollectionsKt.emptyList(), Alignment3.EMPTY);
     }
 }

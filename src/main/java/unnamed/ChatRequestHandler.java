@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adds blocks to the node in an order that depends on isCompact.
@@ -83,7 +84,7 @@ public final class ChatRequestHandler implements Function1 {
                 list.add(next);
             }
         }
-        final List otherTabs = Collections2.toList(list);
+        final List otherTabs = CollectionsKt.toList(list);
         expressionNode.addGroup(otherTabs.size(), new GroupKeyFunction(8, new PageStateUpdater(18), otherTabs), new GroupTypeFunction(2, otherTabs), new ComposableLambdaImpl(802480018, true, new TabGroupLambda(otherTabs, chatState, config, isOffline, navigation, sender)));
         if (this.isCompact) {
             ActionLauncher.addSection(expressionNode, chatState, timestamp, sessionInfo, sender, config, isOffline, navigation, false);

@@ -58,11 +58,11 @@ public final class ChatSendRecord {
     public final int hashCode() {
         // The hash follows the pattern h = h * 31 + field, in field order, with null fields
         // counting 0. Keep it in step with equals.
-        int iHashCode = HashUtils.combineString(HashUtils.combineString(this.record.hashCode() * 31, 31, this.device), 31, this.clientChat);
+        int iHashCode = HashUtils.hash(HashUtils.hash(this.record.hashCode() * 31, 31, this.device), 31, this.clientChat);
         String str = this.chat;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.cli;
-        int iHashCode3 = HashUtils.combineDouble(this.at, HashUtils.combineString(HashUtils.combineString((iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.question), 31, this.prompt), 31);
+        int iHashCode3 = HashUtils.hash(HashUtils.hash(HashUtils.hash((iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.question), 31, this.prompt), 31, this.at);
         int iHashCode4 = (this.state.hashCode() + iHashCode3) * 31;
         String str3 = this.reason;
         int iHashCodeCombineList = MiscHelpers.hashCombineList(this.files, (iHashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31, 31);

@@ -66,7 +66,7 @@ public final class ChatSnapshot {
     }
 
     public final int hashCode() {
-        return this.hidden.hashCode() + ((this.preferences.hashCode() + Maps.combineHash(Integer.hashCode(this.version) * 31, 31, this.chats)) * 31);
+        return this.hidden.hashCode() + ((this.preferences.hashCode() + HashUtils.hash(Integer.hashCode(this.version) * 31, 31, this.chats)) * 31);
     }
 
     public final String toString() {

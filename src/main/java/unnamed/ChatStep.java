@@ -75,7 +75,7 @@ public final class ChatStep {
      * A null began or ended adds 0.
      */
     public final int hashCode() {
-        int result = HashUtils.c(HashUtils.c(HashUtils.c(HashUtils.c(HashUtils.c(this.id.hashCode() * 31, 31, this.kind), 31, this.name), 31, this.detail), 31, this.text), 31, this.state);
+        int result = HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(this.id.hashCode() * 31, 31, this.kind), 31, this.name), 31, this.detail), 31, this.text), 31, this.state);
         Long beganValue = this.began;
         result = (result + (beganValue == null ? 0 : beganValue.hashCode())) * 31;
         Long endedValue = this.ended;
@@ -83,7 +83,7 @@ public final class ChatStep {
     }
 
     public final String toString() {
-        StringBuilder builder = Maps.p("ChatStep(id=", this.id, ", kind=", this.kind, ", name=");
+        StringBuilder builder = (new StringBuilder("ChatStep(id=")).append(this.id).append(", kind=").append(this.kind).append(", name=");
         MiscHelpers.appendAll(builder, this.name, ", detail=", this.detail, ", text=");
         MiscHelpers.appendAll(builder, this.text, ", state=", this.state, ", began=");
         builder.append(this.began);

@@ -41,7 +41,7 @@ public final class ChatSubagentReport {
     public final int hashCode() {
         // Folds name, id, state and body in that order with multiplier 31, then adds gist's hash.
         // Reports that are equal therefore get equal hashes.
-        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.name.hashCode() * 31, 31, this.id), 31, this.state), 31, this.body);
+        int hash = HashUtils.hash(HashUtils.hash(HashUtils.hash(this.name.hashCode() * 31, 31, this.id), 31, this.state), 31, this.body);
         return this.gist.hashCode() + hash;
     }
 

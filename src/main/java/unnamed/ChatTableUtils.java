@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.EmptyList;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable helpers for chat tables and site banners, plus hit tests for paths and ellipses.
@@ -112,7 +114,7 @@ public abstract class ChatTableUtils {
             }
             // Background luminance under 0.2 counts as dark and picks the darker card colour.
             boolean dark = ColorUtils.luminance(
-                    ColorSchemes.background((ColorScheme) composer.consume(ColorSchemeKeys.localColorScheme))
+                    ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))
             ) < 0.2f;
             long cardColor = ColorUtils.colorOf(dark ? 4280690216L : 4293519851L);
 
@@ -133,7 +135,7 @@ public abstract class ChatTableUtils {
                     List remaining = CollectionsKt.drop(rows, 1);
 
                     // A column holds links when its header names one or every value is a URL or Markdown link.
-                    Iterator columnIter = ListUtils.indices(columnNames).iterator();
+                    Iterator columnIter = CollectionsKt.getIndices(columnNames).iterator();
                     Object found;
                     // The first matching column is the link column. A column with no values is
                     // never picked by its values, only by its name.
@@ -175,7 +177,7 @@ public abstract class ChatTableUtils {
                     // Null when no column qualifies.
                     Integer linkColumn = (Integer) found;
 
-                    IndexRange columnRange = ListUtils.indices(columnNames);
+                    IndexRange columnRange = CollectionsKt.getIndices(columnNames);
                     ArrayList otherColumns = new ArrayList();
                     Iterator otherIter = columnRange.iterator();
                     while (true) {
@@ -295,10 +297,7 @@ public abstract class ChatTableUtils {
                 }
                 ChatTableData tableData = (ChatTableData) cached;
 
-                Modifier cardMod = TestTags.tag(
-                        SizeUtils.INSTANCE,
-                        "chat.table.cards"
-                );
+                Modifier cardMod = TestTagKt.testTag(SizeUtils.INSTANCE, "chat.table.cards");
                 // Cards are stacked vertically with 8 of spacing.
                 SpacedArrangement cardStyle = new SpacedArrangement(8f, true, new CoroutineErrors(9));
                 MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(
@@ -332,15 +331,12 @@ public abstract class ChatTableUtils {
                     int nextIndex = cardIndex + 1;
                     // The index turns negative only after int overflow, which throws.
                     if (cardIndex < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     List<String> row
                             = (List<String>) iterObj;
-                    Modifier shapeMod = TestTags.tag(
-                            SizeUtils.INSTANCE,
-                            "chat.table.card." + cardIndex
-                    );
+                    Modifier shapeMod = TestTagKt.testTag(SizeUtils.INSTANCE, "chat.table.card." + cardIndex);
                     ShapeDefaults chatShape = RoundedShapes.rounded(18f);
 
                     BottomSheet.card(
@@ -369,7 +365,7 @@ public abstract class ChatTableUtils {
                 if (!headerCells.isEmpty()) {
                     composer.startReplaceGroup(983394855);
                     BottomSheet.card(
-                            TestTags.tag(SizeUtils.INSTANCE, "chat.table.grid"),
+                            TestTagKt.testTag(SizeUtils.INSTANCE, "chat.table.grid"),
                             RoundedShapes.rounded(8f),
                             Colors.TRANSPARENT,
                             0L,

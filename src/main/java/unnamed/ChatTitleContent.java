@@ -58,12 +58,12 @@ public final class ChatTitleContent implements Function2 {
                     }
                     // Setters are applied in order: measure policy, local map and key hash. The
                     // modifier is applied only after update.
-                    ComposerSetter.set(ComposeUiNodeSetters.measurePolicySetter, composer, firstBaseline);
-                    ComposerSetter.set(ComposeUiNodeSetters.localMapSetter, composer, currentCompositionLocalScope);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, firstBaseline);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
                     Integer hashValue = hash;
-                    ComposerSetter.set(ComposeUiNodeSetters.keyHashSetter, composer, hashValue);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerSetter.set(ComposeUiNodeSetters.modifierSetter, composer, modifier);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Icon is 18 in the row. Cases 1 and default use 24 and 20.
                     Modifier iconModifier = SizeUtils.size(widthModifier, 18.0F);
                     IconLabel.showIcon(model, (String) null, iconModifier, 0L, composer, 432, 8);
@@ -71,7 +71,7 @@ public final class ChatTitleContent implements Function2 {
                     long textColor = ColorSchemeTokens.packIntBits(16);
                     long letterSpacing = ColorSchemeTokens.packIntBits(0);
                     FontWeight fontWeight = FontWeight.titleWeight;
-                    MenuItem2.showText(text, null, 0L, iconSize, fontWeight, null, letterSpacing, null, textColor, 0, false, 0, 0, null, composer, 102260736, 48, 259758);
+                    TextFacade.Text(text, null, 0L, null, iconSize, null, fontWeight, null, letterSpacing, null, null, textColor, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
                     // Closes the node opened by startReusableNode. Every started node needs this
                     // call.
                     composer.endNode();

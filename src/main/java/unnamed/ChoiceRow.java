@@ -26,7 +26,7 @@ public final class ChoiceRow {
 
     public final int hashCode() {
         // Uses the same fields as equals, so equal rows hash alike.
-        return Boolean.hashCode(this.enabled) + HashUtils.combine(this.choice.hashCode() * 31, 31, this.label);
+        return Boolean.hashCode(this.enabled) + HashUtils.hash(this.choice.hashCode() * 31, 31, this.label);
     }
 
     public final String toString() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class ClassFactoryFunction implements Function1 {
     public final int kind;
@@ -23,12 +24,12 @@ public final class ClassFactoryFunction implements Function1 {
                 final ClassId2 outer = classId.getOuterClassId();
                 ChatEventListener c;
                 if (outer != null) {
-                    c = this.owner.resolveNested(outer, Collections2.drop(indices, 1));
+                    c = this.owner.resolveNested(outer, CollectionsKt.drop(indices, 1));
                 } else {
                     c = (ChatEventListener) ((ClassLookup)this.owner.lookup).find(classId.fqName);
                 }
                 final boolean nested = classId.isNestedClass();
-                final Integer index = (Integer) Collections2.firstOrNull(indices);
+                final Integer index = (Integer) CollectionsKt.firstOrNull(indices);
                 return new ResolvedClass((ResolverContext)this.owner.context, c, classId.getRelativeName(), nested, index != null ? index.intValue() : 0);
             }
             Log2.log("Unresolved local class: ", classId);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Class descriptor whose element descriptors are built lazily, on the first getElementDescriptor
@@ -58,6 +59,6 @@ public final class ClassTypeList extends ClassDescriptorBuilder {
 
     @Override
     public final String toString() {
-        return Collections2.joinToString(new IterableAdapter(this, 3), ", ", this.serialName.concat("("), ")", null, 56);
+        return CollectionsKt.joinToString(new IterableAdapter(this, 3), ", ", this.serialName.concat("("), ")", -1, "...", null);
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Type helpers. Unsupported node kinds are reported through CallbackDispatcher.illegalArgument,
@@ -49,7 +50,7 @@ public abstract class ClassicTypeUtils {
             }
             if (isClassReference) {
                 // Only the first type argument is followed.
-                TypeArgument argument = (TypeArgument) Collections2.first(TypeSystem.getArguments(type));
+                TypeArgument argument = (TypeArgument) CollectionsKt.first(TypeSystem.getArguments(type));
                 argument.getClass();
                 ResolvedType argumentType;
                 // A star projection has no type, so the result is null.
@@ -124,7 +125,7 @@ public abstract class ClassicTypeUtils {
                         }
                         parameterConstructors.add(parameterConstructor);
                     }
-                    Map pairs = MapUtils.toMap(Collections2.zipPairs(parameterConstructors, argumentTypes));
+                    Map pairs = MapsKt.toMap(CollectionsKt.zip(parameterConstructors, argumentTypes));
                     ArrayList substitutions = new ArrayList<>(pairs.size());
                     // Every argument value is cast to ClassType, so any other node type throws
                     // ClassCastException here.
@@ -138,7 +139,7 @@ public abstract class ClassicTypeUtils {
                         TypeBox box = new TypeBox(valueType);
                         substitutions.add(new Pair3(parameterConstructor, box));
                     }
-                    Map substitutionMap = MapUtils.toMap(substitutions);
+                    Map substitutionMap = MapsKt.toMap(substitutions);
                     MapSubstitutor mapSubstitutor = new MapSubstitutor(substitutionMap, 1);
                     TypeSubstitutor substitutor = new TypeSubstitutor(mapSubstitutor);
                     type.getClass();
@@ -265,7 +266,7 @@ public abstract class ClassicTypeUtils {
             }
             return replacement;
         }
-        TypeArgument argument = (TypeArgument) Collections2.first(TypeSystem.getArguments(type));
+        TypeArgument argument = (TypeArgument) CollectionsKt.first(TypeSystem.getArguments(type));
         ProjectionKind variance = TypeSystem.getVariance(argument);
         // projectionKindMap converts the variance ordinal into a case label. Case 1 always ends in
         // reportError and a throw.

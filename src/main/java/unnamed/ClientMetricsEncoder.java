@@ -17,14 +17,14 @@ public final class ClientMetricsEncoder implements ValueEncoder {
     static {
         // Tag numbers must stay fixed. Changing one breaks decoding of data already encoded with
         // the old number.
-        HashMap map = MapUtils.singletonHashMap(ProtoTag.class, new ProtoTagValue(1));
-        WINDOW_DESCRIPTOR = new EncodedField("window", MapUtils.unmodifiable(map));
-        HashMap map1 = MapUtils.singletonHashMap(ProtoTag.class, new ProtoTagValue(2));
-        LOG_SOURCE_METRICS_DESCRIPTOR = new EncodedField("logSourceMetrics", MapUtils.unmodifiable(map1));
-        HashMap map2 = MapUtils.singletonHashMap(ProtoTag.class, new ProtoTagValue(3));
-        GLOBAL_METRICS_DESCRIPTOR = new EncodedField("globalMetrics", MapUtils.unmodifiable(map2));
-        HashMap map3 = MapUtils.singletonHashMap(ProtoTag.class, new ProtoTagValue(4));
-        APP_NAMESPACE_DESCRIPTOR = new EncodedField("appNamespace", MapUtils.unmodifiable(map3));
+        HashMap map = new java.util.HashMap(java.util.Collections.singletonMap(ProtoTag.class, new ProtoTagValue(1)));
+        WINDOW_DESCRIPTOR = new EncodedField("window", java.util.Collections.unmodifiableMap(new java.util.HashMap(map)));
+        HashMap map1 = new java.util.HashMap(java.util.Collections.singletonMap(ProtoTag.class, new ProtoTagValue(2)));
+        LOG_SOURCE_METRICS_DESCRIPTOR = new EncodedField("logSourceMetrics", java.util.Collections.unmodifiableMap(new java.util.HashMap(map1)));
+        HashMap map2 = new java.util.HashMap(java.util.Collections.singletonMap(ProtoTag.class, new ProtoTagValue(3)));
+        GLOBAL_METRICS_DESCRIPTOR = new EncodedField("globalMetrics", java.util.Collections.unmodifiableMap(new java.util.HashMap(map2)));
+        HashMap map3 = new java.util.HashMap(java.util.Collections.singletonMap(ProtoTag.class, new ProtoTagValue(4)));
+        APP_NAMESPACE_DESCRIPTOR = new EncodedField("appNamespace", java.util.Collections.unmodifiableMap(new java.util.HashMap(map3)));
     }
 
     @Override

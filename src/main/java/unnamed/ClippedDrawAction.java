@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ClippedDrawAction implements Function1 {
     public final boolean drawWhole;
@@ -62,6 +63,6 @@ public final class ClippedDrawAction implements Function1 {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CollectionSorter {
     /**
@@ -20,13 +21,13 @@ public abstract class CollectionSorter {
         CompactSet compactSet0 = SmartSets.create();
         // The loop ends only because collectGroup removes the grouped items from the linked list.
         while(!linkedList0.isEmpty()) {
-            Object object0 = ListUtils.first(linkedList0);
+            Object object0 = CollectionsKt.first(linkedList0);
             int emptyState1 = CompactSet.EMPTY_STATE;
             CompactSet compactSet1 = SmartSets.create();
             ArrayList list0 = SpecificityRules.collectGroup(object0, linkedList0, function10, new IndexedLambda(compactSet1, 24));
             // A single-member group with nothing flagged by the callback needs no comparison.
             if(list0.size() == 1 && compactSet1.isEmpty()) {
-                object2 = ListUtils.single(list0);
+                object2 = CollectionsKt.single(list0);
                 object2.getClass();
             }
             else {

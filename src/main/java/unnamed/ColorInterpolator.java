@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public abstract class ColorInterpolator {
     public static Context2 interpolate(List colors, double position, Integer glow, boolean highlight) {
@@ -10,7 +11,7 @@ public abstract class ColorInterpolator {
             return null;
         }
 
-        double clamped = MathUtils.clamp(position, 0.0, colors.size() - 1);
+        double clamped = RangesKt.coerceIn(position, 0.0, colors.size() - 1);
 
         int lower = (int) Math.floor(clamped);
 

@@ -15,17 +15,17 @@ public abstract class ColorPresets {
             value = Float.NaN;
         }
 
-        long clr = Color2.DEFAULT;
+        long clr = ColorFacade.Unspecified;
         // With value left as NaN, the shared Enabled or Disabled preset is returned. Any other
         // value builds a new ColorPreset with the default color.
-        return Dp.equalsFloat(value, Float.NaN) && Color2.sameColor(clr, clr) ? (enabled ? Enabled : Disabled) : new ColorPreset(enabled, value, clr);
+        return Dp.equalsFloat(value, Float.NaN) && (clr == clr) ? (enabled ? Enabled : Disabled) : new ColorPreset(enabled, value, clr);
     }
 
     static {
         ValueFactory factory = new ValueFactory(3);
         LocalDefault = new DefaultWrapper(factory);
-        Enabled = new ColorPreset(true, Float.NaN, Color2.DEFAULT);
-        Disabled = new ColorPreset(false, Float.NaN, Color2.DEFAULT);
+        Enabled = new ColorPreset(true, Float.NaN, ColorFacade.Unspecified);
+        Disabled = new ColorPreset(false, Float.NaN, ColorFacade.Unspecified);
     }
 
 }

@@ -25,7 +25,7 @@ public final class ColorUtils3 {
 
     public static double relativeLuminance(String hex) {
         // Unparsable input counts as luminance 0.0, the same as black.
-        Long parsed = Checks.toLongOrNull(16, StringsKt.removePrefix(hex, "#"));
+        Long parsed = StringsKt.toLongOrNull(StringsKt.removePrefix(hex, "#"), 16);
         if(parsed != null) {
             long color = (long)parsed;
             return ColorUtils3.linearizeChannel(color, 16) * 0.2126 + ColorUtils3.linearizeChannel(color, 8) * 0.7152 + ColorUtils3.linearizeChannel(color, 0) * 0.0722;

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class CommonTypes {
     /**
@@ -26,7 +27,7 @@ public final class CommonTypes {
         serializableType = reflection.typeOf(reflection.classOf(Serializable.class), emptyList, false);
         FieldAccessor unitClass = reflection.classOf(Unit.class);
         EmptyContext context = EmptyContext.INSTANCE;
-        EmptyListValue emptyValue = EmptyListValue.INSTANCE;
+        List emptyValue = CollectionsKt.emptyList();
         // Descriptor for Unit, with empty lists, EmptyContext and every boolean flag false.
         typeDescriptor = new TypeDescriptor(unitClass, emptyValue, false, emptyValue, null, false, false, false, null, context);
     }

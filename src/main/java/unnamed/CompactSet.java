@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Set whose storage form depends on count. At 0, storage is null. At 1, it holds the element
@@ -36,7 +38,7 @@ public final class CompactSet extends SetBase {
                 this.storage = new Object[]{this.storage, obj};
             } else if (this.count < 5) {
                 Object[] d = (Object[]) obj2;
-                if (ArrayHelpers.contains(obj, d)) {
+                if (ArraysKt.contains(d, obj)) {
                     return false;
                 }
                 int i = this.count;
@@ -46,7 +48,7 @@ public final class CompactSet extends SetBase {
                     objArr = Arrays.copyOf(d, d.length);
                     LinkedHashSet set = new LinkedHashSet(CapacityUtil.mapCapacity(objArr.length));
                     obj2 = set;
-                    ArrayHelpers.addAll(objArr, set);
+                    CollectionsKt.addAll(set, objArr);
                     set.add(obj);
                 } else {
                     objArr = Arrays.copyOf(d, i + 1);
@@ -85,7 +87,7 @@ public final class CompactSet extends SetBase {
         }
         // The same thresholds as add() decide how storage is read.
         if (computeSize() < 5) {
-            return ArrayHelpers.contains(obj, (Object[]) this.storage);
+            return ArraysKt.contains((Object[]) this.storage, obj);
         }
         return ((Set) this.storage).contains(obj);
     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind is fixed by the constructor used: 0 calls SettingsItem, 1 calls SidebarActionButton, and 2
@@ -46,7 +47,7 @@ public final class ComposableInvoker implements Function2 {
 
                 // This branch passes updateChangedFlags(7) as the flags and the stored changed
                 // value as a separate argument.
-                int chg = BitUtils.updateChangedFlags(7);
+                int chg = RecomposeScopeImplKt.updateChangedFlags(7);
                 SettingsComponentsKt.SettingsItem(str, safeAltScreenMode, imageVector, onClick, composer, chg, changed);
                 return Unit.INSTANCE;
             }
@@ -60,7 +61,7 @@ public final class ComposableInvoker implements Function2 {
                 int changed = this.changed;
                 // The low bit of changed is forced on before the update, so 0 becomes 1 and 6
                 // becomes 7.
-                int chg = BitUtils.updateChangedFlags(changed | 1);
+                int chg = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TabSidebar.SidebarActionButton(selected, pendingFlush, modifier, onClick, composer, chg);
                 return Unit.INSTANCE;
             }
@@ -73,7 +74,7 @@ public final class ComposableInvoker implements Function2 {
                 boolean selected = this.enabled;
                 int changed = this.changed;
 
-                int chg = BitUtils.updateChangedFlags(changed | 1);
+                int chg = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 OptionRowKt.OptionRow(str, imageVector, selected, onClick, composer, chg);
                 return Unit.INSTANCE;
             }

@@ -13,6 +13,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import unnamed.TextFacade;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Three composable bodies in one class, selected by state: 0 a history row, 1 a pill box, any
@@ -74,15 +77,13 @@ public final class ComposableLambda implements Function2 {
                         // Each branch opens a replace group with its own key, so toggling
                         // highlighted replaces that slot region instead of reusing it.
                         composer.startReplaceGroup(-1266605834);
-                        long base = Color2.Unspecified;
-                        background = Color2.withAlpha(
-                                ColorUtils.luminance(ColorSchemes.background((ColorScheme) composer.consume(ColorSchemeKeys.LOCAL))) < 0.2F ? 0.12F : 0.6F,
-                                base);
+                        long base = ColorFacade.Unspecified;
+                        background = ColorFacade.copy(base, ColorUtils.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F ? 0.12F : 0.6F);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1266602742);
                         composer.endReplaceGroup();
-                        background = Color2.TRANSPARENT;
+                        background = ColorFacade.Transparent;
                     }
                     Modifier withBackground = ModifierHelpers.addSizedModifier(shaped, background, CardBrands.SHAPE);
                     // The click callback is rebuilt only when one of its captured inputs changes.
@@ -125,18 +126,18 @@ public final class ComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    TransformFunction setMeasure = ComposeUiNodeSetters.SetMeasure;
+                    Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setMeasure, composer, rowPolicy);
-                    SetterFunction setDensity = ComposeUiNodeSetters.SetDensity;
+                    Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setDensity, composer, locals);
                     Integer keyHash = hashCode;
-                    TransformFunction setLayoutDirection = ComposeUiNodeSetters.SetLayoutDirection;
+                    Function2 setLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(setLayoutDirection, composer, keyHash);
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    SetterFunction setModifiers = ComposeUiNodeSetters.SetModifiers;
+                    Function2 setModifiers = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifiers, composer, resolved);
                     // The tag includes the entry URL so each row's favicon can be told apart.
-                    Modifier faviconModifier = TestTags.testTag(modifier, "browser.row.favicon." + historyEntry.url);
+                    Modifier faviconModifier = TestTagKt.testTag(modifier, "browser.row.favicon." + historyEntry.url);
                     HistoryEntryCompanion companion = HistoryEntry.Companion;
                     ChatSiteCard.Favicon(historyEntry, 22.0F, faviconModifier, composer, 48, 0);
                     Modifier columnModifier = PaddingUtils.padding(new HorizontalPillEmitter(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -162,7 +163,7 @@ public final class ComposableLambda implements Function2 {
                     long lineHeight = NodeUid.alphaOf(19.2);
                     long letterSpacing = NodeUid.alphaOf(-0.16);
                     TextFacade.Text(label, null, 0L, null, fontSize, null, FontWeights.MEDIUM, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 239278);
-                    TextFacade.Text(historyEntry.title(), null, ((ColorScheme) composer.consume(ColorSchemeKeys.LOCAL)).mutedText, null, NodeUid.alpha(13), null, null, null, 0L, null, null, NodeUid.alphaOf(15.6), 2, false, 1, 0, null, null, composer, 24576, 25008, 239594);
+                    TextFacade.Text(historyEntry.title(), null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, NodeUid.alpha(13), null, null, null, 0L, null, null, NodeUid.alphaOf(15.6), 2, false, 1, 0, null, null, composer, 24576, 25008, 239594);
                     HashUtils.setThreeFlags(composer, true, true, false);
                 } else {
                     composer.skipToGroupEnd();
@@ -209,7 +210,7 @@ public final class ComposableLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier boxModifier = WindowDraggableArea.withCallback(combined, (Function1) remembered);
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposeModifierKt.resolveModifierScoped(composer, boxModifier);
@@ -219,12 +220,12 @@ public final class ComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ComposeUiNodeSetters.SetMeasure, composer, boxPolicy);
-                    ComposerSetter.set(ComposeUiNodeSetters.SetDensity, composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHash = hashCode;
-                    ComposerSetter.set(ComposeUiNodeSetters.SetLayoutDirection, composer, keyHash);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerSetter.set(ComposeUiNodeSetters.SetModifiers, composer, resolved);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                     FieldPillParams params = new FieldPillParams(pillState, isHighlighted, 1.0F, onAction, onAction, slot, 256);
                     int defaultFlags = BrowserState.DEFAULT_FLAGS;
                     renderer.render(browserState, params, controller, composer, 64);

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable composable lambda that captures every argument of ComposableRenderer.render so the
@@ -49,8 +50,8 @@ public final class ComposableWrapper implements Function2 {
         Composer composerD = (Composer) a1;
         // Only the first flag word has bit 0 forced on. defaultFlags passes through markChanged as
         // captured.
-        int changedFlags = BitUtils.markChanged(this.changedFlags | 1);
-        int changedFlags2 = BitUtils.markChanged(this.defaultFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         // The argument order must match render's parameters. Both flag words trail the composer.
         ComposableRenderer.render(this.modifier, this.pagerState, this.shape, this.contentState, this.enabled, this.colorHolder, this.runtimeHelper, this.typography, this.callback, this.colors, this.nodeSetters, this.changeSource, composerD, changedFlags, changedFlags2);
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeCallWrapper implements Function2 {
 
@@ -40,7 +41,7 @@ public final class ComposeCallWrapper implements Function2 {
     ((Integer) p1).getClass();
     // Re-renders with the captured arguments; only changed is altered, with bit 0 set before
     // BitUtils.setLowBit, while changedFlags passes through unchanged.
-    this.owner.render(this.enabled, this.eventBus, this.modifier, this.shape, this.style, this.elevation, this.tonalElevation, composer, BitUtils.setLowBit(this.changed | 1), this.changedFlags);
+    this.owner.render(this.enabled, this.eventBus, this.modifier, this.shape, this.style, this.elevation, this.tonalElevation, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
     return Unit.INSTANCE;
   }
 }

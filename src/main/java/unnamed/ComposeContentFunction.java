@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 public final class ComposeContentFunction implements Function3 {
     public final wn0 content;
@@ -27,7 +28,7 @@ public final class ComposeContentFunction implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Color2 color = null;
+        Color color = null;
         ComposeScope composeScope = (ComposeScope)scopeArg;
         Composer composer = (Composer)composerArg;
         int changed = ((Integer)changedArg).intValue();
@@ -42,7 +43,7 @@ public final class ComposeContentFunction implements Function3 {
             // The timeout colour is used only when enabled and state is null or inactive.
             // Otherwise null is passed as the colour.
             if(enabled) {
-                Color2 timeoutColor = new Color2(this.timeout);
+                Color timeoutColor = ColorFacade.box(this.timeout);
                 LayoutSpec layout = this.state;
                 if(layout == null || !layout.isActive()) {
                     color = timeoutColor;

@@ -19,6 +19,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambdas; {@code kind} selects which one {@link #invoke} renders.
@@ -89,7 +93,7 @@ public final class ComposeContentLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                SizeElement fillMaxSize = SizeUtils.fillMaxSize;
                BoxAlignment topStart = PageLayoutUtils.topStart;
-               BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                // The 64-bit compound key is folded to an int, because the node setter stores the
                // key hash as an Integer.
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -201,11 +205,11 @@ public final class ComposeContentLambda implements Function2 {
                Modifier titleSized = SizeUtils.width(
                      PaddingFactory.offsetX(
                         modifier,
-                        (float) ((width - Math.max(0.0, bounds.width - MathUtils.lerp(MathUtils.lerp(88.0, 178.0, phase.offset), 12.0, phase.expansion))) / 2.0),
+                        (float) ((width - Math.max(0.0, bounds.width - ((((88.0) + ((178.0) - (88.0)) * (phase.offset))) + ((12.0) - (((88.0) + ((178.0) - (88.0)) * (phase.offset)))) * (phase.expansion)))) / 2.0),
                         0.0F,
                         2
                      ),
-                     (float) Math.max(0.0, bounds.width - MathUtils.lerp(MathUtils.lerp(88.0, 178.0, phase.offset), 12.0, phase.expansion))
+                     (float) Math.max(0.0, bounds.width - ((((88.0) + ((178.0) - (88.0)) * (phase.offset))) + ((12.0) - (((88.0) + ((178.0) - (88.0)) * (phase.offset)))) * (phase.expansion)))
                   )
                   .then(fillMaxHeight);
                boolean clickEnabled = broker.enabled;
@@ -268,7 +272,7 @@ public final class ComposeContentLambda implements Function2 {
                   // error and errorWeight is 0 when there is none. A reader weight of 0.5 gives a
                   // height of 7.5.
                   Modifier statusBase = SizeUtils.height(modifier, (float) (16.0 * errorWeight + 15.0 * readerWeight));
-                  BoxMeasurePolicy statusPolicy = BoxLayout.measurePolicy(topStart, false);
+                  MeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                   int statusKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                   Modifier statusModifier = ComposeModifierKt.resolveModifierScoped(composer, statusBase);
@@ -339,7 +343,7 @@ public final class ComposeContentLambda implements Function2 {
                   menuEnabled,
                   null,
                   null,
-                  ComposableLambdas.rememberComposableLambda(-1969342109, new ToolbarButtonContent(actions, 11), composer),
+                  ComposableLambdaKt.rememberComposableLambda(-1969342109, true, new ToolbarButtonContent(actions, 11), composer, 54),
                   composer,
                   1572864,
                   56
@@ -371,7 +375,7 @@ public final class ComposeContentLambda implements Function2 {
                   trailingEnabled,
                   null,
                   null,
-                  ComposableLambdas.rememberComposableLambda(1357664258, new ToolbarButtonContent(settings, 12), composer),
+                  ComposableLambdaKt.rememberComposableLambda(1357664258, true, new ToolbarButtonContent(settings, 12), composer, 54),
                   composer,
                   1572864,
                   56
@@ -464,7 +468,7 @@ public final class ComposeContentLambda implements Function2 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.topStart, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.topStart, false);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
@@ -500,7 +504,7 @@ public final class ComposeContentLambda implements Function2 {
                   null,
                   null,
                   null,
-                  ComposableLambdas.rememberComposableLambda(-1679573661, new PermissionIcon(permissionKind, 8), composer),
+                  ComposableLambdaKt.rememberComposableLambda(-1679573661, true, new PermissionIcon(permissionKind, 8), composer, 54),
                   composer,
                   805306368,
                   506
@@ -525,7 +529,7 @@ public final class ComposeContentLambda implements Function2 {
                   null,
                   0L,
                   0.0F,
-                  ComposableLambdas.rememberComposableLambda(1922051579, new CaptureMenuContent(menuExpanded, broker, settings, captureKind, 4), composer),
+                  ComposableLambdaKt.rememberComposableLambda(1922051579, true, new CaptureMenuContent(menuExpanded, broker, settings, captureKind, 4), composer, 54),
                   composer,
                   0,
                   48,
@@ -555,7 +559,7 @@ public final class ComposeContentLambda implements Function2 {
                   actionEnabled,
                   null,
                   null,
-                  ComposableLambdas.rememberComposableLambda(1139938536, new LabelText(label, 2, (byte) 0), composer),
+                  ComposableLambdaKt.rememberComposableLambda(1139938536, true, new LabelText(label, 2, (byte) 0), composer, 54),
                   composer,
                   1572912,
                   56
@@ -749,7 +753,7 @@ public final class ComposeContentLambda implements Function2 {
             Function1 onSelect = (Function1) senary;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ExtensionPromptOverlay.overlay(prompts, onAccept, onDismiss, overlayModifier, items, onSelect, composer, BitUtils.updateChangedFlags(393));
+            ExtensionPromptOverlay.overlay(prompts, onAccept, onDismiss, overlayModifier, items, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(393));
             return unit;
          }
          case 6: {
@@ -817,7 +821,7 @@ public final class ComposeContentLambda implements Function2 {
                } else {
                   composer.startReplaceGroup(268600089);
                   ReaderCustomizeKt.errorCard(
-                     null, ComposableLambdas.rememberComposableLambda(638719201, new LabelText(error, 10, (byte) 0), composer), composer, 48, 1
+                     null, ComposableLambdaKt.rememberComposableLambda(638719201, true, new LabelText(error, 10, (byte) 0), composer, 54), composer, 48, 1
                   );
                }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Captures every render argument so each invocation repeats the same ComposeRenderer.render call.
@@ -32,7 +34,7 @@ public final class ComposeContentLambda2 implements BinaryCallback {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of the stored tick count is forced on before BitUtils.updateFlags sees it.
-        ComposeRenderer.render(this.$content, this.$tickDelay, this.$alpha, this.$time, this.$flags, this.$scale, composer, BitUtils.updateFlags(this.$tickCount | 1), this.$count);
-        return UnitResult.INSTANCE;
+        ComposeRenderer.render(this.$content, this.$tickDelay, this.$alpha, this.$time, this.$flags, this.$scale, composer, RecomposeScopeImplKt.updateChangedFlags(this.$tickCount | 1), this.$count);
+        return Unit.INSTANCE;
     }
 }

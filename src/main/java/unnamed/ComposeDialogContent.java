@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body with two roles picked by classId. 0 shows the settings content with two
@@ -101,7 +102,7 @@ public final class ComposeDialogContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FieldChatCommand command = (FieldChatCommand) this.source;
@@ -144,7 +145,7 @@ public final class ComposeDialogContent implements Function2 {
                                 composer2.startReplaceGroup(1461691069);
                             } else {
                                 composer2.startReplaceGroup(1461691070);
-                                MenuItem2.text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                                TextFacade.Text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                             }
                             composer2.endReplaceGroup();
                         } else {
@@ -157,7 +158,7 @@ public final class ComposeDialogContent implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

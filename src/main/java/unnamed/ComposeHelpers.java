@@ -6,6 +6,7 @@ import java.util.concurrent.Future;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable helpers that keep transition state across recompositions in the composer's slot
@@ -94,7 +95,7 @@ public abstract class ComposeHelpers {
             composer.updateRememberedValue(o2);
         }
         Function1 callback2 = (Function1) o2;
-        EffectHelper.disposableEffect(animation, callback2, composer);
+        EffectsKt.DisposableEffect(animation, callback2, composer, 0);
         // While seeking, the child animation is kept in step with the transition's current segment
         // on every pass, not only when it is first created.
         if (node.isSeeking()) {
@@ -151,7 +152,7 @@ public abstract class ComposeHelpers {
             effectKey = new SetContentAction(12, node, objectNodeState);
             composer.updateRememberedValue(effectKey);
         }
-        EffectHelper.disposableEffect(objectNodeState, (Function1) effectKey, composer);
+        EffectsKt.DisposableEffect(objectNodeState, (Function1) effectKey, composer, 0);
         return objectNodeState;
     }
 
@@ -283,7 +284,7 @@ public abstract class ComposeHelpers {
             effectKey = new TransitionDisposer(codeNode, 0);
             composer.updateRememberedValue(effectKey);
         }
-        EffectHelper.disposableEffect(codeNode, (Function1) effectKey, composer);
+        EffectsKt.DisposableEffect(codeNode, (Function1) effectKey, composer, 0);
         return codeNode;
     }
 
@@ -325,7 +326,7 @@ public abstract class ComposeHelpers {
         }
 
 
-        EffectHelper.disposableEffect(codeNode, (Function1) key, composer);
+        EffectsKt.DisposableEffect(codeNode, (Function1) key, composer, 0);
         return codeNode;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs SitePanels.settingRow with the captured arguments. The second invoke argument is only
@@ -43,7 +44,7 @@ public final class ComposeHolder implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is ORed into $$changed before the flags are updated. $$default passes
         // through unchanged.
-        SitePanels.settingRow(this.$icon, this.$title, this.$subtitle, this.$detail, this.$count, this.$modifier, this.$enabled, this.$contentDescription, this.$onClick, composer, BitUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        SitePanels.settingRow(this.$icon, this.$title, this.$subtitle, this.$detail, this.$count, this.$modifier, this.$enabled, this.$contentDescription, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

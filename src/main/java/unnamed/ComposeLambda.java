@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.SurfaceFacade;
+import androidx.compose.material3.MaterialTheme;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function2 with two bodies chosen by kind. Fields are typed Object, and invoke casts them
@@ -88,7 +90,7 @@ public final class ComposeLambda implements Function2 {
                             Dimensions dimensions = (Dimensions) backdropContainerController.curve.getValue();
                             // The width is clamped to [220, 360] and the fraction is kept. For
                             // example, 400 becomes 360.
-                            double d1 = MathUtils.coerceIn(doubleValue, 220.0d, 360.0d);
+                            double d1 = RangesKt.coerceIn(doubleValue, 220.0d, 360.0d);
                             double fraction = dimensions.fraction;
                             dimensions.getClass();
                             localDimensions = new Dimensions(d1, fraction);
@@ -100,7 +102,7 @@ public final class ComposeLambda implements Function2 {
                             double max = Math.max(1.0d, promptLayoutManager.bounds.height - 8.0d);
                             double max2 = Math.max(0.15d, Math.min(0.5d, 320.0d / max));
                             Dimensions dimensions2 = (Dimensions) backdropContainerController.curve.getValue();
-                            double d1 = MathUtils.coerceIn(doubleValue / max, max2, 1.0d - max2);
+                            double d1 = RangesKt.coerceIn(doubleValue / max, max2, 1.0d - max2);
                             double d = dimensions2.width;
                             dimensions2.getClass();
                             localDimensions = new Dimensions(d, d1);
@@ -172,7 +174,7 @@ public final class ComposeLambda implements Function2 {
                     Integer num = Integer.valueOf(compositeKeyHash);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
                     ComposerSetter.endApply(composer);
-                    ComposerSetter.set(ComposeUiNodeSetters.setNode, composer, composedModifierChain);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composedModifierChain);
                     if (function2 == null) {
                         // Each branch uses its own fixed group key. Keep the keys distinct so the
                         // composer can tell the two shapes apart.
@@ -192,12 +194,12 @@ public final class ComposeLambda implements Function2 {
                         rememberedValue = new CharAlphabet(16);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Style textStyle = new Style(((ColorScheme) composer.consume(ColorSchemeKeys.LOCAL)).contentColor, TextUnits.sp(17), null, 0L, 0, TextUnits.sp(22), 16646140);
+                    Style textStyle = new Style(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), TextUnits.sp(17), null, 0L, 0, TextUnits.sp(22), 16646140);
                     long j = ColorValues.Unspecified;
                     TextFieldKt.TextField(str, function1, Draggable.draggable(tf3, false, (Function1) rememberedValue), false, false, textStyle, null, null, false, 6, 0, null, null, null, new SolidColor(j), SlotStateHelper.refreshSlot(390111700, new ComposeSlot(16, str, str3), composer), composer, 805306368, 221184, 15832);
                     // An empty text still opens and closes its own replace group, so the group
                     // structure does not depend on whether the sheet is shown.
-                    if (!StringUtils.isEmpty(str)) {
+                    if (!str.length() == 0) {
                         composer.startReplaceGroup(2002761687);
                         SurfaceFacade.Surface(SizeUtils.size(IdentityModifier.Instance, 32.0f), ShapeDefaults.Default, j, 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(530592589, new SheetContent(str4, this.state, this.enabled), composer), composer, 12583302, 120);
                         composer.endReplaceGroup();

@@ -10,6 +10,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single TriFunction whose behaviour is chosen by kind; kind also fixes the runtime type that
@@ -53,7 +58,7 @@ public final class ComposeLambda3 implements TriFunction {
         // The empty marker means nothing is stored yet, so the size state is created once,
         // starting at PackedSize(0L), and survives later passes.
         if (sizeSlot == Object.empty) {
-            sizeSlot = FlowBuilder.stateOf(new PackedSize(0L));
+            sizeSlot = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(sizeSlot);
         }
         MutableState popupSize = (MutableState) sizeSlot;
@@ -100,8 +105,8 @@ public final class ComposeLambda3 implements TriFunction {
                     // the shorter message below is shown.
                     if (empty) {
                         composer.startReplaceGroup(1961559132);
-                        Modifier modifier = PaddingModifiers.sides(PaddingModifiers.symmetric(SizeModifiers.fullWidth, 24.0f, 0.0f, 2), 0.0f, 60.0f, 0.0f, 0.0f, 13);
-                        HorizontalAlign alignment = Alignments.centerHorizontally;
+                        Modifier modifier = PaddingModifiers.sides(PaddingModifiers.symmetric(SizeUtils.fillMaxWidth, 24.0f, 0.0f, 2), 0.0f, 60.0f, 0.0f, 0.0f, 13);
+                        HorizontalAlign alignment = Alignment.Companion.getCenterHorizontally();
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0f, true, new AlignLambda(9)), alignment, composer, 54);
                         // Long.hashCode folds the 64-bit compound key into the int that the
                         // key-hash setter takes.
@@ -125,7 +130,7 @@ public final class ComposeLambda3 implements TriFunction {
                         NodeUpdates.finishSetup(composer);
                         NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         VectorIcon icon = (VectorIcon) AppIcons.emptyHistory.getValue();
-                        Modifier iconModifier = SizeModifiers.size(modifierRoot, 40.0f);
+                        Modifier iconModifier = SizeUtils.size(modifierRoot, 40.0f);
                         LocalKey colorsKey = ThemeLocals.colors;
                         IconViews.icon(icon, null, iconModifier, ((ColorPalette) composer.consume(colorsKey)).muted, composer, 432, 0);
                         TextViews.text("No History", null, 0L, FontSizes.sp(17), TextWeight.heavy, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
@@ -137,8 +142,8 @@ public final class ComposeLambda3 implements TriFunction {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1171679210);
-                        Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fullWidth, 44.0f, 0.0f, 2);
-                        BoxPolicy boxPolicy = BoxPolicies.create(Alignments.center, false);
+                        Modifier modifier = SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0f, 0.0f, 2);
+                        BoxPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(composer, modifier);
@@ -156,14 +161,14 @@ public final class ComposeLambda3 implements TriFunction {
                         long color = ((ColorPalette) composer.consume(ThemeLocals.colors)).muted;
                         // The test tag lets tests find this message; the text color comes from the
                         // theme's muted color.
-                        TextViews.text("No pages found", TestTags.tag(modifierRoot, "history.search.empty"), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
+                        TextViews.text("No pages found", TestTagKt.testTag(modifierRoot, "history.search.empty"), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Action2 content = (Action2) captured;
@@ -184,7 +189,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AgentStep step = (AgentStep) captured;
@@ -194,7 +199,7 @@ public final class ComposeLambda3 implements TriFunction {
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     EmptyModifier modifierRoot = EmptyModifier.instance;
                     Modifier modifier = PaddingModifiers.all(modifierRoot, 20.0f);
-                    RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new AlignLambda(9)), Alignments.centerVertically, composer, 6);
+                    RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new AlignLambda(9)), Alignment.Companion.getCenterVertically(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
@@ -219,7 +224,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ServerItem server = (ServerItem) captured;
@@ -231,7 +236,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Attachment attachment = (Attachment) captured;
@@ -250,7 +255,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ActionRow actionRow = (ActionRow) captured;
@@ -262,7 +267,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SiteSettings settings = (SiteSettings) captured;
@@ -292,7 +297,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SettingsModel model = (SettingsModel) captured;
@@ -315,7 +320,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PermissionMode mode = (PermissionMode) captured;
@@ -345,11 +350,11 @@ public final class ComposeLambda3 implements TriFunction {
                     TextWeight weight = TextWeight.medium;
                     long color = ((ColorPalette) composer.consume(ThemeLocals.colors)).muted;
                     TextViews.text(label, null, color, size, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 9: {
                 CertificateInfo certificate = (CertificateInfo) captured;
@@ -389,7 +394,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 10: {
                 FontRow fontRow = (FontRow) captured;
@@ -403,7 +408,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ResetRow resetRow = (ResetRow) captured;
@@ -417,7 +422,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 12: {
                 TextRow textRow = (TextRow) captured;
@@ -429,7 +434,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 13: {
                 PanelScope scope = (PanelScope) captured;
@@ -444,11 +449,11 @@ public final class ComposeLambda3 implements TriFunction {
                 if (execute) {
                     int stability = BrowserState.stability;
                     Panels.panel(state.browser, scope, state.enabled, state.header, state.onChange, state.onDismiss, state.onSelect, state.itemContent, null, state.options, state.onAction, state.onEvent, state.layout, state.defaults, state.colors, state.title, composer, 1073741888, 36864, 256);
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ShapeSpec shape = (ShapeSpec) captured;
@@ -464,7 +469,7 @@ public final class ComposeLambda3 implements TriFunction {
                 // Every error reaching this kind goes to the captured sink; the context is not
                 // consulted.
                 launcher.report(error);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 16: {
                 MenuItem item = (MenuItem) captured;
@@ -476,7 +481,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 17: {
                 DeviceRow device = (DeviceRow) captured;
@@ -492,11 +497,11 @@ public final class ComposeLambda3 implements TriFunction {
                     TextViews.text(device.name, RowContext.weight(row, 1.0f), 0L, FontSizes.sp(15), TextWeight.heavy, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245676);
                     long size = FontSizes.sp(13);
                     TextViews.text("on your Mac", null, ColorUtil.dimmed(0.5f, composer), size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 18: {
                 EditorState editor = (EditorState) captured;
@@ -555,7 +560,7 @@ public final class ComposeLambda3 implements TriFunction {
                 // result.
                 long end = range.end;
                 onPick.invoke(new DateValue(end));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ChatAction action = (ChatAction) captured;
@@ -580,7 +585,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 21: {
                 StateHolder current = (StateHolder) captured;
@@ -593,7 +598,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ItemGroup group = (ItemGroup) captured;
@@ -606,7 +611,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 23: {
                 MainActivity activity = (MainActivity) captured;
@@ -634,12 +639,12 @@ public final class ComposeLambda3 implements TriFunction {
                     // throw null throws a NullPointerException, so this stops even if
                     // Checks.uninitialized returns.
                     if (agent == null) {
-                        Checks.uninitialized("agent");
+                        Intrinsics.throwUninitializedPropertyAccessException("agent");
                         throw null;
                     }
                     ModelCatalog models = activity.models;
                     if (models == null) {
-                        Checks.uninitialized("models");
+                        Intrinsics.throwUninitializedPropertyAccessException("models");
                         throw null;
                     }
                     boolean launcherChanged = composer.changedInstance(launcher);
@@ -657,7 +662,7 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 24: {
                 LocalProvider provider = (LocalProvider) captured;
@@ -672,18 +677,18 @@ public final class ComposeLambda3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 25: {
                 MutableQueue queue = (MutableQueue) captured;
                 Throwable cause = (Throwable) first;
-                UnitValue value = (UnitValue) second;
+                Unit value = (Unit) second;
                 TaskContext context = (TaskContext) third;
                 // The owner field is cleared through its updater before unlock(null), so the
                 // unlock runs with no owner recorded.
                 MutableQueue.ownerUpdater.set(queue, null);
                 queue.unlock(null);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 26: {
                 return buildModifier(first, second, third);
@@ -691,11 +696,11 @@ public final class ComposeLambda3 implements TriFunction {
             case 27: {
                 Lock2 lock = (Lock2) captured;
                 Throwable cause = (Throwable) first;
-                UnitValue value = (UnitValue) second;
+                Unit value = (Unit) second;
                 TaskContext context = (TaskContext) third;
                 // Unlocks on every call, whatever the cause.
                 lock.unlock();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final BaselineNode node = (BaselineNode) captured;
@@ -729,7 +734,7 @@ public final class ComposeLambda3 implements TriFunction {
                 ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
                 Object sizeSlot = composer.rememberedValue();
                 if (sizeSlot == Object.empty) {
-                    sizeSlot = FlowBuilder.stateOf(new PackedSize(0L));
+                    sizeSlot = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(sizeSlot);
                 }
                 MutableState popupSize = (MutableState) sizeSlot;

@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One callback class for several composable bodies, chosen by kind. key is reused: it holds
@@ -36,14 +40,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ((Integer) changed).getClass();
                 // Bit 1 is set in key before updateChangedFlags, and the result is passed as the
                 // changed argument.
-                SettingsComponentsKt.renderSection(content, composer1, BitUtils.updateChangedFlags(key | 1));
+                SettingsComponentsKt.renderSection(content, composer1, RecomposeScopeImplKt.updateChangedFlags(key | 1));
                 return done;
             }
             case 1: {
                 String label = (String) arg;
                 Composer composer1 = (Composer) composer;
                 ((Integer) changed).getClass();
-                SettingsComponentsKt.renderLabel(label, composer1, BitUtils.updateChangedFlags(key | 1));
+                SettingsComponentsKt.renderLabel(label, composer1, RecomposeScopeImplKt.updateChangedFlags(key | 1));
                 return done;
             }
             case 2: {
@@ -56,7 +60,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     IdentityModifier base = IdentityModifier.INSTANCE;
                     // Back button: 44 high, at least 44 wide, clicks call onClick, padded 10
                     // horizontally, and tagged "chat.back" for tests.
-                    Modifier tagged = TestTags.withTag(Padding.paddingHorizontal(Clickables.clickable(SizeUtils.widthBounds(SizeUtils.fixedHeight(base, 44.0f), 44.0f, 0.0f, 2), false, null, null, onClick, 15), 10.0f, 0.0f, 2), "chat.back");
+                    Modifier tagged = TestTagKt.testTag(Padding.paddingHorizontal(Clickables.clickable(SizeUtils.widthBounds(SizeUtils.fixedHeight(base, 44.0f), 44.0f, 0.0f, 2), false, null, null, onClick, 15), 10.0f, 0.0f, 2), "chat.back");
                     Object remembered = scope.rememberedValue();
                     // EMPTY means nothing is remembered in this slot yet, so the handler is
                     // created once and reused on later passes.
@@ -65,7 +69,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         scope.updateRememberedValue(remembered);
                     }
                     Modifier handled = Draggable.withHandler(tagged, false, (Function1) remembered);
-                    VerticalAlignment alignment = Alignments.CENTER;
+                    VerticalAlignment alignment = Alignment.Companion.getCenter();
                     RowMeasurePolicy policy = RowPolicies.create(Arrangements.START, alignment, scope, 48);
                     int hashCode = Long.hashCode(scope.getCompoundKeyHash());
                     LocalsMap locals = scope.getCurrentCompositionLocalMap();
@@ -95,9 +99,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         scope.startReplaceGroup(-1098372092);
                         String badge = key > 99 ? "99+" : String.valueOf(key);
                         Modifier modifier = Padding.paddingEdges(base, 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                        ContextKey contextKey = ColorSchemeKeys.SCHEME;
-                        MenuItem2.text(badge, Padding.paddingSymmetric(ModifierHelpers.addSizedModifier(modifier, ((ColorScheme) scope.consume(contextKey)).badgeBackground, ShapeDefaults.ROUNDED), 7.0f, 2.0f), ((ColorScheme) scope.consume(contextKey)).badgeContent,
-                                ColorSchemeTokens.packIntBits(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, scope, 24576, 0, 262120);
+                        TextFacade.Text(badge, Padding.paddingSymmetric(ModifierHelpers.addSizedModifier(modifier, ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(scope, 0)), ShapeDefaults.ROUNDED), 7.0f, 2.0f), ColorSchemes.onPrimary(MaterialTheme.INSTANCE.getColorScheme(scope, 0)), null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 24576, 0, 262120);
                         scope.endReplaceGroup();
                     } else {
                         scope.startReplaceGroup(310482208);

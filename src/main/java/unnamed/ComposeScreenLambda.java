@@ -24,6 +24,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Two-argument lambda that renders one of several composable blocks, or fills in a date/time dialog, selected by kind.
 public final class ComposeScreenLambda implements Function2 {
@@ -152,7 +160,7 @@ public final class ComposeScreenLambda implements Function2 {
         // group or remembered value is touched on that path.
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           Modifier padded = Paddings.paddingWithDefaults(IdentityModifier.INSTANCE, 0.0F, 8.0F, 1);
-          Measurer measurer = LayoutFactory.columnPolicy(Alignments.top, AlignmentValues.start, composer, 0);
+          Measurer measurer = LayoutFactory.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposeModifierKt.materialize(composer, padded);
@@ -211,11 +219,9 @@ public final class ComposeScreenLambda implements Function2 {
               remembered = new ActionRunner(frame, scroll, frameState, current, 12);
               composer.updateRememberedValue(remembered);
             }
-            Modifier rowModifier = TestTags.testTag(
-                Paddings.paddingWithDefaults(Clickables.clickable(minHeight, clickEnabled, null, null, (Function0) remembered, 14), 16.0F, 0.0F, 2),
-                "browser.tablet.frame");
+            Modifier rowModifier = TestTagKt.testTag(Paddings.paddingWithDefaults(Clickables.clickable(minHeight, clickEnabled, null, null, (Function0) remembered, 14), 16.0F, 0.0F, 2), "browser.tablet.frame");
             AlignmentKey center = AlignmentValues.centerVertically;
-            MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(Alignments.start, center, composer, 48);
+            MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeModifierKt.materialize(composer, rowModifier);
@@ -230,7 +236,7 @@ public final class ComposeScreenLambda implements Function2 {
             MiscHelpers.setKeyHash(rowKeyHash, composer, setHash, composer);
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             // The text takes weight 1, which pushes the icon to the row's trailing edge.
-            MenuItem2.text("Frame Page with Sidebar", new WeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+            TextFacade.Text("Frame Page with Sidebar", new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262140);
             IconViews.icon(frame.entry.icon, null, null, false, null, composer, 48);
             composer.endNode();
             composer.endReplaceGroup();
@@ -285,7 +291,7 @@ public final class ComposeScreenLambda implements Function2 {
         }
         // The frame row and the actions each add their own replace group inside the column,
         // whether or not anything shows.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -300,7 +306,7 @@ public final class ComposeScreenLambda implements Function2 {
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           FillElement fillWidth = SizeUtils.fillMaxWidth;
-          Measurer measurer = LayoutFactory.columnPolicy(Alignments.top, AlignmentValues.start, composer, 0);
+          Measurer measurer = LayoutFactory.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposeModifierKt.materialize(composer, fillWidth);
@@ -335,7 +341,7 @@ public final class ComposeScreenLambda implements Function2 {
                   // index turns negative only if it wraps past Integer.MAX_VALUE. The overflow
                   // helper is called at that point.
                   if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                   }
                   FileItem file = (FileItem) element;
@@ -354,7 +360,7 @@ public final class ComposeScreenLambda implements Function2 {
                   // the MIME type after '/'. For example, "report.pdf" gives "PDF", and a dotless
                   // name with "image/png" gives "PNG". Locale.ROOT keeps the uppercasing the same
                   // in every device locale.
-                  String ext = StringUtils.afterLastChar('.', name, StringUtils.afterChar('/', mimeType, mimeType)).toUpperCase(Locale.ROOT);
+                  String ext = StringsKt.substringAfterLast(name, '.', StringsKt.substringAfter(mimeType, '/', mimeType)).toUpperCase(Locale.ROOT);
                   ext.getClass();
                   String title = file.name;
                   // This reads like "PDF · 1.2 MB", with the size formatted by
@@ -395,7 +401,7 @@ public final class ComposeScreenLambda implements Function2 {
                   Object element = reversed.previous();
                   int nextIndex = index + 1;
                   if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                   }
                   ChatLink link = (ChatLink) element;
@@ -408,7 +414,7 @@ public final class ComposeScreenLambda implements Function2 {
                   composer.endReplaceGroup();
                   String label = link.title;
                   String url = link.url;
-                  String hostAndPath = StringUtils.afterText(url, "://", url);
+                  String hostAndPath = StringsKt.substringAfter(url, "://", url);
                   // The link action is rebuilt when onOpen, onLinkClick or the link changes. Links
                   // use variant 8; sites use variant 7.
                   boolean changed = composer.changedInstance(onOpen) | composer.changedInstance(onLinkClick) | composer.changed(link);
@@ -453,13 +459,13 @@ public final class ComposeScreenLambda implements Function2 {
                     // The weight is the constant 1, so this check passes and the clamp leaves the
                     // weight at 1.
                     if (!(1.0F > 0.0)) {
-                      Checks.fail("invalid weight; must be greater than zero");
+                      CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
                     }
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     // Equal weights with aspect ratio 1 make each cell a square about a third of
                     // the row wide, less the 2-unit gaps.
                     Modifier cell = StateHelpers.aspectRatio(new WeightElement(weight, true), 1.0F);
-                    BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(AlignmentValues.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposeModifierKt.materialize(composer, cell);
@@ -484,7 +490,7 @@ public final class ComposeScreenLambda implements Function2 {
                   int missing = 3 - group.size();
                   for (int i = 0; i < missing; i++) {
                     if (!(1.0F > 0.0)) {
-                      Checks.fail("invalid weight; must be greater than zero");
+                      CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
                     }
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     Spacers.spacer(composer, new WeightElement(weight, true));
@@ -503,7 +509,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Object element = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                      ListUtils.throwIndexOverflow();
+                      CollectionsKt.throwIndexOverflow();
                       throw null;
                     }
                     SiteItem site = (SiteItem) element;
@@ -547,7 +553,7 @@ public final class ComposeScreenLambda implements Function2 {
         } else {
           composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2: {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -563,7 +569,7 @@ public final class ComposeScreenLambda implements Function2 {
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           IdentityModifier base = IdentityModifier.INSTANCE;
           Modifier padded = Paddings.padding(base, 14.0F, 12.0F);
-          Measurer measurer = LayoutFactory.columnPolicy(Alignments.top, AlignmentValues.start, composer, 0);
+          Measurer measurer = LayoutFactory.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposeModifierKt.materialize(composer, padded);
@@ -588,14 +594,12 @@ public final class ComposeScreenLambda implements Function2 {
           } else {
             composer.startReplaceGroup(483071297);
             long size = Colors.sp(13);
-            long color = ((ThemeColors) composer.consume(ColorSchemeKeys.local)).secondaryText;
-            MenuItem2.text(subtitle, Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 3.0F, 7), color, size, null, null, 0L, null, 0L, 0, false,
-                0, 0, null, composer, 24624, 0, 262120);
+            long color = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            TextFacade.Text(subtitle, Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 3.0F, 7), color, null, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
             composer.endReplaceGroup();
           }
           // The title cell is always shown, parsed as markdown at 16 with the heading weight.
-          MenuItem2.styledText(MarkdownParser.parse(ChatRowSource.cell(cells, row.titleIndex), InlineColors.base), null, 0L, Colors.sp(16),
-              TextStyles.headingWeight, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0, 524206);
+          TextFacade.Text(MarkdownParser.parse(ChatRowSource.cell(cells, row.titleIndex), InlineColors.base), null, 0L, null, Colors.sp(16), null, TextStyles.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0, 524206);
           composer.startReplaceGroup(15593392);
           for (Number number : (ArrayList<Number>) row.bodyIndexes) {
             String body = ChatRowSource.cell(cells, number.intValue());
@@ -615,8 +619,7 @@ public final class ComposeScreenLambda implements Function2 {
             long size = Colors.sp(15);
             long lineHeight = Colors.sp(20);
             // Bodies use primary text at 82% alpha, size 15 and line height 20.
-            MenuItem2.styledText(styled, bodyModifier, Color2.withAlpha(0.82F, ((ThemeColors) composer.consume(ColorSchemeKeys.local)).primaryText), size,
-                null, 0L, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 24624, 48, 522216);
+            TextFacade.Text(styled, bodyModifier, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.82F), null, size, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 24624, 48, 522216);
             composer.endReplaceGroup();
           }
           composer.endReplaceGroup();
@@ -635,7 +638,7 @@ public final class ComposeScreenLambda implements Function2 {
               // not match text like "N/A" or "about 3".
               Pattern pattern = Pattern.compile("^[~≈]?[-+]?[$€£¥]?\\d[\\d,.\\s]*(%|k|m|min|h)?$");
               pattern.getClass();
-              String trimmed = StringUtils.trimmed(stat).toString();
+              String trimmed = StringsKt.trim((CharSequence) stat).toString().toString();
               trimmed.getClass();
               // Plain numbers get their label in front.
               if (pattern.matcher(trimmed).matches()) {
@@ -682,8 +685,7 @@ public final class ComposeScreenLambda implements Function2 {
             StyledText statText = MarkdownParser.parse(statLine, baseColor);
             WeightElement weight = new WeightElement(1.0F, true);
             long statSize = Colors.sp(13);
-            MenuItem2.styledText(statText, weight, ((ThemeColors) composer.consume(ColorSchemeKeys.local)).secondaryText, statSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                null, composer, 24576, 0, 524264);
+            TextFacade.Text(statText, weight, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, statSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524264);
             if (link.length() > 0) {
               composer.startReplaceGroup(-213829512);
               String iconUrl = LinkFinder.iconUrl(link);
@@ -722,10 +724,9 @@ public final class ComposeScreenLambda implements Function2 {
               composer.endReplaceGroup();
               String linkText = MarkdownParser.parse(link, baseColor).text;
               // Shows only the host when the link has a scheme.
-              MenuItem2.text(StringUtils.containsText(linkText, "://", false)
-                      ? StringUtils.beforeChar(StringUtils.afterText(linkText, "://", linkText), '/')
-                      : linkText,
-                  null, baseColor, Colors.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
+              TextFacade.Text(StringsKt.contains(linkText, "://", false)
+                      ? StringsKt.substringBefore(StringsKt.substringAfter(linkText, "://", linkText), '/', StringsKt.substringAfter(linkText, "://", linkText))
+                      : linkText, null, baseColor, null, Colors.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
               composer.endNode();
               composer.endReplaceGroup();
             } else {
@@ -742,7 +743,7 @@ public final class ComposeScreenLambda implements Function2 {
         } else {
           composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 3: {
         ResourceGroup group = (ResourceGroup) owner;
@@ -775,7 +776,7 @@ public final class ComposeScreenLambda implements Function2 {
         } else {
           composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 4: {
         Modifier modifier = (Modifier) owner;
@@ -793,7 +794,7 @@ public final class ComposeScreenLambda implements Function2 {
             composer.updateRememberedValue(rememberedFilter);
           }
           Modifier filtered = Utf8Codec2.applyFilter(modifier, (Callback1) rememberedFilter);
-          BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(AlignmentValues.topStart, true);
+          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, true);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposeModifierKt.materialize(composer, filtered);
@@ -822,7 +823,7 @@ public final class ComposeScreenLambda implements Function2 {
         } else {
           composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 5: {
         Browser browser = (Browser) handler;
@@ -832,7 +833,7 @@ public final class ComposeScreenLambda implements Function2 {
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
-          Measurer measurer = LayoutFactory.columnPolicy(Alignments.top, AlignmentValues.start, composer, 0);
+          Measurer measurer = LayoutFactory.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalMap localMap = composer.getCurrentCompositionLocalMap();
           IdentityModifier base = IdentityModifier.INSTANCE;
@@ -849,8 +850,7 @@ public final class ComposeScreenLambda implements Function2 {
           ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
           ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
           ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-          MenuItem2.text("Pages go from History on this device. History on your Mac stays as it is.", null, 0L, 0L, null, null,
-              0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+          TextFacade.Text("Pages go from History on this device. History on your Mac stays as it is.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
           composer.startReplaceGroup(1530788953);
           EnumEntryList clearModes = ClearMode.entries;
           clearModes.getClass();
@@ -866,7 +866,7 @@ public final class ComposeScreenLambda implements Function2 {
               composer.updateRememberedValue(remembered);
             }
             // The test tag is "history.clear." plus the enum name.
-            ButtonComposables.button((Function0) remembered, TestTags.testTag(base, "history.clear." + mode.name()), false, null, null, null,
+            ButtonComposables.button((Function0) remembered, TestTagKt.testTag(base, "history.clear." + mode.name()), false, null, null, null,
                 SlotStateHelper.refreshSlot(786724917, new ComposeLambda3(mode, 5), composer), composer, 805306368, 508);
           }
           composer.endReplaceGroup();
@@ -874,7 +874,7 @@ public final class ComposeScreenLambda implements Function2 {
         } else {
           composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 6: {
         ScrollController scroll = (ScrollController) extra;
@@ -886,7 +886,7 @@ public final class ComposeScreenLambda implements Function2 {
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           Modifier padded = Paddings.padding(IdentityModifier.INSTANCE, 16.0F, 8.0F);
           AlignmentKey center = AlignmentValues.centerVertically;
-          MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(Alignments.start, center, composer, 48);
+          MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposeModifierKt.materialize(composer, padded);
@@ -905,8 +905,7 @@ public final class ComposeScreenLambda implements Function2 {
           // A null message falls back to the text held in fallback. Both states are read during
           // composition, so changes to either recompose this row.
           String message = ((Account2) account.getValue()).message;
-          MenuItem2.text(message == null ? (String) fallback.getValue() : message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-              ((Typography2) composer.consume(TypographyLocals.local)).body, composer, 0, 0, 131070);
+          TextFacade.Text(message == null ? (String) fallback.getValue() : message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography2) composer.consume(TypographyLocals.local)).body, composer, 0, 0, 131070);
           if (((Account2) account.getValue()).undoAvailable) {
             composer.startReplaceGroup(1010897726);
             // The undo button sits in a movable group keyed by scroll, so its remembered action
@@ -929,7 +928,7 @@ public final class ComposeScreenLambda implements Function2 {
         } else {
           composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 7: {
         SheetViewModel sheet = (SheetViewModel) owner;
@@ -938,8 +937,8 @@ public final class ComposeScreenLambda implements Function2 {
         ComposableBlock content = (ComposableBlock) value;
         Composer composer = (Composer) p1;
         // The flags in p2 are ignored. The sheet always gets the same key from BitUtils.key.
-        SettingsComposablesKt.sheet(sheet, callbacks, browser, content, composer, BitUtils.key(3585));
-        return UnitResult.INSTANCE;
+        SettingsComposablesKt.sheet(sheet, callbacks, browser, content, composer, RecomposeScopeImplKt.updateChangedFlags(3585));
+        return Unit.INSTANCE;
       }
       case 8: {
         ContentInfo2 info = (ContentInfo2) owner;
@@ -969,7 +968,7 @@ public final class ComposeScreenLambda implements Function2 {
         } else {
           composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 9: {
         PendingRequest request = (PendingRequest) owner;
@@ -991,7 +990,7 @@ public final class ComposeScreenLambda implements Function2 {
         } else {
           composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 10: {
         BrowserState browserState = (BrowserState) owner;
@@ -1000,8 +999,8 @@ public final class ComposeScreenLambda implements Function2 {
         Callback1 callback = (Callback1) handler;
         Composer composer = (Composer) p1;
         // The change flags are not read; the toolbar gets a fixed key.
-        BrowserToolbarComposablesKt.toolbar(browserState, provider, source, callback, composer, BitUtils.key(73));
-        return UnitResult.INSTANCE;
+        BrowserToolbarComposablesKt.toolbar(browserState, provider, source, callback, composer, RecomposeScopeImplKt.updateChangedFlags(73));
+        return Unit.INSTANCE;
       }
       case 11: {
         Function0 onClick = (Function0) owner;
@@ -1014,12 +1013,12 @@ public final class ComposeScreenLambda implements Function2 {
           IdentityModifier base = IdentityModifier.INSTANCE;
           // The test tag is applied only when tag is non-null; otherwise the bare modifier is
           // used.
-          LabeledText.render(onClick, tag != null ? TestTags.testTag(base, tag) : base, false, null, null,
+          LabeledText.render(onClick, tag != null ? TestTagKt.testTag(base, tag) : base, false, null, null,
               SlotStateHelper.refreshSlot(1887305629, new ChatTitleContent(icon, label, 2), composer), composer, 1572864, 60);
         } else {
           composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 12: {
         TabState tabState = (TabState) owner;
@@ -1047,11 +1046,9 @@ public final class ComposeScreenLambda implements Function2 {
           ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
           ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
           ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-          MenuItem2.text("Ready to browse", null, 0L, Colors.sp(22), TextStyles.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446,
-              0, 262062);
+          TextFacade.Text("Ready to browse", null, 0L, null, Colors.sp(22), null, TextStyles.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
           long bodySize = Colors.sp(17);
-          MenuItem2.text("Your spaces and tabs are in the sidebar.", null, ((ThemeColors) composer.consume(ColorSchemeKeys.local)).secondaryText, bodySize, null, null, 0L,
-              new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
+          TextFacade.Text("Your spaces and tabs are in the sidebar.", null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, bodySize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261098);
           // Reading uiState here ties this block's recomposition to that state.
           WelcomeUiState current = (WelcomeUiState) uiState.getValue();
           boolean changed = composer.changed(tabState) | composer.changedInstance(onFinish);
@@ -1067,7 +1064,7 @@ public final class ComposeScreenLambda implements Function2 {
         } else {
           composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 13: {
         Function0 content = (Function0) owner;
@@ -1076,8 +1073,8 @@ public final class ComposeScreenLambda implements Function2 {
         DoneHandler onDone = (DoneHandler) handler;
         Composer composer = (Composer) p1;
         // The change flags are not read; the wrapper gets a fixed key.
-        ComposeWrappersKt.wrap(content, modifier, selection, onDone, composer, BitUtils.key(1));
-        return UnitResult.INSTANCE;
+        ComposeWrappersKt.wrap(content, modifier, selection, onDone, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
       }
       case 14: {
         ComposableBlock content = (ComposableBlock) owner;
@@ -1086,8 +1083,8 @@ public final class ComposeScreenLambda implements Function2 {
         TimeRange range = (TimeRange) handler;
         Composer composer = (Composer) p1;
         // The change flags are not read; the slot host gets a fixed key.
-        SlotHost.render(content, modifier, onSubmit, range, composer, BitUtils.key(3079));
-        return UnitResult.INSTANCE;
+        SlotHost.render(content, modifier, onSubmit, range, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
+        return Unit.INSTANCE;
       }
       case 15: {
         ScrollLambda scroll = (ScrollLambda) owner;
@@ -1109,7 +1106,7 @@ public final class ComposeScreenLambda implements Function2 {
         } else {
           composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 16: {
         String text = (String) owner;
@@ -1118,8 +1115,8 @@ public final class ComposeScreenLambda implements Function2 {
         List items = (List) handler;
         Composer composer = (Composer) p1;
         // The change flags are not read; the row gets a fixed key.
-        TextActionsRow.render(text, first, second, items, composer, BitUtils.key(1));
-        return UnitResult.INSTANCE;
+        TextActionsRow.render(text, first, second, items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
       }
       case 17: {
         GeckoSession.PromptDelegate.DateTimePrompt prompt = (GeckoSession.PromptDelegate.DateTimePrompt) owner;
@@ -1145,7 +1142,7 @@ public final class ComposeScreenLambda implements Function2 {
         // told apart by variants 0 and 1.
         titled.setView(scrollView).setPositiveButton("Set", null).setNeutralButton("Clear", new DateTimeClickListener(callback, prompt, 0))
             .setNegativeButton("Cancel", new DateTimeClickListener(callback, prompt, 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 18: {
         String text = (String) owner;
@@ -1154,8 +1151,8 @@ public final class ComposeScreenLambda implements Function2 {
         Modifier modifier = (Modifier) handler;
         Composer composer = (Composer) p1;
         // The change flags are not read; the field gets a fixed key.
-        EditableField.render(text, onChange, onCommit, modifier, composer, BitUtils.key(3073));
-        return UnitResult.INSTANCE;
+        EditableField.render(text, onChange, onCommit, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+        return Unit.INSTANCE;
       }
       default: {
         TaskScope scope = (TaskScope) owner;
@@ -1182,7 +1179,7 @@ public final class ComposeScreenLambda implements Function2 {
               // Each early return closes its replace group before returning, so the group stays
               // balanced.
               composer.endReplaceGroup();
-              return UnitResult.INSTANCE;
+              return Unit.INSTANCE;
             }
             if (ordinal == 3 || ordinal == 4 || ordinal == 5) {
               composer.startReplaceGroup(-80403235);
@@ -1194,12 +1191,12 @@ public final class ComposeScreenLambda implements Function2 {
               }
               ButtonComposables.button((Function0) remembered, null, false, null, null, null, StatusIcons.finishedLabel, composer, 805306368, 510);
               composer.endReplaceGroup();
-              return UnitResult.INSTANCE;
+              return Unit.INSTANCE;
             }
             if (ordinal != 6) {
               composer.startReplaceGroup(-80394525);
               composer.endReplaceGroup();
-              return UnitResult.INSTANCE;
+              return Unit.INSTANCE;
             }
           }
           composer.startReplaceGroup(-80398084);
@@ -1216,7 +1213,7 @@ public final class ComposeScreenLambda implements Function2 {
         } else {
           composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ComposeSections {
    public static final void Section(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
@@ -109,7 +110,7 @@ public abstract class ComposeSections {
          composer.updateRememberedValue(effectValue);
       }
 
-      EffectHelper.disposableEffect(dialog, (Function1) effectValue, composer);
+      EffectsKt.DisposableEffect(dialog, (Function1) effectValue, composer, 0);
       return dialog;
    }
 }

@@ -59,6 +59,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.IconFacade;
 import unnamed.TextFacade;
+import kotlin.text.StringsKt;
 
 /**
  * One tagged body per case: owner and extra carry what is captured at construction, and y supplies
@@ -667,7 +668,7 @@ public final class ComposeSlot implements Function3 {
                         // Minutes and seconds: 125400 ms elapsed gives 125 s, shown as 2 then 5
                         // padded by padTo to two characters.
                         String text = elapsedSeconds / 60L + ":"
-                                + StringUtils.padTo(2, String.valueOf(elapsedSeconds % 60L));
+                                + StringsKt.padStart(String.valueOf(elapsedSeconds % 60L), 2, '0');
                         FontFamily monospace = hf3.Z;
                         TextStyle clockStyle = ((Typography) composer.consume(typography)).getLabelMedium();
                         TextFacade.Text(text, TestTagKt.testTag(modifier, "chat.work.clock." + item.id), 0L, null, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, clockStyle, composer, 0, 0, 130940);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ComposeStateHelpers {
 
@@ -95,7 +96,7 @@ public abstract class ComposeStateHelpers {
             composer.updateRememberedValue(nextEffect);
         }
 
-        EffectHelper.register(snapshotState, (Function1) nextEffect, composer);
+        EffectsKt.DisposableEffect(snapshotState, (Function1) nextEffect, composer, 0);
 
         return snapshotState;
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable body that wraps tab content in an optional timeout color and passes on the selected
@@ -48,7 +49,7 @@ public final class ComposeStateLambda3 implements Function3 {
          composer.startMovableGroup(1409054442, style);
          BrowserState browser = this.chatState;
          HistoryEntry page = browser.getSelectedPage();
-         Color2 timeoutColor = null;
+         Color timeoutColor = null;
          HistoryEntry selected;
          // New-tab and empty pages are passed on as no selection.
          if (page != null && !browser.fieldIsNewTab && !page.isEmptyPage()) {
@@ -58,7 +59,7 @@ public final class ComposeStateLambda3 implements Function3 {
          }
 
          if (this.showTimeout) {
-            Color2 color = new Color2(this.timeoutMillis);
+            Color color = ColorFacade.box(this.timeoutMillis);
             LayoutSpec lock = this.tabLock;
             // The timeout color is used only when showTimeout is set and the tab lock is absent or
             // unlocked. Otherwise null is passed.

@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeSurfaces {
 
@@ -118,9 +121,9 @@ public abstract class ComposeSurfaces {
                     long container = AndroidColor.colorFor(themeColors, DefaultSurfaceTokens.containerColor);
                     long content = AndroidColor.colorFor(themeColors, DefaultSurfaceTokens.contentColor);
                     long disabledContainerBase = AndroidColor.colorFor(themeColors, DefaultSurfaceTokens.disabledContainerColor);
-                    long disabledContainer = Color2.withAlpha(DefaultSurfaceTokens.disabledContainerOpacity, disabledContainerBase);
+                    long disabledContainer = ColorFacade.copy(disabledContainerBase, DefaultSurfaceTokens.disabledContainerOpacity);
                     long disabledContentBase = AndroidColor.colorFor(themeColors, DefaultSurfaceTokens.disabledContentColor);
-                    long disabledContent = Color2.withAlpha(DefaultSurfaceTokens.disabledContentOpacity, disabledContentBase);
+                    long disabledContent = ColorFacade.copy(disabledContentBase, DefaultSurfaceTokens.disabledContentOpacity);
                     colors = themeColors.defaultSurfaceColors = new ColorScheme(container, content, disabledContainer, disabledContent);
                 }
                 dirty3 = dirty2 & ~0xfc00;
@@ -218,7 +221,7 @@ public abstract class ComposeSurfaces {
                     resolvedEnabled = enabled;
                 }
                 if ((defaults & 8) != 0) {
-                    long contentColor = ((Color2) composer.consume(DefaultStyles.contentColor)).value;
+                    long contentColor = ColorFacade.value(composer.consume(DefaultStyles.contentColor));
                     ThemeColors themeColors = (ThemeColors) composer.consume(AndroidColor.cs);
                     // Tinted colors are cached on the theme: transparent containers, the current
                     // content color, and that color at Alphas.disabled for disabled content.
@@ -226,13 +229,13 @@ public abstract class ComposeSurfaces {
                     float disabledAlpha = Alphas.disabled;
                     if (colors == null) {
                         long transparent;
-                        colors = new ColorScheme(transparent = Color2.transparent, contentColor, transparent, Color2.withAlpha(disabledAlpha, contentColor));
+                        colors = new ColorScheme(transparent = ColorFacade.Transparent, contentColor, transparent, ColorFacade.copy(contentColor, disabledAlpha));
                         themeColors.tintedSurfaceColors = colors;
                     }
                     // A cache built under a different content color is copied with the new content
                     // and disabled content colors. The cached instance itself stays as it was.
-                    if (!Color2.sameColor(colors.contentColor, contentColor)) {
-                        long disabledContent = Color2.withAlpha(disabledAlpha, contentColor);
+                    if (!(colors.contentColor == contentColor)) {
+                        long disabledContent = ColorFacade.copy(contentColor, disabledAlpha);
                         colors = colors.copy(colors.containerColor, contentColor, colors.disabledContainerColor, disabledContent);
                     }
                     dirty2 &= ~0x1c00;
@@ -302,12 +305,12 @@ public abstract class ComposeSurfaces {
             // Width is the content width plus padding on both sides, and height is 40. With a
             // content width of 100 and padding of 12, the box is 124 by 40.
             long packedSize = SizePacking.pack(SurfaceTokens.contentWidth + (padding + padding), 40.0F);
-            FillElement fill = SizeModifiers.fill;
+            FillElement fill = SizeUtils.fillMaxWidth;
             // Order matters: size first, then clip, then background in the shape, then click
             // handling. A disabled surface uses the disabled container color.
-            Modifier surfaceModifier = ClickableWrapper.wrap(ClickModifiers.clickable(ModifierHelpers.background(ModifierUtilsKt.clipTo(SizeModifiers.size(baseModifier, PackedSize.width(packedSize), PackedSize.height(packedSize)), shape), enabled ? colorScheme.containerColor : colorScheme.disabledContainerColor, shape), interactionTracker,
+            Modifier surfaceModifier = ClickableWrapper.wrap(ClickModifiers.clickable(ModifierHelpers.background(ModifierUtilsKt.clipTo(SizeUtils.size(baseModifier, PackedSize.width(packedSize), PackedSize.height(packedSize)), shape), enabled ? colorScheme.containerColor : colorScheme.disabledContainerColor, shape), interactionTracker,
                     ColorPresets.create(0.0F, 7, false), enabled, new RoleValue(0), resultSupplier, 8));
-            BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(PageLayoutUtils.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.Center, false);
             int keyHash = CompositeKeys.currentHash(composer);
             CompositionLocalsMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, surfaceModifier);
@@ -326,14 +329,14 @@ public abstract class ComposeSurfaces {
             // The key hash is written only when inserting, or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposerSetter.set(setKeyHash, composer, keyHash);
             }
 
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
 
             long contentColor = enabled ? colorScheme.contentColor : colorScheme.disabledContentColor;
             // The lambda's group (bits 19 to 21) is shifted down into the second slot of provide.
-            LocalProviders.provide(DefaultStyles.contentColor.provides(new Color2(contentColor)), suspendFunction2, composer, dirty >> 15 & 0x70 | 8);
+            LocalProviders.provide(DefaultStyles.contentColor.provides(ColorFacade.box(contentColor)), suspendFunction2, composer, dirty >> 15 & 0x70 | 8);
             // Closes the node opened by startNode.
             composer.endNode();
         } else {
@@ -392,7 +395,7 @@ public abstract class ComposeSurfaces {
             Modifier semanticsModifier = Draggable.apply(modifier3, false, (ValueMapper) remembered);
             long containerColor = enabled ? colorScheme.containerColor : colorScheme.disabledContainerColor;
             long contentColor = enabled ? colorScheme.contentColor : colorScheme.disabledContentColor;
-            ComposableLambda content = ComposableLambdas.create(669231714, new SurfaceContent(composableLambda, 0), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(669231714, true, new SurfaceContent(composableLambda, 0), composer, 54);
             int dirtyShifted = dirty << 9;
             // Slots one, three and four pass through. The modifier slot is dropped because the
             // modifier is wrapped, and slots six and seven move up 9 bits.

@@ -9,6 +9,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Shapes;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serving four composable bodies, chosen by caseIndex. The six Object slots are
@@ -74,7 +85,7 @@ public final class ComposeSwitchContent implements Action3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int caseIndex = this.caseIndex;
         Object empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -128,12 +139,12 @@ public final class ComposeSwitchContent implements Action3 {
                                 composer.updateRememberedValue(routeState);
                             }
                             Action0 routeAction = (Action0) routeState;
-                            MutableValue latestRoute = FlowBuilder.collectState(routeAction, composer);
+                            State latestRoute = SnapshotStateKt.rememberUpdatedState(routeAction, composer, 0);
                             // Created once per route group with a null start value and never keyed
                             // on inputs. It survives recomposition until the route's group leaves.
                             Object stateHolder = composer.rememberedValue();
                             if (stateHolder == empty) {
-                                stateHolder = FlowBuilder.createState(null);
+                                stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(stateHolder);
                             }
                             MutableValue rowState = (MutableValue) stateHolder;
@@ -147,7 +158,7 @@ public final class ComposeSwitchContent implements Action3 {
                                 composer.updateRememberedValue(layoutBlock);
                             }
                             Modifier laidOut = LayoutModifiers.withLayout(base, (Action1) layoutBlock);
-                            long surface = ((AppColorScheme) composer.consume(ColorSchemeKeys.LOCAL_COLOR_SCHEME)).surface;
+                            long surface = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             ShapeValue shape = Shapes.DEFAULT;
                             // The tag embeds the route id, e.g. id 42 gives "settings.route.42".
                             Modifier tagged = TestTagHelper.testTag(BackgroundModifiers.background(laidOut, surface, shape), "settings.route." + id);
@@ -158,7 +169,7 @@ public final class ComposeSwitchContent implements Action3 {
                                 composer.updateRememberedValue(semanticsBlock);
                             }
                             Modifier withSemantics = SemanticsModifiers.semantics(tagged, false, (Action1) semanticsBlock);
-                            MeasurePolicyValue measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                             LocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, withSemantics);
@@ -172,12 +183,12 @@ public final class ComposeSwitchContent implements Action3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                            NodeUpdater.set(ComposeUiNodeSetters.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                             Integer integer = hashCode;
-                            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                            NodeUpdater.applyCompositeKeyHash(composer);
-                            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                             ExpandableStackState sessionState;
                             boolean isCurrent;
                             // A row is current only if the route is active and visible, settings
@@ -196,9 +207,9 @@ public final class ComposeSwitchContent implements Action3 {
                                 effect = new RouteEffectLambda(route, controller, scopeHolder, isCurrent);
                                 composer.updateRememberedValue(effect);
                             }
-                            EffectHelper.launchEffect((Action0) effect, composer);
+                            EffectsKt.LaunchedEffect((Function2) effect, composer, 0);
                             ConnectionController rowController;
-                            SettingsComposables.SettingsContainer(48, ComposableLambdas.rememberLambda(-272554870, new SettingsRowContent(rowController = controller, route, maxHeight, density, layoutInput, latestRoute, rowState, content, routeAction), composer), composer, isCurrent);
+                            SettingsComposables.SettingsContainer(48, ComposableLambdaKt.rememberComposableLambda(-272554870, true, new SettingsRowContent(rowController = controller, route, maxHeight, density, layoutInput, latestRoute, rowState, content, routeAction), composer, 54), composer, isCurrent);
                             // Both branches open a replace group with a distinct key, so the slot
                             // layout differs predictably between scrim and no scrim.
                             if (scrimAlpha > 0.0) {
@@ -211,7 +222,7 @@ public final class ComposeSwitchContent implements Action3 {
                                 }
                                 // The scrim replaces its semantics with those from the remembered
                                 // block, so it does not merge with the row beneath.
-                                BoxLayout.box(SemanticsModifiers.clearAndSetSemantics(scrim, (Action1) scrimSemantics), composer, 0);
+                                BoxKt.Box(SemanticsModifiers.clearAndSetSemantics(scrim, (Action1) scrimSemantics), composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(228593426);
@@ -256,7 +267,7 @@ public final class ComposeSwitchContent implements Action3 {
                             // When the selector cannot open, the empty list is iterated and no
                             // option rows appear, but the enclosing groups are still opened and
                             // closed.
-                            for (ActionOption option : selector.canOpen() ? selector.actions : EmptyListValue.EMPTY) {
+                            for (ActionOption option : selector.canOpen() ? selector.actions : CollectionsKt.emptyList()) {
                                 composer.startMovableGroup(362929482, option);
                                 int ordinal = option.ordinal();
                                 IconVector optionIcon;
@@ -424,7 +435,7 @@ public final class ComposeSwitchContent implements Action3 {
                                     secondaryClick = null;
                                 }
                                 ComposeMenuComponents.MenuItemRow(secondaryTitle, secondaryIcon, secondaryClick, null, false, false, null, null, false,
-                                        ComposableLambdas.rememberLambda(570967397, new TranslateContent(translation, 13), composer), composer, 805306368, 504);
+                                        ComposableLambdaKt.rememberComposableLambda(570967397, true, new TranslateContent(translation, 13), composer, 54), composer, 805306368, 504);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1218838978);
@@ -595,15 +606,15 @@ public final class ComposeSwitchContent implements Action3 {
                         }
                         // The filtered list goes through takeItems with a limit of 2, so it caps
                         // how many target rows are drawn.
-                        for (TargetEntry target : (List<TargetEntry>) CollectionUtils.takeItems(list, 2)) {
-                            LambdaContent targetLabel = ComposableLambdas.rememberLambda(556717044, new TargetItemContent(target, 1), composer);
+                        for (TargetEntry target : (List<TargetEntry>) CollectionsKt.take(list, 2)) {
+                            LambdaContent targetLabel = ComposableLambdaKt.rememberComposableLambda(556717044, true, new TargetItemContent(target, 1), composer, 54);
                             boolean targetChanged = composer.changed(dismiss) | composer.changed(expanded) | composer.changedInstance(manager) | composer.changedInstance(target);
                             Object targetRemembered = composer.rememberedValue();
                             if (targetChanged || targetRemembered == empty) {
                                 targetRemembered = new TargetOpenLambda(dismiss, manager, target, expanded, 10);
                                 composer.updateRememberedValue(targetRemembered);
                             }
-                            MenuItems.item(targetLabel, (Action0) targetRemembered, null, ComposableLambdas.rememberLambda(794356625, new TargetItemContent(target, 2), composer), null, false, null, null, composer,
+                            MenuItems.item(targetLabel, (Action0) targetRemembered, null, ComposableLambdaKt.rememberComposableLambda(794356625, true, new TargetItemContent(target, 2), composer, 54), null, false, null, null, composer,
                                     3078, 500);
                         }
                         composer.endReplaceGroup();

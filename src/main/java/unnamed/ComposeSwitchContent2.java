@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.IconFacade;
 import unnamed.TextFacade;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.ranges.RangesKt;
 
 public final class ComposeSwitchContent2 implements Function2 {
     public final int switchingField;
@@ -144,7 +146,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                     rememberedValue4 = stateUpdateLambda;
                 }
                 Modifier clickable = Draggable.clickable(sized, false, (Function1) rememberedValue4);
-                BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(PageLayoutUtils.Center, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.Center, false);
                 int compoundKeyHash = Long.hashCode(composer4.getCompoundKeyHash());
                 CompositionLocalMap compositionLocalMap = composer4.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposeModifierKt.materializeModifier(composer4, clickable);
@@ -190,7 +192,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                 boolean shouldExecute3 = composer5.shouldExecute((intValue5 & 3) != 2 ? true : false, intValue5 & 1);
                 Unit unit3 = Unit.INSTANCE;
                 if (shouldExecute3) {
-                    TextFacade.Text(HashUtils.concat("Its pages reload using ", Intrinsics.areEqual((Boolean) mutableState2.getValue(), Boolean.TRUE) ? "separate" : "shared", " website data. Existing website data is kept."), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                    TextFacade.Text(("Its pages reload using " + (Intrinsics.areEqual((Boolean) mutableState2.getValue(), Boolean.TRUE) ? "separate" : "shared") + " website data. Existing website data is kept."), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -299,8 +301,8 @@ public final class ComposeSwitchContent2 implements Function2 {
                                 composer10.endReplaceGroup();
                             } else {
                                 composer10.startReplaceGroup(81002603);
-                                float clamp = MathUtils.clamp((float) (((double) ((SaveUiState) mutableState2.getValue()).downloadedBytes) / l.longValue()), 0.0f, 1.0f);
-                                TextFacade.Text(HashUtils.wrap((int) (clamp * 100.0f), "Downloading ", "%"), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                                float clamp = RangesKt.coerceIn((float) (((double) ((SaveUiState) mutableState2.getValue()).downloadedBytes) / l.longValue()), 0.0f, 1.0f);
+                                TextFacade.Text(("Downloading " + ((int) (clamp * 100.0f)) + "%"), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                                 boolean changed8 = composer10.changed(clamp);
                                 Object rememberedValue11 = composer10.rememberedValue();
                                 if (changed8 || rememberedValue11 == empty) {

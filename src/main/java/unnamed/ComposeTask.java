@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serving five tasks, chosen by rawBinaryComparator. The constructors set mode 0, the
@@ -120,7 +121,7 @@ public final class ComposeTask implements NoArgCallback {
                         currentWarningText.tryWrite(settings);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 NoArgCallback onTriggered = (NoArgCallback) this.val$autosubmitListener;
                 // shouldRun is evaluated even when onTriggered is null. The callback is only
@@ -128,7 +129,7 @@ public final class ComposeTask implements NoArgCallback {
                 if (TabActions.shouldRun((TabHost) this.val$indicatorListener, (TabIndexModel) this.val$t, (DestinationLink) this.val$availableAutofillHints, (String) this.val$onFocusEvent, this.val$value) && onTriggered != null) {
                     onTriggered.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Covers mode 4 and any unrecognised mode value, always passing null as the last
                 // argument.

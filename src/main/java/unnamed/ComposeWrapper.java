@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures every argument so a recomposition can call WrapperContent.show again with the same
@@ -41,6 +42,6 @@ public final class ComposeWrapper implements Function2 {
         // flags are passed through unchanged.
         int updatedFlags = ChangedFlags.update(this.changedFlags | 1);
         WrapperContent.show(this.width, this.content, this.modifier, this.enabled, this.range, this.level, this.colors, this.collectable, composer, updatedFlags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

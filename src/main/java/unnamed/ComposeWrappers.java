@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public abstract class ComposeWrappers {
    public static final void renderContent(Function0 supplier, Modifier modifier, Handler2 handler, Callback callback, Composer composer, int changed) {
@@ -13,7 +15,7 @@ public abstract class ComposeWrappers {
       // 1170 is 2|16|128|1024, the four unchanged flags; 0x493 adds bit 0, so the body is skipped
       // only when all four parameters read unchanged.
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         MutableState state = FlowBuilder.rememberUpdated(supplier, composer);
+         State state = SnapshotStateKt.rememberUpdatedState(supplier, composer, 0);
          Surface2.show(SlotStateHelper.refreshSlot(-933153643, new WrapperContentLambda(handler, modifier, callback, state, 2), composer), composer, 6);
       } else {
          composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presents several child scopes as one. Children are queried in array order. The array is stored
@@ -48,7 +49,7 @@ public final class CompositeMemberScope implements MemberScope {
       MemberScope singleScope = scopeArray[0];
       return singleScope.collectFunctions(descriptorKindFilter, nameFilter);
     }
-    return EmptyListValue.INSTANCE;
+    return CollectionsKt.emptyList();
   }
 
   @Override
@@ -75,7 +76,7 @@ public final class CompositeMemberScope implements MemberScope {
       MemberScope singleScope = scopeArray[0];
       return singleScope.collectProperties(shortName, lookupLocation);
     }
-    return EmptyListValue.INSTANCE;
+    return CollectionsKt.emptyList();
   }
 
   /**
@@ -100,7 +101,7 @@ public final class CompositeMemberScope implements MemberScope {
     scopeArray.getClass();
     Iterable scopeIterable;
     if (scopeArray.length == 0) {
-      scopeIterable = EmptyListValue.INSTANCE;
+      scopeIterable = CollectionsKt.emptyList();
     } else {
       scopeIterable = new ArrayIterable(scopeArray, 0);
     }
@@ -158,7 +159,7 @@ public final class CompositeMemberScope implements MemberScope {
       MemberScope singleScope = scopeArray[0];
       return singleScope.collectTypeAliases(shortName, lookupLocation);
     }
-    return EmptyListValue.INSTANCE;
+    return CollectionsKt.emptyList();
   }
 
   @Override

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each instance yields one default value chosen by kind; any kind above 28 falls through to the
@@ -103,27 +104,27 @@ public final class CompositionLocalDefaults implements Function0 {
          case 24: {
             int flags = MainActivity.FLAGS;
             // Kinds 24 and 25 start as false; kinds 26 and up start as null.
-            return FlowBuilder.stateOf(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          }
          case 25: {
             int flags = MainActivity.FLAGS;
-            return FlowBuilder.stateOf(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          }
          case 26: {
             int flags = MainActivity.FLAGS;
-            return FlowBuilder.stateOf(null);
+            return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          }
          case 27: {
             int flags = MainActivity.FLAGS;
-            return FlowBuilder.stateOf(null);
+            return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          }
          case 28: {
             int flags = MainActivity.FLAGS;
-            return FlowBuilder.stateOf(null);
+            return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          }
          default: {
             int flags = MainActivity.FLAGS;
-            return FlowBuilder.stateOf(null);
+            return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          }
       }
    }

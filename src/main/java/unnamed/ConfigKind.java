@@ -445,7 +445,7 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
         // Project ids are collected only for an uncleared request with a source and a non-blank
         // target; otherwise the set is empty and every existing channel is cancelled.
         if (!cleared && sourceId != null && targetId != null && !StringsKt.isBlank(targetId)) {
-            ArrayList ids = new ArrayList(ListUtils.collectionSizeOrDefault(projects, 10));
+            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(projects, 10));
             Iterator iterator = projects.iterator();
             while (iterator.hasNext()) {
                 ids.add(((SyncProject) iterator.next()).projectId);
@@ -467,7 +467,7 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
         Iterable idIterable = (Iterable) projectIds;
         int capacity;
         // The map is never sized below 16.
-        Map channels = new LinkedHashMap((capacity = MapCapacity.mapCapacity(ListUtils.collectionSizeOrDefault(idIterable, 10))) < 16 ? 16 : capacity);
+        Map channels = new LinkedHashMap((capacity = MapCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(idIterable, 10))) < 16 ? 16 : capacity);
         for (Object id : idIterable) {
             String projectId = (String) id;
             ChannelToken existing = (ChannelToken) moduleData.channels.get(projectId);
@@ -486,7 +486,7 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
         if (sessionData != null) {
             String selectedMac = sessionData.selectedMac;
             Iterable macs = sessionData.macs;
-            ArrayList destinations = new ArrayList(ListUtils.collectionSizeOrDefault(macs, 10));
+            ArrayList destinations = new ArrayList(CollectionsKt.collectionSizeOrDefault(macs, 10));
             for (Object item : macs) {
                 DownloadSource source = (DownloadSource) item;
                 destinations.add(new DestinationInfo(source.id, source.label, source.address, source.detail));
@@ -496,7 +496,7 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
             int deviceCapacity;
             // Every DeviceKind entry gets a key, mapped to null when the session has no source for
             // that kind.
-            Map devices = new LinkedHashMap((deviceCapacity = MapCapacity.mapCapacity(ListUtils.collectionSizeOrDefault(deviceKinds, 10))) < 16 ? 16 : deviceCapacity);
+            Map devices = new LinkedHashMap((deviceCapacity = MapCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(deviceKinds, 10))) < 16 ? 16 : deviceCapacity);
             for (Object deviceKind : deviceKinds) {
                 DownloadSource source = sessionData.filterByDevice((DeviceKind) deviceKind);
                 devices.put(deviceKind, source != null ? source.id : null);
@@ -535,12 +535,12 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
         String lowerText = LocaleStrings.toLowerCase(locale, text, locale);
         Pattern pattern = Pattern.compile("[^\\p{L}\\p{N}]+");
         int start = 0;
-        StringUtils.checkLimit(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = pattern.matcher(lowerText);
         Iterable parts;
         // With no separator at all, the whole lowercased text is the only piece.
         if (!matcher.find()) {
-            parts = ListUtils.listOf(lowerText.toString());
+            parts = CollectionsKt.listOf(lowerText.toString());
         } else {
             ArrayList list = new ArrayList(10);
             do {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drives an ExpandableStackState and sends a signal on the event channel after each change.
@@ -190,7 +191,7 @@ public final class ConnectionController {
     }
 
     if (Math.abs(value) <= Double.MAX_VALUE) {
-      return MathUtils.clamp(value, -10000.0, 10000.0);
+      return RangesKt.coerceIn(value, -10000.0, 10000.0);
     }
 
     return null;

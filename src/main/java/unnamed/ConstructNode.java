@@ -264,7 +264,7 @@ public final class ConstructNode extends ConstructorBase {
             if (str.length() == 1) {
                 return Character.valueOf(str.charAt(0));
             }
-            throw new WrappedRuntimeException(HashUtils.builderOf("Invalid node Character: '", str, "'; length: ").append(str.length()).toString());
+            throw new WrappedRuntimeException((new StringBuilder("Invalid node Character: '")).append(str).append("'; length: ").append(str.length()).toString());
         } else if (Date.class.isAssignableFrom(cls)) {
             Date date = (Date) ((KeyedStore2) hashMap.get(NodeContext.TIMESTAMP)).get(node);
             if (cls == Date.class) {
@@ -325,7 +325,7 @@ public final class ConstructNode extends ConstructorBase {
                     // rethrown naming the enum class.
                     return Enum.valueOf(cls, value);
                 } catch (Exception e) {
-                    throw new WrappedRuntimeException(HashUtils.builderOf("Unable to find enum value '", value, "' for enum class: ").append(cls.getName()).toString());
+                    throw new WrappedRuntimeException((new StringBuilder("Unable to find enum value '")).append(value).append("' for enum class: ").append(cls.getName()).toString());
                 }
             } else if (UUID.class == cls) {
                 return UUID.fromString(node.k);

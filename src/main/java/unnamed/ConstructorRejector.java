@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConstructorRejector extends TypedHolder3 {
     public final int variant;
 
@@ -17,12 +19,12 @@ public final class ConstructorRejector extends TypedHolder3 {
         switch (this.variant) {
             case 0:
                 {
-                    UnitValue unit = (UnitValue) obj;
+                    Unit unit = (Unit) obj;
                     throw new IllegalStateException("No constructors should appear here: " + constructorDescriptor);
                 }
             default:
                 {
-                    UnitValue unit = (UnitValue) obj;
+                    Unit unit = (Unit) obj;
                     throw new IllegalStateException("No constructors should appear here: " + constructorDescriptor);
                 }
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable content callback. Kind 0 renders alternateContent with a ContentAction of kind 3; any
@@ -26,7 +27,7 @@ public final class ContentCallback implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SentinelValue empty = ComposeSentinels.EMPTY;
         boolean skipDefault = false;
         MutableState state = this.state;

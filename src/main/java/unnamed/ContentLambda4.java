@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that holds every argument of render, so a recomposition can call it again with
@@ -43,7 +44,7 @@ public final class ContentLambda4 implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming Integer is only null-checked and is otherwise ignored. The captured flags
         // are passed instead, with bit 0 forced on before markSet.
-        this.state.render(this.payload, this.modifier, this.enabled, this.colors, this.content, this.shape, this.elevation, this.borderWidth, composer, BitUtils.markSet(this.flags | 1));
+        this.state.render(this.payload, this.modifier, this.enabled, this.colors, this.content, this.shape, this.elevation, this.borderWidth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Both index branches run identical code, so kind does not change what is drawn.
@@ -12,7 +13,7 @@ public final class ContentLambda6 implements Lambda2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         WorkState work = this.content;
         switch (index) {
@@ -24,8 +25,7 @@ public final class ContentLambda6 implements Lambda2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     // Draws work.text in the body style of the local type scale; other arguments
                     // are zero, null or false.
-                    MenuItem2.draw(work.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypeScale) composer.consume(TypeScales.LOCAL)).body, composer, 0, 0, 131070);
+                    TextFacade.Text(work.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(TypeScales.LOCAL)).body, composer, 0, 0, 131070);
                 } else {
                     // When not executing, the rest of the group is skipped rather than drawn.
                     composer.skipToGroupEnd();
@@ -36,8 +36,7 @@ public final class ContentLambda6 implements Lambda2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                    MenuItem2.draw(work.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypeScale) composer.consume(TypeScales.LOCAL)).body, composer, 0, 0, 131070);
+                    TextFacade.Text(work.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(TypeScales.LOCAL)).body, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

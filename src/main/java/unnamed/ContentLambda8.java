@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ThemedBackground with the captured arguments. Both variants behave identically.
@@ -36,12 +37,12 @@ public final class ContentLambda8 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the captured flags before each call. The second argument is only
                 // cast and null-checked.
-                DoodleBackground.ThemedBackground(this.label, this.buttonHeightDp, this.sweepIntervalMs, this.modifier, composer, BitUtils.changedFlags(this.changed | 1));
+                DoodleBackground.ThemedBackground(this.label, this.buttonHeightDp, this.sweepIntervalMs, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DoodleBackground.ThemedBackground(this.label, this.buttonHeightDp, this.sweepIntervalMs, this.modifier, composer2, BitUtils.changedFlags(this.changed | 1));
+                DoodleBackground.ThemedBackground(this.label, this.buttonHeightDp, this.sweepIntervalMs, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

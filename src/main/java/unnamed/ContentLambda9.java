@@ -15,6 +15,9 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Holds the bodies of eleven composable blocks in one class. The kind field picks the body, and
@@ -83,7 +86,7 @@ public final class ContentLambda9 implements Function3 {
                         // The shift keeps the upper 32 bits of the packed size, so packed
                         // 0x0000006400000032 gives 100.
                         LabelMetrics metrics = new LabelMetrics((int) (size.packed >> 32), maxWidthPx, density.getDensity());
-                        ComposeModifier viewport = TestTags.tag(SizeModifiers.FILL, "browser.chrome.label.viewport");
+                        ComposeModifier viewport = TestTagKt.testTag(SizeUtils.fillMaxWidth, "browser.chrome.label.viewport");
                         // The three remembered slots below are read in a fixed order, and each is
                         // rebuilt when metrics reports a change. Reordering or removing one shifts
                         // every later slot.
@@ -122,15 +125,15 @@ public final class ContentLambda9 implements Function3 {
                         }
                         // Policy, locals and hash are set before reconcile, and the modifier after
                         // it. Every node block in this class keeps this order.
-                        NodeUpdater.set(NodeSetters.SET_POLICY, composer, policy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hashValue = hash;
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
-                        NodeUpdater.reconcile(composer);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The label text is emitted inside the node, so it must come before
                         // endGroup(true) closes it.
-                        TextViews.text(label, TestTags.tag(modifier, "browser.chrome.label"), style, 1, false, 1, 0, composer, 1794096, 904);
+                        TextViews.text(label, TestTagKt.testTag(modifier, "browser.chrome.label"), style, 1, false, 1, 0, composer, 1794096, 904);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -165,11 +168,11 @@ public final class ContentLambda9 implements Function3 {
                         composer.endReplaceGroup();
                         // Adds a fixed 16-unit gap between the leading slot and the weighted
                         // center box.
-                        Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0F));
+                        Spacers.spacer(composer, SizeUtils.width(modifier, 16.0F));
                         // Weight 1 lets the center box take the width left over once the leading
                         // slot, the spacers and the trailing row are measured.
                         WeightModifier weight = new WeightModifier(1.0F, false);
-                        LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.BOX_DEFAULT, false);
+                        LayoutPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = ModifierMaterializer.materialize(composer, weight);
@@ -180,16 +183,16 @@ public final class ContentLambda9 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeValueSetter setPolicy = NodeSetters.SET_POLICY;
-                        NodeUpdater.set(setPolicy, composer, boxPolicy);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerSetter.set(setPolicy, composer, boxPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(setLocals, composer, locals);
+                        ComposerSetter.set(setLocals, composer, locals);
                         Integer hashValue = hash;
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        NodeUpdater.set(setHash, composer, hashValue);
-                        NodeUpdater.reconcile(composer);
+                        ComposerSetter.set(setHash, composer, hashValue);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        ComposerSetter.set(setModifier, composer, materialized);
                         if (center == null) {
                             composer.startReplaceGroup(-61636229);
                         } else {
@@ -199,9 +202,9 @@ public final class ContentLambda9 implements Function3 {
                         composer.endReplaceGroup();
                         // Closes the weighted box node that holds the center slot.
                         composer.endNode();
-                        Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0F));
-                        FillModifier fill = SizeModifiers.FILL;
-                        RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_END, Alignments.ROW_VERTICAL, composer, 6);
+                        Spacers.spacer(composer, SizeUtils.width(modifier, 16.0F));
+                        FillModifier fill = SizeUtils.fillMaxWidth;
+                        RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_END, Alignment.Companion.getCenterVertically(), composer, 6);
                         int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, fill);
@@ -211,10 +214,10 @@ public final class ContentLambda9 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        ComposerSetter.set(setPolicy, composer, rowPolicy);
+                        ComposerSetter.set(setLocals, composer, rowLocals);
                         NodeHelpers.setHash(rowHash, composer, setHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowModifier);
+                        ComposerSetter.set(setModifier, composer, rowModifier);
                         // The trailing slot comes first and the content second, both inside the
                         // end-aligned row.
                         if (trailing == null) {
@@ -363,7 +366,7 @@ public final class ContentLambda9 implements Function3 {
                             // is reported as an index overflow before any row is emitted for the
                             // entry.
                             if (index < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Map.Entry entry = (Map.Entry) next;
@@ -393,8 +396,8 @@ public final class ContentLambda9 implements Function3 {
                             String title = key == camera ? "Camera" : "Microphone";
                             VectorIcon icon = key == camera ? (VectorIcon) AppIcons.CAMERA.getValue() : (VectorIcon) AppIcons.MICROPHONE.getValue();
                             long color = key == camera ? Colors.fromArgb(4281648985L) : Colors.fromArgb(4294939904L);
-                            Menu.row(title, icon, null, null, false, false, new Color2(color), null, false,
-                                    ComposableLambdas.remember(30999750, new PermissionRowContent(chatState, settingsState, expanded, key, value, title), composer), composer, 805306368, 444);
+                            Menu.row(title, icon, null, null, false, false, ColorFacade.box(color), null, false,
+                                    ComposableLambdaKt.rememberComposableLambda(30999750, true, new PermissionRowContent(chatState, settingsState, expanded, key, value, title), composer, 54), composer, 805306368, 444);
                             index = nextIndex;
                         }
                     } else {
@@ -418,7 +421,7 @@ public final class ContentLambda9 implements Function3 {
                         // own remembered slot, so the list must keep the same order from one
                         // composition to the next.
                         for (PermissionKind option : (Iterable<PermissionKind>) PermissionKind.ALL) {
-                            RememberedComposable label = ComposableLambdas.remember(-1870395923, new Function1Holder(option, 14), composer);
+                            RememberedComposable label = ComposableLambdaKt.rememberComposableLambda(-1870395923, true, new Function1Holder(option, 14), composer, 54);
                             // The click is rebuilt when the expanded state, either state object,
                             // the capture kind or this option changes. The kind and the option are
                             // compared by ordinal.
@@ -462,8 +465,8 @@ public final class ContentLambda9 implements Function3 {
                         Menu.divider(6, 0, composer, true);
                         VectorIcon desktopIcon = (VectorIcon) AppIcons.DESKTOP.getValue();
                         long desktopColor = Colors.fromArgb(4281381063L);
-                        Menu.row("Request Desktop Site", desktopIcon, null, null, false, false, new Color2(desktopColor), null, false,
-                                ComposableLambdas.remember(633447814, new ComposeLambda2(6, settings, chatState, appState), composer), composer, 806879238, 444);
+                        Menu.row("Request Desktop Site", desktopIcon, null, null, false, false, ColorFacade.box(desktopColor), null, false,
+                                ComposableLambdaKt.rememberComposableLambda(633447814, true, new ComposeLambda2(6, settings, chatState, appState), composer, 54), composer, 806879238, 444);
                         // The ad blocking row and its divider appear only when a blocker is set.
                         // Otherwise the empty keyed group keeps slot positions stable.
                         if (settingsState.blocker != null) {
@@ -471,8 +474,8 @@ public final class ContentLambda9 implements Function3 {
                             Menu.divider(6, 0, composer, true);
                             VectorIcon shieldIcon = (VectorIcon) AppIcons.SHIELD.getValue();
                             long shieldColor = Colors.fromArgb(4281648985L);
-                            Menu.row("Block Ads and Trackers", shieldIcon, null, null, false, false, new Color2(shieldColor), null, false,
-                                    ComposableLambdas.remember(-1642162911, new ComposeLambda3(11, settingsState, chatState), composer), composer, 806879238, 444);
+                            Menu.row("Block Ads and Trackers", shieldIcon, null, null, false, false, ColorFacade.box(shieldColor), null, false,
+                                    ComposableLambdaKt.rememberComposableLambda(-1642162911, true, new ComposeLambda3(11, settingsState, chatState), composer, 54), composer, 806879238, 444);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1657764844);
@@ -498,7 +501,7 @@ public final class ContentLambda9 implements Function3 {
                         // The sheet content is remembered under a fixed key and captures the gate,
                         // the app state and both states.
                         Surfaces.surface(null, ShapeDefaults.DEFAULT, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).container, 0L, 0.0F, 8.0F, null,
-                                ComposableLambdas.remember(1060890208, new ComposeScreenLambda(gate, appState, firstState, secondState), composer), composer, 12779520, 89);
+                                ComposableLambdaKt.rememberComposableLambda(1060890208, true, new ComposeScreenLambda(gate, appState, firstState, secondState), composer, 54), composer, 12779520, 89);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -525,7 +528,7 @@ public final class ContentLambda9 implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         Action firstClick = (Action) remembered;
-                        RememberedComposable firstLabel = ComposableLambdas.remember(1686659263, new FindActionLabel(findState, 0), composer);
+                        RememberedComposable firstLabel = ComposableLambdaKt.rememberComposableLambda(1686659263, true, new FindActionLabel(findState, 0), composer, 54);
                         MenuItems.item(FindLabels.FIRST_LABEL, firstClick, null, firstLabel, null, false, null, null, composer, 3078, 500);
                         boolean secondChanged = composer.changed(onResult) | composer.changed(state) | composer.changedInstance(appState) | composer.changedInstance(findState);
                         Object remembered2 = composer.rememberedValue();
@@ -534,7 +537,7 @@ public final class ContentLambda9 implements Function3 {
                             composer.updateRememberedValue(remembered2);
                         }
                         Action secondClick = (Action) remembered2;
-                        RememberedComposable secondLabel = ComposableLambdas.remember(-2082739032, new FindActionLabel(findState, 1), composer);
+                        RememberedComposable secondLabel = ComposableLambdaKt.rememberComposableLambda(-2082739032, true, new FindActionLabel(findState, 1), composer, 54);
                         MenuItems.item(FindLabels.SECOND_LABEL, secondClick, null, secondLabel, null, false, null, null, composer, 3078, 500);
                     } else {
                         composer.skipToGroupEnd();
@@ -547,7 +550,7 @@ public final class ContentLambda9 implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeValueSetter setPolicy = NodeSetters.SET_POLICY;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ReadableState query = (MutableState) firstValue;
                     Action onDismiss = (Action) secondValue;
                     ValueCallback onPick = (ValueCallback) fourthValue;
@@ -567,7 +570,7 @@ public final class ContentLambda9 implements Function3 {
                         if (columns < 1) {
                             columns = 1;
                         }
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_TOP, Alignments.COLUMN_HORIZONTAL, composer, 0);
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_TOP, Alignment.Companion.getCenterHorizontally(), composer, 0);
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -578,11 +581,11 @@ public final class ContentLambda9 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, columnPolicy);
-                        NodeUpdater.set(setLocals, composer, locals);
-                        NodeUpdater.set(setHash, composer, hash);
-                        NodeUpdater.reconcile(composer);
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        ComposerSetter.set(setPolicy, composer, columnPolicy);
+                        ComposerSetter.set(setLocals, composer, locals);
+                        ComposerSetter.set(setHash, composer, hash);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerSetter.set(setModifier, composer, materialized);
                         composer.startReplaceGroup(-733473104);
                         // An empty query keeps every emoji. Otherwise an emoji stays when its name
                         // contains the query, ignoring case, or when the emoji equals the query
@@ -602,7 +605,7 @@ public final class ContentLambda9 implements Function3 {
                         Iterator iterator = CollectionsKt.chunked(list, columns).iterator();
                         while (iterator.hasNext()) {
                             Iterable row = (List) iterator.next();
-                            RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, Alignments.ROW_VERTICAL, composer, 0);
+                            RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, Alignment.Companion.getCenterVertically(), composer, 0);
                             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                             ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -613,11 +616,11 @@ public final class ContentLambda9 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, rowPolicy);
-                            NodeUpdater.set(setLocals, composer, rowLocals);
-                            NodeUpdater.set(setHash, composer, rowHash);
-                            NodeUpdater.reconcile(composer);
-                            NodeUpdater.set(setModifier, composer, rowModifier);
+                            ComposerSetter.set(setPolicy, composer, rowPolicy);
+                            ComposerSetter.set(setLocals, composer, rowLocals);
+                            ComposerSetter.set(setHash, composer, rowHash);
+                            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposerSetter.set(setModifier, composer, rowModifier);
                             composer.startReplaceGroup(1989141262);
                             // Every button is 44 units square, the same width used to compute
                             // columns.
@@ -635,7 +638,7 @@ public final class ContentLambda9 implements Function3 {
                                 Action click = (Action) remembered;
                                 // The test tag ends with the emoji itself, so each button's tag is
                                 // unique per glyph.
-                                ComposeModifier tagged = TestTags.tag(SizeModifiers.size(modifier, 44.0F), "column.tray.emoji.pick." + emoji);
+                                ComposeModifier tagged = TestTagKt.testTag(SizeUtils.size(modifier, 44.0F), "column.tray.emoji.pick." + emoji);
                                 // Semantics are keyed on the description, the emoji and the name
                                 // together.
                                 boolean semanticsChanged = composer.changed(description) | composer.changed(emoji) | composer.changed(name);
@@ -645,7 +648,7 @@ public final class ContentLambda9 implements Function3 {
                                     composer.updateRememberedValue(rememberedSemantics);
                                 }
                                 IconButtons.button(click, SemanticsModifiers.semantics(tagged, false, (ValueCallback) rememberedSemantics), false, null, null, null,
-                                        ComposableLambdas.remember(-262641610, new EmojiGlyph(emoji, 3), composer), composer, 805306368, 508);
+                                        ComposableLambdaKt.rememberComposableLambda(-262641610, true, new EmojiGlyph(emoji, 3), composer, 54), composer, 805306368, 508);
                             }
                             // Closes the row group and then the row node. The outer group and the
                             // column node close after the last row.

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * A two-argument function that replays the captured render call with the composer it is given.
@@ -42,8 +44,8 @@ public final class ContentRenderer extends LambdaBase implements TwoArgFunction 
       ComposableLambdaImpl source = this.changeSource;
       // The low bit is forced on before markChanged, and the result becomes the flags of the
       // render call.
-      int updatedChanged = BitUtils.markChanged(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       RoundingUtil.render(state, eventHandler, contentModifier, renderOptions, renderStyle, contentFunction, source, uiComposer, updatedChanged);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

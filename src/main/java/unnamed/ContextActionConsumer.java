@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ContextActionConsumer implements ValueCallback {
    public final int kind;
@@ -16,7 +17,7 @@ public final class ContextActionConsumer implements ValueCallback {
    @Override
    public final Object accept(Object value) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SharedEntry entry = this.action;
       Context context = this.context;
       switch(kind) {

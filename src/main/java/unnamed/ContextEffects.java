@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ContextEffects {
     public static final void ContextEffect(int changed, Composer composer) {
@@ -32,7 +33,7 @@ public abstract class ContextEffects {
                 rememberedValue2 = new LauncherStartTask(context, launcherRememberLauncher, null, 4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            EffectHelper.run((Function2) rememberedValue2, composer, NoValue.INSTANCE);
+            EffectsKt.LaunchedEffect(NoValue.INSTANCE, (Function2) rememberedValue2, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One task type serves several callbacks. The same slots hold different objects for each variant,
@@ -245,7 +246,7 @@ public final class ContinuationWorker implements Task {
                     boolean fling;
                     // abs(velocity) <= MAX_VALUE is false for NaN and infinity, so such samples
                     // never fling.
-                    if (Checks.same(current != null ? current.key : null, key) && ((StatusInfo) swipe.status.getValue()).isActive()
+                    if (Intrinsics.areEqual(current != null ? current.key : null, key) && ((StatusInfo) swipe.status.getValue()).isActive()
                             && Math.abs(velocity) <= Double.MAX_VALUE) {
                         // Fling when dragged past the threshold or released fast enough
                         if (!(offset.get() > (swipe.anchor.get() + 60.0) / 3.0) && !(velocity > 650.0)) {

@@ -8,6 +8,8 @@ import java.util.Locale;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class CoroutineHost {
     public static volatile CoroutineHost instance;
@@ -35,7 +37,7 @@ public final class CoroutineHost {
     static {
         // Keyed by name. Each value pairs an int with a short label, and the label may be empty,
         // as for "llm".
-        ICON_STYLES = MapUtils.mapOf(new Pair[]{
+        ICON_STYLES = MapsKt.mapOf(new Pair[]{
                 new Pair("orbit", new Pair(-10795040, "O")),
                 new Pair("harbor", new Pair(-5039333, "HB")),
                 new Pair("rams", new Pair(-1, "W")),
@@ -72,7 +74,7 @@ public final class CoroutineHost {
         // Fails fast on a null entry.
         entry.getClass();
         String url = entry.url;
-        if(Checks.startsWith(url, "mailto:", true)) {
+        if(StringsKt.startsWith(url, "mailto:", true)) {
             return "mail";
         }
         UrlInfo info = UrlInfoParser.parse(url);

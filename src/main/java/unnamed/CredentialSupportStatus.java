@@ -17,7 +17,7 @@ public final class CredentialSupportStatus extends ParcelableBase {
    }
 
    public CredentialSupportStatus(String statusValue, String message) {
-      Checks.check(statusValue);
+      java.util.Objects.requireNonNull(statusValue);
 
       try {
          // An unknown status string is rethrown as IllegalArgumentException, so a constructed

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Remembers layout coordinates together with their root-relative bounds. A snapshot is produced
@@ -15,7 +16,7 @@ public final class CropSelectionTracker {
     public CropSelectionTracker(LayoutHost layoutHost, float scale) {
         this.layoutHost = layoutHost;
         this.scale = scale;
-        selection = FlowBuilder.create(null);
+        selection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final Conversation2 createSnapshot() {

@@ -251,8 +251,8 @@ public class DataHolder implements InstanceProvider, ValueVisitor, TimelineIndex
     @Override
     public long getEventTime(int i) {
         long[] times = (long[]) this.tertiary;
-        Checks.checkArgument(i >= 0);
-        Checks.checkArgument(i < times.length);
+        com.google.common.base.Preconditions.checkArgument(i >= 0);
+        com.google.common.base.Preconditions.checkArgument(i < times.length);
         return times[i];
     }
 

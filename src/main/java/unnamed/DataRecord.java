@@ -10,6 +10,8 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonNull;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * A record stored under a (collection, id) key. Each field carries a stamp, so that two versions
@@ -87,8 +89,8 @@ public final class DataRecord {
         if (record.getRecordKey().equals(other.getRecordKey())) {
             // The result starts from copies of this side's maps, so keys present only here survive
             // unchanged.
-            Map mergedFields = MapUtils.toMutableMap(ownFields);
-            LinkedHashMap mergedStamps = MapUtils.toMutableMap(ownStamps);
+            Map mergedFields = MapsKt.toMutableMap(ownFields);
+            LinkedHashMap mergedStamps = MapsKt.toMutableMap(ownStamps);
             ArrayList groupedKeys = new ArrayList<>();
             Iterator groupIterator = groups.iterator();
             while (groupIterator.hasNext()) {
@@ -189,7 +191,7 @@ public final class DataRecord {
                     // own "4" and other "x" give the number 4.
                     Double max = IterableUtils.maxDoubleOrNull(InfiniteSeq.filterNotNull(new Double[]{ownNumber, otherNumber}));
                     JsonValue mergedValue;
-                    if (max == null || (mergedValue = JsonUtil.fromNumber(max)) == null) {
+                    if (max == null || (mergedValue = JsonElementKt.JsonPrimitive((Number) (max))) == null) {
                         mergedValue = (JsonValue) otherFields.get(key);
                         if (mergedValue == null) {
                             mergedValue = (JsonValue) ownFields.get(key);
@@ -324,7 +326,7 @@ public final class DataRecord {
             // Mask 3 sets none of bits 4 to 64, so every merged value is used.
             return copyWith(record, mergedAttributes, mergedStamps, deleted, schemaVersion, new Attributes(mergedUnknown), 3);
         }
-        Checks.illegalArgument("Cannot merge different records");
+        CallbackDispatcher.throwIllegalArgumentMessage("Cannot merge different records");
         return null;
     }
 
@@ -419,10 +421,10 @@ public final class DataRecord {
             // With no fields at all, "_" set to true is the only way to get a stamp newer than the
             // deletion, and that stamp is what makes isDeletionOutdated true afterwards.
             if (changes.isEmpty()) {
-                changes.put("_", JsonUtil.fromBoolean(Boolean.TRUE));
+                changes.put("_", JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)));
             }
         }
-        Attributes updatedFields = new Attributes(MapUtils.plus(record.fields, changes));
+        Attributes updatedFields = new Attributes(MapsKt.plus(record.fields, changes));
         Map stamps = record.stamps;
         Set changedKeys = changes.keySet();
         Iterable keys = (Iterable) changedKeys;
@@ -433,7 +435,7 @@ public final class DataRecord {
         }
         // Mask 115 keeps the record's deletion, schema and unknown entries, so the null and 0
         // arguments are ignored.
-        return copyWith(record, updatedFields, MapUtils.plus(stamps, changeStamps), null, 0, null, 115);
+        return copyWith(record, updatedFields, MapsKt.plus(stamps, changeStamps), null, 0, null, 115);
     }
 
     /**
@@ -541,8 +543,8 @@ public final class DataRecord {
             String key = (String) entry.getKey();
             builder.put((JsonValue) entry.getValue(), key);
         }
-        builder.put(JsonUtil.fromString(this.collection), "collection");
-        builder.put(JsonUtil.fromString(this.id), "id");
+        builder.put(JsonElementKt.JsonPrimitive((String) (this.collection)), "collection");
+        builder.put(JsonElementKt.JsonPrimitive((String) (this.id)), "id");
         builder.put(this.fields, "fields");
         Map stampJson = new LinkedHashMap<>(CapacityUtil.capacityFor(this.stamps.size()));
         for (Map.Entry entry : (Set<Map.Entry>) this.stamps.entrySet()) {
@@ -553,7 +555,7 @@ public final class DataRecord {
         if (deletedStamp != null) {
             builder.put(deletedStamp.toJson(), "deleted");
         }
-        builder.put(JsonUtil.fromNumber(this.schema), "schema");
+        builder.put(JsonElementKt.JsonPrimitive((Number) (this.schema)), "schema");
         return builder.build();
     }
 

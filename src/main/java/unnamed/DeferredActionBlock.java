@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 // Deferred UI callback; kind selects which of the four actions runs.
 public final class DeferredActionBlock implements Function0 {
@@ -100,7 +101,7 @@ public final class DeferredActionBlock implements Function0 {
         } else if (activity.isFullScreen()) {
           GeckoEngine engine = activity.engine;
           if (engine == null) {
-            Objects2.throwUninitialized("engine");
+            Intrinsics.throwUninitializedPropertyAccessException("engine");
             throw null;
           }
           String tabId = engine.selectedTabId;

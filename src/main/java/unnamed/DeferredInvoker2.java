@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument function covering two composable calls. caseIndex is set only by the constructor
@@ -36,7 +37,7 @@ public final class DeferredInvoker2 implements Function2 {
                 ((Integer) p2).getClass();
                 // The lowest bit of the stored flags is set before the update. For example, intArg
                 // 6 becomes 7.
-                changed = BitUtils.updateChangedFlags(this.intArg | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 // flag and secondFlag hold the constructor's autoDismiss and confirmEnabled.
                 // lastIntArg is passed on unchanged.
                 ActionLauncher.toggleItem(text, onDismissRequest, flag, secondFlag, modifier, content, changed, lastIntArg);
@@ -48,7 +49,7 @@ public final class DeferredInvoker2 implements Function2 {
                 SixteenLongKey content2 = (SixteenLongKey) thirdArg;
                 content = (Composer) p1;
                 ((Integer) p2).getClass();
-                changed = BitUtils.updateChangedFlags(this.intArg | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 // Argument order differs from case 0: flag goes first and secondFlag fourth.
                 SelectableRow.render(flag, onClick, verticalSpacing, secondFlag, content2, content, changed, lastIntArg);
                 result = Unit.INSTANCE;

@@ -7,6 +7,8 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Zero-argument callable whose behaviour is chosen by kind. The type of target must match the kind
@@ -54,7 +56,7 @@ public final class DelegatingCallable extends FunctionBase implements Function0 
                     }
                     list = (List) ((Function0) this.target).invoke();
                 } catch (SSLPeerUnverifiedException unused) {
-                    list = EmptyListValue.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
             default:
@@ -63,7 +65,7 @@ public final class DelegatingCallable extends FunctionBase implements Function0 
                 name.getClass();
                 // Only the text after the last dot counts. A name without that extension makes the
                 // check below throw.
-                String extension = StringUtils.substringAfterLast('.', name, "");
+                String extension = StringsKt.substringAfterLast(name, '.', "");
                 if (extension.equals("preferences_pb")) {
                     return file2.getAbsoluteFile();
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Captures the arguments for ContentLayout.render so the call can be replayed later with whatever
@@ -39,7 +41,7 @@ public final class DelegatingInvoker implements BiInvoker {
    @Override
    public final Object invoke(Object value, Object changed) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int width = this.width;
       Composer composer;
       switch(kind) {
@@ -47,18 +49,18 @@ public final class DelegatingInvoker implements BiInvoker {
          // value must be a UiComposer, or the cast throws.
          composer = (Composer)value;
          // OR-ing 1 sets the lowest bit before forceFlags. For example, width 6 becomes 7.
-         int firstFlags = BitUtils.forceFlags(width | 1);
+         int firstFlags = RecomposeScopeImplKt.updateChangedFlags(width | 1);
          ContentLayout.render(this.source, this.scope, this.transform, this.first, this.second, this.third, this.flag, this.fallback, this.extra, composer, firstFlags, this.count);
          return unit;
       // This branch and the default branch render exactly as case 0 does.
       case 1:
          composer = (Composer)value;
-         int secondFlags = BitUtils.forceFlags(width | 1);
+         int secondFlags = RecomposeScopeImplKt.updateChangedFlags(width | 1);
          ContentLayout.render(this.source, this.scope, this.transform, this.first, this.second, this.third, this.flag, this.fallback, this.extra, composer, secondFlags, this.count);
          return unit;
       default:
          composer = (Composer)value;
-         int otherFlags = BitUtils.forceFlags(width | 1);
+         int otherFlags = RecomposeScopeImplKt.updateChangedFlags(width | 1);
          ContentLayout.render(this.source, this.scope, this.transform, this.first, this.second, this.third, this.flag, this.fallback, this.extra, composer, otherFlags, this.count);
          return unit;
       }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda shared by two composables. Index 0 re-renders a style, and any other index shows
@@ -40,14 +41,14 @@ public final class DelegatingInvoker2 implements Function2 {
             ((Integer)changed).getClass();
             // The captured flags are reused with bit 0 set. The incoming changed value is only
             // null-checked, and mask is passed on as is.
-            int styleFlags = BitUtils.updateChangedFlags(flags | 1);
+            int styleFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             SetHelpers.renderStyle(style, this.modifier, this.flag, styleComposer, styleFlags, this.mask);
             break;
          default:
             String note = (String)receiver;
             Composer noteComposer = (Composer)composer;
             ((Integer)changed).getClass();
-            int noteFlags = BitUtils.updateChangedFlags(flags | 1);
+            int noteFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             WelcomeScreenKt.ShowNoteText(note, this.modifier, this.flag, noteComposer, noteFlags, this.mask);
       }
 

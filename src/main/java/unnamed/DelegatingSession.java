@@ -16,6 +16,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One wrapper for many interfaces. The type of target depends on the constructor or kind, and each
@@ -172,7 +174,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
         // Both components must be greater than zero. NaN also fails, because the comparison is
         // false.
         if (!(VelocityValue.getX(j) > 0.0f) || !(VelocityValue.getY(j) > 0.0f)) {
-            Checks.fail("maximumVelocity should be a positive value. You specified=".concat(VelocityValue.format(j)));
+            CallbackDispatcher.throwIllegalArgumentMessage("maximumVelocity should be a positive value. You specified=".concat(VelocityValue.format(j)));
         }
         // Each axis is computed on its own against its own limit, then the two are packed back
         // together.
@@ -264,7 +266,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
             Object result = sessionSettings.updateConversation(conversation, chatSessionGuard, continuation);
             // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
             // becomes the unit value.
-            return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+            return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
         CallbackDispatcher.illegalArgumentMessage("The chat or its Sync session changed. Open it again.");
         return null;
@@ -348,10 +350,10 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
     public void resetVelocityTrackers() {
         PointerVelocityTracker velocityTracker = (PointerVelocityTracker) this.target;
         AxisVelocityTracker xTracker = (AxisVelocityTracker) velocityTracker.xTracker;
-        ArrayHelpers.fill(xTracker.samples, null);
+        java.util.Arrays.fill(xTracker.samples, null);
         xTracker.index = 0;
         AxisVelocityTracker yTracker = (AxisVelocityTracker) velocityTracker.yTracker;
-        ArrayHelpers.fill(yTracker.samples, null);
+        java.util.Arrays.fill(yTracker.samples, null);
         yTracker.index = 0;
         velocityTracker.lastTime = 0L;
     }
@@ -370,7 +372,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
             return null;
         }
         Object result = sessionSettings.updateAccount(accountUpdate, continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.ResultCallback
@@ -384,7 +386,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
         // Pause and archive need only control of the Mac, with no session or chat check.
         checkMacControl(conversation);
         Object result = ((SessionSettings) this.target).pause(conversation, continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.SessionSettings
@@ -491,7 +493,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
                         // A null conversation means a new one and passes. An existing one must
                         // match account, Mac and device.
                         if (conversation == null || (Intrinsics.areEqual(conversation.account, account) && Intrinsics.areEqual(conversation.mac, macId) && conversation.device == lastDeviceId)) {
-                            ArrayList arrayList = new ArrayList(CollectionUtils.capacity(list, 10));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                             Iterator it3 = list.iterator();
                             while (it3.hasNext()) {
                                 // Logs only the chunk sizes: chunks of 10 and 2048 bytes log [10,
@@ -515,7 +517,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
     public Object archive(ConversationKey conversation, SuspendContinuation continuation) {
         checkMacControl(conversation);
         Object result = ((SessionSettings) this.target).archive(conversation, continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.SessionSettings
@@ -525,7 +527,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
             chatSessionGuard.requireChat(conversation);
             checkMacControl(conversation);
             Object result = sessionSettings.delete(conversation, chatSessionGuard, continuation);
-            return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+            return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
         CallbackDispatcher.illegalArgumentMessage("The chat or its Sync session changed. Open it again.");
         return null;

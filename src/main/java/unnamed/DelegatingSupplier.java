@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * One supplier class serves several unrelated lazy computations. The kind field picks which one
@@ -58,7 +59,7 @@ public final class DelegatingSupplier implements Function0 {
                 } else {
                     Class[] interfaces = jClass.getInterfaces();
                     interfaces.getClass();
-                    int index = ArrayHelpers.indexOf(superType, interfaces);
+                    int index = ArraysKt.indexOf(interfaces, superType);
                     if (index >= 0) {
                         Type[] genericInterfaces = jClass.getGenericInterfaces();
                         genericSuperclass = genericInterfaces[index];

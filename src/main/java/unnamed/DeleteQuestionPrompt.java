@@ -31,7 +31,7 @@ public final class DeleteQuestionPrompt {
     }
 
     public final String toString() {
-        return HashUtils.join("FieldChatDeleteQuestion(title=", this.title, ", detail=", this.detail, ")");
+        return ("FieldChatDeleteQuestion(title=" + this.title + ", detail=" + this.detail + ")");
     }
 
     public DeleteQuestionPrompt(String title, String detail) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behavior is picked by classId; target must be an ArrayList for the default branch and a
@@ -22,7 +23,7 @@ public final class DensityAnimationAction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int evaluate = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final Object target = this.target;
         final double in = this.value;
 

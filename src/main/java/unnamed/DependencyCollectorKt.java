@@ -17,7 +17,7 @@ public abstract class DependencyCollectorKt {
         state.getClass();
         FolderNode folderNode = state.getSelectedSpace();
         if (folderNode == null) {
-            return EmptyListValue.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Iterable entries = folderNode.entries;
         ArrayList collected = new ArrayList<>();

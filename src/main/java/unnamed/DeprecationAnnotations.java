@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class DeprecationAnnotations {
 	/**
@@ -25,17 +27,15 @@ public abstract class DeprecationAnnotations {
 		AnnotationSpec replaceWithAnnotation = new AnnotationSpec(
 			builder,
 			KotlinClassNames.REPLACE_WITH_ANNOTATION,
-			MapUtils.fromPairs(
-				new Pair3[] {
+			MapsKt.mapOf(new Pair3[] {
 					new Pair3(EXPRESSION, new StringValue(replaceWithExpr)),
 					new Pair3(
 					   IMPORTS,
 					   new ArrayValue(
-						  EmptyListValue.EMPTY,
+						  CollectionsKt.emptyList(),
 						  new DescriptorMapper(builder, 0))
 					)
-				}
-			)
+				})
 		);
 
 		// The enum reference is split into levelClass's parent and its short name, and level picks
@@ -44,13 +44,11 @@ public abstract class DeprecationAnnotations {
 		return new AnnotationSpec(
 			builder,
 			KotlinClassNames.DEPRECATED,
-			MapUtils.fromPairs(
-				new Pair3[] {
+			MapsKt.mapOf(new Pair3[] {
 					new Pair3(MESSAGE, new StringValue(message)),
 					new Pair3(REPLACE_WITH, new WrappedTypeResolver((Object) replaceWithAnnotation)),
 					new Pair3(LEVEL, new EnumValue(new ClassReference(levelClass.parent(), levelClass.rawName.shortName()), ShortName.of(level)))
-				}
-			)
+				})
 		);
 	}
 }

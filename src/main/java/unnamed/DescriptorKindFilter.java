@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DescriptorKindFilter {
     public static final SortKey ALL_SORT_KEY;
@@ -128,7 +129,7 @@ public final class DescriptorKindFilter {
                     arrayList.add(kindName);
                 }
             }
-            name = Collections2.joinToString(arrayList, " | ", null, null, null, 62);
+            name = CollectionsKt.joinToString(arrayList, " | ", "", "", -1, "...", null);
         }
         return MiscUtils.newBuilder3("DescriptorKindFilter(", name, ", ").append(this.filters).append(')').toString();
     }
@@ -137,6 +138,6 @@ public final class DescriptorKindFilter {
      * Same as passing no exclusions, so kindMask equals i.
      */
     public DescriptorKindFilter(int i) {
-        this(i, EmptyListValue.EMPTY);
+        this(i, CollectionsKt.emptyList());
     }
 }

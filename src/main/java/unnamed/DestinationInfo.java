@@ -39,7 +39,7 @@ public final class DestinationInfo {
     public final int hashCode() {
         // The id hash times 31 is folded with projects, then metadata, and the providers hash is
         // added last.
-        return this.providers.hashCode() + HashUtils.hashWithBoolean(HashUtils.hashWithBoolean(this.destinationId.hashCode() * 31, 31, this.projects), 31, this.metadata);
+        return this.providers.hashCode() + HashUtils.hash(HashUtils.hash(this.destinationId.hashCode() * 31, 31, this.projects), 31, this.metadata);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class DeviceChecks {
     /**
@@ -33,14 +34,14 @@ public abstract class DeviceChecks {
         // Lowercased with ROOT so the match does not depend on the device locale.
         String lowerCase = hardware.toLowerCase(locale);
         lowerCase.getClass();
-        if (Checks.hasPart(lowerCase, "ums", false)) {
+        if (StringsKt.contains(lowerCase, "ums", false)) {
             return true;
         }
         // The "sp" check applies only to Itel devices.
         if (isManufacturerOrBrand("Itel")) {
             String lowerCase2 = hardware.toLowerCase(locale);
             lowerCase2.getClass();
-            if (Checks.hasPart(lowerCase2, "sp", false)) {
+            if (StringsKt.contains(lowerCase2, "sp", false)) {
                 return true;
             }
         }

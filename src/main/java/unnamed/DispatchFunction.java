@@ -143,7 +143,7 @@ public final class DispatchFunction implements Function2 {
 				} else {
 					// Cases 16 to 28 and default differ only in the label text (case 25 draws an
 					// icon instead); the trailing arguments are identical in each.
-					MenuItem2.label("AI settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+					TextFacade.Text("AI settings", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
 				}
 				return unit;
 			case 17:
@@ -152,7 +152,7 @@ public final class DispatchFunction implements Function2 {
 				if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
 					composer2.skipToGroupEnd();
 				} else {
-					MenuItem2.label("AI", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+					TextFacade.Text("AI", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
 				}
 				return unit;
 			case 18:
@@ -161,7 +161,7 @@ public final class DispatchFunction implements Function2 {
 				if (!composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
 					composer3.skipToGroupEnd();
 				} else {
-					MenuItem2.label("Read-only tasks on Mac", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+					TextFacade.Text("Read-only tasks on Mac", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 262142);
 				}
 				return unit;
 			case 19:
@@ -170,7 +170,7 @@ public final class DispatchFunction implements Function2 {
 				if (!composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
 					composer4.skipToGroupEnd();
 				} else {
-					MenuItem2.label("Rename Chat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+					TextFacade.Text("Rename Chat", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 262142);
 				}
 				return unit;
 			case 20:
@@ -179,7 +179,7 @@ public final class DispatchFunction implements Function2 {
 				if (!composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
 					composer5.skipToGroupEnd();
 				} else {
-					MenuItem2.label("Nimbus", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+					TextFacade.Text("Nimbus", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 262142);
 				}
 				return unit;
 			case 21:
@@ -188,7 +188,7 @@ public final class DispatchFunction implements Function2 {
 				if (!composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
 					composer6.skipToGroupEnd();
 				} else {
-					MenuItem2.label("Model and reasoning", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+					TextFacade.Text("Model and reasoning", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 262142);
 				}
 				return unit;
 			case 22:
@@ -197,7 +197,7 @@ public final class DispatchFunction implements Function2 {
 				if (!composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
 					composer7.skipToGroupEnd();
 				} else {
-					MenuItem2.label("Stop on Mac", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+					TextFacade.Text("Stop on Mac", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 262142);
 				}
 				return unit;
 			case 23:
@@ -206,7 +206,7 @@ public final class DispatchFunction implements Function2 {
 				if (!composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
 					composer8.skipToGroupEnd();
 				} else {
-					MenuItem2.label("Auto", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+					TextFacade.Text("Auto", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 262142);
 				}
 				return unit;
 			case 24:
@@ -215,7 +215,7 @@ public final class DispatchFunction implements Function2 {
 				if (!composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
 					composer9.skipToGroupEnd();
 				} else {
-					MenuItem2.label("Ask Again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+					TextFacade.Text("Ask Again", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 262142);
 				}
 				return unit;
 			case 25:
@@ -235,7 +235,7 @@ public final class DispatchFunction implements Function2 {
 				if (!composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
 					composer11.skipToGroupEnd();
 				} else {
-					MenuItem2.label("Photos", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+					TextFacade.Text("Photos", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 262142);
 				}
 				return unit;
 			case 27:
@@ -244,7 +244,7 @@ public final class DispatchFunction implements Function2 {
 				if (!composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
 					composer12.skipToGroupEnd();
 				} else {
-					MenuItem2.label("Files", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+					TextFacade.Text("Files", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 262142);
 				}
 				return unit;
 			case 28:
@@ -253,7 +253,7 @@ public final class DispatchFunction implements Function2 {
 				if (!composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
 					composer13.skipToGroupEnd();
 				} else {
-					MenuItem2.label("Camera", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+					TextFacade.Text("Camera", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 262142);
 				}
 				return unit;
 			default:
@@ -262,7 +262,7 @@ public final class DispatchFunction implements Function2 {
 				if (!composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
 					composer14.skipToGroupEnd();
 				} else {
-					MenuItem2.label("Model and reasoning", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+					TextFacade.Text("Model and reasoning", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 262142);
 				}
 				return unit;
 		}

@@ -10,6 +10,8 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Mode 0 maps a type projection. Every other mode composes a container box. The meaning of arg0 to
@@ -86,7 +88,7 @@ public final class DispatchLambda implements Function2 {
                     CaptureCallback action = new CaptureCallback(19, valueRef, clipShape, alignment);
                     Modifier modifier2 = ComposedLayout.layout(modifier, action);
                     Function2 content = (Function2) obj3;
-                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, true);
                     int key = ComposerKeyHelper.currentKey(composer);
                     PersistentHashMap localMap = composer.getCompositionLocals();
                     Modifier resolved = ComposeModifierKt.resolveModifierScoped(composer, modifier2);
@@ -100,8 +102,8 @@ public final class DispatchLambda implements Function2 {
                         composer.useNode();
                     }
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    ComposerSetter.set(ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, composer, localMap);
-                    TransformFunction setCompositeKeyHash = ComposeUiNodeSetters.SET_UPDATE_BLOCK;
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only for a new node or one whose stored key differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.currentGroup(), key)) {
                         MiscUtils.setIndexAndLoad(key, composer, key, setCompositeKeyHash);

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function2 serving many call sites. kind selects the branch and how first, second and both
@@ -105,7 +107,7 @@ public final class DispatchLambda2 implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     final TaskRequest request = row.request;
                     final Set keys = TaskFields.KEYS;
-                    MenuItem2.text(TaskFields.format(request.payload, "words"), TestTags.tag(ModifierCompanion.INSTANCE, "tasks.request"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    TextFacade.Text(TaskFields.format(request.payload, "words"), TestTagKt.testTag(ModifierCompanion.INSTANCE, "tasks.request"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                     TaskResult result = row.result;
                     // Only a result whose status is done is shown; any other status counts as no
                     // result.
@@ -129,7 +131,7 @@ public final class DispatchLambda2 implements Function2 {
                         }
                         else {
                             composer.startReplaceGroup(-1785237271);
-                            ResultText.show(resultText, function1, TestTags.tag(ModifierCompanion.INSTANCE, "tasks.result"), composer, 384);
+                            ResultText.show(resultText, function1, TestTagKt.testTag(ModifierCompanion.INSTANCE, "tasks.result"), composer, 384);
                         }
                         composer.endReplaceGroup();
                         final String resultUrl = TaskFields.stringField(data, "resultURL");
@@ -145,7 +147,7 @@ public final class DispatchLambda2 implements Function2 {
                                 onOpen = new LinkAction(function1, resultUrl, 5);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            Buttons.button((Function0)onOpen, TestTags.tag(ModifierCompanion.INSTANCE, "tasks.result-url"), false, null, null, null, SlotStateHelper.refreshSlot(-1075682448, new LinkLabel(resultUrl, 9), composer), composer, 805306416, 508);
+                            Buttons.button((Function0)onOpen, TestTagKt.testTag(ModifierCompanion.INSTANCE, "tasks.result-url"), false, null, null, null, SlotStateHelper.refreshSlot(-1075682448, new LinkLabel(resultUrl, 9), composer), composer, 805306416, 508);
                         }
                         composer.endReplaceGroup();
                         // Closes the outer group opened for a done result.
@@ -355,7 +357,7 @@ public final class DispatchLambda2 implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Integer division in decimal megabytes truncates. For example, 1_499_999_999
                     // bytes shows 1499 MB, and anything under 1_000_000 bytes shows 0.
-                    MenuItem2.text("The download uses " + download.sizeBytes / 1_000_000L + " MB. Use Wi-Fi if your data plan is limited. Your existing model stays until the new one is ready.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextFacade.Text("The download uses " + download.sizeBytes / 1_000_000L + " MB. Use Wi-Fi if your data plan is limited. Your existing model stays until the new one is ready.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // The confirm action is rebuilt only when controller or download changes.
                     final boolean invalid = composer.changedInstance(controller) | composer.changedInstance(download);
                     Object onConfirm = composer.rememberedValue();
@@ -431,7 +433,7 @@ public final class DispatchLambda2 implements Function2 {
                     }
                     // The effect is keyed on key, so a new key disposes the old effect and starts
                     // a new one.
-                    EffectHelper.disposableEffect(key, (Function1)onDispose, composer);
+                    EffectsKt.DisposableEffect(key, (Function1) onDispose, composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Deferred action bound to one toolbar state and counter.
@@ -19,7 +20,7 @@ public final class DispatchLambda3 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int id = this.caseId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Counter intState = this.state;
         ToolbarButtonState interactionSource = this.scope;
         // Every caseId, including unknown ones, increments the same counter with the same source

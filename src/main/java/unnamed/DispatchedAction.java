@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.FloatState;
+import kotlin.collections.MapsKt;
 
 /**
  * One Callback2 class covers several branches chosen by caseIndex. The seven Object fields hold
@@ -216,7 +217,7 @@ public final class DispatchedAction implements Function1 {
                         }
                     }
                 }
-                LinkedHashMap mergedOptionValues = MapUtils.plus(extras, keptOptionValues);
+                LinkedHashMap mergedOptionValues = MapsKt.plus(extras, keptOptionValues);
                 ChoicePair selection = state.selection;
                 // the selection survives only if the selected visible option offers both of its choices
                 if (selection != null) {

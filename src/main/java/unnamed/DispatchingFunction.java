@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One function type for two call sites, chosen by caseIndex: 0 calls ControlsKt.control and 1
@@ -71,7 +72,7 @@ public final class DispatchingFunction implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 0 is forced on before updateFlags, while mask is passed through unchanged.
-                int bitOr = BitUtils.updateFlags(flagBits | 1);
+                int bitOr = RecomposeScopeImplKt.updateChangedFlags(flagBits | 1);
                 ControlsKt.control(sourceFlow, modifier, isSuspendable, shape, colors, elevation, border, padding, content, composer, bitOr, mask);
                 return Unit.INSTANCE;
             }
@@ -85,7 +86,7 @@ public final class DispatchingFunction implements Function2 {
                 Function1 onLangChange2 = (Function1) capturedHandler;
                 Composer content = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = BitUtils.updateFlags(flagBits | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(flagBits | 1);
                 WelcomeScreenKt.welcomeScreen(controller, account, uiState, asrEnabled2, asrAvailable2,
                     onASRToggle2, onLangChange2, isSuspendable, sourceFlow, content, flags, mask);
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.OrientationEventListener;
+import kotlin.collections.CollectionsKt;
 
 public final class DisplayRotationListener extends OrientationEventListener {
     public final RotationState state;
@@ -35,7 +36,7 @@ public final class DisplayRotationListener extends OrientationEventListener {
             Iterable listeners;
             // Listeners are copied under the lock and called outside it.
             synchronized (state2.lock) {
-                listeners = Collections2.copyOf(state2.listeners.values());
+                listeners = CollectionsKt.toList(state2.listeners.values());
             }
             for (RotationListener listener : (Iterable<RotationListener>) listeners) {
                 listener.onRotationChanged(newRotation);

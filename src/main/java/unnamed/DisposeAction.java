@@ -196,7 +196,7 @@ public final class DisposeAction implements Action2 {
         } else {
           // An unset engine fails rather than being skipped, after the gesture was already
           // cancelled.
-          Objects2.throwUninitialized("engine");
+          Intrinsics.throwUninitializedPropertyAccessException("engine");
           throw null;
         }
       }

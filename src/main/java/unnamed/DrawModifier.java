@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DrawModifier implements Function1 {
     public final int kind;
@@ -54,7 +55,7 @@ public final class DrawModifier implements Function1 {
                     StrokeSpec stroke = new StrokeSpec(drawScope.delegate.getDensity() * this.width, 0.0f, 0, 0, 30);
                     PathDrawing.drawPath(drawScope, border, this.color, stroke, 52);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

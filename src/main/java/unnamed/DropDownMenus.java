@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextKt;
 
 /**
  * Both composables pack each argument's change state into 3-bit slots of an int. Slot i covers
@@ -170,18 +171,16 @@ public abstract class DropDownMenus {
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier3);
-            MenuItem2.provideTextStyle(((ColorSchemeHolder) composer.consume(ColorLocals.current)).labelStyle,
-                    SlotStateHelper.lambda(865999929, new ContentPaddingLambda(function22, colors,
-                            enabled, function23, function2), composer),
-                    composer, 48);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier3);
+            TextKt.ProvideTextStyle(((ColorSchemeHolder) composer.consume(ColorLocals.current)).labelStyle, SlotStateHelper.lambda(865999929, new ContentPaddingLambda(function22, colors,
+                            enabled, function23, function2), composer), composer, 48);
             // This closes the node group opened by startNode.
             composer.endNode();
         }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Places a popup by trying horizontal and vertical candidates in order. It takes the first that
@@ -78,7 +79,7 @@ public final class DropdownMenuPositionProvider implements jd6 {
         // The fallback follows the anchor's side. For example, in a 1080 px wide window an anchor
         // at x 300 picks horizontalLeft.
         iu8 horizontalFallback = anchorX < windowWidth / 2 ? this.horizontalLeft : this.horizontalRight;
-        List horizontalOptions = CollectionUtils.i(new rf5[]{this.above, this.below, horizontalFallback});
+        List horizontalOptions = CollectionsKt.listOf(new rf5[]{this.above, this.below, horizontalFallback});
         int horizontalCount = horizontalOptions.size();
         int horizontalIndex = 0;
         int x;
@@ -102,7 +103,7 @@ public final class DropdownMenuPositionProvider implements jd6 {
         int windowHeight = (int) (windowSize & 4294967295L);
         // The fallback follows the anchor's half of the window height.
         ju8 verticalFallback = anchorY < windowHeight / 2 ? this.verticalStart : this.verticalEnd;
-        List verticalOptions = CollectionUtils.i(new sf5[]{this.topAlign, this.centerAlign, this.bottomAlign, verticalFallback});
+        List verticalOptions = CollectionsKt.listOf(new sf5[]{this.topAlign, this.centerAlign, this.bottomAlign, verticalFallback});
         int verticalCount = verticalOptions.size();
         int verticalIndex = 0;
         int y;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DualValueState {
-   public final StateCell current = FlowBuilder.createState(Boolean.FALSE);
+   public final MutableState current = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
    public final StateCell value;
    public final StateCell targetValue;
 
    public DualValueState(Object initial) {
-      this.value = FlowBuilder.createState(initial);
-      this.targetValue = FlowBuilder.createState(initial);
+      this.value = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+      this.targetValue = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /** Simple wrapper for incremental animations of Float values. */
 public final class EasedFloat {
     public long durationNanos;
@@ -25,7 +27,7 @@ public final class EasedFloat {
         if (elapsedNanos < 0) {
             elapsedNanos = 0;
         }
-        double x1 = MathUtils.clamp((double) elapsedNanos / this.durationNanos, 0.0, 1.0);
+        double x1 = RangesKt.coerceIn((double) elapsedNanos / this.durationNanos, 0.0, 1.0);
         double y = x1;
         if (x1 > 0.0d && x1 < 1.0d) {
             double time = 0.0d;

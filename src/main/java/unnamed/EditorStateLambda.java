@@ -12,6 +12,7 @@ import org.mozilla.geckoview.GeckoView;
 import org.mozilla.geckoview.MediaSession;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one of many small callbacks, chosen by caseId. The runtime type of state depends on caseId,
@@ -128,7 +129,7 @@ public final class EditorStateLambda implements Function1 {
                         }
                         if (target != null) {
                             request.commitScroll(target, request.reversed, true);
-                            request.stateHolder.setValue(UnitValue.INSTANCE);
+                            request.stateHolder.setValue(Unit.INSTANCE);
                             // The difference between the pending value before and after the commit
                             // is passed on as the part already applied.
                             request.adjustOffset(pending - request.pendingScroll, target);
@@ -191,7 +192,7 @@ public final class EditorStateLambda implements Function1 {
                 if (observers.size == 0) {
                     connectionHolder.callback.onEmpty();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final BorderDrawNode node = (BorderDrawNode) this.state;
@@ -259,7 +260,7 @@ public final class EditorStateLambda implements Function1 {
                 if (invalidator != null) {
                     invalidator.invoke(node);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final ScopeHandler scopeHandler = (ScopeHandler) this.state;
@@ -269,16 +270,16 @@ public final class EditorStateLambda implements Function1 {
                 if (callback != null) {
                     callback.invoke(layer, (OwnerState) activityHost.getOwner().state);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final ResultChannel channel = (PendingResultChannel) this.state;
                 // The flag is static, so only the first call across all instances sends. Later
                 // calls do nothing.
                 if (SendGate.sent.compareAndSet(false, true)) {
-                    channel.send(UnitValue.INSTANCE);
+                    channel.send(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final MediaSession.Metadata metadata = (MediaSession.Metadata) this.state;
@@ -357,7 +358,7 @@ public final class EditorStateLambda implements Function1 {
                             new TrackedLambda(802480018, true, new ConsentListItems(0, dataCollection)));
                 }
                 TransitionHost.addItem(host, null, ConsentSections.footer, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final EditCommand failedCommand = (EditCommand) this.state;

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Recomputes which engine sessions stay attached, stay in front, or get preloaded. It then trims
@@ -116,7 +117,7 @@ public final class EngineSyncCoroutine extends SuspendLambda implements Function
             }
             // Snapshotted before the session's own page and its neighbours are added. Those ids
             // are kept attached but are not primary.
-            primaryIds = Collections2.toSet(ids);
+            primaryIds = CollectionsKt.toSet(ids);
             // Neighbours are kept only for a plain page with a recent session that is not being
             // restored.
             if (includeCurrentPage && ((BrowserState) pageState.getValue()).pageKind == page && hasRecentSession && !isRestoring) {
@@ -127,7 +128,7 @@ public final class EngineSyncCoroutine extends SuspendLambda implements Function
                     BrowserController browser = activity.browser;
                     if (browser == null) {
                         // An uninitialised browser fails here rather than passing on null.
-                        Objects2.throwUninitialized("browser");
+                        Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                     if (browser.isCurrent(session, time)) {
@@ -156,7 +157,7 @@ public final class EngineSyncCoroutine extends SuspendLambda implements Function
         }
         WebEngine engine = activity.engine;
         if (engine == null) {
-            Objects2.throwUninitialized("engine");
+            Intrinsics.throwUninitializedPropertyAccessException("engine");
             throw null;
         }
         String currentId = engine.currentId;
@@ -169,15 +170,15 @@ public final class EngineSyncCoroutine extends SuspendLambda implements Function
             }
         }
         Iterable keepIterable = (Iterable) keepIds;
-        if (!Collections2.contains(keepIterable, engine.currentId)) {
+        if (!CollectionsKt.contains(keepIterable, engine.currentId)) {
             engine.detachCurrent();
         }
         Iterable primaryIterable = (Iterable) primaryIds;
-        if (!Collections2.contains(primaryIterable, engine.currentId)) {
+        if (!CollectionsKt.contains(primaryIterable, engine.currentId)) {
             engine.pauseCurrent();
         }
-        engine.keepAlive = Collections2.toSet(keepIterable);
-        engine.preloadIds = Collections2.combine(primaryIterable, keepIterable);
+        engine.keepAlive = CollectionsKt.toSet(keepIterable);
+        engine.preloadIds = CollectionsKt.union(primaryIterable, keepIterable);
         KeyedValue pending = engine.pendingLoad;
         // A pending load is cancelled unless its key is still kept.
         if (pending != null) {
@@ -193,7 +194,7 @@ public final class EngineSyncCoroutine extends SuspendLambda implements Function
         }
         EngineView view = engine.attachedView;
         // Detaches the view when its session id is not kept, or when no view is attached.
-        if (!Collections2.contains(keepIterable, view != null ? view.session.id : null)) {
+        if (!CollectionsKt.contains(keepIterable, view != null ? view.session.id : null)) {
             engine.attach(null);
         }
         Iterable contexts = (Iterable) engine.contexts.values();
@@ -204,7 +205,7 @@ public final class EngineSyncCoroutine extends SuspendLambda implements Function
             }
         }
         // Stale contexts are marked inactive before trimContexts runs.
-        Iterator iterator = Collections2.toList(stale).iterator();
+        Iterator iterator = CollectionsKt.toList(stale).iterator();
         while (iterator.hasNext()) {
             ((ContextEntry) iterator.next()).active.set(Boolean.FALSE);
         }

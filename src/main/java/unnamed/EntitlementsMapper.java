@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class EntitlementsMapper {
 
@@ -27,7 +30,7 @@ public abstract class EntitlementsMapper {
                 ValuePair pair = (ValuePair) pairIterator.next();
                 recordPairs.put(pair.first, pair.second);
             }
-            Map<String, JsonValue> recordsMap = MapUtils.readOnly(recordPairs);
+            Map<String, JsonValue> recordsMap = MapsKt.optimizeReadOnlyMap(recordPairs);
             p0 iconEntries = IconInfo.ENTRIES;
             Set<IconInfo> entitledIcons = new LinkedHashSet<>();
             Iterator iconIterator = iconEntries.iterator();
@@ -37,7 +40,7 @@ public abstract class EntitlementsMapper {
                 Object value = recordsMap.get(iconRecordPath);
                 TextSource valueTS = value instanceof TextSource ? (TextSource) value : null;
                 if (valueTS != null && !valueTS.isEmpty()) {
-                    TypographyConfig typography = JsonUtil.config;
+                    SerialDescriptor typography = JsonElementKt.getJsonUnquotedLiteralDescriptor();
                     if (Intrinsics.areEqual(BooleanParsing.parseStrict(valueTS.getText()), Boolean.TRUE)) {
                         entitledIcons.add(icon);
                     }

@@ -100,7 +100,7 @@ public final class EntryIndex implements MemberIndex {
         }
         // Never returns null. A name with no methods gives EmptyListValue.INSTANCE, and a found
         // list is returned as stored, not copied.
-        return EmptyListValue.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class EntryListView extends AbstractEntryList {
     @Override
     public final Object get(int index) {
         ArrayMap arrayMap = this.map;
-        Checks.checkIndex(index, arrayMap.size);
+        com.google.common.base.Preconditions.checkElementIndex(index, arrayMap.size);
         Object[] keysAndValues = arrayMap.keysAndValues;
         // Keys and values are interleaved, so entry i has its key at 2i and its value at 2i+1. For
         // example, index 3 reads slots 6 and 7.

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public abstract class EnumDescriptorFactory {
 
@@ -16,7 +17,7 @@ public abstract class EnumDescriptorFactory {
         int index = 0;
         for (Enum value : enumValues) {
             // An explicit name takes precedence over the constant's own name
-            String valueName = (String) ArrayHelpers.z(index, enumNames);
+            String valueName = (String) ArraysKt.getOrNull(enumNames, index);
             // A null entry falls back to the constant's own name.
             if (valueName == null) {
                 valueName = value.name();
@@ -25,7 +26,7 @@ public abstract class EnumDescriptorFactory {
             classList.l(valueName, false);
 
             // Attach the constant's annotations to the element just added
-            Annotation[] annotationSet = (Annotation[]) ArrayHelpers.z(index, enumAnnotations);
+            Annotation[] annotationSet = (Annotation[]) ArraysKt.getOrNull(enumAnnotations, index);
             if (annotationSet != null) {
                 for (Annotation annotation : annotationSet) {
                     // classList.d is read for each annotation, so annotations attach to the

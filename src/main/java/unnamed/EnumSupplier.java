@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Computes reflection data for a class; {@code kind} selects nested classes, enum constants
@@ -24,7 +26,7 @@ public final class EnumSupplier implements Function0 {
         // members.
         switch (kind) {
             case 0:
-                return Collections2.readOnly(SequenceOps.toList(SequenceOps.map(new FilteredSequence(ArrayHelpers.asSequence(source.reflected.javaClass.getDeclaredClasses()), false, ReflectionLambdas.CLASS_FILTER), ReflectionLambdas.CLASS_MAPPER)));
+                return CollectionsKt.optimizeReadOnlyList(SequenceOps.toList(SequenceOps.map(new FilteredSequence(ArraysKt.asSequence(source.reflected.javaClass.getDeclaredClasses()), false, ReflectionLambdas.CLASS_FILTER), ReflectionLambdas.CLASS_MAPPER)));
             case 1: {
                 ArrayList list = new ArrayList();
                 for (Object value : source.reflected.fields()) {

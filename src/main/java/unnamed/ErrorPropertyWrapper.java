@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Property node for the error class that wraps one PropertyNodeImpl built in the constructor. Most
@@ -22,9 +23,9 @@ public final class ErrorPropertyWrapper implements PropertyNode {
         // The delegate is open, has default visibility, is named "<Error property>" and carries no
         // source.
         PropertyNodeImpl property = PropertyNodeImpl.create(errorClass, ModalityKind.OPEN, visibility, true, name, 1, spec);
-        EmptyListValue empty;
+        List empty;
         // The same empty list instance is passed in both list positions.
-        property.setupTypes(ErrorUtils.ERROR_PROPERTY_TYPE_TYPE, empty = EmptyListValue.INSTANCE, null, null, empty);
+        property.setupTypes(ErrorUtils.ERROR_PROPERTY_TYPE_TYPE, empty = CollectionsKt.emptyList(), null, null, empty);
         this.delegate = property;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class ErrorUtils {
     public static final ErrorUtils INSTANCE = new ErrorUtils();
@@ -34,7 +35,7 @@ public final class ErrorUtils {
 
     public static final FormattedErrorType createErrorType(final ErrorTypeKind kind, final String... formatParams) {
         final ErrorType constructor = createErrorTypeConstructor(kind, formatParams);
-        return createErrorTypeWithPresentation(kind, EmptyListValue.INSTANCE, constructor, formatParams);
+        return createErrorTypeWithPresentation(kind, CollectionsKt.emptyList(), constructor, formatParams);
     }
 
     public static ErrorType createErrorTypeConstructor(final ErrorTypeKind kind, final String... formatParams) {

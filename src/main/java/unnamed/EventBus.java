@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventBus {
     /**
      * When the buffer overflows, the oldest buffered event is dropped.
@@ -16,7 +18,7 @@ public final class EventBus {
             return o;
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -31,7 +31,7 @@ public final class EventDispatcher3 implements Closeable {
         // The scope runs on the given context combined with this handler, which is built from the
         // parent job. The combining work launched here is tied to this object's lifetime.
         this.coroutineScope = ActiveCheck.scopeOf(context.compose(this.dispatcherHolder));
-        EmptyListValue listType = EmptyListValue.INSTANCE;
+        List listType = CollectionsKt.emptyList();
         this.filterState = StateFlows.create(listType);
         this.excludedIds = StateFlows.create(EmptySetValue.INSTANCE);
         this.excludedIdsFlow = AsStateFlowKt.asStateFlow(this.excludedIds);
@@ -66,7 +66,7 @@ public final class EventDispatcher3 implements Closeable {
         filterState.getClass();
         // Only a null value is replaced with the empty list. A non-null filter value stays as it
         // is.
-        filterState.compareAndSet(null, EmptyListValue.INSTANCE);
+        filterState.compareAndSet(null, CollectionsKt.emptyList());
         this.refreshSignal.set(null);
     }
 

@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Export sheet composable: shows the modal sheet only when all its preconditions hold, and
@@ -24,7 +26,7 @@ public abstract class ExportSheetKt {
             // Runs the body unless both parameters were reported unchanged (bits 2 and 16 both
             // set, 18) and no force bit is present; otherwise it skips to the group end.
             if (composer.shouldExecute((bits & 19) != 18, bits & 1)) {
-                MutableState collectState = FlowBuilder.collectState(downloadController.stateHolder, composer, 0);
+                State collectState = SnapshotStateKt.collectAsState(downloadController.stateHolder, null, composer, 0, 1);
                 Context context = (Context) composer.consume(CompositionLocals.LocalContext);
                 HlsMetadataProvider hlsMetadataProvider = (HlsMetadataProvider) composer.consume(MetadataLocals.current);
                 Object[] keys = new Object[0];

@@ -14,6 +14,7 @@ import org.mozilla.geckoview.WebExtension;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Receives the messages and the disconnect for one tab's extension port. Each instance is bound to
@@ -99,7 +100,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
             // up in the tab's bridge state.
             tab.bridgeMessages++;
             String kindValue = json.optString("kind");
-            tab.bridgeEvent = StringUtils.truncate(24, kindValue);
+            tab.bridgeEvent = StringsKt.take(kindValue, 24);
             String kind = json.optString("kind");
             if (kind != null) {
                 kindSwitch:
@@ -196,7 +197,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                                                     boolean held = heldBoxed != null ? heldBoxed : true;
                                                     ArmSnapshot snapshot = new ArmSnapshot(touchPhase, longValue, contactCount, longValue2, token, accepted, held);
                                                     // Every pending callback receives the same snapshot.
-                                                    Iterator iterator = Collections2.toList(syncPort.pending).iterator();
+                                                    Iterator iterator = CollectionsKt.toList(syncPort.pending).iterator();
                                                     while (iterator.hasNext()) {
                                                         ((Function1) iterator.next()).onTouch(snapshot);
                                                     }

@@ -33,7 +33,7 @@ public final class FakeOverrideMembers {
     public final int hashCode() {
         // Hashes the same three fields that equals compares. Keep both methods in step when fields
         // are added.
-        return Boolean.hashCode(this.containsPackagePrivate) + HashUtils.mixBoolean(this.members.hashCode() * 31, 31, this.containsInheritedStatics);
+        return Boolean.hashCode(this.containsPackagePrivate) + HashUtils.hash(this.members.hashCode() * 31, 31, this.containsInheritedStatics);
     }
 
     @Override

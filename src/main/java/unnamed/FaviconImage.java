@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a site icon for a history entry and provides the composition local that carries its
@@ -89,7 +91,7 @@ public abstract class FaviconImage {
             float density = ((Density3) composer.consume(UiLocals.LocalDensity)).getDensity();
             boolean isDarkTheme;
             // The theme counts as dark when background luminance is below 0.5.
-            if (ColorUtils.luminance(ColorSchemes.background((ColorScheme) composer.consume(ColorSchemeKeys.LocalColorScheme))) < 0.5F) {
+            if (ColorUtils.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5F) {
                 isDarkTheme = true;
             } else {
                 isDarkTheme = false;
@@ -195,7 +197,7 @@ public abstract class FaviconImage {
                 }
                 // Pixel size is rounded and clamped to [1, 512]; for example, 24dp at density 2.75
                 // gives 66px.
-                int sizePx = MathUtils.coerceIn(Rounding.roundToInt(sizeDp * density), 1, 512);
+                int sizePx = RangesKt.coerceIn(Rounding.roundToInt(sizeDp * density), 1, 512);
                 ParsedUrl renderUrl = UrlParser.parse(historyEntry.url);
                 String renderHost;
                 if (renderUrl == null || (renderHost = renderUrl.host) == null) {
@@ -226,7 +228,7 @@ public abstract class FaviconImage {
                 composer.updateRememberedValue(image);
             }
             Bitmap icon = (Bitmap) image;
-            Images.image(new BitmapImage(icon), null, SizeModifiers.size(modifier2, sizeDp), null, composer, 48, 248);
+            Images.image(new BitmapImage(icon), null, SizeUtils.size(modifier2, sizeDp), null, composer, 48, 248);
         } else {
             composer.skipToGroupEnd();
         }

@@ -33,7 +33,7 @@ public final class FidoAppIdExtension extends ParcelableBase {
 
     @Override
     public final String toString() {
-        return HashUtils.appendFormatted(new StringBuilder(String.valueOf(this.appId).length() + 28), "FidoAppIdExtension{appid='", this.appId, "'}");
+        return (new StringBuilder(String.valueOf(this.appId).length() + 28)).append("FidoAppIdExtension{appid='").append(this.appId).append("'}").toString();
     }
 
     @Override

@@ -14,6 +14,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Shapes;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * FieldLayout decides visibility, focus, keyboard and scroll state and passes a
@@ -265,8 +268,7 @@ public abstract class FieldComponents {
                     AnimationSpecs.tween(300, 0, Easings.STANDARD, 2), "field keyboard", composer, 3072, 20);
             // Example: height 800 with offset 300 gives 500, and offset 900 gives 0, never a
             // negative value.
-            double visibleHeight = MathUtils.clamp(height - (keyboardHidden != 0 ? 0.0 : keyboardOffset), 0.0,
-                    height);
+            double visibleHeight = RangesKt.coerceIn(height - (keyboardHidden != 0 ? 0.0 : keyboardOffset), 0.0, height);
             int cacheInvalid = modelFlags == 256 ? 1 : 0;
             Object offsetsRemembered = composer.rememberedValue();
             if (cacheInvalid != 0 || offsetsRemembered == empty) {
@@ -351,7 +353,7 @@ public abstract class FieldComponents {
                 double span = rangeEnd - rangeStart;
                 // An empty range counts as already finished.
                 double fraction = !(Math.abs(span) < 1e-08)
-                        ? MathUtils.clamp((currentPosition - rangeStart) / span, 0.0, 1.0) : fullFraction;
+                        ? RangesKt.coerceIn((currentPosition - rangeStart) / span, 0.0, 1.0) : fullFraction;
                 transitionRect = range.interpolator.interpolate(endRect, fraction);
             } else {
                 transitionRect = null;
@@ -370,13 +372,13 @@ public abstract class FieldComponents {
             Effects.sideEffect((Lambda0) poseRemembered, composer);
             // Both fades stay 0 up to progress 0.6. fastFade reaches 1 at 0.9 and slowFade at 1.0.
             // Example: progress 0.75 gives fastFade 0.5 and slowFade 0.375.
-            double openProgress = MathUtils.clamp(progress, 0.0, 1.0);
+            double openProgress = RangesKt.coerceIn(progress, 0.0, 1.0);
             float openFraction = (float) openProgress;
             double lateProgress = openProgress - 0.6;
-            float fastFade = (float) MathUtils.clamp(lateProgress / 0.3, 0.0, 1.0);
-            float slowFade = (float) MathUtils.clamp(lateProgress / 0.4, 0.0, 1.0);
-            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            Modifier motionTagged = TestTags.testTag(fillMaxSize, "browser.field.motion");
+            float fastFade = (float) RangesKt.coerceIn(lateProgress / 0.3, 0.0, 1.0);
+            float slowFade = (float) RangesKt.coerceIn(lateProgress / 0.4, 0.0, 1.0);
+            Modifier fillMaxSize = SizeUtils.fillMaxSize;
+            Modifier motionTagged = TestTagKt.testTag(fillMaxSize, "browser.field.motion");
             boolean semanticsInvalid = modelFlags == 256 | composer.changedInstance(geometry)
                     | composer.changed(interactive) | composer.changedInstance(pillState);
             Object semanticsRemembered = composer.rememberedValue();
@@ -386,8 +388,8 @@ public abstract class FieldComponents {
             }
             Modifier motionModifier = SemanticsModifiers.semantics(motionTagged, false,
                     (Lambda1) semanticsRemembered);
-            Alignment topStart = Alignments.TOP_START;
-            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierMaterializer.materialize(composer, motionModifier);
@@ -457,7 +459,7 @@ public abstract class FieldComponents {
                 composer.endReplaceGroup();
             }
             Modifier innerModifier = layeredModifier.then(gestureModifier);
-            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
@@ -480,7 +482,7 @@ public abstract class FieldComponents {
             float controlsAlpha = ((Number) ((AnimatedValue) animations.controlsLevel).getValue()).floatValue()
                     * fastFade;
             float pillAlpha = ((Number) ((AnimatedValue) animations.pillLevel).getValue()).floatValue();
-            double scrollOffset = MathUtils.clamp(scroll.getDoubleValue(), 0.0, height);
+            double scrollOffset = RangesKt.coerceIn(scroll.getDoubleValue(), 0.0, height);
             BrowserFieldPresentation presentation = new BrowserFieldPresentation(pillState, interactive,
                     contentAlpha, backdropAlpha, controlsAlpha, pillAlpha, onBack, onDismiss, scrollOffset, focus);
             int stability = BrowserState.$stable;
@@ -578,8 +580,8 @@ public abstract class FieldComponents {
             double fieldWidth = geometry.width;
             double fieldHeight = geometry.height;
             // Example: collapsed y 50 gives top 40, and y 5 gives 0.
-            double top = MathUtils.clamp(geometry.collapsedRect().y - 10.0, 0.0, geometry.height);
-            double scrollOffset = MathUtils.clamp(presentation.scrollOffset, 0.0, geometry.height);
+            double top = RangesKt.coerceIn(geometry.collapsedRect().y - 10.0, 0.0, geometry.height);
+            double scrollOffset = RangesKt.coerceIn(presentation.scrollOffset, 0.0, geometry.height);
             BackdropGeometry backdrop = new BackdropGeometry(fieldWidth, fieldHeight, top, scrollOffset,
                     (1.0 - controlsLevel) * 10.0, extendBackdrop);
             float topDp = (float) top;
@@ -603,7 +605,7 @@ public abstract class FieldComponents {
             boolean fading = presentation.controlsAlpha < 1.0F;
             FieldBackdropParams params = new FieldBackdropParams(backdrop, backdropBounds, controlsBounds, topPx,
                     fading);
-            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeUtils.fillMaxSize;
             boolean backdropBoundsInvalid = composer.changedInstance(backdropBounds);
             Object backdropPositioned = composer.rememberedValue();
             if (backdropBoundsInvalid || backdropPositioned == empty) {
@@ -612,8 +614,8 @@ public abstract class FieldComponents {
             }
             Modifier outerModifier = PositionModifiers.onGloballyPositioned(fillMaxSize,
                     (Lambda1) backdropPositioned);
-            Alignment topStart = Alignments.TOP_START;
-            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
@@ -637,20 +639,17 @@ public abstract class FieldComponents {
             NodeUpdates.set(setModifier, composer, outerMaterialized);
             // Scrim alpha runs from 0.66 at progress 0 to 0.82 at progress 1, times backdropAlpha.
             // Example: progress 0.5 gives 0.74.
-            float clampedProgress = MathUtils.clamp(backdropProgress, 0.0F, 1.0F);
+            float clampedProgress = RangesKt.coerceIn(backdropProgress, 0.0F, 1.0F);
             long scrimColor = ColorUtils.lerp(clampedProgress,
                     ColorSchemes.surface((ColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)),
                     ColorUtils.fromArgb(4279110930L));
             // The backdrop takes clicks only while interactive, and a click calls onDismiss.
-            BoxLayout.box(TestTags.testTag(Clickables.clickable(Backgrounds.background(fillMaxSize,
+            BoxKt.Box(TestTagKt.testTag(Clickables.clickable(Backgrounds.background(fillMaxSize,
                     ColorAlpha.withAlpha((clampedProgress * 0.16F + 0.66F) * presentation.backdropAlpha, scrimColor),
-                    Shapes.RECTANGLE), presentation.interactive, null, null, presentation.onDismiss, 14),
-                    "browser.field.backdrop"), composer, 0);
+                    Shapes.RECTANGLE), presentation.interactive, null, null, presentation.onDismiss, 14), "browser.field.backdrop"), composer, 0);
             // The controls get the same height bound as the backdrop and slide down by (1 −
             // controlsLevel) × 10. Example: level 0.5 gives 5.
-            Modifier controlsModifier = OffsetModifiers.offset(SizeModifiers.height(
-                    SizeModifiers.width(base, (float) geometry.width),
-                    (float) Math.min(fieldHeight,
+            Modifier controlsModifier = OffsetModifiers.offset(SizeUtils.height(SizeUtils.width(base, (float) geometry.width), (float) Math.min(fieldHeight,
                             Math.max(top, extendBackdrop ? Math.min(fieldHeight, scrollOffset + 600.0) : top))), 0.0F, (float) ((1.0 - controlsLevel) * 10.0), 1);
             int presentationFlags = dirty & 0xe;
             // Layer lambdas 0, 1 and 2 each capture presentation and are rebuilt whenever its slot
@@ -690,7 +689,7 @@ public abstract class FieldComponents {
                 composer.updateRememberedValue(pillBoxRemembered);
             }
             Modifier pillBoxLayer = GraphicsLayers.graphicsLayer(pillBoxModifier, (Lambda1) pillBoxRemembered);
-            MeasurePolicy pillPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy pillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int pillKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
             Modifier pillMaterialized = ModifierMaterializer.materialize(composer, pillBoxLayer);
@@ -704,7 +703,7 @@ public abstract class FieldComponents {
             NodeUpdates.set(setLocals, composer, pillLocals);
             ComposeHelpers.setCompositeKeyHash(pillKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, pillMaterialized);
-            pillContent.invoke(TestTags.testTag(rectModifier(geometry.collapsedRect()), "browser.field.pill"),
+            pillContent.invoke(TestTagKt.testTag(rectModifier(geometry.collapsedRect()), "browser.field.pill"),
                     composer, contentFlags);
             composer.endNode();
             // The overlay moves from the rest rect to a square right of the pill as the morph advances.
@@ -725,9 +724,7 @@ public abstract class FieldComponents {
             double restHeight;
             double overlayHeight = Interpolation.lerp(targetHeight, restHeight = rest.height, morph, restHeight);
             // Negative interpolated sizes are clamped to 0.
-            Modifier overlayModifier = SizeModifiers.size(OffsetModifiers.offset(base, (float) overlayX, (float) overlayY),
-                    (float) (overlayWidth < 0.0 ? 0.0 : overlayWidth),
-                    (float) (overlayHeight < 0.0 ? 0.0 : overlayHeight));
+            Modifier overlayModifier = SizeUtils.size(OffsetModifiers.offset(base, (float) overlayX, (float) overlayY), (float) (overlayWidth < 0.0 ? 0.0 : overlayWidth), (float) (overlayHeight < 0.0 ? 0.0 : overlayHeight));
             boolean presentationInvalid = presentationFlags == 4 || composer.changedInstance(presentation);
             boolean overlayInvalid = composer.changedInstance(pill) | presentationInvalid;
             Object overlayRemembered = composer.rememberedValue();
@@ -760,7 +757,7 @@ public abstract class FieldComponents {
         double width = rect.width;
         float clampedWidth = (float) (width < 0.0 ? 0.0 : width);
         double height = rect.height;
-        return SizeModifiers.size(offset, clampedWidth, (float) (!(height < 0.0) ? height : 0.0));
+        return SizeUtils.size(offset, clampedWidth, (float) (!(height < 0.0) ? height : 0.0));
     }
 
     /**

@@ -21,6 +21,11 @@ import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compose content that lays out a row holding a filled box with the tab menu row and, while
@@ -182,9 +187,7 @@ public final class FieldContent implements ComposeContentFunction {
             // or wider gets none.
             Modifier insetModifier = PaddingLocal.padding(VerticalLocal.applyInsets(rootModifier),
                     0.0f,
-                    ((Dp) MathUtils.maxOf(
-                            new Dp(56.0f - maxWidth),
-                            new Dp(0.0f))).value,
+                    ((Dp) ComparisonsKt.maxOf(new Dp(56.0f - maxWidth), new Dp(0.0f))).value,
                     0.0f,
                     0.0f,
                     13);
@@ -213,7 +216,7 @@ public final class FieldContent implements ComposeContentFunction {
             }
             Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasure, composer, rowPolicy);
-            ActionHandler3 setDensity = ComposeUiNodeSetters.setCompositionLocals;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setDensity, composer, compositionLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer integer = hash;
@@ -224,7 +227,7 @@ public final class FieldContent implements ComposeContentFunction {
             Modifier baseModifier = WeightModifiers.create();
             AlphaElement fillElement = SizeUtils.fillElement;
             Modifier boxModifier = baseModifier.then(fillElement);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.topStart, false);
             int hash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxContentModifier = ComposeModifierKt.materialize(composer, boxModifier);
@@ -404,12 +407,11 @@ public final class FieldContent implements ComposeContentFunction {
                         1572870);
                 // Rows get weight 1, fill and 8 dp horizontal padding. Anything locating this node
                 // by the tag "browser.field.rows" depends on that exact string.
-                Modifier rowsModifier = TestTags.testTag(PaddingLocal
+                Modifier rowsModifier = TestTagKt.testTag(PaddingLocal
                                 .paddingSymmetric(new WeightElement(1.0f, false).then(fillElement),
                                         8.0f,
                                         0.0f,
-                                        2),
-                        "browser.field.rows");
+                                        2), "browser.field.rows");
                 ShapeDefaults cornerShape = ShapeDefaultsHolder.rounded(22.0f);
                 // The colour choice sits in its own group because the non-compact path consumes
                 // the colour scheme.
@@ -422,18 +424,18 @@ public final class FieldContent implements ComposeContentFunction {
                 else {
                     long baseColor;
                     float alpha;
-                    if (ColorUtils.luminance(ColorSchemes.background((ColorScheme) composer.consume(ColorSchemeKeys.local))) < 0.2f) {
+                    if (ColorUtils.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2f) {
                         baseColor = ColorUtils.fromArgb(4281084974L);
                         alpha = 0.9f;
                     } else {
-                        baseColor = Color2.white;
+                        baseColor = ColorFacade.White;
                         alpha = 0.84f;
                     }
-                    containerColor = Color2.withAlpha(alpha, baseColor);
+                    containerColor = ColorFacade.copy(baseColor, alpha);
                 }
                 composer.endReplaceGroup();
                 // The border is 0.5 wide and white, at 14% alpha when compact and 60% otherwise.
-                BorderStrokeSpec border = BorderFactory.border(0.5f, Color2.withAlpha(compact ? 0.14f : 0.6f, Color2.white));
+                BorderStrokeSpec border = BorderFactory.border(0.5f, ColorFacade.copy(ColorFacade.White, compact ? 0.14f : 0.6f));
                 ScopedLambda sheetContent = new ScopedLambda(timeout,
                         callbacksRef,
                         scopeRef,
@@ -476,7 +478,7 @@ public final class FieldContent implements ComposeContentFunction {
                 // A null text throws NullPointerException here.
                 text.getClass();
                 String trimmed = StringsKt.trim(text).toString();
-                Character first = StringUtils.firstOrNull(trimmed);
+                Character first = StringsKt.firstOrNull(trimmed);
                 int numeric;
                 // A number-like entry starts with a digit or sign/bracket and contains no letters.
                 numericCheck: {
@@ -486,7 +488,7 @@ public final class FieldContent implements ComposeContentFunction {
                         char charValue = first;
                         // The accepted leading symbols are an open bracket, a dot, an ASCII hyphen
                         // and a Unicode minus. Character.isDigit also accepts non-ASCII digits.
-                        if (Character.isDigit(charValue) || StringUtils.contains("(.-\u2212", charValue)) {
+                        if (Character.isDigit(charValue) || StringsKt.contains("(.-\u2212", charValue, false)) {
                             int index = 0;
                             while (true) {
                                 if (index >= trimmed.length()) {

@@ -49,12 +49,12 @@ public final class FieldPillParams {
     public final int hashCode() {
         // pose, close and rest are dereferenced here, so they must not be null. Only inputFocus
         // may be null.
-        int r1 = HashUtils.combineBoolean(this.pose.hashCode() * 31, 31, this.interactive);
+        int r1 = HashUtils.hash(this.pose.hashCode() * 31, 31, this.interactive);
         int r12 = ClassRegistry.combineFloat(ClassRegistry.combineFloat(ClassRegistry.combineFloat(ClassRegistry.combineFloat(r1, 31, this.pillAlpha), 31, this.backdrop), 31, this.cards), 31, this.contents);
         Function0 supplier = this.close;
         int hashCode = (supplier.hashCode() + r12) * 31;
         Function0 supplier2 = this.rest;
-        int b = HashUtils.combineDouble(this.washBottom, (supplier2.hashCode() + hashCode) * 31, 31);
+        int b = HashUtils.hash((supplier2.hashCode() + hashCode) * 31, 31, this.washBottom);
         FieldFocusHolder fieldFocusHolder = this.inputFocus;
         if (fieldFocusHolder == null) {
             return b;

@@ -45,7 +45,7 @@ public final class FieldRect {
     @Override
     public final int hashCode() {
         // Hashes left first, then top, width and height, each step multiplying by 31.
-        return Double.hashCode(this.height) + HashUtils.mixDouble(this.width, HashUtils.mixDouble(this.top, Double.hashCode(this.left) * 31, 31), 31);
+        return Double.hashCode(this.height) + HashUtils.hash(HashUtils.hash(Double.hashCode(this.left) * 31, 31, this.top), 31, this.width);
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class FieldRect {
         double d = this.left;
         double d2 = this.top;
         // toString labels left as x and top as y.
-        StringBuilder builder = HashUtils.startBuilder("FieldRect(x=", d, ", y=");
+        StringBuilder builder = (new StringBuilder("FieldRect(x=")).append(d).append(", y=");
         builder.append(d2);
-        HashUtils.appendField(builder, ", width=", this.width, ", height=");
+        builder.append(", width=").append(this.width).append(", height=").toString();
         return MiscUtils.appendAndBuild(builder, this.height, ")");
     }
 }

@@ -557,7 +557,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
     public final List loadWithIndex(ClassType ah, MessageElement h2, int i, int i2) {
         TypedDescriptor qe = buildCacheKey(h2, (StringSource) ah.nameResolver, (TypedDelegate) ah.typeTable, i, false);
         if (qe == null) {
-            return EmptyListValue.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         // The parameter index is appended to the member key, so a signature S with index 2 is
         // looked up as "S@2".
@@ -583,7 +583,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                 return lookupList(cj, qe, true, true, isConst, movedFromCompanion);
             }
         }
-        return EmptyListValue.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     public final boolean isCurrentRequest(Account2 aa, LayerState l, long l2) {
@@ -955,7 +955,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         }
         int flags = parameter.flags;
         LazyValue annotations = new ParameterAnnotationsLoader(this, ah, h2, i, i2);
-        return !TaskOwner.hasAnnotations.get(flags).booleanValue() ? EmptyListValue.INSTANCE
+        return !TaskOwner.hasAnnotations.get(flags).booleanValue() ? CollectionsKt.emptyList()
                 : (List) annotations.get();
     }
 
@@ -996,7 +996,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                 return queryWithDefaults(this, ah, qe, null, false, 60);
             }
         }
-        return EmptyListValue.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -1007,7 +1007,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
             throw null;
         }
         int x = parameter != null ? parameter.flags : 0;
-        return !TaskOwner.hasAnnotations.get(x).booleanValue() ? EmptyListValue.INSTANCE
+        return !TaskOwner.hasAnnotations.get(x).booleanValue() ? CollectionsKt.emptyList()
                 : loadWithIndex(ah, h2, i, i2);
     }
 
@@ -1032,7 +1032,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         jo.getClass();
         Iterable b = jk.annotations;
         b.getClass();
-        ArrayList output = new ArrayList<>(ListUtils.collectionSizeOrDefault(b, 10));
+        ArrayList output = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(b, 10));
         for (AnnotationProto annotation : (Iterable<AnnotationProto>) b) {
             annotation.getClass();
             output.add(((ProtoAnnotationReader) this.cache).read(annotation, jo));
@@ -1071,7 +1071,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         jo.getClass();
         Iterable b = typeParameter.annotations;
         b.getClass();
-        ArrayList output = new ArrayList<>(ListUtils.collectionSizeOrDefault(b, 10));
+        ArrayList output = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(b, 10));
         for (AnnotationProto annotation : (Iterable<AnnotationProto>) b) {
             annotation.getClass();
             output.add(((ProtoAnnotationReader) this.cache).read(annotation, jo));
@@ -1083,7 +1083,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
     public final List loadBackingFieldAnnotations(ClassType ah, SchemaMessage yj) {
         yj.getClass();
         int flags = yj.flags;
-        return !TaskOwner.hasAnnotations.get(flags).booleanValue() ? EmptyListValue.INSTANCE
+        return !TaskOwner.hasAnnotations.get(flags).booleanValue() ? CollectionsKt.emptyList()
                 : loadAccessorAnnotations(ah, yj, FieldKind.BACKING_FIELD);
     }
 
@@ -1144,7 +1144,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
     public final List loadDelegateFieldAnnotations(ClassType ah, SchemaMessage yj) {
         yj.getClass();
         int flags = yj.flags;
-        return !TaskOwner.hasAnnotations.get(flags).booleanValue() ? EmptyListValue.INSTANCE
+        return !TaskOwner.hasAnnotations.get(flags).booleanValue() ? CollectionsKt.emptyList()
                 : loadAccessorAnnotations(ah, yj, FieldKind.DELEGATE_FIELD);
     }
 
@@ -1153,7 +1153,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         container.getClass();
         int flags = container.classProto.flags;
         if (!TaskOwner.hasAnnotations.get(flags)) {
-            return EmptyListValue.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Defaults6 Mo = (Defaults6) container.source;
         KotlinClassSource classSource;
@@ -1241,7 +1241,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                     int i3 = i2 + 1;
                     // A negative index means the header counter overflowed.
                     if (i2 < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Pair2 pair2 = (Pair2) obj;
@@ -1367,7 +1367,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                 return list;
             }
         }
-        list = EmptyListValue.INSTANCE;
+        list = CollectionsKt.emptyList();
         return list;
     }
 
@@ -1390,7 +1390,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
             }
             ConnectionFactory factory = client.connectionFactory;
             DependencyHolder dependencies = client.dependencies;
-            Checks.checkState((InstallationHolder) dependencies.installation != null);
+            com.google.common.base.Preconditions.checkState((InstallationHolder) dependencies.installation != null);
             String installationId = ((InstallationInfo) ((InstallationHolder) dependencies.installation).info).id;
             String token = (String) this.payload;
             Date date = (Date) this.sink;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Fling controller that hands dragging and flinging to a FlingAnimation and exposes derived
@@ -36,14 +37,14 @@ public final class FlingState implements FlingController {
         this.initialOffset = new OffsetValue(playerCount);
         this.minOffset = new OffsetValue(0);
         this.maxOffset = new OffsetValue(0);
-        this.isActive = FlowBuilder.mutableStateOf(Boolean.FALSE);
+        this.isActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.dragTracker = new im5();
         this.limit = new OffsetValue(Integer.MAX_VALUE);
         // The callback holds this, so the animation can reach back into this state.
         FlingAnimation flingAnimation = new FlingAnimation(new DispatchCallback(this, 23));
         this.flingAnimation = flingAnimation;
-        this.isRunning = FlowBuilder.derivedState(new BoundedCountCheck(this, 0));
-        this.isSettled = FlowBuilder.derivedState(new BoundedCountCheck(this, 1));
+        this.isRunning = SnapshotStateKt.derivedStateOf(new BoundedCountCheck(this, 0));
+        this.isSettled = SnapshotStateKt.derivedStateOf(new BoundedCountCheck(this, 1));
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class FloatArrayList extends MutableGuardedList implements RandomAc
         ensureMutable();
 
         if (index < 0 || index > elementCount) {
-            ErrorHelper.raiseIndexError(Maps.outOfBoundsMessage(index, elementCount, "Index:", ", Size:"));
+            ErrorHelper.raiseIndexError(("Index:" + index + ", Size:" + elementCount));
             return;
         }
         if (elementCount < elements.length) {
@@ -217,7 +217,7 @@ public final class FloatArrayList extends MutableGuardedList implements RandomAc
 
     public void checkIndex(int index) {
         if (index < 0 || index >= elementCount) {
-            ErrorHelper.raiseIndexError(Maps.outOfBoundsMessage(index, elementCount, "Index:", ", Size:"));
+            ErrorHelper.raiseIndexError(("Index:" + index + ", Size:" + elementCount));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Float values keyed by SparseKey, stored in the host's table. Density and font scale come from
@@ -32,7 +33,7 @@ public final class FloatSparseMap implements Density3 {
             table = new SparseTable();
             host.table = table;
         }
-        int index = ArrayHelpers.indexOf(key, (SparseKey[]) table.keys);
+        int index = ArraysKt.indexOf((SparseKey[]) table.keys, key);
         if (index < 0) {
             int size = table.size;
             SparseKey[] keys = (SparseKey[]) table.keys;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One-shot save action. Extra calls made while a save is running return without launching another.
@@ -31,7 +32,7 @@ public final class FlowCollectorState implements Function0 {
         MutableState pt2 = first;
         ReadableState pt3 = second;
         boolean isResumed = AppIconSettingsKt.canSave(lifecycleOwner2, pt2, pt3);
-        UnitValue unit4 = UnitValue.INSTANCE;
+        Unit unit4 = Unit.INSTANCE;
         if (!isResumed) {
             return unit4;
         }

@@ -8,6 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one sidebar row for the item at a given index. An entry with a folder draws a clickable
@@ -100,7 +106,7 @@ public final class FolderSidebarItem implements ActionHandler3 {
                                             sameId.add(candidate);
                                         }
                                     }
-                                    if (Intrinsics.areEqual(CollectionUtils.elementOrNull(sameId), folderState)) {
+                                    if (Intrinsics.areEqual(CollectionsKt.singleOrNull(sameId), folderState)) {
                                         match = new Conversation2(root, new FolderMatch(folderState));
                                     } else {
                                         match = null;
@@ -139,8 +145,8 @@ public final class FolderSidebarItem implements ActionHandler3 {
                     disposeCallback = new PendingCallback(selection, 8);
                     composer.updateRememberedValue(disposeCallback);
                 }
-                EffectHelper.effect(selection, (Function1) disposeCallback, composer);
-                LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.TopStart, false);
+                EffectsKt.DisposableEffect(selection, (Function1) disposeCallback, composer, 0);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposeModifierKt.resolveModifierScoped(composer, itemModifier);
@@ -212,9 +218,8 @@ public final class FolderSidebarItem implements ActionHandler3 {
                 ComposerSupport.setCompositeKey(rowKeyHash, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, rowMaterialized);
                 // The theme counts as dark when surface luminance is below 0.2.
-                FolderIcon.render(folderState.open, actions.folderTint, ColorUtils.luminance(((ThemeColors) composer.consume(ColorSchemeKeys.LOCAL)).surface) < 0.2F, 17.0F, composer, 3072);
-                MenuItem2.text(folderState.name, PaddingUtils.padding(new WeightElement(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, ColorSchemeTokens.packDoubleBits(13.5), null, null, 0L,
-                        null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                FolderIcon.render(folderState.open, actions.folderTint, ColorUtils.luminance(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F, 17.0F, composer, 3072);
+                TextFacade.Text(folderState.name, PaddingUtils.padding(new WeightElement(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, ColorSchemeTokens.packDoubleBits(13.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262124);
                 IconLabel.icon(folderState.open ? (VectorIcon) IconBuilder.OPEN_FOLDER.getValue() : IconBuilder.closedFolder(), null, SizeUtils.size(base, 18.0F), 0L, composer, 432, 8);
                 // Closes, in order: the row node, the movable group, the box node, and the folder
                 // group. The true flags close nodes.
@@ -247,6 +252,6 @@ public final class FolderSidebarItem implements ActionHandler3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -37,11 +37,11 @@ public abstract class FolderTreeBuilder {
             }
         }
         // The first name found wins; null when no entry yields one.
-        return (String) Collections2.firstOrNull(names);
+        return (String) CollectionsKt.firstOrNull(names);
     }
 
     public static Defaults8 buildTree(FolderNode root, boolean selectAll) {
-        SequenceView entries = Collections2.wrap(root.entries);
+        SequenceView entries = CollectionsKt.withIndex(root.entries);
         int capacity = MapSizes.capacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // Capacity never drops below 16, with 10 as the fallback entry count.
         int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -59,8 +59,8 @@ public abstract class FolderTreeBuilder {
         }
         ResourceHub context = new ResourceHub(root);
         MapValueComparator cmp = new MapValueComparator(m, 1);
-        Defaults8 rl = CollectionUtils.create();
+        Defaults8 rl = CollectionsKt.createListBuilder();
         ResourceHub.collectDescendants(context, cmp, rl, selectAll, null, 0);
-        return CollectionUtils.build(rl);
+        return CollectionsKt.build(rl);
     }
 }

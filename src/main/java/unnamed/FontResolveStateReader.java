@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both variants do the same thing: read the node's font resolution state and discard the value.
@@ -21,7 +22,7 @@ public final class FontResolveStateReader implements Function0 {
     @Override
     public final Object invoke() {
         final int variant = this.variant;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final StyledSizeNode node = this.node;
         switch (variant) {
             default: {

@@ -18,6 +18,8 @@ import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.geometry.Rect;
 import androidx.work.ForegroundInfo;
 import androidx.work.Logger;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ForegroundTask implements Function0 {
     public final int kind;
@@ -53,11 +55,11 @@ public final class ForegroundTask implements Function0 {
                 ItemHandler handler = (ItemHandler) this.request;
                 final Function0 supplier = (Function0) this.context;
                 if ((SheetValue) sheet.holder.valueState.getValue() == SheetValue.Expanded && sheet.holder.layout().map.containsKey(SheetValue.PartiallyExpanded)) {
-                    ContextRunner.launch$default(scope, null, null, new ThrottledEmitter(handler, null, 1), 3);
-                    ContextRunner.launch$default(scope, null, null, new SheetAction(sheet, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThrottledEmitter(handler, null, 1));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction(sheet, null, 0));
                     return Unit.INSTANCE;
                 }
-                ContextRunner.launch$default(scope, null, null, new SheetAction(sheet, null, 1), 3).invokeOnCompletion(new Listener3(8, supplier));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction(sheet, null, 1)).invokeOnCompletion(new Listener3(8, supplier));
                 return Unit.INSTANCE;
             case 2:
                 final GeckoPromptDelegate delegate = (GeckoPromptDelegate) this.owner;
@@ -70,7 +72,7 @@ public final class ForegroundTask implements Function0 {
                 CoroutineScope scope2 = (CoroutineScope) this.state;
                 final RecoveryKeyFlow flow = (RecoveryKeyFlow) this.request;
                 final RecoveryKeyPrompt prompt = (RecoveryKeyPrompt) this.context;
-                flowRef.set(ContextRunner.launch$default(scope2, null, null, new SuspendingAction3(flow, prompt, null, 10), 3));
+                flowRef.set(BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction3(flow, prompt, null, 10)));
                 return Unit.INSTANCE;
             case 4:
                 Function0 onComplete = (Function0) this.owner;

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 // Fractional index keys over the 62 digits 0-9, A-Z, a-z, compared lexicographically.
 // orderKeysByValue keeps the longest increasing run of the existing keys and generates
@@ -24,7 +25,7 @@ public abstract class FractionalIndex {
      */
     public static boolean isValidKey(String key) {
         if (key.length() <= 0) return false;
-        if (StringUtils.lastChar(key) == '0') return false;
+        if (StringsKt.last(key) == '0') return false;
         for (int i=0; i<key.length(); i++) {
             char ch = key.charAt(i);
             if (!StringsKt.contains(FractionalIndex.DIGITS, ch, false)) return false;
@@ -45,7 +46,7 @@ public abstract class FractionalIndex {
                 i++;
             }
             if (i > 0) {
-                IntSpan range = MathUtils.range(0, i);
+                IntSpan range = RangesKt.until(0, i);
                 ArrayList<Character> prefix = new ArrayList<>(IterableUtils.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (true) {
@@ -56,10 +57,10 @@ public abstract class FractionalIndex {
                         // example, prev "A1" and next "A3" give "A" + midpointKey("1", "3") =
                         // "A2".
                         String b = FractionalIndex.midpointKey(
-                            StringUtils.substring(Math.min(i, prev2.length()), prev2),
-                            StringUtils.substring(i, next2)
+                            prev2.substring(Math.min(i, prev2.length())),
+                            next2.substring(i)
                         );
-                        return HashUtils.concat(a, b);
+                        return ("" + a + b);
                     }
                     int idx = rangeIterator.nextInt();
                     // Positions missing from prev count as '0'.
@@ -67,8 +68,8 @@ public abstract class FractionalIndex {
                 }
             }
         }
-        int a = prev2.isEmpty() ? 0 : FractionalIndex.DIGITS.indexOf(StringUtils.firstChar(prev2));
-        int b = next2 == null || next2.isEmpty() ? 62 : FractionalIndex.DIGITS.indexOf(StringUtils.firstChar(next2));
+        int a = prev2.isEmpty() ? 0 : FractionalIndex.DIGITS.indexOf(StringsKt.first(prev2));
+        int b = next2 == null || next2.isEmpty() ? 62 : FractionalIndex.DIGITS.indexOf(StringsKt.first(next2));
         // If a digit fits strictly between the two first digits, use it.
         if (b - a > 1) {
             return String.valueOf(FractionalIndex.DIGITS.charAt((a + b + 1) / 2));
@@ -79,7 +80,7 @@ public abstract class FractionalIndex {
         }
         // The first digits are adjacent, so keep prev's first digit and find any key above the
         // rest of prev, with no upper bound.
-        String a2 = StringUtils.substring(1, prev2);
+        String a2 = prev2.substring(1);
         return FractionalIndex.DIGITS.charAt(a) + FractionalIndex.midpointKey(a2, null);
     }
 
@@ -97,7 +98,7 @@ public abstract class FractionalIndex {
         int leftCount = (n - 1) / 2;
         List<String> left = FractionalIndex.keysBetween(leftCount, prev, mid);
         List<String> right = FractionalIndex.keysBetween(n - 1 - leftCount, mid, next);
-        return CollectionsKt.plus(CollectionUtils.plusElement(left, mid), right);
+        return CollectionsKt.plus(CollectionsKt.plus(left, mid), right);
     }
 
     public static LinkedHashMap<String, String> orderKeysByValue(

@@ -51,7 +51,7 @@ public final class Frame {
   @Override
   public final int hashCode() {
     // A null conversation hashes as 0.
-    int i = HashUtils.hashBoolean(this.owner.hashCode() * 31, 31, this.info);
+    int i = HashUtils.hash(this.owner.hashCode() * 31, 31, this.info);
     Conversation2 conversation = this.conversation;
     int j = 0;
     if (conversation != null)

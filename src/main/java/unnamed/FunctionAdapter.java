@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind selects the composable that invoke calls, and how the untyped fields source, first, second
@@ -92,7 +93,7 @@ public final class FunctionAdapter implements Function2 {
          ((Integer)changedArg).intValue();
          // The incoming changed value is only unboxed, so null fails, and is otherwise ignored.
          // The stored flagsA with bit 1 set is passed on instead.
-         int changed = BitUtils.markChanged(flagsA | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
          WorkStepRenderer.renderLabeledRow(label, icon, firstText, this.flag, secondText, this.owner, composer, changed, flagsB);
          return unit;
       }
@@ -103,7 +104,7 @@ public final class FunctionAdapter implements Function2 {
          String text = (String)first;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         int changed = BitUtils.markChanged(flagsA | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
          ChatComposables.iconActionItem(label, icon, this.owner, modifier, text, this.flag, composer, changed, flagsB);
          return unit;
       }
@@ -114,7 +115,7 @@ public final class FunctionAdapter implements Function2 {
          ComposableLambdaImpl changeSource = (ComposableLambdaImpl)delegate;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         int changed = BitUtils.markChanged(flagsA | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
          ComposeSurfaces.sourceSurface(this.owner, modifier, this.flag, shape, colors, changeSource, composer, changed, flagsB);
          return unit;
       }
@@ -127,7 +128,7 @@ public final class FunctionAdapter implements Function2 {
          Function2 content = (Function2)delegate;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         int changed = BitUtils.markChanged(flagsA | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
          ComposeSurfaces.contentSurface(this.owner, modifier, this.flag, colors, shape, content, composer, changed, flagsB);
          return unit;
       }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Creates function-type classes on demand by name. They are never listed, so allClasses is always
@@ -45,8 +46,8 @@ public final class FunctionClassProvider implements ClassFactory {
                     ArrayList arrayList2 = new ArrayList<>();
                     for (Object next2 : arrayList) {
                     }
-                    if (Collections2.firstOrNull(arrayList2) == null) {
-                        BuiltinsFragment fragment = (BuiltinsFragment) Collections2.first(arrayList);
+                    if (CollectionsKt.firstOrNull(arrayList2) == null) {
+                        BuiltinsFragment fragment = (BuiltinsFragment) CollectionsKt.first(arrayList);
                         return new FunctionClassInfo(this.storageManager, fragment, referenceName, iArity);
                     }
                     Log2.fail();
@@ -69,6 +70,6 @@ public final class FunctionClassProvider implements ClassFactory {
         String strB = shortName.asString();
         strB.getClass();
         // Both the prefix test and resolve must pass, and the cheap prefix check runs first.
-        return (Checks.startsWith(strB, "Function", false) || Checks.startsWith(strB, "KFunction", false) || Checks.startsWith(strB, "SuspendFunction", false) || Checks.startsWith(strB, "KSuspendFunction", false)) && FunctionKinds.INSTANCE.resolve(category, strB) != null;
+        return (StringsKt.startsWith(strB, "Function", false) || StringsKt.startsWith(strB, "KFunction", false) || StringsKt.startsWith(strB, "SuspendFunction", false) || StringsKt.startsWith(strB, "KSuspendFunction", false)) && FunctionKinds.INSTANCE.resolve(category, strB) != null;
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /**
  * Single-method function whose behaviour is chosen by kind. Each case casts the argument to the
@@ -27,7 +28,7 @@ public final class FunctionDispatcher implements ObjectFunction {
 
     @Override // unnamed.ObjectFunction
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((Integer) obj).intValue();

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class FunctionTypeRegistry {
     public final List entries;
@@ -44,7 +45,7 @@ public final class FunctionTypeRegistry {
         if(list0 != null) {
             for(Object object0: list0) {
                 ReferenceName type = (ReferenceName)object0;
-                if(!Checks.startsWith(s, type.simpleName, false)) {
+                if(!StringsKt.startsWith(s, type.simpleName, false)) {
                     continue;
                 }
                 Integer integer0 = null;

@@ -25,8 +25,8 @@ public abstract class GraphemeBoundaries {
         EmojiProcessor processor = emojiProcessor();
         Integer findEmojiEndBoundary = null;
         if (processor != null) {
-            Checks.checkState("Not initialized yet", processor.getState() == 1);
-            Checks.checkNotNull("charSequence cannot be null", str);
+            com.google.common.base.Preconditions.checkState(processor.getState() == 1, "Not initialized yet");
+            com.google.common.base.Preconditions.checkNotNull(str, "charSequence cannot be null");
             EmojiTextProcessor textProcessor = processor.helper.processor;
             textProcessor.getClass();
             int spanEnd;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * namesAndValues alternates name and value: entry i has its name at 2i and its value at 2i+1. size
@@ -61,7 +62,7 @@ public final class Headers implements Iterable, MappedMarker {
     public final Builder newBuilder() {
         Builder builder = new Builder();
         // The builder receives every name and value in order, including repeats.
-        CollectionUtils.addAll(builder.namesAndValues, this.namesAndValues);
+        CollectionsKt.addAll(builder.namesAndValues, this.namesAndValues);
         return builder;
     }
 

@@ -12,7 +12,7 @@ public final class HexEncoder extends TextEncoding {
         // 0xAB maps to alphabet[10] and alphabet[11].
         char[] chars = new char[512];
         char[] alphabetChars = alphabet.chars;
-        Checks.checkArgument(alphabetChars.length == 16);
+        com.google.common.base.Preconditions.checkArgument(alphabetChars.length == 16);
         // First half holds the high nibble digit, second half the low nibble digit.
         for (int i = 0; i < 256; i++) {
             chars[i] = alphabetChars[i >>> 4];
@@ -24,7 +24,7 @@ public final class HexEncoder extends TextEncoding {
     @Override
     public void encodeTo(StringBuilder target, byte[] bytes, int off) throws IOException {
         // off acts as a byte count starting at index 0 and must lie within 0..bytes.length.
-        Checks.checkPositionIndexes(0, off, bytes.length);
+        com.google.common.base.Preconditions.checkPositionIndexes(0, off, bytes.length);
         for (int i = 0; i < off; i++) {
             int b = bytes[i] & 255;
             target.append(this.hexDigits[b]);

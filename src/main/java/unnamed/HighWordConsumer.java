@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HighWordConsumer implements ValueCallback {
    public final int kind;
    public final IntState consumer;
@@ -12,7 +14,7 @@ public final class HighWordConsumer implements ValueCallback {
    @Override
    public final Object accept(Object value) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       IntState consumer = this.consumer;
       PackedSize size = (PackedSize)value;
       switch(kind) {

@@ -87,12 +87,12 @@ public final class HistoryInputObservation {
     public int hashCode() {
         // stage seeds the hash. Each later field is added, with null as 0, and the total is
         // multiplied by 31.
-        int hash = HashUtils.hashBoolean(this.stage.hashCode() * 31, 31, this.ticketCurrent);
-        hash = HashUtils.hashBoolean(hash, 31, this.sessionCurrent);
-        hash = HashUtils.hashBoolean(hash, 31, this.attached);
-        hash = HashUtils.hashBoolean(hash, 31, this.focused);
-        hash = HashUtils.hashBoolean(hash, 31, this.claimed);
-        hash = HashUtils.hashBoolean(hash, 31, this.nativeCancelled);
+        int hash = HashUtils.hash(this.stage.hashCode() * 31, 31, this.ticketCurrent);
+        hash = HashUtils.hash(hash, 31, this.sessionCurrent);
+        hash = HashUtils.hash(hash, 31, this.attached);
+        hash = HashUtils.hash(hash, 31, this.focused);
+        hash = HashUtils.hash(hash, 31, this.claimed);
+        hash = HashUtils.hash(hash, 31, this.nativeCancelled);
 
         ClaimState claimGate = this.claimGate;
         hash = (hash + (claimGate == null ? 0 : claimGate.hashCode())) * 31;
@@ -125,8 +125,8 @@ public final class HistoryInputObservation {
         builder.append(", sessionCurrent=");
         // Each appendBooleans call writes two values with the label between them, so the labels
         // must follow the field order.
-        HashUtils.appendBooleans(builder, this.sessionCurrent, ", attached=", this.attached, ", focused=");
-        HashUtils.appendBooleans(builder, this.focused, ", claimed=", this.claimed, ", nativeCancelled=");
+        builder.append(this.sessionCurrent).append(", attached=").append(this.attached).append(", focused=").toString();
+        builder.append(this.focused).append(", claimed=").append(this.claimed).append(", nativeCancelled=").toString();
         builder.append(this.nativeCancelled);
         builder.append(", claimGate=");
         builder.append((Object) this.claimGate);

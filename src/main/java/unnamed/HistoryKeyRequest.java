@@ -37,7 +37,7 @@ public final class HistoryKeyRequest {
     public final int hashCode() {
         // hashCode is called directly on entry, port and answer, so those three must be non-null.
         // The two strings go through HashUtils.mix instead.
-        int hash = HashUtils.mix(HashUtils.mix(this.entry.hashCode() * 31, 31, this.document), 31, this.content);
+        int hash = HashUtils.hash(HashUtils.hash(this.entry.hashCode() * 31, 31, this.document), 31, this.content);
         int i = (this.port.hashCode() + hash) * 31;
         return this.answer.hashCode() + i;
     }

@@ -78,7 +78,7 @@ public final class HistoryPresentationLease {
         n = MiscUtils.mixLong(n, 31, this.privateBoundary);
         n = MiscUtils.mixLong(n, 31, this.sourceGeneration);
         n = MiscUtils.mixLong(n, 31, this.epoch);
-        n = HashUtils.mixString(n, 31, this.space);
+        n = HashUtils.hash(n, 31, this.space);
         String front = this.front;
         int n6 = front == null ? 0 : front.hashCode();
         n = (n + n6) * 31;
@@ -91,7 +91,7 @@ public final class HistoryPresentationLease {
     public final String toString() {
         // Produces the form HistoryPresentationLease(ownership=…, …, profile=…), with the fields
         // in declaration order.
-        StringBuilder stringBuilder = HashUtils.startBuilder(this.ownership, "HistoryPresentationLease(ownership=", ", foreground=");
+        StringBuilder stringBuilder = (new StringBuilder(this.ownership)).append("HistoryPresentationLease(ownership=").append(", foreground=");
         stringBuilder.append(this.foreground);
         StringJoiner.appendLong(stringBuilder, ", privateBoundary=", this.privateBoundary, ", sourceGeneration=");
         stringBuilder.append(this.sourceGeneration);

@@ -15,6 +15,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content for one history entry: a swipe-to-delete row, plus the effects that keep the
@@ -44,7 +55,7 @@ public abstract class HistoryRowComponents {
 		// The body is skipped only when every slot holds its "unchanged" value and the force bit
 		// (bit 0) is clear.
 		if (composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
-			ObservedState collectAsState = FlowBuilder.collectAsState(conditionalFilter.cache.rowsState, composer, 0);
+			State collectAsState = SnapshotStateKt.collectAsState(conditionalFilter.cache.rowsState, null, composer, 0, 1);
 			// A row with no entry in the shared frame yet gets offset 0 and is not deleting.
 			RowStatus rowStatus = (RowStatus) ((HistoryRowsFrame) collectAsState.getValue()).rows.get(browserVisit.sourceLabel());
 			if (rowStatus == null) {
@@ -58,12 +69,12 @@ public abstract class HistoryRowComponents {
 			View view = (View) composer.consume(CompositionLocals.view);
 			// A background luminance under 0.5 counts as dark. That choice drives every palette
 			// pick below.
-			boolean z4 = ColorUtils.luminance(((AppColors) composer.consume(ColorSchemeKeys.LocalColorScheme)).background) < 0.5f;
-			long colorOf = z4 ? ColorUtils.colorOf(4281084974L) : Color2.White;
-			long colorOf2 = z4 ? Color2.White : ColorUtils.colorOf(4280032286L);
+			boolean z4 = ColorUtils.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5f;
+			long colorOf = z4 ? ColorUtils.colorOf(4281084974L) : ColorFacade.White;
+			long colorOf2 = z4 ? ColorFacade.White : ColorUtils.colorOf(4280032286L);
 			long colorOf3 = z4 ? ColorUtils.colorOf(4293651445L) : ColorUtils.colorOf(4282137667L);
 			// Secondary text uses the primary secondary colour at 72% alpha.
-			long copy = Color2.copy(0.72f, colorOf3);
+			long copy = ColorFacade.copy(colorOf3, 0.72f);
 			float f2 = z ? 16 : 0;
 			float f3 = z ? 16 : 0;
 			float f4 = z2 ? 16 : 0;
@@ -87,7 +98,7 @@ public abstract class HistoryRowComponents {
 			// Accessibility text is built in this order: title, host, the device note (only when
 			// deviceId is set), then the formatted visit time.
 			String[] strArr = {str2, browserVisit.displayHost(), str == null ? null : "on Another device", dateFormat.format(new Date(j))};
-			String join = Collections2.join(ArrayHelpers.asList(strArr), ", ", null, null, null, 62);
+			String join = CollectionsKt.joinToString(ArraysKt.asList(strArr), ", ", "", "", -1, "...", null);
 			int i4 = i3 & 14;
 			int i5 = i3 & 112;
 			boolean changed = i4 == 4 || composer.changed(bookmarkEvent);
@@ -112,18 +123,18 @@ public abstract class HistoryRowComponents {
 				rememberedValue4 = new ActionDispatch(gestureLock, 3);
 				composer.updateRememberedValue(rememberedValue4);
 			}
-			EffectHelper.observe(gestureLock, (Function1) rememberedValue4, composer);
+			EffectsKt.DisposableEffect(gestureLock, (Function1) rememberedValue4, composer, 0);
 			Object rememberedValue5 = composer.rememberedValue();
 			// The two holders are created once and never replaced. StateSetter callbacks fill
 			// them, and the pointer handler reads them.
 			if (rememberedValue5 == emptyMarker) {
-				rememberedValue5 = FlowBuilder.mutableStateOf(null);
+				rememberedValue5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(rememberedValue5);
 			}
 			MutableState mutableState2 = (MutableState) rememberedValue5;
 			Object rememberedValue6 = composer.rememberedValue();
 			if (rememberedValue6 == emptyMarker) {
-				rememberedValue6 = FlowBuilder.mutableStateOf(null);
+				rememberedValue6 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(rememberedValue6);
 			}
 			MutableState mutableState22 = (MutableState) rememberedValue6;
@@ -137,7 +148,7 @@ public abstract class HistoryRowComponents {
 			FillModifier fillMaxWidth = SizeUtils.FillMaxWidth;
 			// Test tags are built from sourceLabel. Renaming the "history.pan." prefix breaks any
 			// lookup that uses it.
-			Modifier addSizedModifier = ModifierHelpers.addSizedModifier(TestTags.tag(modifier2.then(fillMaxWidth), "history.pan.".concat(browserVisit.sourceLabel())), colorOf, shapeDefaults2);
+			Modifier addSizedModifier = ModifierHelpers.addSizedModifier(TestTagKt.testTag(modifier2.then(fillMaxWidth), "history.pan.".concat(browserVisit.sourceLabel())), colorOf, shapeDefaults2);
 			// The layer index rises to 1 only while the capsule is showing.
 			Modifier then = addSizedModifier.then(new LayerIndexElement(z5 ? 1.0f : 0.0f));
 			Object rememberedValue7 = composer.rememberedValue();
@@ -156,7 +167,7 @@ public abstract class HistoryRowComponents {
 			}
 			Modifier pointerInput = PointerInputs.pointerInput(applyFilter, bookmarkEvent, conditionalFilter, (PointerInputEventHandler) rememberedValue8);
 			BoxAlignment alignment = PageLayoutUtils.TopStart;
-			StackMeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int i6 = Long.hashCode(composer.getCompoundKeyHash());
 			LocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, pointerInput);
@@ -170,7 +181,7 @@ public abstract class HistoryRowComponents {
 				composer.useNode();
 			}
 			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-			ComposerSetter.set(ComposeUiNode.Companion.getSetDensity(), composer, currentLocalMap);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i6));
 			ComposerSetter.endSetters(composer);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped);
@@ -195,7 +206,7 @@ public abstract class HistoryRowComponents {
 					rememberedValue10 = new RowClickAction(conditionalFilter, bookmarkEvent, 1);
 					composer.updateRememberedValue(rememberedValue10);
 				}
-				Modifier swipe = TestTags.tag(Swipes.swipe(sizeIn, interactionHub2, null, z6, role, (ScopeUpdateFn) rememberedValue10, 8), "history.swipe.delete.".concat(browserVisit.sourceLabel()));
+				Modifier swipe = TestTagKt.testTag(Swipes.swipe(sizeIn, interactionHub2, null, z6, role, (ScopeUpdateFn) rememberedValue10, 8), "history.swipe.delete.".concat(browserVisit.sourceLabel()));
 				boolean changed8 = composer.changed(str2);
 				Object rememberedValue11 = composer.rememberedValue();
 				if (changed8 || rememberedValue11 == emptyMarker) {
@@ -203,7 +214,7 @@ public abstract class HistoryRowComponents {
 					composer.updateRememberedValue(rememberedValue11);
 				}
 				Modifier draggable = Draggable.draggable(swipe, false, (Function1) rememberedValue11);
-				StackMeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(PageLayoutUtils.Center, false);
+				MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.Center, false);
 				int i7 = Long.hashCode(composer.getCompoundKeyHash());
 				LocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
 				Modifier resolveModifierScoped2 = ComposeModifierKt.resolveModifierScoped(composer, draggable);
@@ -214,7 +225,7 @@ public abstract class HistoryRowComponents {
 					composer.useNode();
 				}
 				ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy2);
-				ComposerSetter.set(ComposeUiNode.Companion.getSetDensity(), composer, currentLocalMap2);
+				ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap2);
 				MiscHelpers.dispatchAndRecycle(i7, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
 				ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped2);
 				// The capsule is 36 high and as wide as the animated value, clipped to a circle.
@@ -230,14 +241,14 @@ public abstract class HistoryRowComponents {
 					composer.useNode();
 				}
 				ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-				ComposerSetter.set(ComposeUiNode.Companion.getSetDensity(), composer, currentLocalMap3);
+				ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap3);
 				MiscHelpers.dispatchAndRecycle(i8, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
 				ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped3);
 				VectorIcon deleteIcon = (VectorIcon) IconBuilder.DeleteIcon.getValue();
 				Modifier widthOf = SizeUtils.width(identityModifier, 19.0f);
-				long white = Color2.White;
+				long white = ColorFacade.White;
 				IconLabel.draw(deleteIcon, null, widthOf, white, composer, 3504, 0);
-				MenuItem2.text("Delete", null, white, ColorSchemeTokens.packIntBits(14), TextStyles.Label, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+				TextFacade.Text("Delete", null, white, null, ColorSchemeTokens.packIntBits(14), null, TextStyles.Label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
 				MiscUtils.setThreeFlags(composer, true, true, false);
 			} else {
 				composer.startReplaceableGroup(-1605342241);
@@ -263,7 +274,7 @@ public abstract class HistoryRowComponents {
 			// the z/z2 corners.
 			if (z5) {
 				CornerShape rounded = CornerShapes.rounded(22.0f);
-				long shadowColor = Color2.copy(0.18f, Color2.Black);
+				long shadowColor = ColorFacade.copy(ColorFacade.Black, 0.18f);
 				// The offset packs x into the high 32 bits and y into the low 32 bits, giving (0,
 				// 6).
 				long shadowOffset = ((long) Float.floatToRawIntBits(0.0f)) << 32 | (Float.floatToRawIntBits(6.0f) & 4294967295L);
@@ -285,7 +296,7 @@ public abstract class HistoryRowComponents {
 				rememberedValue14 = new MultiProducer(13, gestureLock, conditionalFilter, bookmarkEvent);
 				composer.updateRememberedValue(rememberedValue14);
 			}
-			Modifier tag = TestTags.tag(Swipes.swipe(addSizedModifier2, interactionHub, null, z7, role2, (ScopeUpdateFn) rememberedValue14, 8), "history.row.".concat(browserVisit.sourceLabel()));
+			Modifier tag = TestTagKt.testTag(Swipes.swipe(addSizedModifier2, interactionHub, null, z7, role2, (ScopeUpdateFn) rememberedValue14, 8), "history.row.".concat(browserVisit.sourceLabel()));
 			// The drag callback captures the accessibility text, row status, filter and event. Any
 			// change to them rebuilds it.
 			boolean changed11 = composer.changed(join) | composer.changedInstance(rowStatus) | (i5 == 32 || composer.changedInstance(conditionalFilter));
@@ -308,10 +319,10 @@ public abstract class HistoryRowComponents {
 				composer.useNode();
 			}
 			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy2);
-			ComposerSetter.set(ComposeUiNode.Companion.getSetDensity(), composer, currentLocalMap4);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap4);
 			MiscHelpers.dispatchAndRecycle(i9, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped4);
-			StackMeasurePolicy measurePolicy3 = BoxLayout.measurePolicy(alignment, false);
+			MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int i10 = Long.hashCode(composer.getCompoundKeyHash());
 			LocalMap currentLocalMap5 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped5 = ComposeModifierKt.resolveModifierScoped(composer, fillMaxWidth);
@@ -322,13 +333,13 @@ public abstract class HistoryRowComponents {
 				composer.useNode();
 			}
 			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy3);
-			ComposerSetter.set(ComposeUiNode.Companion.getSetDensity(), composer, currentLocalMap5);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap5);
 			MiscHelpers.dispatchAndRecycle(i10, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped5);
 			Modifier clip = Clips.clip(fillMaxWidth, shapeDefaults2);
 			// The pressed highlight is the same grey at alpha 0.24 on dark or 0.12 on light. It is
 			// transparent when the row is not pressed.
-			long colorOf4 = ((Boolean) collectState.getValue()).booleanValue() ? Color2.copy(z4 ? 0.24f : 0.12f, ColorUtils.colorOf(4285953664L)) : Color2.Transparent;
+			long colorOf4 = ((Boolean) collectState.getValue()).booleanValue() ? ColorFacade.copy(ColorUtils.colorOf(4285953664L), z4 ? 0.24f : 0.12f) : ColorFacade.Transparent;
 			Modifier content = PaddingUtils.padding(SizeUtils.sizeIn(ModifierHelpers.addSizedModifier(clip, colorOf4, shape), density3.toDp(ColorSchemeTokens.packIntBits(60)), 0.0f, 2), 12.0f, 8.0f);
 			RowPolicy rowPolicy3 = MeasurePolicies.rowPolicy(new FlexArrangement(12.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
 			int i11 = Long.hashCode(composer.getCompoundKeyHash());
@@ -341,7 +352,7 @@ public abstract class HistoryRowComponents {
 				composer.useNode();
 			}
 			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy3);
-			ComposerSetter.set(ComposeUiNode.Companion.getSetDensity(), composer, currentLocalMap6);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap6);
 			MiscHelpers.dispatchAndRecycle(i11, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped6);
 			boolean changed13 = composer.changed(browserVisit);
@@ -371,10 +382,10 @@ public abstract class HistoryRowComponents {
 				composer.useNode();
 			}
 			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-			ComposerSetter.set(ComposeUiNode.Companion.getSetDensity(), composer, currentLocalMap7);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap7);
 			MiscHelpers.dispatchAndRecycle(i12, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped7);
-			MenuItem2.text(str2, null, colorOf2, ColorSchemeTokens.packIntBits(17), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+			TextFacade.Text(str2, null, colorOf2, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
 			RowPolicy rowPolicy4 = MeasurePolicies.rowPolicy(new FlexArrangement(4.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
 			int i13 = Long.hashCode(composer.getCompoundKeyHash());
 			LocalMap currentLocalMap8 = composer.getCurrentCompositionLocalMap();
@@ -386,7 +397,7 @@ public abstract class HistoryRowComponents {
 				composer.useNode();
 			}
 			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy4);
-			ComposerSetter.set(ComposeUiNode.Companion.getSetDensity(), composer, currentLocalMap8);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap8);
 			MiscHelpers.dispatchAndRecycle(i13, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped8);
 			String displayHost = browserVisit.displayHost();
@@ -394,7 +405,7 @@ public abstract class HistoryRowComponents {
 				ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
 			}
 			float weight2 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-			MenuItem2.text(displayHost, new WeightElement(weight2, false), copy, ColorSchemeTokens.packIntBits(13), null, null, 0L, null, 0L, 5, false, 1, 0, null, composer, 24576, 24960, 241640);
+			TextFacade.Text(displayHost, new WeightElement(weight2, false), copy, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 5, false, 1, 0, null, null, composer, 24576, 24960, 241640);
 			// Both branches open a group, so the group layout stays the same whether or not
 			// deviceId is set.
 			if (str == null) {
@@ -402,9 +413,9 @@ public abstract class HistoryRowComponents {
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceableGroup(-1566042769);
-				MenuItem2.text("·", null, copy, ColorSchemeTokens.packIntBits(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+				TextFacade.Text("·", null, copy, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
 				IconLabel.draw((VectorIcon) IconBuilder.DeviceIcon.getValue(), null, SizeUtils.width(identityModifier, 13.0f), copy, composer, 432, 0);
-				MenuItem2.text("Another device", null, copy, ColorSchemeTokens.packIntBits(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
+				TextFacade.Text("Another device", null, copy, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24582, 24576, 245738);
 				composer.endReplaceGroup();
 			}
 			// These ends close the host row, then the text column. The next end(true) closes the
@@ -413,7 +424,7 @@ public abstract class HistoryRowComponents {
 			composer.endNode();
 			String format = dateFormat.format(new Date(j));
 			format.getClass();
-			MenuItem2.text(format, null, copy, ColorSchemeTokens.packIntBits(13), null, TextFamilies.Body, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245610);
+			TextFacade.Text(format, null, copy, null, ColorSchemeTokens.packIntBits(13), null, null, TextFamilies.Body, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245610);
 			composer.endNode();
 			// The divider's 52 start inset is 12 padding + 28 favicon + 12 gap, so the line begins
 			// under the text column.
@@ -429,7 +440,7 @@ public abstract class HistoryRowComponents {
 					dividerColor = ColorUtils.colorOf(4282137667L);
 					dividerAlpha = 0.16f;
 				}
-				Dividers.Divider(padding, 0.5f, Color2.copy(dividerAlpha, dividerColor), composer, 48, 0);
+				Dividers.Divider(padding, 0.5f, ColorFacade.copy(dividerColor, dividerAlpha), composer, 48, 0);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceableGroup(2129831285);
@@ -459,7 +470,7 @@ public abstract class HistoryRowComponents {
 			boolean z = ((Theme) composer.consume(Themes.LocalTheme)).isDark;
 			Boolean bool = (Boolean) composer.consume(rowSpec);
 			boolean areAnimatorsEnabled = bool == null ? ValueAnimator.areAnimatorsEnabled() : bool.booleanValue();
-			ObservedState collectAsState = FlowBuilder.collectAsState(conditionalFilter.cache.rowsState, composer, 0);
+			State collectAsState = SnapshotStateKt.collectAsState(conditionalFilter.cache.rowsState, null, composer, 0, 1);
 			int i4 = i3 & 14;
 			// The runnable captures dark mode and the animator setting. It is rebuilt when either
 			// changes and runs after every committed composition.
@@ -470,14 +481,14 @@ public abstract class HistoryRowComponents {
 				rememberedValue = new LifecycleRunnable(conditionalFilter, z, areAnimatorsEnabled, 2);
 				composer.updateRememberedValue(rememberedValue);
 			}
-			EffectHelper.sideEffect((ScopeUpdateFn) rememberedValue, composer);
+			EffectsKt.SideEffect((Function0) rememberedValue, composer, 0);
 			boolean changed2 = i4 == 4 || composer.changedInstance(conditionalFilter);
 			Object rememberedValue2 = composer.rememberedValue();
 			if (changed2 || rememberedValue2 == emptyMarker) {
 				rememberedValue2 = new ActionDispatch(conditionalFilter, 2);
 				composer.updateRememberedValue(rememberedValue2);
 			}
-			EffectHelper.observe(conditionalFilter, (Function1) rememberedValue2, composer);
+			EffectsKt.DisposableEffect(conditionalFilter, (Function1) rememberedValue2, composer, 0);
 			Boolean running = ((HistoryRowsFrame) collectAsState.getValue()).running;
 			boolean changed3 = i4 == 4 || composer.changedInstance(conditionalFilter);
 			Object rememberedValue3 = composer.rememberedValue();
@@ -487,7 +498,7 @@ public abstract class HistoryRowComponents {
 			}
 			// Keyed on filter and running, so the coroutine restarts each time the running flag in
 			// the frame changes.
-			EffectHelper.launchedEffect(conditionalFilter, running, (SuspendBlock) rememberedValue3, composer);
+			EffectsKt.LaunchedEffect(conditionalFilter, running, (Function2) rememberedValue3, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}

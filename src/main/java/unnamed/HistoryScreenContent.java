@@ -119,7 +119,7 @@ public final class HistoryScreenContent implements Function2 {
             composer.startReplaceGroup(-703865290);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsCache = wv8.w;
-            float topInset = density.L(fb6.g(composer).f.e().b);
+            float topInset = DpFacade.toDp(density, fb6.g(composer).f.e().b);
             composer.endReplaceGroup();
             // Spacer height starts from 60 minus the top inset read above and is then combined
             // with 0 through opb.c; for example, an inset of 24 gives 60 - 24 = 36.

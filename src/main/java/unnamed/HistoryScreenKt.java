@@ -163,7 +163,7 @@ public abstract class HistoryScreenKt {
                 String strippedQuery = nonspacingMarkPattern.matcher(normalizedQuery).replaceAll("");
                 strippedQuery.getClass();
                 Locale rootLocale = Locale.ROOT;
-                String plainLowercase = StringUtils.lowercase(rootLocale, strippedQuery, rootLocale);
+                String plainLowercase = strippedQuery.toLowerCase(rootLocale);
                 Pattern pattern = Pattern.compile("[\\s\\p{Z}]+");
                 pattern.getClass();
                 StringsKt.requireNonNegativeLimit(0);
@@ -198,7 +198,7 @@ public abstract class HistoryScreenKt {
                         HistoryEntry entry = (HistoryEntry) element;
                         // The title and the extracted host are normalized the same way as the
                         // query, so both sides are compared in one form.
-                        String haystack = Normalizer.normalize(StringUtils.concat(entry.title, " ", UrlUtils.extractHost(entry.url)),
+                        String haystack = Normalizer.normalize((entry.title + " " + UrlUtils.extractHost(entry.url)),
                                 Normalizer.Form.NFKD);
                         haystack.getClass();
                         Pattern nonspacingMarkPattern2 = Pattern.compile("\\p{M}+");
@@ -206,7 +206,7 @@ public abstract class HistoryScreenKt {
                         String strippedHaystack = nonspacingMarkPattern2.matcher(haystack).replaceAll("");
                         strippedHaystack.getClass();
                         Locale rootLocale2 = Locale.ROOT;
-                        String plainHaystack = StringUtils.lowercase(rootLocale2, strippedHaystack, rootLocale2);
+                        String plainHaystack = strippedHaystack.toLowerCase(rootLocale2);
                         // An entry matches only when it contains every term.
                         boolean matchesQuery = true;
                         Iterator iterator = terms.iterator();

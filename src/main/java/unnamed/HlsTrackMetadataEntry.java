@@ -55,7 +55,7 @@ public final class HlsTrackMetadataEntry implements MetadataEntry {
         String str = this.groupId;
         // The bracketed groupId and name are appended only when groupId is non-null.
         String sb = "HlsTrackMetadataEntry"
-                + (str != null ? Maps.appendToString(MiscUtils.newBuilder3(" [", str, ", "), this.name, "]") : "");
+                + (str != null ? MiscUtils.newBuilder3(" [", str, ", ").append(this.name).append("]").toString() : "");
 
         return sb;
     }

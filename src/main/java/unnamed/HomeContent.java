@@ -184,7 +184,7 @@ public final class HomeContent implements Function1 {
                         // chats.
                         List list2 = (List) linkedHashMap.get(project.projectId);
                         if (list2 == null) {
-                            list2 = EmptyListValue.EMPTY;
+                            list2 = CollectionsKt.emptyList();
                         }
                         Iterator it5 = list2.iterator();
                         Integer minOrNull;

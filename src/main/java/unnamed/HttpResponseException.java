@@ -7,7 +7,7 @@ public final class HttpResponseException extends HttpSourceException {
 
    public HttpResponseException(int responseCode, RequestSpec spec, Map headers) {
       // Always reports error code 2004, while responseCode keeps the raw status without any check.
-      super(HashUtils.prefixed(responseCode, "Response code: "), spec, 2004);
+      super("Response code: " + responseCode, spec, 2004);
       this.responseCode = responseCode;
    }
 }

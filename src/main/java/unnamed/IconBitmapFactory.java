@@ -11,6 +11,7 @@ import android.graphics.Typeface;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class IconBitmapFactory implements ValueProducer {
    public final String name;
@@ -138,7 +139,7 @@ public final class IconBitmapFactory implements ValueProducer {
          // Unknown names get a gray tile with their first character uppercased. Locale.ROOT keeps
          // the label the same on every device locale.
          Integer color = -7434605;
-         String initial = StringUtils.takeFirst(1, name);
+         String initial = StringsKt.take(name, 1);
          Locale locale = Locale.ROOT;
          String label = initial.toUpperCase(locale);
          style = new ValuePair(color, label);

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Row content: leading icon, a padded label box holding trailingSlot, then trailing icon, all
@@ -79,7 +80,7 @@ public final class IconRowContent implements Function2 {
             Modifier modifierWithOverrideValue2 = StateHelpers2.withOverrideValue(IdentityModifier.Instance, "label");
             Shape2 shape2 = ShapeDefaults.DEFAULT;
             Modifier paddedModifier = PaddingModifiers.padding(modifierWithOverrideValue2, 8.0f, 0.0f, 2);
-            MeasurePolicy measurePolicy = BoxMeasure.create(Alignments.DEFAULT, PageLayoutUtils.CenterBias, composer, 54);
+            MeasurePolicy measurePolicy = BoxMeasure.create(Arrangement.INSTANCE.getTop(), PageLayoutUtils.CenterBias, composer, 54);
             int current2 = ComposerKeyHelper.currentKey(composer);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierScoped2 = ComposeModifierKt.resolveModifierScoped(composer, paddedModifier);

@@ -7,6 +7,8 @@ import org.mozilla.gecko.util.GeckoBundle;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.WebExtension;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles messages from the page extension. Every rejected message still gets okResult, so a
@@ -87,7 +89,7 @@ public final class ImageSaveMessageDelegate implements WebExtension.MessageDeleg
         }
         String kind = ImageDownloadExtension.optString(payload, "kind");
         // Only bind, claim and stamp go further. Other kinds are ignored.
-        if (!Collections2.contains((Iterable) ArrayHelpers.asList(new String[]{"bind", "claim", "stamp"}), kind)) {
+        if (!CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"bind", "claim", "stamp"}), kind)) {
             return ImageDownloadExtension.okResult();
         }
         // If delivery is refused, the message is ignored and no task starts.

@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Turns the current text value and IME settings into EditorInfo fields and hands out input
@@ -212,7 +213,7 @@ public final class ImeEditorInfoBuilder {
             EditorInfoHelper.setStylusHandwritingEnabled(editorInfo, true);
             List gestures = CollectionsKt.listOf(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class, RemoveSpaceGesture.class});
             // All seven gestures are supported, but previews are offered only for the first four.
-            Set previews = ArrayHelpers.setOf(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class});
+            Set previews = SetsKt.setOf(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class});
             editorInfo.setSupportedHandwritingGestures(gestures);
             editorInfo.setSupportedHandwritingGesturePreviews(previews);
         } else {

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Callback2 whose behaviour is fixed by index. apply casts its argument to the type that index
@@ -184,7 +185,7 @@ public final class IndexedMapper implements Function1 {
                 map.put(ProtoExtensions.valueIntExtension);
                 map.put(ProtoExtensions.valueEnumExtension);
                 map.put(ExtensionHolder.extension);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 EventMarker eventMarker = (EventMarker) obj;

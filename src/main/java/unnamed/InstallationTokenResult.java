@@ -51,6 +51,6 @@ public final class InstallationTokenResult {
         sb.append(", tokenExpirationTimestamp=");
         sb.append(j);
         sb.append(", tokenCreationTimestamp=");
-        return HashUtils.appendAndToString(j2, "}", sb);
+        return sb.append(j2).append("}").toString();
     }
 }

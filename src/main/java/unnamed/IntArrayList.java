@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.RandomAccess;
+import kotlin.collections.ArraysKt;
 
 /**
  * Read-only list view over the given int array. The constructor keeps the array reference without
@@ -26,7 +27,7 @@ public final class IntArrayList extends AbstractCollection2 implements RandomAcc
             return false;
         }
         int value = ((Number) element).intValue();
-        return ArrayHelpers.contains(this.values, value);
+        return ArraysKt.contains(value, this.values);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
 
 public final class IslandTransitionState {
    public PageRequest2 currentTarget;
@@ -33,7 +35,7 @@ public final class IslandTransitionState {
          double weight = 3.0D * inverse;
          // This assumes the curve grows with t. The 0.42 and 0.58 weights apply to the two middle
          // terms.
-         if (HashUtils.tripleProductPlus(mid, mid, mid, weight * mid * mid * 0.58D + inverse * weight * mid * 0.42D) < target) {
+         if ((mid * mid * mid + (weight * mid * mid * 0.58D + inverse * weight * mid * 0.42D)) < target) {
             low = mid;
          } else {
             high = mid;
@@ -41,7 +43,7 @@ public final class IslandTransitionState {
       }
 
       double mid = (low + high) / 2.0D;
-      return HashUtils.tripleProductPlus(mid, mid, mid, (1.0D - mid) * 3.0D * mid * mid);
+      return (mid * mid * mid + ((1.0D - mid) * 3.0D * mid * mid));
    }
 
    public final void startEnterAnimation() {
@@ -72,7 +74,7 @@ public final class IslandTransitionState {
       PageRequest2 target = this.pendingTarget;
       // Acts only for the pending key, with no delay pending, in ENTERING or READY. With no
       // pending target, a null key also matches.
-      if (Intrinsics.areEqual(target != null ? target.key : null, key) && this.pendingDelay == null && ArrayHelpers.setOf(new IslandPhase[]{IslandPhase.ENTERING, IslandPhase.READY}).contains(this.state)) {
+      if (Intrinsics.areEqual(target != null ? target.key : null, key) && this.pendingDelay == null && SetsKt.setOf(new IslandPhase[]{IslandPhase.ENTERING, IslandPhase.READY}).contains(this.state)) {
          Easing easing = Curves.standard;
          this.cornerAnim.animateTo(0.0D, easing, null);
          this.publishState();
@@ -108,13 +110,13 @@ public final class IslandTransitionState {
       // Fold progress saturates at 0.2: foldProgress 0.1 eases to 0.5, and anything from 0.2 up
       // gives 1.
       if (folded && this.state == IslandPhase.FOLDING) {
-         foldFraction = cubicBezierEase(MathUtils.clamp(this.foldProgress / 0.2D, 0.0D, 1.0D));
+         foldFraction = cubicBezierEase(RangesKt.coerceIn(this.foldProgress / 0.2D, 0.0D, 1.0D));
       } else if (folded) {
          IslandPhase current = this.state;
          foldFraction = 1.0D;
          // Leaving runs the same curve backwards. Any other folded phase holds the fraction at 1.
          if (current == IslandPhase.ISLAND_LEAVING) {
-            foldFraction = 1.0D - cubicBezierEase(MathUtils.clamp(this.foldProgress / 0.2D, 0.0D, 1.0D));
+            foldFraction = 1.0D - cubicBezierEase(RangesKt.coerceIn(this.foldProgress / 0.2D, 0.0D, 1.0D));
          }
       } else {
          foldFraction = 1.0D;
@@ -131,7 +133,7 @@ public final class IslandTransitionState {
       PageRequest2 target = this.pendingTarget;
       // Mirror of onEnterComplete, except that it needs a pending delay, which it clears before
       // settling the corner.
-      if (Intrinsics.areEqual(target != null ? target.key : null, key) && this.pendingDelay != null && ArrayHelpers.setOf(new IslandPhase[]{IslandPhase.ENTERING, IslandPhase.READY}).contains(this.state)) {
+      if (Intrinsics.areEqual(target != null ? target.key : null, key) && this.pendingDelay != null && SetsKt.setOf(new IslandPhase[]{IslandPhase.ENTERING, IslandPhase.READY}).contains(this.state)) {
          this.pendingDelay = null;
          Easing easing = Curves.standard;
          this.cornerAnim.animateTo(0.0D, easing, null);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemMapper implements Function1 {
     public final int mode;
@@ -27,7 +28,7 @@ public final class ItemMapper implements Function1 {
                 argument.getClass();
                 Iterable arguments = source.items();
                 arguments.getClass();
-                ArrayList list = new ArrayList(CollectionUtils.capacityFor(arguments, 10));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(arguments, 10));
 
                 for (ItemRef argument2 : (Iterable<ItemRef>) arguments) {
                     // A null item throws NullPointerException instead of being added.
@@ -44,7 +45,7 @@ public final class ItemMapper implements Function1 {
                 Collection clauses = this.source.supertypes().toCollection();
                 clauses.getClass();
                 Iterable discriminator = (Iterable) clauses;
-                ArrayList entries = new ArrayList(CollectionUtils.capacityFor(discriminator, 10));
+                ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(discriminator, 10));
 
                 for (ClassType discriminator2 : (Iterable<ClassType>) discriminator) {
                     ClassType edge = (ClassType) discriminator2;

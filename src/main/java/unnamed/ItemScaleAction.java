@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class ItemScaleAction implements Callback {
     public final int kind;
@@ -22,14 +23,14 @@ public final class ItemScaleAction implements Callback {
             case 0:
                 // Kind 0 shrinks by up to 7%, anchored at bottom centre. For example, progress 0.5
                 // gives scale 0.965.
-                graphicsLayer.setScaleX((float) (1.0d - (MathUtils.clamp(routeState.scaleProgress, 0.0d, 1.0d) * 0.07d)));
-                graphicsLayer.setScaleY((float) (1.0d - (MathUtils.clamp(routeState.scaleProgress, 0.0d, 1.0d) * 0.07d)));
+                graphicsLayer.setScaleX((float) (1.0d - (RangesKt.coerceIn(routeState.scaleProgress, 0.0d, 1.0d) * 0.07d)));
+                graphicsLayer.setScaleY((float) (1.0d - (RangesKt.coerceIn(routeState.scaleProgress, 0.0d, 1.0d) * 0.07d)));
                 graphicsLayer.setTransformOrigin(TransformOrigins.of(0.5f, 1.0f));
                 return unit;
             default:
                 // Alpha falls linearly to 0 at progress 0.55 and stays there. For example,
                 // progress 0.275 gives 0.5.
-                double d = 1.0d - (MathUtils.clamp(routeState.alphaProgress, 0.0d, 1.0d) / 0.55d);
+                double d = 1.0d - (RangesKt.coerceIn(routeState.alphaProgress, 0.0d, 1.0d) / 0.55d);
                 if (d < 0.0d) {
                     d = 0.0d;
                 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 public final class ItemTransform implements Function1 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class ItemTransform implements Function1 {
             case 0:
                 FolderNode preview = (FolderNode) obj;
                 Iterable iterable = preview.entries;
-                ArrayList arrayList = new ArrayList(CollectionUtils.capacityFor(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (HistoryEntry historyEntry : (Iterable<HistoryEntry>) iterable) {
                     if (Intrinsics.areEqual(historyEntry.key, this.entry.key)) {
                         historyEntry = this.entry;
@@ -33,7 +34,7 @@ public final class ItemTransform implements Function1 {
             case 1:
                 FolderNode preview2 = (FolderNode) obj;
                 Iterable iterable2 = preview2.entries;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.capacityFor(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (HistoryEntry historyEntry2 : (Iterable<HistoryEntry>) iterable2) {
                     if (Intrinsics.areEqual(historyEntry2.key, this.entry.key)) {
                         historyEntry2 = this.entry;
@@ -43,20 +44,20 @@ public final class ItemTransform implements Function1 {
                 return FolderNode.copy$default(preview2, null, null, 0L, false, arrayList2, null, null, null, null, 1983);
             case 2:
                 FolderNode withPrepended = (FolderNode) obj;
-                return FolderNode.copy$default(withPrepended, null, null, 0L, false, Collections2.plus(CollectionsKt.listOf(this.entry), withPrepended.entries), this.entry.key, null, null, null, 1855);
+                return FolderNode.copy$default(withPrepended, null, null, 0L, false, CollectionsKt.plus(CollectionsKt.listOf(this.entry), withPrepended.entries), this.entry.key, null, null, null, 1855);
             case 3:
                 FolderNode withRemoved = (FolderNode) obj;
-                return FolderNode.copy$default(withRemoved, null, null, 0L, false, Collections2.minus(withRemoved.entries, this.entry), null, null, null, null, 1983);
+                return FolderNode.copy$default(withRemoved, null, null, 0L, false, CollectionsKt.minus(withRemoved.entries, this.entry), null, null, null, null, 1983);
             case 4:
                 FolderNode prefetch = (FolderNode) obj;
-                return FolderNode.copy$default(prefetch, null, null, 0L, false, Collections2.plus(CollectionsKt.listOf(this.entry), prefetch.entries), this.entry.key, null, null, null, 1855);
+                return FolderNode.copy$default(prefetch, null, null, 0L, false, CollectionsKt.plus(CollectionsKt.listOf(this.entry), prefetch.entries), this.entry.key, null, null, null, 1855);
             case 5:
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) obj;
-                AccessibilityUtils.announce(holder, TextFormatter.formatLabel(this.entry));
+                SemanticsPropertiesKt.setContentDescription(holder, TextFormatter.formatLabel(this.entry));
                 return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver holder2 = (SemanticsPropertyReceiver) obj;
-                AccessibilityUtils.announce(holder2, "Use " + this.entry.label);
+                SemanticsPropertiesKt.setContentDescription(holder2, "Use " + this.entry.label);
                 return Unit.INSTANCE;
         }
     }

@@ -25,6 +25,6 @@ public final class JoinCode implements PageTarget {
 
     @Override
     public final String toString() {
-        return HashUtils.concat("Join(code=", this.code, ")");
+        return ("Join(code=" + this.code + ")");
     }
 }

@@ -70,7 +70,7 @@ public final class Journal implements Closeable {
                JsonUtils.requireFailed("Cannot create journal directory");
                throw null;
             } else {
-               File lockPath = new File(HashUtils.concat(this.file.getPath(), ".lock"));
+               File lockPath = new File(this.file.getPath() + ".lock");
                this.lockFile = new RandomAccessFile(lockPath, "rw");
 
                FileLock lockResource;
@@ -143,7 +143,7 @@ public final class Journal implements Closeable {
 
          builder.b(new JsonArray(rows), "rows");
          Iterable receipts = CollectionsKt.sorted((Iterable)snapshot.receipts);
-         ArrayList receiptJson = new ArrayList(ListUtils.sizeOrDefault(receipts, 10));
+         ArrayList receiptJson = new ArrayList(CollectionsKt.collectionSizeOrDefault(receipts, 10));
          Iterator receiptIterator = receipts.iterator();
 
          while(receiptIterator.hasNext()) {
@@ -357,7 +357,7 @@ public final class Journal implements Closeable {
          String device = this.device;
          if(Intrinsics.areEqual(storedDevice, device)) {
             JsonArray rowArray = JsonFactory2.asArray((JsonElement)MapFactory.getValue("rows", raw));
-            ArrayList rows = new ArrayList(ListUtils.sizeOrDefault(rowArray, 10));
+            ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(rowArray, 10));
 
             for (JsonElement element : (List<JsonElement>)rowArray.s) {
                JsonObject row = JsonFactory2.asObject(element);
@@ -376,7 +376,7 @@ public final class Journal implements Closeable {
                rows.add(new Pair2(key, new JournalRow(record, dirty, version)));
             }
 
-            ArrayList keys = new ArrayList(ListUtils.sizeOrDefault(rows, 10));
+            ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
 
             for (Pair2 entry : (ArrayList<Pair2>)rows) {
                keys.add((SortKey)entry.first);
@@ -410,7 +410,7 @@ public final class Journal implements Closeable {
                }
 
                JsonArray receiptArray = JsonFactory2.asArray((JsonElement)MapFactory.getValue("receipts", raw));
-               ArrayList receipts = new ArrayList(ListUtils.sizeOrDefault(receiptArray, 10));
+               ArrayList receipts = new ArrayList(CollectionsKt.collectionSizeOrDefault(receiptArray, 10));
 
                for (JsonElement element : (List<JsonElement>)receiptArray.s) {
                   receipts.add(JsonFactory2.asPrimitive(element).c());
@@ -460,7 +460,7 @@ public final class Journal implements Closeable {
    public final synchronized List listRecords(String kind) {
       this.checkOpen();
       Iterable rows = (Iterable)this.state.rows.values();
-      ArrayList records = new ArrayList(ListUtils.sizeOrDefault(rows, 10));
+      ArrayList records = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
 
       for (JournalRow row : (Iterable<JournalRow>)rows) {
          records.add(row.record);
@@ -677,7 +677,7 @@ public final class Journal implements Closeable {
 
       IndexedComparator order = new IndexedComparator(19);
       Iterable taken = CollectionsKt.take(CollectionsKt.sortedWith(dirtyRows, new ComparatorWrapper(order, 24)), limit);
-      ArrayList pending = new ArrayList(ListUtils.sizeOrDefault(taken, 10));
+      ArrayList pending = new ArrayList(CollectionsKt.collectionSizeOrDefault(taken, 10));
 
       for (JournalRow row : (Iterable<JournalRow>) taken) {
          pending.add(new VersionedRecord(row.record, row.version));

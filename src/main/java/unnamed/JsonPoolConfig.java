@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class JsonPoolConfig {
     /**
      * The pool size is read from a system property. A missing value, an unparsable value or a
@@ -12,7 +14,7 @@ public abstract class JsonPoolConfig {
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             if (property != null) {
-                parsedProperty = Checks.parseIntOrNull(10, property);
+                parsedProperty = StringsKt.toIntOrNull(property, 10);
             }
         } catch (Throwable th) {
             parsedProperty = new Failure(th);

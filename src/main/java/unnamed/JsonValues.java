@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElementKt;
+
 public abstract class JsonValues {
     /**
      * Returns null for a missing key, a non-scalar, or a string scalar. A quoted "true" gives
@@ -15,7 +18,7 @@ public abstract class JsonValues {
         if (primitive == null) {
             return null;
         }
-        JsonConfig config = JsonUtil.DEFAULT;
+        SerialDescriptor config = JsonElementKt.getJsonUnquotedLiteralDescriptor();
         return TextBooleans.toBooleanStrictOrNull(primitive.getText());
     }
 
@@ -33,7 +36,7 @@ public abstract class JsonValues {
         if (primitive == null) {
             return null;
         }
-        JsonConfig config = JsonUtil.DEFAULT;
+        SerialDescriptor config = JsonElementKt.getJsonUnquotedLiteralDescriptor();
         String text = primitive.getText();
         return TextNumbers.toDoubleOrNull(text);
     }

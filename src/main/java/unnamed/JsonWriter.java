@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Writes JSON into a shared sink. Writers are cached per WriteMode in the shared children array,
@@ -337,7 +338,7 @@ public final class JsonWriter {
             }
             return new JsonWriter(outputSink, typeInfo, mode, null);
         }
-        if (descriptor.isInline() && descriptor.equals(JsonUtil.ELEMENT_DESCRIPTOR)) {
+        if (descriptor.isInline() && descriptor.equals(JsonElementKt.getJsonUnquotedLiteralDescriptor())) {
             if (!(outputSink instanceof ConditionalLineWriter)) {
                 DynamicHolder array2 = (DynamicHolder) outputSink.builder;
                 boolean z2 = this.suppressWrite;

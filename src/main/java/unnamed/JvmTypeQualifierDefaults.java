@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class JvmTypeQualifierDefaults {
     public static final List annotationTargets;
@@ -18,8 +19,8 @@ public abstract class JvmTypeQualifierDefaults {
         parameterTargets = h;
         Pair3 pair = new Pair3(QualifierAnnotations.primaryNotNull, new QualifierDefault(new NullabilityQualifier(Nullability.NOT_NULL, false), asList, false, true, true));
         Pair3 pair2 = new Pair3(QualifierAnnotations.secondaryNotNull, new QualifierDefault(new NullabilityQualifier(Nullability.NOT_NULL, false), asList, false, true, true));
-        Map d = MapUtils.mapOf(pair, pair2, new Pair3(QualifierAnnotations.flexibleDefault, new QualifierDefault(new NullabilityQualifier(Nullability.FORCE_FLEXIBILITY, false), asList, 4)));
+        Map d = MapsKt.mapOf(pair, pair2, new Pair3(QualifierAnnotations.flexibleDefault, new QualifierDefault(new NullabilityQualifier(Nullability.FORCE_FLEXIBILITY, false), asList, 4)));
         nullabilityQualifiers = d;
-        map = MapUtils.plus(d, MapUtils.mapOf(new Pair3(QualifierAnnotations.parametersNotNull, new QualifierDefault(new NullabilityQualifier(Nullability.NOT_NULL, false), h, 28)), new Pair3(QualifierAnnotations.parametersNullable, new QualifierDefault(new NullabilityQualifier(Nullability.NULLABLE, false), h, 28))));
+        map = MapsKt.plus(d, MapsKt.mapOf(new Pair3(QualifierAnnotations.parametersNotNull, new QualifierDefault(new NullabilityQualifier(Nullability.NOT_NULL, false), h, 28)), new Pair3(QualifierAnnotations.parametersNullable, new QualifierDefault(new NullabilityQualifier(Nullability.NULLABLE, false), h, 28))));
     }
 }

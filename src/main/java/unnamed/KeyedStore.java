@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class KeyedStore {
     public final LinkedHashMap stores = new LinkedHashMap();
@@ -11,7 +12,7 @@ public final class KeyedStore {
         LinkedHashMap stores = this.stores;
         // Copy, then clear, before closing, so a closed registry can no longer be reached through
         // stores.
-        Map snapshot = MapUtils.toMap(stores);
+        Map snapshot = MapsKt.toMap(stores);
         stores.clear();
         for (CloseableRegistry registry : (Collection<CloseableRegistry>) snapshot.values()) {
             registry.closeAll();

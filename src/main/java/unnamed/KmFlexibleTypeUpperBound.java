@@ -33,7 +33,6 @@ public final class KmFlexibleTypeUpperBound {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAll(new StringBuilder("KmFlexibleTypeUpperBound(type=").append(type).append(", typeFlexibilityId="),
-                typeFlexibilityId, ')');
+        return (new StringBuilder("KmFlexibleTypeUpperBound(type=").append(type).append(", typeFlexibilityId=")).append(typeFlexibilityId).append(')').toString();
     }
 }

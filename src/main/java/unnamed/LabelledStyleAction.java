@@ -4,16 +4,17 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 public final class LabelledStyleAction implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
       SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) receiver;
-      AccessibilityUtils.setLabel(holder, this.label);
-      AccessibilityUtils.setKind(holder, 0);
+      SemanticsPropertiesKt.setContentDescription(holder, this.label);
+      AccessibilityUtils.setRole(holder, 0);
       int index = this.index;
       // Selected only when index equals total, not when it is less.
-      AccessibilityUtils.setSelected(holder, index == this.total);
+      SemanticsPropertiesKt.setSelected(holder, index == this.total);
       AccessibilityUtils.setAction(holder, new SyncTask(this.icon, index, this.onClick, this.tint, this.onLongClick, 0));
       return Unit.INSTANCE;
    }

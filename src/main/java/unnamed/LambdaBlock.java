@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class covers three callbacks. kind, set by the constructor, selects the branch in invoke,
@@ -88,7 +89,7 @@ public final class LambdaBlock implements Function2 {
                 ListEntry entry = (ListEntry) target;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                t0b.c(entry, z, composer2, BitUtils.a(1));
+                t0b.c(entry, z, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // Draws using the color chosen for the enabled state. The radius is half of f
             // converted to pixels, so 24 px gives 12.
@@ -100,7 +101,7 @@ public final class LambdaBlock implements Function2 {
                 long a = colors.a(z, true);
                 float f = ContentScope.b;
                 long j = duration2.a;
-                rr2.i0(drawScope, a, drawScope.e0(f) / 2.0f, j, null, 120);
+                rr2.i0(drawScope, a, DpFacade.toPx(drawScope, f) / 2.0f, j, null, 120);
                 return unit;
         }
     }

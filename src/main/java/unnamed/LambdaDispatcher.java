@@ -30,6 +30,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Job;
 import unnamed.TextFacade;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Single two-argument function whose body is chosen by kind. receiver is cast to the type each
@@ -58,7 +60,7 @@ public final class LambdaDispatcher implements Function2 {
                 List inSection = (List) p2;
                 inSection.getClass();
                 SectionType kind = sectionEntry.a;
-                Object firstInSection = CollectionUtils.F(inSection);
+                Object firstInSection = CollectionsKt.first(inSection);
                 String itemId;
                 String prefix;
                 if (firstInSection instanceof ChatItem) {
@@ -484,7 +486,7 @@ public final class LambdaDispatcher implements Function2 {
                 synchronized (snapshotFlowManager.s) {
                     PackedTable packedTable2 = snapshotFlowManager.spare;
                     if (packedTable2 == null) {
-                        if (CollectionUtils.A((Iterable) changes2, snapshotFlowManager.current)) {
+                        if (CollectionsKt.contains((Iterable) changes2, snapshotFlowManager.current)) {
                             waiter = snapshotFlowManager.subscription;
                         }
                     } else {
@@ -541,9 +543,9 @@ public final class LambdaDispatcher implements Function2 {
                     if (current == null) {
                         collection = changes3;
                     } else if (current instanceof Set) {
-                        collection = ListUtils.i(new Set[]{(Set) current, changes3});
+                        collection = CollectionsKt.listOf(new Set[]{(Set) current, changes3});
                     } else if (current instanceof List) {
-                        collection = CollectionUtils.X((Collection) current, ListUtils.h(changes3));
+                        collection = CollectionsKt.plus((Collection) current, CollectionsKt.listOf(changes3));
                     } else {
                         Check.b("Unexpected notification");
                         Diagnostics.c();
@@ -567,7 +569,7 @@ public final class LambdaDispatcher implements Function2 {
                 CharSequence charSequence = (CharSequence) p1;
                 int iIntValue2 = ((Number) p2).intValue();
                 charSequence.getClass();
-                int iI = StringUtils.I(charSequence, cArr, iIntValue2, false);
+                int iI = StringsKt.indexOfAny(charSequence, cArr, iIntValue2, false);
                 // The returned pair is (match index, 1), and a negative search result gives null.
                 return iI >= 0 ? new Pair2(Integer.valueOf(iI), 1) : null;
             case 25:
@@ -575,7 +577,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer5 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
                 if (composer5.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    TextFacade.Text(HashUtils.concat(revealEvent.b, "\n\nKeep it safe. This key allows another device to join your account."), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                    TextFacade.Text(revealEvent.b + "\n\nKeep it safe. This key allows another device to join your account.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -6,6 +6,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one bound method reference, picked by kind. The type-specific constructors fix kind, and
@@ -43,13 +44,13 @@ public final class LambdaDispatcher2 extends AdaptedMethodReference implements F
                 return ((ValueProvider) receiver).compute();
             case 2:
                 ((SimpleAction) receiver).perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((SimpleAction) receiver).perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((SurfaceController) receiver).dismissSurface();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return ((StateObserver) receiver).current();
             case 6:
@@ -105,7 +106,7 @@ public final class LambdaDispatcher2 extends AdaptedMethodReference implements F
                     // sees the old pending value.
                     state.pending = null;
                     state.apply(state.snapshot());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 return ((ResultSource) receiver).produce();
@@ -129,13 +130,13 @@ public final class LambdaDispatcher2 extends AdaptedMethodReference implements F
                 {
                     MutableValue state = ((DialogController) receiver).state;
                     state.update(null, DialogState.copy((DialogState) state.getValue(), null, null, false, null, 7));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
                     MutableValue state = ((DialogController) receiver).state;
                     state.update(null, DialogState.copy((DialogState) state.getValue(), null, null, false, null, 7));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -310,14 +311,14 @@ public final class LambdaDispatcher2 extends AdaptedMethodReference implements F
                     changedTargets.clear();
                     changedEvents.clear();
                     transaction.pending = false;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 return FocusTarget.requestFocus(((FocusRequestSource) receiver).target);
             // Any kind outside 0 to 28 runs the receiver as a CleanupAction.
             default:
                 ((CleanupAction) receiver).execute();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -12,6 +12,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonElementKt;
 
 /** Runs one of several small actions on two captured values, selected by {@code switching_field}. */
 public final class LambdaDispatcher3 implements Function0 {
@@ -36,12 +38,12 @@ public final class LambdaDispatcher3 implements Function0 {
             case 0:
                 {
                     ((EventSink) first).accept((EventPayload) second);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ((Function1) first).accept(((ValueBox) second).value);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 return AndroidComposeView.b((AndroidComposeView) first, (KeyEvent) second);
@@ -114,7 +116,7 @@ public final class LambdaDispatcher3 implements Function0 {
                     if (vertical != null) {
                         observation.lastY = (Float) vertical.value.get();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -122,10 +124,10 @@ public final class LambdaDispatcher3 implements Function0 {
                     SyncManager manager = (SyncManager) second;
                     String device = identity.device;
                     LinkedHashMap map = new LinkedHashMap<>();
-                    Maps.putInto(Build.MODEL, "name", map);
-                    Maps.putInto("android", "kind", map);
+                    map.put("name", JsonElementKt.JsonPrimitive((String) Build.MODEL));
+                    map.put("kind", JsonElementKt.JsonPrimitive((String) "android"));
                     // Time is in seconds with a fraction. For example, 1500 ms gives 1.5.
-                    map.put("at", JsonUtil.numberOf(System.currentTimeMillis() / 1000.0));
+                    map.put("at", JsonElementKt.JsonPrimitive((Number) (System.currentTimeMillis() / 1000.0)));
                     Attributes snapshot = manager.settingsSnapshot;
                     if (snapshot != null) {
                         // Snapshot entries are put after the fixed keys, so they replace name,
@@ -156,11 +158,11 @@ public final class LambdaDispatcher3 implements Function0 {
                 }
             case 6:
                 ((MutableSlot) first).value = ((Function0) second).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 {
                     ((ValueSink) first).offer(second);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -180,17 +182,17 @@ public final class LambdaDispatcher3 implements Function0 {
                         int flags = Completer.DEFAULT_FLAGS;
                         completer.fail(null);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 SlotUpdater.update((MutableSlot) first, (UpdateSource) second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 {
                     FillNode node = (FillNode) first;
                     DrawHost host = (DrawHost) second;
                     node.outline = node.shape.createOutline(host.drawContext.size(), host.getLayoutDirection(), host);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -205,7 +207,7 @@ public final class LambdaDispatcher3 implements Function0 {
                             tracker.context.unregisterReceiver(tracker.receiver);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -217,7 +219,7 @@ public final class LambdaDispatcher3 implements Function0 {
                             || !Intrinsics.areEqual(value.composition, ((EditValue) state.getValue()).composition)) {
                         state.setValue(value);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -282,7 +284,7 @@ public final class LambdaDispatcher3 implements Function0 {
                     if (!holder.locked) {
                         holder.state.setValue(value);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -291,7 +293,7 @@ public final class LambdaDispatcher3 implements Function0 {
                     if (controller.accepts(channel)) {
                         controller.select(channel.id);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -300,7 +302,7 @@ public final class LambdaDispatcher3 implements Function0 {
                     if (request != null) {
                         state.setValue(request);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -309,7 +311,7 @@ public final class LambdaDispatcher3 implements Function0 {
                     if (guard == null || guard.allows()) {
                         supplier.invoke();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -319,14 +321,14 @@ public final class LambdaDispatcher3 implements Function0 {
                     if (((SheetPosition) host.sheet().anchors.tracker.current.getValue()).progress > 0.9) {
                         controller.expand();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     SheetController controller = (SheetController) first;
                     Function0 supplier = (Function0) second;
                     controller.runAction(new LambdaTask(3, supplier), true);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -334,14 +336,14 @@ public final class LambdaDispatcher3 implements Function0 {
                     ItemStatus status = ((ItemState) second).status;
                     // Disabled while the status is active. A null status leaves it enabled.
                     controller.setEnabled(!(status != null && status.active));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
                     SheetController controller = (SheetController) first;
                     StateHolder state = (StateHolder) second;
                     controller.runAction(new StateTask(state, 16), false);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -351,14 +353,14 @@ public final class LambdaDispatcher3 implements Function0 {
                         // A null click passes null for both arguments.
                         callback.invoke(click != null ? click.item : null, click != null ? click.extra : result);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
                     PlaybackControls controls = (PlaybackControls) first;
                     PlayerState state = (PlayerState) second;
                     controls.post(new PlayerTask(state, 7));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -379,7 +381,7 @@ public final class LambdaDispatcher3 implements Function0 {
                     } else {
                         controls.play();
                     }
-                    result = UnitResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 28:
@@ -394,7 +396,7 @@ public final class LambdaDispatcher3 implements Function0 {
                     if ((SessionHandle) state.getValue() == handle) {
                         state.setValue(null);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -404,7 +406,7 @@ public final class LambdaDispatcher3 implements Function0 {
                         // The callback receives the supplier itself, not its value.
                         callback.invoke(supplier);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

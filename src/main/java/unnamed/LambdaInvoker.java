@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * One class backs two composable lambdas, picked by mode: 0 provides localValue around the
@@ -32,7 +35,7 @@ public final class LambdaInvoker implements Function2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (i) {
@@ -44,7 +47,7 @@ public final class LambdaInvoker implements Function2 {
                 // The body runs only when the composer allows it for these change bits. Otherwise
                 // the group is skipped and its previous output is kept.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    LocalProvider.provide(LocalHolder.local.provides(localValue), ComposableLambdas.remember(1260045569, new ProvidedContent(this.value, this.flag, this.modifier, contentParam), composer), composer, 56);
+                    LocalProvider.provide(LocalHolder.local.provides(localValue), ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ProvidedContent(this.value, this.flag, this.modifier, contentParam), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -55,7 +58,7 @@ public final class LambdaInvoker implements Function2 {
                 SelectionResolver selectionResolver = (SelectionResolver) obj4;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = BitUtils.updateChangedFlags(513);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(513);
                 TabSidebar.TabRow(historyEntry, this.flag, selectionResolver, this.value, this.modifier, composer3, changedFlags);
                 return unit;
             }

@@ -15,7 +15,7 @@ public final class LatLngPoint implements GeoPointValue {
         } else {
             c = true;
         }
-        Checks.checkArgument("Invalid latitude or longitude", c);
+        com.google.common.base.Preconditions.checkArgument(c, "Invalid latitude or longitude");
         this.latitude = f;
         this.longitude = f2;
     }

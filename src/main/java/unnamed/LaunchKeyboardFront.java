@@ -92,12 +92,12 @@ public final class LaunchKeyboardFront {
         // Account and device hash as 0 when null. The url hash is added to the total rather than
         // combined.
         int v2 = ((str == null ? 0 : str.hashCode()) * 31) + (this.device != null ? this.device.hashCode() : 0);
-        return this.url.hashCode() + HashUtils.combine(HashUtils.combine(HashUtils.combine(v2 * 31, 31, this.space), 31, this.tab), 31, this.profile);
+        return this.url.hashCode() + HashUtils.hash(HashUtils.hash(HashUtils.hash(v2 * 31, 31, this.space), 31, this.tab), 31, this.profile);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = Maps.builderOf("LaunchKeyboardFront(account=", this.account, ", device=", this.device, ", space=");
+        StringBuilder sb = (new StringBuilder("LaunchKeyboardFront(account=")).append(this.account).append(", device=").append(this.device).append(", space=");
         MiscHelpers.appendAll(sb, this.space, ", tab=", this.tab, ", profile=");
         return MiscHelpers.appendFour(sb, this.profile, ", url=", this.url, ")");
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.camera.view.PreviewView;
 
 import dev.yab.android.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode selects the target type. With 0 the callback must be a MainActivity, and with any other
@@ -36,7 +37,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                     // engine must be set before layout happens. throwUninitialized throws, so the
                     // following throw null only ends the branch for the compiler.
                     if (geckoEngine == null) {
-                        Objects2.throwUninitialized("engine");
+                        Intrinsics.throwUninitializedPropertyAccessException("engine");
                         throw null;
                     }
                     // The first page state owned by the active session is shown. If none matches,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * colorSpace, theme, viewport and transform always receive fixed defaults, since no constructor
@@ -66,6 +67,6 @@ public final class LayoutConfig {
         // Bit 0x10000 replaces configHolder with ConfigHolderCompanion.DEFAULT, and bit 0x80000
         // selects FlagFallbacks.DEFAULT over FlagPresets.DEFAULT. Other bits are ignored.
         // Gestures, the data source and the listeners are fixed defaults here.
-        this(layoutScope, layoutHandler, itemResolver, hostRef, featureSet, GestureSet.DEFAULT, PageLayoutUtils.FALLBACK, iterable, snapshotLoader, cacheStore, timerSource, snapshotMap, (flags & 0x10000) != 0 ? ConfigHolderCompanion.DEFAULT : configHolder, themeSource, ListUtils.listOf(ListSource.DEFAULT), (flags & 0x80000) != 0 ? FlagFallbacks.DEFAULT : FlagPresets.DEFAULT);
+        this(layoutScope, layoutHandler, itemResolver, hostRef, featureSet, GestureSet.DEFAULT, PageLayoutUtils.FALLBACK, iterable, snapshotLoader, cacheStore, timerSource, snapshotMap, (flags & 0x10000) != 0 ? ConfigHolderCompanion.DEFAULT : configHolder, themeSource, CollectionsKt.listOf(ListSource.DEFAULT), (flags & 0x80000) != 0 ? FlagFallbacks.DEFAULT : FlagPresets.DEFAULT);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Inner layout wrapper of a node. It delegates intrinsics and measuring to the node's policy, and
@@ -16,8 +17,8 @@ public final class LayoutWrapper extends NavigationState {
         // One-pixel stroke paint, shared by every instance and used only when the owner shows
         // layout bounds.
         LayoutPaint paint = FutureFactory.create();
-        int color = Color2.code;
-        paint.setColor(Color2.highlight);
+        int color = Color.code;
+        paint.setColor(Color.highlight);
         paint.setStrokeWidth(1f);
         paint.setStyle(1);
         layoutBoundsPaint = paint;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Package member scope. Functions, properties and type aliases come from the package proto.
@@ -34,7 +35,7 @@ public final class LazyPackageScope extends DeserializedScopeBase {
         VersionRequirements emptyRequirements = VersionRequirements.EMPTY;
         VersionRequirementTableProto requirementTable = proto.requirementTableProto;
         VersionRequirements requirements = VersionRequirementReader.read(requirementTable);
-        return new ScopeContext(globalContext, typeTable, descriptor, typeTables, requirements, versionRequirementTable, serConfig, null, EmptyListValue.INSTANCE);
+        return new ScopeContext(globalContext, typeTable, descriptor, typeTables, requirements, versionRequirementTable, serConfig, null, CollectionsKt.emptyList());
     }
 
     @Override

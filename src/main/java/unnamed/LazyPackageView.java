@@ -54,7 +54,7 @@ public final class LazyPackageView implements NullableWrapper {
                         arrayList2.add(fragment.getMemberScope());
                     }
                     // The subpackage scope goes last, after every fragment's member scope.
-                    ArrayList arrayList3 = Collections2.plus(arrayList2, new SubpackagesScope(module3, fqName2));
+                    ArrayList arrayList3 = (ArrayList) CollectionsKt.plus(arrayList2, new SubpackagesScope(module3, fqName2));
                     scope = ChainedScope.create("package view scope for " + fqName2 + " in " + module3.getName(), arrayList3);
                 }
                 return scope;

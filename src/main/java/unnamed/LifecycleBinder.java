@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 public final class LifecycleBinder {
     public static final LifecycleBinder DEFAULT = new LifecycleBinder(new CameraProviderCore(1));
@@ -43,7 +44,7 @@ public final class LifecycleBinder {
                         controller,
                         lifecycleOwner,
                         cameraSelector,
-                        new LogContext(ArrayHelpers.toList(passed))
+                        new LogContext(ArraysKt.toList(passed))
                 );
             } else {
                 throw new UnsupportedOperationException(

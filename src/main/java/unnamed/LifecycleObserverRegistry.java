@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class LifecycleObserverRegistry {
 
@@ -66,7 +67,7 @@ public abstract class LifecycleObserverRegistry {
                 fullClassName = fullClassName.substring(pkg.length() + 1);
             }
             fullClassName.getClass();
-            String adapterName = Checks.replace(fullClassName, ".", "_") + "_LifecycleAdapter";
+            String adapterName = StringsKt.replace(fullClassName, ".", "_", false) + "_LifecycleAdapter";
             // The adapter must declare a constructor taking exactly this class. It is made
             // accessible because it need not be public.
             constr = Class.forName(pkg.length() != 0 ? pkg + "." + adapterName : adapterName).getDeclaredConstructor(klass);

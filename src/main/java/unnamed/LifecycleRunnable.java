@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of three jobs chosen by kind; target's type depends on kind. It always returns
@@ -71,7 +72,7 @@ public final class LifecycleRunnable implements Function0 {
                 filter.cache.schedule((Boolean) filter.condition.invoke(), new ConditionalCallback(filter, 0, (byte) 0));
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LifecycleRunnable(Object object, boolean bl, boolean bl2, int n) {

@@ -19,7 +19,7 @@ public final class LimitedSequence implements Sequence, IndexedSequence {
 			   this.source = source;
             this.count = count;
             if (count < 0) {
-               CallbackDispatcher.throwIllegalArgument(HashUtils.format("count must be non-negative, but was ", count, '.'));
+               CallbackDispatcher.throwIllegalArgument(("count must be non-negative, but was " + count + ('.')));
                throw null;
             }
 		   } break;
@@ -31,7 +31,7 @@ public final class LimitedSequence implements Sequence, IndexedSequence {
 			   this.source = source;
             this.count = count;
             if (count < 0) {
-               CallbackDispatcher.throwIllegalArgument(HashUtils.format("count must be non-negative, but was ", count, '.'));
+               CallbackDispatcher.throwIllegalArgument(("count must be non-negative, but was " + count + ('.')));
                throw null;
             }
 		   }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 /**
  * Callback with two modes: mode 0 fills a list host with the items,
@@ -47,7 +48,7 @@ public final class ListItemCollector implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (mode == 0) {
             MutableState state1 = (MutableState) first;
             MutableState state2 = (MutableState) second;

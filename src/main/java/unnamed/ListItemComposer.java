@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ListItemComposer {
    /**
@@ -15,7 +16,7 @@ public abstract class ListItemComposer {
    public static final Pair3 defaultProvider;
 
    static {
-      EmptyListValue empty = EmptyListValue.INSTANCE;
+      List empty = CollectionsKt.emptyList();
       defaultProvider = new Pair3(empty, empty);
    }
 

@@ -38,7 +38,7 @@ public final class ListLoader implements Function1 {
             case 0: {
                 ShortName id = (ShortName) io;
                 // Logic for case 0
-                List rjs = EmptyListValue.EMPTY;
+                List rjs = CollectionsKt.emptyList();
                 LinkedHashMap relationConverters = cache.functionBytes;
                 ParserFactory parser = FunctionProto.PARSER;
                 DeserializedScope plugin = cache.owner;
@@ -69,7 +69,7 @@ public final class ListLoader implements Function1 {
                 ShortName id = (ShortName) io;
                 // Logic for case 1
 
-                List inRels = EmptyListValue.EMPTY;
+                List inRels = CollectionsKt.emptyList();
                 ParserFactory inParser = PropertyProto.PARSER;
                 DeserializedScope inPlugin = cache.owner;
                 byte[] inBytes = (byte[]) cache.propertyBytes.get(id);

@@ -20,9 +20,9 @@ public final class ListProvider implements Function0 {
         ListHolder listHolder = this.holder;
         switch (i) {
             case 0:
-                return CollectionUtils.listOf(ListFactory.createFirst(listHolder.source), ListFactory.createSecond(listHolder.source));
+                return CollectionsKt.listOf(ListFactory.createFirst(listHolder.source), ListFactory.createSecond(listHolder.source));
             default:
-                return listHolder.enabled ? CollectionsKt.listOf(ListFactory.createList(listHolder.source)) : EmptyListValue.INSTANCE;
+                return listHolder.enabled ? CollectionsKt.listOf(ListFactory.createList(listHolder.source)) : CollectionsKt.emptyList();
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Decides whether to launch a session request for the tab and always returns UnitValue.INSTANCE.
@@ -77,7 +78,7 @@ public final class LoadContinuation implements Function1 {
         } else {
             request = null;
         }
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         if (request == null) {
             // With no request the callback is told false at once. After a successful launch this
             // method never invokes resultCallback itself.

@@ -63,7 +63,7 @@ public final class LocalModelState {
     @Override
     public final int hashCode() {
         int hash = Boolean.hashCode(ready);
-        hash = HashUtils.combine(hash * 31, 31, importing);
+        hash = HashUtils.hash(hash * 31, 31, importing);
         hash = MiscUtils.hashMix(hash, 31, bytes);
         // A null error or name contributes 0, matching equals, which accepts nulls.
         hash = (hash + (this.error == null ? 0 : this.error.hashCode())) * 31;

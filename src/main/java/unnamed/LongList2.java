@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.RangesKt;
 
 /**
  * Growable list of primitive longs. Only the first size slots of content are elements; the rest is
@@ -43,7 +44,7 @@ public final class LongList2 {
         if (longList.size != this.size) return false;
         long[] values = this.content;
         long[] otherValues = longList.content;
-        IntSpan range = MathUtils.range(0, this.size);
+        IntSpan range = RangesKt.until(0, this.size);
         int index = range.first;
         int last = range.last;
         if (index <= last) {

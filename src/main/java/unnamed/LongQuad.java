@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class LongQuad {
     public final long first;
     public final long second;
@@ -26,16 +28,16 @@ public final class LongQuad {
             LongQuad quad = (LongQuad) other;
 
             long otherFirst = quad.first;
-            if (!Color2.equal(this.first, otherFirst)) {
+            if (!(this.first == otherFirst)) {
                 return false;
             }
-            if (!Color2.equal(this.second, quad.second)) {
+            if (!(this.second == quad.second)) {
                 return false;
             }
-            if (!Color2.equal(this.third, quad.third)) {
+            if (!(this.third == quad.third)) {
                 return false;
             }
-            if (!Color2.equal(this.fourth, quad.fourth)) {
+            if (!(this.fourth == quad.fourth)) {
                 return false;
             }
             return true;
@@ -45,7 +47,7 @@ public final class LongQuad {
 
     @Override
     public final int hashCode() {
-        int sentinel = Color2.sentinel;
+        int sentinel = Color.sentinel;
         // Mixes first, second, third and fourth in order with multiplier 31. sentinel does not
         // affect the hash.
         int hash = MiscUtils.hashMix(

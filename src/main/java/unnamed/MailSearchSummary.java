@@ -115,7 +115,7 @@ public final class MailSearchSummary {
                                         String recipients = StringsKt.removePrefix(recipientLine, "");
                                         String delimiters = "; ";
                                         String[] delims = new String[]{delimiters};
-                                        split4 = StringUtils.splitBy(recipients, delims);
+                                        split4 = StringsKt.split(recipients, delims, false, 0);
                                     }
                                     if (split4 != null && split4.size() == parsed.size()) {
                                         Iterator<String> recipientIterator = split4.iterator();
@@ -123,11 +123,11 @@ public final class MailSearchSummary {
                                         while (recipientIterator.hasNext()) {
                                             int currentIndex = index++;
                                             String recipient = recipientIterator.next();
-                                            if (recipient.length() > 0 && !StringUtils.contains(recipient, '@')) {
+                                            if (recipient.length() > 0 && !StringsKt.contains(recipient, '@', false)) {
                                                 EmailMessage msg = parsed.get(currentIndex);
                                                 String updated = recipient + "" + CollectionsKt.first(parsed.get(currentIndex).recipients);
                                                 List<String> rest = CollectionsKt.drop(parsed.get(currentIndex).recipients, 1);
-                                                List<String> newRecipients = CollectionsKt.plus(ListUtils.singletonList(updated), rest);
+                                                List<String> newRecipients = CollectionsKt.plus(CollectionsKt.listOf(updated), rest);
                                                 EmailMessage replacement = EmailMessage.copyWith(msg, newRecipients, null, 253);
                                                 parsed.set(currentIndex, replacement);
                                             }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class MailTrayController {
 
@@ -122,7 +123,7 @@ public final class MailTrayController {
                 EmailMessage mail = (EmailMessage) element;
                 CollectionMutations.addAllFromIterable(all, mail.attachments);
             }
-            if (Collections2.plus(files, all).contains(file)) {
+            if (CollectionsKt.plus(files, all).contains(file)) {
                 // && binds tighter than ||, so a null preview passes without the id and membership
                 // checks.
                 if (preview == null || Intrinsics.areEqual(preview.fileId, file.id) && request.previews.contains(preview)) {

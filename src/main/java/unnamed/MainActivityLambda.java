@@ -4,6 +4,13 @@ import dev.yab.android.MainActivity;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityLambda implements Function2 {
     public final MainActivity activity;
@@ -26,7 +33,7 @@ public final class MainActivityLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int id = this.caseId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch(id) {
             // Case 0 discards the flags argument after its null check and always renders with
@@ -35,7 +42,7 @@ public final class MainActivityLambda implements Function2 {
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
                 int stability = MainActivity.stability;
-                activity.renderContent(BitUtils.updateFlags(1), composer);
+                activity.renderContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 1: {
@@ -48,10 +55,10 @@ public final class MainActivityLambda implements Function2 {
                     BrowserModel browser = activity.browser;
                     // browser must be set before this content composes; otherwise this throws.
                     if(browser == null) {
-                        Objects2.uninitializedProperty("browser");
+                        Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
-                    StateValue browserState = FlowBuilder.collect(browser.readOnlyState, composer, 0);
+                    State browserState = SnapshotStateKt.collectAsState(browser.readOnlyState, null, composer, 0, 1);
                     ThemeScope.apply(LambdaCache.remember(-265820701, new BrowserContent(browserState, activity), composer), composer, 6);
                 }
                 else {
@@ -81,12 +88,12 @@ public final class MainActivityLambda implements Function2 {
                 // A pending file request is answered with an empty list before it is replaced, so
                 // it never waits forever.
                 if(previous != null) {
-                    previous.invoke(EmptyListValue.INSTANCE);
+                    previous.invoke(CollectionsKt.emptyList());
                 }
 
                 BrowserEngine engine = activity.engine;
                 if(engine == null) {
-                    Objects2.uninitializedProperty("engine");
+                    Intrinsics.throwUninitializedPropertyAccessException("engine");
                     throw null;
                 }
                 activity.fileSession = engine.session;
@@ -110,7 +117,7 @@ public final class MainActivityLambda implements Function2 {
                         previous.invoke(Boolean.FALSE);
                     }
 
-                    activity.requestedItems = ArrayHelpers.toList(types);
+                    activity.requestedItems = ArraysKt.toList(types);
                     activity.requestCallback = callback;
                     activity.requestLauncher.launch(types);
                 }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draw-scope content that sizes the search field from the available space and display, then hosts
@@ -171,7 +172,7 @@ public final class MapOverlayContent2 implements Function3 {
             // Reveal below 0.05 maps to 0 and reveal of 0.5 or above maps to 1, for example 0.275
             // maps to 0.5. Without a presentation the value is fully 1.
             double d = browserSpacesPresentation != null
-                    ? MathUtils.clamp((browserSpacesPresentation.reveal - 0.05d) / 0.45d, 0.0d, 1.0d)
+                    ? RangesKt.coerceIn((browserSpacesPresentation.reveal - 0.05d) / 0.45d, 0.0d, 1.0d)
                     : 1.0d;
             FieldPillState fieldPillState = new FieldPillState(fieldGeometry, bounds, fieldRect, d, 1.0d, 1.0d, null);
             BrowserFieldPresentation searchField = this.fieldPresentation;
@@ -197,14 +198,14 @@ public final class MapOverlayContent2 implements Function3 {
             }
             ColorScheme colorScheme = this.colorScheme;
             long surface = colorScheme.surface;
-            long white = Color2.WHITE;
+            long white = ColorFacade.White;
             ThemeProvider themeProvider = this.themeProvider;
             long surfaceTint = ColorUtils.blend(themeProvider.getPalette(), surface, white);
             // Background luminance below 0.2 uses onBackground at 90% alpha. Lighter backgrounds
             // use white at 86%.
             long accent = ColorUtils.luminance(colorScheme.background) < 0.2f
-                    ? Color2.withAlpha(0.9f, colorScheme.onBackground)
-                    : Color2.withAlpha(0.86f, white);
+                    ? ColorFacade.copy(colorScheme.onBackground, 0.9f)
+                    : ColorFacade.copy(white, 0.86f);
             long fallback = ColorUtils.rgb(4281348408L);
             long fieldColor = ColorUtils.blend(themeProvider.getPalette(), accent, fallback);
             Controller controller = this.controller;
@@ -238,7 +239,7 @@ public final class MapOverlayContent2 implements Function3 {
                     modifier4Arr, selectionState, navigator, slotHandle, colorScheme, showSuggestions, list, theme, layoutSpec,
                     context, queryState, callbacks, function2, historyState, searchField, expanded), composer);
             // The store carries white only when tintContent is set, and null otherwise.
-            StatefulStore store = StoreFactory.INSTANCE.create(tintContent ? new Color2(white) : null);
+            StatefulStore store = StoreFactory.INSTANCE.create(tintContent ? ColorFacade.box(white) : null);
             boolean editing = this.editing;
             MutableState overlayState = this.overlayState;
             Function0 onDismiss = this.onDismiss;

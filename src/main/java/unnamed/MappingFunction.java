@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * One function object per selector value. Selectors 0 to 28 each have a case, and any other value,
@@ -43,7 +46,7 @@ public final class MappingFunction implements Function1 {
             }
             case 2: {
                 List list = (List) it;
-                return Collections2.joinToString(list, " | ", null, null, null, 62);
+                return CollectionsKt.joinToString(list, " | ", "", "", -1, "...", null);
             }
             case 3: {
                 AgentChat chat = (AgentChat) it;
@@ -118,13 +121,13 @@ public final class MappingFunction implements Function1 {
             case 18: {
                 Throwable error = (Throwable) it;
                 StackTraceElement[] traceElementArray = error.getStackTrace();
-                return ArrayHelpers.asList(traceElementArray);
+                return ArraysKt.asList(traceElementArray);
             }
             case 19: {
                 StackTraceElement element = (StackTraceElement) it;
                 // A negative line number adds nothing, so only Class.method is returned.
                 return element.getClassName() + '.' + element.getMethodName() +
-                        (element.getLineNumber() >= 0 ? HashUtils.concat(element.getLineNumber(), ":") : "");
+                        (element.getLineNumber() >= 0 ? element.getLineNumber() + ":" : "");
             }
             case 20: {
                 EventState state = (EventState) it;
@@ -181,7 +184,7 @@ public final class MappingFunction implements Function1 {
             }
             case 28: {
                 Map.Entry entry = (Map.Entry) it;
-                TextSource key = JsonUtil.quote((String) entry.getKey());
+                TextSource key = JsonElementKt.JsonPrimitive((String) ((String) entry.getKey()));
                 String value = LspCompletionItem.toString((JsonValue) entry.getValue());
                 // Joins the quoted key and the rendered value with ':'. A non-String key or
                 // non-JsonValue value fails the cast.

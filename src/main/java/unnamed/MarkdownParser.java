@@ -28,13 +28,13 @@ public abstract class MarkdownParser {
         LineTransform transform = new LineTransform(state, 0);
         var windowStrings = SequenceOps.map(windows, transform);
         var windowStringSep = SequenceOps.join(windowStrings, "\n");
-        List lines = StringUtils.splitLines(windowStringSep);
+        List lines = StringsKt.lines(windowStringSep);
 
         boolean isTable = false;
         // With tables on, a first line starting with '|' is dropped before parsing, so that row
         // never reaches tableRows.
         if (enableTables) {
-            String first = (String) ListUtils.firstOrNull(lines);
+            String first = (String) CollectionsKt.firstOrNull(lines);
             if (first != null) {
                 if (StringsKt.startsWith(StringsKt.trim(first).toString(), '|', false)) {
                     isTable = true;
@@ -42,7 +42,7 @@ public abstract class MarkdownParser {
             }
         }
         if (isTable) {
-            lines = ListUtils.drop(1, lines);
+            lines = CollectionsKt.drop(lines, 1);
         }
 
         String fence = null; // when not in code block, null. => current fence marker
@@ -53,9 +53,9 @@ public abstract class MarkdownParser {
             if (fence != null) { // inside a fenced code block
                 // Only the same three-character marker closes the block, so "~~~" inside a ```
                 // block stays code.
-                if (Checks.startsWith(line, fence, false)) { // line.startsWith(fence)
-                    String p = ListUtils.joinToString(codeLines, "\n", null, null, null, 62);
-                    blocks.add(new MarkdownBlock(p, BlockType.CODE, EmptyListValue.INSTANCE));
+                if (StringsKt.startsWith(line, fence, false)) { // line.startsWith(fence)
+                    String p = CollectionsKt.joinToString(codeLines, "\n", "", "", -1, "...", null);
+                    blocks.add(new MarkdownBlock(p, BlockType.CODE, CollectionsKt.emptyList()));
                     codeLines.clear();
                     fence = null;
                     continue;
@@ -69,14 +69,14 @@ public abstract class MarkdownParser {
             if (StringsKt.startsWith(line, '|', false)) {
                 // It's a table row!
                 if (!paraLines.isEmpty()) {
-                    String p = ListUtils.joinToString(paraLines, "\n", null, null, null, 62);
-                    blocks.add(new MarkdownBlock(p, BlockType.PARAGRAPH, EmptyListValue.INSTANCE));
+                    String p = CollectionsKt.joinToString(paraLines, "\n", "", "", -1, "...", null);
+                    blocks.add(new MarkdownBlock(p, BlockType.PARAGRAPH, CollectionsKt.emptyList()));
                     paraLines.clear();
                 }
                 // Remove leading/trailing pipes safely
-                String inner = StringUtils.trimChar(line, '|');
+                String inner = StringsKt.trim(line, '|');
                 // Split by pipe
-                Iterable cells = StringUtils.splitOnChars(inner, new char[]{'|'}, 6);
+                Iterable cells = StringsKt.split(inner, new char[]{'|'}, false, 0);
                 int capacity = CollectionsKt.collectionSizeOrDefault(cells, 10);
                 ArrayList trimmed_ = new ArrayList(capacity);
                 for (Object cell : cells) {
@@ -123,7 +123,7 @@ public abstract class MarkdownParser {
                 // Any line not starting with '|' ends the current table before it is examined.
                 flushTable(tableRows, hasTableSeparator, enableTables, blocks);
 
-                if (Checks.startsWith(line, "```", false) || Checks.startsWith(line, "~~~", false)) {
+                if (StringsKt.startsWith(line, "```", false) || StringsKt.startsWith(line, "~~~", false)) {
                     flushParagraph(paraLines, blocks, tableRows, hasTableSeparator, enableTables);
                     // A line like "````java" still opens a fence of just "```", and the rest of
                     // that line is dropped.
@@ -147,7 +147,7 @@ public abstract class MarkdownParser {
                     heading2.getClass();
                     String headingMatcher = heading2.matcher(line).replaceFirst("");
                     headingMatcher.getClass();
-                    blocks.add(new MarkdownBlock(headingMatcher, BlockType.HEADING, EmptyListValue.INSTANCE));
+                    blocks.add(new MarkdownBlock(headingMatcher, BlockType.HEADING, CollectionsKt.emptyList()));
                 }
                 else {
                     // Matches the bullets '-', '*' and '•' and numbered markers like "1." or "2)".
@@ -161,7 +161,7 @@ public abstract class MarkdownParser {
                         pattern2.getClass();
                         String updated = pattern2.matcher(line).replaceFirst("• ");
                         updated.getClass();
-                        blocks.add(new MarkdownBlock(updated, BlockType.ITEM, EmptyListValue.INSTANCE));
+                        blocks.add(new MarkdownBlock(updated, BlockType.ITEM, CollectionsKt.emptyList()));
                     }
                     else {
                         // Plain lines collect into one paragraph until a blank, heading, item,
@@ -175,22 +175,22 @@ public abstract class MarkdownParser {
         flushParagraph(paraLines, blocks, tableRows, hasTableSeparator, enableTables);
         if (fence != null) {
             // code fence never closed: emit the collected code lines as they are.
-            String content = ListUtils.joinToString(codeLines, "\n", null, null, null, 62);
-            blocks.add(new MarkdownBlock(content, BlockType.CODE, EmptyListValue.INSTANCE));
+            String content = CollectionsKt.joinToString(codeLines, "\n", "", "", -1, "...", null);
+            blocks.add(new MarkdownBlock(content, BlockType.CODE, CollectionsKt.emptyList()));
         }
         // Trailing cleanup of the last block, applied only when tables are enabled and that block
         // is neither a table nor code.
         if (enableTables) {
             if (!blocks.isEmpty()) {
-                if (!ArrayUtils.asCollection(new BlockType[]{BlockType.TABLE, BlockType.CODE}).contains(((MarkdownBlock) ListUtils.last(blocks)).type)) {
+                if (!ArrayUtils.asCollection(new BlockType[]{BlockType.TABLE, BlockType.CODE}).contains(((MarkdownBlock) CollectionsKt.last(blocks)).type)) {
                     MarkdownBlock last = (MarkdownBlock) blocks.remove(blocks.size() - 1);
                     String textString = last.text;
                     textString.getClass();
-                    List parts = StringUtils.splitOnStrings(textString, new String[]{"**"});
+                    List parts = StringsKt.split(textString, new String[]{"**"}, false, 0);
                     // An even part count means an odd number of "**" markers. For example, "a **b"
                     // gives two parts and is cut at the marker to "a ".
                     if (parts.size() % 2 == 0) {
-                        int index = StringUtils.indexOfString(0, 6, textString, "**");
+                        int index = StringsKt.indexOf(textString, "**", 0, false);
                         if (index != -1) {
                             textString = textString.substring(0, index);
                         }
@@ -200,7 +200,7 @@ public abstract class MarkdownParser {
                     int index = StringsKt.indexOf(textString, '[', 0, false);
                     if (index >= 0) {
                         String substring = textString.substring(index + 1);
-                        if (!StringUtils.containsString(substring, "]", false) || (StringUtils.containsString(substring, "](", false) && !StringsKt.contains(StringUtils.substringAfter(substring, "](", substring), ')', false))) {
+                        if (!StringsKt.contains(substring, "]", false) || (StringsKt.contains(substring, "](", false) && !StringsKt.contains(StringsKt.substringAfter(substring, "](", substring), ')', false))) {
                             textString = StringsKt.take(textString, index);
                         }
                     }
@@ -223,8 +223,8 @@ public abstract class MarkdownParser {
     public static final void flushTable(ArrayList table, BooleanFlag hasTableSeparator, boolean enableTables, ArrayList blocks) {
         if (!table.isEmpty()) {
             if (hasTableSeparator.value || !enableTables) {
-                String content = ListUtils.joinToString(table, "\n", null, null, new MappingFunction(2), 30);
-                List rows = ListUtils.toList(table);
+                String content = CollectionsKt.joinToString(table, "\n", "", "", -1, "...", new MappingFunction(2));
+                List rows = CollectionsKt.toList(table);
                 blocks.add(new MarkdownBlock(content, BlockType.TABLE, rows));
             }
         }
@@ -238,8 +238,8 @@ public abstract class MarkdownParser {
      */
     public static final void flushParagraph(ArrayList paraLines, ArrayList blocks, ArrayList tableRows, BooleanFlag hasTableSeparator, boolean enableTables) {
         if (!paraLines.isEmpty()) {
-            String p = ListUtils.joinToString(paraLines, "\n", null, null, null, 62);
-            blocks.add(new MarkdownBlock(p, BlockType.PARAGRAPH, EmptyListValue.INSTANCE));
+            String p = CollectionsKt.joinToString(paraLines, "\n", "", "", -1, "...", null);
+            blocks.add(new MarkdownBlock(p, BlockType.PARAGRAPH, CollectionsKt.emptyList()));
             paraLines.clear();
         }
         flushTable(tableRows, hasTableSeparator, enableTables, blocks);
@@ -342,7 +342,7 @@ public abstract class MarkdownParser {
             else {
                 // Only the bare-URL alternative has no capture group, so its matches land here.
                 String raw = match.value();
-                String trimmed = StringUtils.trimEndChars(raw, '.', ',', ';', ':', '!', '?');
+                String trimmed = StringsKt.trimEnd(raw, '.', ',', ';', ':', '!', '?');
                 if (isSafeUrl(trimmed)) {
                     out.pushUrl(trimmed);
                     int p = out.pushStyle(new SpanStyleSpec(textColor, 0, null, null, null, null,
@@ -406,7 +406,7 @@ public abstract class MarkdownParser {
         // Scheme comparison is case-insensitive; a missing scheme becomes null and fails the list
         // check.
         scheme = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
-        if (!ListUtils.contains(allowedSchemes, scheme)) {
+        if (!CollectionsKt.contains(allowedSchemes, scheme)) {
             return false;
         }
 

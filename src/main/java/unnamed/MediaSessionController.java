@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Ties a foreground PageMediaService to this session through sessionId. The controller stays in
@@ -43,7 +44,7 @@ public final class MediaSessionController implements Closeable {
     public boolean playing;
     public boolean paused;
 
-    public List queue = EmptyListValue.EMPTY;
+    public List queue = CollectionsKt.emptyList();
 
     public final MutableStateFlow metadataState;
     public final MutableStateFlow focusState;

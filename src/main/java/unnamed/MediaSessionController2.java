@@ -22,7 +22,7 @@ public final class MediaSessionController2 {
    public MediaSessionController2(LambdaDispatcher listener) {
       this.listener = listener;
       this.sessions = new LinkedHashMap<>();
-      this.stateFlow = StateFlows.create(EmptyListValue.INSTANCE);
+      this.stateFlow = StateFlows.create(CollectionsKt.emptyList());
       // Both fields refer to the same StateCell.
       this.sessionsFlow = this.stateFlow;
    }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotDoubleStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds a session with its callbacks. It counts as ready only while flags.b is set and
@@ -52,7 +53,7 @@ public final class MediaSessionHolder {
         this.fadeTarget = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0d);
         // The state starts null, so isActive falls back to enabledProvider until a state is
         // stored.
-        this.stateHolder = FlowBuilder.e(null);
+        this.stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

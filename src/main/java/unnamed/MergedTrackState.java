@@ -4,14 +4,16 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The initial picks are reconciled with the request's payment details, so a saved pick that is
  * disabled or no longer offered never reaches the state.
  */
 public final class MergedTrackState {
-    public final MutableValue offset = FlowBuilder.stateOf(0L);
-    public final MutableValue selectedTag = FlowBuilder.stateOf(null);
+    public final MutableState offset = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selectedTag = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableValue state;
 
     public MergedTrackState(ApprovalRequest approvalRequest, ApprovalPicks approvalPicks) {
@@ -125,6 +127,6 @@ public final class MergedTrackState {
             // Without payment details, every pick is empty.
             merged = new ApprovalPicks(null, null, null, null, 31);
         }
-        this.state = FlowBuilder.stateOf(merged);
+        this.state = SnapshotStateKt.mutableStateOf(merged, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

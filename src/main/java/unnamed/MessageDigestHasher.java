@@ -21,15 +21,15 @@ public final class MessageDigestHasher extends ByteHasherBase {
         // Fails with a NullPointerException on a null array before the state check is reached.
         arrby.getClass();
         int length = arrby.length;
-        Checks.checkState("Cannot re-use a Hasher after calling hash() on it", !this.done);
+        com.google.common.base.Preconditions.checkState(!this.done, "Cannot re-use a Hasher after calling hash() on it");
         this.digest.update(arrby, 0, length);
     }
 
     @Override
     public final ByteHasherBase putBytesRange(int n, byte[] arrby) {
         // Hashes only the first n bytes; n must lie between 0 and the array length.
-        Checks.checkPositionIndexes(0, n, arrby.length);
-        Checks.checkState("Cannot re-use a Hasher after calling hash() on it", !this.done);
+        com.google.common.base.Preconditions.checkPositionIndexes(0, n, arrby.length);
+        com.google.common.base.Preconditions.checkState(!this.done, "Cannot re-use a Hasher after calling hash() on it");
         this.digest.update(arrby, 0, n);
         return this;
     }
@@ -37,7 +37,7 @@ public final class MessageDigestHasher extends ByteHasherBase {
     @Override
     public final HashCodeValue makeHash() {
         HashCodeValue hashCodeValue;
-        Checks.checkState("Cannot re-use a Hasher after calling hash() on it", !this.done);
+        com.google.common.base.Preconditions.checkState(!this.done, "Cannot re-use a Hasher after calling hash() on it");
         this.done = true;
         // MessageDigest.digest() also resets the digest. When outputLength is shorter, the result
         // is cut, e.g. 32 digest bytes with outputLength 20 keep the first 20.

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class MessageLinks {
     /**
@@ -23,7 +24,7 @@ public abstract class MessageLinks {
             LinkedHashMap<String, ChatLink> linksFromText = new LinkedHashMap<>();
             LinkedHashMap<String, SiteTally> siteTallies = new LinkedHashMap<>();
             LinkedHashMap<String, Attachment> attachmentsFromToolCalls = new LinkedHashMap<>();
-            Set roles = ArrayHelpers.toSet(new MessageRole[]{MessageRole.USER, MessageRole.ASSISTANT});
+            Set roles = ArraysKt.toSet(new MessageRole[]{MessageRole.USER, MessageRole.ASSISTANT});
             // The title is 1 to 300 characters with no ']' or newline. The URL is http or https
             // and runs up to whitespace or ')'.
             RegexPattern markdownLinkRegex = new RegexPattern("\\[([^]\\n]{1,300})]\\((https?://[^\\s)]+)\\)");
@@ -101,7 +102,7 @@ public abstract class MessageLinks {
                     // Every step is counted, not just those that contribute sites.
                     ++totalSteps;
                     // Only steps of kind "tool" or "subagent" are scanned for sites.
-                    if (ArrayHelpers.toSet(new String[]{"tool", "subagent"}).contains(step.kind)) {
+                    if (ArraysKt.toSet(new String[]{"tool", "subagent"}).contains(step.kind)) {
                         MatchSequence found = RegexPattern.find(anyUrlRegex, step.detail);
                         MultiModeIterator urlIterator = new MultiModeIterator(found, (byte) 0);
 
@@ -171,10 +172,10 @@ public abstract class MessageLinks {
     }
 
     public static final void putLink(String raw, String fallbackTitle, LinkedHashMap links) {
-        String cleaned = StringUtils.trimTrailing(raw, new char[]{'.', ',', ';', ':', '!', '?'});
+        String cleaned = StringsKt.trimEnd(raw, new char[]{'.', ',', ';', ':', '!', '?'});
         if (MarkdownParser.isSafeUrl(cleaned)) {
             links.remove(cleaned);
-            String title = fallbackTitle != null ? fallbackTitle : StringUtils.stripPrefix(cleaned, "://", cleaned);
+            String title = fallbackTitle != null ? fallbackTitle : StringsKt.substringAfter(cleaned, "://", cleaned);
             links.put(cleaned, new ChatLink(cleaned, title));
         }
     }

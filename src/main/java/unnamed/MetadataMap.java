@@ -44,7 +44,7 @@ public final class MetadataMap extends AbstractMetadata {
             int indexOfKey = indexOfKey(metadataKey);
             if (indexOfKey != -1) {
                 Object[] objArr = keysAndValues;
-                Checks.checkNotNull("metadata value", t);
+                com.google.common.base.Preconditions.checkNotNull(t, "metadata value");
                 objArr[indexOfKey + indexOfKey + 1] = t;
                 return;
             }
@@ -58,7 +58,7 @@ public final class MetadataMap extends AbstractMetadata {
         int i2 = size;
         int i3 = i2 + i2;
         objArr3[i3] = metadataKey;
-        Checks.checkNotNull("metadata value", t);
+        com.google.common.base.Preconditions.checkNotNull(t, "metadata value");
         objArr3[i3 + 1] = t;
         size++;
     }

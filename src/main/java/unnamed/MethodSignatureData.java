@@ -41,8 +41,8 @@ public final class MethodSignatureData {
     public final int hashCode() {
         // Folds the same fields that equals compares, using multiplier 31 (961 is 31 squared). A
         // field added to equals must be folded in here too.
-        int hash = Maps.combine(this.returnType.hashCode() * 961, 31, this.valueParameters);
-        int hash2 = HashUtils.combineBoolean(MiscHelpers.hashCombineList(this.typeParameters, hash, 31), 31, false);
+        int hash = HashUtils.hash(this.returnType.hashCode() * 961, 31, this.valueParameters);
+        int hash2 = HashUtils.hash(MiscHelpers.hashCombineList(this.typeParameters, hash, 31), 31, false);
         return this.errors.hashCode() + hash2;
     }
 

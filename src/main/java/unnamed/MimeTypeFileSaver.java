@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Action with two roles picked by classId. 0 opens the launcher with a MIME type list; 1 starts a
@@ -49,7 +50,7 @@ public final class MimeTypeFileSaver implements Action0 {
     @Override // unnamed.Action0
     public final Object run() {
         int i2 = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.source;
         switch (i2) {
             case 0:

@@ -53,7 +53,7 @@ public abstract class MiscUtils implements UtilityMarker {
     }
 
     public static TaggedValue newTagged(String typeName) {
-        Checks.require(typeName);
+        java.util.Objects.requireNonNull(typeName);
         return new TaggedValue(5);
     }
 

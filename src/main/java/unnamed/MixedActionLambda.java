@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Callback2 class serves many lambda bodies. The payload's type and the meaning of flag depend
@@ -61,7 +63,7 @@ public final class MixedActionLambda implements Function1 {
                 SemanticsPropertyReceiver accessibilityZone = (SemanticsPropertyReceiver) it;
                 accessibilityZone.getClass();
                 if (z) {
-                    AccessibilityUtils.announce(accessibilityZone, "Read full email: " + message.subject);
+                    SemanticsPropertiesKt.setContentDescription(accessibilityZone, "Read full email: " + message.subject);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -103,8 +105,8 @@ public final class MixedActionLambda implements Function1 {
                 ReadableState reloadIconOffset = (MutableState) obj;
                 SemanticsPropertyReceiver accessibilityZone2 = (SemanticsPropertyReceiver) it;
                 accessibilityZone2.getClass();
-                AccessibilityUtils.announce(accessibilityZone2, z ? "Stop loading" : "Reload");
-                AccessibilityUtils.setStateLabel(accessibilityZone2, z ? "loading" : "ready");
+                SemanticsPropertiesKt.setContentDescription(accessibilityZone2, z ? "Stop loading" : "Reload");
+                SemanticsPropertiesKt.setStateDescription(accessibilityZone2, z ? "loading" : "ready");
                 accessibilityZone2.applyValues(AnimatedProperty.VALUES, CollectionsKt.listOf(new Float[]{(Float) ((ValueTriple) reloadIconOffset.getValue()).first, (Float) ((ValueTriple) reloadIconOffset.getValue()).second, (Float) ((ValueTriple) reloadIconOffset.getValue()).third}));
                 return Unit.INSTANCE;
             case 7:
@@ -114,7 +116,7 @@ public final class MixedActionLambda implements Function1 {
                 Painter.draw$default(avatarPainter, avatarBrush, 0L, 0L, 0.0f, null, 0, 126);
                 if (z) {
                     // The tint is drawn after the brush so it lies on top, at 45% alpha.
-                    Painter.tint$default(avatarPainter, Color2.withAlpha(0.45f, Color2.DEFAULT), 0L, 0L, 0.0f, 0, 126);
+                    Painter.tint$default(avatarPainter, ColorFacade.copy(ColorFacade.White, 0.45f), 0L, 0L, 0.0f, 0, 126);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -132,14 +134,14 @@ public final class MixedActionLambda implements Function1 {
                 graphicsLayer2.getClass();
                 // Fades out over the first third of progress: progress 0.1 gives alpha 0.7, and a
                 // third or more gives 0. The flag forces alpha 0.
-                graphicsLayer2.setAlpha(z ? 0.0f : MathUtils.clamp(1.0f - ((Number) sourceItem.getProgress()).floatValue() * 3.0f, 0.0f, 1.0f));
+                graphicsLayer2.setAlpha(z ? 0.0f : RangesKt.coerceIn(1.0f - ((Number) sourceItem.getProgress()).floatValue() * 3.0f, 0.0f, 1.0f));
                 return Unit.INSTANCE;
             case 10:
                 LayoutSpec item2 = (LayoutSpec) obj;
                 SemanticsPropertyReceiver accessibilityZone3 = (SemanticsPropertyReceiver) it;
                 accessibilityZone3.getClass();
-                AccessibilityUtils.announce(accessibilityZone3, item2.name + " is " + item2.status);
-                AccessibilityUtils.setStateLabel(accessibilityZone3, z ? "Copied" : item2.label);
+                SemanticsPropertiesKt.setContentDescription(accessibilityZone3, item2.name + " is " + item2.status);
+                SemanticsPropertiesKt.setStateDescription(accessibilityZone3, z ? "Copied" : item2.label);
                 return Unit.INSTANCE;
             case 11:
                 String text = (String) obj;
@@ -152,7 +154,7 @@ public final class MixedActionLambda implements Function1 {
                     for (int i2 = 0; i2 < text.length(); i2++) {
                         list.add(String.valueOf(text.charAt(i2)));
                     }
-                    AccessibilityUtils.announce(verifiedZone, Collections2.join(list, " ", null, null, null, 62));
+                    SemanticsPropertiesKt.setContentDescription(verifiedZone, CollectionsKt.joinToString(list, " ", "", "", -1, "...", null));
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -177,7 +179,7 @@ public final class MixedActionLambda implements Function1 {
                     sliderZone.applyValues(StateKeys.DISABLED, Unit.INSTANCE);
                 }
                 // Keeps two decimals: position 0.12345 becomes 12, then "0.12".
-                AccessibilityUtils.setStateLabel(sliderZone, String.valueOf(RoundingUtils.roundToInt(slider.position.getFloatValue() * 100.0f) / 100.0f));
+                SemanticsPropertiesKt.setStateDescription(sliderZone, String.valueOf(RoundingUtils.roundToInt(slider.position.getFloatValue() * 100.0f) / 100.0f));
                 SliderLambda action = new SliderLambda(slider, 1);
                 sliderZone.applyValues(ActionKeys.SET_PROGRESS, new LabeledAction(null, action));
                 return Unit.INSTANCE;

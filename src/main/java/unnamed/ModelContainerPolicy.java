@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable composable lambda. It captures every argument of the page card so the same call can
@@ -39,7 +40,7 @@ public final class ModelContainerPolicy implements Function2 {
         Composer composer = (Composer) a1;
         // Bit 0 is OR-ed into the captured flags before markChanged, so the replay always carries
         // it whatever changedFlags holds.
-        int flags = BitUtils.markChanged(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ApprovalRenderer.renderPageCard(this.stateHolder, this.navigator, this.routeState, this.eventSink, this.sessionRef, this.cameraConfig, this.allowMultiple, this.actionHandler, this.labelProvider, composer, flags);
         return Unit.INSTANCE;
     }

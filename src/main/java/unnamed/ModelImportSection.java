@@ -8,6 +8,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Settings content listing each catalog model, then an import row and, when models are ready, a
@@ -49,7 +52,7 @@ public final class ModelImportSection implements Function3 {
                 boolean z = !Intrinsics.areEqual(model, ModelCatalog.largeModel) || this.$deviceMemoryBytes >= 5368709120L;
                 // Each row gets a test tag of "ai.model." plus the model id.
                 Modifier a = ModifierTags.testTag(ComposeEmpty.Instance, "ai.model.".concat(model.id));
-                BoxMeasurePolicy d = BoxLayout.policyFor(PageLayoutUtils.TopStart, false);
+                MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                 int i = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, a);
@@ -131,6 +134,6 @@ public final class ModelImportSection implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1485,7 +1485,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             // by the focus state.
             long color = !label ? tintColors.g : focused ? tintColors.e : tintColors.f;
             Class<State> stateClass = State.class;
-            State animatedColor = tj7.a(color, mib.b(gk5.FastEffects, composer), composer, 0, 12);
+            State animatedColor = AnimationFacade.animateColorAsState(color, mib.b(gk5.FastEffects, composer), "ColorAnimation", null, composer, 0, 12);
             pw4 valueGetter = new pw4(0, 4, stateClass, animatedColor, "value", "getValue()Ljava/lang/Object;");
             k58 colorProducer = new k58(valueGetter);
             pk7 drawModifier = new pk7(6, modifier, colorProducer);

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 public final class MultiCaseLambda implements Function1 {
 
@@ -137,7 +138,7 @@ public final class MultiCaseLambda implements Function1 {
                 if (!flag) {
                     return Unit.INSTANCE;
                 } else {
-                    PositionList actions = CollectionUtils.newList();
+                    PositionList actions = CollectionsKt.createListBuilder();
                     // Pinned entries get neither Pin nor Keep; Close is always offered. The keep
                     // label toggles on the retention tier.
                     if (!entry.pinned) {
@@ -148,7 +149,7 @@ public final class MultiCaseLambda implements Function1 {
                         actions.add(new ScrollState2(keepLabel, new ItemAction(target, parser, onKeep, 1)));
                     }
                     actions.add(new ScrollState2("Close", new ItemAction(target, parser, onClose, 2)));
-                    AccessibilityUtils.setMenuItems(accessible, CollectionsKt.toList(actions));
+                    SemanticsPropertiesKt.setCustomActions(accessible, CollectionsKt.toList(actions));
                     return Unit.INSTANCE;
                 }
             default:

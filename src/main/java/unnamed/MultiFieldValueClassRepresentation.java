@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.MapsKt;
 
 public final class MultiFieldValueClassRepresentation extends ValueClassRepresentation {
     public final ArrayList underlyingPropertyNamesToTypes;
@@ -8,7 +9,7 @@ public final class MultiFieldValueClassRepresentation extends ValueClassRepresen
     public MultiFieldValueClassRepresentation(ArrayList underlyingPropertyNamesToTypes) {
         this.underlyingPropertyNamesToTypes = underlyingPropertyNamesToTypes;
         // The result of toMap is not stored. Only the list itself is kept in the field.
-        MapUtils.toMap(underlyingPropertyNamesToTypes);
+        MapsKt.toMap(underlyingPropertyNamesToTypes);
     }
 
     @Override

@@ -33,6 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.emoji2.text.EmojiCompat;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class plays many roles. type picks the role, and each method casts delegate to what its role
@@ -597,7 +599,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
         if (emojiProcessor.c() == 1) {
             return new StaticState(true);
         }
-        MutableFlagState stateFlow = FlowBuilder.newState(Boolean.FALSE);
+        MutableState stateFlow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         emojiProcessor.h(new LoadCallback(stateFlow, this));
         return stateFlow;
     }

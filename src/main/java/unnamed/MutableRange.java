@@ -65,8 +65,8 @@ public final class MutableRange {
     public final int hashCode() {
         Object obj = this.item;
         int hash = (obj == null ? 0 : obj.hashCode()) * 31;
-        int withStart = StringUtils.mixHash(start, hash, 31);
-        int withEnd = StringUtils.mixHash(this.end, withStart, 31);
+        int withStart = HashUtils.hash(hash, 31, start);
+        int withEnd = HashUtils.hash(withStart, 31, this.end);
         // end is mutable and part of the hash, so changing it while the range sits in a hash set
         // or map breaks lookups.
         return tag.hashCode() + withEnd;

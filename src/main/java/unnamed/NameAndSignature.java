@@ -40,7 +40,7 @@ public final class NameAndSignature {
 
     @Override
     public final int hashCode() {
-        return returnType.hashCode() + HashUtils.hashWithString((name.hashCode() + (classInternalName.hashCode() * 31)) * 31, 31, parameters);
+        return returnType.hashCode() + HashUtils.hash((name.hashCode() + (classInternalName.hashCode() * 31)) * 31, 31, parameters);
     }
 
     @Override

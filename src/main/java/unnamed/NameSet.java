@@ -22,7 +22,7 @@ public final class NameSet extends ParcelableBase {
 
     public NameSet(ArrayList arrayList, boolean z, String str, String str2) {
         // The list must be non-null, and it is stored without a copy.
-        Checks.checkNotNull(arrayList);
+        com.google.common.base.Preconditions.checkNotNull(arrayList);
         this.names = arrayList;
         this.includeAll = z;
         this.label = str;

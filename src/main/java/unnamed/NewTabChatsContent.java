@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Content for the new-tab chats list. Mode 0 builds the list and, when a valid selection exists,
@@ -119,7 +120,7 @@ public final class NewTabChatsContent
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = true;
         switch (this.mode) {
             case 0: {
@@ -170,7 +171,7 @@ public final class NewTabChatsContent
                         }
                     }
                 } else {
-                    visibleChats = EmptyListValue.INSTANCE;
+                    visibleChats = CollectionsKt.emptyList();
                 }
                 // Initial capacity comes from sizeOrDefault, with a fallback of 10.
                 ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleChats, 10));
@@ -178,7 +179,7 @@ public final class NewTabChatsContent
                 while (it2.hasNext()) {
                     ids.add(((SyncProject) it2.next()).id);
                 }
-                Set idSet = Collections2.toSet(ids);
+                Set idSet = CollectionsKt.toSet(ids);
                 // Chats already shown through a visible project are left out of the sections
                 ArrayList remaining = new ArrayList<>();
                 List tasks = this.tasks;
@@ -187,7 +188,7 @@ public final class NewTabChatsContent
                     Object next = it3.next();
                     AgentChat chat = (AgentChat) next;
                     // With a query or showHidden the id set is empty, so every chat is kept.
-                    if (!Collections2.containsItem((Iterable) idSet, chat.projectId)) {
+                    if (!CollectionsKt.contains((Iterable) idSet, chat.projectId)) {
                         remaining.add(next);
                     }
                 }
@@ -224,7 +225,7 @@ public final class NewTabChatsContent
                             plain.add(entry);
                         }
                     }
-                    ListBuilder builder = CollectionUtils.newBuilder();
+                    ListBuilder builder = CollectionsKt.createListBuilder();
                     // The chats section is always present, even when empty. Tasks and routines are
                     // added only when they have entries.
                     builder.add(new SectionEntry(chatsType, plain));
@@ -234,7 +235,7 @@ public final class NewTabChatsContent
                     if (!routines.isEmpty()) {
                         builder.add(new SectionEntry(SectionType.ROUTINES, routines));
                     }
-                    sections = CollectionUtils.build(builder);
+                    sections = CollectionsKt.build(builder);
                 }
                 Modifier listModifier = this.modifier.chain(SizeUtils.MAX_SIZE);
                 ComposeContentFunction host = this.host;

@@ -61,7 +61,7 @@ public final class NowMailRow
     
     @Override
     public final int hashCode() {
-        int hashCode = HashUtils.hashWith(HashUtils.hashWith(HashUtils.hashWith(HashUtils.hashWith(HashUtils.hashWith(this.rowId.hashCode() * 31, 31, this.owner), 31, this.title), 31, this.detail), 31, this.who), 31, this.host);
+        int hashCode = HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(this.rowId.hashCode() * 31, 31, this.owner), 31, this.title), 31, this.detail), 31, this.who), 31, this.host);
         final String web = this.web;
         final int n = 0;
         int hashCode2;
@@ -82,7 +82,7 @@ public final class NowMailRow
     
     @Override
     public final String toString() {
-        final StringBuilder p = Maps.builderOf("NowMailRow(id=", this.rowId, ", owner=", this.owner, ", title=");
+        final StringBuilder p = (new StringBuilder("NowMailRow(id=")).append(this.rowId).append(", owner=").append(this.owner).append(", title=");
         MiscHelpers.appendAll(p, this.title, ", detail=", this.detail, ", who=");
         MiscHelpers.appendAll(p, this.who, ", host=", this.host, ", web=");
         MiscHelpers.appendAll(p, this.web, ", message=", this.message, ", order=");

@@ -14,8 +14,8 @@ public final class NullSample implements Sample {
 
     @Override
     public final long getTimestamp() {
-        int i = Color2.index;
-        return Color2.UNSPECIFIED;
+        int i = 0;
+        return ColorFacade.Unspecified;
     }
 
     @Override

@@ -12,6 +12,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 public abstract class OmniboxComposables {
     public static final ContextKey cachedLocals;
@@ -102,7 +109,7 @@ public abstract class OmniboxComposables {
             }
             final SlotHandle slotHandle = (SlotHandle) rememberedHandle;
             final boolean ownsSlot = slotHandle.isOwner();
-            final MutableState loadingState = FlowBuilder.rememberState(isLoading, composer);
+            final State loadingState = SnapshotStateKt.rememberUpdatedState(isLoading, composer, 0);
             // Bits 25-27 equal to 67108864 mean autofillGate changed.
             final boolean autofillGateChanged = (dirty & 0xE000000) == 67108864 || composer.changed(autofillGate);
             final boolean cacheChanged = cacheBits == 256 || composer.changed(cache);
@@ -130,7 +137,7 @@ public abstract class OmniboxComposables {
                 rememberedDispatch = new ActionDispatch(autofillState, 21);
                 composer.updateRememberedValue(rememberedDispatch);
             }
-            EffectHelper.LaunchedEffect(autofillState, (Function1) rememberedDispatch, composer);
+            EffectsKt.DisposableEffect(autofillState, (Function1) rememberedDispatch, composer, 0);
             final boolean switchCacheInvalid = (cacheBits == 256 || composer.changedInstance(cache)) | loadingBits == 16384 | composer.changedInstance(listener);
             final int tabBits = dirty & 0x70;
             final boolean switchInvalid = switchCacheInvalid | (tabBits == 32 || composer.changedInstance(tabStateManager)) | composer.changedInstance(slotHandle) | composer.changedInstance(ruleState) | composer.changed(theme);
@@ -154,21 +161,21 @@ public abstract class OmniboxComposables {
                 rememberedInvoker = new BooleanInvoker(callback, editing, 1);
                 composer.updateRememberedValue(rememberedInvoker);
             }
-            EffectHelper.DisposableEffect((Action) rememberedInvoker, composer);
+            EffectsKt.SideEffect((Function0) rememberedInvoker, composer, 0);
             final boolean valueInvokerInvalid = callbackBits == 131072;
             Object rememberedValueInvoker = composer.rememberedValue();
             if (valueInvokerInvalid || rememberedValueInvoker == empty) {
                 rememberedValueInvoker = new ValueInvoker(3, callback);
                 composer.updateRememberedValue(rememberedValueInvoker);
             }
-            EffectHelper.LaunchedEffect(tabStateManager, (Function1) rememberedValueInvoker, composer);
+            EffectsKt.DisposableEffect(tabStateManager, (Function1) rememberedValueInvoker, composer, 0);
             final boolean configInvalid = composer.changedInstance(slotHandle) | composer.changedInstance(ruleState) | composer.changed(theme);
             Object rememberedConfig = composer.rememberedValue();
             if (configInvalid || rememberedConfig == empty) {
                 rememberedConfig = new ConfigInvoker(slotHandle, ruleState, theme, 1);
                 composer.updateRememberedValue(rememberedConfig);
             }
-            EffectHelper.LaunchedEffect(slotHandle, (Function1) rememberedConfig, composer);
+            EffectsKt.DisposableEffect(slotHandle, (Function1) rememberedConfig, composer, 0);
             // Back is intercepted only while editing and not loading.
             BackHandlerKt.BackHandler(editing && !isLoading, onBack, composer, 0, 0);
             // The effect restarts whenever any of these keys changes.
@@ -181,7 +188,7 @@ public abstract class OmniboxComposables {
                 composer.updateRememberedValue(omniboxEffect);
                 rememberedEffect = omniboxEffect;
             }
-            EffectHelper.KeyedEffect(omniboxKeys, (Function2) rememberedEffect, composer);
+            EffectsKt.LaunchedEffect(omniboxKeys, (Function2) rememberedEffect, composer, 0);
             final Boolean editingKey = editing;
             final Boolean restingKey = fieldResting;
             final boolean exitInvalid = composer.changed(editing) | stateBits == 4 | loadingBits == 16384 | composer.changedInstance(autofillState);
@@ -191,7 +198,7 @@ public abstract class OmniboxComposables {
                 composer.updateRememberedValue(exitEffect);
                 rememberedExit = exitEffect;
             }
-            EffectHelper.ChangedEffect(autofillState, editingKey, restingKey, (Function2) rememberedExit, composer);
+            EffectsKt.LaunchedEffect(autofillState, editingKey, restingKey, (Function2) rememberedExit, composer, 0);
             // Including controller.sessionId restarts the throttle coroutine for each new session.
             final Object[] throttleKeys = {cache, slotHandle, ownsSlot, controller.sessionId, editing};
             // Bits 10-12 equal to 2048 mean controller changed.
@@ -203,7 +210,7 @@ public abstract class OmniboxComposables {
                 composer.updateRememberedValue(throttle);
                 rememberedThrottle = throttle;
             }
-            EffectHelper.KeyedEffect(throttleKeys, (Function2) rememberedThrottle, composer);
+            EffectsKt.LaunchedEffect(throttleKeys, (Function2) rememberedThrottle, composer, 0);
             final Viewport viewport = controller.viewport;
             final double viewportWidth = viewport.width;
             // The width never drops below 80.
@@ -313,7 +320,7 @@ public abstract class OmniboxComposables {
             // The frame state is recreated for each new session, seeded with that session's
             // current frame.
             if (sessionChanged || rememberedFrame == empty) {
-                rememberedFrame = FlowBuilder.mutableStateOf(sessionState.current);
+                rememberedFrame = SnapshotStateKt.mutableStateOf(sessionState.current, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFrame);
             }
             final MutableState frameState = (MutableState) rememberedFrame;
@@ -333,7 +340,7 @@ public abstract class OmniboxComposables {
                 rememberedAnimation = new SyncedUpdateContinuation(sessionState, layout, isDark, areAnimatorsEnabled, frameState, null);
                 composer.updateRememberedValue(rememberedAnimation);
             }
-            EffectHelper.KeyedEffect(array, (Function2) rememberedAnimation, composer);
+            EffectsKt.LaunchedEffect(array, (Function2) rememberedAnimation, composer, 0);
             // With animators disabled, the layout frame is used directly instead of the animated
             // state.
             final TabletOmniboxFrame measure = areAnimatorsEnabled ? (TabletOmniboxFrame) frameState.getValue() : layout.frame();
@@ -355,7 +362,7 @@ public abstract class OmniboxComposables {
                 color = ColorUtils.colorOf(4280361249L);
             } else {
                 composer.startReplaceGroup(-1001083981);
-                color = ((ThemeColors) composer.consume(ColorSchemeKeys.LOCAL)).surfaceColor;
+                color = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             }
             final FillModifier fill = SizeUtils.INITIAL;
@@ -367,7 +374,7 @@ public abstract class OmniboxComposables {
                 composer.updateRememberedValue(rememberedPosition);
             }
             final Modifier onGloballyPositioned = ModifierFactory.onGloballyPositioned(resetLayer, (Function1) rememberedPosition);
-            final LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.TopStart, false);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final LocalsMap locals = composer.currentCompositionLocals();
             final Modifier modifier = ModifierResolver.resolveModifierScoped(composer, onGloballyPositioned);
@@ -389,11 +396,11 @@ public abstract class OmniboxComposables {
             composer.startGroup(871437739, cache);
             // The backdrop reacts to clicks only when the omnibox is dismissible and the cache is
             // ready.
-            BoxLayout.Box(TestTagModifiers.testTag(Clickables.clickable(fill, backdropEnabled, null, null, onDismiss, 14), "browser.tablet.omnibox.backdrop"), composer, 0);
+            BoxKt.Box(TestTagModifiers.testTag(Clickables.clickable(fill, backdropEnabled, null, null, onDismiss, 14), "browser.tablet.omnibox.backdrop"), composer, 0);
             composer.endReplaceGroup();
             final float x = (float) copy.x;
             final float y = (float) copy.y;
-            BottomSheet.Surface(TestTagModifiers.testTag(SizeUtils.height(SizeModifiers.minSize(IdentityModifier.Instance, x, y), (float) copy.width), "browser.tablet.omnibox"), ShapeFactory.rounded(18.0F), color, 0L, 0.0F,
+            BottomSheet.Surface(TestTagModifiers.testTag(SizeUtils.height(SizeModifiers.minSize(IdentityModifier.Instance, x, y), (float) copy.width), "browser.tablet.omnibox"), ShapeUtils.roundedCornerShape(18.0F), color, 0L, 0.0F,
                     8.0F, null, SlotStateHelper.refreshSlot(-1300285077, new TabletContent(callback2, density, copy, cache, changeSource, onDismiss, backdropEnabled, focused, badgeState, list), composer), composer, 12779520,
                     88);
             composer.endNode();

@@ -15,6 +15,10 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.FloatState;
 import kotlin.jvm.functions.Function3;
 import unnamed.SurfaceFacade;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Color;
+import kotlin.collections.ArraysKt;
 
 public final class OnboardingOverlayContent implements Function3 {
    public final SessionController session;
@@ -99,7 +103,7 @@ public final class OnboardingOverlayContent implements Function3 {
             composer.updateRememberedValue(handler);
          }
 
-         BoxLayout.box(PointerInputKt.pointerInput(fullSize, keys, (PointerInputEventHandler) handler), composer, 0);
+         BoxKt.Box(PointerInputKt.pointerInput(fullSize, keys, (PointerInputEventHandler) handler), composer, 0);
          WeakHashMap viewMap = InsetsCache.VIEW_MAP;
          // The IME bottom inset is in pixels. Dividing by density gives the same unit as the
          // window height.
@@ -133,20 +137,20 @@ public final class OnboardingOverlayContent implements Function3 {
          boolean darkTheme = this.isDarkTheme;
          // The gradient runs from a theme tint at the top to black or white from 62% down.
          long startColorValue = ColorUtils.color(darkTheme ? 4279965734L : 4294045435L);
-         Color2 startColor = new Color2(startColorValue);
+         Color startColor = ColorFacade.box(startColorValue);
          Pair2 startStop = new Pair2(startFraction, startColor);
          Float middleFraction = 0.62F;
-         long middleColorValue = darkTheme ? Color2.Black : Color2.White;
-         Color2 middleColor = new Color2(middleColorValue);
+         long middleColorValue = darkTheme ? ColorFacade.Black : ColorFacade.White;
+         Color middleColor = ColorFacade.box(middleColorValue);
          Pair2 middleStop = new Pair2(middleFraction, middleColor);
          Float endFraction = 1.0F;
-         long endColorValue = darkTheme ? Color2.Black : Color2.White;
+         long endColorValue = darkTheme ? ColorFacade.Black : ColorFacade.White;
          Pair2[] stops = new Pair2[3];
          stops[0] = startStop;
          stops[1] = middleStop;
-         Color2 endColor = new Color2(endColorValue);
+         Color endColor = ColorFacade.box(endColorValue);
          stops[2] = new Pair2(endFraction, endColor);
-         BoxLayout.box(ModifierHelpers.gradientBackground(faded, Brushes.gradient(stops), null, 6), composer, 0);
+         BoxKt.Box(ModifierHelpers.gradientBackground(faded, Brushes.gradient(stops), null, 6), composer, 0);
          OverlayStage joined = OverlayStage.JOINED;
          String bannerText = this.bannerText;
          if (largeScreen && ((ViewUiState) uiState.getValue()).stage == joined) {
@@ -181,7 +185,7 @@ public final class OnboardingOverlayContent implements Function3 {
             // This movable group is keyed by sessionHandle. The two end calls below close it and
             // then the enclosing replace group.
             composer.startMovableGroup(-55836031, sessionHandle);
-            Modifier dimmed = ModifierHelpers.background(box.fullSize(), Color2.copyAlpha(0.22F, Color2.Black), CardBrands.PREFIX_TABLE);
+            Modifier dimmed = ModifierHelpers.background(box.fullSize(), ColorFacade.copy(ColorFacade.Black, 0.22F), CardBrands.PREFIX_TABLE);
             // The dimmed scrim ignores clicks until a session handle exists.
             boolean enabled = sessionHandle != null;
             boolean changed = composer.changedInstance(session) | composer.changedInstance(sessionHandle);
@@ -200,7 +204,7 @@ public final class OnboardingOverlayContent implements Function3 {
                composer.updateRememberedValue(dragHandler);
             }
 
-            BoxLayout.box(Draggable.draggable(clickable, (Function1) dragHandler), composer, 0);
+            BoxKt.Box(Draggable.draggable(clickable, (Function1) dragHandler), composer, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
          } else {
@@ -217,7 +221,7 @@ public final class OnboardingOverlayContent implements Function3 {
                composer.startReplaceGroup(-1730574130);
                guideSession = session;
                guideAccount = account;
-               SurfaceFacade.Surface(box.align(SizeUtils.width(identity, contentWidth), center), RoundedShapes.rounded(22.0F), ((ColorScheme) composer.consume(ColorSchemeKeys.LOCAL)).sheetColor, 0L, 0.0F, 0.0F, null, (Function2) SlotStateHelper.lambda(-1955468507, new ComposeScreenLambda(guideSession, guideAccount, onGuideAction, uiState, 12), composer), composer, 12582912, 120);
+               SurfaceFacade.Surface(box.align(SizeUtils.width(identity, contentWidth), center), RoundedShapes.rounded(22.0F), ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, (Function2) SlotStateHelper.lambda(-1955468507, new ComposeScreenLambda(guideSession, guideAccount, onGuideAction, uiState, 12), composer), composer, 12582912, 120);
                composer.endReplaceGroup();
             } else {
                guideAccount = account;
@@ -249,7 +253,7 @@ public final class OnboardingOverlayContent implements Function3 {
 
          ViewUiState[] lastState = (ViewUiState[]) holder;
          // remembers the most recent visible state outside the welcome and guide stages
-         if (((ViewUiState) uiState.getValue()).contentVisible && !ArrayHelpers.asList(new OverlayStage[]{OverlayStage.WELCOME, guide}).contains(((ViewUiState) uiState.getValue()).stage)) {
+         if (((ViewUiState) uiState.getValue()).contentVisible && !ArraysKt.asList(new OverlayStage[]{OverlayStage.WELCOME, guide}).contains(((ViewUiState) uiState.getValue()).stage)) {
             lastState[0] = (ViewUiState) uiState.getValue();
          }
 

@@ -27,7 +27,7 @@ public abstract class OptionRowKt {
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // Fixed 236 by 44 row with 16 rounded corners.
             Modifier modifier = SizeUtils.height(SizeUtils.width(IdentityModifier.Instance, 236.0f, 0.0f, 2), 44.0f);
-            Shape shape = ShapeFactory.rounded(16.0f, 2);
+            Shape shape = ShapeUtils.roundedCornerShape(16.0f);
             LabelContent labelContent = new LabelContent(str, 3, (byte) 0);
             ComposableLambdaImpl refreshSlot = SlotStateHelper.refreshSlot(-1339105759, labelContent, composer);
             ComposableLambdaImpl refreshSlot2 = SlotStateHelper.refreshSlot(-363011547, new IconContent(imageVector, 21), composer);

@@ -37,14 +37,14 @@ public final class Origin {
 
     @Override
     public int hashCode() {
-        return this.plate.hashCode() + HashUtils.mixDouble(this.safeTop, HashUtils.mixDouble(this.height, Double.hashCode(this.width) * 31, 31), 31);
+        return this.plate.hashCode() + HashUtils.hash(HashUtils.hash(Double.hashCode(this.width) * 31, 31, this.height), 31, this.safeTop);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = HashUtils.builderOf("Origin(width=", this.width, ", height=");
+        StringBuilder sb = (new StringBuilder("Origin(width=")).append(this.width).append(", height=");
         sb.append(this.height);
-        HashUtils.appendPair(sb, ", safeTop=", this.safeTop, ", plate=");
+        sb.append(", safeTop=").append(this.safeTop).append(", plate=").toString();
         sb.append(this.plate);
         sb.append(")");
         return sb.toString();

@@ -54,5 +54,5 @@ public final class OutputConfig {
      * print the same.
      */
     @Override
-    public final String toString() { return HashUtils.withPrefix(this.format, "Output-"); }
+    public final String toString() { return "Output-" + this.format; }
 }

@@ -26,6 +26,6 @@ public final class OutputId {
 
    @Override
    public final String toString() {
-      return HashUtils.prefixed(this.value, "Output-");
+      return "Output-" + this.value;
    }
 }

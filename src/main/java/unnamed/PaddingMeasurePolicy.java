@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.CollectionsKt;
 
 public final class PaddingMeasurePolicy implements BoxMeasurePolicy {
     public final int paddingStart;
@@ -21,7 +22,7 @@ public final class PaddingMeasurePolicy implements BoxMeasurePolicy {
 
         // Width grows by both paddings. For example, width 100 with paddings 8 and 4 gives 112.
         int i = ConstraintsSizeUtils.widthOf(j) + this.paddingStart + paddingEnd;
-        Constraints combinedConstraints = (Constraints) Collections2.first(list);
+        Constraints combinedConstraints = (Constraints) CollectionsKt.first(list);
         int i2 = ConstraintsSizeUtils.heightOf(j);
         if (!(i2 >= 0 & i >= 0)) {
             Preconditions2.requireArg("width and height must be >= 0");

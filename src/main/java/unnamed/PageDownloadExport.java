@@ -41,7 +41,7 @@ public final class PageDownloadExport {
     }
 
     public final int hashCode() {
-        return this.kind.hashCode() + HashUtils.combine(HashUtils.combine((this.file.hashCode() + HashUtils.combine(this.token.hashCode() * 31, 31, this.download)) * 31, 31, this.name), 31, this.mime);
+        return this.kind.hashCode() + HashUtils.hash(HashUtils.hash((this.file.hashCode() + HashUtils.hash(this.token.hashCode() * 31, 31, this.download)) * 31, 31, this.name), 31, this.mime);
     }
 
     public final String toString() {

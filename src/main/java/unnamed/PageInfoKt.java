@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.SurfaceFacade;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * The methods here rerun only when their inputs change. In each, the caller's `changed` word and
@@ -50,7 +52,7 @@ public abstract class PageInfoKt {
             double progress = pose.progress;
             // i2 >> 12 & 0xe moves mod's slot down to the first slot of the surface call. An
             // unchanged mod (8192) becomes 8192 >> 12 = 2.
-            SurfaceFacade.Surface(mod, MenuShapes.circle, ((ThemeColors) composer.consume(ThemeLocals.colors)).surface, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdas.remember(-656831361, new cr0(pose, broker, settingsState, connectionPool, tabStateManager, context, 0), composer), composer, i2 >> 12 & 0xe | 0xc00000, 120);
+            SurfaceFacade.Surface(mod, MenuShapes.circle, ((ThemeColors) composer.consume(ThemeLocals.colors)).surface, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-656831361, true, new cr0(pose, broker, settingsState, connectionPool, tabStateManager, context, 0), composer, 54), composer, i2 >> 12 & 0xe | 0xc00000, 120);
             // The button appears only while progress is above zero. The empty replace group in the
             // else branch gives the other branch its own key, so the two branches never share
             // remembered slots.
@@ -64,7 +66,7 @@ public abstract class PageInfoKt {
                 // (100, 200) places it at (116, 216).
                 double offsetX = anchor.x + 16.0;
                 double y = anchor.y;
-                Modifier buttonModifier = SizeModifiers.squareSize(OffsetModifiers.offset(EmptyModifier.INSTANCE, (float) offsetX, (float) (y + 16.0)), 44.0F);
+                Modifier buttonModifier = SizeUtils.size(OffsetModifiers.offset(EmptyModifier.INSTANCE, (float) offsetX, (float) (y + 16.0)), 44.0F);
                 boolean poseChanged = composer.changedInstance(pose);
                 Object layer = composer.rememberedValue();
                 Object empty = ComposerKeys.empty;
@@ -134,7 +136,7 @@ public abstract class PageInfoKt {
                     if (security != null) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
+                        ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -147,14 +149,14 @@ public abstract class PageInfoKt {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = keyHash;
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         // Pending node updates are applied before the modifier is set, following
                         // the same order every node in this file uses.
-                        NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // With a security exception, the host is left out of the title. Otherwise
                         // the title names security.host.
                         String title = security.hasException ? "This page uses a security exception."
@@ -163,7 +165,7 @@ public abstract class PageInfoKt {
                         long fontSize = TextUnits.sp(15);
                         MenuText.text(title, titleModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24624, 0, 262120);
-                        MenuComponents.section(432, 1, ComposableLambdas.remember(-674176424, new zo0(security, 9), composer), composer, null, true);
+                        MenuComponents.section(432, 1, ComposableLambdaKt.rememberComposableLambda(-674176424, true, new zo0(security, 9), composer, 54), composer, null, true);
                         // end(true) closes the column node opened above, before breaking to the
                         // shared restart-group end.
                         composer.endNode();
@@ -193,8 +195,8 @@ public abstract class PageInfoKt {
      */
     public static final void showMessage(String label, String message, Composer composer) {
         // The row is at least 52 units tall and fills the width.
-        Modifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.heightIn(SizeModifiers.fillWidth, 52.0F, 0.0F, 2), 16.0F, 10.0F);
-        VerticalAlignment alignment = Alignments.centerVertically;
+        Modifier rowModifier = Paddings.paddingSymmetric(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), 16.0F, 10.0F);
+        VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
         RowPolicy policy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -205,14 +207,14 @@ public abstract class PageInfoKt {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
         Integer hash = keyHash;
-        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-        NodeUpdater.applyPending(composer);
-        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         MenuText.text(label, null, 0L, TextUnits.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-        Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 12.0F));
+        Spacers.spacer(composer, SizeUtils.width(EmptyModifier.INSTANCE, 12.0F));
         WeightModifier weight = new WeightModifier(1.0F, true);
         long fontSize = TextUnits.sp(17);
         // A weight of 1 with fill lets the message take all width left after the label and the
@@ -265,7 +267,7 @@ public abstract class PageInfoKt {
             HistoryEntry historyEntry = settingsState.entry;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -278,20 +280,20 @@ public abstract class PageInfoKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposerSetter.set(setLocals, composer, locals);
             Integer hash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, hash);
-            NodeUpdater.applyPending(composer);
+            ComposerSetter.set(setKeyHash, composer, hash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerSetter.set(setModifier, composer, materialized);
             // Row of quick action buttons
-            Modifier rowModifier = ModifierHooks.attach(base, new hr0(broker, 0, 0)).then(SizeModifiers.fillWidth);
+            Modifier rowModifier = ModifierHooks.attach(base, new hr0(broker, 0, 0)).then(SizeUtils.fillMaxWidth);
             // Buttons in the row are spaced 10 units apart, and each takes an equal 1.0 weight of
             // the width.
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new CallbackDispatcher(9)), Alignments.topAligned, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -301,12 +303,12 @@ public abstract class PageInfoKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerSetter.set(setLocals, composer, rowLocals);
             // The row node repeats the column's property order, writing its own policy, locals,
             // key hash and modifier.
             NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            ComposerSetter.set(setModifier, composer, rowMaterialized);
             boolean readOnly = origin.readOnly;
             Object empty = ComposerKeys.empty;
             RowContext row = RowContext.INSTANCE;
@@ -398,15 +400,14 @@ public abstract class PageInfoKt {
             // end(true) closes the button row. The second end(true) further down closes the outer
             // column.
             composer.endNode();
-            Spacers.spacer(composer, SizeModifiers.height(base, 24.0F));
+            Spacers.spacer(composer, SizeUtils.height(base, 24.0F));
             Modifier sectionModifier = ModifierHooks.attach(base, new hr0(broker, 1, 0));
-            MenuComponents.section(384, 2, ComposableLambdas.remember(-458419648,
-                    new ny0(connectionPool, settingsState, broker, tabStateManager, sectionAction, sectionHandler, historyEntry, 1), composer), composer, sectionModifier, false);
+            MenuComponents.section(384, 2, ComposableLambdaKt.rememberComposableLambda(-458419648, true, new ny0(connectionPool, settingsState, broker, tabStateManager, sectionAction, sectionHandler, historyEntry, 1), composer, 54), composer, sectionModifier, false);
             // The extra section needs both a non-read-only origin and a non-null extraAction.
             if (!origin.readOnly && extraAction != null) {
                 composer.startReplaceGroup(1603686828);
-                Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
-                MenuComponents.section(384, 3, ComposableLambdas.remember(1982711707, new n9(broker, extraAction), composer), composer, null, false);
+                Spacers.spacer(composer, SizeUtils.height(base, 12.0F));
+                MenuComponents.section(384, 3, ComposableLambdaKt.rememberComposableLambda(1982711707, true, new n9(broker, extraAction), composer, 54), composer, null, false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1603858847);
@@ -415,9 +416,9 @@ public abstract class PageInfoKt {
             // The permissions section appears only when the settings carry permissions.
             if (settingsState.permissions != null) {
                 composer.startReplaceGroup(1603911051);
-                Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
+                Spacers.spacer(composer, SizeUtils.height(base, 12.0F));
                 Modifier permissionsModifier = ModifierHooks.attach(base, new hr0(broker, 2, 0));
-                MenuComponents.section(384, 2, ComposableLambdas.remember(-1297022958, new zo0(broker, 6), composer), composer, permissionsModifier, false);
+                MenuComponents.section(384, 2, ComposableLambdaKt.rememberComposableLambda(-1297022958, true, new zo0(broker, 6), composer, 54), composer, permissionsModifier, false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1604207039);
@@ -467,7 +468,7 @@ public abstract class PageInfoKt {
             Map exceptions = permissions.exceptions;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
+            ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -477,13 +478,13 @@ public abstract class PageInfoKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            NodeUpdater.applyPending(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            MenuComponents.section(432, 1, ComposableLambdas.remember(651736718, new wh0(permissions, broker, tabStateManager, settingsState, 5), composer), composer, null, true);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            MenuComponents.section(432, 1, ComposableLambdaKt.rememberComposableLambda(651736718, true, new wh0(permissions, broker, tabStateManager, settingsState, 5), composer, 54), composer, null, true);
             // The "ALLOWED HERE" heading and its section appear only when at least one exception
             // exists.
             if (!exceptions.isEmpty()) {
@@ -492,17 +493,17 @@ public abstract class PageInfoKt {
                 long fontSize = TextUnits.sp(13);
                 MenuText.text("ALLOWED HERE", labelModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24630, 0, 262120);
-                MenuComponents.section(432, 1, ComposableLambdas.remember(-62188631, new wh0(permissions, connectionPool, broker, settingsState, 3), composer), composer, null, true);
+                MenuComponents.section(432, 1, ComposableLambdaKt.rememberComposableLambda(-62188631, true, new wh0(permissions, connectionPool, broker, settingsState, 3), composer, 54), composer, null, true);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(175316529);
                 composer.endReplaceGroup();
             }
             // The gap is 14 units with no exceptions and 12 units after the exceptions section.
-            Spacers.spacer(composer, SizeModifiers.height(base, exceptions.isEmpty() ? 14.0F : 12.0F));
-            MenuComponents.section(432, 1, ComposableLambdas.remember(-445674363, new n9(6, settingsState, broker), composer), composer, null, true);
-            Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
-            MenuComponents.section(432, 1, ComposableLambdas.remember(809107654, new n9(7, broker, tabStateManager), composer), composer, null, true);
+            Spacers.spacer(composer, SizeUtils.height(base, exceptions.isEmpty() ? 14.0F : 12.0F));
+            MenuComponents.section(432, 1, ComposableLambdaKt.rememberComposableLambda(-445674363, true, new n9(6, settingsState, broker), composer, 54), composer, null, true);
+            Spacers.spacer(composer, SizeUtils.height(base, 12.0F));
+            MenuComponents.section(432, 1, ComposableLambdaKt.rememberComposableLambda(809107654, true, new n9(7, broker, tabStateManager), composer, 54), composer, null, true);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -546,7 +547,7 @@ public abstract class PageInfoKt {
                 tint = null;
             }
             MenuComponents.menuItem("Page Zoom", icon, null, null, false, false, tint, TagModifiers.tag(EmptyModifier.INSTANCE, "browser.page.zoom"), false,
-                    ComposableLambdas.remember(739745164, new pr0(controlled, isLightBg, broker, zoom, tabStateManager), composer), composer, 817889286, 316);
+                    ComposableLambdaKt.rememberComposableLambda(739745164, true, new pr0(controlled, isLightBg, broker, zoom, tabStateManager), composer, 54), composer, 817889286, 316);
         } else {
             composer.skipToGroupEnd();
         }
@@ -605,7 +606,7 @@ public abstract class PageInfoKt {
             float width = compact ? selected ? 52.0F : 32.0F : 40.0F;
             // A compact button is 32 tall. Any other button is 38.
             float height = !compact ? 38.0F : 32.0F;
-            Modifier clickModifier = Clickables.clickable(SizeModifiers.size(EmptyModifier.INSTANCE, width, height), enabled, null, new ClickRole(0), onClick, 10);
+            Modifier clickModifier = Clickables.clickable(SizeUtils.size(EmptyModifier.INSTANCE, width, height), enabled, null, new ClickRole(0), onClick, 10);
             // The semantics block is rebuilt only when description's slot reads as changed (32),
             // or on the first composition.
             int descriptionChanged = (dirty5 & 0x70) == 32 ? 1 : 0;
@@ -615,7 +616,7 @@ public abstract class PageInfoKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier boxModifier = SemanticsModifiers.semantics(clickModifier, false, (Function1) semantics);
-            MeasureRule boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false);
+            MeasureRule boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -625,12 +626,12 @@ public abstract class PageInfoKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            NodeUpdater.applyPending(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Text sizes are 15 for compact selected, 17 for compact unselected, 13 for normal
             // selected and 20 for normal unselected.
             long fontSize = TextUnits.sp(compact ? selected ? 15 : 17 : selected ? 13 : 20);

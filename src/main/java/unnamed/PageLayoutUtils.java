@@ -69,7 +69,7 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
                 // The indices of a group are mapped to text through TextSpanMapper with both
                 // lists. They are joined with an empty separator, so the chunks concatenate
                 // directly.
-                result.add(new PageNode(key, Collections2.joinToString(value, "", null, null, new TextSpanMapper(1, pages, translatedPages), 30)));
+                result.add(new PageNode(key, CollectionsKt.joinToString(value, "", "", "", -1, "...", new TextSpanMapper(1, pages, translatedPages))));
             }
             return result;
         }
@@ -78,7 +78,7 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
     // Splits each node's text into chunks of at most 2500 chars, preferring to break after a space
     // and never inside a surrogate pair; leading and trailing whitespace of a chunk is kept apart.
     public static ArrayList splitPageNodes(List pages) {
-        ArrayList ids = new ArrayList(CollectionUtils.boundedCapacity(pages, 10));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
         Iterator iterator = pages.iterator();
 
         while (iterator.hasNext()) {
@@ -86,7 +86,7 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
         }
         // Ids must be unique, because regrouping by id would otherwise merge separate nodes. A
         // duplicate is reported through CallbackDispatcher and the method returns null.
-        if (Collections2.distinct(ids).size() != pages.size()) {
+        if (CollectionsKt.distinct(ids).size() != pages.size()) {
             CallbackDispatcher.illegalArgumentMessage("Duplicate page node identity");
             return null;
         } else {
@@ -148,7 +148,7 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
                     }
                     // Starts as everything after the leading part, then is cut down to its
                     // whitespace suffix.
-                    String trailing = StringUtils.substringFrom(leading.length(), chunk);
+                    String trailing = chunk.substring(leading.length());
 
                     for (int back = trailing.length() - 1; -1 < back; back--) {
                         if (!Preconditions4.isWhitespace(trailing.charAt(back))) {

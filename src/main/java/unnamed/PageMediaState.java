@@ -95,7 +95,7 @@ public final class PageMediaState {
     public final int hashCode() {
         // A constant true is mixed in between owner and playing, matching the "active=true" that
         // toString prints.
-        return Boolean.hashCode(this.hasVideo) + MiscUtils.hashMix(MiscUtils.hashMix(HashUtils.mixBoolean(MiscUtils.hashMix(MiscUtils.hashMix(HashUtils.mixDouble(this.playbackRate, HashUtils.mixDouble(this.durationSeconds, HashUtils.mixDouble(this.positionSeconds, (this.actions.hashCode() + HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixBoolean(HashUtils.mixBoolean(this.owner.hashCode() * 31, 31, true), 31, this.playing), 31, this.title), 31, this.artist), 31, this.album)) * 31, 31), 31), 31), 31, this.positionAtElapsed), 31, this.playedAtElapsed), 31, this.fullscreen), 31, this.videoWidth), 31, this.videoHeight);
+        return Boolean.hashCode(this.hasVideo) + MiscUtils.hashMix(MiscUtils.hashMix(HashUtils.hash(MiscUtils.hashMix(MiscUtils.hashMix(HashUtils.hash(HashUtils.hash(HashUtils.hash((this.actions.hashCode() + HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(this.owner.hashCode() * 31, 31, true), 31, this.playing), 31, this.title), 31, this.artist), 31, this.album)) * 31, 31, this.positionSeconds), 31, this.durationSeconds), 31, this.playbackRate), 31, this.positionAtElapsed), 31, this.playedAtElapsed), 31, this.fullscreen), 31, this.videoWidth), 31, this.videoHeight);
     }
 
     @Override
@@ -112,13 +112,13 @@ public final class PageMediaState {
         sb.append(this.actions);
         sb.append(", positionSeconds=");
         sb.append(this.positionSeconds);
-        HashUtils.appendDoubleField(sb, ", durationSeconds=", this.durationSeconds, ", playbackRate=");
+        sb.append(", durationSeconds=").append(this.durationSeconds).append(", playbackRate=").toString();
         sb.append(this.playbackRate);
-        Maps.appendLongField(sb, ", positionAtElapsed=", this.positionAtElapsed, ", playedAtElapsed=");
+        sb.append(", positionAtElapsed=").append(this.positionAtElapsed).append(", playedAtElapsed=").toString();
         sb.append(this.playedAtElapsed);
         sb.append(", fullscreen=");
         sb.append(this.fullscreen);
-        Maps.appendLongField(sb, ", videoWidth=", this.videoWidth, ", videoHeight=");
+        sb.append(", videoWidth=").append(this.videoWidth).append(", videoHeight=").toString();
         sb.append(this.videoHeight);
         sb.append(", hasVideo=");
         sb.append(this.hasVideo);

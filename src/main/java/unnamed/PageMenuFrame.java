@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 public final class PageMenuFrame {
     public final MenuPhase phase;
     public final boolean shown;
@@ -36,7 +38,7 @@ public final class PageMenuFrame {
      * 0, and a phase outside the closing, hand-off and revoked states.
      */
     public final boolean isSettled() {
-        return this.shown && this.progress > 0.98d && this.toField == 0.0d && !ArrayHelpers.setOf(new MenuPhase[]{MenuPhase.CLOSING, MenuPhase.CLOSED, MenuPhase.HANDING_OFF, MenuPhase.HANDED_OFF, MenuPhase.REVOKED}).contains(this.phase);
+        return this.shown && this.progress > 0.98d && this.toField == 0.0d && !SetsKt.setOf(new MenuPhase[]{MenuPhase.CLOSING, MenuPhase.CLOSED, MenuPhase.HANDING_OFF, MenuPhase.HANDED_OFF, MenuPhase.REVOKED}).contains(this.phase);
     }
 
     @Override
@@ -66,8 +68,8 @@ public final class PageMenuFrame {
     @Override
     public final int hashCode() {
         // phase and targetPage are dereferenced, so hashCode throws if either is null.
-        int iA = HashUtils.combineFlag(this.phase.hashCode() * 31, 31, this.shown);
-        return this.targetPage.hashCode() + HashUtils.combineFlag(HashUtils.combineDouble(this.toField, HashUtils.combineDouble(this.certificate, HashUtils.combineDouble(this.site, HashUtils.combineDouble(this.drag, HashUtils.combineDouble(this.progress, iA, 31), 31), 31), 31), 31), 31, this.running);
+        int iA = HashUtils.hash(this.phase.hashCode() * 31, 31, this.shown);
+        return this.targetPage.hashCode() + HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(iA, 31, this.progress), 31, this.drag), 31, this.site), 31, this.certificate), 31, this.toField), 31, this.running);
     }
 
     @Override
@@ -78,9 +80,9 @@ public final class PageMenuFrame {
         builder.append(this.shown);
         builder.append(", progress=");
         builder.append(this.progress);
-        HashUtils.appendDoubleField(builder, ", drag=", this.drag, ", site=");
+        builder.append(", drag=").append(this.drag).append(", site=").toString();
         builder.append(this.site);
-        HashUtils.appendDoubleField(builder, ", certificate=", this.certificate, ", toField=");
+        builder.append(", certificate=").append(this.certificate).append(", toField=").toString();
         builder.append(this.toField);
         builder.append(", running=");
         builder.append(this.running);

@@ -66,13 +66,13 @@ public final class PageMenuRect {
     }
 
     public final int hashCode() {
-        return Double.hashCode(this.height) + HashUtils.mix(this.width, HashUtils.mix(this.y, Double.hashCode(this.x) * 31, 31), 31);
+        return Double.hashCode(this.height) + HashUtils.hash(HashUtils.hash(Double.hashCode(this.x) * 31, 31, this.y), 31, this.width);
     }
 
     public final String toString() {
-        StringBuilder sb = HashUtils.startBuilder("PageMenuRect(x=", this.x, "");
+        StringBuilder sb = (new StringBuilder("PageMenuRect(x=")).append(this.x).append("");
         sb.append(this.y);
-        HashUtils.appendPair(sb, ", width=", this.width, ", height=");
+        sb.append(", width=").append(this.width).append(", height=").toString();
         return MiscUtils.appendDouble(sb, this.height, ")");
     }
 }

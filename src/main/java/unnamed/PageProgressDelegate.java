@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 
 import org.mozilla.geckoview.GeckoSession;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Progress callbacks for one session opening. Callbacks for a session or holder that is no longer
@@ -85,7 +86,7 @@ public final class PageProgressDelegate implements GeckoSession.ProgressDelegate
             values.getClass();
             // Pending actions are copied before clearing, so actions that enqueue new work do not
             // change the loop.
-            Iterable iterable = Collections2.toList((Iterable) values);
+            Iterable iterable = CollectionsKt.toList((Iterable) values);
             pending.clear();
             if (i != 0) {
                 for (PendingAction entry : (Iterable<PendingAction>) iterable) {

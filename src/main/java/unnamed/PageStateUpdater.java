@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Function object whose behaviour is picked by variant; most cases map one Account2 state to an
@@ -142,12 +143,12 @@ public final class PageStateUpdater implements Function1 {
             case 22:
                 SemanticsScope scope4 = (SemanticsScope) o;
                 scope4.getClass();
-                AccessibilityUtils.setDescription(scope4, "Search History");
+                SemanticsPropertiesKt.setContentDescription(scope4, "Search History");
                 return Unit.INSTANCE;
             case 23:
                 SemanticsScope scope5 = (SemanticsScope) o;
                 scope5.getClass();
-                AccessibilityUtils.markHeading(scope5);
+                SemanticsPropertiesKt.heading(scope5);
                 return Unit.INSTANCE;
             case 24:
                 LookAmountNativeView grainAmountView = (LookAmountNativeView) o;
@@ -178,7 +179,7 @@ public final class PageStateUpdater implements Function1 {
                 }
                 // Stops at 0, f, 1 - f and 1 fade the content in and out at both ends, e.g. 0,
                 // 0.05, 0.95, 1.
-                DrawScopeExt.drawRect(drawScope, GradientFactory.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new Color2(Color2.TRANSPARENT)), new Pair(Float.valueOf(f), new Color2(Color2.BLACK)), new Pair(Float.valueOf(1.0f - f), new Color2(Color2.BLACK)), new Pair(Float.valueOf(1.0f), new Color2(Color2.TRANSPARENT))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+                DrawScopeExt.drawRect(drawScope, GradientFactory.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), ColorFacade.box(ColorFacade.Transparent)), new Pair(Float.valueOf(f), ColorFacade.box(ColorFacade.Black)), new Pair(Float.valueOf(1.0f - f), ColorFacade.box(ColorFacade.Black)), new Pair(Float.valueOf(1.0f), ColorFacade.box(ColorFacade.Transparent))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 return Unit.INSTANCE;
             case 27:
                 SemanticsScope scope6 = (SemanticsScope) o;
@@ -192,7 +193,7 @@ public final class PageStateUpdater implements Function1 {
             default:
                 SemanticsScope scope7 = (SemanticsScope) o;
                 scope7.getClass();
-                AccessibilityUtils.setDescription(scope7, "Edit address");
+                SemanticsPropertiesKt.setContentDescription(scope7, "Edit address");
                 return Unit.INSTANCE;
         }
     }

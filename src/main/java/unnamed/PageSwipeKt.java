@@ -16,6 +16,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables for the paged swipe deck: during a swipe session up to three history entries
@@ -102,7 +108,7 @@ public abstract class PageSwipeKt {
                         // the order previous, current, next with null neighbours dropped, so it
                         // holds one to three pages.
                         if (active == null) {
-                            pages = ListUtils.listOf(historyEntry);
+                            pages = CollectionsKt.listOf(historyEntry);
                         } else {
                             HistoryEntry[] entries = new HistoryEntry[3];
                             NavigationQuery query = active.navigationQuery;
@@ -123,16 +129,16 @@ public abstract class PageSwipeKt {
                         } else {
                             composer.startReplaceGroup(-479553306);
                             Workspace workspace = browserState.getWorkspace();
-                            Color2 workspaceColor;
+                            Color workspaceColor;
                             if (workspace != null) {
                                 long color = UrlUtils.completeColor(workspace.color);
-                                workspaceColor = new Color2(color);
+                                workspaceColor = ColorFacade.box(color);
                             } else {
                                 workspaceColor = null;
                             }
                             if (workspaceColor == null) {
                                 composer.startReplaceGroup(1647100570);
-                                background = ColorSchemes.background((ColorScheme) composer.consume(ColorSchemeKeys.localColorScheme));
+                                background = ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1647098524);
@@ -142,7 +148,7 @@ public abstract class PageSwipeKt {
                             composer.endReplaceGroup();
                         }
                         ShapeSpec rectangle = CardBrands.PREFIX_TABLE;
-                        Modifier modifier2TestTag = TestTags.testTag(ModifierHelpers.addSizedModifier(modifier2ResetLayer, background, rectangle), "browser.paging.deck");
+                        Modifier modifier2TestTag = TestTagKt.testTag(ModifierHelpers.addSizedModifier(modifier2ResetLayer, background, rectangle), "browser.paging.deck");
                         int controllerBits = i2 & 0x380;
                         // The deck callback is rebuilt when the controller bits read 256, or when
                         // the session, drag offset or neighbour offsets change. controllerBits is
@@ -155,7 +161,7 @@ public abstract class PageSwipeKt {
                             composer.updateRememberedValue(objObj);
                         }
                         Modifier modifier2Semantics = Draggable.semantics(modifier2TestTag, false, (Function1) objObj);
-                        MeasurePolicy deckMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
+                        MeasurePolicy deckMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, modifier2Semantics);
@@ -166,7 +172,7 @@ public abstract class PageSwipeKt {
                             composer.useNode();
                         }
                         JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, deckMeasurePolicy);
-                        JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals);
+                        JavaIoFileDriver.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         KeyHashUpdater.update(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                         JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition);
                         composer.startReplaceGroup(1206079310);
@@ -184,7 +190,7 @@ public abstract class PageSwipeKt {
                             composer.startMovableGroup(1206080023, pageId);
                             Object objObj2 = composer.rememberedValue();
                             if (objObj2 == empty) {
-                                objObj2 = FlowBuilder.stateOf(Defaults.empty);
+                                objObj2 = SnapshotStateKt.mutableStateOf(Defaults.empty, SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(objObj2);
                             }
                             MutableState pageState = (MutableState) objObj2;
@@ -354,14 +360,14 @@ public abstract class PageSwipeKt {
                                 objObj4 = new ScaleTransformer(density, pageState, 0);
                                 composer.updateRememberedValue(objObj4);
                             }
-                            Modifier modifier2TestTag2 = TestTags.testTag(Utf8Codec2.applyFilter(modifier2ApplyLayerShape, (Function1) objObj4), "browser.paging.page.".concat(slot));
+                            Modifier modifier2TestTag2 = TestTagKt.testTag(Utf8Codec2.applyFilter(modifier2ApplyLayerShape, (Function1) objObj4), "browser.paging.page.".concat(slot));
                             Object objObj5 = composer.rememberedValue();
                             if (objObj5 == empty) {
                                 objObj5 = new StateSetter(pageState, 17);
                                 composer.updateRememberedValue(objObj5);
                             }
                             Modifier modifier2Semantics2 = Draggable.semantics(modifier2TestTag2, false, (Function1) objObj5);
-                            MeasurePolicy pageMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
+                            MeasurePolicy pageMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
                             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalValueMap locals2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier2ApplyPosition2 = ModifierUtilsKt.applyPosition(composer, modifier2Semantics2);
@@ -372,7 +378,7 @@ public abstract class PageSwipeKt {
                                 composer.useNode();
                             }
                             JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, pageMeasurePolicy);
-                            JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals2);
+                            JavaIoFileDriver.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
                             KeyHashUpdater.update(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                             JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition2);
                             Modifier contentSemantics = IdentityModifier.Instance;
@@ -396,7 +402,7 @@ public abstract class PageSwipeKt {
                             }
                             composer.endReplaceGroup();
                             Modifier modifier2Content = fillMax.then(contentSemantics);
-                            MeasurePolicy contentMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
+                            MeasurePolicy contentMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
                             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalValueMap locals3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier2ApplyPosition3 = ModifierUtilsKt.applyPosition(composer, modifier2Content);
@@ -407,7 +413,7 @@ public abstract class PageSwipeKt {
                                 composer.useNode();
                             }
                             JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentMeasurePolicy);
-                            JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals3);
+                            JavaIoFileDriver.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals3);
                             KeyHashUpdater.update(keyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                             JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition3);
                             // A hidden page draws changeSource2 in place of its column of content.
@@ -424,14 +430,14 @@ public abstract class PageSwipeKt {
                                     composer.useNode();
                                 }
                                 JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
-                                JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals4);
+                                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals4);
                                 KeyHashUpdater.update(keyHash4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                                 JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition4);
                                 // The strip of size f in swipeColor is added only for positive f,
                                 // before the weighted page content.
                                 if (DpUtils.compare(f, 0.0F) > 0) {
                                     composer.startReplaceGroup(-1375681627);
-                                    BoxLayout.Box(ModifierHelpers.addSizedModifier(SizeUtils.width(SizeUtils.fillMaxWidth, f), swipeColor(isPrivate, composer), rectangle), composer, 0);
+                                    BoxKt.Box(ModifierHelpers.addSizedModifier(SizeUtils.width(SizeUtils.fillMaxWidth, f), swipeColor(isPrivate, composer), rectangle), composer, 0);
                                 } else {
                                     composer.startReplaceGroup(303626132);
                                 }
@@ -488,7 +494,7 @@ public abstract class PageSwipeKt {
                                     objObj7 = new BlankPageLayer(active, capturingBlank, 5);
                                     composer.updateRememberedValue(objObj7);
                                 }
-                                Modifier modifier2TestTag3 = TestTags.testTag(UrlUtils2.withOnClick(modifier2Blank, (Function1) objObj7), "browser.paging.blank");
+                                Modifier modifier2TestTag3 = TestTagKt.testTag(UrlUtils2.withOnClick(modifier2Blank, (Function1) objObj7), "browser.paging.blank");
                                 // The blank page's click is enabled only while the session's drag
                                 // control is enabled, and it calls into swipeGestureController.
                                 boolean enabled = dragControl.enabled;
@@ -499,7 +505,7 @@ public abstract class PageSwipeKt {
                                     composer.updateRememberedValue(objObj8);
                                 }
                                 Modifier modifier2Clickable = PlaceholderBuilder.placeholder(modifier2TestTag3, enabled, null, null, (Callback0) objObj8, 14);
-                                MeasurePolicy blankMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
+                                MeasurePolicy blankMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
                                 int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 LocalValueMap locals5 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier2ApplyPosition5 = ModifierUtilsKt.applyPosition(composer, modifier2Clickable);
@@ -510,7 +516,7 @@ public abstract class PageSwipeKt {
                                     composer.useNode();
                                 }
                                 JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, blankMeasurePolicy);
-                                JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals5);
+                                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals5);
                                 KeyHashUpdater.update(keyHash5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                                 JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition5);
                                 Object objObj9 = composer.rememberedValue();
@@ -546,9 +552,8 @@ public abstract class PageSwipeKt {
                             AlphaElement fill = SizeUtils.fillMax;
                             // The frame sits at minValue with z-index 0.5, which places it above
                             // ordinary pages (0) and below a capturing front page (1).
-                            Modifier modifier2Frame = ModifierHelpers.addSizedModifier(TestTags.testTag(LayerModifiers.applyLayerShape(OffsetModifiers.offset(fill, (float) active.minValue, 0.0F, 2).then(new ZIndexElement(0.5F)), ShapeUtils.roundedCornerShape(55.0F)),
-                                    "browser.paging.ram-frame"), swipeColor(isPrivate, composer), rectangle);
-                            MeasurePolicy frameMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
+                            Modifier modifier2Frame = ModifierHelpers.addSizedModifier(TestTagKt.testTag(LayerModifiers.applyLayerShape(OffsetModifiers.offset(fill, (float) active.minValue, 0.0F, 2).then(new ZIndexElement(0.5F)), ShapeUtils.roundedCornerShape(55.0F)), "browser.paging.ram-frame"), swipeColor(isPrivate, composer), rectangle);
+                            MeasurePolicy frameMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
                             int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalValueMap locals6 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier2ApplyPosition6 = ModifierUtilsKt.applyPosition(composer, modifier2Frame);
@@ -559,7 +564,7 @@ public abstract class PageSwipeKt {
                                 composer.useNode();
                             }
                             JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, frameMeasurePolicy);
-                            JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals6);
+                            JavaIoFileDriver.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals6);
                             KeyHashUpdater.update(keyHash6, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                             JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition6);
                             BitmapImage bitmapImage = new BitmapImage(bitmap);
@@ -585,7 +590,7 @@ public abstract class PageSwipeKt {
                                 objObj11 = PointerHandlers.ignoreAll;
                                 composer.updateRememberedValue(objObj11);
                             }
-                            BoxLayout.Box(PointerModifiers.pointerInput(fill, active, (PointerInputEventHandler) objObj11), composer, 0);
+                            BoxKt.Box(PointerModifiers.pointerInput(fill, active, (PointerInputEventHandler) objObj11), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1261572500);
@@ -598,7 +603,7 @@ public abstract class PageSwipeKt {
                 // Fallback for a missing space or history entry: only changeSource2 is drawn,
                 // inside the caller's modifier2.
                 composer.startReplaceGroup(-479933459);
-                MeasurePolicy fallbackMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
+                MeasurePolicy fallbackMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, modifier2);
@@ -609,7 +614,7 @@ public abstract class PageSwipeKt {
                     composer.useNode();
                 }
                 JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, fallbackMeasurePolicy);
-                JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals);
+                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 KeyHashUpdater.update(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition);
                 changeSource2.invoke(composer, changedFlags);
@@ -690,15 +695,14 @@ public abstract class PageSwipeKt {
                     composer.useNode();
                 }
                 JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-                JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals);
+                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer boxedKeyHash = keyHash;
                 JavaIoFileDriver.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                 JavaIoFileDriver.flush(composer);
                 JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition);
                 IconLabel.icon(IconBuilder.defaultIcon(), null, SizeUtils.padding(identityModifier, 16.0F), 0L, composer, 432, 8);
                 SpacerUtils.Spacer(composer, SizeUtils.paddingTop(identityModifier, 6.0F));
-                MenuItem2.text("New Tab", null, 0L, ColorSchemeTokens.packFloatBits(fontSize, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
-                        0, 262126);
+                TextFacade.Text("New Tab", null, 0L, null, ColorSchemeTokens.packFloatBits(fontSize, 4294967296L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262126);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -723,7 +727,7 @@ public abstract class PageSwipeKt {
             return UrlUtils.completeColor(4279110930L);
         }
         composer.startReplaceGroup(567982031);
-        long background = ColorSchemes.background((ColorScheme) composer.consume(ColorSchemeKeys.localColorScheme));
+        long background = ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
         composer.endReplaceGroup();
         return background;
     }

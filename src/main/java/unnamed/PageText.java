@@ -32,7 +32,7 @@ public final class PageText {
     public final int hashCode() {
         // Geometry adds nothing here, and title must be non-null or hashing throws
         // NullPointerException.
-        return HashUtils.hashStep(HashUtils.hashStep(this.title.hashCode() * 31, 31, this.url), 31, this.text) + 0;
+        return HashUtils.hash(HashUtils.hash(this.title.hashCode() * 31, 31, this.url), 31, this.text) + 0;
     }
 
     @Override

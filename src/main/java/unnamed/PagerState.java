@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class PagerState {
     public final MotionAnimator pageSpring;
@@ -53,7 +54,7 @@ public final class PagerState {
             switch (currentMode) {
                 case PAGE: {
                     // The start page is the rounded page offset, clamped to the last page.
-                    int startPage = MathUtils.coerceInt(RoundingUtil.roundToInt(pageOffset), 0, pageCount - 1);
+                    int startPage = RangesKt.coerceIn(RoundingUtil.roundToInt(pageOffset), 0, pageCount - 1);
                     double projectedPageIndex = (pageSpring.value() - startPage);
                     int targetPage = startPage;
                     if (!isCancel) {
@@ -87,7 +88,7 @@ public final class PagerState {
                     // Only 32% of the vertical delta moves the offset. For example, offset 50 with
                     // dy 100 gives 50 - 32 = 18, clamped to [0, maxOffset()].
                     double targetOffset = (isCancel ? 0.0 : logicalDy * 0.32);
-                    double newOffset = MathUtils.coerceDouble(baseOffset - targetOffset, 0.0, maxOffset());
+                    double newOffset = RangesKt.coerceIn(baseOffset - targetOffset, 0.0, maxOffset());
 
                     if (this.instant) {
                         this.offsetSpring.snapTo(newOffset);
@@ -122,7 +123,7 @@ public final class PagerState {
 
     public final void publish() {
         // Rounded from the spring's target, not its current value. An empty pager reports page 0.
-        int pageIndex = MathUtils.coerceInt(RoundingUtil.roundToInt(pageSpring.targetValue / pageSpring.step), 0, Math.max(pageCount - 1, 0));
+        int pageIndex = RangesKt.coerceIn(RoundingUtil.roundToInt(pageSpring.targetValue / pageSpring.step), 0, Math.max(pageCount - 1, 0));
         PagerSnapshot next = new PagerSnapshot(pageSpring.value(), pageIndex, offsetSpring.value(), mode, pageSpring.running || offsetSpring.running);
         mutableState.updateState(null, next);
     }

@@ -78,9 +78,9 @@ public final class PainterWrapper extends s56 {
             }
         }
         float intBitsToFloat = Float.intBitsToFloat((int) (this.size.b >> 32));
-        float density = drawScope.e0(intBitsToFloat);
+        float density = DpFacade.toPx(drawScope, intBitsToFloat);
         float intBitsToFloat2 = Float.intBitsToFloat((int) (this.size.b & 4294967295L));
-        float density2 = drawScope.e0(intBitsToFloat2);
+        float density2 = DpFacade.toPx(drawScope, intBitsToFloat2);
         ((y65) drawScope.s.X.X).V(density, density2);
         try {
             df0 colorFilter2 = this.colorFilter;

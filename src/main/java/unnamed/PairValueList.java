@@ -17,7 +17,7 @@ public final class PairValueList extends ImmutableCollectionBase {
 
     @Override
     public final Object get(int i) {
-        Checks.checkIndex(i, this.size);
+        com.google.common.base.Preconditions.checkElementIndex(i, this.size);
         // Element i is at offset + 2i; with size 1 only elements[offset] is read. A null element
         // throws.
         Object obj = this.elements[(i + i) + this.offset];

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor that was used fixes `mode`: 0 for the payment preview and 1 for the gallery. The
@@ -69,7 +70,7 @@ public final class PairedInvokeAction implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The value of `changedArg` is unboxed but not used. A fixed flag value is passed
                 // on in its place, in both branches.
-                changed = BitUtils.changedFlags(65);
+                changed = RecomposeScopeImplKt.updateChangedFlags(65);
                 PreviewPanels.renderPreviewToolbar(paymentDetails, approvalPicks, str, this.flag, this.fourth, this.next, callback2, composer, changed);
                 return unit;
             default:
@@ -80,7 +81,7 @@ public final class PairedInvokeAction implements Function2 {
                 ClickAction clickAction = (ClickAction) fifthValue;
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                changed = BitUtils.changedFlags(262209);
+                changed = RecomposeScopeImplKt.updateChangedFlags(262209);
                 GalleryUi.drawGallery(browserState, tabStateManager, actionHandler3, this.next, insets2, clickAction, this.flag, composer, changed);
                 return unit;
         }

@@ -8,6 +8,7 @@ import java.util.Locale;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.collections.ArraysKt;
 
 public final class PairingSession {
     public static final SecureRandom random = new SecureRandom();
@@ -37,7 +38,7 @@ public final class PairingSession {
             // PBKDF2-HMAC-SHA256 over the normalized code: a single block, 300000 iterations
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(normalizedCode, "HmacSHA256"));
-            byte[] block = mac.doFinal(ArrayHelpers.concat(pbkdf2Salt, new byte[]{0, 0, 0, 1}));
+            byte[] block = mac.doFinal(ArraysKt.plus(pbkdf2Salt, new byte[]{0, 0, 0, 1}));
             byte[] master = Arrays.copyOf(block, block.length);
             for (int round = 0; round < 299999; round++) {
                 block = mac.doFinal(block);
@@ -84,7 +85,7 @@ public final class PairingSession {
 
             MessageDigest md = MessageDigest.getInstance("SHA-256");
 
-            var digest = md.digest(ArrayHelpers.concat(info, masterKey));
+            var digest = md.digest(ArraysKt.plus(info, masterKey));
 
             long value = (ByteBuffer.wrap(digest).getInt() & 0xFFFFFFFFL) % 10000;
             return String.format(Locale.ROOT, "%04d", value);
@@ -559,7 +560,7 @@ public final class PairingSession {
                             Arrays.fill(dst, 0, 32, (byte) 0);
 
                             try {
-                                byte[] plain = CryptoUtil.decrypt(salt, ArrayHelpers.slice(envelopeBytes, 32, envelopeBytes.length), new byte[0]);
+                                byte[] plain = CryptoUtil.decrypt(salt, ArraysKt.copyOfRange(envelopeBytes, 32, envelopeBytes.length), new byte[0]);
                                 return new SyncSeal(plain);
                             } finally {
                                 Arrays.fill(salt, 0, salt.length, (byte) 0);

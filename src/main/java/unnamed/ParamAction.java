@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import kotlin.Unit;
 
 /**
  * One callback class for several layer updates chosen by variant; every case returns
@@ -19,7 +20,7 @@ public final class ParamAction implements Function1 {
    @Override
    public final Object invoke(Object target) {
       int variant = this.variant;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       LayerState state = this.state;
       switch (variant) {
          case 0:

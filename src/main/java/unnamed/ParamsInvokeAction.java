@@ -4,6 +4,8 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class ParamsInvokeAction implements BiInvokable {
    public final StyledText text;
@@ -49,9 +51,9 @@ public final class ParamsInvokeAction implements BiInvokable {
    @Override
    public final Object invoke(Object composer, Object changed) {
       Composer uiComposer = (Composer) composer;
-      int changedFlags = BitUtils.normalizeBits(this.flags | 1);
-      int changedBudget = BitUtils.normalizeBits(this.budgetBytes);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int changedBudget = RecomposeScopeImplKt.updateChangedFlags(this.budgetBytes);
       TextRenderer.render(this.text, this.modifier, this.color, this.fontSize, this.config, this.letterSpacing, this.policy, this.lineHeight, this.deadline, this.softWrap, this.maxLines, this.verbose, this.inlineContent, this.listener, this.logger, uiComposer, changedFlags, changedBudget, this.defaultFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -21,6 +21,10 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import unnamed.SurfaceFacade;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public abstract class ParkedLineContent {
     public static final ContextKey poseCache = new ContextKey(new SerializerProvider(10));
@@ -50,7 +54,7 @@ public abstract class ParkedLineContent {
             // A value supplied through poseCache takes precedence over the system setting.
             // ValueAnimator reports false when the animator duration scale is zero.
             boolean areAnimatorsEnabled = override != null ? override.booleanValue() : ValueAnimator.areAnimatorsEnabled();
-            MutableState frameState = FlowBuilder.a(animator.stateFlow, composer, 0);
+            State frameState = SnapshotStateKt.collectAsState(animator.stateFlow, null, composer, 0, 1);
             // Every remembered state below is keyed on animator, so a new animator discards the
             // wrapped suppliers and snapshots and makes them again. The remember calls are matched
             // by position, so their order must not change between recompositions.
@@ -58,35 +62,35 @@ public abstract class ParkedLineContent {
             Object enabledSlot = composer.S();
             Object empty = Composer.Companion.getEmpty();
             if (enabledKeyChanged || enabledSlot == empty) {
-                enabledSlot = FlowBuilder.e(enabled);
+                enabledSlot = SnapshotStateKt.mutableStateOf(enabled, SnapshotStateKt.structuralEqualityPolicy());
                 composer.p0(enabledSlot);
             }
             MutableState enabledState = (MutableState) enabledSlot;
             boolean hasFileKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
             Object hasFileSlot = composer.S();
             if (hasFileKeyChanged || hasFileSlot == empty) {
-                hasFileSlot = FlowBuilder.e(hasFile);
+                hasFileSlot = SnapshotStateKt.mutableStateOf(hasFile, SnapshotStateKt.structuralEqualityPolicy());
                 composer.p0(hasFileSlot);
             }
             MutableState hasFileState = (MutableState) hasFileSlot;
             boolean releasedKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
             Object releasedSlot = composer.S();
             if (releasedKeyChanged || releasedSlot == empty) {
-                releasedSlot = FlowBuilder.e(released);
+                releasedSlot = SnapshotStateKt.mutableStateOf(released, SnapshotStateKt.structuralEqualityPolicy());
                 composer.p0(releasedSlot);
             }
             MutableState releasedState = (MutableState) releasedSlot;
             boolean flagKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
             Object flagSlot = composer.S();
             if (flagKeyChanged || flagSlot == empty) {
-                flagSlot = FlowBuilder.e(Boolean.valueOf(preferenceFlag));
+                flagSlot = SnapshotStateKt.mutableStateOf(Boolean.valueOf(preferenceFlag), SnapshotStateKt.structuralEqualityPolicy());
                 composer.p0(flagSlot);
             }
             MutableState flagState = (MutableState) flagSlot;
             boolean animatorsKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
             Object animatorsSlot = composer.S();
             if (animatorsKeyChanged || animatorsSlot == empty) {
-                animatorsSlot = FlowBuilder.e(Boolean.valueOf(areAnimatorsEnabled));
+                animatorsSlot = SnapshotStateKt.mutableStateOf(Boolean.valueOf(areAnimatorsEnabled), SnapshotStateKt.structuralEqualityPolicy());
                 composer.p0(animatorsSlot);
             }
             MutableState animatorsState = (MutableState) animatorsSlot;
@@ -103,7 +107,7 @@ public abstract class ParkedLineContent {
             boolean boundsKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
             Object boundsSlot = composer.S();
             if (boundsKeyChanged || boundsSlot == empty) {
-                boundsSlot = FlowBuilder.e(RectangleF.e);
+                boundsSlot = SnapshotStateKt.mutableStateOf(RectangleF.e, SnapshotStateKt.structuralEqualityPolicy());
                 composer.p0(boundsSlot);
             }
             MutableState boundsState = (MutableState) boundsSlot;
@@ -183,7 +187,7 @@ public abstract class ParkedLineContent {
                 composer.p0(reportSlot);
             }
             Modifier reported = ci9.d(pointerModifier, (Function1) reportSlot);
-            MeasurePolicy measurePolicy = BoxLayout.d(PageLayoutUtils.s, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.s, false);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             Modifier materialized = ComposeModifierKt.resolveModifierScoped(composer, reported);
@@ -207,7 +211,7 @@ public abstract class ParkedLineContent {
                 scaleSlot = new ScaleTransformer(density, frameState, 1);
                 composer.p0(scaleSlot);
             }
-            SurfaceFacade.Surface(Suspend.a(SizeUtils.a, (Function1) scaleSlot), ShapeUtils.roundedCornerShape(24.0F), ColorSchemes.surfaceContainerHigh((ColorScheme) composer.k(ColorSchemeKeys.a)), 0L, 0.0F, 4.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(668480959, true, new ScreenContentLambda2(enabledState, hasFileState, animator, flagState, animatorsState, releasedState, frameState, chats), composer, 54), composer, 12779520, 88);
+            SurfaceFacade.Surface(Suspend.a(SizeUtils.a, (Function1) scaleSlot), ShapeUtils.roundedCornerShape(24.0F), ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 4.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(668480959, true, new ScreenContentLambda2(enabledState, hasFileState, animator, flagState, animatorsState, releasedState, frameState, chats), composer, 54), composer, 12779520, 88);
             // Closes the node opened by j0.
             composer.r(true);
         } else {

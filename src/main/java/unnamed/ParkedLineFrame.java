@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 public final class ParkedLineFrame {
     public final Phase phase;
     public final double offset;
@@ -49,7 +51,7 @@ public final class ParkedLineFrame {
         phaseArr[1] = dragging;
         phaseArr[2] = returning;
         // READY, DRAGGING and RETURNING count as active. Any other phase does not.
-        return ArrayHelpers.asList(phaseArr).contains(this.phase);
+        return ArraysKt.asList(phaseArr).contains(this.phase);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Masks text by showing one bullet per character.
  */
@@ -22,7 +24,7 @@ public final class PasswordTransformation implements Mapper {
         String newText = String.valueOf('\u2022');
         // The masked text has the same length as the original, so the default offset mapping stays
         // valid.
-        String masked = Checks.repeat(original.text.length(), newText);
+        String masked = StringsKt.repeat(newText, original.text.length());
         RichText a = new RichText(masked);
         OffsetMap offsetMapping = OffsetMaps.DEFAULT;
         TransformResult transformedText = new TransformResult(a, offsetMapping);

@@ -37,7 +37,7 @@ public final class PendingTransfer {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.generation) + HashUtils.combine(HashUtils.combine(this.document.hashCode() * 31, 31, this.source), 31, this.target);
+        return Long.hashCode(this.generation) + HashUtils.hash(HashUtils.hash(this.document.hashCode() * 31, 31, this.source), 31, this.target);
     }
 
     @Override

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * One callback for two jobs chosen by constructor. Variant 0 handles a selected SyncProject;
@@ -87,7 +89,7 @@ public final class PermissionRequestAction implements Function1 {
    @Override
    public final Object invoke(Object argument) {
       int variant = this.variant;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       switch (variant) {
          case 0:
             SourceHolder holder = (SourceHolder)this.owner;
@@ -193,14 +195,14 @@ public final class PermissionRequestAction implements Function1 {
                // Only the first source of each array is granted; a null array grants null for that
                // media type.
                if (videoSources != null) {
-                  videoSource = (GeckoSession.PermissionDelegate.MediaSource)ArrayHelpers.first(videoSources);
+                  videoSource = (GeckoSession.PermissionDelegate.MediaSource)ArraysKt.first(videoSources);
                } else {
                   videoSource = null;
                }
 
                GeckoSession.PermissionDelegate.MediaSource audioSource = null;
                if (audioSources != null) {
-                  audioSource = (GeckoSession.PermissionDelegate.MediaSource)ArrayHelpers.first(audioSources);
+                  audioSource = (GeckoSession.PermissionDelegate.MediaSource)ArraysKt.first(audioSources);
                }
 
                callback.grant(videoSource, audioSource);

@@ -161,16 +161,16 @@ public final class PickerTaskRunner implements Function0 {
                     layoutState.moveTo(layoutState.indexOf(modifierNode) - layoutState.offset);
                 }
                 List entries = TreeUtils.collectNodes(layoutState, null, layoutState.offset, null);
-                DateEntry lastEntry = (DateEntry) Collections2.lastOrNull(entries);
+                DateEntry lastEntry = (DateEntry) CollectionsKt.lastOrNull(entries);
                 Integer groupId = lastEntry == null ? null : lastEntry.groupId;
                 List following = rangeSource.entriesFor(groupId);
                 // Only when a group is known and entries follow: the first following entry is
                 // rebuilt at its position with the last entry's group id; the rest are kept.
                 if (groupId != null && !following.isEmpty()) {
-                    DateEntry firstFollowing = (DateEntry) Collections2.first(following);
-                    following = Collections2.plus(CollectionsKt.listOf(new DateEntry(firstFollowing.position, null, groupId)), Collections2.drop(following, 1));
+                    DateEntry firstFollowing = (DateEntry) CollectionsKt.first(following);
+                    following = CollectionsKt.plus(CollectionsKt.listOf(new DateEntry(firstFollowing.position, null, groupId)), CollectionsKt.drop(following, 1));
                 }
-                return new PairResult(Collections2.plus(entries, following), rangeSource.state());
+                return new PairResult(CollectionsKt.plus(entries, following), rangeSource.state());
             }
             case 6: {
                 Function0 enabled = (Function0) target;

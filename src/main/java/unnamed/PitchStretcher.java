@@ -189,7 +189,7 @@ public final class PitchStretcher {
             // been produced.
             if (this.oldRatePosition == den) {
                 this.oldRatePosition = 0;
-                Checks.checkState(this.newRatePosition == num);
+                com.google.common.base.Preconditions.checkState(this.newRatePosition == num);
                 this.newRatePosition = 0;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Starts drag gesture detection with the captured sheet predicate, layout input, bounds, approval
@@ -37,6 +38,6 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
         Object c = PipelineUtils.awaitGestures(scopeImpl, new DragGestureLambda(sheetPredicate, config, screenBounds, approvalState, density, threshold, bounds, null), continuation);
         // The suspension marker is returned unchanged so the caller suspends. Unit is returned
         // once gesture handling completes.
-        return c == SuspendState.COROUTINE_SUSPENDED ? c : UnitValue.INSTANCE;
+        return c == SuspendState.COROUTINE_SUSPENDED ? c : Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class PointerInputContent implements Function3 {
             BottomSheet.render(
                     ModifierWrap.wrap(PaddingUtils.padding(scope.align(SizeUtils.width(EmptyModifier.INSTANCE, width),
                             active ? PageLayoutUtils.Center : PageLayoutUtils.BottomCenter), 0.0F, 0.0F, 0.0F, active ? 0.0F : 8.0F, 7)),
-                    CornerShapes.rounded(38.0F), this.isEnabled ? gwa.c(4280032286L) : Color2.DEFAULT, 0L, 0.0F, 0.0F, null,
+                    CornerShapes.rounded(38.0F), this.isEnabled ? gwa.c(4280032286L) : ColorFacade.Black, 0L, 0.0F, 0.0F, null,
                     RobolectricStandardDispatcher.refreshSlot(695641458,
                             new PointerInputBody(this.isPressed, this.onEvent, this.content, this.colors), composer2),
                     composer2, 12582912, 120);

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PointerInputKt {
    /**
     * Holds an empty list and null.
     */
-   public static final SelectionResult NO_KEYS = new SelectionResult(EmptyListValue.EMPTY, null);
+   public static final SelectionResult NO_KEYS = new SelectionResult(CollectionsKt.emptyList(), null);
 
    public static final Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
       // Single-key form; the unused key slots are passed as null.

@@ -17,7 +17,7 @@ public abstract class PrefixResolver {
 
         String name = shortName.getName();
         // The name must be strictly longer than the prefix; an exact match gives null.
-        if (!Checks.startsWith(name, prefix, false) || name.length() == prefix.length()) return null;
+        if (!StringsKt.startsWith(name, prefix, false) || name.length() == prefix.length()) return null;
 
         // The prefix must be followed by something other than a lower-case letter
         char nextChar = name.charAt(prefix.length());

@@ -262,7 +262,7 @@ public final class PreviewCache {
             }
         }
 
-        int capacity = MapCapacity.capacity(ListUtils.sizeOrDefault(previews, 10));
+        int capacity = MapCapacity.capacity(CollectionsKt.collectionSizeOrDefault(previews, 10));
 
         if (capacity < 16) {
             capacity = 16;
@@ -333,7 +333,7 @@ public final class PreviewCache {
             int nextIndex = index + 1;
 
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             File file = (File) next;
@@ -505,7 +505,7 @@ public final class PreviewCache {
                 return null;
             }
 
-            ArrayList rowIds = new ArrayList(ListUtils.sizeOrDefault(shelf.entries, 10));
+            ArrayList rowIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(shelf.entries, 10));
 
             for (Object item : shelf.entries) {
                 rowIds.add(((NowMailRow) item).rowId);

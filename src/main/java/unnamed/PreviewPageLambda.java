@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PreviewPageLambda implements ActionHandler3 {
     public final int type;
@@ -31,7 +34,7 @@ public final class PreviewPageLambda implements ActionHandler3 {
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3, final Object p4) {
         int type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -119,7 +122,7 @@ public final class PreviewPageLambda implements ActionHandler3 {
                             $composer.updateRememberedValue(loadEffect);
                             showPreview = loadEffect;
                         }
-                        EffectHelper.launchedEffectKeys(keys, (ActionHandler2) showPreview, $composer);
+                        EffectsKt.LaunchedEffect(keys, (Function2) showPreview, $composer, 0);
                         if (previewEntry != null) {
                             $composer.startReplaceGroup(565487132);
                             final Bitmap bitmap = previewEntry.bitmap;

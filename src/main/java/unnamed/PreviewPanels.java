@@ -15,6 +15,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose screens for download page previews and for the payment and address form, plus helpers
@@ -48,7 +52,7 @@ public abstract class PreviewPanels {
             Object visible = $composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.Empty;
             if (keyChanged || visible == empty) {
-                visible = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(visible);
             }
             MutableState mutableState2 = (MutableState) visible;
@@ -102,11 +106,10 @@ public abstract class PreviewPanels {
                 }
                 // The filtered list is sorted before display; an empty result shows the
                 // placeholder text instead.
-                List sortedByPage = Collections2.sortedWith(pagesForCurrentPdf, new SortComparator(20));
+                List sortedByPage = CollectionsKt.sortedWith(pagesForCurrentPdf, new SortComparator(20));
                 if (sortedByPage.isEmpty()) {
                     $composer.startReplaceGroup(-1441090142);
-                    MenuItem2.text("Preview has not arrived from your Mac", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                            0, null, $composer, 6, 0, 262142);
+                    TextFacade.Text("Preview has not arrived from your Mac", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 262142);
                 } else {
                     // An empty group on this branch keeps the group structure the same whichever
                     // branch runs; the end call below closes either one.
@@ -190,13 +193,13 @@ public abstract class PreviewPanels {
             // All remembered fields reseed from result only when downloadState's slot reports
             // changed (4). A new result under the same downloadState keeps the edited values.
             if (($changed1 & 14) == 4 || hasCardValue == empty) {
-                hasCardValue = FlowBuilder.mutableStateOf(newCard != null);
+                hasCardValue = SnapshotStateKt.mutableStateOf(newCard != null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(hasCardValue);
             }
             MutableState hasCard = (MutableState) hasCardValue;
             Object hasPlaceValue = $composer.rememberedValue();
             if (($changed1 & 14) == 4 || hasPlaceValue == empty) {
-                hasPlaceValue = FlowBuilder.mutableStateOf(newPlace != null);
+                hasPlaceValue = SnapshotStateKt.mutableStateOf(newPlace != null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(hasPlaceValue);
             }
             MutableState hasPlace = (MutableState) hasPlaceValue;
@@ -204,7 +207,7 @@ public abstract class PreviewPanels {
             if (($changed1 & 14) == 4 || cardNumberValue == empty) {
                 String number = newCard != null ? newCard.number : null;
                 // Null fields are stored as "", so the text states never hold null.
-                cardNumberValue = FlowBuilder.mutableStateOf(number == null ? "" : number);
+                cardNumberValue = SnapshotStateKt.mutableStateOf(number == null ? "" : number, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(cardNumberValue);
             }
             MutableState cardNumber = (MutableState) cardNumberValue;
@@ -213,49 +216,49 @@ public abstract class PreviewPanels {
                 // With no card the expiry field starts as "". Otherwise it is month, "/" and year
                 // as written by string concatenation.
                 String expiry = newCard != null ? newCard.expiryMonth + "/" + newCard.expiryYear : null;
-                cardExpiryValue = FlowBuilder.mutableStateOf(expiry == null ? "" : expiry);
+                cardExpiryValue = SnapshotStateKt.mutableStateOf(expiry == null ? "" : expiry, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(cardExpiryValue);
             }
             MutableState cardExpiry = (MutableState) cardExpiryValue;
             Object cardHolderValue = $composer.rememberedValue();
             if (($changed1 & 14) == 4 || cardHolderValue == empty) {
                 String holder = newCard != null ? newCard.holder : null;
-                cardHolderValue = FlowBuilder.mutableStateOf(holder == null ? "" : holder);
+                cardHolderValue = SnapshotStateKt.mutableStateOf(holder == null ? "" : holder, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(cardHolderValue);
             }
             MutableState cardHolder = (MutableState) cardHolderValue;
             Object cardCvcValue = $composer.rememberedValue();
             if (($changed1 & 14) == 4 || cardCvcValue == empty) {
                 String cvc = newCard != null ? newCard.cvc : null;
-                cardCvcValue = FlowBuilder.mutableStateOf(cvc == null ? "" : cvc);
+                cardCvcValue = SnapshotStateKt.mutableStateOf(cvc == null ? "" : cvc, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(cardCvcValue);
             }
             MutableState cardCvc = (MutableState) cardCvcValue;
             Object placeNameValue = $composer.rememberedValue();
             if (($changed1 & 14) == 4 || placeNameValue == empty) {
                 String name = newPlace != null ? newPlace.name : null;
-                placeNameValue = FlowBuilder.mutableStateOf(name == null ? "" : name);
+                placeNameValue = SnapshotStateKt.mutableStateOf(name == null ? "" : name, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(placeNameValue);
             }
             MutableState placeName = (MutableState) placeNameValue;
             Object placeStreetValue = $composer.rememberedValue();
             if (($changed1 & 14) == 4 || placeStreetValue == empty) {
                 String street = newPlace != null ? newPlace.street : null;
-                placeStreetValue = FlowBuilder.mutableStateOf(street == null ? "" : street);
+                placeStreetValue = SnapshotStateKt.mutableStateOf(street == null ? "" : street, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(placeStreetValue);
             }
             MutableState placeStreet = (MutableState) placeStreetValue;
             Object placeCityValue = $composer.rememberedValue();
             if (($changed1 & 14) == 4 || placeCityValue == empty) {
                 String city = newPlace != null ? newPlace.city : null;
-                placeCityValue = FlowBuilder.mutableStateOf(city == null ? "" : city);
+                placeCityValue = SnapshotStateKt.mutableStateOf(city == null ? "" : city, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(placeCityValue);
             }
             MutableState placeCity = (MutableState) placeCityValue;
             Object placeZipValue = $composer.rememberedValue();
             if (($changed1 & 14) == 4 || placeZipValue == empty) {
                 String zip = newPlace != null ? newPlace.zip : null;
-                placeZipValue = FlowBuilder.mutableStateOf(zip != null ? zip : "");
+                placeZipValue = SnapshotStateKt.mutableStateOf(zip != null ? zip : "", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(placeZipValue);
             }
             MutableState placeZip = (MutableState) placeZipValue;
@@ -281,7 +284,7 @@ public abstract class PreviewPanels {
                 $composer.updateRememberedValue(effectValue);
             }
             // The effect is keyed on holder and is replaced only if the holder instance changes.
-            EffectHelper.disposableEffect(holder, (Function1) effectValue, $composer);
+            EffectsKt.DisposableEffect(holder, (Function1) effectValue, $composer, 0);
             CardSurfaces.surface(SizeUtils.Fill, null, null, null,
                     SlotStateHelper.composableLambda(-2122367443,
                     new PaymentFormContent(downloadState, result, onDownload, holder, hasCard, onUpdate, isDownloaded, cardExpiry, cardNumber, cardHolder, cardCvc, hasPlace, placeName, placeStreet, placeCity, placeZip, triggerContentDescription), $composer), $composer,
@@ -347,7 +350,7 @@ public abstract class PreviewPanels {
         String digits = builder.toString();
         String holderName = (String) cardHolder.getValue();
         String cvc = (String) cardCvc.getValue();
-        Integer first = (Integer) Collections2.firstOrNull(numbers);
+        Integer first = (Integer) CollectionsKt.firstOrNull(numbers);
         // Empty input gives month 0.
         int month = first != null ? first.intValue() : 0;
         onUpdate.invoke(ApprovalPicks.copy$default(picks, null, null, new CardDetails(month, digits, holderName, cvc, fullYear), null, 26));
@@ -389,7 +392,7 @@ public abstract class PreviewPanels {
             // The bitmap state is created once per group and is not reset when the loader is
             // rebuilt.
             if (stateValue == empty) {
-                stateValue = FlowBuilder.mutableStateOf(null);
+                stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(stateValue);
             }
             MutableState document = (MutableState) stateValue;
@@ -401,7 +404,7 @@ public abstract class PreviewPanels {
             }
             // The effect is keyed on page and holds the current loader, which writes into
             // document.
-            EffectHelper.launchedEffect((ActionHandler2) effectValue, $composer, page);
+            EffectsKt.LaunchedEffect(page, (Function2) effectValue, $composer, 0);
             Bitmap value = (Bitmap) document.getValue();
             $composer.endReplaceGroup();
             return value;

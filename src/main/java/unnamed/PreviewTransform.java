@@ -39,7 +39,7 @@ public final class PreviewTransform {
 
     public final Matrix getTransformMatrix(int i, Size size) {
         Matrix matrix;
-        Checks.checkState(null, isConfigured());
+        com.google.common.base.Preconditions.checkState(isConfigured());
         RectF rectF = null;
         // When the aspect ratios match, the crop maps onto the whole surface and no scale type
         // applies.
@@ -110,7 +110,7 @@ public final class PreviewTransform {
     }
 
     public final Matrix getSourceRotationMatrix() {
-        Checks.checkState(null, isConfigured());
+        com.google.common.base.Preconditions.checkState(isConfigured());
         RectF rectF = new RectF(0.0f, 0.0f, this.sourceSize.getWidth(), this.sourceSize.getHeight());
         // Back-facing uses rotationDegrees. Front-facing uses the negated degrees of
         // resolvedRotation instead.
@@ -118,7 +118,7 @@ public final class PreviewTransform {
     }
 
     public final RectF getTransformedBounds(int i, Size size) {
-        Checks.checkState(null, isConfigured());
+        com.google.common.base.Preconditions.checkState(isConfigured());
         Matrix transformMatrix = getTransformMatrix(i, size);
         RectF rectF = new RectF(0.0f, 0.0f, this.sourceSize.getWidth(), this.sourceSize.getHeight());
         transformMatrix.mapRect(rectF);

@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws the private-mode lock. The overlay shows while the lock is allowed and progress is above
@@ -95,7 +99,7 @@ public final class PrivateLockContent implements Function3 {
          LockStatus lockStatus = state.lockStatus;
          // Progress is clamped to [0, 1], so 1.3 counts as 1.0 and -0.2 as 0.0 in every check
          // below.
-         double clampedProgress = MathUtils.clamp(progress, 0.0D, 1.0D);
+         double clampedProgress = RangesKt.coerceIn(progress, 0.0D, 1.0D);
          ExportState exportState = this.exportState;
          MutableState offsetState = this.offsetState;
          MutableState velocityState = this.velocityState;
@@ -141,11 +145,7 @@ public final class PrivateLockContent implements Function3 {
             PrivateLockHelper.lockOverlay(
                overlayVisible,
                ClickableModifier2.clickable(overlayModifier, (Function1) actions),
-               ComposableLambdas.create(
-                  2108653289,
-                  new UnlockOverlayContent(items, isPrivate, supplier, offsetState, velocityState, lockState, densityState, exportState, this.callback),
-                  composer
-               ),
+               ComposableLambdaKt.rememberComposableLambda(2108653289, true, new UnlockOverlayContent(items, isPrivate, supplier, offsetState, velocityState, lockState, densityState, exportState, this.callback), composer, 54),
                composer,
                384
             );
@@ -157,7 +157,7 @@ public final class PrivateLockContent implements Function3 {
 
          if (lockStatus != LockStatus.REVOKED && clampedProgress < 1.0) {
             composer.startReplaceGroup(-1353068930);
-            double unlockProgress = MathUtils.clamp(state.unlockProgress, 0.0D, 1.0D);
+            double unlockProgress = RangesKt.coerceIn(state.unlockProgress, 0.0D, 1.0D);
             // The column's top offset moves from minTop to maxTop as unlockProgress goes from 0 to
             // 1. For a max height of 367: minTop = 100, maxTop = 166.5, and an unlockProgress of
             // 0.5 gives 133.25. Both are floored at 0 when the height is below 167 or 34.
@@ -178,7 +178,7 @@ public final class PrivateLockContent implements Function3 {
             }
 
             Modifier columnModifier = ModifierUtils.withTag(UrlUtils2.withOnClick(paddedModifier, (Function1) progressAction), "browser.field.private.lock");
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             VerticalArrangement centerArrangement = Arrangements.center;
             BoxMeasurePolicy columnPolicy = BoxMeasure.rememberBoxMeasure(centerArrangement, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -201,14 +201,14 @@ public final class PrivateLockContent implements Function3 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setHash = ComposeUiNodeSetters.SetHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setHash, composer, columnHashValue);
             ComposerSetter.apply(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, columnResolved);
             IdentityModifier identity = IdentityModifier.Instance;
             Modifier iconBoxModifier = SizeUtils.size(identity, 34.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxResolved = ComposeModifierKt.resolveModifierScoped(composer, iconBoxModifier);
@@ -235,8 +235,8 @@ public final class PrivateLockContent implements Function3 {
             }
 
             Modifier lockModifier = UrlUtils2.withOnClick(fillMax, (Function1) lockAction);
-            long baseColor = Color2.DEFAULT;
-            IconLabel.show(lockIcon, null, lockModifier, Color2.withAlpha(0.55F, baseColor), composer, 3120, 0);
+            long baseColor = ColorFacade.White;
+            IconLabel.show(lockIcon, null, lockModifier, ColorFacade.copy(baseColor, 0.55F), composer, 3120, 0);
             ImageVector unlockIcon = (ImageVector) IconBuilder.unlockIcon.getValue();
             boolean unlockChanged = composer.changedInstance(state);
             Object unlockAction = composer.rememberedValue();
@@ -245,7 +245,7 @@ public final class PrivateLockContent implements Function3 {
                composer.updateRememberedValue(unlockAction);
             }
 
-            IconLabel.show(unlockIcon, null, UrlUtils2.withOnClick(fillMax, (Function1) unlockAction), Color2.withAlpha(0.55F, baseColor), composer, 3120, 0);
+            IconLabel.show(unlockIcon, null, UrlUtils2.withOnClick(fillMax, (Function1) unlockAction), ColorFacade.copy(baseColor, 0.55F), composer, 3120, 0);
             composer.endNode();
             // The retry section shows only while retryCount is above zero.
             if (state.retryCount > 0.0) {
@@ -281,26 +281,7 @@ public final class PrivateLockContent implements Function3 {
                   composer.updateRememberedValue(labelAction);
                }
 
-               MenuItem2.show(
-                  "Private is Locked",
-                  Draggable.clickable(labelPadding, false, (Function1) labelAction),
-                  Color2.withAlpha(0.55F, baseColor),
-                  TextUnits.sp(17),
-                  null,
-                  null,
-                  0L,
-                  null,
-                  0L,
-                  0,
-                  false,
-                  0,
-                  0,
-                  null,
-                  composer,
-                  24966,
-                  0,
-                  262120
-               );
+               TextFacade.Text("Private is Locked", Draggable.clickable(labelPadding, false, (Function1) labelAction), ColorFacade.copy(baseColor, 0.55F), null, TextUnits.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262120);
                // The unlock button is enabled only in private mode while the status is LOCKED.
                boolean unlockEnabled = isPrivate && lockStatus == LockStatus.LOCKED;
                Modifier unlockModifier = ModifierUtils.withTag(PaddingUtils.padding(identity, 0.0F, 20.0F, 0.0F, 0.0F, 13), "browser.field.private.unlock");
@@ -331,26 +312,7 @@ public final class PrivateLockContent implements Function3 {
                PrimaryButton.show(
                   (Function0) buttonAction, unlockModifier, unlockEnabled, null, null, null, null, null, ButtonContents.unlockContent, composer, 805306416, 504
                );
-               MenuItem2.show(
-                  state.stillLocked ? "Private is still locked." : " ",
-                  PaddingUtils.padding(identity, 32.0F, 20.0F, 32.0F, 0.0F, 8),
-                  Color2.withAlpha(0.6F, baseColor),
-                  TextUnits.sp(13),
-                  null,
-                  null,
-                  0L,
-                  new TextAlignment(3),
-                  0L,
-                  0,
-                  false,
-                  0,
-                  0,
-                  null,
-                  composer,
-                  24960,
-                  0,
-                  261096
-               );
+               TextFacade.Text(state.stillLocked ? "Private is still locked." : " ", PaddingUtils.padding(identity, 32.0F, 20.0F, 32.0F, 0.0F, 8), ColorFacade.copy(baseColor, 0.6F), null, TextUnits.sp(13), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261096);
                // endReplaceGroup(true) closes a node opened by createNode or useNode, and false
                // closes a startReplaceGroup. The closings must mirror the openings in reverse
                // order.

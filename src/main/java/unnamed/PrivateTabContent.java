@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.TextFacade;
+import androidx.compose.ui.graphics.Color;
 
 // Item content for one private tab: a clickable row with the favicon, the title and
 // the subtitle. The click handler is a remembered PrivateTabSupplier.
@@ -94,10 +95,10 @@ public final class PrivateTabContent implements ComposeContentFunction {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer2, rememberBoxMeasure);
-            ComposeActionLambda2 setDensity = ComposeUiNodeSetters.SetDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setDensity, composer2, currentCompositionLocalMap);
             Integer boxedKeyHash = i;
-            TransformFunction setLayoutDirection = ComposeUiNodeSetters.SetLayoutDirection;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setLayoutDirection, composer2, boxedKeyHash);
             ComposerSetter.endSet(composer2);
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -119,9 +120,9 @@ public final class PrivateTabContent implements ComposeContentFunction {
             ComposerSetter.set(setDensity, composer2, currentCompositionLocalMap2);
             NodeUpdateHelper.updateKeyHash(i2, composer2, setLayoutDirection, composer2);
             ComposerSetter.set(setMeasurePolicy, composer2, resolveModifierScoped);
-            long j = Color2.Foreground;
+            long j = Color.Foreground;
             TextFacade.Text(privateTab.title, null, j, null, ColorSchemeTokens.packIntBits(16), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 24960, 24960, 241642);
-            TextFacade.Text(privateTab.subtitle(), null, Color2.copyWithAlpha(0.6f, j), null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 24960, 24960, 241642);
+            TextFacade.Text(privateTab.subtitle(), null, ColorFacade.copy(j, 0.6f), null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 24960, 24960, 241642);
             HashUtils.setThreeFlags(composer2, true, true, false);
         } else {
             composer2.skipToGroupEnd();

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.ranges.RangesKt;
 
 public final class ProgressAppearanceUpdater implements Function1 {
     public final int mode;
@@ -33,7 +34,7 @@ public final class ProgressAppearanceUpdater implements Function1 {
                 transform = rect != null ? CollectionsKt.listOf(new Float[]{(float) rect.x, (float) rect.y,
                         (float) rect.width, (float) rect.height}) : null;
                 // A missing motion source writes an empty list, never null.
-                holder.set(originKey, transform == null ? EmptyListValue.INSTANCE : transform);
+                holder.set(originKey, transform == null ? CollectionsKt.emptyList() : transform);
                 transform = Unit.INSTANCE;
                 break;
             default:
@@ -41,7 +42,7 @@ public final class ProgressAppearanceUpdater implements Function1 {
                 layer.getClass();
                 // When not flagged, the first 0.15 of the animated value maps linearly to 0..1.
                 // For example, 0.075 gives 0.5, 0.3 gives 1, and a negative value gives 0.
-                layer.setAlpha(state.isFlagged() ? ((Number) state.velocityState.getValue()).floatValue() : (float) MathUtils.clamp(Math.max(0.0, state.valueAnimatable.currentValue()) / 0.15, 0.0, 1.0));
+                layer.setAlpha(state.isFlagged() ? ((Number) state.velocityState.getValue()).floatValue() : (float) RangesKt.coerceIn(Math.max(0.0, state.valueAnimatable.currentValue()) / 0.15, 0.0, 1.0));
                 transform = Unit.INSTANCE;
         }
         return transform;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressArcDrawer implements Action1 {
     public final ScreenDensity density;
     public final boolean addInset;
@@ -85,6 +87,6 @@ public final class ProgressArcDrawer implements Action1 {
         float f4 = chatInfoZoom.corner;
         float cornerPx = density.getDensity() * f4;
         graphicsLayer.setColorFilter(new PxSize(heightPx, cornerPx));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Applies one scroll-driven alpha or scale effect, chosen by kind, to a graphics layer.
@@ -23,7 +24,7 @@ public final class ProgressMapFunction implements Function1 {
     switch (this.kind) {
       case 0:
         // Fades in as offset goes from 0.08 to 0.38; offset 0.23 gives alpha 0.5.
-        graphicsLayer.setAlpha((float) MathUtils.clamp((page.offset - 0.08d) / 0.3d, 0.0d, 1.0d));
+        graphicsLayer.setAlpha((float) RangesKt.coerceIn((page.offset - 0.08d) / 0.3d, 0.0d, 1.0d));
         return unit;
       case 1:
         graphicsLayer.setAlpha((float) page.fraction);
@@ -32,7 +33,7 @@ public final class ProgressMapFunction implements Function1 {
         double d = page.offset;
         // Stays hidden while velocity is above 4; otherwise fades in as offset goes from 0.6 to
         // 1.0.
-        graphicsLayer.setAlpha((float) MathUtils.clamp(Math.max((d - 0.6d) / 0.4d, 0.0d) * (page.velocity > 4.0d ? 0 : 1), 0.0d, 1.0d));
+        graphicsLayer.setAlpha((float) RangesKt.coerceIn(Math.max((d - 0.6d) / 0.4d, 0.0d) * (page.velocity > 4.0d ? 0 : 1), 0.0d, 1.0d));
         return unit;
       case 3:
         // Fades out as offset goes from 0 to 0.33.

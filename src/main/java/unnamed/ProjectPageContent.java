@@ -16,6 +16,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.TextFacade;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Draws the project page as a two-argument function of a Composer and its change flags. All
@@ -98,10 +102,9 @@ public final class ProjectPageContent implements Function2 {
         // example, $changed = 6 gives 6 & 3 = 2.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             AlphaElement fillMaxSize = SizeUtils.c;
-            LocalKey colorSchemeKey = ColorSchemeKeys.a;
-            Modifier modifier = TestTags.a(ModifierHelpers.addSizedModifier(fillMaxSize, ColorSchemes.background((ColorScheme) $composer.consume(colorSchemeKey)), CardBrands.PREFIX_TABLE), "project.page");
+            Modifier modifier = TestTagKt.testTag(ModifierHelpers.addSizedModifier(fillMaxSize, ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), CardBrands.PREFIX_TABLE), "project.page");
             CornerAlignment topStart = PageLayoutUtils.s;
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.d(topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // Long.hashCode folds the 64-bit value into an int as high half XOR low half. For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3. Each node below reads T again just
             // before its own setup.
@@ -145,7 +148,7 @@ public final class ProjectPageContent implements Function2 {
                 noOpClick = new ValueSupplier(16);
                 $composer.updateRememberedValue(noOpClick);
             }
-            BoxLayout.a(Clickables.clickable(boxModifier, interactionSource, null, false, null, null, (Function0) noOpClick, 28), $composer, 0);
+            BoxKt.Box(Clickables.clickable(boxModifier, interactionSource, null, false, null, null, (Function0) noOpClick, 28), $composer, 0);
             Reporter reporter = this.state;
             Modifier contentModifier;
             // When reporter.a() is false, the content box gets a Draggable handler and the overlay
@@ -168,7 +171,7 @@ public final class ProjectPageContent implements Function2 {
                 contentModifier = Draggable.a(fillMaxSize, (Function1) onDrag);
                 $composer.endReplaceGroup();
             }
-            BoxMeasurePolicy boxMeasurePolicy2 = BoxLayout.d(topStart, false);
+            MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposeModifierKt.resolveModifierScoped($composer, contentModifier);
@@ -314,7 +317,7 @@ public final class ProjectPageContent implements Function2 {
                     // Header: back button, optional new chat button and project title
                     AlphaElement fillMaxWidth = SizeUtils.a;
                     Modifier headerTextWrapper = PaddingModifiers.l(fillMaxWidth, 0.0F, 6.0F, 0.0F, 10.0F, 5);
-                    BoxMeasurePolicy headerMeasurePolicy = BoxLayout.d(topStart, false);
+                    MeasurePolicy headerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int compositeKeyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
                     Modifier composed4 = ComposeModifierKt.resolveModifierScoped($composer, headerTextWrapper);
@@ -380,7 +383,7 @@ public final class ProjectPageContent implements Function2 {
                         titleTask = new WindowTaskRunnable(firstRunGate, reporter, 3);
                         $composer.updateRememberedValue(titleTask);
                     }
-                    Modifier title = TestTags.a(Clickables.clickable(titleWidth, false, null, null, (Function0) titleTask, 15), "project.title");
+                    Modifier title = TestTagKt.testTag(Clickables.clickable(titleWidth, false, null, null, (Function0) titleTask, 15), "project.title");
                     ColumnMeasurePolicy titleColumnMeasurePolicy = ColumnLayout.a(top, PageLayoutUtils.s0, $composer, 48);
                     int compositeKeyHash6 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
@@ -413,7 +416,7 @@ public final class ProjectPageContent implements Function2 {
                     CompositeKeyHelper.r(compositeKeyHash7, $composer, setCompositeKeyHash, $composer);
                     ComposerSetter.set(setModifier, $composer, composed7);
                     TextFacade.Text(projectName, null, 0L, null, ColorSchemeTokens.packIntBits(15), null, FontWeights.l0, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597440, 24576, 245678);
-                    IconLabel.a(IconBuilder.c(), null, SizeUtils.size(modifierRoot, 11.0F), ColorSchemes.onSurfaceVariant((ColorScheme) $composer.consume(colorSchemeKey)), $composer, 432, 0);
+                    IconLabel.a(IconBuilder.c(), null, SizeUtils.size(modifierRoot, 11.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 432, 0);
                     // These three r(true) calls close the title metadata row, the title column and
                     // the header box, innermost first.
                     $composer.endNode();
@@ -507,7 +510,7 @@ public final class ProjectPageContent implements Function2 {
                     overlayDrag = new CharAlphabet(8);
                     $composer.updateRememberedValue(overlayDrag);
                 }
-                BoxLayout.a(Draggable.a(clickableOverlay, (Function1) overlayDrag), $composer, 0);
+                BoxKt.Box(Draggable.a(clickableOverlay, (Function1) overlayDrag), $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1250546658);

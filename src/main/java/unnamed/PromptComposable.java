@@ -22,6 +22,11 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class backs several unrelated lambdas. The four Object slots and flag mean different things
@@ -143,7 +148,7 @@ public final class PromptComposable implements Function2 {
                         // the section label.
                         if (flag) {
                             composer.startReplaceGroup(594310880);
-                            BoxLayout.Box(ModifierHelpers.background(SizeUtils.fillMaxSize, ((ColorScheme) composer.consume(ColorSchemeKeys.COLOR_SCHEME)).backgroundColor, shape), composer, 0);
+                            BoxKt.Box(ModifierHelpers.background(SizeUtils.fillMaxSize, ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), shape), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1168297358);
@@ -186,7 +191,7 @@ public final class PromptComposable implements Function2 {
                     Integer zero = 0;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SizeModifier fillMaxSize = SizeUtils.fillMaxSize;
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeModifierKt.resolveModifier(composer, fillMaxSize);
@@ -227,7 +232,7 @@ public final class PromptComposable implements Function2 {
                                 // Shifted up by scale × height. For example, scale 0.5 and height
                                 // 180 move it up by 90.
                                 Modifier columnModifier = OffsetModifiers.offset(SizeUtils.widthIn(fillMaxWidth, (float) height), 0.0F, (float) (-scale * height), 1);
-                                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignments.Top, PageLayoutUtils.StartFactor, composer, 0);
+                                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), PageLayoutUtils.StartFactor, composer, 0);
                                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier columnResolved = ComposeModifierKt.resolveModifier(composer, columnModifier);
@@ -253,10 +258,10 @@ public final class PromptComposable implements Function2 {
                                     color = ColorUtils.fromArgb(4279110930L);
                                 } else {
                                     composer.startReplaceGroup(-1832313454);
-                                    color = ((ColorScheme) composer.consume(ColorSchemeKeys.COLOR_SCHEME)).backgroundColor;
+                                    color = ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                                     composer.endReplaceGroup();
                                 }
-                                BoxLayout.Box(ModifierHelpers.background(barModifier, color, shape), composer, 0);
+                                BoxKt.Box(ModifierHelpers.background(barModifier, color, shape), composer, 0);
                                 // Weight 1 with fill lets the content take the column space left
                                 // under the bar.
                                 Modifier weighted = fillMaxWidth.then(new WeightElement(1.0F, true));
@@ -284,8 +289,8 @@ public final class PromptComposable implements Function2 {
                         // group still keeps the structure the same.
                         if (progressState.progress > 0.0) {
                             composer.startReplaceGroup(-404743740);
-                            long black = Color2.BLACK;
-                            BoxLayout.Box(ModifierHelpers.background(fillMaxSize, Color2.withAlpha((float) MathUtils.clamp(progressState.progress, 0.0, 1.0), black), shape), composer, 0);
+                            long black = ColorFacade.Black;
+                            BoxKt.Box(ModifierHelpers.background(fillMaxSize, ColorFacade.copy(black, (float) RangesKt.coerceIn(progressState.progress, 0.0, 1.0)), shape), composer, 0);
                         } else {
                             composer.startReplaceGroup(337945894);
                         }
@@ -332,7 +337,7 @@ public final class PromptComposable implements Function2 {
                     String text = (String) fourth;
                     Composer composer = (Composer) a1;
                     // Cases 3, 5, 6 and default ignore a2 and replay with fixed flags.
-                    int flags = BitUtils.markChanged(4105);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(4105);
                     ReaderCustomizeKt.customizePanel(panelState, flag, options, callback, text, composer, flags);
                     return unit;
                 }
@@ -361,7 +366,7 @@ public final class PromptComposable implements Function2 {
                     Function1 callback = (Function1) third;
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) a1;
-                    int flags = BitUtils.markChanged(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     PanelItemComposables.item(item, itemState, flag, callback, modifier, composer, flags);
                     return unit;
                 }
@@ -372,7 +377,7 @@ public final class PromptComposable implements Function2 {
                     Function0 action = (Function0) third;
                     Function1 callback = (Function1) fourth;
                     Composer composer = (Composer) a1;
-                    int flags = BitUtils.markChanged(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ListSection.section(list, list1, flag, action, callback, composer, flags);
                     return unit;
                 }
@@ -445,7 +450,7 @@ public final class PromptComposable implements Function2 {
                     SheetCallback sheetCallback = (SheetCallback) third;
                     SheetPadding padding = (SheetPadding) fourth;
                     Composer composer = (Composer) a1;
-                    int flags = BitUtils.markChanged(114822145);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(114822145);
                     renderer.renderSheet(flag, sheetState, sheetCallback, padding, composer, flags);
                     return unit;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PropertySetter extends AbstractCallable implements CombinedTypeAnnotations {
     public final LazyCell extraParameters;
@@ -39,7 +40,7 @@ public abstract class PropertySetter extends AbstractCallable implements Combine
     @Override
     public final List getParameters() {
         List prop = getProperty().getParameters();
-        return Collections2.concat(prop, this.extraParameters.getValue());
+        return CollectionsKt.plus(prop, this.extraParameters.getValue());
     }
 
     @Override
@@ -50,7 +51,7 @@ public abstract class PropertySetter extends AbstractCallable implements Combine
     @Override
     public final List getContextParameters() {
         List prop = getProperty().getContextParameters();
-        return Collections2.concat(prop, this.extraParameters.getValue());
+        return CollectionsKt.plus(prop, this.extraParameters.getValue());
     }
 
     @Override

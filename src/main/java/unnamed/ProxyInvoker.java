@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Replays a composable call with the arguments captured at construction. kind 0 calls
@@ -75,7 +77,7 @@ public final class ProxyInvoker implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedBitmask) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mask = this.mask;
         MarkerBase callback = this.callback;
         Object flagValue = this.flagValue;
@@ -91,7 +93,7 @@ public final class ProxyInvoker implements Function2 {
                 ((Integer) changedBitmask).getClass();
                 // The changed flags come from the captured mask with its lowest bit forced on, not
                 // from the passed bitmask. For example, a mask of 6 becomes updateFlags(7).
-                int changed = BitUtils.updateFlags(mask | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ColorPresetsKt.render(defaultValue, isFlag, supplierA, name, signature,
                         isNullable, descriptor, isActiveFlag, supplierB, changeCallback,
                         am, changed, mask2);
@@ -104,7 +106,7 @@ public final class ProxyInvoker implements Function2 {
                 Composer am2 = (Composer) composer;
                 ((Integer) changedBitmask).getClass();
                 // This uses the same forced lowest bit as kind 0.
-                int changed2 = BitUtils.updateFlags(mask | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 WelcomeScreenKt.ShowActionSection(controller, accountA, uiCallback, name,
                         signature, descriptor, isFlag, isNullable, defaultValue,
                         callback2, am2, changed2, mask2);

@@ -26,6 +26,9 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
 
 public final class QueryResolver {
 
@@ -50,13 +53,13 @@ public final class QueryResolver {
      "weeks till ",
     });
 
-    public static final Map CURRENCY_NAMES = MapUtils.mapOf(new Pair3("dollar", ""), new Pair3("buck", ""), new Pair3("euro", ""), new Pair3("pound", ""), new Pair3("quid", ""), new Pair3("sterling", ""), new Pair3("", ""), new Pair3("yuan", ""), new Pair3("renminbi", ""), new Pair3("", ""), new Pair3("rupee", ""), new Pair3("ruble", ""), new Pair3("rouble", ""), new Pair3("franc", ""), new Pair3("", ""), new Pair3("lira", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("tenge", ""), new Pair3("shekel", ""), new Pair3("zloty", ""), new Pair3("dirham", ""), new Pair3("bitcoin", ""), new Pair3("ether", ""), new Pair3("ethereum", ""), new Pair3("solana", ""), new Pair3("tether", ""), new Pair3("", ""), new Pair3("satoshi", ""), new Pair3("", ""), new Pair3("sri lankan rupee", ""));
+    public static final Map CURRENCY_NAMES = MapsKt.mapOf(new Pair3("dollar", ""), new Pair3("buck", ""), new Pair3("euro", ""), new Pair3("pound", ""), new Pair3("quid", ""), new Pair3("sterling", ""), new Pair3("", ""), new Pair3("yuan", ""), new Pair3("renminbi", ""), new Pair3("", ""), new Pair3("rupee", ""), new Pair3("ruble", ""), new Pair3("rouble", ""), new Pair3("franc", ""), new Pair3("", ""), new Pair3("lira", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("tenge", ""), new Pair3("shekel", ""), new Pair3("zloty", ""), new Pair3("dirham", ""), new Pair3("bitcoin", ""), new Pair3("ether", ""), new Pair3("ethereum", ""), new Pair3("solana", ""), new Pair3("tether", ""), new Pair3("", ""), new Pair3("satoshi", ""), new Pair3("", ""), new Pair3("sri lankan rupee", ""));
 
-    public static final Set CURRENCY_CODES = Collections2.toSet(StringsKt.split("", new char[]{}, false, 0));
+    public static final Set CURRENCY_CODES = CollectionsKt.toSet(StringsKt.split("", new char[]{}, false, 0));
 
-    public static final Map CRYPTO_NAMES = MapUtils.mapOf(new Pair3("", "Bitcoin"), new Pair3("", "Ethereum"), new Pair3("", "Solana"), new Pair3("", "Tether"), new Pair3("", ""), new Pair3("", ""), new Pair3("DOGE", "Dogecoin"), new Pair3("", "Toncoin"), new Pair3("", "Litecoin"), new Pair3("", "Bitcoin satoshis"));
+    public static final Map CRYPTO_NAMES = MapsKt.mapOf(new Pair3("", "Bitcoin"), new Pair3("", "Ethereum"), new Pair3("", "Solana"), new Pair3("", "Tether"), new Pair3("", ""), new Pair3("", ""), new Pair3("DOGE", "Dogecoin"), new Pair3("", "Toncoin"), new Pair3("", "Litecoin"), new Pair3("", "Bitcoin satoshis"));
 
-    public static final Map CURRENCY_SYMBOLS = MapUtils.mapOf(new Pair3("$", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""));
+    public static final Map CURRENCY_SYMBOLS = MapsKt.mapOf(new Pair3("$", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""));
 
     public static LayoutSpec evaluate(RateContext rateContext, String query) {
         Instant now = Instant.now();
@@ -76,19 +79,19 @@ public final class QueryResolver {
             // Paths, URLs and host names are not evaluated.
             boolean isUrl;
             urlCheck: {
-                if (!StringsKt.startsWith(trimmed, '/', false) && !trimmed.equals("~") && !Checks.startsWith(trimmed, "~/", false)) {
+                if (!StringsKt.startsWith(trimmed, '/', false) && !trimmed.equals("~") && !StringsKt.startsWith(trimmed, "~/", false)) {
                     int i = 0;
                     hostScan: while (true) {
                         rejected: {
                             if (i >= trimmed.length()) {
                                 Locale locale = Locale.ROOT;
                                 String host = MiscHelpers.toLowerCase(locale, trimmed, locale);
-                                if (Checks.startsWith(host, "about:", false) || Checks.startsWith(host, "data:", false)) {
+                                if (StringsKt.startsWith(host, "about:", false) || StringsKt.startsWith(host, "data:", false)) {
                                     break hostScan;
                                 }
                                 if (StringsKt.contains(host, "://", false)) {
-                                    isUrl = ArrayHelpers.setOf(new String[]{"http", "https", "file", "about", "data", "yab-diary",
-                                            "yab-artifact"}).contains(StringUtils.substringBefore(host, "://"));
+                                    isUrl = SetsKt.setOf(new String[]{"http", "https", "file", "about", "data", "yab-diary",
+                                            "yab-artifact"}).contains(StringsKt.substringBefore(host, "://", host));
                                     break urlCheck;
                                 }
                                 int hostLength = host.length();
@@ -104,8 +107,8 @@ public final class QueryResolver {
                                         isUrl = pattern.matcher(host).matches();
                                         break urlCheck;
                                     }
-                                    String hostName = StringUtils.substringBeforeChar(host, ':');
-                                    Integer port = Checks.toIntOrNull(10, StringUtils.substringAfterChar(':', host, ""));
+                                    String hostName = StringsKt.substringBefore(host, ':', host);
+                                    Integer port = StringsKt.toIntOrNull(StringsKt.substringAfter(host, ':', ""), 10);
                                     if (StringsKt.contains(host, ':', false)) {
                                         if (port == null) {
                                             break rejected;
@@ -123,7 +126,7 @@ public final class QueryResolver {
                                                     break hostScan;
                                                 }
                                                 for (String octet : (List<String>) labels) {
-                                                    Number octetValue = Checks.toIntOrNull(10, octet);
+                                                    Number octetValue = StringsKt.toIntOrNull(octet, 10);
                                                     if (octetValue != null) {
                                                         int value = octetValue.intValue();
                                                         if (value >= 0 && value < 256) {
@@ -135,8 +138,8 @@ public final class QueryResolver {
                                                 break hostScan;
                                             }
                                         }
-                                        if (labels.size() >= 2 && ((String) Collections2.last(labels)).length() >= 2) {
-                                            CharSequence topLevel = (CharSequence) Collections2.last(labels);
+                                        if (labels.size() >= 2 && ((String) CollectionsKt.last(labels)).length() >= 2) {
+                                            CharSequence topLevel = (CharSequence) CollectionsKt.last(labels);
                                             int j = 0;
                                             domainCheck: while (true) {
                                                 if (j >= topLevel.length()) {
@@ -178,8 +181,8 @@ public final class QueryResolver {
                                                     }
                                                     if (!StringsKt.startsWith(hostName, '-', false) && !StringsKt.endsWith(hostName, '-', false) && port != null
                                                             && (port.intValue() >= 1024
-                                                            || ArrayHelpers.setOf(new Integer[]{80, 443}).contains(port))
-                                                            && !ArrayHelpers.setOf(new String[]{"javascript", "mailto", "", "sms",
+                                                            || SetsKt.setOf(new Integer[]{80, 443}).contains(port))
+                                                            && !SetsKt.setOf(new String[]{"javascript", "mailto", "", "sms",
                                                             "ftp", "", "", "blob", "view-source", "ssh", ""})
                                                             .contains(hostName)) {
                                                         break hostScan;
@@ -236,7 +239,7 @@ public final class QueryResolver {
                         return null;
                     }
                     String hex = StringsKt.drop(color, 1);
-                    if (ArrayHelpers.setOf(new Integer[]{3, 6}).contains(hex.length())) {
+                    if (SetsKt.setOf(new Integer[]{3, 6}).contains(hex.length())) {
                         for (int j = 0; j < hex.length(); j++) {
                             char c = hex.charAt(j);
                             if (('0' > c || c >= ':') && ('a' > c || c >= 'g')
@@ -253,7 +256,7 @@ public final class QueryResolver {
                             }
                             hex = builder.toString();
                         }
-                        Integer rgb = Checks.toIntOrNull(16, hex);
+                        Integer rgb = StringsKt.toIntOrNull(hex, 16);
                         if (rgb != null) {
                             int rgbValue = rgb;
                             Locale rootLocale = Locale.ROOT;
@@ -286,10 +289,10 @@ public final class QueryResolver {
                 List timePrefixes = QueryResolver.TIME_PREFIXES;
                 evaluation: {
                     if (noDigits && !StringsKt.contains(lower, "", false) && !StringsKt.contains(lower, '\u03c0', false) && !StringsKt.contains(lower, '\u221a', false)
-                            && !Checks.endsWith(lower, " time", false)) {
+                            && !StringsKt.endsWith(lower, " time", false)) {
                         boolean noTimePrefix = true;
                         for (Object prefix : timePrefixes) {
-                            if (Checks.startsWith(lower, (String) prefix, false)) {
+                            if (StringsKt.startsWith(lower, (String) prefix, false)) {
                                 noTimePrefix = false;
                                 break;
                             }
@@ -297,7 +300,7 @@ public final class QueryResolver {
                         if (noTimePrefix) {
                             boolean noDayPrefix = true;
                             for (Object prefix : QueryResolver.DAY_PREFIXES) {
-                                if (Checks.startsWith(lower, (String) prefix, false)) {
+                                if (StringsKt.startsWith(lower, (String) prefix, false)) {
                                     noDayPrefix = false;
                                     break;
                                 }
@@ -396,7 +399,7 @@ public final class QueryResolver {
                         String expression = StringsKt.trim(trimmed).toString();
                         Locale mathLocale = Locale.ROOT;
                         String lowered = expression.toLowerCase(mathLocale);
-                        String normalized = Checks.replace(Checks.replace(lowered, "sqrt", ""), "", "");
+                        String normalized = StringsKt.replace(StringsKt.replace(lowered, "sqrt", "", false), "", "", false);
                         int expressionLength = normalized.length();
                         math: {
                             if (2 <= expressionLength && expressionLength < 121) {
@@ -420,7 +423,7 @@ public final class QueryResolver {
                                                     }
                                                 }
                                             }
-                                            String compact = Checks.replace(normalized, " ", "");
+                                            String compact = StringsKt.replace(normalized, " ", "", false);
                                             Parser parser = new Parser(3, compact);
                                             Double sum = parser.parseSum();
                                             if (sum != null) {
@@ -431,10 +434,9 @@ public final class QueryResolver {
                                                 if (sum != null) {
                                                     double value = sum;
                                                     String formatted = formatNumber(value, Math.abs(value) < 1.0 ? 10 : 6);
-                                                    String shown = StringsKt.trim(Checks.replace(Checks.replace(Checks.replace(trimmed, "*", ""), "/",
-                                                            ""), "  ", " ")).toString();
+                                                    String shown = StringsKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(trimmed, "*", "", false), "/", "", false), "  ", " ", false)).toString();
                                                     String words = spellOut(value);
-                                                    String copy = Checks.replace(formatted, ",", "");
+                                                    String copy = StringsKt.replace(formatted, ",", "", false);
                                                     UnitType kind = UnitType.MATH;
                                                     result = new LayoutSpec(shown, "Sum", formatted, words, copy, kind);
                                                     break math;
@@ -467,12 +469,12 @@ public final class QueryResolver {
                             aliases[5] = new Pair3("bin", binaryBase);
                             aliases[6] = new Pair3("octal", octalBase);
                             aliases[7] = new Pair3("", octalBase);
-                            Map baseByAlias = MapUtils.mapOf(aliases);
+                            Map baseByAlias = MapsKt.mapOf(aliases);
                             baseNames[0] = new Pair3(hexBase, "Hexadecimal");
                             baseNames[1] = new Pair3(decimalBase, "Decimal");
                             baseNames[2] = new Pair3(binaryBase, "Binary");
                             baseNames[3] = new Pair3(octalBase, "Octal");
-                            Map nameByBase = MapUtils.mapOf(baseNames);
+                            Map nameByBase = MapsKt.mapOf(baseNames);
                             Locale baseLocale = Locale.ROOT;
                             String baseQuery = MiscHelpers.toLowerCase(baseLocale, trimmed, baseLocale);
                             ListIterator baseIterator = splitConversions(baseQuery).listIterator(0);
@@ -481,15 +483,15 @@ public final class QueryResolver {
                                 boolean hasNext = parts.hasNext();
                                 UnitType kind = UnitType.BASE;
                                 if (!hasNext) {
-                                    if (Checks.startsWith(baseQuery, "", false) || Checks.startsWith(baseQuery, "", false)) {
+                                    if (StringsKt.startsWith(baseQuery, "", false) || StringsKt.startsWith(baseQuery, "", false)) {
                                         Pair3 parsed = parseBaseNumber(baseQuery);
                                         if (parsed != null) {
                                             long number = ((Number) parsed.first).longValue();
                                             int radix = ((Number) parsed.second).intValue();
                                             String from = formatInBase(number, radix);
-                                            String fromName = (String) MapUtils.getValue(radix, nameByBase);
+                                            String fromName = (String) MapsKt.getValue(nameByBase, radix);
                                             String decimal = formatInBase(number, 10);
-                                            String copy = Checks.replace(formatInBase(number, 10), ",", "");
+                                            String copy = StringsKt.replace(formatInBase(number, 10), ",", "", false);
                                             result = new LayoutSpec(from, fromName, decimal, "Decimal", copy, kind);
                                             break;
                                         }
@@ -515,9 +517,9 @@ public final class QueryResolver {
                                     continue;
                                 }
                                 String from = formatInBase(number, radix);
-                                String fromName = (String) MapUtils.getValue(radix, nameByBase);
+                                String fromName = (String) MapsKt.getValue(nameByBase, radix);
                                 String to = formatInBase(number, targetRadix);
-                                String toName = (String) MapUtils.getValue(targetBase, nameByBase);
+                                String toName = (String) MapsKt.getValue(nameByBase, targetBase);
                                 String copy = formatInBase(number, targetRadix);
                                 result = new LayoutSpec(from, fromName, to, toName, copy, kind);
                                 break;
@@ -565,7 +567,7 @@ public final class QueryResolver {
                                     String fromName = from.name;
                                     String toText = formatUnitValue(converted, target);
                                     String toName = target.name;
-                                    String copy = Checks.replace(formatUnitValue(converted, target), ",", "");
+                                    String copy = StringsKt.replace(formatUnitValue(converted, target), ",", "", false);
                                     UnitType kind = UnitType.UNIT;
                                     result = new LayoutSpec(fromText, fromName, toText, toName, copy, kind);
                                     break;
@@ -673,7 +675,7 @@ public final class QueryResolver {
                                                 age = "";
                                             }
                                             String toLabel = MiscUtils.concat(toName, age);
-                                            String copy = Checks.replace(formatNumber(converted, CRYPTO_NAMES.containsKey(toCode) ? 8 : 2), ",", "");
+                                            String copy = StringsKt.replace(formatNumber(converted, CRYPTO_NAMES.containsKey(toCode) ? 8 : 2), ",", "", false);
                                             result = new LayoutSpec(fromText, fromName, toText, toLabel, copy, kind);
                                         }
                                     }
@@ -684,7 +686,7 @@ public final class QueryResolver {
                                         Iterator prefixIterator = timePrefixes.iterator();
                                         while (true) {
                                             if (!prefixIterator.hasNext()) {
-                                                if (Checks.endsWith(timeQuery, " time", false)) {
+                                                if (StringsKt.endsWith(timeQuery, " time", false)) {
                                                     Pair3 place = resolveZone(StringsKt.dropLast(timeQuery, 5), zone);
                                                     if (place != null) {
                                                         result = timeResult(now, new Pair3(zone, "Here"), place);
@@ -746,7 +748,7 @@ public final class QueryResolver {
                                                 break;
                                             }
                                             String prefix = (String) prefixIterator.next();
-                                            if (!Checks.startsWith(timeQuery, prefix, false)) {
+                                            if (!StringsKt.startsWith(timeQuery, prefix, false)) {
                                                 continue;
                                             }
                                             Pair3 prefixedPlace = resolveZone(StringsKt.removePrefix(timeQuery, prefix), zone);
@@ -777,11 +779,11 @@ public final class QueryResolver {
     public static final Pair3 parseBaseNumber(String text) {
         int i = 0;
         int radix;
-        if (Checks.startsWith(text, "", false)) {
+        if (StringsKt.startsWith(text, "", false)) {
             radix = 16;
-        } else if (Checks.startsWith(text, "", false)) {
+        } else if (StringsKt.startsWith(text, "", false)) {
             radix = 2;
-        } else if (Checks.startsWith(text, "", false)) {
+        } else if (StringsKt.startsWith(text, "", false)) {
             radix = 8;
         } else {
             radix = 10;
@@ -796,7 +798,7 @@ public final class QueryResolver {
                 }
             }
         }
-        Number number = Checks.toLongOrNull(radix, text);
+        Number number = StringsKt.toLongOrNull(text, radix);
         if (number != null) {
             Long value = number.longValue();
             Integer boxedRadix = radix;
@@ -830,7 +832,7 @@ public final class QueryResolver {
         Pattern pattern = Pattern.compile("");
         Locale locale = QueryResolver.LOCALE_US;
         String lowerCase = text.toLowerCase(locale);
-        String compact = Checks.replace(lowerCase, " ", "");
+        String compact = StringsKt.replace(lowerCase, " ", "", false);
         Matcher matcher = pattern.matcher(compact);
         RegexMatch match;
         if (!matcher.matches()) {
@@ -841,7 +843,7 @@ public final class QueryResolver {
         if (match != null) {
             int hour = Integer.parseInt((String) ((GroupValues) match.groupValues()).get(1));
             String minuteText = (String) ((GroupValues) match.groupValues()).get(2);
-            Integer minuteValue = Checks.toIntOrNull(10, minuteText);
+            Integer minuteValue = StringsKt.toIntOrNull(minuteText, 10);
             int minute;
             if (minuteValue != null) {
                 minute = minuteValue;
@@ -995,7 +997,7 @@ public final class QueryResolver {
                         continue;
                     }
                     String countText = (String) ((GroupValues) match.groupValues()).get(1);
-                    Long count = Checks.toLongOrNull(10, countText);
+                    Long count = StringsKt.toLongOrNull(countText, 10);
                     if (count != null) {
                         long countValue = count;
                         Iterator unitIterator = CollectionsKt.listOf(new String[]{"day", "", "month", "year"}).iterator();
@@ -1008,7 +1010,7 @@ public final class QueryResolver {
                             }
                             found = unitIterator.next();
                             unitName = (String) found;
-                        } while (!Checks.startsWith((String) ((GroupValues) match.groupValues()).get(2), unitName, false));
+                        } while (!StringsKt.startsWith((String) ((GroupValues) match.groupValues()).get(2), unitName, false));
                         String unit = (String) found;
                         if (unit != null) {
                             Object shifted;
@@ -1054,7 +1056,7 @@ public final class QueryResolver {
                 return null;
             }
             prefix = (String) prefixIterator.next();
-        } while (!Checks.startsWith(query, prefix, false));
+        } while (!StringsKt.startsWith(query, prefix, false));
         String rest = StringsKt.removePrefix(query, prefix);
         Pair3[] holidays = new Pair3[9];
         holidays[0] = new Pair3("christmas", MonthDay.of(12, 25));
@@ -1066,7 +1068,7 @@ public final class QueryResolver {
         holidays[6] = new Pair3("valentine's day", MonthDay.of(2, 14));
         holidays[7] = new Pair3("valentines day", MonthDay.of(2, 14));
         holidays[8] = new Pair3("valentines", MonthDay.of(2, 14));
-        MonthDay holiday = (MonthDay) MapUtils.mapOf(holidays).get(rest);
+        MonthDay holiday = (MonthDay) MapsKt.mapOf(holidays).get(rest);
         LocalDate target;
         if (holiday != null) {
             target = holiday.atYear(today.getYear());
@@ -1181,7 +1183,7 @@ public final class QueryResolver {
             firstDigit++;
         }
         // Currency written before the amount, e.g. "$20".
-        Character first = StringUtils.firstOrNull(trimmed);
+        Character first = StringsKt.firstOrNull(trimmed);
         if (first != null && !Character.isDigit(first.charValue()) && firstDigit >= 0) {
             String code = resolveCurrency(trimmed.substring(0, firstDigit), rateContext, acceptUppercase);
             Double amount = parseScaledNumber(trimmed.substring(firstDigit));
@@ -1207,10 +1209,10 @@ public final class QueryResolver {
         // Currency written after the amount, e.g. "20 euros".
         if (lastNumeric >= 0) {
             int split = lastNumeric + 1;
-            if (Collections2.contains(CollectionsKt.listOf(new Character[]{}), StringUtils.getOrNull(split, trimmed))) {
+            if (CollectionsKt.contains(CollectionsKt.listOf(new Character[]{}), StringsKt.getOrNull(trimmed, split))) {
                 lastNumeric += 2;
                 if (lastNumeric != trimmed.length()) {
-                    Character next = StringUtils.getOrNull(lastNumeric, trimmed);
+                    Character next = StringsKt.getOrNull(trimmed, lastNumeric);
                     if (next != null && next.charValue() == ' ') {
                         split = lastNumeric;
                     }
@@ -1232,10 +1234,10 @@ public final class QueryResolver {
     public static Double parseScaledNumber(String text) {
         Locale locale = Locale.ROOT;
         String lowerCase = text.toLowerCase(locale);
-        String compact = Checks.replace(Checks.replace(lowerCase, ",", ""), " ", "");
+        String compact = StringsKt.replace(StringsKt.replace(lowerCase, ",", "", false), " ", "", false);
         double multiplier;
-        if (compact.length() > 1 && StringsKt.contains("", StringUtils.lastChar(compact), false) && Character.isDigit(compact.charAt(compact.length() - 2))) {
-            multiplier = StringUtils.lastChar(compact) == 'k' ? 1000.0 : 1E06;
+        if (compact.length() > 1 && StringsKt.contains("", StringsKt.last(compact), false) && Character.isDigit(compact.charAt(compact.length() - 2))) {
+            multiplier = StringsKt.last(compact) == 'k' ? 1000.0 : 1E06;
             compact = StringsKt.dropLast(compact, 1);
         } else {
             multiplier = 1.0;
@@ -1261,7 +1263,7 @@ public final class QueryResolver {
     }
 
     public static final LayoutSpec percentResult(double value, String label) {
-        return new LayoutSpec(label, "Percentage", formatNumber(value, null), spellOut(value), Checks.replace(formatNumber(value, null), ",", ""), UnitType.PERCENT);
+        return new LayoutSpec(label, "Percentage", formatNumber(value, null), spellOut(value), StringsKt.replace(formatNumber(value, null), ",", "", false), UnitType.PERCENT);
     }
 
     public static LayoutSpec reverse(LayoutSpec spec, String text, RateContext rateContext) {
@@ -1274,7 +1276,7 @@ public final class QueryResolver {
                 if (ordinal == 4) {
                     Pair3 amount = parseMoneyAmount(query, rateContext, true);
                     if (amount != null) {
-                        copy = Checks.replace(formatNumber(((Number) amount.first).doubleValue(), 8), ",", "");
+                        copy = StringsKt.replace(formatNumber(((Number) amount.first).doubleValue(), 8), ",", "", false);
                     } else {
                         copy = null;
                     }
@@ -1282,7 +1284,7 @@ public final class QueryResolver {
                     copy = null;
                 }
             } else {
-                copy = Checks.replace(query, ",", "");
+                copy = StringsKt.replace(query, ",", "", false);
             }
             if (copy != null) {
                 String result = spec.result;
@@ -1307,7 +1309,7 @@ public final class QueryResolver {
         for (int i = 0; i < symbols.length; i++) {
             symbols[i] = new Pair3("", "");
         }
-        String symbol = (String) MapUtils.mapOf(symbols).get(code);
+        String symbol = (String) MapsKt.mapOf(symbols).get(code);
         Locale locale = QueryResolver.LOCALE_US;
         if (symbol == null) {
             Object currencySymbol;
@@ -1319,7 +1321,7 @@ public final class QueryResolver {
             String fallback = StringsKt.take(code, 3).concat(" ");
             symbol = (String) (currencySymbol instanceof CaughtFailure ? fallback : currencySymbol);
         }
-        int decimals = ArrayHelpers.setOf(new String[]{"", ""}).contains(code) ? 0 : 2;
+        int decimals = SetsKt.setOf(new String[]{"", ""}).contains(code) ? 0 : 2;
         return MiscUtils.concat(symbol, new DecimalFormat("#,##0".concat(decimals == 2 ? ".00" : ""), new DecimalFormatSymbols(locale)).format(amount));
     }
 
@@ -1338,7 +1340,7 @@ public final class QueryResolver {
         String pattern = "#,##0";
         if (decimalPlaces > 0) {
             // clamp decimalPlaces to [0..10]
-            String fraction = Checks.repeat(MathUtils.coerceIn(decimalPlaces, 0, 10), "#");
+            String fraction = StringsKt.repeat("#", RangesKt.coerceIn(decimalPlaces, 0, 10));
             pattern = pattern.concat(TextBuilders.concat(".", fraction));
         }
 
@@ -1393,7 +1395,7 @@ public final class QueryResolver {
                     }
                     digitWords.add((String) digitNames.get(digitValue));
                 }
-                fraction = " point ".concat(Collections2.joinToString(digitWords, " ", null, null, null, 62));
+                fraction = " point ".concat(CollectionsKt.joinToString(digitWords, " ", "", "", -1, "...", null));
             }
             words = MiscHelpers.concat(sign, whole, fraction);
         }
@@ -1421,13 +1423,13 @@ public final class QueryResolver {
     }
 
     public static GrowableList splitConversions(String text) {
-        GrowableList conversions = CollectionUtils.newListBuilder();
+        GrowableList conversions = CollectionsKt.createListBuilder();
         for (String separator : (List<String>) CollectionsKt.listOf(new String[]{"", "", "", "", " -> ", "", " = "})) {
             int end = text.length();
             // Try every occurrence of the separator, from the last one backwards.
             while (end >= separator.length()) {
                 int from = end - separator.length();
-                end = StringUtils.indexOf(text, separator, from, 0, true, true);
+                end = StringsKt.lastIndexOf(text, separator, from, true);
                 if (end < 0) {
                     break;
                 }
@@ -1438,7 +1440,7 @@ public final class QueryResolver {
                 }
             }
         }
-        return CollectionUtils.build(conversions);
+        return CollectionsKt.build(conversions);
     }
 
     public static final String describeZone(Instant instant, Pair3 place) {
@@ -1472,7 +1474,7 @@ public final class QueryResolver {
     public static UnitDef findUnit(String text) {
         Locale locale = Locale.ROOT;
         String lowerCase = text.toLowerCase(locale);
-        String name = StringsKt.trim(Checks.replace(lowerCase, "degrees ", "")).toString();
+        String name = StringsKt.trim(StringsKt.replace(lowerCase, "degrees ", "", false)).toString();
         Iterator iterator = UnitCatalog.UNITS.iterator();
         Object fallback;
         Object candidate;
@@ -1513,7 +1515,7 @@ public final class QueryResolver {
         Locale locale = Locale.ROOT;
         String lowerCase = text.toLowerCase(locale);
         String name = StringsKt.trim(lowerCase).toString();
-        if (ArrayHelpers.setOf(new String[]{"local", "here", ""}).contains(name)) {
+        if (SetsKt.setOf(new String[]{"local", "here", ""}).contains(name)) {
             return new Pair3(zone, "Here");
         }
         Pair3 alias = (Pair3) ZoneAliases.ALIASES.get(name);
@@ -1524,7 +1526,7 @@ public final class QueryResolver {
         }
         // Otherwise match the city part of a tz database id, e.g. "new york" for "America/New_York".
         Set<String> availableZoneIds = ZoneId.getAvailableZoneIds();
-        List sortedIds = Collections2.sorted((Iterable) availableZoneIds);
+        List sortedIds = CollectionsKt.sorted((Iterable) availableZoneIds);
         ListIterator iterator = sortedIds.listIterator(sortedIds.size());
         Object match;
         String city;
@@ -1536,15 +1538,15 @@ public final class QueryResolver {
             }
             match = iterator.previous();
             String candidate = (String) match;
-            city = StringUtils.substringAfterLastChar('/', candidate, candidate);
+            city = StringsKt.substringAfterLast(candidate, '/', candidate);
             rootLocale = Locale.ROOT;
-        } while (!MiscHelpers.toLowerCase(rootLocale, city, rootLocale).equals(Checks.replaceChar(name, ' ', '_')));
+        } while (!MiscHelpers.toLowerCase(rootLocale, city, rootLocale).equals(StringsKt.replace(name, ' ', '_', false)));
         String found = (String) match;
         if (found == null) {
             return null;
         }
         ZoneId foundZone = ZoneId.of(found);
-        String cityName = StringUtils.substringAfterLastChar('/', found, found).replace('_', ' ');
+        String cityName = StringsKt.substringAfterLast(found, '/', found).replace('_', ' ');
         return new Pair3(foundZone, cityName);
     }
 }

@@ -795,8 +795,7 @@ public abstract class ReaderCustomizeKt {
         int dirty = changed | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The whole row is toggleable; the switch itself gets no click handler.
-            Modifier rowModifier = PaddingUtils.padding(d8a.b(TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), "reader.customize.".concat(key)), checked,
-                    false, RoleFacade.box(2), onCheckedChange, 10), 16.0F, 0.0F, 2);
+            Modifier rowModifier = PaddingUtils.padding(Clickables.toggleable(TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), "reader.customize.".concat(key)), checked, false, RoleFacade.box(2), onCheckedChange, 10), 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * A partial set of reader settings. Each field left null keeps the matching default when resolve
@@ -99,7 +101,7 @@ public final class ReaderEdit {
         Integer sizeInput = this.size;
         // A given size goes through MathUtils.g with a value taken from
         // ReaderSettings.childSerializers.
-        int sizeValue = sizeInput != null ? MathUtils.g(sizeInput.intValue(), CollectionUtils.f(ReaderSettings.childSerializers)) : defaults.size;
+        int sizeValue = sizeInput != null ? RangesKt.coerceIn(sizeInput.intValue(), CollectionsKt.getIndices(ReaderSettings.childSerializers)) : defaults.size;
         Double lineInput = this.line;
         if (lineInput != null) {
             // The check is written negated because NaN fails every comparison, so NaN takes the
@@ -110,18 +112,18 @@ public final class ReaderEdit {
                 finiteLine = null;
             }
             // A finite line value goes through MathUtils.d with 1.3 and 2.1.
-            lineValue = finiteLine != null ? MathUtils.d(finiteLine, 1.3d, 2.1d) : defaults.line;
+            lineValue = finiteLine != null ? RangesKt.coerceIn(finiteLine, 1.3d, 2.1d) : defaults.line;
         } else {
             lineValue = defaults.line;
         }
         Integer letterInput = this.letter;
         // Letter, word and margins go through MathUtils.f with -3..10, 0..40 and -30..30
         // respectively.
-        int letterValue = letterInput != null ? MathUtils.f(letterInput.intValue(), -3, 10) : defaults.letter;
+        int letterValue = letterInput != null ? RangesKt.coerceIn(letterInput.intValue(), -3, 10) : defaults.letter;
         Integer wordInput = this.word;
-        int wordValue = wordInput != null ? MathUtils.f(wordInput.intValue(), 0, 40) : defaults.word;
+        int wordValue = wordInput != null ? RangesKt.coerceIn(wordInput.intValue(), 0, 40) : defaults.word;
         Integer marginsInput = this.margins;
-        int marginsValue = marginsInput != null ? MathUtils.f(marginsInput.intValue(), -30, 30) : defaults.margins;
+        int marginsValue = marginsInput != null ? RangesKt.coerceIn(marginsInput.intValue(), -30, 30) : defaults.margins;
         Boolean justifyInput = this.justify;
         boolean justifyValue = justifyInput != null ? justifyInput.booleanValue() : defaults.justify;
         ReaderFont fontValue = this.font;

@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Body of the reader layer box. It holds a full-size pointer box, an optional click-and-drag
@@ -65,7 +68,7 @@ public final class ReaderLayerContent implements Function2 {
         // When shouldExecute declines, the whole body is skipped with skipToGroupEnd.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AlphaElement alpha = SizeUtils.fillMaxSize;
-            Modifier modifier = TestTags.tag(alpha, "reader.layer");
+            Modifier modifier = TestTagKt.testTag(alpha, "reader.layer");
             MutableState layer = layerState;
             boolean isLayerReady = ((ReaderLayerState) layer.getValue()).isReady;
             IdentityModifier identity = IdentityModifier.INSTANCE;
@@ -90,7 +93,7 @@ public final class ReaderLayerContent implements Function2 {
                 layerModifier = identity;
             }
             Modifier combined = modifier.then(layerModifier);
-            BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(PageLayoutUtils.startAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.startAlignment, false);
             // Key hash, local map and materialized modifier are read before startNode. They are
             // applied only after the node exists.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -122,7 +125,7 @@ public final class ReaderLayerContent implements Function2 {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             Modifier pointerModifier = PointerInputKt.pointerInput(parentSize, quality, handler);
-            BoxLayout.box(pointerModifier, composer, 0);
+            BoxKt.Box(pointerModifier, composer, 0);
             ThemeNavigator navigator = pointerHandlers[0];
             PressStateHolder visibility = pressState;
             // The catcher box appears only with a navigator, and only while the layer is visible,
@@ -147,7 +150,7 @@ public final class ReaderLayerContent implements Function2 {
                     dragHandler = new PageMenuActionHandler(23);
                     composer.updateRememberedValue(dragHandler);
                 }
-                BoxLayout.box(Draggable.apply(clickable, (Function1) dragHandler), composer, 0);
+                BoxKt.Box(Draggable.apply(clickable, (Function1) dragHandler), composer, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class ReaderPreferences {
     public final SerializerRegistry4 theme;
@@ -51,7 +52,7 @@ public final class ReaderPreferences {
         ReaderEdit edit = ReaderEditCompanion.diff(rawEdit.resolve(this.getDefaults().settings), this.getDefaults().settings);
         Map updated;
         if (edit.equals(new ReaderEdit())) {
-            updated = MapUtils.removeKey(this.theme, this.edits);
+            updated = MapsKt.minus(this.edits, this.theme);
         } else {
             if (this.edits.isEmpty()) {
                 updated = Collections.singletonMap(this.theme, edit);
@@ -133,7 +134,7 @@ public final class ReaderPreferences {
             }
         }
 
-        return copy$default(this, null, null, MapUtils.toMap(kept), 7);
+        return copy$default(this, null, null, MapsKt.toMap(kept), 7);
     }
 
     @Override
@@ -144,7 +145,7 @@ public final class ReaderPreferences {
     @Override
     public final int hashCode() {
         int result = this.theme.hashCode() * 31;
-        int combined = HashUtils.combine((this.mode.hashCode() + result) * 31, 31, this.wide);
+        int combined = HashUtils.hash((this.mode.hashCode() + result) * 31, 31, this.wide);
         return this.edits.hashCode() + combined;
     }
 

@@ -369,7 +369,7 @@ public final class ReaderSettingsContent implements Function2 {
                                     borderColor = ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.08F);
                                     composer.endReplaceGroup();
                                 }
-                                BorderStroke border = cna.a(borderWidth, borderColor);
+                                BorderStroke border = GraphicsFacade.borderStroke(borderWidth, borderColor);
                                 // The click wrapper is rebuilt only when the onSelect instance
                                 // changes.
                                 boolean clickChanged = composer.changed(onSelect);

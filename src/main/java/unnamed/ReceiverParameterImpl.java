@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A receiver parameter: always index 0, with no name, never optional or vararg, with no default
@@ -26,7 +27,7 @@ public final class ReceiverParameterImpl extends Callable2 {
 
     @Override
     public final List getAnnotations() {
-        return EmptyListValue.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders the painter and any other kind renders the second slot. Both pass flags with bit
@@ -21,12 +22,12 @@ public final class RecomposeInvoker implements Function2 {
             case 0:
                 Composer painterComposer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                LoadingImages.renderPainter(this.state, this.composer, painterComposer, BitUtils.markChanged(this.flags | 1));
+                LoadingImages.renderPainter(this.state, this.composer, painterComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer slotComposer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                SlotRenderers.renderSecondSlot(this.state, this.composer, slotComposer, BitUtils.markChanged(this.flags | 1));
+                SlotRenderers.renderSecondSlot(this.state, this.composer, slotComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

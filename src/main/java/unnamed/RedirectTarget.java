@@ -30,6 +30,6 @@ public final class RedirectTarget implements RouteResult {
     @Override
     public final String toString() {
         String location = this.location;
-        return HashUtils.concat("Redirect(location=", location, ")");
+        return ("Redirect(location=" + location + ")");
     }
 }

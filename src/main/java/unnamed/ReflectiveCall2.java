@@ -8,6 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Wraps either a Method or a Field as one ReflectiveCaller. isVoid means different things for the
@@ -61,7 +62,7 @@ public abstract class ReflectiveCall2 extends ReflectiveCaller {
         checkArguments(args);
         // For fields, isVoid holds hasReceiver: the first argument is then the instance to read
         // from. Otherwise the argument is null, which reads a static field.
-        return ((Field) this.member).get(this.isVoid ? ArrayHelpers.first(args) : null);
+        return ((Field) this.member).get(this.isVoid ? ArraysKt.first(args) : null);
     }
 
     public ReflectiveCall2(Method method, boolean hasReceiver, Type[] types) {

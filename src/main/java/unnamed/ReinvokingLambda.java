@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ReinvokingLambda implements Function2 {
     public final ModelSupport modelSupport;
@@ -38,7 +39,7 @@ public final class ReinvokingLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int a = BitUtils.updateChangedFlags(this.changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.modelSupport.RenderTextField(this.text, this.slot1, this.enabled, this.mapper, this.eventBus, this.slot2, this.shape, this.colors, this.shape2, this.slot3, composer, (a & 1) | (a & (-2)));
         return Unit.INSTANCE;
     }

@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class RememberHelper {
     public static final MutableState rememberState(EventBus eventBus, Composer composer, int changed) {
         Object stateValue = composer.rememberedValue();
         Object empty = ComposerEmpty.INSTANCE;
         if (stateValue == empty) {
-            stateValue = FlowBuilder.mutableStateOf(Boolean.FALSE);
+            stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateValue);
         }
         MutableState mutableState2 = (MutableState) stateValue;
@@ -24,7 +26,7 @@ public abstract class RememberHelper {
             effectValue = new CollectItemsCoroutine(eventBus, mutableState2, null, 0);
             composer.updateRememberedValue(effectValue);
         }
-        EffectHelper.runEffect((Function2) effectValue, composer, eventBus);
+        EffectsKt.LaunchedEffect(eventBus, (Function2) effectValue, composer, 0);
         return mutableState2;
     }
 }

@@ -102,17 +102,17 @@ public final class RemoteConversation {
         // toString together.
         int result = (this.clientChat == null ? 0 : this.clientChat.hashCode()) * 31;
 
-        int hashCode = HashUtils.hashString((this.owner.hashCode() + result) * 31, 31, this.title);
+        int hashCode = HashUtils.hash((this.owner.hashCode() + result) * 31, 31, this.title);
         hashCode = DataClassSupport.hashElements(this.messages, hashCode, 31);
-        hashCode = HashUtils.hashBoolean(hashCode, 31, this.working);
-        hashCode = HashUtils.hashBoolean(hashCode, 31, this.pinned);
-        hashCode = HashUtils.hashBoolean(hashCode, 31, this.archived);
-        hashCode = HashUtils.hashBoolean(hashCode, 31, this.unread);
+        hashCode = HashUtils.hash(hashCode, 31, this.working);
+        hashCode = HashUtils.hash(hashCode, 31, this.pinned);
+        hashCode = HashUtils.hash(hashCode, 31, this.archived);
+        hashCode = HashUtils.hash(hashCode, 31, this.unread);
         hashCode = LongHashing.hashLong(hashCode, 31, this.updatedAt);
-        hashCode = HashUtils.hashString(hashCode, 31, this.remoteState);
+        hashCode = HashUtils.hash(hashCode, 31, this.remoteState);
         hashCode = ListHashing.hashList(hashCode, 31, this.choices);
         // metadataKnown is always true
-        hashCode = HashUtils.hashBoolean(hashCode, 31, true);
+        hashCode = HashUtils.hash(hashCode, 31, true);
         // The constant true above adds the same amount to every hash, so it never separates
         // objects that equals treats as equal.
         result = this.origin == null ? 0 : this.origin.hashCode();
@@ -139,8 +139,8 @@ public final class RemoteConversation {
         builder.append(", working=");
         // Each appendBooleans call writes two values around the label between them, so the labels
         // must follow the field order.
-        HashUtils.appendBooleans(builder, this.working, ", pinned=", this.pinned, ", archived=");
-        HashUtils.appendBooleans(builder, this.archived, ", unread=", this.unread, ", updatedAt=");
+        builder.append(this.working).append(", pinned=").append(this.pinned).append(", archived=").toString();
+        builder.append(this.archived).append(", unread=").append(this.unread).append(", updatedAt=").toString();
         builder.append(this.updatedAt);
         builder.append(", remoteState=");
         builder.append(this.remoteState);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RenderContentLambda
 extends FunctionBase
@@ -25,7 +26,7 @@ implements Function2 {
         ((Number) changed).intValue();
         // Bit 1 is always set before the flags update. changed must be a Number, but its value is
         // ignored.
-        int flags = BitUtils.updateFlags(this.stateHolder | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.stateHolder | 1);
         ContentRenderer.render(this.initialValue, this.content, currentComposer, flags);
         return Unit.INSTANCE;
     }

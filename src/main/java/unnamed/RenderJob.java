@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RenderJob implements Function2 {
    public final BrowserState context;
@@ -50,9 +51,9 @@ public final class RenderJob implements Function2 {
       Composer typedComposer = (Composer) composer;
       ((Integer) changed).getClass();
       // The first flag word is always derived from the fixed 65, whatever changed holds.
-      int flags = BitUtils.bit(65);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(65);
       // The second flag word comes from count, given at construction.
-      int countFlags = BitUtils.bit(this.count);
+      int countFlags = RecomposeScopeImplKt.updateChangedFlags(this.count);
       SettingsComponentsKt.SettingsScreen(this.context, this.config, this.sourceA, this.sourceB, this.sinkA, this.sinkB, this.sinkC, this.flag, this.options, this.label, this.target, this.mode, this.hook, this.scope, typedComposer, flags, countFlags);
       return Unit.INSTANCE;
    }

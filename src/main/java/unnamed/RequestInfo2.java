@@ -24,7 +24,7 @@ public final class RequestInfo2 {
         StringBuilder sb = new StringBuilder();
         sb.append("Request@");
         sb.append(hexString);
-        sb.append(name != null ? HashUtils.concatThree("[", name, "](") : "(");
+        sb.append(name != null ? ("[" + name + "](") : "(");
         sb.append("currentBounds()=");
         sb.append(this.bounds.invoke());
         sb.append(", continuation=");

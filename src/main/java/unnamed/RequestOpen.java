@@ -40,9 +40,9 @@ public final class RequestOpen extends OpenRequestBase {
    @Override
    public final int hashCode() {
       // Calls hashCode on every field, so a null field throws here.
-      int hash = Maps.combineList(this.virtualCamera.hashCode() * 31, 31, this.sharedCameraIds);
+      int hash = HashUtils.hash(this.virtualCamera.hashCode() * 31, 31, this.sharedCameraIds);
       // A constant false is folded into the hash, matching the fixed isPrewarm=false in toString.
-      int combined = HashUtils.combineBoolean((this.graphListener.hashCode() + hash) * 31, 31, false);
+      int combined = HashUtils.hash((this.graphListener.hashCode() + hash) * 31, 31, false);
       return this.isForegroundObserver.hashCode() + combined;
    }
 

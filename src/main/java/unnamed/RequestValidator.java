@@ -9,20 +9,24 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class RequestValidator {
     /**
      * Field names accepted at the root level of a record.
      */
-    public static final Set ROOT_FIELDS = ArrayHelpers.toSet(new String[]{"version", "id", "account", "phone", "mac", "space", "tab", "url", "title", "words", "created", "readOnlyEpoch"});
+    public static final Set ROOT_FIELDS = ArraysKt.toSet(new String[]{"version", "id", "account", "phone", "mac", "space", "tab", "url", "title", "words", "created", "readOnlyEpoch"});
     /**
      * Field names accepted for a task payload.
      */
-    public static final Set TASK_FIELDS = ArrayHelpers.toSet(new String[]{"version", "task", "requestDigest", "account", "phone", "mac", "revision", "session", "status", "title", "progress", "result", "resultURL"});
+    public static final Set TASK_FIELDS = ArraysKt.toSet(new String[]{"version", "task", "requestDigest", "account", "phone", "mac", "revision", "session", "status", "title", "progress", "result", "resultURL"});
     /**
      * Field names describing a single page.
      */
-    public static final Set PAGE_FIELDS = ArrayHelpers.toSet(new String[]{"tab", "url", "title", "readOnlyEpoch"});
+    public static final Set PAGE_FIELDS = ArraysKt.toSet(new String[]{"tab", "url", "title", "readOnlyEpoch"});
 
     public static final String formatAttributes(Attributes attributes) {
         // Entries are sorted before joining, so the output is "{...}" with comma separators in
@@ -74,7 +78,7 @@ public final class RequestValidator {
             bytes.getClass();
             // 524288 bytes is 512 KiB, measured in UTF-8 rather than in characters.
             if (bytes.length <= 524288) {
-                return JsonUtil.toAttributes(TypeInfo.DEFAULT.parse(string));
+                return JsonElementKt.getJsonObject(TypeInfo.DEFAULT.parse(string));
             }
             CoroutineErrors.illegalArgumentMessage("Failed requirement.");
             return null;
@@ -119,7 +123,7 @@ public final class RequestValidator {
                 JsonValue value = (JsonValue) entry.getValue();
                 // These three fields must be non-empty primitives; every other kept field must be
                 // a primitive whose isEmpty() is true.
-                if (ArrayHelpers.toSet(new String[]{"version", "revision", "created"}).contains(fieldName)) {
+                if (ArraysKt.toSet(new String[]{"version", "revision", "created"}).contains(fieldName)) {
                     if (!(value instanceof TextSource)) {
                         CoroutineErrors.illegalArgumentMessage("Failed requirement.");
                         return null;
@@ -130,7 +134,7 @@ public final class RequestValidator {
                         return null;
                     }
                     if (Intrinsics.areEqual(fieldName, "created")) {
-                        TypographyConfig config = JsonUtil.config;
+                        SerialDescriptor config = JsonElementKt.getJsonUnquotedLiteralDescriptor();
                         String numberText = primitive.getText();
                         Double number = NumericStrings.toDoubleOrNull(numberText);
                         // Rejects text that does not parse, as well as infinities and NaN, because
@@ -149,7 +153,7 @@ public final class RequestValidator {
                         // The integer text must also parse as an unsigned long before it replaces
                         // the original value.
                         if (SessionUi.parseUnsignedLong(normalizedValue) == null) {
-                            Checks.numberFormatError(textValue);
+                            StringsKt.numberFormatError(textValue);
                             throw null;
                         }
                         value = numberInfo.parse(normalizedValue);
@@ -200,11 +204,11 @@ public final class RequestValidator {
                         if (primitive != null) {
                             TextSource primitive2 = primitive.isEmpty() ? null : primitive;
                             if (primitive2 != null) {
-                                TypographyConfig config = JsonUtil.config;
+                                SerialDescriptor config = JsonElementKt.getJsonUnquotedLiteralDescriptor();
                                 amount = NumericStrings.toDoubleOrNull(primitive2.getText());
                             }
                         }
-                        if (Objects2.areEqualDouble(amount, 1.0d)) {
+                        if (Intrinsics.areEqual(amount, 1.0d)) {
                             FieldStamp stamp = (FieldStamp) stamps.get("taskRecords");
                             if (Intrinsics.areEqual(stamp != null ? stamp.value : null, origin)) {
                                 return true;
@@ -266,7 +270,7 @@ public final class RequestValidator {
             if (length > 8192) {
                 uri = null;
             } else {
-                Iterable protocols = ArrayHelpers.toSet(new String[]{"http", "https"});
+                Iterable protocols = ArraysKt.toSet(new String[]{"http", "https"});
                 String scheme = uri.getScheme();
                 if (scheme != null) {
                     // The scheme is compared case-insensitively, so "HTTPS" is accepted.

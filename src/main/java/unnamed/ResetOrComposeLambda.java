@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Two bodies are picked by variant: variant 0 clears a state after a matching event, and any other
@@ -44,7 +46,7 @@ public final class ResetOrComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         switch (this.variant) {
             default: {
                 final Browser browser = (Browser)this.capture0;
@@ -67,7 +69,7 @@ public final class ResetOrComposeLambda implements Function2 {
                         composer.updateRememberedValue(action);
                         o3 = action;
                     }
-                    ClickableContainers.container((Function0)o3, null, false, null, null, ComposableLambdas.create(1463574151, new ComposeUiNodeSetter(state, 4), composer), composer, 1572864, 62);
+                    ClickableContainers.container((Function0)o3, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1463574151, true, new ComposeUiNodeSetter(state, 4), composer, 54), composer, 1572864, 62);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ranges.RangesKt;
 
 /**
  * Animates a parked line's offset while it is RETURNING or LEAVING, and publishes each step as a
@@ -41,16 +42,16 @@ public final class ReturnAnimator {
             long elapsed = this.frameTime - this.startTime;
             // Elapsed time is in nanoseconds. For example, 50,000,000 elapsed of a 100 ms
             // (100,000,000 ns) duration gives 0.5.
-            termProgress = MathUtils.clamp((double) (elapsed >= 0L ? elapsed : 0L) / this.durationNanos, 0.0d, 1.0d);
+            termProgress = RangesKt.coerceIn((double) (elapsed >= 0L ? elapsed : 0L) / this.durationNanos, 0.0d, 1.0d);
         }
         // The returning curve has a y control of 1.2, so its eased value can overshoot the target
         // before settling.
         double eased = this.reversed ? Easing.cubicBezier(termProgress, 0.42d, 0.0d, 0.58d, 1.0d) : phase == ParkPhase.LEAVING ? Easing.cubicBezier(termProgress, 0.3d, 0.0d, 0.8d, 0.2d) : Easing.cubicBezier(termProgress, 0.3d, 1.2d, 0.4d, 1.0d);
         double scaleOffset = MiscUtils.scaleOffset(this.targetValue, this.startValue, eased, this.startValue);
         // Leaving progress reaches 0 at 420 units of offset; an offset of 210 gives 0.5.
-        double beginProgressFraction = 1.0d - MathUtils.clamp(Math.abs(scaleOffset) / 420.0d, 0.0d, 1.0d);
+        double beginProgressFraction = 1.0d - RangesKt.coerceIn(Math.abs(scaleOffset) / 420.0d, 0.0d, 1.0d);
         // At progress 1 a LEAVING line becomes COMPLETE and a RETURNING line becomes READY.
-        ParkedLineFrame newState = ParkedLineFrame.copy(current, termProgress < 1.0d ? phase : phase == ParkPhase.LEAVING ? ParkPhase.COMPLETE : ParkPhase.READY, scaleOffset, phase == ParkPhase.LEAVING ? beginProgressFraction : MathUtils.clamp(1.0d - Math.abs(scaleOffset) / 320.0d, 0.0d, 1.0d), 8);
+        ParkedLineFrame newState = ParkedLineFrame.copy(current, termProgress < 1.0d ? phase : phase == ParkPhase.LEAVING ? ParkPhase.COMPLETE : ParkPhase.READY, scaleOffset, phase == ParkPhase.LEAVING ? beginProgressFraction : RangesKt.coerceIn(1.0d - Math.abs(scaleOffset) / 320.0d, 0.0d, 1.0d), 8);
         this.stateMutable.m(null, newState);
         this.stateFlow.upstream.getValue();
     }
@@ -67,8 +68,8 @@ public final class ReturnAnimator {
         ParkPhase parkPhase = target;
         double dOffset = ((ParkedLineFrame) this.stateFlow.upstream.getValue()).offset;
         double progress = target == ParkPhase.LEAVING
-                ? 1.0d - MathUtils.clamp(Math.abs(dOffset) / 420.0d, 0.0d, 1.0d)
-                : MathUtils.clamp(1.0d - (Math.abs(dOffset) / 320.0d), 0.0d, 1.0d);
+                ? 1.0d - RangesKt.coerceIn(Math.abs(dOffset) / 420.0d, 0.0d, 1.0d)
+                : RangesKt.coerceIn(1.0d - (Math.abs(dOffset) / 320.0d), 0.0d, 1.0d);
         mutableState.m(null, new ParkedLineFrame(parkPhase, dOffset, progress, initialVel));
         // Runs one frame at once, so a zero-length transition finishes in this call.
         onFrame(this.frameTime);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 /**
  * Positions and velocities run on a 0 to 1000 scale and are divided by 1000 when published;
@@ -50,7 +51,7 @@ public final class RevealAnimator {
         if (current.animated && phase != RevealPhase.REVOKED && phase != RevealPhase.REVEALED) {
             // Cover fades over 150 ms; e.g. 75 ms after startTime fade is 0.5, and from 1 towards
             // 0 cover is 1 minus the curve at 0.5.
-            double fade = MathUtils.clamp((this.lastTime - this.startTime) / 1.5E8d, 0.0d, 1.0d);
+            double fade = RangesKt.coerceIn((this.lastTime - this.startTime) / 1.5E8d, 0.0d, 1.0d);
             double from = this.startValue;
             double cover = ((this.targetValue - from) * Easing.bezier(fade, 0.2d, 0.8d, 0.2d)) + from;
             // The lock spring heads to 1000 in every phase but LOCKED, where it returns to 0.
@@ -84,7 +85,7 @@ public final class RevealAnimator {
                     this.revealVelocity = revealSpring.velocity;
                     revealSettled = revealSpring.settled;
                 } else {
-                    double revealProgress = MathUtils.clamp((this.lastTime - this.revealStart) / 3.0E8d, 0.0d, 1.0d);
+                    double revealProgress = RangesKt.coerceIn((this.lastTime - this.revealStart) / 3.0E8d, 0.0d, 1.0d);
                     this.revealPosition = Easing.bezier(revealProgress, 0.2d, 0.8d, 0.2d) * 1000.0d;
                     revealSettled = revealProgress == 1.0d;
                 }

@@ -10,6 +10,8 @@ import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws the previous, current and next entries as circles at -width, 0 and +width, shifted by a
@@ -29,7 +31,7 @@ public final class RingIndicatorLambda implements TripleFunction {
         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
         Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-        NodeSetter localsSetter = ComposeUiNodeSetters.setCompositionLocals;
+        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         ConstraintsScope constraints = (ConstraintsScope) o;
         Composer composer = (Composer) o2;
@@ -92,7 +94,7 @@ public final class RingIndicatorLambda implements TripleFunction {
                         composer.updateRememberedValue(cachedHandler);
                     }
                     Modifier clickable = UrlUtils2.withOnClick(offsetModifier, (Function1) cachedHandler);
-                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifierKt.materialize(composer, clickable);
@@ -134,7 +136,7 @@ public final class RingIndicatorLambda implements TripleFunction {
                     composer.updateRememberedValue(cachedHandler);
                 }
                 Modifier clickable = UrlUtils2.withOnClick(fullSize, (Function1) cachedHandler);
-                BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeModifierKt.materialize(composer, clickable);

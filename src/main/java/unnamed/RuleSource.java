@@ -87,7 +87,7 @@ public final class RuleSource {
       // Fields are folded in equals order with the usual 31 multiplier. owner and phase must be
       // non-null because their hashCode is called directly; a null host or error counts as 0.
       return (
-            ((((HashUtils.combine(HashUtils.combine(this.owner.hashCode() * 31, 31, this.source), 31, this.target) + (this.host == null ? 0 : this.host.hashCode()))
+            ((((HashUtils.hash(HashUtils.hash(this.owner.hashCode() * 31, 31, this.source), 31, this.target) + (this.host == null ? 0 : this.host.hashCode()))
                      * 31
                   + Boolean.hashCode(this.translated))
                * 31

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.collections.ArraysKt;
 
 /**
  * kind 0 combines an array of rulers, and kind 1 is a single named set. source holds a Rulers[] or
@@ -68,9 +69,9 @@ public final class Rulers {
     @Override
     public final String toString() {
         if (this.kind != 0) {
-            return HashUtils.l("RectRulers(", (String) this.source, ")");
+            return ("RectRulers(" + ((String) this.source) + ")");
         }
-        return ArrayHelpers.D((Rulers[]) this.source, null, "innermostOf(", ")", null, 57);
+        return ArraysKt.joinToString((Rulers[]) this.source, ", ", "innermostOf(", ")", -1, "...", null);
     }
 
     /**

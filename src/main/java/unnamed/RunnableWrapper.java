@@ -53,7 +53,7 @@ public final class RunnableWrapper implements Runnable
                 // The thread's queue must already exist, as set up by kind 5; otherwise
                 // checkNotNull fails.
                 value = (Deque) ThreadQueues.QUEUE.get();
-                Checks.checkNotNull(value);
+                com.google.common.base.Preconditions.checkNotNull(value);
 
                 value.add(runnable);
 

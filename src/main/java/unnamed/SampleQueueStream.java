@@ -27,7 +27,7 @@ public final class SampleQueueStream implements SampleStream {
 			// A failed bind surfaces as an error naming the MIME type of the group's first format.
 			if (state == -2) {
 				parent.assertPrepared();
-				String message = StringUtils.concat("Unable to bind a sample queue to TrackGroup with MIME type ", parent.trackGroups.get(group).formats[0].mimeType, ".");
+				String message = ("Unable to bind a sample queue to TrackGroup with MIME type " + (parent.trackGroups.get(group).formats[0].mimeType) + ".");
 				throw new SampleQueueBindException(message);
 			}
 

@@ -22,7 +22,7 @@ public final class SavedStateRegistryAttacher {
     public final void attach() {
         SavedStateOwner savedStateOwner = this.owner;
         if (savedStateOwner.getMetadata().currentState != LifecycleState.INITIALIZED) {
-            Checks.failState("Restarter must be created only during owner's initialization stage");
+            CallbackDispatcher.throwIllegalState("Restarter must be created only during owner's initialization stage");
             return;
         }
         if (!this.attached) {
@@ -31,6 +31,6 @@ public final class SavedStateRegistryAttacher {
             this.attached = true;
             return;
         }
-        Checks.failState("SavedStateRegistry was already attached.");
+        CallbackDispatcher.throwIllegalState("SavedStateRegistry was already attached.");
     }
 }

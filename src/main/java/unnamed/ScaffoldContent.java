@@ -10,6 +10,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * switchId chooses the renderer. 0 lays out a title over a caption. 1 returns a scrollable
@@ -64,7 +66,7 @@ public final class ScaffoldContent implements ContentRenderer {
                     Density3 density3 = (Density3) composer.consume(LocalDensity.DENSITY);
                     Viewport fontFamilyResolver = FontResolvers.current(composer);
                     // A 22sp title, heavier when enabled.
-                    Style style = ((Style) composer.consume(MenuItem2.LOCAL_STYLE)).merge(new Style(
+                    Style style = ((Style) composer.consume(TextKt.getLocalTextStyle())).merge(new Style(
                             0L, TextUnits.sp(22), this.enabled ? FontWeights.STRONG : FontWeights.NORMAL,
                             0L, 0, 0L, 16777209));
                     int maxWidth = density3.roundToPixels(constraints.maxWidth());
@@ -105,7 +107,7 @@ public final class ScaffoldContent implements ContentRenderer {
                     }
 
                     Style fittedStyle = (Style) remembered;
-                    HorizontalAlignment start = Alignments.START;
+                    HorizontalAlignment start = Alignment.Companion.getStart();
                     MeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangements.TOP, start, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -127,14 +129,14 @@ public final class ScaffoldContent implements ContentRenderer {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                     ComposerSetter.applyHash(composer);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    MenuItem2.text(text, SizeUtils.DEFAULT, 0L, 0L, null, null, 0L, new AlignmentValue(3), 0L, 2, false, 1, 0, fittedStyle, composer, 48, 28032, 101372);
+                    TextFacade.Text(text, SizeUtils.DEFAULT, 0L, null, 0L, null, null, null, 0L, null, new AlignmentValue(3), 0L, 2, false, 1, 0, null, fittedStyle, composer, 48, 28032, 101372);
 
                     // An empty subtitle becomes a single space so the caption line is still laid
                     // out.
                     String content = subtitle.length() == 0 ? " " : subtitle;
                     Modifier padded = Paddings.padding(emptyModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
                     Style captionStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).caption;
-                    MenuItem2.text(content, padded, Color2.withAlpha(0.72F, ((Color2) composer.consume(DefaultStyles.LOCAL_CONTENT_COLOR)).value), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 48, 24960, 110584);
+                    TextFacade.Text(content, padded, ColorFacade.copy(ColorFacade.value(composer.consume(DefaultStyles.LOCAL_CONTENT_COLOR)), 0.72F), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 48, 24960, 110584);
 
                     composer.endNode();
                 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders ScaffoldContent with the captured arguments under the composer it is given.
@@ -43,7 +44,7 @@ public final class ScaffoldContentRunner implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int a = BitUtils.updateFlags(385);
+        int a = RecomposeScopeImplKt.updateChangedFlags(385);
         ScaffoldContentKt.ScaffoldContent(this.enabled, this.content, this.insets, this.shape, this.clip, this.theme, this.scrollState, this.colors, this.elevation, composer, a, this.flags);
         return Unit.INSTANCE;
     }

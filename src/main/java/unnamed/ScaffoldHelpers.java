@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public abstract class ScaffoldHelpers {
 
@@ -28,7 +30,7 @@ public abstract class ScaffoldHelpers {
         // The second argument is false only when the bits under 0x93 equal 146 (128 | 16 | 2), the
         // pattern where both arguments report unchanged.
         if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-            ObservedValue a2 = FlowBuilder.observe((MutableValue) pageTranslator.uiState, composer, 0);
+            State a2 = SnapshotStateKt.collectAsState((MutableValue) pageTranslator.uiState, null, composer, 0, 1);
             // Only the first locale of the current configuration is used.
             Locale locale = ((Configuration) composer.consume(CompositionLocals.LocalConfiguration)).getLocales().get(0);
             String languageTag = locale.toLanguageTag();

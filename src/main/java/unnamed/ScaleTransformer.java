@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import kotlin.collections.CollectionsKt;
 
 public final class ScaleTransformer implements Function1 {
     public final int mode;
@@ -35,7 +36,7 @@ public final class ScaleTransformer implements Function1 {
                 // before dividing.
                 bounds[2] = Float.valueOf(((int) (LayoutCoordinatesFacade.size(coordinates) >> 32)) / this.scale);
                 bounds[3] = Float.valueOf(((int) (4294967295L & LayoutCoordinatesFacade.size(coordinates))) / this.scale);
-                this.valueHolder.setValue(CollectionUtils.i(bounds));
+                this.valueHolder.setValue(CollectionsKt.listOf(bounds));
                 return Unit.INSTANCE;
             default:
                 ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) obj;

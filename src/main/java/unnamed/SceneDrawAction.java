@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SceneDrawAction implements Function1 {
     public final FillBrush scene;
@@ -21,6 +22,6 @@ public final class SceneDrawAction implements Function1 {
         // Content is drawn first, so the rectangle is painted over it.
         scope.drawContent();
         DrawOps.drawRectDefault(scope, this.scene, this.originX, this.originY, 0.0f, this.paint, 0, 104);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class SchemePrefixProvider implements Function0 {
     public final int kind;
@@ -18,13 +19,13 @@ public final class SchemePrefixProvider implements Function0 {
         switch (kind) {
             case 0:
                 String str = MiscHelpers.appendStringAndChar(new StringBuilder(), Primitives.schemeFirst.holder.value, '.');
-                if (Checks.startsWith(input, str, false)) {
+                if (StringsKt.startsWith(input, str, false)) {
                     return str;
                 }
                 return "";
             default:
                 String str2 = MiscHelpers.appendStringAndChar(new StringBuilder(), Primitives.schemeSecond.holder.value, '.');
-                if (Checks.startsWith(input, str2, false)) {
+                if (StringsKt.startsWith(input, str2, false)) {
                     return str2;
                 }
                 return "";

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScopedInvoker implements Function2 {
 
@@ -37,13 +38,13 @@ public final class ScopedInvoker implements Function2 {
             case 0:
                 // changed | 1 sets the lowest bit before updateFlags. All kinds pass the same
                 // arguments: kind 0 goes to ChatInputBar, others to ApprovalBar.
-                ChatScreens.ChatInputBar(pageTranslator, approvalHandler, flag, composer, BitUtils.updateFlags(changed | 1));
+                ChatScreens.ChatInputBar(pageTranslator, approvalHandler, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
-                ApprovalScreens.ApprovalBar(pageTranslator, approvalHandler, flag, composer, BitUtils.updateFlags(changed | 1));
+                ApprovalScreens.ApprovalBar(pageTranslator, approvalHandler, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                ApprovalScreens.ApprovalBar(pageTranslator, approvalHandler, flag, composer, BitUtils.updateFlags(changed | 1));
+                ApprovalScreens.ApprovalBar(pageTranslator, approvalHandler, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class holds eight predicates; $r8$classId picks which one runs, and every id above 6 uses
@@ -61,21 +62,21 @@ public final class ScopedSuspendLambda extends SuspendBlock implements Invokable
             case 0:
                 // The argument must be of the type this case casts to, or a ClassCastException is
                 // thrown.
-                return ((ScopedSuspendLambda) create((FlowState) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ScopedSuspendLambda) create((FlowState) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ScopedSuspendLambda) create((FlowState) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ScopedSuspendLambda) create((FlowState) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ScopedSuspendLambda) create((ReportsState) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ScopedSuspendLambda) create((ReportsState) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ScopedSuspendLambda) create((SyncUiState) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ScopedSuspendLambda) create((SyncUiState) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ScopedSuspendLambda) create((FlowState) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ScopedSuspendLambda) create((FlowState) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ScopedSuspendLambda) create((ReaderBase) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ScopedSuspendLambda) create((ReaderBase) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ScopedSuspendLambda) create((WorkerState2) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ScopedSuspendLambda) create((WorkerState2) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ScopedSuspendLambda) create((LifecycleStage) obj, (Resumable) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ScopedSuspendLambda) create((LifecycleStage) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

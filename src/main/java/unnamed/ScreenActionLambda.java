@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The middle constructor argument is not stored. kind picks a branch, but both branches make the
@@ -26,10 +27,10 @@ public final class ScreenActionLambda implements Function2 {
 
         switch(kind) {
             case 0:
-                SessionUi.renderSessions(action, composer, BitUtils.mask(9));
+                SessionUi.renderSessions(action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return result;
             default:
-                SessionUi.renderSessions(action, composer, BitUtils.mask(9));
+                SessionUi.renderSessions(action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return result;
         }
     }

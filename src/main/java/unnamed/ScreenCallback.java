@@ -4,6 +4,7 @@ import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two behaviours chosen by kind: 0 renders a message footer and 1 navigates through MainActivity.
@@ -68,7 +69,7 @@ public final class ScreenCallback implements Function2 {
    public final Object invoke(Object arg, Object secondArg) {
       // Every field is copied once before the switch; each branch casts only the ones it uses.
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object tenth = this.tenth;
       Object ninth = this.ninth;
       Object eighth = this.eighth;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Adapter that keeps a large set of captured screen values and hands them, unchanged and in the
@@ -251,8 +253,7 @@ public final class ScreenComposable implements TwoArgCallback {
             // integers passed to ComposableLambdas.create and to show are the same on every run.
             // This keeps each invocation building the lambda under one key.
             SurfaceLayout.show(BaseModifier.EMPTY, null,
-                    ComposableLambdas.create(1301312307,
-                    new ScreenContent($scope, $selectedTabId, $activeTabLoading, $cycleInFlight, $activeTabContent, $fabState,
+                    ComposableLambdaKt.rememberComposableLambda(1301312307, true, new ScreenContent($scope, $selectedTabId, $activeTabLoading, $cycleInFlight, $activeTabContent, $fabState,
                     $draggedOverWorkspace, $launcherState, $hostState, $density, $currentHost, $browserState, $browserSession,
                     $currentTaskId, $aiTask, $pendingOpen, $backgroundColor, $baseUrl, $blockedColor, $focusBorderColor,
                     $account, $borderColor, $errorMessage, $searchQuery, $contentHtml, $pendingExpandIds, $sidePanelState,
@@ -266,12 +267,12 @@ public final class ScreenComposable implements TwoArgCallback {
                     $screenHeight, $logoAlpha, $gradientOffset, $isRefreshing, $intl, $date, $uiLanguage, $brightness,
                     $isDeleted, $isHidden, $systemBarsColorInitialized, $windowInsets, $requestInsets, $displayContentType,
                     $currentTabType, $action, $colorProducer, $style, $scaledContent, $metadata, $mainContainerUrl,
-                    $faviconUri, $callback, $content, $contentAccessible), composer), composer, 3078, 6);
+                    $faviconUri, $callback, $content, $contentAccessible), composer, 54), composer, 3078, 6);
         } else {
             // When the composer says not to execute, nothing is built and the current group is
             // skipped. A new ScreenContent is therefore created only on the executing path.
             composer.skipCurrentGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

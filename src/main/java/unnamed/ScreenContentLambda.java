@@ -16,6 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
 import unnamed.TextFacade;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several bodies chosen by kind; the three captures are untyped and are cast per
@@ -246,7 +249,7 @@ public final class ScreenContentLambda implements Function3 {
                             PermissionRow.a(session, primaryAction, (Function0) secondaryAction, composer, 8);
                             composer.endReplaceGroup();
                         }
-                        TextFacade.Text(StringUtils.i0(300, request.g), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTypography.a)).getTitleMedium(), composer, 0, 0, 131070);
+                        TextFacade.Text(StringsKt.take(request.g, 300), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTypography.a)).getTitleMedium(), composer, 0, 0, 131070);
                         // The four actions with indexes 0–3 appear only when e is non-null, and
                         // 4–7 only when f is non-null; each index is paired with one ChannelState
                         // label, so keep the pairs together when reordering.
@@ -581,7 +584,7 @@ public final class ScreenContentLambda implements Function3 {
                                         // getHost returns null for URIs without a host, such as
                                         // relative or "mailto:" forms.
                                         if (host != null) {
-                                            hostResult = StringUtils.R(host, "www.");
+                                            hostResult = StringsKt.removePrefix(host, "www.");
                                         } else {
                                             hostResult = null;
                                         }
@@ -595,8 +598,7 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             Number minutes = row.d;
                             // intValue truncates, so 4.7 minutes reads as "4 min".
-                            String subtitle = CollectionUtils.M(ArrayHelpers.t(new String[]{site, minutes != null ? StringJoiner.h(minutes.intValue(), " min") : null}),
-                                    " · ", null, null, null, 62);
+                            String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{site, minutes != null ? StringJoiner.h(minutes.intValue(), " min") : null}), " · ", "", "", -1, "...", null);
                             // Only a non-empty subtitle is drawn; the empty branch still opens a
                             // group so both branches close the same way.
                             if (subtitle.length() > 0) {
@@ -620,7 +622,7 @@ public final class ScreenContentLambda implements Function3 {
                             List cells = row.e;
                             // In table mode null cells are joined as an empty list, giving an
                             // empty line instead of a NullPointerException.
-                            TextFacade.Text(CollectionUtils.M(cells == null ? EmptyListValue.s : cells, " · ", null, null, null, 62), null, 0L, null, ColorSchemeTokens.b(15), null, Colors.l0, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
+                            TextFacade.Text(CollectionsKt.joinToString(cells == null ? CollectionsKt.emptyList() : cells, " · ", "", "", -1, "...", null), null, 0L, null, ColorSchemeTokens.b(15), null, Colors.l0, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
                         } else {
                             composer.startReplaceGroup(990831661);
                         }

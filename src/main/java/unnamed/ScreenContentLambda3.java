@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One class backs several composable lambdas, and index picks the body and how state is read.
@@ -48,8 +52,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     IdentityModifier modifier2 = IdentityModifier.Instance;
                     // Full width, at least 44 tall, with 16 of bottom padding.
                     Modifier h = SizeUtils.heightIn(PaddingUtils.padding(modifier2, 0.0f, 0.0f, 0.0f, 16.0f, 7).then(SizeUtils.fillMaxWidth), 44.0f, 0.0f, 2);
-                    ContextKey contextKey = ColorSchemeKeys.LOCAL;
-                    Modifier j = PaddingUtils.padding(ModifierHelpers.background(h, ColorSchemes.surface((ColorScheme) composer.consume(contextKey)), BackgroundShapes.DEFAULT), 16.0f, 0.0f, 2);
+                    Modifier j = PaddingUtils.padding(ModifierHelpers.background(h, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), BackgroundShapes.DEFAULT), 16.0f, 0.0f, 2);
                     VerticalAlign v = PageLayoutUtils.CenterBias;
                     RowPolicy rowMeasure = RowMeasure.policy(Arrangements.START, v, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -71,15 +74,15 @@ public final class ScreenContentLambda3 implements Function3 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, aggregatedService);
-                    IconLabel.vectorIcon(IconBuilder.getIcon(), null, SizeUtils.size(modifier2, 18.0f), ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(contextKey)), composer, 432, 0);
+                    IconLabel.vectorIcon(IconBuilder.getIcon(), null, SizeUtils.size(modifier2, 18.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
                     String str2 = (String) mutableState2.getValue();
                     long packIntBits = ColorSchemeTokens.packIntBits(17);
-                    long j2 = ColorSchemes.onSurface((ColorScheme) composer.consume(contextKey));
+                    long j2 = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     Style style = new Style(j2, packIntBits, null, 0, 0, 0L, 16777212);
-                    SolidColor solidColor = new SolidColor(ColorSchemes.onSurface((ColorScheme) composer.consume(contextKey)));
+                    SolidColor solidColor = new SolidColor(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                     // Weight 1 lets the field take the row space left by the icon and clear
                     // button. The tag identifies it in UI tests.
-                    Modifier tagged = TestTags.tag(PaddingUtils.padding(new WeightElement(1.0f, true), 10.0f, 10.0f, 0.0f, 10.0f, 4), "history.search");
+                    Modifier tagged = TestTagKt.testTag(PaddingUtils.padding(new WeightElement(1.0f, true), 10.0f, 10.0f, 0.0f, 10.0f, 4), "history.search");
                     Object S0 = composer.rememberedValue();
                     // ComposerEmpty.EMPTY marks an empty slot, so the click callback is created
                     // once and then remembered.
@@ -113,7 +116,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         }
                         // 28 square and tagged for UI tests. Pressing it runs the remembered
                         // StateAction.
-                        Surfaces.shapedSurface((Function0) S2, TestTags.tag(SizeUtils.size(modifier2, 28.0f), "history.search.clear"), false, null, null, ComposableLambdas.CLEAR_BUTTON, composer, 1572912, 60);
+                        Surfaces.shapedSurface((Function0) S2, TestTagKt.testTag(SizeUtils.size(modifier2, 28.0f), "history.search.clear"), false, null, null, ComposableLambdas.CLEAR_BUTTON, composer, 1572912, 60);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2110582429);
@@ -131,7 +134,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // The count comes from the pending requests. For example, 3 requests give
                     // "Review 3 approvals".
-                    MenuItem2.text(HashUtils.wrapInt(((ApprovalUiState) mutableState2.getValue()).requests.size(), "Review ", " approvals"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextFacade.Text(("Review " + (((ApprovalUiState) mutableState2.getValue()).requests.size()) + " approvals"), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -141,7 +144,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    MenuItem2.text(PreviewPanels.isAddingAddress(mutableState2) ? "Cancel new address" : "Use a new address", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextFacade.Text(PreviewPanels.isAddingAddress(mutableState2) ? "Cancel new address" : "Use a new address", null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -151,7 +154,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    MenuItem2.text(PreviewPanels.isAddingCard(mutableState2) ? "Cancel new card" : "Use a new card", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    TextFacade.Text(PreviewPanels.isAddingCard(mutableState2) ? "Cancel new card" : "Use a new card", null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -164,7 +167,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 // here: 4 when changed, 2 when unchanged. The skip test then uses mask 19.
                 int i4 = (intValue6 & 6) == 0 ? intValue6 | (composer5.changedInstance(function2) ? 4 : 2) : intValue6;
                 if (composer5.shouldExecute((i4 & 19) != 18, i4 & 1)) {
-                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                     int hash2 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalsMap m3 = composer5.getCurrentCompositionLocalMap();
                     Modifier aggregatedService2 = ComposeModifierKt.materialize(composer5, modifier);
@@ -185,7 +188,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     if (((String) mutableState2.getValue()).length() == 0) {
                         composer5.startReplaceGroup(1054555934);
                         long packIntBits2 = ColorSchemeTokens.packIntBits(17);
-                        MenuItem2.text("Search History", null, ColorSchemes.onSurfaceVariant((ColorScheme) composer5.consume(ColorSchemeKeys.LOCAL)), packIntBits2, null, null, 0, null, 0, 0, false, 0, 0, null, composer5, 24582, 0, 262122);
+                        TextFacade.Text("Search History", null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer5, 0)), null, packIntBits2, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer5, 24582, 0, 262122);
                     } else {
                         composer5.startReplaceGroup(1054644346);
                     }
@@ -203,7 +206,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 int i5 = (intValue7 & 6) == 0 ? intValue7 | (composer6.changedInstance(function22) ? 4 : 2) : intValue7;
                 if (composer6.shouldExecute((i5 & 19) != 18, i5 & 1)) {
-                    BoxPolicy boxPolicy2 = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
+                    MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                     int hash3 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalsMap m4 = composer6.getCurrentCompositionLocalMap();
                     Modifier aggregatedService3 = ComposeModifierKt.materialize(composer6, modifier);
@@ -222,7 +225,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     if (((String) mutableState2.getValue()).length() == 0) {
                         composer6.startReplaceGroup(-1231533925);
                         long packIntBits3 = ColorSchemeTokens.packIntBits(17);
-                        MenuItem2.text("Search", null, ColorSchemes.onSurfaceVariant((ColorScheme) composer6.consume(ColorSchemeKeys.LOCAL)), packIntBits3, null, null, 0, null, 0, 0, false, 0, 0, null, composer6, 24582, 0, 262122);
+                        TextFacade.Text("Search", null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer6, 0)), null, packIntBits3, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer6, 24582, 0, 262122);
                     } else {
                         composer6.startReplaceGroup(-1231453201);
                     }
@@ -242,7 +245,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     } else {
                         str = "Show Report";
                     }
-                    MenuItem2.text(str, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextFacade.Text(str, null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -252,7 +255,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
-                    MenuItem2.text(((XpiInstallState) mutableState2.getValue()).installing ? "Installing…" : "Install signed .xpi file", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextFacade.Text(((XpiInstallState) mutableState2.getValue()).installing ? "Installing…" : "Install signed .xpi file", null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -266,7 +269,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // the state is true.
                     Painter a2 = PainterLoader.load(ResourceIds2.first_run_clipboard, 0, composer9);
                     IconLabel.painterIcon(a2, null, SizeUtils.size(modifier, 16.0f), 0, composer9, 440, 8);
-                    MenuItem2.text(((Boolean) mutableState2.getValue()).booleanValue() ? "Copied" : "Copy", PaddingUtils.padding(modifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0, ColorSchemeTokens.packIntBits(15), FontWeights.LABEL, null, 0, null, 0, 0, false, 0, 0, null, composer9, 1597488, 0, 262060);
+                    TextFacade.Text(((Boolean) mutableState2.getValue()).booleanValue() ? "Copied" : "Copy", PaddingUtils.padding(modifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0, null, ColorSchemeTokens.packIntBits(15), null, FontWeights.LABEL, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer9, 1597488, 0, 262060);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -281,7 +284,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     } else {
                         str = "Send Feedback";
                     }
-                    MenuItem2.text(str, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextFacade.Text(str, null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -297,7 +300,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     } else {
                         str = "Send to Mac";
                     }
-                    MenuItem2.text(str, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextFacade.Text(str, null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
 
 /**
  * Composable body of the search bar row. Every input is captured once in final fields, and invoke
@@ -177,12 +179,12 @@ public final class SearchBarComposable implements Lambda3 {
                 composer.useNode();
             }
 
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            NodeUpdater.reuse(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             boolean isEditing = this.isEditing;
             boolean isLoading = this.isLoading;
@@ -206,7 +208,7 @@ public final class SearchBarComposable implements Lambda3 {
                     composer.startMovableGroup(-1430722835, security);
                     // enabledState is unboxed to boolean, so it must not hold null.
                     boolean archiveEnabled = isSecure && !security.dismissed && (Boolean) security.enabledState.get();
-                    Modifier modifier10 = OffsetModifiers.offset(SizeModifiers.size(base, 30.0F), -7.0F, 0.0F, 2);
+                    Modifier modifier10 = OffsetModifiers.offset(SizeUtils.size(base, 30.0F), -7.0F, 0.0F, 2);
 
                     long textColorToUse;
                     // The circular background uses the text color only while security is active.
@@ -216,9 +218,7 @@ public final class SearchBarComposable implements Lambda3 {
                         textColorToUse = ColorValues.UNSPECIFIED;
                     }
 
-                    Modifier modifier11 = TestTags.tag(
-                            Backgrounds.background(modifier10, textColorToUse, RoundShapes.CIRCLE),
-                            "browser.field.archive");
+                    Modifier modifier11 = TestTagKt.testTag(Backgrounds.background(modifier10, textColorToUse, RoundShapes.CIRCLE), "browser.field.archive");
                     // These checks use | rather than ||, so every changed call runs and records
                     // its value. Short-circuiting would skip comparisons and desynchronise the
                     // slots.
@@ -268,14 +268,14 @@ public final class SearchBarComposable implements Lambda3 {
                         // favicon() is read a second time here. This throws if it now returns
                         // null.
                         favicon2.getClass();
-                        Modifier faviconModifier = TestTags.tag(base, "browser.field.favicon");
+                        Modifier faviconModifier = TestTagKt.testTag(base, "browser.field.favicon");
                         FaviconCompanion companion = Favicon.Companion;
                         FaviconImages.favicon(favicon2, 16.0F, faviconModifier, composer, 432, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1430693609);
                         Icons.icon(Glyphs.search(), null,
-                                TestTags.tag(SizeModifiers.size(base, 18.0F), "browser.field.search-glyph"),
+                                TestTagKt.testTag(SizeUtils.size(base, 18.0F), "browser.field.search-glyph"),
                                 ColorValues.withAlpha(0.6F, textColor), composer, 432, 0);
                         composer.endReplaceGroup();
                     }
@@ -283,8 +283,7 @@ public final class SearchBarComposable implements Lambda3 {
 
                 // The spacer is 2 wide while editing with security info, 8 for an expanded,
                 // unfocused bar, and 14 otherwise.
-                Spacers.spacer(composer, SizeModifiers.width(base,
-                        isEditing && security != null ? 2.0F : expanded && !browserState.focused ? 8.0F : spacerWidth));
+                Spacers.spacer(composer, SizeUtils.width(base, isEditing && security != null ? 2.0F : expanded && !browserState.focused ? 8.0F : spacerWidth));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1401531286);
@@ -309,7 +308,7 @@ public final class SearchBarComposable implements Lambda3 {
             // Weight 1 with fill takes the remaining row width. The height is 26 with an engine;
             // otherwise the content is wrapped.
             Modifier modifier15 = new WeightModifier(1.0F, true)
-                    .then(engine == null ? SizeModifiers.wrapContent(SizeModifiers.fill, 2) : SizeModifiers.height(base, 26.0F));
+                    .then(engine == null ? SizeModifiers.wrapContent(SizeUtils.fillMaxWidth, 2) : SizeUtils.height(base, 26.0F));
 
             boolean submitChanged = composer.changedInstance(engine)
                     | composer.changedInstance(textState)
@@ -371,7 +370,7 @@ public final class SearchBarComposable implements Lambda3 {
                 composer.updateRememberedValue(focusLambda);
             }
 
-            Modifier modifier22 = TestTags.tag(FocusEvents.onFocusChanged(modifier19, (Lambda1) focusLambda), "browser.field.input");
+            Modifier modifier22 = TestTagKt.testTag(FocusEvents.onFocusChanged(modifier19, (Lambda1) focusLambda), "browser.field.input");
 
             Object styleDefaults = FieldTextStyle.DEFAULT;
             // The font is 20 sp with an engine and 17 sp without.
@@ -537,7 +536,7 @@ public final class SearchBarComposable implements Lambda3 {
             // the branch closes whichever group was opened.
             if (engine != null && !browserState.compact) {
                 composer.startReplaceGroup(-1430570443);
-                Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
+                Spacers.spacer(composer, SizeUtils.width(base, 12.0F));
             } else {
                 composer.startReplaceGroup(-1397982902);
             }
@@ -612,6 +611,6 @@ public final class SearchBarComposable implements Lambda3 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

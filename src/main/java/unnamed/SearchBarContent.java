@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SearchBarContent implements Function3 {
     public final ColorSource source;
@@ -30,7 +32,7 @@ public final class SearchBarContent implements Function3 {
         function2.getClass();
         int $dirty = (intValue & 6) == 0 ? intValue | ((((Composer) o2).changed(function2)) ? 4 : 2) : intValue;
         if (((Composer) o2).shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(PageLayoutUtils.CenterStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.CenterStart, false);
             int i10 = Long.hashCode(((Composer) o2).getCompositeKeyHashCode());
             LocalValuesMap localValuesMap = ((Composer) o2).getCurrentCompositionLocalMap();
             ModifierProvider modifierChain = ComposeModifierKt.resolveModifierScoped((Composer) o2, IdentityModifier.Instance);
@@ -41,11 +43,11 @@ public final class SearchBarContent implements Function3 {
             } else {
                 ((Composer) o2).useNode();
             }
-            ComposerSetter.set(ComposeUiNodeSetters.MEASURE_POLICY, (Composer) o2, measurePolicy);
-            ComposerSetter.set(ComposeUiNodeSetters.LOCAL_MAP, (Composer) o2, localValuesMap);
-            ComposerSetter.set(ComposeUiNodeSetters.KEY_HASH, (Composer) o2, Integer.valueOf(i10));
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), (Composer) o2, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), (Composer) o2, localValuesMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), (Composer) o2, Integer.valueOf(i10));
             ComposerSetter.reconcile((Composer) o2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposerSetter.set(ComposeUiNodeSetters.MODIFIER, (Composer) o2, modifierChain);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), (Composer) o2, modifierChain);
             {
                 if (this.source.value.text.length() == 0) {
                     ((Composer) o2).startReplaceableGroup(-1293947821);
@@ -55,7 +57,7 @@ public final class SearchBarContent implements Function3 {
                                             "Search chats") :
                                             "Search, ask or give a task";
 
-                    MenuItem2.text(hint, null, Color2.withAlpha(privateMode ? 0.65f : 0.45f, alpha), ColorSchemeTokens.packIntBits(controller == null ? 17 : 20), null, null, 0L, null, 0L, 1, false, 1, 0, null, ((Composer) o2), 0, 24960, 241642);
+                    TextFacade.Text(hint, null, ColorFacade.copy(alpha, privateMode ? 0.65f : 0.45f), null, ColorSchemeTokens.packIntBits(controller == null ? 17 : 20), null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, null, ((Composer) o2), 0, 24960, 241642);
                     ((Composer) o2).endReplaceGroup();
                 } else {
                     ((Composer) o2).startReplaceableGroup(-1293541318);

@@ -147,7 +147,7 @@ public final class SearchContent implements Function2 {
                     composer.startReplaceGroup(-993989202);
                     String query = browserState.query;
                     // Every key embeds the query, so a new query gives every row a new key.
-                    String searchKey = Maps.concat("search:", query);
+                    String searchKey = "search:" + query;
                     String searchTitle = "Search ".concat(browserState.searchSettings.engine.name);
                     String searchSubtitle = browserState.query;
                     ImageVector searchIcon = IconBuilder.searchIcon();
@@ -175,7 +175,7 @@ public final class SearchContent implements Function2 {
                         if (target == null) {
                             target = suggestion.url;
                         }
-                        String key = Maps.concatAll("suggestion:", target, ":", query);
+                        String key = ("suggestion:" + target + ":" + query);
                         String title = suggestion.title;
                         String subtitle = suggestion.subtitle;
                         String tabId = suggestion.tabId;
@@ -236,7 +236,7 @@ public final class SearchContent implements Function2 {
                             throw null;
                         }
                         HistoryEntry entry = (HistoryEntry) next;
-                        String key = Maps.concat("recent:", entry.id);
+                        String key = "recent:" + entry.id;
                         String title = entry.title;
                         // When mt7.J accepts the title, the entry's displayUrl() is shown instead.
                         if (StringsKt.isBlank(title)) {

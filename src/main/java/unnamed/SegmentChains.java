@@ -80,7 +80,7 @@ public abstract class SegmentChains {
          }
          // A missing descriptor or type counts as having no parameters.
          if (typeParameters == null) {
-            typeParameters = EmptyListValue.INSTANCE;
+            typeParameters = CollectionsKt.emptyList();
          }
 
          // With nothing to add, the declared list is returned as is, without copying.

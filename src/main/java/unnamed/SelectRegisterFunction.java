@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectRegisterFunction extends AdaptedFunction implements TernaryFunction {
     /**
      * Adapts a register method taking a select instance and an object; the descriptor string must
@@ -16,7 +18,7 @@ public final class SelectRegisterFunction extends AdaptedFunction implements Ter
         final TimeValue timeValue = (TimeValue)o;
         final ScopeBuilder scopeBuilder = (ScopeBuilder)o2;
         final long value = timeValue.millis;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         // A zero or negative delay completes at once with the unit result. Otherwise the
         // continuation group runs after value milliseconds, and its handle is kept on
         // scopeBuilder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Colors for the text selection handles and the selection highlight.
  */
@@ -25,10 +27,10 @@ public final class SelectionColors {
         if (!(other instanceof SelectionColors)) return false;
         var that = (SelectionColors) other;
         // Both colors are compared through Color2.sameColor, not raw ==.
-        if (!Color2.sameColor(selectionHandleColor, that.selectionHandleColor)) {
+        if (!(selectionHandleColor == that.selectionHandleColor)) {
             return false;
         }
-        if (!Color2.sameColor(selectionBackgroundColor, that.selectionBackgroundColor)) {
+        if (!(selectionBackgroundColor == that.selectionBackgroundColor)) {
             return false;
         }
         return true;
@@ -36,7 +38,7 @@ public final class SelectionColors {
 
     @Override
     public int hashCode() {
-        int stability = Color2.stability;
+        int stability = Color.stability;
         // The hash uses raw long values while equality uses sameColor, so colors that sameColor
         // treats as equal must carry the same long to keep the hash contract. Example: handle hash
         // times 31 plus background hash.
@@ -46,7 +48,7 @@ public final class SelectionColors {
 
     @Override
     public String toString() {
-        return HashUtils.concat5("SelectionColors(selectionHandleColor=", Color2.describe(selectionHandleColor), ", selectionBackgroundColor=", Color2.describe(selectionBackgroundColor), ")");
+        return ("SelectionColors(selectionHandleColor=" + (ColorFacade.box(selectionHandleColor).toString()) + ", selectionBackgroundColor=" + (ColorFacade.box(selectionBackgroundColor).toString()) + ")");
     }
 
 }

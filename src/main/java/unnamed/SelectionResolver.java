@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SelectionResolver {
     public final SidebarState source;
@@ -36,7 +37,7 @@ public final class SelectionResolver {
                             arrayList.add(next);
                         }
                     }
-                    if (Intrinsics.areEqual(Collections2.lastOrNull(arrayList), historyEntry)) {
+                    if (Intrinsics.areEqual(CollectionsKt.lastOrNull(arrayList), historyEntry)) {
                         conversation2 = new Conversation2(historyKey, new TabHolder(historyEntry));
                     } else {
                         conversation2 = null;

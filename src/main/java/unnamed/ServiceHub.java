@@ -284,7 +284,7 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
      * 1L << 32 gives 1, 2L << 32 gives 2, and any other type also gives 0.
      */
     public void writeTextUnit(final long unit) {
-        final long type = o88.b(unit);
+        final long type = TextUnitFacade.rawType(unit);
         final boolean unspecified = p88.a(type, 0L);
         int code = 0;
         if (!unspecified) {
@@ -296,8 +296,8 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
             }
         }
         this.writeByte((byte)code);
-        if (!p88.a(o88.b(unit), 0L)) {
-            this.writeFloat(o88.c(unit));
+        if (!p88.a(TextUnitFacade.rawType(unit), 0L)) {
+            this.writeFloat(TextUnitFacade.value(unit));
         }
     }
 

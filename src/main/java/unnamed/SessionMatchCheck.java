@@ -59,20 +59,20 @@ public final class SessionMatchCheck implements Function0 {
 			if (browserSession == null) {
 				// An uninitialised browserSession, browser or engine throws rather than yielding
 				// false.
-				Objects2.throwUninitialized("browserSession");
+				Intrinsics.throwUninitializedPropertyAccessException("browserSession");
 				throw null;
 			}
 			if (browserSession == this.$tabModel) {
 				TabStateManager browser = mainActivity.browser;
 				if (browser == null) {
-					Objects2.throwUninitialized("browser");
+					Intrinsics.throwUninitializedPropertyAccessException("browser");
 					throw null;
 				}
 				TabStateManager browserViewModel = this.$browserViewModel;
 				if (browser == browserViewModel) {
 					GeckoEngine engine = mainActivity.engine;
 					if (engine == null) {
-						Objects2.throwUninitialized("engine");
+						Intrinsics.throwUninitializedPropertyAccessException("engine");
 						throw null;
 					}
 					GeckoEngine webEngine = this.$webEngine;

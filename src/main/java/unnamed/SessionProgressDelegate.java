@@ -27,6 +27,8 @@ import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Maps one page's session callbacks onto engine and tab state. Most callbacks do nothing unless
@@ -200,7 +202,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                     // yields a null fingerprint rather than an exception.
                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(x509Certificate.getEncoded());
                     digest.getClass();
-                    result = ArrayHelpers.joinToString(digest, ":", new HexByteFormatter(13), 30);
+                    result = ArraysKt.joinToString(digest, ":", "", "", -1, "...", new HexByteFormatter(13));
                 } catch (Throwable e) {
                     result = new Failure(e);
                 }
@@ -285,7 +287,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                                         Object indexNode = historyMap.get("index");
                                         JsonScalar indexValue = indexNode instanceof JsonScalar ? (JsonScalar) indexNode : null;
                                         if (indexValue != null) {
-                                            Integer integer = JsonUtil.intOrNull(indexValue);
+                                            Integer integer = JsonElementKt.getIntOrNull(indexValue);
                                             if (integer != null) {
                                                 // The JSON index is 1-based: "index": 1 selects
                                                 // entry 0, and it must fall inside the list.
@@ -444,7 +446,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                 if (!tabEntry2.entry.skipsSchemeCheck()) {
                     String str2 = tabEntry2.lastLoad.url;
                     if (str2 != null &&
-                            CollectionsKt.contains((Iterable) ArrayHelpers.listOf(new String[]{"http", "https"}), Uri.parse(str2).getScheme())) {
+                            CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"http", "https"}), Uri.parse(str2).getScheme())) {
                         tabEntry2.visitCounter.increment();
                     }
                 } else {
@@ -453,7 +455,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
             }
             String str3 = tabEntry2.lastLoad.url;
             // The navigation error is cleared for any http or https load, even a failed one.
-            if (str3 != null && CollectionsKt.contains((Iterable) ArrayHelpers.listOf(new String[]{"http", "https"}), Uri.parse(str3).getScheme())) {
+            if (str3 != null && CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"http", "https"}), Uri.parse(str3).getScheme())) {
                 tabEntry2.navigationError = null;
             }
             this.sessions.updateTab(str, this.state, new TaskAction2(z, 13));

@@ -29,7 +29,7 @@ public final class SessionRefreshTask implements Function0 {
             case 0:
                 BrowserController controller = activity.browserSession;
                 if (controller == null) {
-                    Objects2.throwUninitialized("browserSession");
+                    Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                     throw null;
                 }
                 Session2 session = controller.exportController;
@@ -67,7 +67,7 @@ public final class SessionRefreshTask implements Function0 {
                 if (activity.isFieldModeActive()) {
                     TabStateManager tabState = activity.browser;
                     if (tabState == null) {
-                        Objects2.throwUninitialized("browser");
+                        Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                     tabState.exitFieldMode();

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument for renderPageToolbar so the composable can be re-run with identical
@@ -81,7 +82,7 @@ public final class SessionSetupAction implements Function2 {
         Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         // The flags come from a fixed value, not from the incoming integer.
-        int changedFlags = BitUtils.updateFlags(32769);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(32769);
         Unit unit = Unit.INSTANCE;
         // Argument order must match renderPageToolbar's parameters exactly, with composer and
         // flags last.

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
 
 public final class SessionStarter implements BiInvokable {
     public final String sessionName;
@@ -11,14 +14,14 @@ public final class SessionStarter implements BiInvokable {
     public final String tag;
     public final boolean verbose;
     public final boolean enabled;
-    public final Color2 options;
+    public final Color options;
     public final Modifier settings;
     public final boolean muted;
     public final BiInvokable next;
     public final int retryCount;
     public final int timeoutMillis;
 
-    public SessionStarter(final String s, final VectorIcon imageVector, final Function0 supplier, final String s2, final boolean b, final boolean b2, final Color2 color2, final Modifier modifier2, final boolean b3, final BiInvokable next, final int i, final int j) {
+    public SessionStarter(final String s, final VectorIcon imageVector, final Function0 supplier, final String s2, final boolean b, final boolean b2, final Color color2, final Modifier modifier2, final boolean b3, final BiInvokable next, final int i, final int j) {
         this.sessionName = s;
         this.config = imageVector;
         this.gate = supplier;
@@ -37,7 +40,7 @@ public final class SessionStarter implements BiInvokable {
     public final Object invoke(final Object p0, final Object o) {
         final Composer composer = (Composer)p0;
         ((Integer)o).intValue();
-        ComposeMenuComponents.MenuItemRow(this.sessionName, this.config, this.gate, this.tag, this.verbose, this.enabled, this.options, this.settings, this.muted, this.next, composer, BitUtils.updateFlags(this.retryCount | 0x1), this.timeoutMillis);
-        return UnitValue.INSTANCE;
+        ComposeMenuComponents.MenuItemRow(this.sessionName, this.config, this.gate, this.tag, this.verbose, this.enabled, this.options, this.settings, this.muted, this.next, composer, RecomposeScopeImplKt.updateChangedFlags(this.retryCount | 0x1), this.timeoutMillis);
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One task class whose behaviour is chosen by state in e(). Each state reads the six slots as
@@ -163,7 +165,7 @@ public final class SessionTask implements Function0 {
                     Session2 session2 = browserController.exportController;
                     TabStateManager tabStateManager2 = mainActivity.browser;
                     if (tabStateManager2 == null) {
-                        Objects2.throwUninitialized("browser");
+                        Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                     FolderNode selectedSpace = ((BrowserState) tabStateManager2.readOnlyState.upstream.getValue()).getSelectedSpace();
@@ -182,7 +184,7 @@ public final class SessionTask implements Function0 {
                              session2.reset();
                              ChatRepository chatRepository2 = mainActivity.agent;
                              if (chatRepository2 == null) {
-                                 Objects2.throwUninitialized("agent");
+                                 Intrinsics.throwUninitializedPropertyAccessException("agent");
                                  throw null;
                              }
                              AgentChat current = ((ArchiveState) ((FlowWrapper) chatRepository2.fallbackSource).upstream.getValue()).current();
@@ -193,7 +195,7 @@ public final class SessionTask implements Function0 {
                         }
                     }
                 } else {
-                    Objects2.throwUninitialized("browserSession");
+                    Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                     throw null;
                 }
                 return unit3;
@@ -283,7 +285,7 @@ public final class SessionTask implements Function0 {
                 mutableState27.setValue(Boolean.FALSE);
                 SyncRecoveryUi.resetRecovery(atomicReference, recoveryKeyFlow, mutableState28);
                 Source source = new Source(syncIdentityLease.epoch, syncIdentityLease.account, syncIdentityLease.device);
-                ContextRunner.launch$default(syncManager.scope, null, null, new BrowserSuspendTask(syncManager, source, null, 1), 3);
+                BuildersKt.launch(syncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserSuspendTask(syncManager, source, null, 1));
                 return Unit.INSTANCE;
         }
     }

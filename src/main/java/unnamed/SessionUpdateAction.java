@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three actions chosen by $r8$classId: 0 adds a row scope copy, 1 sets substitution text, any
@@ -31,7 +32,7 @@ public final class SessionUpdateAction implements Function1 {
                     RowSpec rowSpec = rowScopeState2.spec;
                     // Copies the row spec and replaces only the style, using the node's style with
                     // Color2.DEFAULT.
-                    RowSpec rowSpec2 = new RowSpec(rowSpec.text, Style.copy(nodeImpl.style, Color2.DEFAULT, 0L, null, null, 0L, 0, 0L, 16777214), rowSpec.placeholders, rowSpec.maxLines, rowSpec.softWrap, rowSpec.overflow, rowSpec.density, rowSpec.layoutDirection, rowSpec.fontFamilyResolver, rowSpec.constraints);
+                    RowSpec rowSpec2 = new RowSpec(rowSpec.text, Style.copy(nodeImpl.style, ColorFacade.Unspecified, 0L, null, null, 0L, 0, 0L, 16777214), rowSpec.placeholders, rowSpec.maxLines, rowSpec.softWrap, rowSpec.overflow, rowSpec.density, rowSpec.layoutDirection, rowSpec.fontFamilyResolver, rowSpec.constraints);
                     RowScopeState rowScopeState3 = new RowScopeState(rowSpec2, rowScopeState2.scope, rowScopeState2.offset);
                     list.add(rowScopeState3);
                     rowScopeState = rowScopeState3;
@@ -44,7 +45,7 @@ public final class SessionUpdateAction implements Function1 {
             case 1:
                 AnnotatedString annotatedString = (AnnotatedString) obj;
                 TextSubstitutionValue textSubstitutionValue = nodeImpl.textSubstitution;
-                EmptyListValue list2 = EmptyListValue.INSTANCE;
+                List list2 = CollectionsKt.emptyList();
                 if (textSubstitutionValue != null) {
                     // Layout is left alone when the text is unchanged, but the remeasure,
                     // invalidate and resume calls below still run.

@@ -62,7 +62,7 @@ public final class SessionValidityCheck implements Function0 {
         // An unset session, browser or engine is not reported as FALSE. It goes to Objects2.h and
         // ends in a throw.
         if (currentSession == null) {
-            Objects2.h("browserSession");
+            Intrinsics.throwUninitializedPropertyAccessException("browserSession");
             throw null;
         }
         // Identity comparison, so a replacement instance fails even if it is equal to the old one.
@@ -71,7 +71,7 @@ public final class SessionValidityCheck implements Function0 {
         }
         TabStateManager currentBrowser = activity.browser;
         if (currentBrowser == null) {
-            Objects2.h("browser");
+            Intrinsics.throwUninitializedPropertyAccessException("browser");
             throw null;
         }
         if (currentBrowser != this.browser) {
@@ -79,7 +79,7 @@ public final class SessionValidityCheck implements Function0 {
         }
         GeckoEngine currentEngine = activity.engine;
         if (currentEngine == null) {
-            Objects2.h("engine");
+            Intrinsics.throwUninitializedPropertyAccessException("engine");
             throw null;
         }
         if (currentEngine != this.engine) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * Coroutine body that moves the scroller to value and then reports the selection. It does nothing
@@ -53,14 +54,14 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
             if (values.size() != 0) {
                 double maxIndex = values.size() - 1;
                 // For example, value 7.4 with 5 values gives 4.0, and -1 gives 0.0.
-                double position = MathUtils.clamp(this.value, 0.0, maxIndex);
+                double position = RangesKt.coerceIn(this.value, 0.0, maxIndex);
                 this.scroller.dragState = null;
                 this.scroller.isSettled = true;
                 // Animate only when the position lies between two items.
                 this.scroller.isAnimating = Math.abs(position - RoundingUtil.roundToInt(position)) > 0.002;
                 // The selected index comes from valueProvider, not from position, and is kept
                 // within the list.
-                this.scroller.selectedIndex = MathUtils.clampIndex(index, 0, values.size() - 1);
+                this.scroller.selectedIndex = RangesKt.coerceIn(index, 0, values.size() - 1);
                 // Position 2.5 is 0.5 from 2 or 3, so it animates. Position 2.001 is within 0.002
                 // of 2, so it does not.
                 if (this.scroller.isAnimating) {

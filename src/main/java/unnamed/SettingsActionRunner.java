@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs one settings action chosen by actionId. Every branch returns Unit.
@@ -40,7 +41,7 @@ public final class SettingsActionRunner implements Function0 {
                     ImageConfig imageConfig = themeNavigator.owner.preferences;
                     ReaderPreferences readerPreferences = imageConfig.read();
                     Map edits = readerPreferences.edits;
-                    imageConfig.write(ReaderPreferences.copy$default(readerPreferences, null, null, MapUtils.merge(readerPreferences.theme, edits), 7));
+                    imageConfig.write(ReaderPreferences.copy$default(readerPreferences, null, null, MapsKt.minus(edits, readerPreferences.theme), 7));
                 }
                 return unit;
             case 3:

@@ -15,6 +15,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the settings screen, called with a Composer and a change-flags int, always
@@ -98,15 +100,15 @@ public final class SettingsContent implements Function2 {
             composer.useNode();
          }
 
-         TransformFunction setMeasurePolicy = ComposeUiNodeSetters.measurePolicySetter;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-         ComposeActionLambda2 setLocals = ComposeUiNodeSetters.localsSetter;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerSetter.set(setLocals, composer, locals);
-         TransformFunction setKeyHash = ComposeUiNodeSetters.keyHashSetter;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
          // Flushes the key hash right after it is set, before the modifier is applied.
          ComposerSetter.flushKeyHash(composer);
-         ComposeActionLambda2 setModifier = ComposeUiNodeSetters.modifierSetter;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(setModifier, composer, modifier);
          String route = this.route;
          // The comparison is exact and case-sensitive, so "settings" falls through to the generic
@@ -125,9 +127,8 @@ public final class SettingsContent implements Function2 {
             composer.startReplaceGroup(-665097538);
             // search bar row
             Modifier barHeight = SizeUtils.heightIn(PathUtils.paddingXY(SizeUtils.fillMaxWidth, 16.0F, 8.0F), 44.0F, 0.0F, 2);
-            ContextKey colorsKey = ColorSchemeKeys.localColors;
             // Pill-shaped background in the theme surface colour at 0.84 alpha.
-            Modifier barModifier = PathUtils.paddingXYMasked(ModifierHelpers.background(barHeight, Color2.withAlpha(0.84F, ColorSchemes.surface((ColorScheme) composer.consume(colorsKey))), RoundShapes.pill), 16.0F, 0.0F, 2);
+            Modifier barModifier = PathUtils.paddingXYMasked(ModifierHelpers.background(barHeight, ColorFacade.copy(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.84F), RoundShapes.pill), 16.0F, 0.0F, 2);
             VerticalAlignment center = PageLayoutUtils.centerAlignment;
             RowMeasurePolicy rowPolicy = RowLayout.policy(Arrangements.spaced(10.0F), center, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -144,7 +145,7 @@ public final class SettingsContent implements Function2 {
             ComposerSetter.set(setLocals, composer, rowLocals);
             LocaleStrings.dispatchAndRecycle(rowKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, rowModifier);
-            IconLabel.render(IconBuilder.searchGlyph(), null, SizeUtils.size(base, 18.0F), ((ColorScheme)composer.consume(colorsKey)).secondaryText, composer, 432, 0);
+            IconLabel.render(IconBuilder.searchGlyph(), null, SizeUtils.size(base, 18.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
             MutableStateHolder searchText = this.searchText;
             String query = (String)searchText.getValue();
             // Remembered callbacks are built only when the slot still holds the empty marker, so
@@ -168,8 +169,8 @@ public final class SettingsContent implements Function2 {
 
             Modifier fieldSemantics = SemanticsModifiers.semantics(fieldModifier, false, (ValueCallback)rememberedSemantics);
             long fontSize = ColorSchemeTokens.textSize(17);
-            long textColor = ((ColorScheme)composer.consume(colorsKey)).primaryText;
-            TextInputs.field(query, onValueChange, fieldSemantics, false, false, new Style(textColor, fontSize, null, 0L, 0, 0L, 16777212), null, null, true, 0, 0, null, null, null, new SolidColor(((ColorScheme)composer.consume(colorsKey)).accent), SlotStateHelper.composableLambda(-1204621415, new ScreenContentLambda3(searchText, 5), composer), composer, 100663296, 196608, 16088);
+            long textColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            TextInputs.field(query, onValueChange, fieldSemantics, false, false, new Style(textColor, fontSize, null, 0L, 0, 0L, 16777212), null, null, true, 0, 0, null, null, null, new SolidColor(ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), SlotStateHelper.composableLambda(-1204621415, new ScreenContentLambda3(searchText, 5), composer), composer, 100663296, 196608, 16088);
             // clear button only while there is text
             if(((String)searchText.getValue()).length() > 0) {
                // Both arms open a group, each with a different key, so the remembered clear
@@ -234,7 +235,7 @@ public final class SettingsContent implements Function2 {
             // however many entries share it, and every result has a null row.
             if(blank) {
                // no query: every section that has entries, in fixed order
-               Iterable order = ListUtils.listOf(new SettingsSection[]{general, search, appearance, appIcon, tabs, sync, ai, spaces, history, passwords, autofill, extensions, privacy, about, feedback});
+               Iterable order = CollectionsKt.listOf(new SettingsSection[]{general, search, appearance, appIcon, tabs, sync, ai, spaces, history, passwords, autofill, extensions, privacy, about, feedback});
                ArrayList present = new ArrayList<>();
 
                // When items is empty every section is skipped, results end up empty and the "No
@@ -255,7 +256,7 @@ public final class SettingsContent implements Function2 {
                   }
                }
 
-               ArrayList mapped = new ArrayList<>(ListUtils.sizeOrDefault(present, 10));
+               ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(present, 10));
                results = mapped;
 
                for(SettingsSection section : (ArrayList<SettingsSection>)present) {
@@ -341,7 +342,7 @@ public final class SettingsContent implements Function2 {
                   composer.updateRememberedValue(rememberedEmpty);
                }
 
-               MenuItem2.text("No settings found", SemanticsModifiers.semantics(emptyModifier, false, (ValueCallback)rememberedEmpty), ((ColorScheme)composer.consume(ColorSchemeKeys.localColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
+               TextFacade.Text("No settings found", SemanticsModifiers.semantics(emptyModifier, false, (ValueCallback)rememberedEmpty), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262136);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-62810179);
@@ -349,7 +350,7 @@ public final class SettingsContent implements Function2 {
                // A non-blank query shows a single card holding all results in sorted order. A
                // blank query splits results into three cards.
                if(!StringsKt.isBlank((String)searchText.getValue())) {
-                  groups = ListUtils.listOfOne(results);
+                  groups = CollectionsKt.listOf(results);
                } else {
                   // no query: split sections into three cards
                   ArrayList primary = new ArrayList<>();
@@ -378,7 +379,7 @@ public final class SettingsContent implements Function2 {
                      }
                   }
 
-                  groups = ListUtils.listOf(new List[]{primary, secondary, info});
+                  groups = CollectionsKt.listOf(new List[]{primary, secondary, info});
                }
 
                // Empty cards are dropped, so a blank query with no ABOUT or FEEDBACK entries shows
@@ -495,7 +496,7 @@ public final class SettingsContent implements Function2 {
                   Modifier headerModifier = PathUtils.paddingSidesMasked(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                   long headerSize = ColorSchemeTokens.textSize(12);
                   TextWeight headerWeight = TextWeight.header;
-                  MenuItem2.text("WEBSITES", headerModifier, ((ColorScheme)composer.consume(ColorSchemeKeys.localColors)).secondaryText, headerSize, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
+                  TextFacade.Text("WEBSITES", headerModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, headerSize, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597494, 0, 262056);
                   SettingsComponentsKt.cardWithFooter("Light websites become dark when Yab is dark. Websites with their own dark look keep it.", SlotStateHelper.composableLambda(-1018414489, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 2), composer), composer, 54);
                   composer.endNode();
                   composer.endReplaceGroup();

@@ -132,36 +132,12 @@ public final class SettingsFrame {
         // Every field compared in equals feeds this hash, chained with multiplier 31. When adding
         // a field, update equals, hashCode and toString together so that equal frames hash alike.
         return Double.hashCode(this.shadow)
-                + HashUtils.hashDouble(
-                        this.backButton,
-                        HashUtils.hashBoolean(
-                                MiscUtils.hashLong(
-                                        HashUtils.hashBoolean(
-                                                ((HashUtils.hashBoolean(
-                                                                HashUtils.hashDouble(
-                                                                        this.presence,
-                                                                        HashUtils.hashDouble(
-                                                                                this.drag,
-                                                                                HashUtils.hashDouble(
-                                                                                        this.opacity,
-                                                                                        HashUtils.hashDouble(
-                                                                                                this.offset,
-                                                                                                this.phase
+                + HashUtils.hash(HashUtils.hash(MiscUtils.hashLong(
+                                        HashUtils.hash(((HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(this.phase
                                                                                                                 .hashCode()
-                                                                                                        * 31,
-                                                                                                31),
-                                                                                        31),
-                                                                                31),
-                                                                        31),
-                                                                31,
-                                                                this.running)) + (this.routes).hashCode()) * (31),
-                                                31,
-                                                this.canBack),
+                                                                                                        * 31, 31, this.offset), 31, this.opacity), 31, this.drag), 31, this.presence), 31, this.running)) + (this.routes).hashCode()) * (31), 31, this.canBack),
                                         31,
-                                        this.generation),
-                                31,
-                                this.sheetSettled),
-                        31);
+                                        this.generation), 31, this.sheetSettled), 31, this.backButton);
     }
 
     @Override
@@ -171,9 +147,9 @@ public final class SettingsFrame {
         builder.append(this.phase);
         builder.append(", offset=");
         builder.append(this.offset);
-        HashUtils.appendDouble(builder, ", opacity=", this.opacity, ", drag=");
+        builder.append(", opacity=").append(this.opacity).append(", drag=").toString();
         builder.append(this.drag);
-        HashUtils.appendDouble(builder, ", presence=", this.presence, ", running=");
+        builder.append(", presence=").append(this.presence).append(", running=").toString();
         builder.append(this.running);
         builder.append(", routes=");
         builder.append(this.routes);
@@ -185,6 +161,6 @@ public final class SettingsFrame {
         builder.append(this.sheetSettled);
         builder.append(", backButton=");
         builder.append(this.backButton);
-        return HashUtils.appendDoubleAndBuild(builder, ", shadow=", this.shadow, ")");
+        return builder.append(", shadow=").append(this.shadow).append(")").toString();
     }
 }

@@ -13,6 +13,12 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ShapesKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Composable body for a settings header row that takes all its inputs at construction. invoke
@@ -126,8 +132,7 @@ public final class SettingsHeaderContent implements Function2 {
 		// the composition aligned with the previous run.
 		if (composer.shouldExecute((rawFlags & 3) != 2, rawFlags & 1)) {
 			FillModifierMarker fill = SizeUtils.fillMaxSize;
-			CompositionKey colorKey = ColorSchemeKeys.localColorScheme;
-			Modifier base = ModifierHelpers.background(fill, ColorSchemes.background((ColorScheme) composer.consume(colorKey)), CardBrands.defaultShape);
+			Modifier base = ModifierHelpers.background(fill, ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), CardBrands.defaultShape);
 			Density3 density = this.density;
 			boolean densityChanged = composer.changed(density);
 			// Each rememberedValue call reads the next cached slot in call order. Adding, removing
@@ -150,14 +155,14 @@ public final class SettingsHeaderContent implements Function2 {
 			// bottom. For example, 84 at density 2.0 gives 42. Otherwise the top padding is 60
 			// minus headerOffset, clamped at 0: an offset of 20 gives 40 and an offset of 72 gives
 			// 0.
-			Modifier modifier = layoutParams != null && layoutParams.input.mode.active ? PaddingModifiers.padding(identity, 0.0f, 0.0f, 0.0f, (float) (layoutParams.bottomInset / density.getDensity()), 7) : ModifierHelpers2.displayCutoutPadding(ModifierHelpers2.navigationBarsPadding(PaddingModifiers.padding(ModifierHelpers2.statusBarsPadding(identity), 0.0f, ((Dp) MathUtils.max(new Dp(60.0f - this.headerOffset), new Dp(0.0f))).value, 0.0f, 0.0f, 13)));
+			Modifier modifier = layoutParams != null && layoutParams.input.mode.active ? PaddingModifiers.padding(identity, 0.0f, 0.0f, 0.0f, (float) (layoutParams.bottomInset / density.getDensity()), 7) : ModifierHelpers2.displayCutoutPadding(ModifierHelpers2.navigationBarsPadding(PaddingModifiers.padding(ModifierHelpers2.statusBarsPadding(identity), 0.0f, ((Dp) ComparisonsKt.maxOf(new Dp(60.0f - this.headerOffset), new Dp(0.0f))).value, 0.0f, 0.0f, 13)));
 			Modifier containerModifier = drawModifier.then(modifier);
 			Alignment2 alignment = Alignment3.topStart;
 			RowPolicy rowPolicy = AlignmentHelpers.rowPolicy(Arrangements.start, Alignment3.centerVertically, composer, 0);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 			LocalValueMap scope = composer.getCurrentCompositionLocalMap();
 			Modifier outerModifier = ComposeModifierKt.materialize(composer, containerModifier);
-			ComposeUiNodeSetters setters = ComposeUiNodeSetters.companion;
+			ComposeUiNode.Companion setters = ComposeUiNode.Companion;
 			setters.getClass();
 			// When inserting, a new layout node is created; otherwise the existing node is reused.
 			// This node is closed by the second end(true) after the body.
@@ -175,7 +180,7 @@ public final class SettingsHeaderContent implements Function2 {
 			ComposerSetter.markUpdated(composer);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, outerModifier);
 			// The header is 56 tall in active sheet mode and 54 otherwise.
-			Modifier headerModifier = TestTags.tag(SizeUtils.height(SizeUtils.fillMaxWidth, layoutParams != null && layoutParams.input.mode.active ? 56.0f : 54.0f), "settings.header");
+			Modifier headerModifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.fillMaxWidth, layoutParams != null && layoutParams.input.mode.active ? 56.0f : 54.0f), "settings.header");
 			MutableState iconState = this.iconState;
 			Object placedCallback = composer.rememberedValue();
 			// This callback and the icon lambda below have no keys, so they keep the first
@@ -215,7 +220,7 @@ public final class SettingsHeaderContent implements Function2 {
 			// The gesture handler restarts whenever controller, the scroll value or layoutInput
 			// changes. d is the scroll value read at composition time, not a live value.
 			Modifier pointerModifier = PointerInputKt.pointerInput(placedModifier, new Object[]{controller, d, layoutInput}, new PointerDragHandler2(controller, layoutInput, titleAction, iconAction, d, subtitleAction));
-			BoxPolicy policy = BoxLayout.boxPolicy(alignment, false);
+			MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int pointerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			LocalValueMap pointerScope = composer.getCurrentCompositionLocalMap();
 			Modifier boxModifier = ComposeModifierKt.materialize(composer, pointerModifier);
@@ -229,7 +234,7 @@ public final class SettingsHeaderContent implements Function2 {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, pointerScope);
 			NodeKeyHash.apply(pointerKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-			BoxPolicy fillPolicy = BoxLayout.boxPolicy(alignment, false);
+			MeasurePolicy fillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int fillKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			LocalValueMap fillScope = composer.getCurrentCompositionLocalMap();
 			Modifier fillModifier = ComposeModifierKt.materialize(composer, fill);
@@ -249,7 +254,7 @@ public final class SettingsHeaderContent implements Function2 {
 			// at 0.86 alpha.
 			Modifier alignedModifier = PaddingModifiers.padding(boxFactory.align(identity, iconAlignment), 12.0f, 0.0f, 0.0f, 0.0f, 14);
 			Modifier sizedModifier = SizeUtils.size(alignedModifier, 44.0f);
-			BottomSheet.draw(sizedModifier, ShapesKt.circleShape, Colors.withAlpha(0.86f, ((ColorScheme) composer.consume(colorKey)).containerColor), 0L, 0.0f, 6.0f, null, ComposableLambdas.composableLambda(642700133, new HeaderIconContent(this.pageId, this.tabState, controller, this.sheetState, this.scopeHolder, this.settingsPage), composer), composer, 12779520, 88);
+			BottomSheet.draw(sizedModifier, ShapesKt.circleShape, Colors.withAlpha(0.86f, ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0f, 6.0f, null, ComposableLambdaKt.rememberComposableLambda(642700133, true, new HeaderIconContent(this.pageId, this.tabState, controller, this.sheetState, this.scopeHolder, this.settingsPage), composer, 54), composer, 12779520, 88);
 
 			MutableState sheetState = this.sheetState;
 			// The label is hidden only when the sheet has an icon and its label is not "App Icon".
@@ -269,7 +274,7 @@ public final class SettingsHeaderContent implements Function2 {
 			// Weight 1.0 with fill gives the body the width left in the row.
 			WeightElement weight = new WeightElement(1.0f, true);
 
-			BoxPolicy contentPolicy = BoxLayout.boxPolicy(alignment, false);
+			MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			LocalValueMap contentScope = composer.getCurrentCompositionLocalMap();
 			Modifier contentModifier = ComposeModifierKt.materialize(composer, weight);
@@ -283,7 +288,7 @@ public final class SettingsHeaderContent implements Function2 {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contentScope);
 			NodeKeyHash.apply(contentKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, contentModifier);
-			SettingsComposables.body(controller, this.scopeHolder, this.tabState, ComposableLambdas.composableLambda(-481141009, new SettingsItemLambda(this.browserState, this.tabState, controller, this.scopeHolder, this.dragState, this.flingState, this.visibleState, this.items, this.title, this.theme, this.ruleContext, this.onIconClick, this.onLongClick, this.content, this.subtitle, this.appearance, this.onDismiss, this.enabled, this.onValueChange, this.onRefresh, this.onRetry), composer), composer, 3584);
+			SettingsComposables.body(controller, this.scopeHolder, this.tabState, ComposableLambdaKt.rememberComposableLambda(-481141009, true, new SettingsItemLambda(this.browserState, this.tabState, controller, this.scopeHolder, this.dragState, this.flingState, this.visibleState, this.items, this.title, this.theme, this.ruleContext, this.onIconClick, this.onLongClick, this.content, this.subtitle, this.appearance, this.onDismiss, this.enabled, this.onValueChange, this.onRefresh, this.onRetry), composer, 54), composer, 3584);
 			// Closes the body box, then the outer row.
 			composer.endNode();
 			composer.endNode();

@@ -312,7 +312,7 @@ public abstract class SettingsUi {
                 // Border width: the larger of 0.5dp and size / 56.
                 androidx.compose.ui.unit.Dp borderWidth = minBorder.compareTo(scaledBorder) < 0 ? scaledBorder : minBorder;
                 long borderColor = ColorFacade.copy(isDark ? ColorFacade.White : ColorFacade.Black, 0.1F);
-                SurfaceFacade.Surface(modifier, shape, background, 0L, 0.0F, 0.0F, cna.a(borderWidth.getValue(), borderColor), (Function2) ComposableLambdaKt.rememberComposableLambda(-1357932742, true, new js1(art, 1), composer, 54), composer, 12582912, 56);
+                SurfaceFacade.Surface(modifier, shape, background, 0L, 0.0F, 0.0F, GraphicsFacade.borderStroke(borderWidth.getValue(), borderColor), (Function2) ComposableLambdaKt.rememberComposableLambda(-1357932742, true, new js1(art, 1), composer, 54), composer, 12582912, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(222897918);
@@ -509,8 +509,7 @@ public abstract class SettingsUi {
             Modifier base = Modifier.Companion;
             // The 63x28 track fits the 37x24 thumb: at offset 2 it spans 2..39, at 24 it spans
             // 24..61, leaving 2dp at each end. Top padding 2 plus height 24 leaves 2dp below.
-            Modifier track = d8a.b(m89.b(SizeUtils.size(base, 63.0F, 28.0F), checked ? checkedColor : trackColor, ShapeUtils.roundedCornerShape(14.0F)),
-                    checked, enabled, RoleFacade.box(2), onChange, 8);
+            Modifier track = Clickables.toggleable(m89.b(SizeUtils.size(base, 63.0F, 28.0F), checked ? checkedColor : trackColor, ShapeUtils.roundedCornerShape(14.0F)), checked, enabled, RoleFacade.box(2), onChange, 8);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

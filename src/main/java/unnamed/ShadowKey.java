@@ -48,7 +48,7 @@ public final class ShadowKey {
     @Override
     public final int hashCode() {
         // shape and layoutDirection must be non-null here; only shadow is null-checked.
-        int hashCode = HashUtils.hashMix(shape.hashCode() * 31, 31, size);
+        int hashCode = HashUtils.hash(shape.hashCode() * 31, 31, size);
         int combined = (((layoutDirection.hashCode() + hashCode) * 31) + Float.hashCode(density)) * (31);
         Shadow shadowValue = shadow;
         return combined + (shadowValue == null ? 0 : shadowValue.hashCode());

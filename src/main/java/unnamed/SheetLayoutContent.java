@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ranges.RangesKt;
 
 /**
  * Content of a constraints-aware layout: computes the sheet size and its lift above the bottom
@@ -101,7 +105,7 @@ public final class SheetLayoutContent implements Function3 {
                     double visible = sheetOffsetX.offset + sheetSize.top + sheetSize.height - ((double) h2 - spaceInsets);
                     // Example: offset 0, top 140, height 1520, window 1800, IME 600 gives 460 px
                     // of lift. The result is clamped to 0..height.
-                    lift = MathUtils.coerceIn(visible, 0.0, sheetSize.height);
+                    lift = RangesKt.coerceIn(visible, 0.0, sheetSize.height);
                 } else {
                     lift = 0.0;
                 }
@@ -121,11 +125,11 @@ public final class SheetLayoutContent implements Function3 {
                 composer.updateRememberedValue(effect);
                 rememberedValue = effect;
             }
-            EffectHelper.sideEffect((Function0) rememberedValue, composer);
+            EffectsKt.SideEffect((Function0) rememberedValue, composer, 0);
             RoundedShape fabShape;
             if (sheetSize.isCentered) {
                 // The centered sheet rounds all corners by 22.
-                fabShape = ShapeFactory.rounded(22.0f);
+                fabShape = ShapeUtils.roundedCornerShape(22.0f);
             } else {
                 // A non-centered sheet rounds its first two corners by 55 until it settles, then
                 // all corners are square.
@@ -144,7 +148,7 @@ public final class SheetLayoutContent implements Function3 {
             }
             Function1 key = (Function1) rememberedCallback;
             Modifier boxModifier = SizeUtils.size(OffsetKt.offset(IdentityModifier.INSTANCE, key), density.pxIntToDp(sheetSize.width), density.pxIntToDp(sheetSize.height));
-            LayoutPolicy box = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ProcessedLsmInfo localScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, boxModifier);

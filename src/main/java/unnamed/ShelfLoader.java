@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Builds a MacTodayState from account, policy, session data and the tabs shown before. It never
@@ -72,7 +75,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
             // Tabs come only from a non-removed policy account whose session data belongs to the
             // same account.
             if (deviceAccount != null && !policy.removed && Intrinsics.areEqual(sessionData.account, deviceAccount)) {
-                int mapCapacity = MapCapacity.capacity(ListUtils.sizeOrDefault(devices, 10));
+                int mapCapacity = MapCapacity.capacity(CollectionsKt.collectionSizeOrDefault(devices, 10));
 
                 if (mapCapacity < 16) {
                     mapCapacity = 16;
@@ -105,7 +108,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
                         boolean kept = false;
 
                         if (keptValue != null) {
-                            TypographyConfig jsonConfig = JsonUtil.config;
+                            SerialDescriptor jsonConfig = JsonElementKt.getJsonUnquotedLiteralDescriptor();
 
                             // Only a value parsing to true counts as kept. A missing or
                             // unparseable value does not. Kept and pinned records are skipped.
@@ -258,6 +261,6 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
         loader.sessionData = (SessionData) sessionData;
         loader.liveTabs = (List) liveTabs;
 
-        return loader.invokeSuspend(UnitValue.INSTANCE);
+        return loader.invokeSuspend(Unit.INSTANCE);
     }
 }

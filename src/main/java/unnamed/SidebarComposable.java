@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls projectMenuContent again with the captured arguments when its scope
@@ -55,27 +56,27 @@ public final class SidebarComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on every re-invocation so the callee treats the call as forced. The
                 // default flags are passed through unchanged.
-                ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer, BitUtils.updateChangedFlags(changed | 1), flags);
+                ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer2, BitUtils.updateChangedFlags(changed | 1), flags);
+                ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer3, BitUtils.updateChangedFlags(changed | 1), flags);
+                ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer4, BitUtils.updateChangedFlags(changed | 1), flags);
+                ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 break;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer5, BitUtils.updateChangedFlags(changed | 1), flags);
+                ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 break;
         }
         return unit;

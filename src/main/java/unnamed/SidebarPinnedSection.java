@@ -9,6 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import unnamed.SurfaceFacade;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the sidebar's pinned entries. Mode 0 lays tabs out as a grid of rows of
@@ -34,7 +39,7 @@ public final class SidebarPinnedSection implements Lambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = SlotDefaults.EMPTY;
         NodeFactory nodeFactory = LayoutNodeRef.NODE_FACTORY;
         FolderNode folderNode = this.selection;
@@ -85,7 +90,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                     // the column node.
                     composer.startReplaceGroup(-543597389);
                     // Pinned entries are laid out in rows of four
-                    for (List row : (ArrayList<List>) Collections2.chunked(list, 4)) {
+                    for (List row : (ArrayList<List>) CollectionsKt.chunked(list, 4)) {
                         FillModifier rowModifier = SizeUtils.MAX_WIDTH;
                         RowPolicy rowPolicy = RowPolicies.create(
                                 new SpacedArrangement(7.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.TOP,
@@ -135,7 +140,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                                 effect = new FlushEffect(flush, 2);
                                 composer.updateRememberedValue(effect);
                             }
-                            EffectHelper.disposable(flush, (Lambda1) effect, composer);
+                            EffectsKt.DisposableEffect(flush, (Function1) effect, composer, 0);
                             // Keyed on the flush, so the cell's contents restart when the resolved
                             // flush changes.
                             composer.startKeyedGroup(-754830035, flush);
@@ -171,7 +176,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                             }
                             Modifier surfaceModifier = tagged.then(clickModifier);
                             RoundedShape shape = ShapeUtils.roundedCornerShape(10.0f);
-                            long tone = ((Palette) composer.read(ColorSchemeKeys.LOCAL)).surfaceTone;
+                            long tone = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             // The active entry, matched by id against the selection, is drawn at
                             // 0.95 alpha; all others are drawn at 0.5.
                             SurfaceFacade.Surface(surfaceModifier, shape, ColorUtils.withAlpha(Intrinsics.areEqual(id, folderNode.activeId) ? 0.95f : 0.5f, tone), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.lambda(-973283667, new EntryLabel(entry, 3), composer), composer, 12582912, 120);
@@ -218,7 +223,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                     // 0.85-alpha surface-tone background.
                     Modifier pairModifier = ModifierUtilsKt.testTag(PaddingUtils.padding(ModifierHelpers.background(SizeUtils.MAX_WIDTH,
                                     ColorUtils.withAlpha(0.85f,
-                                            ((Palette) composer.read(ColorSchemeKeys.LOCAL)).surfaceTone),
+                                            ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))),
                                     ShapeUtils.roundedCornerShape(8.0f)), 4.0f, 0.0f, 2), "browser.tablet.sidebar.pair");
                     RowPolicy rowPolicy = RowPolicies.create(
                             new SpacedArrangement(4.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.TOP,
@@ -260,12 +265,12 @@ public final class SidebarPinnedSection implements Lambda3 {
                             effect = new FlushEffect(flush, 4);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectHelper.disposable(flush, (Lambda1) effect, composer);
+                        EffectsKt.DisposableEffect(flush, (Function1) effect, composer, 0);
                         composer.startKeyedGroup(129924419, flush);
                         Modifier tagged = ModifierUtilsKt.testTag(ModifierHelpers.background(
                                 ClipUtils.clip(PaddingUtils.padding(SizeUtils.height(new WeightElement(1.0f, true), 44.0f), 0.0f, 4.0f, 1),
                                         ShapeUtils.roundedCornerShape(5.0f)),
-                                ColorUtils.withAlpha(0.07f, ((Palette) composer.read(ColorSchemeKeys.LOCAL)).contentTone),
+                                ColorUtils.withAlpha(0.07f, ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))),
                                 RectShapes.RECTANGLE), "browser.tablet.sidebar.pair." + entry.id);
                         Modifier clickModifier = IdentityModifier.INSTANCE;
                         // Compact again drops all input handling, including the gesture below.
@@ -317,9 +322,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                         // Each item shows a 15-size favicon, then the title, which takes the
                         // remaining width.
                         FaviconImage.icon(entry, 15.0f, null, composer, 48, 4);
-                        MenuItem2.text(TitleFormatter.titleOf(entry), new WeightElement(1.0f, true), 0L,
-                                TextUnits.sp(12.5d), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
-                                24960, 241644);
+                        TextFacade.Text(TitleFormatter.titleOf(entry), new WeightElement(1.0f, true), 0L, null, TextUnits.sp(12.5d), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241644);
                         GroupHelpers.endNode(composer, true, false, false);
                     }
                     composer.endReplaceGroup();

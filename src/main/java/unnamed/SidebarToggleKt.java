@@ -5,6 +5,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class SidebarToggleKt {
     public static final void SidebarToggleButton(SidebarState state, Modifier modifier2, Composer composer, int i) {
@@ -25,10 +27,10 @@ public abstract class SidebarToggleKt {
                 remembered = new SidebarStateCallback(state, 1);
                 composer.updateRememberedValue(remembered);
             }
-            EffectHelper.installEffect(state, (Function1) remembered, composer);
+            EffectsKt.DisposableEffect(state, (Function1) remembered, composer, 0);
             composer.startMovableGroup(1392985406, state);
             boolean isOpen = state.isOpen();
-            Modifier taggedModifier = TestTags.testTag(SizeUtils.size(modifier2, 44.0f), "browser.tablet.sidebar.toggle");
+            Modifier taggedModifier = TestTagKt.testTag(SizeUtils.size(modifier2, 44.0f), "browser.tablet.sidebar.toggle");
             boolean stateChanged2 = composer.changedInstance(state);
             Object remembered2 = composer.rememberedValue();
             if (stateChanged2 || remembered2 == Composer.Companion.getEmpty()) {

@@ -51,6 +51,6 @@ public final class SingletonSet extends ImmutableSet {
 
     @Override
     public final String toString() {
-        return HashUtils.concat3("[", this.element.toString(), "]");
+        return ("[" + this.element.toString() + "]");
     }
 }

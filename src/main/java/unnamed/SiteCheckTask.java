@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks whether a site candidate can be shown for the given bounds and, if so, builds its page
@@ -208,14 +209,14 @@ public final class SiteCheckTask implements Function1 {
                                 Object held = requestState.held;
                                 // Every read of held is checked again; an unset value throws.
                                 if (held == null) {
-                                    Objects2.uninitialized("held");
+                                    Intrinsics.throwUninitializedPropertyAccessException("held");
                                     throw null;
                                 }
 
                                 ((ConnectionPool2) held).session().tracker.mark(nanoTime, this.verbose, false);
                                 held = requestState.held;
                                 if (held == null) {
-                                    Objects2.uninitialized("held");
+                                    Intrinsics.throwUninitializedPropertyAccessException("held");
                                     throw null;
                                 }
 
@@ -225,7 +226,7 @@ public final class SiteCheckTask implements Function1 {
                                 if (((ConnectionPool2) held).session().tracker.check(EventKind.SITE, nanoTime, this.verbose, false)) {
                                     held = requestState.held;
                                     if (held == null) {
-                                        Objects2.uninitialized("held");
+                                        Intrinsics.throwUninitializedPropertyAccessException("held");
                                         throw null;
                                     }
 
@@ -234,7 +235,7 @@ public final class SiteCheckTask implements Function1 {
                                     this.liveData6.setValue((ConnectionPool2) held);
                                     held = requestState.held;
                                     if (held == null) {
-                                        Objects2.uninitialized("held");
+                                        Intrinsics.throwUninitializedPropertyAccessException("held");
                                         throw null;
                                     }
 

@@ -55,7 +55,7 @@ public final class SiteConnection {
 
     @Override
     public final int hashCode() {
-        int result = HashUtils.hashString(HashUtils.hashBoolean(Boolean.hashCode(secure) * 31, 31, exception), 31, host);
+        int result = HashUtils.hash(HashUtils.hash(Boolean.hashCode(secure) * 31, 31, exception), 31, host);
         String str = this.origin;
         int result2 = (result + (str != null ? str.hashCode() : 0)) * 31;
         int withMode = ObjectUtils.hashInt(securityMode, result2, 31);
@@ -81,7 +81,7 @@ public final class SiteConnection {
         builder.append(exception);
         builder.append(", host=");
         ObjectUtils.appendStrings(builder, host, ", origin=", origin, ", securityMode=");
-        HashUtils.appendInts(securityMode, mixedActive, ", mixedActive=", ", mixedPassive=", builder);
+        builder.append(securityMode).append(", mixedActive=").append(mixedActive).append(", mixedPassive=").toString();
         return builder.append(mixedPassive).append(", subject=").append(subject).append(", issuer=").append(issuer)
                 .append(", validFrom=").append(validFrom).append(", validUntil=").append(validUntil)
                 .append(", sha256=").append(sha256).append(")").toString();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SiteIconOrigin {
     public final String scheme;
@@ -17,15 +18,15 @@ public final class SiteIconOrigin {
         final String host = this.host;
         String hostPart;
         // IPv6 hosts are wrapped in brackets
-        if (StringUtils.contains(host, ':')) {
-            hostPart = HashUtils.wrap("[", host, "]");
+        if (StringsKt.contains(host, ':', false)) {
+            hostPart = ("[" + host + "]");
         }
         else {
             hostPart = host;
         }
         final String scheme = this.scheme;
         final boolean isHttp = Intrinsics.areEqual(scheme, "http");
-        return (scheme + "://" + hostPart + (isHttp && this.port == 80 || Intrinsics.areEqual(scheme, "https") && this.port == 443 ? "" : HashUtils.prefix(this.port, ":"))).concat("/favicon.ico");
+        return (scheme + "://" + hostPart + (isHttp && this.port == 80 || Intrinsics.areEqual(scheme, "https") && this.port == 443 ? "" : ":" + this.port)).concat("/favicon.ico");
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class SiteIconOrigin {
     @Override
     public final int hashCode() {
         // scheme must not be null here, although equals accepts null fields.
-        final int hash = HashUtils.hashWith(this.scheme.hashCode() * 31, 31, this.host);
+        final int hash = HashUtils.hash(this.scheme.hashCode() * 31, 31, this.host);
         return Integer.hashCode(this.port) + hash;
     }
 

@@ -66,7 +66,7 @@ public final class SitePreferences {
     }
 
     public final int hashCode() {
-        return this.permissions.hashCode() + HashUtils.combine(Double.hashCode(this.zoom) * 31, 31, this.desktop);
+        return this.permissions.hashCode() + HashUtils.hash(Double.hashCode(this.zoom) * 31, 31, this.desktop);
     }
 
     public final boolean isDefault() {

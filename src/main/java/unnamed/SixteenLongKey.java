@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Immutable key of sixteen longs. Equality and hashing cover all sixteen fields by position, so
  * equal keys find the same hash map entry.
@@ -60,52 +62,52 @@ public final class SixteenLongKey {
         final SixteenLongKey sixteenLongKey = (SixteenLongKey)o;
         final long value0 = sixteenLongKey.value0;
         // Fields are compared from value0 to value15, and the first mismatch returns false.
-        if (!Color2.equalValues(this.value0, value0)) {
+        if (!(this.value0 == value0)) {
             return false;
         }
-        if (!Color2.equalValues(this.value1, sixteenLongKey.value1)) {
+        if (!(this.value1 == sixteenLongKey.value1)) {
             return false;
         }
-        if (!Color2.equalValues(this.value2, sixteenLongKey.value2)) {
+        if (!(this.value2 == sixteenLongKey.value2)) {
             return false;
         }
-        if (!Color2.equalValues(this.value3, sixteenLongKey.value3)) {
+        if (!(this.value3 == sixteenLongKey.value3)) {
             return false;
         }
-        if (!Color2.equalValues(this.value4, sixteenLongKey.value4)) {
+        if (!(this.value4 == sixteenLongKey.value4)) {
             return false;
         }
-        if (!Color2.equalValues(this.value5, sixteenLongKey.value5)) {
+        if (!(this.value5 == sixteenLongKey.value5)) {
             return false;
         }
-        if (!Color2.equalValues(this.value6, sixteenLongKey.value6)) {
+        if (!(this.value6 == sixteenLongKey.value6)) {
             return false;
         }
-        if (!Color2.equalValues(this.value7, sixteenLongKey.value7)) {
+        if (!(this.value7 == sixteenLongKey.value7)) {
             return false;
         }
-        if (!Color2.equalValues(this.value8, sixteenLongKey.value8)) {
+        if (!(this.value8 == sixteenLongKey.value8)) {
             return false;
         }
-        if (!Color2.equalValues(this.value9, sixteenLongKey.value9)) {
+        if (!(this.value9 == sixteenLongKey.value9)) {
             return false;
         }
-        if (!Color2.equalValues(this.value10, sixteenLongKey.value10)) {
+        if (!(this.value10 == sixteenLongKey.value10)) {
             return false;
         }
-        if (!Color2.equalValues(this.value11, sixteenLongKey.value11)) {
+        if (!(this.value11 == sixteenLongKey.value11)) {
             return false;
         }
-        if (!Color2.equalValues(this.value12, sixteenLongKey.value12)) {
+        if (!(this.value12 == sixteenLongKey.value12)) {
             return false;
         }
-        if (!Color2.equalValues(this.value13, sixteenLongKey.value13)) {
+        if (!(this.value13 == sixteenLongKey.value13)) {
             return false;
         }
-        if (!Color2.equalValues(this.value14, sixteenLongKey.value14)) {
+        if (!(this.value14 == sixteenLongKey.value14)) {
             return false;
         }
-        if (!Color2.equalValues(this.value15, sixteenLongKey.value15)) {
+        if (!(this.value15 == sixteenLongKey.value15)) {
             return false;
         }
         return true;
@@ -113,7 +115,7 @@ public final class SixteenLongKey {
 
     @Override
     public final int hashCode() {
-        final int i = Color2.initToken;
+        final int i = Color.initToken;
         // Starts from value0's hash times 31, then folds in value1..value14 with multiplier 31.
         // For example, value0 = 5 gives Long.hashCode(5) = 5, so the seed is 155. value15 is left
         // out here and added below.

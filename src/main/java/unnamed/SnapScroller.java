@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Keeps a row of items of the given sizes and snaps the track so one item sits at trackStart.
@@ -44,7 +45,7 @@ public final class SnapScroller {
         this.minSpan = minSpan;
         this.maxSpan = maxSpan;
         double offset = 0.0D;
-        PositionList centers = CollectionUtils.createList();
+        PositionList centers = CollectionsKt.createListBuilder();
         Iterator sizeIterator = sizes.iterator();
 
         // centre of every item along the track
@@ -55,7 +56,7 @@ public final class SnapScroller {
             offset += size;
         }
 
-        positions = CollectionUtils.build(centers);
+        positions = CollectionsKt.build(centers);
         double total = 0.0D;
         for (Object size : itemSizes) {
             total += ((Number) size).doubleValue();
@@ -64,7 +65,7 @@ public final class SnapScroller {
         // Wrapping applies only when it is requested and there are exactly two items.
         this.wrapsAround = wrap && itemSizes.size() == 2;
         // An empty list still gets index 0, so any use of the index has to check for items first.
-        this.selectedIndex = itemSizes.size() != 0 ? MathUtils.clampInt(initialIndex, 0, itemSizes.size() - 1) : 0;
+        this.selectedIndex = itemSizes.size() != 0 ? RangesKt.coerceIn(initialIndex, 0, itemSizes.size() - 1) : 0;
         this.alignment = Alignment.CENTER;
         this.gravity = 9.0D;
         this.direction = -1;
@@ -120,7 +121,7 @@ public final class SnapScroller {
         if (values.isEmpty()) {
             return 0.0D;
         } else {
-            int lower = MathUtils.clampInt((int) Math.floor(position), 0, values.size() - 1);
+            int lower = RangesKt.coerceIn((int) Math.floor(position), 0, values.size() - 1);
             int upper = Math.min(lower + 1, values.size() - 1);
             double base = ((Number) values.get(lower)).doubleValue();
             double delta = ((Number) values.get(upper)).doubleValue() - ((Number) values.get(lower)).doubleValue();
@@ -230,7 +231,7 @@ public final class SnapScroller {
         // The reported size is the interpolated item size less 12, and never below 0.
         double selectedSize = Math.max(0.0D, interpolateAt(this.itemSizes, index.position) - 12.0D);
         double indexValue = index.position;
-        double alpha = MathUtils.clampDouble(this.alphaSpring.position, 0.0D, 1.0D);
+        double alpha = RangesKt.coerceIn(this.alphaSpring.position, 0.0D, 1.0D);
         double hint = Math.max(0.0D, this.hintSpring.position);
         // The 3.5 margin stops the scroll hints flickering when the track is almost at an end.
         boolean canScrollBack = offset.position < this.getTrackEnd() - 3.0D - 0.5D;

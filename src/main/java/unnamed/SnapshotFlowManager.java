@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class SnapshotFlowManager extends SnapshotManagerBase {
 
@@ -23,7 +24,7 @@ public final class SnapshotFlowManager extends SnapshotManagerBase {
         // The observer list is reassigned, not mutated, so the append is done under the global
         // lock to avoid losing concurrent registrations.
         synchronized (SnapshotGlobals.globalLock) {
-            SnapshotGlobals.observers = Collections2.append(SnapshotGlobals.observers, invalidator);
+            SnapshotGlobals.observers = CollectionsKt.plus(SnapshotGlobals.observers, invalidator);
         }
         this.lifecycle = new WrappedCallbacks(invalidator, 8);
     }

@@ -15,7 +15,7 @@ public final class SolidColor extends BrushBase {
         long color = this.color;
         if (alpha != 1.0f) {
             // Scales the color's own alpha: a color at 0.5 drawn with alpha 0.5 ends up at 0.25.
-            color = Color2.withAlpha(Color2.alpha(color) * alpha, color);
+            color = ColorFacade.copy(color, ColorFacade.alpha(color) * alpha);
         }
         p.setColor(color);
         // Clears a shader left by an earlier brush so the paint draws only this color.
@@ -32,17 +32,17 @@ public final class SolidColor extends BrushBase {
         if (!(other instanceof SolidColor)) {
             return false;
         }
-        return Color2.areEqual(this.color, ((SolidColor) other).color);
+        return (this.color == ((SolidColor) other).color);
     }
 
     @Override
     public final int hashCode() {
-        int marker = Color2.classMarker;
+        int marker = 0;
         return Long.hashCode(this.color);
     }
 
     @Override
     public final String toString() {
-        return HashUtils.concat("SolidColor(value=", Color2.format(this.color), ")");
+        return ("SolidColor(value=" + (ColorFacade.box(this.color).toString()) + ")");
     }
 }

@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SpaceEditorKt {
     public static final List emojiCategories;
@@ -146,7 +152,7 @@ public abstract class SpaceEditorKt {
                     // unavailable message instead of an editor.
                     initialDraft = null;
                 }
-                draftSlot = FlowBuilder.stateOf(initialDraft);
+                draftSlot = SnapshotStateKt.mutableStateOf(initialDraft, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(draftSlot);
             }
             MutableState draft = (MutableState) draftSlot;
@@ -155,7 +161,7 @@ public abstract class SpaceEditorKt {
             // lastApplied is also reset to null with every new session. It must start empty so the
             // sync effect cannot see a request applied in an earlier session.
             if (sessionChanged2 || appliedSlot == empty) {
-                appliedSlot = FlowBuilder.stateOf(null);
+                appliedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(appliedSlot);
             }
             MutableState lastApplied = (MutableState) appliedSlot;
@@ -273,7 +279,7 @@ public abstract class SpaceEditorKt {
             // uses this to pick its variant, and spaceIcon applies the same rule.
             boolean darkBackground = ColorUtils.luminance(((AppColors) composer.consume(ColorLocals.localColors)).background) < 0.5F;
             FillModifier fillMaxSize = SizeUtils.fillMaxSize;
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topCenter, false);
+            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
@@ -286,16 +292,16 @@ public abstract class SpaceEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeModifierSetter setLocals = UiNodeOps.setLocals;
-            NodeUpdater.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.commitKeyHash(composer);
-            NodeModifierSetter setModifier = UiNodeOps.setModifier;
-            NodeUpdater.set(setModifier, composer, boxModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, boxModifier);
             if (field == EditorField.COLOR && currentDraft != null) {
                 composer.startReplaceGroup(120315040);
                 SpaceColor draftColor = currentDraft.color;
@@ -305,8 +311,8 @@ public abstract class SpaceEditorKt {
                 composer.startReplaceGroup(-565141472);
             }
             composer.endReplaceGroup();
-            Modifier editorModifier = TestTags.testTag(fillMaxSize, "settings.space.editor");
-            HorizontalAlignment startAlignment = Alignments.start;
+            Modifier editorModifier = TestTagKt.testTag(fillMaxSize, "settings.space.editor");
+            HorizontalAlignment startAlignment = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -317,10 +323,10 @@ public abstract class SpaceEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocals, composer, columnLocals);
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            ComposerSetter.set(setModifier, composer, columnModifier);
             Modifier contentModifier = PaddingUtils.padding(
                     ScrollUtils.verticalScrollDefault(new WeightModifier(1.0F, true), ScrollUtils.rememberScrollState(composer), false, 14),
                     16.0F, 4.0F, 16.0F, 40.0F);
@@ -335,10 +341,10 @@ public abstract class SpaceEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
-            NodeUpdater.set(setLocals, composer, contentLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, contentPolicy);
+            ComposerSetter.set(setLocals, composer, contentLocals);
             ComposeHelpers.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, contentMaterialized);
+            ComposerSetter.set(setModifier, composer, contentMaterialized);
             String title = field.title;
             TextAppearance titleStyle = ((TextStyles) composer.consume(TypographyLocals.localTextStyles)).headline;
             FontWeightValue weight = FontWeightValue.strong;
@@ -351,7 +357,7 @@ public abstract class SpaceEditorKt {
             }
             Function1 headingSemantics = (Function1) headingSlot;
             Modifier baseModifier = Modifier.Companion;
-            TextViews.text(title, TestTags.testTag(Semantics.semantics(baseModifier, false, headingSemantics), "settings.page.title"),
+            TextViews.text(title, TestTagKt.testTag(Semantics.semantics(baseModifier, false, headingSemantics), "settings.page.title"),
                     0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
             MutableState draftHolder;
             // Both the space and the draft are required. If the space disappears from browserState
@@ -455,8 +461,7 @@ public abstract class SpaceEditorKt {
                     // when the request changes.
                     composer.startMovableGroup(2037430698, activeRequest);
                     String name = currentDraft.name;
-                    Modifier nameModifier = TestTags.testTag(FocusModifiers.focusRequester(SizeUtils.fillMaxWidth, focusRequester),
-                            "settings.space.name.input");
+                    Modifier nameModifier = TestTagKt.testTag(FocusModifiers.focusRequester(SizeUtils.fillMaxWidth, focusRequester), "settings.space.name.input");
                     KeyboardConfig keyboardOptions = new KeyboardConfig(0, 7, 119);
                     boolean imeKeys = composer.changedInstance(activeRequest)
                             | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
@@ -538,9 +543,7 @@ public abstract class SpaceEditorKt {
             } else {
                 doneEnabled = false;
             }
-            Modifier doneModifier = TestTags.testTag(
-                    SizeUtils.heightIn(PaddingUtils.padding(SizeUtils.fillMaxWidth, 16.0F, 8.0F), 44.0F, 0.0F, 2),
-                    "settings.space.done");
+            Modifier doneModifier = TestTagKt.testTag(SizeUtils.heightIn(PaddingUtils.padding(SizeUtils.fillMaxWidth, 16.0F, 8.0F), 44.0F, 0.0F, 2), "settings.space.done");
             boolean requestChanged3 = composer.changedInstance(activeRequest);
             // The Done handler captures the same values as the IME handler, so the two are rebuilt
             // under the same keys.
@@ -691,7 +694,7 @@ public abstract class SpaceEditorKt {
             // The pending sign-in choice is reset to null when spaceId changes. Null means no
             // sign-in dialog is shown.
             if (idChanged != 0 || signInsSlot == empty) {
-                signInsSlot = FlowBuilder.stateOf(null);
+                signInsSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(signInsSlot);
             }
             MutableState pendingSignIns = (MutableState) signInsSlot;
@@ -700,16 +703,14 @@ public abstract class SpaceEditorKt {
             // The delete confirmation flag goes back to false when spaceId changes, so a dialog
             // opened for one space never carries over to another.
             if (idChanged2 != 0 || deleteSlot == empty) {
-                deleteSlot = FlowBuilder.stateOf(Boolean.FALSE);
+                deleteSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(deleteSlot);
             }
             MutableState confirmDelete = (MutableState) deleteSlot;
-            Modifier pageModifier = TestTags.testTag(
-                    PaddingUtils.padding(ScrollUtils.verticalScrollDefault(SizeUtils.fillMaxSize, ScrollUtils.rememberScrollState(composer), false, 14),
-                            16.0F, 4.0F, 16.0F, 40.0F),
-                    "settings.space.page");
+            Modifier pageModifier = TestTagKt.testTag(PaddingUtils.padding(ScrollUtils.verticalScrollDefault(SizeUtils.fillMaxSize, ScrollUtils.rememberScrollState(composer), false, 14),
+                            16.0F, 4.0F, 16.0F, 40.0F), "settings.space.page");
             ColumnPolicy pagePolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(22.0F, true, new ArrangementAlign(9)),
-                    Alignments.start, composer, 6);
+                    Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier pageMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
@@ -722,16 +723,16 @@ public abstract class SpaceEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, pagePolicy);
-            NodeModifierSetter setLocals = UiNodeOps.setLocals;
-            NodeUpdater.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, pagePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.commitKeyHash(composer);
-            NodeModifierSetter setModifier = UiNodeOps.setModifier;
-            NodeUpdater.set(setModifier, composer, pageMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, pageMaterialized);
             Modifier baseModifier = Modifier.Companion;
             MutableState signInsState;
             PendingRequest activeRequest;
@@ -739,7 +740,7 @@ public abstract class SpaceEditorKt {
             // below read them after the branch.
             if (space == null) {
                 composer.startReplaceGroup(103982021);
-                TextViews.text("This space is no longer available.", TestTags.testTag(baseModifier, "settings.space.unavailable"),
+                TextViews.text("This space is no longer available.", TestTagKt.testTag(baseModifier, "settings.space.unavailable"),
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                 composer.endReplaceGroup();
                 signInsState = pendingSignIns;
@@ -747,7 +748,7 @@ public abstract class SpaceEditorKt {
             } else {
                 composer.startReplaceGroup(-1071358204);
                 Modifier headerModifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 0.0F, 0.0F, 0.0F, 18.0F, 7);
-                HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
+                HorizontalAlignment centerAlignment = Alignment.Companion.getCenterHorizontally();
                 ColumnPolicy headerPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(9)),
                         centerAlignment, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -759,10 +760,10 @@ public abstract class SpaceEditorKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-                NodeUpdater.set(setLocals, composer, headerLocals);
+                ComposerSetter.set(setMeasurePolicy, composer, headerPolicy);
+                ComposerSetter.set(setLocals, composer, headerLocals);
                 ComposeHelpers.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, headerMaterialized);
+                ComposerSetter.set(setModifier, composer, headerMaterialized);
                 FolderNodeCompanion companion = FolderNode.Companion;
                 spaceIcon(space, null, composer, 8);
                 String name = space.name;
@@ -774,7 +775,7 @@ public abstract class SpaceEditorKt {
                     headingSlot = new SemanticsConfigurer(11);
                     composer.updateRememberedValue(headingSlot);
                 }
-                TextViews.text(name, TestTags.testTag(Semantics.semantics(baseModifier, false, (Function1) headingSlot), "settings.page.title"),
+                TextViews.text(name, TestTagKt.testTag(Semantics.semantics(baseModifier, false, (Function1) headingSlot), "settings.page.title"),
                         0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
                 // Shows the tab count, plus an "on screen" suffix when this space is the browser's
                 // current space. For example: "3 tabs".
@@ -782,12 +783,10 @@ public abstract class SpaceEditorKt {
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(stylesKey)).caption,
                         composer, 0, 0, 131070);
                 composer.endNode();
-                settingsCard(ComposableLambdas.remember(-1192573528,
-                        new SpaceRowsContent(space, activeRequest = request, tabs, sheet, spaceId, 1), composer), composer, 6);
+                settingsCard(ComposableLambdaKt.rememberComposableLambda(-1192573528, true, new SpaceRowsContent(space, activeRequest = request, tabs, sheet, spaceId, 1), composer, 54), composer, 6);
                 TextViews.text("Sign-ins", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TextStyles) composer.consume(stylesKey)).sectionLabel, composer, 6, 0, 131070);
-                settingsCard(ComposableLambdas.remember(260313119,
-                        new CardContent(space, activeRequest, tabs, signInsState = pendingSignIns, 9), composer), composer, 6);
+                settingsCard(ComposableLambdaKt.rememberComposableLambda(260313119, true, new CardContent(space, activeRequest, tabs, signInsState = pendingSignIns, 9), composer, 54), composer, 6);
                 TextViews.text(space.isolatedSignIns ? "Sign-ins stay in this space." : "Signed in wherever your other public spaces are.",
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(stylesKey)).caption,
                         composer, 0, 0, 131070);
@@ -801,9 +800,9 @@ public abstract class SpaceEditorKt {
                     }
                 }
                 // The first remaining space cannot be deleted
-                if (liveSpaces.size() > 1 && !Intrinsics.areEqual(((FolderNode) ListUtils.first(liveSpaces)).id, spaceId)) {
+                if (liveSpaces.size() > 1 && !Intrinsics.areEqual(((FolderNode) CollectionsKt.first(liveSpaces)).id, spaceId)) {
                     composer.startReplaceGroup(104048636);
-                    settingsCard(ComposableLambdas.remember(977243459, new DeleteRowContent(6, confirmDelete, activeRequest, tabs), composer),
+                    settingsCard(ComposableLambdaKt.rememberComposableLambda(977243459, true, new DeleteRowContent(6, confirmDelete, activeRequest, tabs), composer, 54),
                             composer, 6);
                     composer.endReplaceGroup();
                 } else {
@@ -826,11 +825,9 @@ public abstract class SpaceEditorKt {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
-                ComposableBlock confirmButton = ComposableLambdas.remember(-1464291288,
-                        new DialogTextContent(activeRequest, tabs, spaceId, signInsState), composer);
-                ComposableBlock dismissButton = ComposableLambdas.remember(-277313946,
-                        new DialogButtonContent(1, tabs, signInsState, activeRequest), composer);
-                ComposableBlock dialogTitle = ComposableLambdas.remember(1503152067, new DialogTitleContent(signInsState, 5), composer);
+                ComposableBlock confirmButton = ComposableLambdaKt.rememberComposableLambda(-1464291288, true, new DialogTextContent(activeRequest, tabs, spaceId, signInsState), composer, 54);
+                ComposableBlock dismissButton = ComposableLambdaKt.rememberComposableLambda(-277313946, true, new DialogButtonContent(1, tabs, signInsState, activeRequest), composer, 54);
+                ComposableBlock dialogTitle = ComposableLambdaKt.rememberComposableLambda(1503152067, true, new DialogTitleContent(signInsState, 5), composer, 54);
                 Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, SpaceEditorSingletons.signInsDialogIcon,
                         dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.endReplaceGroup();
@@ -853,10 +850,9 @@ public abstract class SpaceEditorKt {
                 PendingRequest requestRef;
                 MutableState deleteRef;
                 Dialogs.alertDialog((Function0) dismissSlot,
-                        ComposableLambdas.remember(-85163873,
-                                new DeleteDialogText(requestRef = activeRequest, tabs, spaceId, deleteRef = confirmDelete, sheet, 3), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-85163873, true, new DeleteDialogText(requestRef = activeRequest, tabs, spaceId, deleteRef = confirmDelete, sheet, 3), composer, 54),
                         null,
-                        ComposableLambdas.remember(-1861238947, new DialogButtonContent(0, tabs, deleteRef, requestRef), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1861238947, true, new DialogButtonContent(0, tabs, deleteRef, requestRef), composer, 54),
                         SpaceEditorSingletons.deleteDialogIcon, SpaceEditorSingletons.deleteDialogTitle, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 16276);
                 composer.endReplaceGroup();
@@ -908,7 +904,7 @@ public abstract class SpaceEditorKt {
             }
             Function1 onQueryChange = (Function1) queryHandlerSlot;
             FillModifier fillWidth = SizeUtils.fillMaxWidth;
-            TextFields.textField(queryText, onQueryChange, TestTags.testTag(fillWidth, "column.tray.emoji.search"), false, null,
+            TextFields.textField(queryText, onQueryChange, TestTagKt.testTag(fillWidth, "column.tray.emoji.search"), false, null,
                     null, SpaceEditorSingletons.emojiSearchLabel, null, null, null, null, true, 0, 0, null, null, composer,
                     12583296, 12582912, 8257400);
             // An empty query shows "Suggested"; any text shows "Results".
@@ -916,8 +912,7 @@ public abstract class SpaceEditorKt {
             CompositionLocalKey stylesKey = TypographyLocals.localTextStyles;
             TextViews.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyles) composer.consume(stylesKey)).label, composer, 0, 0, 131070);
-            FlowLayouts.flowRow(fillWidth, null, ComposableLambdas.remember(410689859,
-                    new CardContent(query, onPick, onCustomChange, customEmoji), composer), composer, 3078, 6);
+            FlowLayouts.flowRow(fillWidth, null, ComposableLambdaKt.rememberComposableLambda(410689859, true, new CardContent(query, onPick, onCustomChange, customEmoji), composer, 54), composer, 3078, 6);
             TextViews.text("You can also enter an emoji with the keyboard.", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, ((TextStyles) composer.consume(stylesKey)).caption, composer, 6, 0, 131070);
             // The custom-entry handler is rebuilt when onPick or onCustomChange is marked changed.
@@ -927,7 +922,7 @@ public abstract class SpaceEditorKt {
                 customSlot = new CustomEmojiHandler(onPick, onCustomChange, 1);
                 composer.updateRememberedValue(customSlot);
             }
-            TextFields.textField(customEmoji, (Function1) customSlot, TestTags.testTag(fillWidth, "column.tray.emoji.custom"),
+            TextFields.textField(customEmoji, (Function1) customSlot, TestTagKt.testTag(fillWidth, "column.tray.emoji.custom"),
                     false, null, null, SpaceEditorSingletons.customEmojiLabel, null, null, null, null, true, 0, 0, null,
                     null, composer, dirty & 0xe | 0xc00180, 12582912, 8257400);
         } else {
@@ -943,7 +938,7 @@ public abstract class SpaceEditorKt {
         composer.startRestartGroup(1872752872);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Surfaces.surface(null, ShapeUtils.roundedCornerShape(16.0F), ((AppColors) composer.consume(ColorLocals.localColors)).surfaceContainer,
-                    0L, 0.0F, 0.0F, null, ComposableLambdas.remember(-1791005075, new CardLambda(content, 7), composer),
+                    0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1791005075, true, new CardLambda(content, 7), composer, 54),
                     composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
@@ -964,8 +959,8 @@ public abstract class SpaceEditorKt {
         // Checks bit 0 and the low bits of title, subtitle, tag and onClick: dirty & 0x493 must
         // equal 0x492 (1170) to skip.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier rowModifier = TestTags.testTag(PaddingUtils.padding(SizeUtils.heightIn(Clickables.clickable(SizeUtils.fillMaxWidth, false, null, null, onClick, 15), 50.0F, 0.0F, 2), 12.0F), tag);
-            VerticalAlignment centerVertical = Alignments.centerVertically;
+            Modifier rowModifier = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.heightIn(Clickables.clickable(SizeUtils.fillMaxWidth, false, null, null, onClick, 15), 50.0F, 0.0F, 2), 12.0F), tag);
+            VerticalAlignment centerVertical = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -979,18 +974,18 @@ public abstract class SpaceEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeModifierSetter setLocals = UiNodeOps.setLocals;
-            NodeUpdater.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.commitKeyHash(composer);
-            NodeModifierSetter setModifier = UiNodeOps.setModifier;
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -1000,10 +995,10 @@ public abstract class SpaceEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocals, composer, columnLocals);
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposerSetter.set(setModifier, composer, columnMaterialized);
             TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             // An empty subtitle draws nothing, but it still opens a replace group.
             if (subtitle.length() > 0) {
@@ -1046,10 +1041,10 @@ public abstract class SpaceEditorKt {
             Modifier baseModifier = Modifier.Companion;
             Modifier sized = SizeUtils.size(baseModifier, 56.0F);
             // A gradient needs two colors, so a single color is repeated
-            ArrayList gradientColors = colorValues.size() == 1 ? ListUtils.plus(colorValues, colorValues) : colorValues;
+            ArrayList gradientColors = colorValues.size() == 1 ? CollectionsKt.plus(colorValues, colorValues) : colorValues;
             Modifier iconModifier = Backgrounds.backgroundDefault(sized,
                     new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), ShapeUtils.roundedCornerShape(15.0F), 4);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
@@ -1060,12 +1055,12 @@ public abstract class SpaceEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(UiNodeOps.setLocals, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiNodeOps.setKeyHash, composer, keyHashValue);
-            NodeUpdater.commitKeyHash(composer);
-            NodeUpdater.set(UiNodeOps.setModifier, composer, iconMaterialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, iconMaterialized);
             LinkedHashMap catalog = EmojiCatalog.byKey;
             TextViews.text(EmojiCatalog.display(space.emoji), null, 0L, TextUnits.sp(30.8), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24576, 0, 262126);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Fills accessibility semantics for the space switcher: a title, the selected name as the value,
@@ -34,11 +35,11 @@ public final class SpaceSwitcherAction implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         semantics.getClass();
-        AccessibilityUtils.setTitle(semantics, "Spaces");
+        SemanticsPropertiesKt.setContentDescription(semantics, "Spaces");
 
-        String selectedName = (String) ListUtils.getOrNull(selectedIndex, spaceNames);
+        String selectedName = (String) CollectionsKt.getOrNull(spaceNames, selectedIndex);
         // A selectedIndex outside the list gives empty value text rather than an exception.
-        AccessibilityUtils.setValueText(semantics, selectedName == null ? "" : selectedName);
+        SemanticsPropertiesKt.setStateDescription(semantics, selectedName == null ? "" : selectedName);
 
         ArrayList spaceActions = new ArrayList(CollectionsKt.collectionSizeOrDefault(spaceNames, 10));
         int i = 0;
@@ -58,7 +59,7 @@ public final class SpaceSwitcherAction implements Function1 {
             i++;
         }
 
-        AccessibilityUtils.setActions(semantics, spaceActions);
+        SemanticsPropertiesKt.setCustomActions(semantics, spaceActions);
 
         AccessibilityUtils.setRange(semantics, new ValueRange(new DoubleHolder(timeoutMs), new TaskDispatcher2(spaceNames, 15), false));
 

@@ -14,6 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Renders the row of space name capsules, with widths measured from the names' text.
@@ -128,20 +131,18 @@ public abstract class SpacesCapsuleRenderer {
             final List compositionLocal = (List) paddingTarget;
             // Callbacks and selection are read through state holders, so the panel sees the
             // current values from each pass.
-            final MutableState compositionSession = FlowBuilder.rememberUpdated(onSelect, composer);
-            final MutableState index = FlowBuilder.rememberUpdated(content, composer);
-            final MutableState duration = FlowBuilder.rememberUpdated(decoration, composer);
-            final MutableState value = FlowBuilder.rememberUpdated(suffix2, composer);
-            final MutableState selection = FlowBuilder.rememberUpdated(selectedIndex, composer);
-            final MutableState updater = FlowBuilder.rememberUpdated(composer.consume(SpacesLayout.spacesLocal), composer);
+            final State compositionSession = SnapshotStateKt.rememberUpdatedState(onSelect, composer, 0);
+            final State index = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
+            final State duration = SnapshotStateKt.rememberUpdatedState(decoration, composer, 0);
+            final State value = SnapshotStateKt.rememberUpdatedState(suffix2, composer, 0);
+            final State selection = SnapshotStateKt.rememberUpdatedState(selectedIndex, composer, 0);
+            final State updater = SnapshotStateKt.rememberUpdatedState(composer.consume(SpacesLayout.spacesLocal), composer, 0);
 
             // The box is fixed at 50 dp high and carries the test tag that tests look up.
             Boxes.box(
-                    TestTags.tagged(Sizes.height(boxModifier.then(Sizes.base), 50.0F), "browser.spaces.capsule"),
+                    TestTagKt.testTag(Sizes.height(boxModifier.then(Sizes.base), 50.0F), "browser.spaces.capsule"),
                     null,
-                    ComposableLambdas.create(
-                            -1627548318,
-                            new SpacesPanel(
+                    ComposableLambdaKt.rememberComposableLambda(-1627548318, true, new SpacesPanel(
                                     compositionLocal,
                                     value,
                                     progress,
@@ -158,9 +159,7 @@ public abstract class SpacesCapsuleRenderer {
                                     leadingContent,
                                     curved,
                                     trailingContent
-                            ),
-                            composer
-                    ),
+                            ), composer, 54),
                     composer,
                     3072,
                     6

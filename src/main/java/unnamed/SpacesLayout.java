@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Shapes;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ranges.RangesKt;
 
 /**
  * Spaces composables plus the tags and composition local they share.
@@ -192,7 +195,7 @@ public abstract class SpacesLayout {
                                 double liveProgress = Math.max(0.0, openProgress);
                                 double liveBottom = originY + originHeight;
                                 double frameBottom = Interpolation.lerp(containerHeight, liveBottom,
-                                        1.0 - Math.pow(1.0 - MathUtils.clamp(liveProgress / 0.35, 0.0, 1.0), 3.0), liveBottom);
+                                        1.0 - Math.pow(1.0 - RangesKt.coerceIn(liveProgress / 0.35, 0.0, 1.0), 3.0), liveBottom);
                                 // Taking the minimum keeps the top at or above frameBottom -
                                 // originHeight, so the frame height is never below originHeight.
                                 double expandedMinY = Math.min(frameBottom - originHeight,
@@ -200,7 +203,7 @@ public abstract class SpacesLayout {
                                 // Position and width ease over the first half of progress. For
                                 // example, progress 0.25 gives 0.5, which gives 0.875.
                                 double shrinkInput = liveProgress / 0.5;
-                                double shrinkProgress = 1.0 - Math.pow(1.0 - MathUtils.clamp(shrinkInput, 0.0, 1.0), 3.0);
+                                double shrinkProgress = 1.0 - Math.pow(1.0 - RangesKt.coerceIn(shrinkInput, 0.0, 1.0), 3.0);
                                 double minContentHeight = originHeight / 2.0;
                                 liftFrame = new SpacesLiftFrame(
                                         new SpacesRect(Interpolation.lerp(0.0, originX, shrinkProgress, originX), expandedMinY,
@@ -235,14 +238,12 @@ public abstract class SpacesLayout {
             boolean spacesActive = toggleState.isSpacesActive();
             boolean notActive = !spacesActive;
             Modifier fillModifier = SizeUtils.fillMaxSize;
-            long scrimColor = Color2.SCRIM_COLOR;
+            long scrimColor = ColorFacade.Black;
             // Scrim alpha is clamp(progress, 0, 1) / 0.6, capped at 1, times 0.2. Progress 0.3
             // gives 0.1, and anything from 0.6 up gives 0.2.
             Modifier motionModifier = TagModifier.withTag(
                     ModifierHelpers.background(fillModifier,
-                            Color2.withAlpha((float) (MathUtils.clamp(
-                                    MathUtils.clamp(openProgressState.getDoubleValue(), 0.0, 1.0) / 0.6, 0.0, 1.0) * 0.2),
-                                    scrimColor),
+                            ColorFacade.copy(scrimColor, (float) (RangesKt.coerceIn(RangesKt.coerceIn(openProgressState.getDoubleValue(), 0.0, 1.0) / 0.6, 0.0, 1.0) * 0.2)),
                             Shapes.RECTANGLE),
                     "browser.spaces.motion");
             int semanticsChanged = toggleBits == 256 ? 1 : 0;
@@ -255,7 +256,7 @@ public abstract class SpacesLayout {
             }
             Modifier outerModifier = SemanticsModifiers.withSemantics(motionModifier, false, (Function1) semanticsValue);
             BoxAlignment boxTopStart = PageLayoutUtils.TOP_START;
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(boxTopStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxTopStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap currentComposition = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.materialize(composer, outerModifier);
@@ -290,7 +291,7 @@ public abstract class SpacesLayout {
                 composer.updateRememberedValue(sizeValue);
             }
             Modifier innerModifier = ModifierElement2.withCallback(layeredModifier, (Function1) sizeValue);
-            BoxMeasurePolicy boxMeasurePolicy2 = BoxLayout.measurePolicy(boxTopStart, false);
+            MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxTopStart, false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap currentComposition2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeModifierKt.materialize(composer, innerModifier);
@@ -336,7 +337,7 @@ public abstract class SpacesLayout {
             Modifier pointerModifier = PointerInputModifiers.pointerInput(contentModifier, toggleState,
                     (PointerInputEventHandler) pointerValue);
             int noChange = 0;
-            BoxMeasurePolicy boxMeasurePolicy3 = BoxLayout.measurePolicy(boxTopStart, false);
+            MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(boxTopStart, false);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap currentComposition3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposeModifierKt.materialize(composer, pointerModifier);

@@ -30,11 +30,11 @@ public final class SpacesLiftFrame {
     @Override
     public final int hashCode() {
         // Mixes rect, radius and drop, so equal frames always hash equally.
-        return Double.hashCode(this.drop) + HashUtils.combineDouble(this.radius, this.rect.hashCode() * 31, 31);
+        return Double.hashCode(this.drop) + HashUtils.hash(this.rect.hashCode() * 31, 31, this.radius);
     }
 
     @Override
     public final String toString() {
-        return HashUtils.appendDouble(new StringBuilder("BrowserSpacesLiftFrame(rect=").append(this.rect).append(", radius=").append(this.radius), ", drop=", this.drop, ")");
+        return (new StringBuilder("BrowserSpacesLiftFrame(rect=").append(this.rect).append(", radius=").append(this.radius)).append(", drop=").append(this.drop).append(")").toString();
     }
 }

@@ -12,6 +12,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ranges.RangesKt;
 
 /**
  * Compose content for the spaces picker panel. It holds the values captured at creation and emits
@@ -134,7 +141,7 @@ public final class SpacesPanel implements Function3 {
             }
             // The consumer effect is keyed on the channel and restarts whenever the channel is
             // recreated.
-            EffectHelper.launchedEffect(snapRequests, (Function1) it5, composer);
+            EffectsKt.DisposableEffect(snapRequests, (Function1) it5, composer, 0);
             boolean invalid5 = composer.changedInstance(snapScroller) | composer.changedInstance(snapRequests);
             MutableState layoutState = this.layoutState;
             boolean invalid6 = invalid5 | composer.changed(layoutState) | composer.changed(panelState);
@@ -145,7 +152,7 @@ public final class SpacesPanel implements Function3 {
             }
             // This effect is keyed on the scroller, so it restarts with each rebuilt scroller,
             // state and channel.
-            EffectHelper.runEffect((Function2) it6, composer, snapScroller);
+            EffectsKt.LaunchedEffect(snapScroller, (Function2) it6, composer, 0);
             double contentInset = sideInset;
             Double boxedInset = contentInset;
             boolean invalid7 = composer.changedInstance(snapScroller) | composer.changed(contentInset);
@@ -159,12 +166,12 @@ public final class SpacesPanel implements Function3 {
             }
             // The inset is boxed to serve as an effect key, so a change in the side inset alone
             // restarts this effect.
-            EffectHelper.runEffectKeyed(snapScroller, boxedInset, (Function2) it7, composer);
+            EffectsKt.LaunchedEffect(snapScroller, boxedInset, (Function2) it7, composer, 0);
             // Progress is clamped to 0..1 so the alpha formulas below stay within their intended
             // ranges.
-            float progressAlpha = MathUtils.clamp(progress, 0.0F, 1.0F);
-            long surface = ((AppColors) composer.consume(ColorSchemeKeys.LocalColorScheme)).surface;
-            long white = Color2.White;
+            float progressAlpha = RangesKt.coerceIn(progress, 0.0F, 1.0F);
+            long surface = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long white = ColorFacade.White;
             // The name text color moves between the surface color and white according to the
             // clamped progress.
             long blendedColor = ColorUtils.blend(progressAlpha, surface, white);
@@ -207,8 +214,8 @@ public final class SpacesPanel implements Function3 {
             // restarts the gesture handler.
             Modifier pointerModifier = PointerInputUtils.pointerInput(sizedModifier, snapScroller,
                     measureTokenProvider, (PointerInputEventHandler) it10);
-            BoxAlignment topStart = Alignments.topStart;
-            MeasurePolicyImpl measurePolicy = BoxLayout.measureBox(topStart, false);
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, pointerModifier);
@@ -242,8 +249,8 @@ public final class SpacesPanel implements Function3 {
             PanelShape shape = ShapeDefaultsProvider.DEFAULTS;
             // Fill alpha is 0.075 at progress 0 and 0.32 at progress 1. Border alpha is 0.45 at 0
             // and 0.07 at 1.
-            GlassSurfaces.glassSurface(blockModifier, shape, Color2.withAlpha(0.24499999F * progressAlpha + 0.075F, Color2.Black),
-                    0L, 0.0F, 0.0F, VfFactory.create(0.5F, Color2.withAlpha(-0.38F * progressAlpha + 0.45F, white)),
+            GlassSurfaces.glassSurface(blockModifier, shape, ColorFacade.copy(ColorFacade.Black, 0.24499999F * progressAlpha + 0.075F),
+                    0L, 0.0F, 0.0F, VfFactory.create(0.5F, ColorFacade.copy(white, -0.38F * progressAlpha + 0.45F)),
                     GlassRole.Default, composer, 12582912, 56);
             boolean invalid15 = composer.changed(density) | composer.changed(panelState);
             Object it12 = composer.rememberedValue();
@@ -261,7 +268,7 @@ public final class SpacesPanel implements Function3 {
             }
             // Lens fill alpha is 0.42 at progress 0 and 0.16 at progress 1.
             GlassSurfaces.glassSurface(TestTagHelper.testTag(UrlUtils2.graphicsLayer(lensModifier, (Function1) it13),
-                    "browser.spaces.lens"), shape, Color2.withAlpha(-0.26F * progressAlpha + 0.42F, white), 0L, 0.0F,
+                    "browser.spaces.lens"), shape, ColorFacade.copy(white, -0.26F * progressAlpha + 0.42F), 0L, 0.0F,
                     0.0F, null, GlassRole.Pill, composer, 12582912, 120);
             Object it14 = composer.rememberedValue();
             if (it14 == empty) {
@@ -276,7 +283,7 @@ public final class SpacesPanel implements Function3 {
                 composer.updateRememberedValue(it15);
             }
             Modifier namesModifier = ClickHelper.transform(namesLayer, (Function1) it15);
-            MeasurePolicyImpl measurePolicy2 = BoxLayout.measureBox(topStart, false);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, namesModifier);
@@ -357,7 +364,7 @@ public final class SpacesPanel implements Function3 {
                 Modifier nameModifier = TestTagHelper.testTag(SizeUtils.height(SizeUtils.width(
                         PressHelper.offset(base, (Function1) it17), (float) ((Number) spaces.get(index)).doubleValue()),
                         44.0F).then(tapModifier), "browser.spaces.name." + index);
-                MeasurePolicyImpl measurePolicy3 = BoxLayout.measureBox(Alignments.center, false);
+                MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ModifierMaterializer.materialize(composer, nameModifier);
@@ -371,8 +378,7 @@ public final class SpacesPanel implements Function3 {
                 NodeUpdates.set(setLocalMap, composer, localMap3);
                 NodeHashes.applyKeyHash(keyHash3, composer, setCompositeKeyHash, composer);
                 NodeUpdates.set(setModifier, composer, materialized3);
-                MenuItem2.text(name, null, Color2.withAlpha((float) textAlpha, blendedColor), 0L, null, null, 0L, null,
-                        0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114682);
+                TextFacade.Text(name, null, ColorFacade.copy(blendedColor, (float) textAlpha), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 24576, 114682);
                 composer.endNode();
                 index = nextIndex;
             }
@@ -382,7 +388,7 @@ public final class SpacesPanel implements Function3 {
             // The controls row fills the size and is padded 12 px horizontally.
             Modifier rowModifier = ContentPadding.padding(SizeUtils.fillMaxSize, 12.0F, 0.0F, 2);
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start,
-                    Alignments.centerVertically, composer, 54);
+                    Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ModifierMaterializer.materialize(composer, rowModifier);
@@ -427,16 +433,16 @@ public final class SpacesPanel implements Function3 {
             float footerAlpha;
             // The compact footer is nearly transparent at 0.08, against 0.86 otherwise.
             if (compact) {
-                footerTint = Color2.White;
+                footerTint = ColorFacade.White;
                 footerAlpha = 0.08F;
             } else {
-                footerTint = Color2.White;
+                footerTint = ColorFacade.White;
                 footerAlpha = 0.86F;
             }
-            long footerColor = Color2.withAlpha(footerAlpha, footerTint);
+            long footerColor = ColorFacade.copy(footerTint, footerAlpha);
             Function0 footer = this.footer;
             GlassSurfaces.glassSurface(footerModifier, footerShape, footerColor, 0L, 0.0F, 3.0F, null,
-                    ComposableLambdas.lambda(903746429, new FooterContent(footer, panelState, blendedColor), composer),
+                    ComposableLambdaKt.rememberComposableLambda(903746429, true, new FooterContent(footer, panelState, blendedColor), composer, 54),
                     composer, 12779520, 88);
             // Closes the controls row, then the outer box opened before the recess.
             composer.endNode();

@@ -27,9 +27,9 @@ public final class SpacesRect {
     }
 
     public final String toString() {
-        StringBuilder sb = HashUtils.startField("SpacesRect(x=", this.x, ", y=");
+        StringBuilder sb = (new StringBuilder("SpacesRect(x=")).append(this.x).append(", y=");
         sb.append(this.y);
-        HashUtils.appendField(sb, ", width=", this.width, ", height=");
+        sb.append(", width=").append(this.width).append(", height=").toString();
         return MiscUtils.appendDouble(sb, this.height, ")");
     }
 
@@ -61,8 +61,8 @@ public final class SpacesRect {
         // Fields are folded with multiplier 31 in x, y, width, height order, matching the field
         // order used by equals.
         int hash = Double.hashCode(this.x) * 31;
-        int hash1 = HashUtils.hashDouble(this.y, hash, 31);
-        int hash2 = HashUtils.hashDouble(this.width, hash1, 31);
+        int hash1 = HashUtils.hash(hash, 31, this.y);
+        int hash2 = HashUtils.hash(hash1, 31, this.width);
         return Double.hashCode(this.height) + hash2;
     }
 }

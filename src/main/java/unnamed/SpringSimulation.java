@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class SpringSimulation {
     /**
@@ -29,7 +30,7 @@ public abstract class SpringSimulation {
                 // A non-finite frame time leaves the state unchanged and unsettled.
                 return new SpringResult(initialOffset, false, initialVelocity);
             }
-            double clampedTime = MathUtils.clamp(frameTimeSeconds, 0.0d, durationSeconds);
+            double clampedTime = RangesKt.coerceIn(frameTimeSeconds, 0.0d, durationSeconds);
             // 240 steps per second, at least one: 0.1 s gives 24 steps of about 0.0042 s. A
             // negative time clamps to 0, giving one step of length 0.
             int steps = Math.max(1, (int) Math.ceil(240.0d * clampedTime));

@@ -29,7 +29,7 @@ public final class StartedOutput {
         StringBuilder message = new StringBuilder("Output ").append(this.cameraOutputSequence).append(" at ");
         message.append((Object) FrameFormatter.format(this.cameraFrameNumber));
         message.append(" for ");
-        Diagnostics.error(HashUtils.buildMessage(outputNumber, " was completed multiple times!", message));
+        Diagnostics.error(message.append(outputNumber).append(" was completed multiple times!").toString());
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class StateHandler implements LifecycleObserver {
                         // A restored bundle without the class list is malformed and is reported
                         // instead of silently skipped.
                         if (stringArrayList == null) {
-                            Collections2.illegalStateMessage("SavedState with restored state for the component \"androidx.savedstate.Restarter\" must contain list of strings by the key \"classes_to_restore\"");
+                            CallbackDispatcher.throwIllegalState("SavedState with restored state for the component \"androidx.savedstate.Restarter\" must contain list of strings by the key \"classes_to_restore\"");
                             return;
                         }
                         for (String str : stringArrayList) {
@@ -97,7 +97,7 @@ public final class StateHandler implements LifecycleObserver {
                     return;
                 }
                 // Any first event other than ON_CREATE is reported as a failure.
-                Collections2.assertFail("Next event must be ON_CREATE");
+                CallbackDispatcher.throwIllegalArgumentMessage("Next event must be ON_CREATE");
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextFieldColors;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.ui.graphics.Color;
 
 public final class StateHolder extends NodeBase implements e32 {
     public boolean loading;
@@ -61,9 +62,9 @@ public final class StateHolder extends NodeBase implements e32 {
             // prefs takes precedence when set; otherwise colors are resolved from this node's
             // locals. The chosen color depends on dense and loading.
             long color = (colors != null ? colors : ModelSupport.resolveColors((ColorScheme) NodeLocals.current(this, ColorSchemeKeys.local), (SelectionColors) NodeLocals.current(this, SharedHolder.sharedInstance))).c(dense, loading);
-            Color2 primitive = new Color2(color);
+            Color primitive = ColorFacade.box(color);
             ValueConverter converter = ValueConverter.PACKED_TO_FLOATS;
-            ItemHandler state = new ItemHandler(primitive, new BidirectionalConverter(converter, new SpaceMapping(Color2.gamutOf(color), 1)), null, 12);
+            ItemHandler state = new ItemHandler(primitive, new BidirectionalConverter(converter, new SpaceMapping(Color.gamutOf(color), 1)), null, 12);
             this.state = state;
         }
     }

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class StateMachineAction implements Thunk {
    public final int caseId;
@@ -81,7 +82,7 @@ public final class StateMachineAction implements Thunk {
    @Override
    public final Object get() {
       boolean result = true;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
 
       switch(this.caseId) {
       case 0: {

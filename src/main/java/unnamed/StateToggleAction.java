@@ -4,6 +4,7 @@ import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One action class for many state operations chosen by variant. Reordering or renumbering cases
@@ -21,7 +22,7 @@ public final class StateToggleAction implements Function0 {
    @Override
    public final Object invoke() {
       int variant = this.variant;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       MutableState state = this.state;
       switch (variant) {
          case 0:

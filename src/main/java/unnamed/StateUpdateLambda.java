@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One callback class whose behaviour is chosen by caseId; each case casts arg to its own type. The
@@ -60,7 +61,7 @@ public final class StateUpdateLambda implements Function1 {
             case 5:
                 SemanticsPropertyReceiver selected = (SemanticsPropertyReceiver) arg;
                 selected.getClass();
-                AccessibilityUtils.setContentDescription(selected, ((SettingsFrame) state.getValue()).canBack ? "Back" : "Close");
+                SemanticsPropertiesKt.setContentDescription(selected, ((SettingsFrame) state.getValue()).canBack ? "Back" : "Close");
                 return unit;
             case 6:
                 Modifier modifier = (Modifier) arg;
@@ -113,7 +114,7 @@ public final class StateUpdateLambda implements Function1 {
                 } else {
                     str = "Expanded";
                 }
-                AccessibilityUtils.setStateDescription(forceDeclare, str);
+                SemanticsPropertiesKt.setStateDescription(forceDeclare, str);
                 return unit;
             case 14:
                 Modifier modifier3 = (Modifier) arg;
@@ -128,7 +129,7 @@ public final class StateUpdateLambda implements Function1 {
                 } else {
                     str = "Expanded";
                 }
-                AccessibilityUtils.setStateDescription(reuseShareTarget, str);
+                SemanticsPropertiesKt.setStateDescription(reuseShareTarget, str);
                 return unit;
             case 16:
                 String value = (String) arg;

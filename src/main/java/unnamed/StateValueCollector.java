@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores each emitted value into state and returns Unit without suspending; both kind branches do
  * the same.
@@ -16,13 +18,13 @@ public final class StateValueCollector implements SuspendAction {
    @Override
    public final Object emit(Object value, ContinuationRef continuation) {
       int kind = this.kind;
-      UnitValue result;
+      Unit result;
       if (kind != 0) {
          this.state.setValue(value);
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
       } else {
          this.state.setValue(value);
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       return result;

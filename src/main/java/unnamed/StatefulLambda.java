@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Shared callback body for several call sites; {@code caseIndex} selects which behaviour runs
@@ -90,7 +91,7 @@ public final class StatefulLambda implements Function1 {
             info.callback = value != null ? value.textFieldState : null;
             info.selectionState = value != null ? value.textStyle : null;
             info.textState = value != null ? (ResolvedStyle) LocalsResolver.resolve(value, LocalKeys.resolvedStyle) : null;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 2: {
             PopupLayout layout = (PopupLayout) this.first;
@@ -136,7 +137,7 @@ public final class StatefulLambda implements Function1 {
                 }
                 onFrame.invoke(new ApprovalDrawFrame(nanoTime, trayLayout, bounds, density, primaryValue, secondaryValue, tertiaryValue, hasInfo, null, metrics, 0.0, 1280));
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 4: {
             ExportState exportState = (ExportState) this.first;
@@ -151,7 +152,7 @@ public final class StatefulLambda implements Function1 {
             if (ConditionChecker.check(exportState, firstState, secondState, thirdState, fourthState)) {
                 scope.flush();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 5: {
             TabActionProvider actions = (TabActionProvider) this.first;
@@ -185,7 +186,7 @@ public final class StatefulLambda implements Function1 {
             // Unboxing throws if the argument is null, before any coroutine is launched.
             boolean enabled = (Boolean) argument;
             ContextRunner.run(coroutineScope, null, null, new RuleSaveCoroutine(gate, exportState, browser, pendingPage, enabled, null), 3);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 7: {
             RequestData frameClock = (RequestData) this.first;
@@ -370,7 +371,7 @@ public final class StatefulLambda implements Function1 {
             }
             // Published once per frame, after all sub-steps.
             output.setValue(scroller.getState());
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 8: {
             AnimationHost host = (AnimationHost) this.first;
@@ -395,7 +396,7 @@ public final class StatefulLambda implements Function1 {
             if (onCapture != null) {
                 onCapture.invoke(captureKind, permissionKind);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 10: {
             ToolbarButtonState firstButton = (ToolbarButtonState) this.first;
@@ -423,7 +424,7 @@ public final class StatefulLambda implements Function1 {
             ContentTypeFactory contentTypes = new ContentTypeFactory(5, items);
             ContentBuilder content = new ContentBuilder(items, installer, extensions, onInstall, onRemove);
             host.addGroup(size, keyFactory, contentTypes, new ComposableBlock(802480018, true, content));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 12: {
             SessionController controller = (SessionController) this.first;
@@ -445,7 +446,7 @@ public final class StatefulLambda implements Function1 {
             }
             // Called on every path, told whether recovery started.
             WelcomeScreenKt.confirmIfReady(account, onConfirm, recovering);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 13: {
             MainActivity activity = (MainActivity) this.first;
@@ -464,13 +465,13 @@ public final class StatefulLambda implements Function1 {
             // browser must be initialised before this runs; otherwise throwUninitialized is
             // called.
             if (browser == null) {
-                Objects2.throwUninitialized("browser");
+                Intrinsics.throwUninitializedPropertyAccessException("browser");
                 throw null;
             }
             browser.exitFieldMode();
             // Set only after field mode has been exited.
             kind.setValue(Boolean.TRUE);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 14: {
             ScrollSource source = (ScrollSource) this.first;
@@ -532,7 +533,7 @@ public final class StatefulLambda implements Function1 {
                             : prompt.dismiss());
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 16: {
             BooleanFlag handled = (BooleanFlag) this.first;
@@ -571,7 +572,7 @@ public final class StatefulLambda implements Function1 {
                     result.complete(response.get());
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 17: {
             BooleanFlag handled = (BooleanFlag) this.first;
@@ -585,7 +586,7 @@ public final class StatefulLambda implements Function1 {
             if (!handled.flagged) {
                 onReady.invoke(new ForegroundTask(delegate, session, response, fallback, 2));
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 18: {
             TokenMatcher matcher = (TokenMatcher) this.first;
@@ -625,9 +626,9 @@ public final class StatefulLambda implements Function1 {
                     ((AtomicLong) matcher.delegate).incrementAndGet();
                     onResult.invoke(found);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 19: {
             CoroutineScope coroutineScope = (CoroutineScope) this.first;
@@ -639,7 +640,7 @@ public final class StatefulLambda implements Function1 {
             // Null-checked before the coroutine is launched.
             value.getClass();
             ContextRunner.run(coroutineScope, null, null, new CoroutineTask(syncManager, request, value, onDone, state, null), 3);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             // Runs for any caseIndex outside 0 to 19.
@@ -733,7 +734,7 @@ public final class StatefulLambda implements Function1 {
                 }
                 canvas.drawLine(start, end, paintHolder);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour, and any kind other than 0 to 4 runs the route-event branch. Each
@@ -27,7 +28,7 @@ public final class StatefulTaskSupplier implements Function0 {
             sink.accept(preview);
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          IslandTransitionState island = (IslandTransitionState) this.firstArg;
@@ -104,7 +105,7 @@ public final class StatefulTaskSupplier implements Function0 {
                      if ((latest != null ? latest.pendingAction : null) != null && SetFactory.setOf(new IslandState[]{entering, ready}).contains(island.state)) {
                         island.pendingTarget = island.currentTarget;
                         island.publishState();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                      }
                   }
                }
@@ -155,7 +156,7 @@ public final class StatefulTaskSupplier implements Function0 {
             }
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          FieldSession session = (FieldSession) this.firstArg;
@@ -165,7 +166,7 @@ public final class StatefulTaskSupplier implements Function0 {
             session.account = account;
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 3: {
          Browser browser = (Browser) this.firstArg;
@@ -184,7 +185,7 @@ public final class StatefulTaskSupplier implements Function0 {
          }
 
          ((ValueSink) visibility.getValue()).accept(!this.flag && !SetFactory.setOf(new SheetPhase[]{SheetPhase.CLOSED, SheetPhase.REVOKED}).contains(((SheetValues) sheet.getValue()).phase));
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          RouteEvent event = (RouteEvent) this.firstArg;
@@ -198,7 +199,7 @@ public final class StatefulTaskSupplier implements Function0 {
             SheetViewModel.logEvent(viewModel, SheetEventKind.ROUTE_COMMITTED, null, isCurrent, flagValue, null, null, null, 114);
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -13,8 +13,8 @@ public final class StorageMetricsEncoder implements Encoder {
     public static final FieldDescriptor STORAGE_METRICS_DESCRIPTOR;
 
     static {
-        HashMap map = Maps.hashMapOf(StorageMetrics.class, new ValueEncoderFactory(1));
-        STORAGE_METRICS_DESCRIPTOR = new FieldDescriptor("storageMetrics", Maps.unmodifiable(map));
+        HashMap map = new java.util.HashMap(java.util.Collections.singletonMap(StorageMetrics.class, new ValueEncoderFactory(1)));
+        STORAGE_METRICS_DESCRIPTOR = new FieldDescriptor("storageMetrics", java.util.Collections.unmodifiableMap(new java.util.HashMap(map)));
     }
 
     @Override

@@ -24,6 +24,6 @@ public final class StreamId {
    }
 
    public static String formatName(int streamId) {
-      return HashUtils.format(streamId, "Stream-");
+      return "Stream-" + streamId;
    }
 }

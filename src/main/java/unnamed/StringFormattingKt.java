@@ -48,7 +48,7 @@ public abstract class StringFormattingKt {
      * blank first or last line. For example "\n  a\n    b\n" has indents 2 and 4, giving "a\n  b".
      */
     public static String trimIndent(String s) {
-        List lines = StringUtils.lines(s);
+        List lines = StringsKt.lines(s);
         ArrayList nonBlank = new ArrayList<>();
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
@@ -57,7 +57,7 @@ public abstract class StringFormattingKt {
                 nonBlank.add(item);
             }
         }
-        ArrayList indents = new ArrayList<>(ListUtils.collectionSizeOrDefault(nonBlank, 10));
+        ArrayList indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlank, 10));
         Iterator nonBlankIterator = nonBlank.iterator();
         while (true) {
             // i is reset for each line. It first serves as the indent counter and later as the
@@ -75,7 +75,7 @@ public abstract class StringFormattingKt {
                     int next = i + 1;
                     // Guards against the index wrapping past Integer.MAX_VALUE lines.
                     if (i < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String line = (String) item;
@@ -116,8 +116,8 @@ public abstract class StringFormattingKt {
      */
     public static String trimMargin(String s) {
         // The prefix is the literal "|", so this check always passes.
-        if (!StringUtils.isBlank("|")) {
-            List lines = StringUtils.lines(s);
+        if (!StringsKt.isBlank("|")) {
+            List lines = StringsKt.lines(s);
             int length = s.length();
             lines.size();
             int last = lines.size() - 1;
@@ -128,7 +128,7 @@ public abstract class StringFormattingKt {
                 Object item = iterator.next();
                 int next = index + 1;
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String line = (String) item;

@@ -7,13 +7,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 public abstract class StyleSyncUtils {
     /**
      * The only keys a space override may set. Any other key makes filterAndMergeStyles return
      * null.
      */
-    public static final Set ALLOWED_SWATCH_KEYS = ArrayHelpers.N(new String[]{"swatch", "color", "colors", "grain", "grainAmount", "transparency", "drawings", "drawingsStrength"});
+    public static final Set ALLOWED_SWATCH_KEYS = ArraysKt.toSet(new String[]{"swatch", "color", "colors", "grain", "grainAmount", "transparency", "drawings", "drawingsStrength"});
 
     /**
      * Checks run in order: account, then session, then removal. Only the first mismatch is
@@ -80,7 +82,7 @@ public abstract class StyleSyncUtils {
             for (SortKey sortKey : (LinkedHashSet<SortKey>) keys) {
                 // Every key's first part must be one of these six kinds. The first failure reports
                 // and returns null without merging anything.
-                if (!ArrayHelpers.N(new String[]{"space", "tab", "folder", "setting", "visit", "pair"}).contains(sortKey.first)) {
+                if (!ArraysKt.toSet(new String[]{"space", "tab", "folder", "setting", "visit", "pair"}).contains(sortKey.first)) {
                     CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
                     return null;
                 }
@@ -117,9 +119,9 @@ public abstract class StyleSyncUtils {
             }
             Attributes merged;
             if (styleOverrides3 == null) {
-                merged = new Attributes(MapUtils.g(liveFields, attributes));
+                merged = new Attributes(MapsKt.plus(liveFields, attributes));
             } else {
-                Map g = MapUtils.g(liveFields, attributes);
+                Map g = MapsKt.plus(liveFields, attributes);
                 Object obj = liveFields.get("paint");
                 // Paint is merged from the live record's paint, not from the incoming attributes.
                 Attributes attributes2 = mergeStyles(obj instanceof Attributes ? (Attributes) obj : null, styleOverrides3);

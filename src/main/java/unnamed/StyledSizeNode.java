@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.ranges.RangesKt;
 
 /**
  * Layout node that bounds the child's width by lowerBound and upperBound, which are computed from
@@ -112,8 +113,8 @@ public final class StyledSizeNode extends ElementNode implements LayoutModifier,
         }
         // A bound of -1 takes the incoming minimum or maximum width as it is. Other bounds are
         // coerced into the constraints: lower 50 within 80..400 becomes 80.
-        int coerceAtMost = lowerBound != -1 ? MathUtils.coerceIn(lowerBound, ConstraintsFactory.minWidth(j), ConstraintsFactory.maxWidth(j)) : ConstraintsFactory.minWidth(j);
-        int coerceAtMost2 = upperBound != -1 ? MathUtils.coerceIn(upperBound, ConstraintsFactory.minWidth(j), ConstraintsFactory.maxWidth(j)) : ConstraintsFactory.maxWidth(j);
+        int coerceAtMost = lowerBound != -1 ? RangesKt.coerceIn(lowerBound, ConstraintsFactory.minWidth(j), ConstraintsFactory.maxWidth(j)) : ConstraintsFactory.minWidth(j);
+        int coerceAtMost2 = upperBound != -1 ? RangesKt.coerceIn(upperBound, ConstraintsFactory.minWidth(j), ConstraintsFactory.maxWidth(j)) : ConstraintsFactory.maxWidth(j);
         Placeable placeableV = haVar.measure(ConstraintsFactory.copy(j, 0, 0, coerceAtMost, coerceAtMost2, 3));
         return measureScope.layout(placeableV.width, placeableV.height, Alignment3.EMPTY, new PlacementBlock(placeableV, 3));
     }

@@ -16,7 +16,7 @@ public abstract class SuggestionParser {
     public static final List extractSuggestions(String raw) {
         // Split the reply into lines
         Pattern lineBreaks = Pattern.compile("[\\r\\n\\u000B\\u000C\\u0085\\u2028\\u2029]+");
-        StringUtils.checkStart(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = lineBreaks.matcher(raw);
         Iterable lines;
         if (!matcher.find()) {
@@ -31,7 +31,7 @@ public abstract class SuggestionParser {
             parts.add(raw.subSequence(end, raw.length()).toString());
             lines = parts;
         }
-        ArrayList cleaned = new ArrayList<>(CollectionUtils.capacityFor(lines, 10));
+        ArrayList cleaned = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
         for (String line : (Iterable<String>) lines) {
             Character straightQuote = '"';
             // Trim whitespace other than line breaks
@@ -72,7 +72,7 @@ public abstract class SuggestionParser {
             for (Pair3 pair : (List<Pair3>) CollectionsKt.listOf(quotePairs)) {
                 char open = (Character) pair.first;
                 char close = (Character) pair.second;
-                if (text.length() > 2 && StringUtils.first(text) == open && StringUtils.last(text) == close) {
+                if (text.length() > 2 && StringsKt.first(text) == open && StringsKt.last(text) == close) {
                     String inner = text.substring(1, text.length() - 1);
                     for (int index = 0; index < inner.length(); index++) {
                         char ch = inner.charAt(index);
@@ -84,7 +84,7 @@ public abstract class SuggestionParser {
                 }
             }
             if (StringsKt.startsWith(text, '.', false) && !TextMatching.startsWith(text, "..", false)) {
-                text = StringUtils.substringFrom(1, text);
+                text = text.substring(1);
             }
             int textLast = text.length() - 1;
             int textFirst = 0;
@@ -136,7 +136,7 @@ public abstract class SuggestionParser {
         }
         List list = arrayList.size() >= 2 ? arrayList : null;
         if (list != null) {
-            return Collections2.takeFirst(list, 3);
+            return CollectionsKt.take(list, 3);
         }
         return null;
     }

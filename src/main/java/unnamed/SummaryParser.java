@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class SummaryParser {
     /**
@@ -21,19 +23,19 @@ public abstract class SummaryParser {
         }
         Iterator iterator = StringHelpers.split(str, new String[]{" \u00b7 "}).iterator();
         String str2 = "";
-        List list = EmptyListValue.INSTANCE;
+        List list = CollectionsKt.emptyList();
         emptyList = list;
         emptyList2 = emptyList;
         emptyList3 = emptyList2;
         while (iterator.hasNext()) {
             String str3 = (String) iterator.next();
-            if (Checks.startsWith(str3, "To ", false)) {
+            if (StringsKt.startsWith(str3, "To ", false)) {
                 emptyList = parseRecipients(str3, "To");
-            } else if (Checks.startsWith(str3, "Cc ", false)) {
+            } else if (StringsKt.startsWith(str3, "Cc ", false)) {
                 emptyList2 = parseRecipients(str3, "Cc");
-            } else if (Checks.startsWith(str3, "Bcc ", false)) {
+            } else if (StringsKt.startsWith(str3, "Bcc ", false)) {
                 emptyList3 = parseRecipients(str3, "Bcc");
-            } else if (str2.length() == 0 && !Checks.startsWith(str3, "Files ", false) && !Checks.startsWith(str3, "Sends ", false)) {
+            } else if (str2.length() == 0 && !StringsKt.startsWith(str3, "Files ", false) && !StringsKt.startsWith(str3, "Sends ", false)) {
                 str2 = str3;
             }
         }

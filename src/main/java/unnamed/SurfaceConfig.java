@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class SurfaceConfig {
     public static final StreamUseCase DEFAULT_USE_CASE;
@@ -22,7 +23,7 @@ public final class SurfaceConfig {
         final Iterable iterable = (Iterable)SurfaceConfig.FORMAT_TO_INT.entrySet();
         // The reverse map is sized for the entry count but never below a capacity of 16. Entries
         // are inserted in the iteration order of the forward map's entrySet.
-        final int a = MapCapacity.capacityFor(ListUtils.collectionSizeOrDefault(iterable, 10));
+        final int a = MapCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int n;
         if (a < 16) {
             n = 16;

@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine body for sixteen tasks. state selects the task, and captured is the object that
@@ -259,7 +261,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         boolean selectionFound = false;
                         Iterator selectionIterator = spaces.iterator();
                         while (selectionIterator.hasNext()) {
-                            if (Checks.areEqual(((FolderNode) selectionIterator.next()).id, usage2.selectedId)) {
+                            if (Intrinsics.areEqual(((FolderNode) selectionIterator.next()).id, usage2.selectedId)) {
                                 selectionFound = true;
                                 break;
                             }
@@ -267,14 +269,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         // Rejects an empty space list, and a selected id that matches none of the
                         // spaces.
                         if (!spaces.isEmpty() && selectionFound) {
-                            List ids = new ArrayList(CollectionUtils.capacityFor(spaces, 10));
+                            List ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(spaces, 10));
                             Iterator it = spaces.iterator();
                             while (it.hasNext()) {
                                 ids.add(((FolderNode) it.next()).id);
                             }
                             // Duplicate space ids are found by set size. For example, ids a, b, a
                             // give a set of two against three spaces.
-                            if (Collections2.toList(Collections2.toSet(ids)).size() != spaces.size()) {
+                            if (CollectionsKt.toList(CollectionsKt.toSet(ids)).size() != spaces.size()) {
                                 CallbackDispatcher.illegalArgumentMessage("Browser profile contains duplicate spaces.");
                                 return null;
                             } else {
@@ -285,12 +287,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 while (iterator.hasNext()) {
                                     CollectionMutations.addAllFromIterable(entries, ((FolderNode) iterator.next()).entries);
                                 }
-                                ids = new ArrayList(CollectionUtils.capacityFor(entries, 10));
+                                ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                                 Iterator entryIterator = entries.iterator();
                                 while (entryIterator.hasNext()) {
                                     ids.add(((HistoryEntry) entryIterator.next()).id);
                                 }
-                                if (Collections2.toList(Collections2.toSet(ids)).size() != ids.size()) {
+                                if (CollectionsKt.toList(CollectionsKt.toSet(ids)).size() != ids.size()) {
                                     CallbackDispatcher.illegalArgumentMessage("Browser profile contains duplicate tabs.");
                                     return null;
                                 } else {
@@ -351,14 +353,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 if (any) {
                                     throw new IllegalArgumentException("Invalid saved conversation profile");
                                 }
-                                List list = new ArrayList(CollectionUtils.capacityFor(chats, 10));
+                                List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(chats, 10));
                                 Iterator idIterator = chats.iterator();
                                 while (idIterator.hasNext()) {
                                     list.add(((AgentChat) idIterator.next()).id);
                                 }
                                 // Chat ids must be unique. Two chats sharing an id shrink the set,
                                 // so its size no longer matches the chat count.
-                                if (Collections2.toMutableSet(list).size() != chats.size()) {
+                                if (CollectionsKt.toMutableSet(list).size() != chats.size()) {
                                     throw new IllegalArgumentException("Duplicate saved conversation identity");
                                 } else {
                                     return result;
@@ -537,7 +539,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             files.add(str);
                         }
                     }
-                    List lines = Collections2.plus(text2, files);
+                    List lines = CollectionsKt.plus(text2, files);
                     Iterable sources = ShieldSources.lookup;
                     // The rules version is a SHA-256 over a format marker and every list, each preceded by a zero byte
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -558,7 +560,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     byte[] hash = digest.digest();
                     hash.getClass();
-                    String version = ArrayHelpers.toHex(hash, "", new ResultMapper(2), 30);
+                    String version = ArraysKt.joinToString(hash, "", "", "", -1, "...", new ResultMapper(2));
                     // The same version as the current rules means nothing changed, so null is
                     // returned and nothing is parsed.
                     if (version.equals(shieldManager.rulesVersion)) {
@@ -653,7 +655,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 }
                             }
                             if (unattached != null) {
-                                StreamInfo stream = (StreamInfo) Collections2.first(cameraUseCase.graphHolder.streamsFor(CollectionsKt.listOf(unattached)));
+                                StreamInfo stream = (StreamInfo) CollectionsKt.first(cameraUseCase.graphHolder.streamsFor(CollectionsKt.listOf(unattached)));
                             }
                         }
                         if (LogUtil.isLoggable(3, "CXCP")) {

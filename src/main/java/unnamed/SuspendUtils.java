@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class SuspendUtils {
     public static final Object resolveSuspending(MessageSink sink, Object input) {
         Object invoke = sink.trySend(input);
         // Any result other than FailedResult counts as delivered and yields the unit value.
         if (!(invoke instanceof FailedResult)) {
-            UnitValue unit = (UnitValue) invoke;
-            return UnitValue.INSTANCE;
+            Unit unit = (Unit) invoke;
+            return Unit.INSTANCE;
         }
         // Falls back to a blocking send when the immediate attempt failed
         MultiStepSuspendTask task = new MultiStepSuspendTask(sink, input, null, 22);

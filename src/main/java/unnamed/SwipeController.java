@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drives at most one swipe session at a time. Every change ends in publishState, so stateFlow
@@ -29,7 +30,7 @@ public final class SwipeController {
                     this.offset += dt;
                     if (this.curved) {
                         // Bisect the curve parameter whose x matches the elapsed fraction, then evaluate y there.
-                        double clamped = MathUtils.clamp(this.offset / 0.2, 0.0, 1.0);
+                        double clamped = RangesKt.coerceIn(this.offset / 0.2, 0.0, 1.0);
                         double lo = 0.0;
                         double hi = 1.0;
                         double u;
@@ -37,13 +38,11 @@ public final class SwipeController {
                         // of 0.1 targets x = 0.5. Twenty-four halvings narrow u to within 2^-24.
                         for (int iter = 0; iter < 24; iter++) {
                             u = (lo + hi) / 2.0;
-                            double mid = HashUtils.multiplyAdd(u, u, u,
-                                    3.0 * (1.0 - u) * u * u * 0.58 + (1.0 - u) * (3.0 * (1.0 - u)) * u * 0.42);
+                            double mid = (u * u * u + (3.0 * (1.0 - u) * u * u * 0.58 + (1.0 - u) * (3.0 * (1.0 - u)) * u * 0.42));
                             if (mid < clamped) lo = u; else hi = u;
                         }
                         u = (lo + hi) / 2.0;
-                        double envelope = HashUtils.multiplyAdd(u, u, u,
-                                3.0 * (1.0 - u) * u * u);
+                        double envelope = (u * u * u + (3.0 * (1.0 - u) * u * u));
                         // When inactive, progress shrinks from startFraction to 0: a startFraction
                         // of 0.6 with an envelope of 0.5 gives 0.3.
                         this.progress = this.active

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SwipeDismissState {
     public final ConverterSpec spec;
@@ -18,11 +19,11 @@ public final class SwipeDismissState {
         this.targetValue = obj2;
         this.animTime = j2;
         this.onDismiss = dismissAction;
-        this.offset = FlowBuilder.mutableStateOf(obj);
+        this.offset = SnapshotStateKt.mutableStateOf(obj, SnapshotStateKt.structuralEqualityPolicy());
         this.anchor = Vectors.copy(vectorValue);
         this.startTime = j;
         this.endTime = Long.MIN_VALUE;
-        this.isVisible = FlowBuilder.mutableStateOf(Boolean.TRUE);
+        this.isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void dismiss() {

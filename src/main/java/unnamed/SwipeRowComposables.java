@@ -20,6 +20,12 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.Job;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Composables for list rows that can be swiped. Swiping right reveals keep and pin buttons, and
@@ -45,22 +51,21 @@ public abstract class SwipeRowComposables {
         // The second argument is false only when bit 0 is clear and every slot has its middle bit
         // set. 0x492493 keeps those bits, and 4793490 is 0x492492.
         if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
-            Modifier modifier = TestTags.testTag(SizeUtils.height(SizeUtils.width(BlogDetailContent.INSTANCE, width), 44.0F),
-                    "browser.row.action." + rowId + "." + action);
+            Modifier modifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.width(BlogDetailContent.INSTANCE, width), 44.0F), "browser.row.action." + rowId + "." + action);
             RoundedCornerShape shape = ShapeDefaultsHolder.INSTANCE;
-            long unspecified = Color2.UNSPECIFIED;
+            long unspecified = ColorFacade.Unspecified;
             int shiftedFlags = flags >> 12;
-            long clear = Color2.CLEAR;
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKeys.LOCAL_SCHEME);
+            long clear = ColorFacade.Transparent;
+            ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
             ButtonColors buttonColors = colorScheme.e0;
             // Button colors are built once and cached on the color scheme.
             if (buttonColors == null) {
                 long container = ColorSchemeKeys.get(colorScheme, ColorTokens.CONTAINER);
                 long contentColor = ColorSchemeKeys.get(colorScheme, ColorTokens.CONTENT);
                 long disabledContainerBase = ColorSchemeKeys.get(colorScheme, ColorTokens.DISABLED_CONTAINER);
-                long disabledContainer = Color2.blend(ColorTokens.DISABLED_CONTAINER_ALPHA, disabledContainerBase);
+                long disabledContainer = ColorFacade.copy(disabledContainerBase, ColorTokens.DISABLED_CONTAINER_ALPHA);
                 long disabledContentBase = ColorSchemeKeys.get(colorScheme, ColorTokens.DISABLED_CONTENT);
-                long disabledContent = Color2.blend(ColorTokens.DISABLED_CONTENT_ALPHA, disabledContentBase);
+                long disabledContent = ColorFacade.copy(disabledContentBase, ColorTokens.DISABLED_CONTENT_ALPHA);
                 buttonColors = GraphicsFacade.buttonColors(container, contentColor, disabledContainer, disabledContent);
                 colorScheme.e0 = buttonColors;
             }
@@ -144,7 +149,7 @@ public abstract class SwipeRowComposables {
             Object scopeValue = composer.rememberedValue();
             Object empty = CompositionDefaults.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = EffectHelper.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -155,13 +160,13 @@ public abstract class SwipeRowComposables {
             float targetWidth = tier == kept ? 95.333F : 77.5F;
             float revealWidth = 2.0F * targetWidth + 30.333F;
             // True only when actions are visible and isKept supplies true at this composition.
-            Modifier actionsEnabled = FlowBuilder.rememberState(actionsVisible && (Boolean) isKept.invoke(), composer);
+            State actionsEnabled = SnapshotStateKt.rememberUpdatedState(actionsVisible && (Boolean) isKept.invoke(), composer, 0);
             // Callbacks read the isKept supplier through this holder; isSwipeDismissAllowed calls
             // get() on it.
-            Modifier latestIsKept = FlowBuilder.rememberState(isKept, composer);
+            State latestIsKept = SnapshotStateKt.rememberUpdatedState(isKept, composer, 0);
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
-                stateValue = FlowBuilder.createState(null);
+                stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             Modifier dragState = (Modifier) stateValue;
@@ -236,8 +241,7 @@ public abstract class SwipeRowComposables {
                 filterValue = new PartialResultCallback(dragState, 11);
                 composer.updateRememberedValue(filterValue);
             }
-            Modifier taggedModifier = TestTags.testTag(Utf8Codec2.applyFilter(layoutModifier, (Function1) filterValue),
-                    "browser.row.swipe." + rowId);
+            Modifier taggedModifier = TestTagKt.testTag(Utf8Codec2.applyFilter(layoutModifier, (Function1) filterValue), "browser.row.swipe." + rowId);
             boolean dragChanged = (dirty & 0x380) == 256 | (rowFlag == 4 || (dirty & 8) != 0 && composer.changedInstance(row))
                     | (dirty & 0x1c00) == 2048 | composer.changedInstance(swipeState);
             int pinFlag = 0x70000 & dirty;

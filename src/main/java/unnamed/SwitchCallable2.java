@@ -18,6 +18,7 @@ import org.mozilla.geckoview.GeckoSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many unrelated actions, chosen by switching_field, which is fixed at construction.
@@ -54,7 +55,7 @@ public final class SwitchCallable2
                     response.getClass();
                     return response;
                 case 1:
-                    ((StatefulLambda) this.target).invoke(EmptyListValue.INSTANCE);
+                    ((StatefulLambda) this.target).invoke(CollectionsKt.emptyList());
                     return Unit.INSTANCE;
                 case 2:
                     return ((PointerInputEventProcessor) this.target).state;

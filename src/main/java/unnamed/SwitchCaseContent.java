@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Shared body for two lambdas, selected by stateId. A value of 0 draws the clear-history row. Any
@@ -65,9 +66,7 @@ public final class SwitchCaseContent implements Function3 {
                     ComposerSetter.refresh(composer);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped);
                     long packed = ColorSchemeTokens.packIntBits(17);
-                    MenuItem2.text("Clear History\u2026", null, ColorSchemes.error((ColorScheme) composer.consume(ColorSchemeKeys.local)), packed,
-                        null, null, 0L, null, 0L, 0, false,
-                        0, 0, null, composer, 24582, 0, 262122);
+                    TextFacade.Text("Clear History\u2026", null, ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, packed, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 public final class SwitchFunction implements Function1 {
 
@@ -74,14 +75,14 @@ public final class SwitchFunction implements Function1 {
 			case 7: {
 				final SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) p;
 				appIconHolder.getClass();
-				AccessibilityUtils.setDescription(appIconHolder, "Previous app icon");
+				SemanticsPropertiesKt.setContentDescription(appIconHolder, "Previous app icon");
 				AccessibilityUtils.setRole(appIconHolder, 0);
 				return Unit.INSTANCE;
 			}
 			case 8: {
 				final SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) p;
 				appIconHolder.getClass();
-				AccessibilityUtils.setDescription(appIconHolder, "Next app icon");
+				SemanticsPropertiesKt.setContentDescription(appIconHolder, "Next app icon");
 				AccessibilityUtils.setRole(appIconHolder, 0);
 				return Unit.INSTANCE;
 			}
@@ -98,7 +99,7 @@ public final class SwitchFunction implements Function1 {
 				// stops at 0.14 and 0.86 give a 14% fade on each side.
 				target.a();
 				// Draws a gradient that fades out at both ends across the full width.
-				DrawOps.fillRect(target, Gradients.linear(new Pair3[]{ new Pair3(Float.valueOf(0.0f), new Color2(Color2.CLEAR)), new Pair3(Float.valueOf(0.14f), new Color2(Color2.OPAQUE)), new Pair3(Float.valueOf(0.86f), new Color2(Color2.OPAQUE)), new Pair3(Float.valueOf(1.0f), new Color2(Color2.CLEAR)) }, 0.0f, Float.intBitsToFloat((int) (target.s.d() >> 32)), 10), 0L, 0L, 0.0f, null, 6, 62);
+				DrawOps.fillRect(target, Gradients.linear(new Pair3[]{ new Pair3(Float.valueOf(0.0f), ColorFacade.box(ColorFacade.Transparent)), new Pair3(Float.valueOf(0.14f), ColorFacade.box(ColorFacade.Black)), new Pair3(Float.valueOf(0.86f), ColorFacade.box(ColorFacade.Black)), new Pair3(Float.valueOf(1.0f), ColorFacade.box(ColorFacade.Transparent)) }, 0.0f, Float.intBitsToFloat((int) (target.s.d() >> 32)), 10), 0L, 0L, 0.0f, null, 6, 62);
 				return Unit.INSTANCE;
 			}
 			case 11: {
@@ -112,7 +113,7 @@ public final class SwitchFunction implements Function1 {
 			case 13: {
 				final SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) p;
 				appIconHolder.getClass();
-				AccessibilityUtils.setDescription(appIconHolder, "Back");
+				SemanticsPropertiesKt.setContentDescription(appIconHolder, "Back");
 				return Unit.INSTANCE;
 			}
 			case 14: {
@@ -132,7 +133,7 @@ public final class SwitchFunction implements Function1 {
 			case 17: {
 				final SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) p;
 				appIconHolder.getClass();
-				AccessibilityUtils.setDescription(appIconHolder, "Close picture");
+				SemanticsPropertiesKt.setContentDescription(appIconHolder, "Close picture");
 				return Unit.INSTANCE;
 			}
 			case 18: {
@@ -152,7 +153,7 @@ public final class SwitchFunction implements Function1 {
 			case 21: {
 				final SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) p;
 				appIconHolder.getClass();
-				AccessibilityUtils.setDescription(appIconHolder, "Decline approval");
+				SemanticsPropertiesKt.setContentDescription(appIconHolder, "Decline approval");
 				return Unit.INSTANCE;
 			}
 			case 22: {

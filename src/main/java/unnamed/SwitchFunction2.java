@@ -127,11 +127,11 @@ public final class SwitchFunction2 implements Function1 {
                 LinkedHashMap map = new LinkedHashMap();
                 JsonElement previousToken = (JsonElement) map.put("token", JsonElementKt.JsonPrimitive((String) token));
                 JsonElement previousEnv = (JsonElement) map.put("env", JsonElementKt.JsonPrimitive((String) "fcm"));
-                JsonPrimitive topic = JsonUtil.ofString(manager.appContext.getPackageName());
+                JsonPrimitive topic = JsonElementKt.JsonPrimitive((String) (manager.appContext.getPackageName()));
                 // getClass here only forces a NullPointerException early if the value is null.
                 topic.getClass();
                 JsonElement previousTopic = (JsonElement) map.put("topic", topic);
-                JsonElement previousAlerts = (JsonElement) map.put("alerts", JsonUtil.ofBoolean(flag));
+                JsonElement previousAlerts = (JsonElement) map.put("alerts", JsonElementKt.JsonPrimitive((Boolean) (flag)));
                 JsonObject body = new JsonObject(map);
                 client.getClass();
                 callback.getClass();
@@ -281,7 +281,7 @@ public final class SwitchFunction2 implements Function1 {
                 GeckoEngine engine = activity.engine;
                 if (engine == null) {
                     // throwUninitialized throws, so the following throw null is never reached.
-                    Objects2.throwUninitialized("engine");
+                    Intrinsics.throwUninitializedPropertyAccessException("engine");
                     throw null;
                 }
                 GeckoSession session = GeckoEngine.createSession(engine, entry, profile, 12);
@@ -292,7 +292,7 @@ public final class SwitchFunction2 implements Function1 {
                 GeckoEngine currentEngine = activity.engine;
                 // engine is read again from the field and checked again before use.
                 if (currentEngine == null) {
-                    Objects2.throwUninitialized("engine");
+                    Intrinsics.throwUninitializedPropertyAccessException("engine");
                     throw null;
                 }
                 currentEngine.registerView(tabId, view);

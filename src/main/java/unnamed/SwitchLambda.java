@@ -87,7 +87,7 @@ public final class SwitchLambda implements Function1 {
                     // draws nothing.
                     if (d < 1.0d) {
                         // Dim the area from the content bottom down to the bottom edge.
-                        long color = Color2.b((float) (1.0d - d), Color2.b);
+                        long color = ColorFacade.copy(ColorFacade.Black, (float) (1.0d - d));
                         // x = 0 in the high half and y in the low half. With density 2.5, a
                         // content bottom of 300 and a height of 2000, the rect starts at y = 750
                         // and is 1250 tall.
@@ -727,7 +727,7 @@ public final class SwitchLambda implements Function1 {
                 backgroundTarget.a();
                 ItemHandler itemHandler = stateHolder.state;
                 itemHandler.getClass();
-                PackedSize.T(backgroundTarget, providerImpl, new FillColor(((Color2) itemHandler.d()).a), 0.0f, null, 60);
+                PackedSize.T(backgroundTarget, providerImpl, new FillColor(ColorFacade.value(itemHandler.d())), 0.0f, null, 60);
                 return VoidResult.INSTANCE;
             case 28:
                 ConsentSource consentSource = (ConsentSource) this.first;

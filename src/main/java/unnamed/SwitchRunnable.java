@@ -6,6 +6,7 @@ import dev.yab.android.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * e's behaviour is chosen by kind and target is cast to match, so kind and target must be paired
@@ -78,7 +79,7 @@ public final class SwitchRunnable implements Function0 {
                 // A missing browserSession is reported through Objects2.h, and execution never
                 // continues past it.
                 if (browserController == null) {
-                    Objects2.h("browserSession");
+                    Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                     throw null;
                 }
                 PipManager pipManager = browserController.features.pipManager;

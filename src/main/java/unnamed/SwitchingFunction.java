@@ -29,6 +29,11 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback type whose body is picked by $id. first and second carry the two captured values,
@@ -131,7 +136,7 @@ public final class SwitchingFunction implements Function1 {
                 final CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 final ScopeLauncher scopeLauncher = (ScopeLauncher) this.second;
                 final AnnotatedString annotatedString = (AnnotatedString) o;
-                ContextRunner.launch$default(coroutineScope2, null, CoroutineStart.UNDISPATCHED, new SuspendingAction3(scopeLauncher, annotatedString, null, 3), 1);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendingAction3(scopeLauncher, annotatedString, null, 3));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -195,13 +200,13 @@ public final class SwitchingFunction implements Function1 {
                 // centred on its path, which keeps the ring's outer edge at the nominal radius. At
                 // density 2 with a 24dp half icon: stroke 4px, radius 48 - 2 = 46px.
                 final float dpToPx = drawScope.dpToPx(2.0f);
-                final long value2 = ((Color2) floatState.getValue()).value;
+                final long value2 = ColorFacade.value(floatState.getValue());
                 final float n = dpToPx / 2.0f;
-                DrawScope.drawCircle$default(drawScope, value2, drawScope.dpToPx(VoiceSearchScreen.iconSize / 2.0f) - n, 0L, new StrokeStyle(dpToPx, 0.0f, 0, 0, 30), 108);
+                DrawFacade.drawCircle(drawScope, value2, drawScope.dpToPx(VoiceSearchScreen.iconSize / 2.0f) - n, 0L, GraphicsFacade.stroke(dpToPx), 108);
                 // The filled circle is drawn only for a positive size. At zero or below, only the
                 // ring shows.
                 if (Dimension.compare(((Dimension) floatState2.getValue()).value, 0.0f) > 0) {
-                    DrawScope.drawCircle$default(drawScope, ((Color2) floatState.getValue()).value, drawScope.dpToPx(((Dimension) floatState2.getValue()).value) - n, 0L, FillStyle.INSTANCE, 108);
+                    DrawFacade.drawCircle(drawScope, ColorFacade.value(floatState.getValue()), drawScope.dpToPx(((Dimension) floatState2.getValue()).value) - n, 0L, FillStyle.INSTANCE, 108);
                 }
                 return Unit.INSTANCE;
             }
@@ -326,7 +331,7 @@ public final class SwitchingFunction implements Function1 {
                             final Context context = downloadController.context;
                             if (context != null) {
                                 // exportJob always holds the most recently launched write.
-                                downloadController.exportJob = ContextRunner.launch$default(downloadController.scope, null, null, new BranchingSuspendLambda(downloadController, s2, exportEntry, context, uri, null, 9), 3);
+                                downloadController.exportJob = BuildersKt.launch(downloadController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BranchingSuspendLambda(downloadController, s2, exportEntry, context, uri, null, 9));
                             }
                         }
                     }
@@ -413,8 +418,8 @@ public final class SwitchingFunction implements Function1 {
                 // Null-checks the default key before it is attached with value 1.0.
                 key.getClass();
                 appIconHolder.attach(key, Float.valueOf(1.0f));
-                AccessibilityUtils.setLabel(appIconHolder, content);
-                AccessibilityUtils.setClickListener(appIconHolder, new ClickAction(8, supplier));
+                SemanticsPropertiesKt.setContentDescription(appIconHolder, content);
+                SemanticsPropertiesKt.onClick(appIconHolder, null, new ClickAction(8, supplier));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -463,7 +468,7 @@ public final class SwitchingFunction implements Function1 {
                 final BrowserSession browserSession = mainActivity2.browserSession;
                 // An uninitialised session throws rather than returning false.
                 if (browserSession == null) {
-                    Checks.throwUninitialized("browserSession");
+                    Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                     throw null;
                 }
                 final TabStateManager browserCore = browserSession.browserCore;
@@ -612,7 +617,7 @@ public final class SwitchingFunction implements Function1 {
                                         while (true) {
                                             if (iterator.hasNext()) {
                                                 final Object next = iterator.next();
-                                                if (!Checks.areEqual(((Tab) next).id, current.parentId)) {
+                                                if (!Intrinsics.areEqual(((Tab) next).id, current.parentId)) {
                                                     continue;
                                                 }
                                                 if (!found) {
@@ -633,7 +638,7 @@ public final class SwitchingFunction implements Function1 {
                                         final Tab parent = (Tab) parentMatch;
                                         final ArrayList remaining = new ArrayList<>();
                                         for (final Object candidate : groupTabs) {
-                                            if (!Checks.areEqual(((Tab) candidate).id, closingId)) {
+                                            if (!Intrinsics.areEqual(((Tab) candidate).id, closingId)) {
                                                 remaining.add(candidate);
                                             }
                                         }
@@ -645,7 +650,7 @@ public final class SwitchingFunction implements Function1 {
                                         String fallbackId;
                                         if (history != null) {
                                             fallbackId = history.current;
-                                            if (Checks.areEqual(closingId, fallbackId)) {
+                                            if (Intrinsics.areEqual(closingId, fallbackId)) {
                                                 fallbackId = history.previous;
                                             }
                                         } else {
@@ -653,13 +658,13 @@ public final class SwitchingFunction implements Function1 {
                                         }
                                         Object fallbackMatch = null;
                                         for (final Object candidate : remaining) {
-                                            if (Checks.areEqual(((Tab) candidate).id, fallbackId)) {
+                                            if (Intrinsics.areEqual(((Tab) candidate).id, fallbackId)) {
                                                 fallbackMatch = candidate;
                                                 break;
                                             }
                                         }
                                         final Tab fallback = (Tab) fallbackMatch;
-                                        final Tab nextTab = fallback == null ? (Tab) ListUtils.first(remaining) : fallback;
+                                        final Tab nextTab = fallback == null ? (Tab) CollectionsKt.first(remaining) : fallback;
                                         tabStateManager.closeTab(closingId);
                                         // The entry is reapplied with the next sequence number
                                         // before the parent is selected. If that fails or the
@@ -698,10 +703,10 @@ public final class SwitchingFunction implements Function1 {
                                             if (snapshot != null) {
                                                 final String tabId = snapshot.tabId;
                                                 final Tab current = state.currentTab();
-                                                if (Checks.areEqual(tabId, current != null ? current.id : null)) {
+                                                if (Intrinsics.areEqual(tabId, current != null ? current.id : null)) {
                                                     final String url = snapshot.url;
                                                     final Tab current2 = state.currentTab();
-                                                    if (Checks.areEqual(url, current2 != null ? current2.url : null)) {
+                                                    if (Intrinsics.areEqual(url, current2 != null ? current2.url : null)) {
                                                         final GroupKey groupKey = snapshot.groupKey;
                                                         final TabGroup group = state.group();
                                                         Object currentKey = null;
@@ -732,7 +737,7 @@ public final class SwitchingFunction implements Function1 {
                                             int position = 0;
                                             for (final Tab candidate : (List<Tab>) tabList) {
                                                 final Tab current = state.currentTab();
-                                                if (Checks.areEqual(candidate.id, current != null ? current.id : null)) {
+                                                if (Intrinsics.areEqual(candidate.id, current != null ? current.id : null)) {
                                                     foundIndex = position;
                                                     break;
                                                 }
@@ -744,7 +749,7 @@ public final class SwitchingFunction implements Function1 {
                                             int position = 0;
                                             for (final Tab candidate : (List<Tab>) tabList) {
                                                 final Tab current = state.currentTab();
-                                                if (Checks.areEqual(candidate.id, current != null ? current.id : null)) {
+                                                if (Intrinsics.areEqual(candidate.id, current != null ? current.id : null)) {
                                                     foundIndex = position;
                                                     break;
                                                 }
@@ -768,7 +773,7 @@ public final class SwitchingFunction implements Function1 {
                                             index--;
                                         }
                                         // A missing or unselectable target gives false.
-                                        final Tab target = (Tab) ListUtils.getOrNull(index, tabList);
+                                        final Tab target = (Tab) CollectionsKt.getOrNull(tabList, index);
                                         if (target == null || !TabStateManager.canSelect((BrowserState) browserState.getValue(), target)) {
                                             performed = false;
                                             break decided;

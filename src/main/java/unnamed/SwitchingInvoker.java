@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class SwitchingInvoker implements BiInvokable {
     public final int kind;
@@ -36,26 +39,26 @@ public final class SwitchingInvoker implements BiInvokable {
             case 0: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                final int a = BitUtils.updateFlags(this.flags | 1);
+                final int a = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 final IconRestorer iconRestorer = (IconRestorer) this.firstArg;
                 final IconCache iconCache = (IconCache) this.secondArg;
                 final IconRequest iconRequest = (IconRequest) this.thirdArg;
                 final Function0 supplier = (Function0) this.fourthArg;
                 final Function3 composeContent2 = (Function3) this.fifthArg;
                 AppIconSettingsKt.renderAppIconSettings(iconRestorer, iconCache, iconRequest, supplier, composeContent2, composer, a);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
-                final int a2 = BitUtils.updateFlags(this.flags | 1);
+                final int a2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 final ConnectionPool2 connectionPool2 = (ConnectionPool2) this.firstArg;
                 final TabStateManager tabStateManager = (TabStateManager) this.secondArg;
                 final Context context = (Context) this.thirdArg;
                 final Broker broker = (Broker) this.fourthArg;
                 final Modifier modifier2 = (Modifier) this.fifthArg;
                 PageInfoKt.showLoadingProgress(connectionPool2, tabStateManager, context, broker, modifier2, composer2, a2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final float n = (float) p0;
@@ -65,7 +68,7 @@ public final class SwitchingInvoker implements BiInvokable {
                 final MutableState state = (MutableState) this.thirdArg;
                 final ItemSequence itemSequence = (ItemSequence) this.fourthArg;
                 final MutableState state2 = (MutableState) this.fifthArg;
-                SpacesCapsuleRenderer.handleResult(state, snapScroller, itemSequence, state2, snapScroller.selectItem(MathUtils.clampToMax(this.flags + ((n >= 0.0f) ? 1 : -1), CollectionsKt.getLastIndex(list2))));
+                SpacesCapsuleRenderer.handleResult(state, snapScroller, itemSequence, state2, snapScroller.selectItem(RangesKt.coerceAtMost(this.flags + ((n >= 0.0f) ? 1 : -1), CollectionsKt.getLastIndex(list2))));
                 return Boolean.TRUE;
             }
             case 3: {
@@ -76,37 +79,37 @@ public final class SwitchingInvoker implements BiInvokable {
                 final ColorSet colorSet = (ColorSet) this.thirdArg;
                 final FloatWrapper floatWrapper = (FloatWrapper) this.fourthArg;
                 final ComposableLambdaImpl changeSource = (ComposableLambdaImpl) this.fifthArg;
-                CardComponents.render(modifier3, shape, colorSet, floatWrapper, changeSource, composer3, BitUtils.updateFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                CardComponents.render(modifier3, shape, colorSet, floatWrapper, changeSource, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ComposableLambdaImpl changeSource = (ComposableLambdaImpl) this.firstArg;
                 final Composer composer4 = (Composer) p0;
                 ((Integer) p1).intValue();
-                changeSource.invokeContent(this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer4, BitUtils.updateFlags(this.flags) | 1);
-                return UnitValue.INSTANCE;
+                changeSource.invokeContent(this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
+                return Unit.INSTANCE;
             }
             case 5: {
                 final Composer composer5 = (Composer) p0;
                 ((Integer) p1).intValue();
-                final int a3 = BitUtils.updateFlags(this.flags | 1);
+                final int a3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 final ColorPalette colorScheme = (ColorPalette) this.firstArg;
                 final StyleSheet styleSheet = (StyleSheet) this.secondArg;
                 final SpacingSpec spacingSpec = (SpacingSpec) this.thirdArg;
                 final TextSpec textSpec = (TextSpec) this.fourthArg;
                 final ComposableLambdaImpl changeSource2 = (ComposableLambdaImpl) this.fifthArg;
                 ThemeComponents.render(colorScheme, styleSheet, spacingSpec, textSpec, changeSource2, composer5, a3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final Composer composer6 = (Composer) p0;
                 ((Integer) p1).intValue();
-                final int a4 = BitUtils.updateFlags(this.flags | 1);
+                final int a4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 final MediaItem mediaItem = (MediaItem) this.firstArg;
                 final MediaItemLayout mediaItemLayout = (MediaItemLayout) this.secondArg;
                 final MediaListener mediaListener = (MediaListener) this.fifthArg;
                 ComposeHelpers.renderInternal(mediaItem, mediaItemLayout, this.thirdArg, this.fourthArg, mediaListener, composer6, a4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

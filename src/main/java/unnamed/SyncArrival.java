@@ -40,16 +40,16 @@ public final class SyncArrival {
 
    @Override
    public final int hashCode() {
-      int hash = HashUtils.combineString(HashUtils.combineString(id.hashCode() * 31, 31, url), 31, title);
+      int hash = HashUtils.hash(HashUtils.hash(id.hashCode() * 31, 31, url), 31, title);
       String space = this.space;
       // A null space adds 0 to the hash; sentAt is added last through Long.hashCode.
-      int combined = HashUtils.combineString((hash + (space == null ? 0 : space.hashCode())) * 31, 31, sender);
+      int combined = HashUtils.hash((hash + (space == null ? 0 : space.hashCode())) * 31, 31, sender);
       return Long.hashCode(sentAt) + combined;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = Maps.builder("SyncArrival(id=", id, ", url=", url, ", title=");
+      StringBuilder builder = (new StringBuilder("SyncArrival(id=")).append(id).append(", url=").append(url).append(", title=");
       TextAppender.appendPairs(builder, title, ", space=", space, ", sender=");
       return builder.append(sender).append(", sentAt=").append(sentAt).append(")").toString();
    }

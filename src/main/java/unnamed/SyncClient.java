@@ -63,7 +63,7 @@ public final class SyncClient {
         // The pub field holds standard Base64 of the public key followed by its MAC.
         String encoded = Base64.getEncoder().encodeToString(signed);
         encoded.getClass();
-        TextSource pairKey = JsonUtil.primitive(encoded);
+        TextSource pairKey = JsonElementKt.JsonPrimitive((String) (encoded));
         linkedHashMap.put("pub", pairKey);
         // POSTs the code and pub fields to the base URL plus v1/pair.
         FirstRunGate firstRunGate = SyncRequests.create(httpUrl, "POST", new JsonObject(linkedHashMap));

@@ -488,9 +488,9 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                                                                                     int length5 = b11.length();
                                                                                     if (3 <= length5 && length5 < 5) {
-                                                                                        Maps.putString(b11, "", linkedHashMap);
+                                                                                        linkedHashMap.put("", JsonElementKt.JsonPrimitive((String) b11));
                                                                                     }
-                                                                                    Maps.putString(b10, "number", linkedHashMap);
+                                                                                    linkedHashMap.put("number", JsonElementKt.JsonPrimitive((String) b10));
                                                                                     byte[] bytes4 = new JsonObject(linkedHashMap).toString().getBytes(Charsets.UTF_8);
                                                                                     JsonObject attributes;
                                                                                     try {
@@ -1298,7 +1298,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                 String s2 = jb5.sendId + "/" + index + "/" + i25;
                                                                 SortKey ps4 = new SortKey("sendpart", s2);
                                                                 LinkedHashMap linkedHashMap12 = new LinkedHashMap();
-                                                                Maps.putString(jb5.sendId, "send", linkedHashMap12);
+                                                                linkedHashMap12.put("send", JsonElementKt.JsonPrimitive((String) jb5.sendId));
                                                                 Base64.Encoder encoder = Base64.getEncoder();
                                                                 byte[] bytes7 = ze.bytes;
                                                                 linkedHashMap12.put("data", JsonElementKt.JsonPrimitive((String) encoder.encodeToString(ArraysKt.copyOfRange(bytes7, nextInt, Math.min(nextInt + 48000, bytes7.length)))));
@@ -1308,9 +1308,9 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                             }
                                                             LinkedHashMap linkedHashMap15 = new LinkedHashMap();
                                                             linkedHashMap15.put("name", JsonElementKt.JsonPrimitive((String) new File(ze.info.path).getName()));
-                                                            Maps.putString(ze.info.mimeType, "type", linkedHashMap15);
+                                                            linkedHashMap15.put("type", JsonElementKt.JsonPrimitive((String) ze.info.mimeType));
                                                             linkedHashMap15.put("size", JsonElementKt.JsonPrimitive((Number) Integer.valueOf(ze.bytes.length)));
-                                                            Maps.putString(a, "digest", linkedHashMap15);
+                                                            linkedHashMap15.put("digest", JsonElementKt.JsonPrimitive((String) a));
                                                             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList13, 10));
                                                             for (String string1 : (ArrayList<String>) arrayList13) {
                                                                 arrayList.add(JsonElementKt.JsonPrimitive((String) string1));
@@ -1339,9 +1339,9 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         ProjectScope m2 = g.page;
                                                         String str13 = g.text;
                                                         if (m2 != null) {
-                                                            str13 = Maps.concat(new StringBuilder().append(str13)
+                                                            str13 = ((new StringBuilder().append(str13)
                                                                     .append("\n\nPage: ").append(m2.title).append("\n")
-                                                                    .append(m2.url), "\n\n", m2.text);
+                                                                    .append(m2.url)) + "\n\n" + m2.text);
                                                         }
                                                         fi1.b(JsonElementKt.JsonPrimitive((String) str13), "agentText");
                                                     } else {
@@ -1350,9 +1350,9 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         ProjectScope m7 = g.page;
                                                         String a12 = g.text;
                                                         if (m7 != null) {
-                                                            a12 = Maps.concat(new StringBuilder().append(a12)
+                                                            a12 = ((new StringBuilder().append(a12)
                                                                     .append("\n\nPage: ").append(m7.title).append("\n")
-                                                                    .append(m7.url), "\n\n", m7.text);
+                                                                    .append(m7.url)) + "\n\n" + m7.text);
                                                         }
                                                         fi1.b(JsonElementKt.JsonPrimitive((String) a12), "text");
                                                     }

@@ -20,6 +20,9 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * One task type serves three socket callbacks, chosen by kind: 0 handles a close, 1 sends the
@@ -68,7 +71,7 @@ public final class SyncMessageTask implements Function0 {
                 }
 
                 LinkedHashMap map = new LinkedHashMap();
-                Maps.putString("hello", "t", map);
+                map.put("t", JsonElementKt.JsonPrimitive((String) "hello"));
                 Journal journal = obj.journal;
                 long cursor;
                 // The cursor is read under the journal's lock, the same lock every journal update
@@ -80,8 +83,8 @@ public final class SyncMessageTask implements Function0 {
 
                 // The map keeps insertion order, so the hello carries t, cursor and v in that
                 // order; with cursor 42 that is t "hello", cursor 42, v 1.
-                map.put("cursor", JsonUtil.primitiveOf(cursor));
-                map.put("v", JsonUtil.primitiveOf(1));
+                map.put("cursor", JsonElementKt.JsonPrimitive((Number) (cursor)));
+                map.put("v", JsonElementKt.JsonPrimitive((Number) (1)));
                 Attributes hello = new Attributes(map);
                 String text = hello.toString();
                 session.send(text);
@@ -107,12 +110,12 @@ public final class SyncMessageTask implements Function0 {
 
                 // A "t" value that matches no case falls through to the default and the message is
                 // ignored.
-                Attributes message = JsonUtil.jsonObject(JsonCodec.DEFAULT.parseElement(s));
-                switch (JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("t", message)).content()) {
+                Attributes message = JsonElementKt.getJsonObject(JsonCodec.DEFAULT.parseElement(s));
+                switch (JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "t")).content()) {
                     case "presence": {
-                        String device = JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("device", message)).content();
+                        String device = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "device")).content();
                         SyncCrypto crypto = obj.crypto;
-                        byte[] blob = Base64.getDecoder().decode(JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("blob", message)).content());
+                        byte[] blob = Base64.getDecoder().decode(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "blob")).content());
                         // The presence blob is decrypted with a key derived from the root key and the device name.
                         byte[] rootKey = obj.crypto.rootKey;
                         // The key info is "presence", one NUL byte and then the device name in
@@ -144,14 +147,14 @@ public final class SyncMessageTask implements Function0 {
                         // Only names still in inFlight are handled. A duplicate or unknown name
                         // finds nothing to remove and is skipped.
                         for (Iterator iterator = (acceptedItems == null ? EmptyList.INSTANCE : acceptedItems).iterator(); iterator.hasNext();) {
-                            Attributes item = JsonUtil.jsonObject((JsonElement) iterator.next());
-                            String name = JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("name", item)).content();
+                            Attributes item = JsonElementKt.getJsonObject((JsonElement) iterator.next());
+                            String name = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).content();
                             VersionedRecord pending = (VersionedRecord) obj.inFlight.remove(name);
                             if (pending == null) {
                                 continue;
                             }
 
-                            accepted.add(new VersionedRecord(pending.record, JsonUtil.longValue(JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("version", item)))));
+                            accepted.add(new VersionedRecord(pending.record, JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "version")))));
                             // The name stays pending if the journal's record changed locally while
                             // the push was in flight.
                             if (Intrinsics.areEqual(obj.journal.find(pending.record.key()), pending.record)) {
@@ -161,10 +164,10 @@ public final class SyncMessageTask implements Function0 {
                             JsonElement seqValue = (JsonElement) item.get("seq");
                             long seq;
                             if (seqValue != null) {
-                                JsonPrimitive primitive = JsonUtil.jsonPrimitive(seqValue);
+                                JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(seqValue);
                                 Long parsed = null;
                                 try {
-                                    parsed = JsonUtil.longOrNull(primitive);
+                                    parsed = JsonElementKt.getLongOrNull(primitive);
                                 } catch (JsonFormatException e) {
                                     // A malformed sequence number counts as 0.
                                 }
@@ -188,7 +191,7 @@ public final class SyncMessageTask implements Function0 {
                         // holding the lock.
                         synchronized (stateJournal) {
                             stateJournal.checkOpen();
-                            LinkedHashMap entries = MapUtils.toMutableMap(stateJournal.state.entries);
+                            LinkedHashMap entries = MapsKt.toMutableMap(stateJournal.state.entries);
                             for (VersionedRecord done : (ArrayList<VersionedRecord>) accepted) {
                                 SyncRecord pushedRecord = done.record;
                                 long version = done.version;
@@ -229,8 +232,8 @@ public final class SyncMessageTask implements Function0 {
                         }
 
                         for (Iterator iterator = (conflictItems == null ? EmptyList.INSTANCE : conflictItems).iterator(); iterator.hasNext();) {
-                            Attributes item = JsonUtil.jsonObject((JsonElement) iterator.next());
-                            VersionedRecord pending = (VersionedRecord) obj.inFlight.remove(JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("name", item)).content());
+                            Attributes item = JsonElementKt.getJsonObject((JsonElement) iterator.next());
+                            VersionedRecord pending = (VersionedRecord) obj.inFlight.remove(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).content());
                             if (pending == null) {
                                 continue;
                             }
@@ -248,10 +251,10 @@ public final class SyncMessageTask implements Function0 {
                             JsonElement versionValue = (JsonElement) item.get("version");
                             long version;
                             if (versionValue != null) {
-                                JsonPrimitive primitive = JsonUtil.jsonPrimitive(versionValue);
+                                JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(versionValue);
                                 Long parsed = null;
                                 try {
-                                    parsed = JsonUtil.longOrNull(primitive);
+                                    parsed = JsonElementKt.getLongOrNull(primitive);
                                 } catch (JsonFormatException e) {
                                     // A malformed version counts as 0.
                                 }
@@ -319,10 +322,10 @@ public final class SyncMessageTask implements Function0 {
                         }
 
                         for (Iterator iterator = (rejectedItems == null ? EmptyList.INSTANCE : rejectedItems).iterator(); iterator.hasNext();) {
-                            Attributes item = JsonUtil.jsonObject((JsonElement) iterator.next());
-                            String name = JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("name", item)).content();
+                            Attributes item = JsonElementKt.getJsonObject((JsonElement) iterator.next());
+                            String name = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).content();
                             JsonElement code = (JsonElement) item.get("code");
-                            (Intrinsics.areEqual(code != null ? JsonUtil.jsonPrimitive(code).content() : null, "full") ? obj.rejectedFull : obj.rejected).add(name);
+                            (Intrinsics.areEqual(code != null ? JsonElementKt.getJsonPrimitive(code).content() : null, "full") ? obj.rejectedFull : obj.rejected).add(name);
                             obj.inFlight.remove(name);
                         }
 
@@ -340,21 +343,21 @@ public final class SyncMessageTask implements Function0 {
                     case "error": {
                         JsonElement code = (JsonElement) message.get("code");
                         // Only the "full" error code changes the status; other errors are ignored.
-                        if (Intrinsics.areEqual(code != null ? JsonUtil.jsonPrimitive(code).content() : null, "full")) {
+                        if (Intrinsics.areEqual(code != null ? JsonElementKt.getJsonPrimitive(code).content() : null, "full")) {
                             obj.setStatus(new ErrorStatus("Sync is full"));
                         }
                         break;
                     }
                     case "changes": {
-                        JsonArray items = JsonUtil.jsonArray((JsonElement) MapUtils.getValue("items", message));
+                        JsonArray items = JsonElementKt.getJsonArray((JsonElement) MapsKt.getValue(message, "items"));
                         // The list is presized from the item count, or 10 if that count is
                         // unavailable.
                         ArrayList changes = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (JsonElement element : (List<JsonElement>) items.elements) {
-                            changes.add(obj.decodeChange(JsonUtil.jsonObject(element)));
+                            changes.add(obj.decodeChange(JsonElementKt.getJsonObject(element)));
                         }
 
-                        long cursor = JsonUtil.longValue(JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("cursor", message)));
+                        long cursor = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "cursor")));
                         ArrayList applied = obj.journal.applyRemote(changes, cursor);
                         if (!applied.isEmpty()) {
                             obj.changeListener.onChanges(applied);
@@ -363,7 +366,7 @@ public final class SyncMessageTask implements Function0 {
                         JsonElement more = (JsonElement) message.get("more");
                         // Catch-up ends when "more" is absent or is not the text "true". The
                         // caughtUp flag makes this block run once per connection state.
-                        if ((more != null ? !Intrinsics.areEqual(StringUtils.toBooleanOrNull(JsonUtil.jsonPrimitive(more).content()), Boolean.TRUE) : true) && !obj.caughtUp) {
+                        if ((more != null ? !Intrinsics.areEqual(StringsKt.toBooleanStrictOrNull(JsonElementKt.getJsonPrimitive(more).content()), Boolean.TRUE) : true) && !obj.caughtUp) {
                             obj.caughtUp = true;
                             obj.retryCount = 0;
                             obj.setStatus(SyncedStatus.INSTANCE);

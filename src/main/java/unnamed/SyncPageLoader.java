@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that re-checks a captured sync account against live state before handing out the
@@ -153,7 +154,7 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
         // record names no device and the account's device is first in the current Mac list.
         if (!Intrinsics.areEqual(ModelSupport.getStringOrNull(dataRecord.getLiveFields(), "device"), this.$account.deviceId)) {
             if (ModelSupport.getStringOrNull(dataRecord.getLiveFields(), "device") == null) {
-                AnswerStatus firstMac = (AnswerStatus) Collections2.first(((RemoteConnection) this.owner.conversationListState.getValue()).macs);
+                AnswerStatus firstMac = (AnswerStatus) CollectionsKt.first(((RemoteConnection) this.owner.conversationListState.getValue()).macs);
                 isOwnerMac = Intrinsics.areEqual(firstMac != null ? firstMac.deviceId : null, this.$account.deviceId);
             } else {
                 isOwnerMac = false;

@@ -4,6 +4,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SyncRecoveryUi {
     /**
@@ -28,9 +34,9 @@ public abstract class SyncRecoveryUi {
         // The body is skipped only when bit 0 is clear and every masked slot reports "same".
         // Otherwise the whole screen runs again.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MutableState syncStatus = FlowBuilder.collectState(syncManager.syncStatus, composer, 0);
-            MutableState conversations = FlowBuilder.collectState(syncManager.conversationList, composer, 0);
-            InstantState snapshot = FlowBuilder.collectState(syncManager.snapshot, composer, 0);
+            State syncStatus = SnapshotStateKt.collectAsState(syncManager.syncStatus, null, composer, 0, 1);
+            State conversations = SnapshotStateKt.collectAsState(syncManager.conversationList, null, composer, 0, 1);
+            State snapshot = SnapshotStateKt.collectAsState(syncManager.snapshot, null, composer, 0, 1);
             SyncIdentityLease currentSync = syncManager.currentSync();
             // The lease only counts while it matches the collected snapshot
             if (currentSync == null || !Intrinsics.areEqual(currentSync.account, ((SyncSnapshot) snapshot.getValue()).account)
@@ -45,13 +51,13 @@ public abstract class SyncRecoveryUi {
                 activeSync = null;
             }
             LifecycleHolder lifecycle = ((LifecycleProvider) composer.consume(LifecycleLocals.provider)).getLifecycleHolder();
-            InstantState lifecycleState = FlowBuilder.collectState(AsStateFlowKt.asState(lifecycle.state), composer, 0);
+            State lifecycleState = SnapshotStateKt.collectAsState(AsStateFlowKt.asState(lifecycle.state), null, composer, 0, 1);
             // This is remembered with no key, so the same scope is kept for as long as this call
             // stays in the composition.
             Object scopeValue = composer.rememberedValue();
             EmptyValue empty = ComposerEmpty.empty;
             if (scopeValue == empty) {
-                scopeValue = EffectHelper.rememberCoroutineScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             UiCoroutineScope scope = (UiCoroutineScope) scopeValue;
@@ -71,7 +77,7 @@ public abstract class SyncRecoveryUi {
             boolean confirmKeyChanged = (managerFlags == 4 || composer.changed(syncManager)) | composer.changed(currentSync);
             Object confirmValue = composer.rememberedValue();
             if (confirmKeyChanged || confirmValue == empty) {
-                confirmValue = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                confirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState confirmVisible = (MutableState) confirmValue;
@@ -89,7 +95,7 @@ public abstract class SyncRecoveryUi {
                 flowValue = created;
             }
             RecoveryKeyFlow flow = (RecoveryKeyFlow) flowValue;
-            MutableState flowState = FlowBuilder.collectState(flow.state, composer, 0);
+            State flowState = SnapshotStateKt.collectAsState(flow.state, null, composer, 0, 1);
             boolean flowChanged = composer.changed(flow);
             Object refValue = composer.rememberedValue();
             // The pending-task holder is tied to the flow instance. A new flow gets a fresh empty
@@ -114,7 +120,7 @@ public abstract class SyncRecoveryUi {
             }
             // This is keyed on lifecycle and flow, so the effect is disposed and run again
             // whenever either one changes.
-            EffectHelper.disposableEffectTwoKeys(lifecycle, flow, (UnaryCallback) effectValue, composer);
+            EffectsKt.DisposableEffect(lifecycle, flow, (Function1) effectValue, composer, 0);
             boolean lifecycleChanged = composer.changedInstance(lifecycle);
             Object observerValue = composer.rememberedValue();
             if (lifecycleChanged || observerValue == empty) {
@@ -122,7 +128,7 @@ public abstract class SyncRecoveryUi {
                 composer.updateRememberedValue(observerValue);
             }
             // A null second key means only a change of lifecycle restarts this observer.
-            EffectHelper.disposableEffectTwoKeys(lifecycle, null, (UnaryCallback) observerValue, composer);
+            EffectsKt.DisposableEffect(lifecycle, null, (Function1) observerValue, composer, 0);
             composer.startReplaceableGroup(1002183775);
             composer.endReplaceGroup();
             String accountName = ((SyncUiState) syncStatus.getValue()).accountName;
@@ -151,7 +157,7 @@ public abstract class SyncRecoveryUi {
                 noopValue = new NoopEffect(14);
                 composer.updateRememberedValue(noopValue);
             }
-            EffectHelper.disposableEffect(null, (UnaryCallback) noopValue, composer);
+            EffectsKt.DisposableEffect(null, (Function1) noopValue, composer, 0);
             boolean flagEnabled = ((FlagState) composer.consume(LocalFlags.current)).enabled;
             Boolean flagBoxed = flagEnabled;
             // A change of flagEnabled builds a new block. Because launchedEffect is keyed on the
@@ -162,7 +168,7 @@ public abstract class SyncRecoveryUi {
                 launchValue = new LaunchedBlock(flagEnabled, null);
                 composer.updateRememberedValue(launchValue);
             }
-            EffectHelper.launchedEffect(null, null, flagBoxed, (BinaryCallback) launchValue, composer);
+            EffectsKt.LaunchedEffect(null, null, flagBoxed, (Function2) launchValue, composer, 0);
             composer.startReplaceableGroup(1003261584);
             composer.endReplaceGroup();
             AlphaElement modifier = SizeUtils.fullSize;

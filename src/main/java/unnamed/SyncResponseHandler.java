@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class SyncResponseHandler implements Function0 {
     public final long syncId;
@@ -42,7 +43,7 @@ public final class SyncResponseHandler implements Function0 {
                     if (errorBody != null) {
                         JsonValue error = (JsonValue) errorBody.get("error");
                         if (error != null) {
-                            JsonScalar scalar = JsonUtil.toScalar(error);
+                            JsonScalar scalar = JsonElementKt.getJsonPrimitive(error);
                             // A JSON null is treated as if the field were absent.
                             if (!(scalar instanceof NullElementMatcher)) {
                                 value = scalar.getText();
@@ -53,13 +54,13 @@ public final class SyncResponseHandler implements Function0 {
                     // Otherwise the generic status message is shown.
                     sync.failAndRetry(Intrinsics.areEqual(value, "android-sync-upgrade-required")
                             ? "Update Quill on every device before syncing with Android"
-                            : HashUtils.wrap(statusCode, "Sync server unavailable (", ")"));
+                            : ("Sync server unavailable (" + statusCode + ")"));
                     return unit;
                 }
                 if (errorBody != null) {
                     JsonValue error = (JsonValue) errorBody.get("error");
                     if (error != null) {
-                        JsonScalar scalar = JsonUtil.toScalar(error);
+                        JsonScalar scalar = JsonElementKt.getJsonPrimitive(error);
                         if (!(scalar instanceof NullElementMatcher)) {
                             value = scalar.getText();
                         }
@@ -73,7 +74,7 @@ public final class SyncResponseHandler implements Function0 {
             if (errorBody != null) {
                 JsonValue token = (JsonValue) errorBody.get("token");
                 if (token != null) {
-                    JsonScalar scalar = JsonUtil.toScalar(token);
+                    JsonScalar scalar = JsonElementKt.getJsonPrimitive(token);
                     if (!(scalar instanceof NullElementMatcher)) {
                         value = scalar.getText();
                     }

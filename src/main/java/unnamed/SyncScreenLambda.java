@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable body shared by the agent screen (stateIndex 0) and the sync screen (stateIndex 1).
 public final class SyncScreenLambda implements Function2 {
@@ -104,7 +106,7 @@ public final class SyncScreenLambda implements Function2 {
                 }
                 composer.endReplaceGroup();
                 PlatformModifier screenModifier = InsetPadding.statusBars(FillModifiers.SIZE);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 PlatformModifier materialized = ComposeModifierKt.materialize(composer, screenModifier);
@@ -128,7 +130,7 @@ public final class SyncScreenLambda implements Function2 {
                 // The agent must be set before this screen composes. throw null ends the branch
                 // even if the call before it returns, so a null agent never reaches the screen.
                 if(agent == null) {
-                    Checks.throwUninitialized("agent");
+                    Intrinsics.throwUninitializedPropertyAccessException("agent");
                     throw null;
                 }
                 Account2 account1 = ((BrowserState)uiState.getValue()).current();
@@ -170,19 +172,19 @@ public final class SyncScreenLambda implements Function2 {
                 // composition, just like the agent.
                 ModelStore models = mainActivity.models;
                 if(models == null) {
-                    Checks.throwUninitialized("models");
+                    Intrinsics.throwUninitializedPropertyAccessException("models");
                     throw null;
                 }
                 ApprovalQueue approvals = mainActivity.approvals;
                 if(approvals == null) {
-                    Checks.throwUninitialized("approvals");
+                    Intrinsics.throwUninitializedPropertyAccessException("approvals");
                     throw null;
                 }
                 // A new prompt is built on every pass, because this value is not remembered.
                 RecoveryKeyPrompt recoveryKeyPrompt = new RecoveryKeyPrompt(mainActivity);
                 BrowserSession browserSession = mainActivity.browserSession;
                 if(browserSession == null) {
-                    Checks.throwUninitialized("browserSession");
+                    Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                     throw null;
                 }
                 boolean sessionChanged = composer.changedInstance(browserSession);
@@ -197,7 +199,7 @@ public final class SyncScreenLambda implements Function2 {
                 // in its own slot, separate from sendMessage.
                 BrowserSession browserSession2 = mainActivity.browserSession;
                 if(browserSession2 == null) {
-                    Checks.throwUninitialized("browserSession");
+                    Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                     throw null;
                 }
                 boolean session2Changed = composer.changedInstance(browserSession2);
@@ -268,7 +270,7 @@ public final class SyncScreenLambda implements Function2 {
                 // every side, and scrolls vertically when it overflows.
                 PlatformModifier screenPadding = Scrolling.vertical(Padding.all(InsetPadding.ime(InsetPadding.navigationBars(FillModifiers.SIZE)), 20.0f), Scrolling.rememberState(composer), false, 14);
                 // Sections are spaced 16 apart from the top.
-                ColumnMeasurePolicy sectionPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, true, new AlignmentLambda(9)), Alignments.START, composer, 6);
+                ColumnMeasurePolicy sectionPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, true, new AlignmentLambda(9)), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsMap compositionLocalMapOf = composer.getCurrentCompositionLocalMap();
                 PlatformModifier modifier3 = ComposeModifierKt.materialize(composer, screenPadding);
@@ -487,7 +489,7 @@ public final class SyncScreenLambda implements Function2 {
                             ComposerSetter.set(setKeyHash, composer, hashCode1);
                             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             ComposerSetter.set(setModifier, composer, macRowModifier);
-                            boolean macSelected = Checks.areEqual(((RemoteConnection)devices.getValue()).selectedId, mac.id);
+                            boolean macSelected = Intrinsics.areEqual(((RemoteConnection)devices.getValue()).selectedId, mac.id);
                             boolean macChanged = composer.changedInstance(syncIdentityLease1) | composer.changedInstance(manager) | composer.changedInstance(mac);
                             Object go7 = composer.rememberedValue();
                             if(macChanged || go7 == empty) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds one of four suspending bodies, chosen by variant. 0 shuts the session down, 1 and 2 queue
@@ -36,7 +37,7 @@ public final class SyncSessionTask extends SuspendingBlock implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation3 continuation3 = (Continuation3) obj2;
         // Variants 0 and 2 always return unit. Variants 1 and 3 pass on whatever invokeSuspend
@@ -95,7 +96,7 @@ public final class SyncSessionTask extends SuspendingBlock implements Function2 
                     CloseUtils.release(this.manager.sessionScope, null);
                     this.manager.storage.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 {
                     ResultChecks.throwOnFailure(obj);
@@ -104,7 +105,7 @@ public final class SyncSessionTask extends SuspendingBlock implements Function2 
                     SyncSocketClient socketClient = this.manager.socketClient;
                     if (socketClient != null) {
                         socketClient.enqueue(new SocketClientTask(socketClient, 1));
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                     return result;
                 }
@@ -116,7 +117,7 @@ public final class SyncSessionTask extends SuspendingBlock implements Function2 
                         // Unlike variant 1, this returns unit whether or not a task was queued.
                         socketClient.enqueue(new SocketClientTask(socketClient, 1));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 ResultChecks.throwOnFailure(obj);

@@ -31,6 +31,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 import okhttp3.HttpUrl;
+import kotlin.collections.MapsKt;
 
 /**
  * Registers this device, keeps the sync websocket and pushes dirty journal records over it.
@@ -189,10 +190,10 @@ public final class SyncSocketClient implements Closeable {
 	}
 
 	public final VersionedRecord parseChange(JsonObject change) {
-		String name = JsonFactory2.jsonPrimitive((JsonElement) MapUtils.getValue("name", change)).content();
+		String name = JsonFactory2.jsonPrimitive((JsonElement) MapsKt.getValue(change, "name")).content();
 		// Base64.getDecoder throws IllegalArgumentException on malformed input.
-		byte[] blob = Base64.getDecoder().decode(JsonFactory2.jsonPrimitive((JsonElement) MapUtils.getValue("blob", change)).content());
-		long version = JsonFactory2.longValue(JsonFactory2.jsonPrimitive((JsonElement) MapUtils.getValue("version", change)));
+		byte[] blob = Base64.getDecoder().decode(JsonFactory2.jsonPrimitive((JsonElement) MapsKt.getValue(change, "blob")).content());
+		long version = JsonFactory2.longValue(JsonFactory2.jsonPrimitive((JsonElement) MapsKt.getValue(change, "version")));
 		// A negative version is rejected before any decryption.
 		if (version >= 0L) {
 			DataRecord record = crypto.decryptRecord(name, blob);

@@ -24,6 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * One coroutine class serves thirteen unrelated tasks, chosen by label: 0 to 11, plus 12 from the
@@ -321,7 +324,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                                        && CommandCapabilityChecker.isChatDeviceCapable(capabilityRecord, ((DispatchRequest)this.args).deviceId)) {
                                     // The records read here are handed to updateRecords together
                                     // with the change.
-                                    Map records = MapUtils.mutableMapOf(new Pair2(chatKey, chatRecord), new Pair2(capabilityKey, capabilityRecord));
+                                    Map records = MapsKt.mutableMapOf(new Pair2(chatKey, chatRecord), new Pair2(capabilityKey, capabilityRecord));
                                     String projectId = (String)this.key;
                                     // A null projectId skips the project check, and the field is
                                     // written as the JSON null element.
@@ -350,7 +353,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                                     Map fields = chatRecord.getLiveFields();
                                     String projectValue = (String)this.key;
                                     TextSource projectElement;
-                                    if (projectValue == null || (projectElement = JsonUtil.primitive(projectValue)) == null) {
+                                    if (projectValue == null || (projectElement = JsonElementKt.JsonPrimitive((String) (projectValue))) == null) {
                                        projectElement = NullElementMatcher.INSTANCE;
                                     }
 
@@ -463,7 +466,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                               if (bodyText != null) {
                                  Object parsed;
                                  try {
-                                    parsed = JsonUtil.asObject(TypeInfo.DEFAULT.parseElement(bodyText));
+                                    parsed = JsonElementKt.getJsonObject(TypeInfo.DEFAULT.parseElement(bodyText));
                                  } catch (Throwable e) {
                                     parsed = new Failure(e);
                                  }
@@ -629,12 +632,12 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                ResultKt.throwOnFailure(result);
                // Nothing is updated while the transition is CLOSING.
                if ((TransitionState)((MutableState)this.state).getValue() != TransitionState.CLOSING) {
-                  List entries = Collections2.toList((List)this.viewModel);
+                  List entries = CollectionsKt.toList((List)this.viewModel);
                   List current = (List)entriesState.getValue();
                   // The selection is read from the old list before it is replaced. The pager
                   // rounds to the nearest index, so 1.6 picks entry 2. An out-of-range index gives
                   // no selection.
-                  HistoryEntry selected = (HistoryEntry)Collections2.getOrNull(RoundingUtil.roundToInt(pager.getDoubleValue()), current);
+                  HistoryEntry selected = (HistoryEntry)CollectionsKt.getOrNull(current, RoundingUtil.roundToInt(pager.getDoubleValue()));
                   String selectedId;
                   if (selected != null) {
                      selectedId = selected.id;
@@ -694,10 +697,10 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                            if (outcome != null) {
                               target = position;
                            } else {
-                              target = MathUtils.coerceIn(pager.getDoubleValue(), 0.0, Math.max(0, entries.size() - 1));
+                              target = RangesKt.coerceIn(pager.getDoubleValue(), 0.0, Math.max(0, entries.size() - 1));
                            }
                         } else {
-                           target = MathUtils.coerceIn(pager.getDoubleValue(), 0.0, Math.max(0, entries.size() - 1));
+                           target = RangesKt.coerceIn(pager.getDoubleValue(), 0.0, Math.max(0, entries.size() - 1));
                         }
 
                         pager.setDoubleValue(target);

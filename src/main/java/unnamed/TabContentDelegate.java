@@ -11,6 +11,7 @@ import org.mozilla.geckoview.WebResponse;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * GeckoView content callbacks for one tab entry. Most of them first check that the engine still
@@ -91,7 +92,7 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
             }
         }
         // Titles are capped at 512 characters.
-        String truncatedTitle = StringUtils.truncate(512, effectiveTitle);
+        String truncatedTitle = StringsKt.take(effectiveTitle, 512);
         LinkRequest menuRequest = new LinkRequest(requestId, parentId, profileId,
                 privateMode, linkSrc, srcUrl, truncatedTitle);
         OwnedContextMenu owned = new OwnedContextMenu(menuRequest, this.session, this.session.document);
@@ -125,11 +126,11 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
                 for (Object element : entries) {
                     Object candidate = element;
                     Map.Entry entry = (Map.Entry) candidate;
-                    if (Checks.equalsIgnoreCase((String) entry.getKey(), "x-yab-owned-image")) {
+                    if (StringsKt.equals((String) entry.getKey(), "x-yab-owned-image", true)) {
                         filtered.add(candidate);
                     }
                 }
-                ArrayList tokens = new ArrayList(CollectionUtils.capacityFor(filtered, 10));
+                ArrayList tokens = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 for (Object o : filtered) {
                     Map.Entry entry = (Map.Entry) o;
                     tokens.add((String) entry.getValue());
@@ -147,7 +148,7 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
                     // The verified path needs exactly one token equal to the binding's sessionId,
                     // a body, and a successful tryDeliver.
                     if (active != null && tokens.size() == 1
-                            && Intrinsics.areEqual(Collections2.first(tokens), ((RequestBinding) active.binding).sessionId)
+                            && Intrinsics.areEqual(CollectionsKt.first(tokens), ((RequestBinding) active.binding).sessionId)
                             && response.body != null
                             && ext.tryDeliver(active)) {
                         if (response.statusCode == 200) {
@@ -158,7 +159,7 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
                             while (true) {
                                 if (!it.hasNext()) break;
                                 Object el = it.next();
-                                boolean eq = Checks.equalsIgnoreCase((String) ((Map.Entry) el).getKey(), "content-type");
+                                boolean eq = StringsKt.equals((String) ((Map.Entry) el).getKey(), "content-type", true);
                                 if (eq) {
                                     contentType = (String) ((Map.Entry) el).getValue();
                                     break;
@@ -167,7 +168,7 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
                             // A missing content-type is treated as empty. It is split at ';' and
                             // trimmed before matching tokenPattern.
                             String rawHeader = contentType != null ? contentType : "";
-                            String parsed = StringsKt.trim(StringUtils.split(rawHeader, ';')).toString();
+                            String parsed = StringsKt.trim(StringsKt.split(rawHeader, new char[]{';'}, false, 0)).toString();
                             if (RequestBinding.tokenPattern.matches(parsed)) {
                                 // The done flag is shared by the save job and its completion
                                 // callback.

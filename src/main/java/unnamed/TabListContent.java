@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content lambda for the private tab list. An empty list renders the placeholder instead of a lazy
@@ -55,7 +56,7 @@ public final class TabListContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-808749180);
                 // This test tag is how tests locate the private tabs list.
-                Modifier modifier = TestTags.tag(SizeUtils.fillMaxSize, "browser.field.private.tabs");
+                Modifier modifier = TestTagKt.testTag(SizeUtils.fillMaxSize, "browser.field.private.tabs");
                 Shape2 shape = ShapeFactory.rounded(5, 12.0F, 16.0F);
                 boolean changedTabs = composer.changedInstance(tabs);
                 boolean isPrivate = this.isPrivate;

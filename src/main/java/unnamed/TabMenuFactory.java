@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One class backs two composable bodies, picked by kind. The fields are shared slots whose runtime
@@ -187,7 +188,7 @@ public final class TabMenuFactory implements Function3 {
                             FolderNode openTabsFolderNode = (FolderNode) it.next();
                             // The test tag is built from each space's id, so id "work" gives
                             // "browser.tab.move.work".
-                            Modifier itemModifier = TestTags.tag(SizeUtils.height(SizeUtils.widthIn(IdentityModifier.Instance, 236.0f, 0.0f, 2), 44.0f), "browser.tab.move." + openTabsFolderNode.id);
+                            Modifier itemModifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.widthIn(IdentityModifier.Instance, 236.0f, 0.0f, 2), 44.0f), "browser.tab.move." + openTabsFolderNode.id);
                             ComposableLambdaImpl itemContent = SlotStateHelper.refreshSlot(1291091506, new ComposeLambda2(openTabsFolderNode, 10), composer2);
                             // Keys include the loop's folder node, so each row's stored action is
                             // rebuilt only when that row's own inputs change.

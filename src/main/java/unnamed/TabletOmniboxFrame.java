@@ -40,18 +40,18 @@ public final class TabletOmniboxFrame {
       // The fields folded in here must stay the same as those compared in equals. Adding or
       // removing a field means updating both.
       int result = Double.hashCode(this.x) * 31;
-      int withY = HashUtils.hashStep(this.y, result, 31);
-      int withWidth = HashUtils.hashStep(this.width, withY, 31);
-      int withBodyHeight = HashUtils.hashStep(this.bodyHeight, withWidth, 31);
+      int withY = HashUtils.hash(result, 31, this.y);
+      int withWidth = HashUtils.hash(withY, 31, this.width);
+      int withBodyHeight = HashUtils.hash(withWidth, 31, this.bodyHeight);
       return Double.hashCode(this.rowHeight) + withBodyHeight;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = HashUtils.builderOf("TabletOmniboxFrame(x=", this.x, ", y=");
+      StringBuilder builder = (new StringBuilder("TabletOmniboxFrame(x=")).append(this.x).append(", y=");
       builder.append(this.y);
-      HashUtils.appendField(builder, ", width=", this.width, ", bodyHeight=");
-      return HashUtils.finishField(builder.append(this.bodyHeight), ", rowHeight=", this.rowHeight, ")");
+      builder.append(", width=").append(this.width).append(", bodyHeight=").toString();
+      return builder.append(this.bodyHeight).append(", rowHeight=").append(this.rowHeight).append(")").toString();
    }
 
    public TabletOmniboxFrame(double x, double y, double width, double bodyHeight, double rowHeight) {

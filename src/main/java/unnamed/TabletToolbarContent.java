@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Toolbar content. Kind 0 draws a back arrow in a centered box. Any other kind draws a stop or
@@ -32,7 +34,7 @@ public final class TabletToolbarContent implements Function2 {
           // The low two bits of the changed flags decide whether this body runs. If it does not,
           // the group is skipped so its contents are kept.
           if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(BoxAlignment.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignment.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier applyOuterModifier = ComposeModifierKt.resolveModifierScoped(composer, EmptyModifier.INSTANCE);
@@ -44,13 +46,13 @@ public final class TabletToolbarContent implements Function2 {
             } else {
               composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.LOCAL_MAP, composer, currentCompositionLocalMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             // Pending updates are applied before the modifier is set.
-            NodeUpdater.applyPending(composer);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, applyOuterModifier);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, applyOuterModifier);
             // An inactive button dims the icon to 38% of the local content color's alpha.
             IconPainter.paint(BackArrowIcon.getVector(), "Back", null, ColorValue.copyAlpha(z2 ? 1.0F : 0.38F, ((ColorValue) composer.consume(ContentColors.LOCAL)).value), composer, 48, 4);
             composer.endNode();

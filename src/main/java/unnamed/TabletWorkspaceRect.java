@@ -36,7 +36,7 @@ public final class TabletWorkspaceRect {
     public final int hashCode() {
         // Folds the fields in the order x, y, width, height, using multiplier 31 throughout.
         // Changing which fields take part must be mirrored in equals.
-        return Double.hashCode(this.height) + HashUtils.b(this.width, HashUtils.b(this.y, Double.hashCode(this.x) * 31, 31), 31);
+        return Double.hashCode(this.height) + HashUtils.hash(HashUtils.hash(Double.hashCode(this.x) * 31, 31, this.y), 31, this.width);
     }
 
     public final String toString() {

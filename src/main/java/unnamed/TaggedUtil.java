@@ -220,7 +220,7 @@ public final class TaggedUtil
             if (Build.VERSION.SDK_INT >= 33) {
                 ret.setMirrorMode(mode);
             } else if (mode != 0) {
-                Log.w("CXCP", HashUtils.formatMessage(Build.VERSION.SDK_INT, "Cannot set mirrorMode to a non-default value on API ", ". This may result in unexpected behavior. Requested ").append(xz5.a(mode)).toString());
+                Log.w("CXCP", ("Cannot set mirrorMode to a non-default value on API " + Build.VERSION.SDK_INT + ". This may result in unexpected behavior. Requested ").append(xz5.a(mode)).toString());
             }
         }
         if (dynamicRangeProfile != null) {
@@ -228,7 +228,7 @@ public final class TaggedUtil
             if (Build.VERSION.SDK_INT >= 33) {
                 ret.setDynamicRangeProfile(profile);
             } else if (profile != 1L) {
-                Log.w("CXCP", HashUtils.formatMessage(Build.VERSION.SDK_INT, "Cannot set dynamicRangeProfile to a non-default value on API ", ". This may result in unexpected behavior. Requested ").append(wz5.a(profile)).toString());
+                Log.w("CXCP", ("Cannot set dynamicRangeProfile to a non-default value on API " + Build.VERSION.SDK_INT + ". This may result in unexpected behavior. Requested ").append(wz5.a(profile)).toString());
             }
         }
         // Below API 33 the stream use case is dropped without any log.
@@ -257,7 +257,7 @@ public final class TaggedUtil
     public static final double cubicBezierPoint(double p1, double p2, double t) {
         double mt = 1.0 - t;
         double threeMt = 3.0 * mt;
-        return HashUtils.weightedSum(t, t, t, threeMt * t * t * p2 + mt * threeMt * t * p1);
+        return (t * t * t + (threeMt * t * t * p2 + mt * threeMt * t * p1));
     }
 
     /**
@@ -343,7 +343,7 @@ public final class TaggedUtil
             idx++;
         }
         if (idx < 0) {
-            return EmptyListValue.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Iterable tail = CollectionsKt.drop(chats, idx + 1);
         ArrayList dest = new ArrayList();

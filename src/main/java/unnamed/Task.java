@@ -6,6 +6,7 @@ import android.content.Intent;
 import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Producer whose action is picked by kind. Each constructor fills arg1 to arg4 and flag in the
@@ -62,7 +63,7 @@ public final class Task implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Every case casts its argument to the type that case expects, so a wrong argument for the opcode
@@ -44,22 +45,22 @@ public final class TaskAction implements Function1 {
                     long now = System.currentTimeMillis();
                     // Appends a FAILURE message with a fresh id and the current time, and marks
                     // the answer mode FAILED in the same copy.
-                    return AgentChat.copy(c, null, Collections2.plus(messages, new AgentMessage(id, MessageRole.FAILURE, this.text, now, null, null, null, null, null, 496)), null, false, false, false, null, AnswerMode.FAILED, 0L, null, null, false, null, null, false, null, null, null, null, 4193275);
+                    return AgentChat.copy(c, null, CollectionsKt.plus(messages, new AgentMessage(id, MessageRole.FAILURE, this.text, now, null, null, null, null, null, 496)), null, false, false, false, null, AnswerMode.FAILED, 0L, null, null, false, null, null, false, null, null, null, null, 4193275);
                 }
                 case 2: {
                     SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
-                    AccessibilityUtils.announce(h, "Sign in as " + this.text);
+                    SemanticsPropertiesKt.setContentDescription(h, "Sign in as " + this.text);
                     return Unit.INSTANCE;
                 }
                 case 3: {
                     SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
                     AccessibilityUtils.setRole(node, 1);
-                    AccessibilityUtils.setLabel(node, this.text);
+                    SemanticsPropertiesKt.setContentDescription(node, this.text);
                     return Unit.INSTANCE;
                 }
                 case 4: {
                     SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
-                    AccessibilityUtils.announce(node, this.text);
+                    SemanticsPropertiesKt.setContentDescription(node, this.text);
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -92,53 +93,53 @@ public final class TaskAction implements Function1 {
                 }
                 case 9: {
                     SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
-                    AccessibilityUtils.announce(h, "Delete " + this.text);
+                    SemanticsPropertiesKt.setContentDescription(h, "Delete " + this.text);
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
-                    AccessibilityUtils.announce(h, this.text);
+                    SemanticsPropertiesKt.setContentDescription(h, this.text);
                     return Unit.INSTANCE;
                 }
                 case 11: {
                     SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
-                    AccessibilityUtils.announce(h, this.text);
+                    SemanticsPropertiesKt.setContentDescription(h, this.text);
                     return Unit.INSTANCE;
                 }
                 case 12: {
                     SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) it;
-                    AccessibilityUtils.announce(h, this.text);
+                    SemanticsPropertiesKt.setContentDescription(h, this.text);
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
-                    AccessibilityUtils.announce(node, "Search or enter address");
+                    SemanticsPropertiesKt.setContentDescription(node, "Search or enter address");
                     String str = this.text;
                     // A null text becomes an empty hint, so the hint is always set.
                     if (str == null) {
                         str = "";
                     }
-                    AccessibilityUtils.setHint(node, str);
+                    SemanticsPropertiesKt.setStateDescription(node, str);
                     return Unit.INSTANCE;
                 }
                 case 14: {
                     SemanticsPropertyReceiver n = (SemanticsPropertyReceiver) it;
-                    AccessibilityUtils.announce(n, this.text);
+                    SemanticsPropertiesKt.setContentDescription(n, this.text);
                     return Unit.INSTANCE;
                 }
                 case 15: {
                     SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
-                    AccessibilityUtils.announce(node, this.text);
+                    SemanticsPropertiesKt.setContentDescription(node, this.text);
                     return Unit.INSTANCE;
                 }
                 case 16: {
                     SemanticsPropertyReceiver n = (SemanticsPropertyReceiver) it;
-                    AccessibilityUtils.announce(n, this.text);
+                    SemanticsPropertiesKt.setContentDescription(n, this.text);
                     return Unit.INSTANCE;
                 }
                 case 17: {
                     SemanticsPropertyReceiver n = (SemanticsPropertyReceiver) it;
-                    AccessibilityUtils.setLabel(n, this.text);
+                    SemanticsPropertiesKt.setContentDescription(n, this.text);
                     return Unit.INSTANCE;
                 }
                 case 18: {
@@ -209,19 +210,19 @@ public final class TaskAction implements Function1 {
                 }
                 case 25: {
                     SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
-                    AccessibilityUtils.announce(node, this.text);
-                    AccessibilityUtils.setType(node, 5);
+                    SemanticsPropertiesKt.setContentDescription(node, this.text);
+                    AccessibilityUtils.setRole(node, 5);
                     return Unit.INSTANCE;
                 }
                 case 26: {
                     SemanticsPropertyReceiver c = (SemanticsPropertyReceiver) it;
-                    AccessibilityUtils.announce(c, this.text);
-                    AccessibilityUtils.setType(c, 5);
+                    SemanticsPropertiesKt.setContentDescription(c, this.text);
+                    AccessibilityUtils.setRole(c, 5);
                     return Unit.INSTANCE;
                 }
                 case 27: {
                     SemanticsPropertyReceiver box = (SemanticsPropertyReceiver) it;
-                    AccessibilityUtils.setLabel(box, this.text);
+                    SemanticsPropertiesKt.setContentDescription(box, this.text);
                     // The dimension is set to 0 on the main dispatcher after the label.
                     Float f = Float.valueOf(0.0f);
                     CoroutineDispatcher cor = CoroutineDispatchers.MAIN;
@@ -246,7 +247,7 @@ public final class TaskAction implements Function1 {
                 }
                 default: {
                     SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) it;
-                    AccessibilityUtils.announce(node, this.text);
+                    SemanticsPropertiesKt.setContentDescription(node, this.text);
                     return Unit.INSTANCE;
                 }
             }

@@ -45,6 +45,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated actions, chosen by kind, against target. Each kind casts target
@@ -62,7 +63,7 @@ public final class TaskDispatcher2 implements Function0 {
         int i = 0;
         AnimationHandle animation = null;
         Range best = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0: {

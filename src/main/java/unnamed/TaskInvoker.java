@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TaskInvoker implements Function2 {
     public final boolean enabled;
@@ -25,7 +26,7 @@ public final class TaskInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        PaneResizeKt.ResizeHandle(this.enabled, this.fraction, this.fractionSupplier, this.modifier, composer, BitUtils.updateChangedFlags(7));
+        PaneResizeKt.ResizeHandle(this.enabled, this.fraction, this.fractionSupplier, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

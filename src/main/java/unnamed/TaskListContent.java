@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.tokens.TypographyTokens;
+import kotlin.Unit;
 
 /**
  * Row content for one task, picked from $tasks by list index.
@@ -86,9 +88,9 @@ public final class TaskListContent implements ActionHandler3 {
             ContextKey contextKey = TypographyLocals.LOCAL;
             // Three lines follow: title style for the heading, default style for the summary,
             // caption style for the status.
-            MenuItem2.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyTokens) composer.readLocal(contextKey)).titleStyle, composer, 0, 0, 131070);
-            MenuItem2.text(task.summary(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            MenuItem2.text(task.status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyTokens) composer.readLocal(contextKey)).captionStyle, composer, 0, 0, 131070);
+            TextFacade.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTokens) composer.readLocal(contextKey)).titleStyle, composer, 0, 0, 131070);
+            TextFacade.Text(task.summary(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextFacade.Text(task.status, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTokens) composer.readLocal(contextKey)).captionStyle, composer, 0, 0, 131070);
             // Closes the row node first, then the group opened for this task. The order must
             // mirror the opening.
             composer.endNode();
@@ -96,6 +98,6 @@ public final class TaskListContent implements ActionHandler3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

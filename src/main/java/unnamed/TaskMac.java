@@ -29,7 +29,7 @@ public final class TaskMac {
 
     @Override
     public final int hashCode() {
-        int iA = HashUtils.combineString(this.id.hashCode() * 31, 31, this.name);
+        int iA = HashUtils.hash(this.id.hashCode() * 31, 31, this.name);
         return this.epoch.hashCode() + iA;
     }
 

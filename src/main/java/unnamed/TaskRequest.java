@@ -5,6 +5,9 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Wraps an attribute map; every getter reads the map again on each call, and nothing is cached.
@@ -18,7 +21,7 @@ public final class TaskRequest {
 
     public final long getRevision() {
         // The revision is stored as text and parsed as an unsigned 64-bit number.
-        String revisionText = JsonUtil.asPrimitive((JsonValue) MapUtils.getRequired("revision", payload)).getContent();
+        String revisionText = JsonElementKt.getJsonPrimitive((JsonValue) MapsKt.getValue(payload, "revision")).getContent();
         UnsignedLong revision = UnsignedParser.parseULongOrNull(revisionText);
         if (revision == null) {
             NumberErrors.numberFormatError(revisionText);
@@ -38,7 +41,7 @@ public final class TaskRequest {
         Attributes attrs = payload;
         JsonValue versionValue = (JsonValue) attrs.get("version");
         if (versionValue != null) {
-            Integer versionNumber = JsonUtil.intOrNull(JsonUtil.asPrimitive(versionValue));
+            Integer versionNumber = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(versionValue));
             if (versionNumber != null && versionNumber.intValue() == 1) {
                 Set pattern = ParserUtil.defaults;
                 // Only version 1 is accepted. A missing, non-integer or other version falls
@@ -51,16 +54,13 @@ public final class TaskRequest {
                     if (ParserUtil.requireString(attrs, "account").equals(ParserUtil.requireString(entryAttrs, "account")) &&
                             ParserUtil.requireString(attrs, "phone").equals(p.getPhone()) &&
                             ParserUtil.requireString(attrs, "mac").equals(ParserUtil.requireString(entryAttrs, "mac")) &&
-                            ParserUtil.requireString(attrs, "requestDigest").equals(ArrayHelpers.encodeBase(
-                                    MessageDigest.getInstance("SHA-256").digest("yab task request v1\n".concat(p.getPayload()).getBytes(Charsets.UTF_8)),
-                                    "", new ResultMapper(21), 30
-                            )) &&
+                            ParserUtil.requireString(attrs, "requestDigest").equals(ArraysKt.joinToString(MessageDigest.getInstance("SHA-256").digest("yab task request v1\n".concat(p.getPayload()).getBytes(Charsets.UTF_8)), "", "", "", -1, "...", new ResultMapper(21))) &&
                             Long.compareUnsigned(getRevision(), 0L) > 0) {
                         String session = ParserUtil.optionalString(attrs, "session");
                         // A missing session passes here; the status rules below decide when one is
                         // required.
                         if (session == null || ParserUtil.isValidSession(session)) {
-                            ArrayList items = ArrayHelpers.toList(new String[]{
+                            ArrayList items = ArraysKt.toList(new String[]{
                                     ParserUtil.requireString(attrs, "title"),
                                     ParserUtil.requireString(attrs, "progress"),
                                     ParserUtil.optionalString(attrs, "result")

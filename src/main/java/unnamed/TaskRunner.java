@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Callback whose behavior is chosen by kind. Kinds 0 and 1 complete the thread when the action may
@@ -33,7 +34,7 @@ public final class TaskRunner implements Callback {
     @Override
     public final Object get() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 if (ChatScreens.canProceedWithAction(this.action, this.sessionId, this.thread, this.stopAfterAction, this.activeTurn, this.activeTabId, this.turnState)) {

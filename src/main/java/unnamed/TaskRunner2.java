@@ -221,11 +221,11 @@ public final class TaskRunner2 {
             // The increment happens under the lock, so concurrent calls get distinct ids.
             id = this.nextQueueId++;
         }
-        return new IdleCallback(this, HashUtils.withPrefix(id, "Q"));
+        return new IdleCallback(this, "Q" + id);
     }
 
     static {
-        NamedThreadFactory threadFactory = new NamedThreadFactory(Maps.joinTo(new StringBuilder(), Utils.NAME_PREFIX, " TaskRunner"), true);
+        NamedThreadFactory threadFactory = new NamedThreadFactory((new StringBuilder()).append(Utils.NAME_PREFIX).append(" TaskRunner").toString(), true);
         TypedDelegate wrapped = new TypedDelegate(threadFactory);
         INSTANCE = new TaskRunner2(wrapped);
         Logger logger = Logger.getLogger(TaskRunner2.class.getName());

@@ -11,6 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class TasksScreenKt {
     /**
@@ -29,8 +36,8 @@ public abstract class TasksScreenKt {
         // bit (2, 16, 128, 1024, 8192) set, which is what 9362 encodes; the previous output is
         // then reused.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            StateValue tasksState = FlowBuilder.collectAsState(syncManager.tasksFlow, composer, 0);
-            StateValue macsState = FlowBuilder.collectAsState(syncManager.macsFlow, composer, 0);
+            State tasksState = SnapshotStateKt.collectAsState(syncManager.tasksFlow, null, composer, 0, 1);
+            State macsState = SnapshotStateKt.collectAsState(syncManager.macsFlow, null, composer, 0, 1);
             Iterable tasks = (List) tasksState.getValue();
             ArrayList spaceTasks = new ArrayList<>();
             // Keeps only tasks whose "space" field equals the page's space id. With a null pageRef
@@ -52,7 +59,7 @@ public abstract class TasksScreenKt {
             Object taskIdValue = composer.rememberedValue();
             EmptyValue empty = ComposerSentinels.EMPTY;
             if (taskIdChanged || taskIdValue == empty) {
-                taskIdValue = FlowBuilder.mutableStateOf(finishedTaskId);
+                taskIdValue = SnapshotStateKt.mutableStateOf(finishedTaskId, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(taskIdValue);
             }
             MutableStateValue taskIdState = (MutableStateValue) taskIdValue;
@@ -61,7 +68,7 @@ public abstract class TasksScreenKt {
             boolean spaceChanged = composer.changed(pageRef != null ? pageRef.spaceId : null);
             Object macKeyValue = composer.rememberedValue();
             if (spaceChanged || macKeyValue == empty) {
-                macKeyValue = FlowBuilder.mutableStateOf(null);
+                macKeyValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(macKeyValue);
             }
             StateValue macKeyState = (MutableStateValue) macKeyValue;
@@ -78,7 +85,7 @@ public abstract class TasksScreenKt {
             // The sending flag is created once and is never reset by recomposition.
             Object sendingValue = composer.rememberedValue();
             if (sendingValue == empty) {
-                sendingValue = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                sendingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sendingValue);
             }
             MutableStateValue sendingState = (MutableStateValue) sendingValue;
@@ -86,14 +93,14 @@ public abstract class TasksScreenKt {
             int errorReset = pageRefBits != 32 ? 0 : 1;
             Object errorValue = composer.rememberedValue();
             if (errorReset != 0 || errorValue == empty) {
-                errorValue = FlowBuilder.mutableStateOf(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorValue);
             }
             StateValue errorState = (MutableStateValue) errorValue;
             // One coroutine scope is kept for the whole life of this composition.
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectHelper.createScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -141,8 +148,8 @@ public abstract class TasksScreenKt {
                 composer.updateRememberedValue(backValue);
             }
             BackHandling.handleBack(false, (Callback) backValue, composer, 0, 1);
-            Modifier screenModifier = TestTags.tag(Paddings.all(ModifierWrappers.wrap(SizeUtils.fillSize), 16.0F), "tasks.screen");
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnDefault, Alignments.columnStart, composer, 0);
+            Modifier screenModifier = TestTagKt.testTag(Paddings.all(ModifierWrappers.wrap(SizeUtils.fillSize), 16.0F), "tasks.screen");
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnDefault, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, screenModifier);
@@ -171,7 +178,7 @@ public abstract class TasksScreenKt {
             SizeElement fillWidth = SizeUtils.fillMaxWidth;
             // Header row holding the back button and title; it is closed by the end(true) after
             // the title text.
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowDefault, Alignments.rowCenter, composer, 6);
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowDefault, Alignment.Companion.getCenterVertically(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
@@ -193,8 +200,7 @@ public abstract class TasksScreenKt {
             }
             Buttons.iconButton((Callback) backButtonValue, null, false, null, null, null, TasksLambdas.iconContent, composer, 805306368, 510);
             LocalKey typographyKey = TypographyLocals.LOCAL;
-            MenuItem2.text("Read-only tasks", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.current(typographyKey)).titleStyle, composer, 6,
-                    0, 131070);
+            TextFacade.Text("Read-only tasks", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.current(typographyKey)).titleStyle, composer, 6, 0, 131070);
             composer.endNode();
             String selectedTaskId = (String) taskIdState.getValue();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -205,8 +211,7 @@ public abstract class TasksScreenKt {
                 // The selected id is not among this space's tasks.
                 if (selectedTask == null) {
                     composer.startReplaceGroup(-1170519725);
-                    MenuItem2.text("This task is not available in this public space", TestTags.tag(modifier, "tasks.unavailable"), 0L, 0L,
-                            null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                    TextFacade.Text("This task is not available in this public space", TestTagKt.testTag(modifier, "tasks.unavailable"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 262140);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1926217299);
@@ -223,12 +228,9 @@ public abstract class TasksScreenKt {
                         title = ParserUtil.getString(taskRecord.fields, "words");
                     }
                     TextStyleSpec titleStyle = ((TextStyles) composer.current(typographyKey)).titleStyle;
-                    MenuItem2.text(title, TestTags.tag(modifier, "tasks.title"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
-                            131068);
-                    MenuItem2.text(selectedTask.progressText(), TestTags.tag(modifier, "tasks.progress"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            composer, 48, 0, 262140);
-                    MenuItem2.text(selectedTask.status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.current(typographyKey)).smallStyle, composer, 0, 0,
-                            131070);
+                    TextFacade.Text(title, TestTagKt.testTag(modifier, "tasks.title"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
+                    TextFacade.Text(selectedTask.progressText(), TestTagKt.testTag(modifier, "tasks.progress"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+                    TextFacade.Text(selectedTask.status, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.current(typographyKey)).smallStyle, composer, 0, 0, 131070);
                     // The action callback captures scope, syncManager, task, restartApp and
                     // errorState, so it is rebuilt when any of them changes. Slot values 4 and
                     // 2048 mark syncManager and restartApp as changed.
@@ -240,8 +242,8 @@ public abstract class TasksScreenKt {
                         composer.updateRememberedValue(actionValue);
                     }
                     Function1 onAction = (Function1) actionValue;
-                    ScrollColumns.column(TestTags.tag(Scrolling.verticalScroll(WeightModifiers.weightModifier(), Scrolling.rememberScrollState(composer), false, 14), "tasks.body"),
-                            ComposableLambdas.create(-2041053993, new DispatchLambda2(18, selectedTask, onAction), composer), composer, 48, 0);
+                    ScrollColumns.column(TestTagKt.testTag(Scrolling.verticalScroll(WeightModifiers.weightModifier(), Scrolling.rememberScrollState(composer), false, 14), "tasks.body"),
+                            ComposableLambdaKt.rememberComposableLambda(-2041053993, true, new DispatchLambda2(18, selectedTask, onAction), composer, 54), composer, 48, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -249,8 +251,7 @@ public abstract class TasksScreenKt {
                 composer.startReplaceGroup(-1924666927);
                 if (pageRef != null) {
                     composer.startReplaceGroup(-1924550894);
-                    MenuItem2.text("Your Mac reads pages in this space. Requests cannot make changes or approve actions.", null,
-                            0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Your Mac reads pages in this space. Requests cannot make changes or approve actions.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     composer.startReplaceGroup(-1170458066);
                     // One filter chip per Mac; a chip is selected when its id equals the selected
                     // Mac's id.
@@ -262,7 +263,7 @@ public abstract class TasksScreenKt {
                             selectValue = new MacSelectLambda(10, mac, macKeyState);
                             composer.updateRememberedValue(selectValue);
                         }
-                        Chips.filterChip(selected, (Callback) selectValue, ComposableLambdas.create(311385874, new LambdaDispatcher(mac, 26), composer), null, false, null, null, null,
+                        Chips.filterChip(selected, (Callback) selectValue, ComposableLambdaKt.rememberComposableLambda(311385874, true, new LambdaDispatcher(mac, 26), composer, 54), null, false, null, null, null,
                                 null, composer, 384, 4088);
                     }
                     composer.endReplaceGroup();
@@ -270,14 +271,13 @@ public abstract class TasksScreenKt {
                     // group to close.
                     if (((List) macsState.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-1170453077);
-                        MenuItem2.text("No ready Mac is available for a read-only task", null, 0L, 0L, null, null, 0L, null, 0L,
-                                0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextFacade.Text("No ready Mac is available for a read-only task", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.startReplaceGroup(-1924255123);
                     }
                     composer.endReplaceGroup();
                     String words = (String) wordsState.getValue();
-                    Modifier wordsModifier = TestTags.tag(SizeUtils.fillMaxWidth, "tasks.words");
+                    Modifier wordsModifier = TestTagKt.testTag(SizeUtils.fillMaxWidth, "tasks.words");
                     boolean wordsChanged = composer.changed(wordsState);
                     Object wordsCallback = composer.rememberedValue();
                     if (wordsChanged || wordsCallback == empty) {
@@ -292,7 +292,7 @@ public abstract class TasksScreenKt {
                     // Sending is allowed only when no send is in flight, a Mac is selected and the
                     // words are not blank.
                     boolean sendEnabled = !(Boolean) sendingState.getValue() && selectedMac != null && !StringHelpers.isBlank((String) wordsValueState.getValue());
-                    Modifier sendModifier = TestTags.tag(modifier, "tasks.send");
+                    Modifier sendModifier = TestTagKt.testTag(modifier, "tasks.send");
                     // The send callback captures all of these values and is rebuilt when any of
                     // them changes.
                     boolean sendChanged = composer.changedInstance(selectedMac) | pageRefBits == 32 | composer.changed(errorState) | composer.changedInstance(scope)
@@ -303,12 +303,11 @@ public abstract class TasksScreenKt {
                         composer.updateRememberedValue(sendValue);
                     }
                     Buttons.button((Callback) sendValue, sendModifier, sendEnabled, null, null, null, null, null,
-                            ComposableLambdas.create(1008720685, new ScreenContentLambda3(sendingState, 10), composer), composer, 805306416, 504);
+                            ComposableLambdaKt.rememberComposableLambda(1008720685, true, new ScreenContentLambda3(sendingState, 10), composer, 54), composer, 805306416, 504);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1170464780);
-                    MenuItem2.text("Choose a public page or a new public tab to send a task", null, 0L, 0L, null, null, 0L, null,
-                            0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextFacade.Text("Choose a public page or a new public tab to send a task", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     composer.endReplaceGroup();
                 }
                 // The task list is shown whether or not a page is chosen; an empty spaceTasks
@@ -331,8 +330,7 @@ public abstract class TasksScreenKt {
             } else {
                 composer.startReplaceGroup(-1922837400);
                 long errorColor = ((ColorPalette) composer.current(ColorPaletteLocals.LOCAL)).error;
-                MenuItem2.text(error, TestTags.tag(modifier, "tasks.error"), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48,
-                        0, 262136);
+                TextFacade.Text(error, TestTagKt.testTag(modifier, "tasks.error"), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class TextFieldTokens {
     public static final ColorRole ON_PRIMARY_COLOR;
@@ -47,9 +48,9 @@ public abstract class TextFieldTokens {
         TextPainter paragraph = textField.painter;
         // The primary position is used when paragraph and run direction agree, otherwise the
         // secondary one. It is clamped to 0 through the width held in the high 32 bits of size.
-        float x = MathUtils.coerceIn((sameDirection ? paragraph.primaryHorizontal(localIndex, false) : paragraph.secondaryHorizontal(localIndex, false)), 0.0f, (int) (size >> 32));
+        float x = RangesKt.coerceIn((sameDirection ? paragraph.primaryHorizontal(localIndex, false) : paragraph.secondaryHorizontal(localIndex, false)), 0.0f, (int) (size >> 32));
         // Packs x into the high and y into the low 32 bits.
-        return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(MathUtils.coerceIn(layoutResult.lineBottom(line), 0.0f, (int) (size & 0xffffffffL)))) & 0xffffffffL);
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(RangesKt.coerceIn(layoutResult.lineBottom(line), 0.0f, (int) (size & 0xffffffffL)))) & 0xffffffffL);
 
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Binds a text input session to a modifier node and exposes its latest focus event as state.
  */
@@ -13,7 +15,7 @@ public final class TextInputNode extends ElementNode implements LayoutAwareNode,
         this.inputSession = inputSession;
         this.textFieldState = textFieldState;
         this.textStyle = textStyle;
-        this.focusState = FlowBuilder.createState(null);
+        this.focusState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class TextSubstitution {
     @Override
     public final int hashCode() {
         // originalText is dereferenced directly, so a null originalText throws here.
-        int d = HashUtils.d(HashUtils.c(this.originalText.hashCode() * 31, 31, this.substitutionText), 31, this.isShowingSubstitution);
+        int d = HashUtils.hash(HashUtils.hash(this.originalText.hashCode() * 31, 31, this.substitutionText), 31, this.isShowingSubstitution);
         f66 cache = this.layoutCache;
         return d + (cache == null ? 0 : cache.hashCode());
     }

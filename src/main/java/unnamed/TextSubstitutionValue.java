@@ -50,7 +50,7 @@ public final class TextSubstitutionValue {
     public final int hashCode() {
         int originalHash = this.original.hashCode() * 31;
         // Continues the 31-multiplier chain across substitution and the flag.
-        int showFlag = HashUtils.mix((this.substitution.hashCode() + originalHash) * 31, 31, this.isShowingSubstitution);
+        int showFlag = HashUtils.hash((this.substitution.hashCode() + originalHash) * 31, 31, this.isShowingSubstitution);
         nl5 layoutCache = this.layoutCache;
         return showFlag + (layoutCache == null ? 0 : layoutCache.hashCode());
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.material3.tokens.TypographyTokens;
 
 public abstract class ThemeSetup {
    /**
@@ -59,21 +60,21 @@ public abstract class ThemeSetup {
             palette = ColorSchemeKeys.lightScheme(primary, neutral, surface, background, ColorUtils.color(4279308561L), ColorUtils.color(4285427315L), container, neutral, 1073373180);
          }
 
-         Style headlineLarge = TypographyStyles.headlineLarge;
-         Style headlineMedium = TypographyStyles.headlineMedium;
-         Style headlineSmall = TypographyStyles.headlineSmall;
-         Style titleLarge = TypographyStyles.titleLarge;
-         Style titleMedium = TypographyStyles.titleMedium;
-         Style titleSmall = TypographyStyles.titleSmall;
-         Style labelLarge = TypographyStyles.labelLarge;
-         Style labelMedium = TypographyStyles.labelMedium;
-         Style labelSmall = TypographyStyles.labelSmall;
-         Style displayLarge = TypographyStyles.displayLarge;
-         Style displayMedium = TypographyStyles.displayMedium;
-         Style displaySmall = TypographyStyles.displaySmall;
-         Style bodyLarge = TypographyStyles.bodyLarge;
-         Style bodyMedium = TypographyStyles.bodyMedium;
-         Style bodySmall = TypographyStyles.bodySmall;
+         Style headlineLarge = new TypographyTokens().getHeadlineLarge();
+         Style headlineMedium = new TypographyTokens().getHeadlineMedium();
+         Style headlineSmall = new TypographyTokens().getHeadlineSmall();
+         Style titleLarge = new TypographyTokens().getTitleLarge();
+         Style titleMedium = new TypographyTokens().getTitleMedium();
+         Style titleSmall = new TypographyTokens().getTitleSmall();
+         Style labelLarge = new TypographyTokens().getLabelLarge();
+         Style labelMedium = new TypographyTokens().getLabelMedium();
+         Style labelSmall = new TypographyTokens().getLabelSmall();
+         Style displayLarge = new TypographyTokens().getDisplayLarge();
+         Style displayMedium = new TypographyTokens().getDisplayMedium();
+         Style displaySmall = new TypographyTokens().getDisplaySmall();
+         Style bodyLarge = new TypographyTokens().getBodyLarge();
+         Style bodyMedium = new TypographyTokens().getBodyMedium();
+         Style bodySmall = new TypographyTokens().getBodySmall();
          // Every style except displayLarge is copied with the same mask, 16777087 (0xFFFF7F).
          Style headlineLargeAdjusted = Style.copy(headlineLarge, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
          Style headlineMediumAdjusted = Style.copy(headlineMedium, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Holds every argument for one ThemedSurfaceRenderer.render call so the call can be replayed with
@@ -63,10 +65,10 @@ public final class ThemedSurfaceParams implements Invokable2 {
         ((Integer) obj2).getClass();
         // The first flag word always has bit 0 set before conversion; the second is converted as
         // stored.
-        int widthUpdate = BitUtils.updateFlags(this.widthFlags | 1);
-        int heightUpdate = BitUtils.updateFlags(this.heightFlags);
+        int widthUpdate = RecomposeScopeImplKt.updateChangedFlags(this.widthFlags | 1);
+        int heightUpdate = RecomposeScopeImplKt.updateChangedFlags(this.heightFlags);
         // Arguments are passed in the same order the constructor stored them.
         ThemedSurfaceRenderer.render(this.firstFunction, this.secondFunction, this.contentFunction, this.thirdFunction, this.fourthFunction, this.fifthFunction, this.sixthFunction, this.enabled, this.settings, this.iconSize, this.changeSource, this.seventhFunction, this.shape, composer, widthUpdate, heightUpdate);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

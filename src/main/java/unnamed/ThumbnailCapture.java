@@ -51,14 +51,14 @@ public final class ThumbnailCapture {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal captures hash alike.
-        int hash = HashUtils.combine(owner.hashCode() * 31, 31, session);
+        int hash = HashUtils.hash(owner.hashCode() * 31, 31, session);
         return document.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return StringUtils.finish(new StringBuilder("ThumbnailCapture(owner=").append(owner).append(", session=").append(session)
-                .append(", document="), document, ")");
+        return (new StringBuilder("ThumbnailCapture(owner=").append(owner).append(", session=").append(session)
+                .append(", document=")).append(document).append(")").toString();
     }
 
     public ThumbnailCapture(ThumbnailOwner owner, String session, String document) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Lookup table from a lowercase alias to a pair of an IANA zone id and a display label.
@@ -15,7 +16,7 @@ public abstract class TimeZoneAliases {
      * resolved one way only: "cst" is US Central, "ist" is India and "bst" is London. The label is
      * not always the key's place name: "russia" shows "Moscow" and "kiev" shows "Kyiv".
      */
-    public static final Map zoneAliases = MapUtils.of(new Pair3[]{
+    public static final Map zoneAliases = MapsKt.mapOf(new Pair3[]{
             new Pair3("sf", new Pair3("America/Los_Angeles", "San Francisco")),
             new Pair3("san francisco", new Pair3("America/Los_Angeles", "San Francisco")),
             new Pair3("la", new Pair3("America/Los_Angeles", "Los Angeles")),

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonNull;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Converts raw DataRecords from the data store into an ordered timeline of AgentMessage objects.
@@ -43,12 +45,12 @@ public abstract class TimelineBuilder {
         final var items = arr instanceof JsonArray ? (JsonArray) arr : null;
         // A null record, a missing "files" field or a non-array value all give an empty loop, so
         // the result is an empty list and never null.
-        final Iterable<?> parsed = (items != null ? items : EmptyListValue.EMPTY);
+        final Iterable<?> parsed = (items != null ? items : CollectionsKt.emptyList());
         final var out = new ArrayList<ChangedFile>();
         for (final Object item : parsed) {
             ChangedFile f = null;
             try {
-                final var o = JsonUtil.asAttributes((JsonValue) item);
+                final var o = JsonElementKt.getJsonObject((JsonValue) item);
                 final var size = optDouble(o, "size");
                 if (size != null) {
                     // The size must be finite, non-negative and fit in an int. NaN fails because
@@ -85,13 +87,13 @@ public abstract class TimelineBuilder {
         final var chatRecords = new ArrayList<DataRecord>();
         for (final DataRecord m : messages) {
             final var chatId = m.getField("chat");
-            final var v = chatId != null ? JsonUtil.asPrimitive(chatId).getText() : null;
+            final var v = chatId != null ? JsonElementKt.getJsonPrimitive(chatId).getText() : null;
             if (Intrinsics.areEqual(v, id)) chatRecords.add(m);
         }
         // This sorted copy is consumed as events match chat messages. Each chat message is removed
         // once matched, so it can back at most one USER message and is not listed again at the
         // end.
-        final var pendingChat = new ArrayList<DataRecord>((List<DataRecord>) Collections2.sortedWith(chatRecords, new RecordOrder(29)));
+        final var pendingChat = new ArrayList<DataRecord>((List<DataRecord>) CollectionsKt.sortedWith(chatRecords, new RecordOrder(29)));
 
         final var parsedEvts = new ArrayList<ActivityEvent>(CollectionSizes.orDefault(activity, 10));
         for (final DataRecord e : activity) {
@@ -110,14 +112,14 @@ public abstract class TimelineBuilder {
         }
 
         final var fb = new IntRef(0);
-        final var orderedEvts = (List<ActivityEvent>) Collections2.sortedWith(parsedEvts, new EventOrder(fb, 13));
+        final var orderedEvts = (List<ActivityEvent>) CollectionsKt.sortedWith(parsedEvts, new EventOrder(fb, 13));
 
         // Group events into turns; a new turn starts at an "asked" event that isn't a steer.
         final var turnGroups = new ArrayList<List<ActivityEvent>>();
         for (final var ev : orderedEvts) {
             // These resume prompts are dropped entirely. They neither start a turn nor appear as a
             // user message.
-            if (ev.kind.equals("asked") && Checks.startsWith(ev.text, "Mac access was allowed for this task. Continue the original request: ", false)) {
+            if (ev.kind.equals("asked") && StringsKt.startsWith(ev.text, "Mac access was allowed for this task. Continue the original request: ", false)) {
                 continue;
             }
             // Events before the first "asked" still form a first turn. A steer "asked" joins the
@@ -126,11 +128,11 @@ public abstract class TimelineBuilder {
             if (turnGroups.isEmpty() || (ev.kind.equals("asked") && !ev.name.equals("steer"))) {
                 turnGroups.add(new ArrayList<ActivityEvent>());
             }
-            ((Collection<ActivityEvent>) Collections2.last(turnGroups)).add(ev);
+            ((Collection<ActivityEvent>) CollectionsKt.last(turnGroups)).add(ev);
         }
 
         final var out = new ArrayList<AgentMessage>();
-        List<SubagentStatus> subagents = EmptyListValue.EMPTY;
+        List<SubagentStatus> subagents = CollectionsKt.emptyList();
         var seenTerminalFailure = false;
 
         for (int k = 0; k < turnGroups.size(); k++) {
@@ -161,12 +163,12 @@ public abstract class TimelineBuilder {
             // Example: "Subagent Scout (a1) is done (done)\nreport" gives labelBlock "Scout (a1",
             // name "Scout", agentId "a1", afterDone "done)\nreport" and outcome "done". The
             // offsets 9 and 11 are the lengths of "Subagent " and ") is done (".
-            if (startText != null && Checks.startsWith(startText, "Subagent ", false)) {
-                final String banner = StringUtils.trimSuffix(startText, "\n---\nIf this report changes nothing in what you have told the user, answer with exactly (quiet) and nothing else. Otherwise tell the user plainly what it changes and what that means for them, in a sentence or two.");
-                final int doneAt = StringUtils.indexOf(banner, ") is done (", 0, false, 6);
+            if (startText != null && StringsKt.startsWith(startText, "Subagent ", false)) {
+                final String banner = StringsKt.removeSuffix(startText, "\n---\nIf this report changes nothing in what you have told the user, answer with exactly (quiet) and nothing else. Otherwise tell the user plainly what it changes and what that means for them, in a sentence or two.");
+                final int doneAt = StringsKt.indexOf(banner, ") is done (", 0, false);
                 if (doneAt >= 0) {
                     final String labelBlock = banner.substring(9, doneAt);
-                    final int splitAt = StringUtils.findIndex(0, 6, labelBlock, " (");
+                    final int splitAt = StringsKt.indexOf(labelBlock, " (", 0, false);
                     if (splitAt >= 0) {
                         final String name = labelBlock.substring(0, splitAt);
                         final String agentId = labelBlock.substring(splitAt + 2);
@@ -184,12 +186,12 @@ public abstract class TimelineBuilder {
                                     break;
                                 }
                             }
-                            final String reportBody = StringsKt.trim(StringUtils.replaceAll(afterDone, "\n\n", "")).toString();
+                            final String reportBody = StringsKt.trim(StringsKt.replace(afterDone, "\n\n", "", false)).toString();
                             final String gist;
                             // A body that is empty, or that starts with "Stopped at the " and ends
                             // with "without a report.", counts as having no report. The gist then
                             // comes from the outcome instead.
-                            if (reportBody.length() != 0 && (!Checks.startsWith(reportBody, "Stopped at the ", false) || !Checks.endsWith(reportBody, "without a report.", false))) {
+                            if (reportBody.length() != 0 && (!StringsKt.startsWith(reportBody, "Stopped at the ", false) || !StringsKt.endsWith(reportBody, "without a report.", false))) {
                                 final MappedSequence lines = Sequences.map(new TextSource(reportBody, 4), new TextMapper(14));
                                 final Iterator<?> lineIt = lines.source.iterator();
                                 String firstLine = null;
@@ -198,12 +200,12 @@ public abstract class TimelineBuilder {
                                     // The gist is the first line that is not blank, not a code
                                     // fence and not a "---" rule, with leading bullet characters
                                     // stripped.
-                                    if (s.length() > 0 && !Checks.startsWith(s, "```", false) && !s.equals("---")) {
+                                    if (s.length() > 0 && !StringsKt.startsWith(s, "```", false) && !s.equals("---")) {
                                         firstLine = s;
                                         break;
                                     }
                                 }
-                                gist = StringUtils.stripBullets(firstLine == null ? "" : firstLine, '-', '*', '\u2022', ' ');
+                                gist = StringsKt.trimStart(firstLine == null ? "" : firstLine, '-', '*', '\u2022', ' ');
                             } else {
                                 gist = outcome.equals("done") ? "No report" : "Stopped without a report";
                             }
@@ -259,7 +261,7 @@ public abstract class TimelineBuilder {
                                 for (final CardItem item : items) {
                                     if (item.label.length() > 0) nonEmpty.add(item);
                                 }
-                                kept = Collections2.take(nonEmpty, 8);
+                                kept = CollectionsKt.take(nonEmpty, 8);
                             } else {
                                 kept = null;
                             }
@@ -274,7 +276,7 @@ public abstract class TimelineBuilder {
                             int index;
                             // selected is validated against the kept list, after filtering and
                             // truncation. An index beyond the kept items is cleared.
-                            if (selected == null || (index = selected) < 0 || index >= (kept == null ? EmptyListValue.EMPTY : kept).size()) {
+                            if (selected == null || (index = selected) < 0 || index >= (kept == null ? CollectionsKt.emptyList() : kept).size()) {
                                 selected = null;
                             }
                             card = new Card(kind, title, parsed.subtitle, parsed.start, parsed.end, parsed.place, parsed.note, kept, selected, parsed.action, parsed.source);
@@ -298,7 +300,7 @@ public abstract class TimelineBuilder {
                                     if (chatText.length() == 0) chatText = optString(mFields, "agentText");
                                     // Only "taken" chat messages match. The event text may equal
                                     // the full chat text or its first 8000 characters.
-                                    if (chatText.equals(text) || StringUtils.truncate(8000, chatText).equals(text)) {
+                                    if (chatText.equals(text) || StringsKt.take(chatText, 8000).equals(text)) {
                                         if (ev.began == null) {
                                             chatIndex = ci;
                                             break;
@@ -320,7 +322,7 @@ public abstract class TimelineBuilder {
                                 String accessLine = null;
                                 while (lineReader.hasNext()) {
                                     final String line = (String) lineReader.next();
-                                    if (!Checks.startsWith(line, "w:", false)) continue;
+                                    if (!StringsKt.startsWith(line, "w:", false)) continue;
                                     accessLine = line;
                                     break;
                                 }
@@ -340,7 +342,7 @@ public abstract class TimelineBuilder {
                                 if (sourceMsg != null) {
                                     final var questionField = sourceMsg.getField("question");
                                     if (questionField != null) {
-                                        final String questionText = JsonUtil.asPrimitive(questionField).getText();
+                                        final String questionText = JsonElementKt.getJsonPrimitive(questionField).getText();
                                         if (questionText != null) question = questionText;
                                     }
                                 }
@@ -397,7 +399,7 @@ public abstract class TimelineBuilder {
                                 if (text.equals(answer)) {
                                     if (ev.state.equals("failed") || StringsKt.startsWith(answer, '{', false)) break;
                                     final var t = StringsKt.trim(answer).toString().toLowerCase(Locale.ROOT);
-                                    if (Checks.startsWith(t, "api error:", false)) break;
+                                    if (StringsKt.startsWith(t, "api error:", false)) break;
                                 }
                             }
                             // This records an index into out. Indices stay valid because out is
@@ -441,11 +443,11 @@ public abstract class TimelineBuilder {
             if (!cards.isEmpty()) {
                 // Cards attach to the turn's last visible assistant message. Without one, they
                 // form a standalone message with id "<first event id>/cards" and timestamp 0.
-                final var host = (Integer) Collections2.lastOrNull(pendingMessages);
+                final var host = (Integer) CollectionsKt.lastOrNull(pendingMessages);
                 if (host != null) {
                     out.set(host, AgentMessage.copy(out.get(host), null, cards, 383));
                 } else {
-                    out.add(new AgentMessage(((ActivityEvent) Collections2.first(turn)).id + "/cards", MessageRole.ASSISTANT, "", 0, DeviceAddress.MAC, null, null, cards, null, 352));
+                    out.add(new AgentMessage(((ActivityEvent) CollectionsKt.first(turn)).id + "/cards", MessageRole.ASSISTANT, "", 0, DeviceAddress.MAC, null, null, cards, null, 352));
                 }
             }
 
@@ -505,18 +507,18 @@ public abstract class TimelineBuilder {
                         resumeText = errorText == null ? "" : errorText;
                     }
                     final var turnClass = AgentTaskUtils.buildErrorMessage(resumeText, agentLabel);
-                    out.add(new AgentMessage(((ActivityEvent) Collections2.first(turn)).id + "/failed", MessageRole.WORK, "", 0, DeviceAddress.MAC, null, new WorkState("failure", ((ActivityEvent) Collections2.first(turn)).id, metaLabel, null, toolItems, pendingCard, turnClass.message, turnClass.hint, null, null, 776), null, null, 416));
+                    out.add(new AgentMessage(((ActivityEvent) CollectionsKt.first(turn)).id + "/failed", MessageRole.WORK, "", 0, DeviceAddress.MAC, null, new WorkState("failure", ((ActivityEvent) CollectionsKt.first(turn)).id, metaLabel, null, toolItems, pendingCard, turnClass.message, turnClass.hint, null, null, 776), null, null, 416));
                     // This flag suppresses the second failure card added after the loop. The
                     // continue skips the summary merge for this turn.
                     seenTerminalFailure = true;
                     continue;
                 }
                 if (turnState.equals("stopped")) {
-                    out.add(new AgentMessage(((ActivityEvent) Collections2.first(turn)).id + "/stopped", MessageRole.NOTE, metaLabel, 0, DeviceAddress.MAC, null, null, null, null, 480));
+                    out.add(new AgentMessage(((ActivityEvent) CollectionsKt.first(turn)).id + "/stopped", MessageRole.NOTE, metaLabel, 0, DeviceAddress.MAC, null, null, null, null, 480));
                 } else if (!pendingMessages.isEmpty()) {
                     // The turn's last visible answer becomes the summary host. Its text joins all
                     // of the turn's visible answers with blank lines.
-                    final int target = ((Number) Collections2.last(pendingMessages)).intValue();
+                    final int target = ((Number) CollectionsKt.last(pendingMessages)).intValue();
                     ActivityEvent finalEvent = null;
                     for (var fi = turn.size() - 1; fi >= 0; fi--) {
                         final var entry = turn.get(fi);
@@ -526,11 +528,11 @@ public abstract class TimelineBuilder {
                         }
                     }
                     final var captured = out.get(target);
-                    final String finalText = Collections2.joinToString(pendingMessages, "\n\n", null, null, new IndexedText(3, out), 30);
+                    final String finalText = CollectionsKt.joinToString(pendingMessages, "\n\n", "", "", -1, "...", new IndexedText(3, out));
                     // The finish time is the end of the last visible non-question message, or its
                     // start when it has no end.
                     final Double finalAt = (finalEvent != null) ? (finalEvent.ended != null ? finalEvent.ended : finalEvent.began) : null;
-                    out.set(target, AgentMessage.copy(captured, new WorkState("actions", ((ActivityEvent) Collections2.first(turn)).id, metaLabel, finalText, toolItems, pendingCard, null, null, AgentTaskUtils.toMillis(finalAt), null, 704), null, 447));
+                    out.set(target, AgentMessage.copy(captured, new WorkState("actions", ((ActivityEvent) CollectionsKt.first(turn)).id, metaLabel, finalText, toolItems, pendingCard, null, null, AgentTaskUtils.toMillis(finalAt), null, 704), null, 447));
                 }
             }
         }
@@ -563,7 +565,7 @@ public abstract class TimelineBuilder {
             // Only records that need cleanup, are not "taken" and carry no "action" are listed.
             if (DataRecord.needsCleanup(m)) {
                 final var s = m.getField("state");
-                if (!Intrinsics.areEqual((s != null ? JsonUtil.asPrimitive(s).getText() : null), "taken") && m.getField("action") == null) {
+                if (!Intrinsics.areEqual((s != null ? JsonElementKt.getJsonPrimitive(s).getText() : null), "taken") && m.getField("action") == null) {
                     orphans.add(m);
                 }
             }
@@ -612,9 +614,9 @@ public abstract class TimelineBuilder {
             // the body.
             if (t.length() > 0) nonEmpty.add(t);
         }
-        final String body = Collections2.joinToString(nonEmpty, "\n\n", null, null, null, 62);
-        final String firstId = ((ActivityEvent) Collections2.first(thinkingEvts)).id;
-        final String workId = ((ActivityEvent) Collections2.first(thinkingEvts)).id;
+        final String body = CollectionsKt.joinToString(nonEmpty, "\n\n", "", "", -1, "...", null);
+        final String firstId = ((ActivityEvent) CollectionsKt.first(thinkingEvts)).id;
+        final String workId = ((ActivityEvent) CollectionsKt.first(thinkingEvts)).id;
         double ms = 0;
         for (final var it : thinkingEvts) {
             // Only spans with both ends present and ended > began count. A total below 1 shows

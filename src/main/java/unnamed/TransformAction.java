@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class TransformAction implements Function1 {
     public final int mode;
@@ -16,12 +17,12 @@ public final class TransformAction implements Function1 {
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 // The result is clamped to 0..1: progress 0.25 gives 0.75, and progress 1.4 gives
                 // 0.
-                graphicsLayerScope.setAlpha(MathUtils.clamp((float) (1.0 - this.params.progress), 0.0f, 1.0f));
+                graphicsLayerScope.setAlpha(RangesKt.coerceIn((float) (1.0 - this.params.progress), 0.0f, 1.0f));
                 return Unit.INSTANCE;
 
             case 1:
                 GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
-                graphicsLayerScope2.setAlpha(MathUtils.clamp((float) this.params.progress, 0.0f, 1.0f));
+                graphicsLayerScope2.setAlpha(RangesKt.coerceIn((float) this.params.progress, 0.0f, 1.0f));
                 return Unit.INSTANCE;
             case 2:
                 GraphicsLayerScope graphicsLayerScope3 = (GraphicsLayerScope) obj;

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.MaterialTheme;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two-argument function dispatched on selector. Each case casts both arguments to the types it
@@ -90,7 +92,7 @@ public final class TransformFunction implements Function2 {
                 PagerStateRef state = (PagerStateRef) pair;
                 values[0] = state.getCurrentPage();
                 // Offset is clamped to [-0.5, 0.5], so 0.8 is saved as 0.5.
-                values[1] = MathUtils.clamp(state.getPageOffset(), -0.5F, 0.5F);
+                values[1] = RangesKt.coerceIn(state.getPageOffset(), -0.5F, 0.5F);
                 values[2] = state.getPageCount();
                 return CollectionsKt.toList(values);
             }
@@ -140,7 +142,7 @@ public final class TransformFunction implements Function2 {
                     Modifier padding = PaddingUtils.padding(IdentityModifier.Instance, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     long fontSize = ColorSchemeTokens.packIntBits(12);
                     FontWeight fontWeight = FontWeight.headerWeight;
-                    MenuItem2.showText(header, padding, ((ColorScheme) composer.consume(ColorSchemeKeys.local)).contentColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    TextFacade.Text(header, padding, ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TransformingFlow implements FlowSource {
    public final FlowSource upstream;
@@ -24,6 +25,6 @@ public final class TransformingFlow implements FlowSource {
          return result;
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

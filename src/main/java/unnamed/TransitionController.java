@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Computes and caches a workspace layout. version counts invalidations, and a cached result is
@@ -20,11 +22,11 @@ public final class TransitionController {
     public TransitionController(boolean showSidebar, double preferredSidebarWidth, double preferredFraction, LambdaDispatcher clock, TransitionListener listener) {
         this.clock = clock;
         this.listener = listener;
-        this.timing = FlowBuilder.stateOf(new VisibilityState(0L, true, showSidebar));
+        this.timing = SnapshotStateKt.mutableStateOf(new VisibilityState(0L, true, showSidebar), SnapshotStateKt.structuralEqualityPolicy());
         // Non-finite preferences fall back to defaults before clamping. Width defaults to 264
         // within [220, 360], and fraction to 0.5 within [0.15, 0.85]. For example, NaN width gives
         // 264 and 400 gives 360.
-        this.curve = FlowBuilder.stateOf(new Dimensions(MathUtils.clamp(Double.isFinite(preferredSidebarWidth) ? preferredSidebarWidth : 264.0, 220.0, 360.0), MathUtils.clamp(Double.isFinite(preferredFraction) ? preferredFraction : 0.5, 0.15, 0.85)));
+        this.curve = SnapshotStateKt.mutableStateOf(new Dimensions(RangesKt.coerceIn(Double.isFinite(preferredSidebarWidth) ? preferredSidebarWidth : 264.0, 220.0, 360.0), RangesKt.coerceIn(Double.isFinite(preferredFraction) ? preferredFraction : 0.5, 0.15, 0.85)), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -101,7 +103,7 @@ public final class TransitionController {
                         double fraction = value.fraction;
                         if (window.isAvailable() && Math.abs(height) <= Double.MAX_VALUE && height >= 0.0) {
                             if (Math.abs(contentTop) <= Double.MAX_VALUE) {
-                                double sidebarExtent = MathUtils.clamp(!(Math.abs(sidebarWidth) <= Double.MAX_VALUE) ? 264.0 : sidebarWidth, 220.0, 360.0);
+                                double sidebarExtent = RangesKt.coerceIn(!(Math.abs(sidebarWidth) <= Double.MAX_VALUE) ? 264.0 : sidebarWidth, 220.0, 360.0);
                                 // The sidebar is dropped unless the backdrop shows and enough
                                 // width remains after the sidebar and 16 (when visible). The
                                 // threshold is 648 for a landscape layout, else 320. Example: 900

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The constructor fixes the variant. Variant 0 returns a packed offset; variant 1 writes swipe
@@ -68,7 +69,7 @@ public final class TransitionSnapshotBuilder implements Function1 {
                     range.getClass();
                     values[2] = (float) ((Number) range.getFirst()).doubleValue();
                     values[3] = (float) ((Number) range.getSecond()).doubleValue();
-                    holder.put(poseKey, CollectionUtils.listOfValues(values));
+                    holder.put(poseKey, CollectionsKt.listOf(values));
                     // The first match in this order wins: visible, then progress, then errorCode,
                     // then blank, then dragging, else SETTLING.
                     holder.put(PageSwipeKt.phaseKey,

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.FloatState;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class serving four behaviours chosen by stateId. The fields carry different types in each
@@ -115,7 +116,7 @@ public final class TranslateSheetContent implements Function2 {
                     ApprovalUiState value = (ApprovalUiState) uiState.getValue();
                     boolean visible = ((ApprovalTrayFrame) trayState.getValue()).isVisible();
                     // The tray counts as active only in the ENTERING or READY phase.
-                    boolean trayActive = ArrayHelpers.asList(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(((ApprovalTrayFrame) trayState.getValue()).phase);
+                    boolean trayActive = ArraysKt.asList(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(((ApprovalTrayFrame) trayState.getValue()).phase);
                     int pageCount = PageRequest2.stability;
                     ApprovalScreens.ApprovalSearchResult(request2, value, visible, trayActive, handler, translator2, trackState, pageState, composer, android.R.string.cancel);
                 } else {
@@ -181,7 +182,7 @@ public final class TranslateSheetContent implements Function2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setLocals, composer3, map);
                     Integer hashCodeValue = hashCode;
-                    TransformFunction setHash = ComposeUiNodeSetters.SetHash;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(setHash, composer3, hashCodeValue);
                     // Runs between the hash and modifier setters; the inner row at 290 passes
                     // through a helper instead.
@@ -193,15 +194,13 @@ public final class TranslateSheetContent implements Function2 {
                     // through throwDefaultFailure and returns null.
                     switch (((PageEvent) eventState.getValue()).status.ordinal()) {
                         case 0:
-                            label = HashUtils.concat("Translate this page to ",
-                                    Locale.forLanguageTag(languageTag).getDisplayLanguage(locale), "?");
+                            label = ("Translate this page to " + (Locale.forLanguageTag(languageTag).getDisplayLanguage(locale)) + "?");
                             break;
                         case 1:
                             label = "Reading this page…";
                             break;
                         case 2:
-                            label = HashUtils.concatAll("Download the ", ((PageEvent) eventState.getValue()).sourceLanguage, " and ", ((PageEvent) eventState.getValue()).targetLanguage,
-                                    " language models over Wi-Fi? Translation runs on this phone.");
+                            label = ("Download the " + (((PageEvent) eventState.getValue()).sourceLanguage) + " and " + (((PageEvent) eventState.getValue()).targetLanguage) + " language models over Wi-Fi? Translation runs on this phone.");
                             break;
                         case 3:
                             label = "Downloading language models over Wi-Fi…";
@@ -223,7 +222,7 @@ public final class TranslateSheetContent implements Function2 {
                             ThrowHelpersKt.throwDefaultFailure();
                             return null;
                     }
-                    MenuItem2.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextFacade.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                     // The always-translate row needs a host and language, and the language must
                     // differ from the target. If alwaysTranslate is off, the status must also be
                     // translating, translated or downloading.
@@ -236,7 +235,7 @@ public final class TranslateSheetContent implements Function2 {
                                 statuses[0] = LoadStatus.TRANSLATING;
                                 statuses[1] = translated;
                                 statuses[2] = downloading;
-                                if (!ArrayHelpers.asList(statuses).contains(((PageEvent) eventState.getValue()).status)) {
+                                if (!ArraysKt.asList(statuses).contains(((PageEvent) eventState.getValue()).status)) {
                                     // Empty group with the same key as the other hidden branch, so
                                     // both ways of hiding the row leave identical group structure.
                                     composer3.startReplaceGroup(-1983748472);
@@ -272,9 +271,7 @@ public final class TranslateSheetContent implements Function2 {
                             }
                             // The switch shows the current alwaysTranslate value.
                             ToggleSwitch.render(needsDownload, (Function1) toggleAction, null, false, null, composer3, 0);
-                            MenuItem2.text(Maps.concat("Always translate ", Locale.forLanguageTag(language).getDisplayLanguage(locale),
-                                    " on ", host), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3,
-                                    0, 0, 262142);
+                            TextFacade.Text(("Always translate " + (Locale.forLanguageTag(language).getDisplayLanguage(locale)) + " on " + host), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                             // Closes the row node first, then the replace group opened for it.
                             composer3.endNode();
                             composer3.endReplaceGroup();
@@ -293,7 +290,7 @@ public final class TranslateSheetContent implements Function2 {
                             composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(-1983678536);
-                            MenuItem2.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                            TextFacade.Text(message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                             composer3.endReplaceGroup();
                         }
                     } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.collections.SetsKt;
 
 public abstract class TranslationStatusFactory {
     /**
@@ -29,8 +30,7 @@ public abstract class TranslationStatusFactory {
         LoadStatus translationStatus = event.status;
         // Only ORIGINAL and FAILED count as ready. Those statuses offer "Translate to", and all
         // the others offer "Show Original".
-        boolean frameReady = ArrayHelpers.setOf(
-                new LoadStatus[]{LoadStatus.ORIGINAL, LoadStatus.FAILED})
+        boolean frameReady = SetsKt.setOf(new LoadStatus[]{LoadStatus.ORIGINAL, LoadStatus.FAILED})
                 .contains(translationStatus);
 
         String statusMessage;
@@ -38,7 +38,7 @@ public abstract class TranslationStatusFactory {
         // changes which message is shown.
         switch (translationStatus.ordinal()) {
             case 0:
-                statusMessage = Maps.concat("This page is in ", fromDisplay);
+                statusMessage = "This page is in " + fromDisplay;
                 break;
             case 1:
                 statusMessage = "Reading this page\u2026";
@@ -53,7 +53,7 @@ public abstract class TranslationStatusFactory {
                 statusMessage = "Translating\u2026";
                 break;
             case 5:
-                statusMessage = Maps.concat("Translated from ", fromDisplay);
+                statusMessage = "Translated from " + fromDisplay;
                 break;
             case 6:
                 statusMessage = event.error;
@@ -74,7 +74,7 @@ public abstract class TranslationStatusFactory {
 
         String hint;
         if (frameReady) {
-            hint = Maps.concat("Translate to ", toDisplay);
+            hint = "Translate to " + toDisplay;
         } else {
             hint = "Show Original";
         }
@@ -86,7 +86,7 @@ public abstract class TranslationStatusFactory {
         return new ContentPadding(
                 hint,
                 errorMessage,
-                Maps.concat("Always Translate ", fromDisplay),
+                "Always Translate " + fromDisplay,
                 showMoreOptions,
                 showMoreOptions || !frameReady,
                 toggleCb,

@@ -135,7 +135,7 @@ public final class TreeWalker implements Iterator {
             case 1:
                 // Removes the entry from the source and then clears its collection. A second
                 // remove without next() fails the state check.
-                Checks.checkState("no calls to next() since the last call to remove()", ((Map.Entry) this.stack) != null);
+                com.google.common.base.Preconditions.checkState(((Map.Entry) this.stack) != null, "no calls to next() since the last call to remove()");
                 Collection<Object> collection = (Collection<Object>) ((Map.Entry) this.stack).getValue();
                 ((Iterator) this.current).remove();
                 collection.size();

@@ -7,6 +7,7 @@ import java.lang.reflect.WildcardType;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
+import kotlin.collections.ArraysKt;
 
 public final class TypeArgumentResolver2 implements Function0 {
     public final int opcode;
@@ -53,11 +54,11 @@ public final class TypeArgumentResolver2 implements Function0 {
                         WildcardType wildcardType = (WildcardType) reflectType;
                         Type[] lowerBounds = wildcardType.getLowerBounds();
                         lowerBounds.getClass();
-                        Type reflectType2 = (Type) ArrayHelpers.first(lowerBounds);
+                        Type reflectType2 = (Type) ArraysKt.first(lowerBounds);
                         if (reflectType2 == null) {
                             Type[] upperBounds = wildcardType.getUpperBounds();
                             upperBounds.getClass();
-                            reflectType2 = (Type) ArrayHelpers.last(upperBounds);
+                            reflectType2 = (Type) ArraysKt.last(upperBounds);
                         }
                         reflectType2.getClass();
                         reflectType = reflectType2;

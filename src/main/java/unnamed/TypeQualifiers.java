@@ -49,7 +49,7 @@ public final class TypeQualifiers {
         NullabilityKind nullability = this.nullability;
         int hashCode = (nullability == null ? 0 : nullability.hashCode()) * 31;
         MutabilityKind mutability = this.mutability;
-        int combined = HashUtils.accumulate(HashUtils.accumulate((hashCode + (mutability != null ? mutability.hashCode() : 0)) * 31, 31, this.definitelyNotNull), 31, this.isNullabilityWarning);
+        int combined = HashUtils.hash(HashUtils.hash((hashCode + (mutability != null ? mutability.hashCode() : 0)) * 31, 31, this.definitelyNotNull), 31, this.isNullabilityWarning);
         return Boolean.hashCode(this.isMutabilityWarning) + combined;
     }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Replaces types whose SessionKey appears in the map with the mapped projection. With approximate
@@ -213,7 +214,7 @@ public final class TypeSubstitutor {
     }
     if (!type.getItems().isEmpty()) {
       Iterable arguments = type.getItems();
-      int size = CollectionUtils.collectionSize(arguments, 10);
+      int size = CollectionsKt.collectionSizeOrDefault(arguments, 10);
       ArrayList newArguments = new ArrayList(size);
       // Each argument is substituted with its own variance, not the outer one. Arguments lacking a
       // type or variance become STAR.

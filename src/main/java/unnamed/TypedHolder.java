@@ -65,6 +65,9 @@ import javax.crypto.spec.GCMParameterSpec;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Each instance plays one role, picked by type or by the constructor used. primary and secondary
@@ -314,7 +317,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                         if (source.request(1048577L)) {
                             throw new IOException("Sync response too large");
                         }
-                        attributes = JsonUtil.toObject(JsonCodec.INSTANCE.parse(source.readUtf8()));
+                        attributes = JsonElementKt.getJsonObject(JsonCodec.INSTANCE.parse(source.readUtf8()));
                     } else {
                         attributes = null;
                     }
@@ -373,7 +376,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             }
             StreamUseCase streamUseCase = nl.currentConfig.getStreamUseCase();
             boolean known = compat.combinations.containsKey(cameraId);
-            Checks.requireArgument("No such camera id in supported combination list: ".concat(cameraId), known);
+            com.google.common.base.Preconditions.checkArgument(known, "No such camera id in supported combination list: ".concat(cameraId));
             SurfaceCombination combination;
             synchronized (compat.lock) {
                 combination = (SurfaceCombination) compat.combinations.get(cameraId);
@@ -448,7 +451,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             ArrayList attached = new ArrayList<>((Collection) surfaceUseCases.keySet());
             boolean a = UseCaseUtils.hasVideoUseCase(arrayList);
             boolean known = compat.combinations.containsKey(cameraId2);
-            Checks.requireArgument("No such camera id in supported combination list: ".concat(cameraId2), known);
+            com.google.common.base.Preconditions.checkArgument(known, "No such camera id in supported combination list: ".concat(cameraId2));
             SurfaceCombination combination;
             synchronized (compat.lock) {
                 combination = (SurfaceCombination) compat.combinations.get(cameraId2);
@@ -806,7 +809,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
         // surrounded with 'L' and ';'.
         String methodSig = className + "." + new StringBuilder().append(name).append('(')
                 .append(CollectionOps.joinToString(var10, "", null, null, Transforms.AS_STRING, 30)).append(')')
-                .append(returnDescriptor.length() > 1 ? StringUtils.surround(';', "L", returnDescriptor) : returnDescriptor)
+                .append(returnDescriptor.length() > 1 ? ("L" + returnDescriptor + (';')) : returnDescriptor)
                 .toString();
         TypeInfo returnType = (TypeInfo) var8.returnType.second;
         ArrayList parameterTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(var9, 10));
@@ -971,24 +974,24 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             byte[] plaintext = aesgcmCipher.doFinal(finalized, 12, finalized.length - 12);
             SyncIdentity syncIdentity;
             try {
-                Attributes json = JsonUtil.toObject(JsonFormat.DEFAULT.parse(new String(plaintext, charset)));
+                Attributes json = JsonElementKt.getJsonObject(JsonFormat.DEFAULT.parse(new String(plaintext, charset)));
                 // Only version 1 is accepted. Change this check together with the version the
                 // writer stores.
-                if (JsonUtil.toInt(JsonUtil.toPrimitive((JsonEntry) MapUtils.getValue("version", json))) != 1) {
+                if (JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonEntry) MapsKt.getValue(json, "version"))) != 1) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                String deviceUuid = JsonUtil.toPrimitive((JsonEntry) MapUtils.getValue("device", json)).content();
+                String deviceUuid = JsonElementKt.getJsonPrimitive((JsonEntry) MapsKt.getValue(json, "device")).content();
                 // Round-tripping through UUID accepts only the lower-case canonical form. For
                 // example, an upper-case UUID parses but compares unequal.
                 if (!Intrinsics3.areEqual(UUID.fromString(deviceUuid).toString(), deviceUuid)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                byte[] bs = Base64.getDecoder().decode(JsonUtil.toPrimitive((JsonEntry) MapUtils.getValue("root", json)).content());
+                byte[] bs = Base64.getDecoder().decode(JsonElementKt.getJsonPrimitive((JsonEntry) MapsKt.getValue(json, "root")).content());
                 SyncSeal rootSeal = new SyncSeal(bs);
                 // "token" is optional. A missing key and a JSON null both give a null token.
                 JsonEntry le = (JsonEntry) json.get("token");
                 if (le != null) {
-                    TextSource primitive = JsonUtil.toPrimitive(le);
+                    TextSource primitive = JsonElementKt.getJsonPrimitive(le);
                     if (!(primitive instanceof NullElementMatcher)) {
                         token = primitive.content();
                     }
@@ -1083,7 +1086,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             CodingErrorAction action = CodingErrorAction.REPORT;
             result = decoder.onMalformedInput(action).onUnmappableCharacter(action).decode(ByteBuffer.wrap(data)).toString();
             // Byte 10 is '\n'. Content with no newline at all is rejected.
-            if (!ArrayHelpers.asList(data).contains((byte) 10)) {
+            if (!ArraysKt.asList(data).contains((byte) 10)) {
                 result = null;
             }
         } catch (Throwable e) {
@@ -1143,15 +1146,15 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
     public synchronized void writeSyncIdentity(SyncIdentity identity) {
         try {
             Map var3 = new LinkedHashMap<>();
-            var3.put("version", JsonUtil.numberValue(1));
+            var3.put("version", JsonElementKt.JsonPrimitive((Number) (1)));
             Base64.Encoder v4_2 = Base64.getEncoder();
             byte[] v6 = identity.seal.bytes;
-            var3.put("root", JsonUtil.stringValue(v4_2.encodeToString(Arrays.copyOf(v6, v6.length))));
-            var3.put("device", JsonUtil.stringValue(identity.device));
+            var3.put("root", JsonElementKt.JsonPrimitive((String) (v4_2.encodeToString(Arrays.copyOf(v6, v6.length)))));
+            var3.put("device", JsonElementKt.JsonPrimitive((String) (identity.device)));
             String v6_2 = identity.token;
             if (v6_2 != null) {
                 // The token key is left out when null, and the reader treats its absence as null.
-                var3.put("token", JsonUtil.stringValue(v6_2));
+                var3.put("token", JsonElementKt.JsonPrimitive((String) (v6_2)));
             }
             String v4_1 = new Attributes(var3).toString();
             Charset v6_1 = CharsetConstants.UTF_8;
@@ -1168,7 +1171,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 byte[] final_block = v4_4.doFinal(bytes);
                 // The stored layout is the IV followed by ciphertext and tag, which is exactly
                 // where readSyncIdentity splits at byte 12.
-                b = ArrayHelpers.concat(iv, final_block);
+                b = ArraysKt.plus(iv, final_block);
             } finally {
                 // The plaintext JSON bytes are zeroed whether or not encryption succeeded.
                 Arrays.fill(bytes, 0, bytes.length, (byte) 0);
@@ -1483,14 +1486,14 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 ((CompletableValue) ((SegmentResult) this.secondary).items).complete((EncoderInfo) obj);
                 return;
             case 13:
-                Checks.requireState(null, ((ResultCompleter) this.primary).set(null));
+                com.google.common.base.Preconditions.checkState(((ResultCompleter) this.primary).set(null));
                 return;
             case 14:
                 ResultConsumer acceptor = (ResultConsumer) this.primary;
                 acceptor.accept(new SurfaceResult(0, (Surface) this.secondary));
                 return;
             default:
-                Checks.requireState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((SurfaceResult) obj).resultCode != 3);
+                com.google.common.base.Preconditions.checkState(((SurfaceResult) obj).resultCode != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
                 LogUtil.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture) this.primary).release();
                 TextureViewHolder s = ((TextureListener) this.secondary).owner;
@@ -1584,16 +1587,16 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 // Cancellation cancels the future without interrupting it. Any other error
                 // completes the completer with null.
                 if (th instanceof RequestCancelledException) {
-                    Checks.requireState(null, ((WeakOwnerFuture) this.secondary).cancel(false));
+                    com.google.common.base.Preconditions.checkState(((WeakOwnerFuture) this.secondary).cancel(false));
                 } else {
-                    Checks.requireState(null, ((ResultCompleter) this.primary).set(null));
+                    com.google.common.base.Preconditions.checkState(((ResultCompleter) this.primary).set(null));
                 }
                 return;
             case 14:
                 boolean z = th instanceof RequestCancelledException;
                 // Type 14 accepts only request cancellation as a failure. The consumer then
                 // receives result code 1 with the same surface.
-                Checks.requireState("Camera surface session should only fail with request cancellation. Instead failed due to:\n" + th, z);
+                com.google.common.base.Preconditions.checkState(z, "Camera surface session should only fail with request cancellation. Instead failed due to:\n" + th);
                 ResultConsumer acceptor = (ResultConsumer) this.primary;
                 acceptor.accept(new SurfaceResult(1, (Surface) this.secondary));
                 return;

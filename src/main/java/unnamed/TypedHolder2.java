@@ -235,8 +235,8 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
      * is 15, so the result is 0 and 15 is stored as 0.
      */
     public int getCachedValue(Context context, com.google.android.gms.common.internal.a client) {
-        Checks.checkNotNull(context);
-        Checks.checkNotNull(client);
+        com.google.common.base.Preconditions.checkNotNull(context);
+        com.google.common.base.Preconditions.checkNotNull(client);
         int minVersion = client.f();
         SparseIntArray cache = (SparseIntArray) first;
         int cached;
@@ -389,7 +389,7 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
                 TranslationSession session = (TranslationSession) first;
                 DownloadSettings settings = (DownloadSettings) second;
                 // Must run on the main handler thread. The same check is repeated for each loader.
-                Checks.checkOnHandlerThread((MainHandler) MainThread.getInstance().handler);
+                com.google.android.gms.common.internal.Preconditions.checkHandlerThread((MainHandler) MainThread.getInstance().handler);
                 Object[] tasks = new Object[4];
                 LanguagePair languages = session.options;
                 String source = languages.sourceLanguage;
@@ -439,7 +439,7 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
                     TranslateModel model = new TranslateModel(language);
                     ModelLoader loader = ((ModelLoaderFactory) session.loaderFactoryProvider.get()).getLoader(model, true);
                     loader.getClass();
-                    Checks.checkOnHandlerThread((MainHandler) MainThread.getInstance().handler);
+                    com.google.android.gms.common.internal.Preconditions.checkHandlerThread((MainHandler) MainThread.getInstance().handler);
                     PendingTask loadTask = loader.loadTask;
                     InlineExecutor executor = InlineExecutor.INSTANCE;
                     // Only the first request for a loader schedules the update check. It waits

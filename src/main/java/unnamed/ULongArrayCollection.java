@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
 
 public final class ULongArrayCollection implements Collection, MappedMarker {
     public final long[] storage;
@@ -32,7 +33,7 @@ public final class ULongArrayCollection implements Collection, MappedMarker {
             return false;
         } else {
             long value = ((ParsedRevision) element).value;
-            return ArrayHelpers.contains(this.storage, value);
+            return ArraysKt.contains(value, this.storage);
         }
     }
 
@@ -54,7 +55,7 @@ public final class ULongArrayCollection implements Collection, MappedMarker {
                 Object element = iterator.next();
                 if (element instanceof ParsedRevision) {
                     long value = ((ParsedRevision) element).value;
-                    found = ArrayHelpers.contains(this.storage, value);
+                    found = ArraysKt.contains(value, this.storage);
                 } else {
                     found = false;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class UnionMatcher implements Transformable {
     public final int mode;
@@ -9,7 +10,7 @@ public final class UnionMatcher implements Transformable {
 
     public UnionMatcher(Transformable[] items) {
         this.mode = 1;
-        List list = ArrayHelpers.asList(items);
+        List list = ArraysKt.asList(items);
         this.value = list;
     }
 

@@ -8,6 +8,8 @@ import dev.yab.android.YabApplication;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Callback with two roles picked by classId. 0 routes a URL the user chose; any other value
@@ -43,14 +45,14 @@ public final class UrlNavigationHandler implements Function1 {
                     application.getClass();
                     SyncManager.launchSync(((YabApplication) application).getSyncManager(), uri.getLastPathSegment(), 6);
                     this.loadingState.setValue(Boolean.TRUE);
-                } else if (CollectionHelpers.contains((Iterable) ArrayHelpers.asList(new String[]{"http", "https"}), uri.getScheme())) {
+                } else if (CollectionHelpers.contains((Iterable) ArraysKt.asList(new String[]{"http", "https"}), uri.getScheme())) {
                     TabStateManager tabs2 = mainActivity2.browser;
                     if (tabs2 != null) {
                         TabStateManager.openUrl(tabs2, url2, false, null, null, 30);
                     } else {
                         // If browser is read before it is assigned, an exception is always thrown;
                         // the throw null covers the case where the call returns.
-                        Objects2.throwUninitialized("browser");
+                        Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                 } else {
@@ -63,15 +65,15 @@ public final class UrlNavigationHandler implements Function1 {
                         if (tabs4 != null) {
                             tabs4.requestTabDismiss(url2);
                         } else {
-                            Objects2.throwUninitialized("browser");
+                            Intrinsics.throwUninitializedPropertyAccessException("browser");
                             throw null;
                         }
                     } else {
-                        Objects2.throwUninitialized("browser");
+                        Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String url = (String) obj;
@@ -84,9 +86,9 @@ public final class UrlNavigationHandler implements Function1 {
                 TabStateManager tabs = mainActivity.browser;
                 if (tabs != null) {
                     tabs.commitInputUrl(url);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                Objects2.throwUninitialized("browser");
+                Intrinsics.throwUninitializedPropertyAccessException("browser");
                 throw null;
             }
         }

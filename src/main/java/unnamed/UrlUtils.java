@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public abstract class UrlUtils {
    /**
@@ -18,7 +20,7 @@ public abstract class UrlUtils {
       Object result = null;
       try {
          URI uri = new URI(url);
-         Iterable schemes = (Iterable)ArrayHelpers.asList(new String[]{"http", "https"});
+         Iterable schemes = (Iterable)ArraysKt.asList(new String[]{"http", "https"});
          String scheme = uri.getScheme();
          String lowerScheme;
          if (scheme != null) {
@@ -99,7 +101,7 @@ public abstract class UrlUtils {
          }
 
          URI uri = (URI)(parsed instanceof ResultFailure ? null : parsed);
-         Iterable schemes = (Iterable)ArrayHelpers.asList(new String[]{"http", "https"});
+         Iterable schemes = (Iterable)ArraysKt.asList(new String[]{"http", "https"});
          String scheme;
          String lowerScheme;
          if (uri != null && (scheme = uri.getScheme()) != null) {
@@ -131,7 +133,7 @@ public abstract class UrlUtils {
          int index = 0;
          while (true) {
             if (index >= trimmed.length()) {
-               if (!TextHelpers.contains(trimmed, "://", false) && !TextHelpers.containsChar(trimmed, '@') && (TextHelpers.containsChar(trimmed, '.') || Checks.startsWith(trimmed, "localhost", false))) {
+               if (!TextHelpers.contains(trimmed, "://", false) && !TextHelpers.containsChar(trimmed, '@') && (TextHelpers.containsChar(trimmed, '.') || StringsKt.startsWith(trimmed, "localhost", false))) {
                   Object withScheme;
                   try {
                      withScheme = new URI("https://" + trimmed);
@@ -172,7 +174,7 @@ public abstract class UrlUtils {
          // URLEncoder turns a space into "+" and "~" into "%7E", so both are rewritten. For
          // example, "a b~" becomes "a+b%7E" and then "a%20b~". Every "%s" in the template is
          // replaced.
-         return Checks.replace(template, "%s", Checks.replace(Checks.replace(encoded, "+", "%20"), "%7E", "~"));
+         return StringsKt.replace(template, "%s", StringsKt.replace(StringsKt.replace(encoded, "+", "%20", false), "%7E", "~", false), false);
       } catch (Throwable undeclared) {
          // Rethrows any throwable unchanged, including checked ones, without declaring it.
          throw sneakyThrow(undeclared);
@@ -189,7 +191,7 @@ public abstract class UrlUtils {
       if (TextHelpers.contains(template, "%s", false)) {
          Object first;
          try {
-            first = new URI(Checks.replace(template, "%s", "a"));
+            first = new URI(StringsKt.replace(template, "%s", "a", false));
          } catch (Throwable e) {
             first = new ResultFailure(e);
          }
@@ -198,7 +200,7 @@ public abstract class UrlUtils {
          if (firstUri != null) {
             Object second;
             try {
-               second = new URI(Checks.replace(template, "%s", "b"));
+               second = new URI(StringsKt.replace(template, "%s", "b", false));
             } catch (Throwable e) {
                second = new ResultFailure(e);
             }
@@ -206,7 +208,7 @@ public abstract class UrlUtils {
             URI secondUri = (URI)(!(second instanceof ResultFailure) ? second : null);
             if (secondUri != null) {
                // The placeholder must only affect the path or query, not the origin.
-               if (ArrayHelpers.asList(new String[]{"http", "https"}).contains(firstUri.getScheme())) {
+               if (ArraysKt.asList(new String[]{"http", "https"}).contains(firstUri.getScheme())) {
                   String host = firstUri.getHost();
                   if (host != null && host.length() != 0 && Intrinsics.areEqual(firstUri.getScheme(), secondUri.getScheme())
                         && Intrinsics.areEqual(firstUri.getHost(), secondUri.getHost()) && firstUri.getPort() == secondUri.getPort()

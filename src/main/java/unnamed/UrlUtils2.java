@@ -5,6 +5,8 @@ import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UrlUtils2 {
     public static SharedLoader sharedLoader;
@@ -89,7 +91,7 @@ public abstract class UrlUtils2 {
             URI uri = new URI(str);
             String[] strArr = {"http", "https"};
             String scheme = uri.getScheme();
-            if (Collections2.contains(ArrayHelpers.asList(strArr), scheme != null ? scheme.toLowerCase(locale) : null)) {
+            if (CollectionsKt.contains(ArraysKt.asList(strArr), scheme != null ? scheme.toLowerCase(locale) : null)) {
                 String host = uri.getHost();
                 if (host != null) {
                     String lowerCase = host.toLowerCase(locale);
@@ -121,6 +123,6 @@ public abstract class UrlUtils2 {
             return match;
         }
         String languageTag = Locale.forLanguageTag(str).toLanguageTag();
-        return LanguageTags.lookup(StringUtils.substringBefore(languageTag, '-'));
+        return LanguageTags.lookup(StringsKt.substringBefore(languageTag, '-', languageTag));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Caller with no parameters, no backing member and no bound receiver. Calling it returns the
@@ -17,7 +18,7 @@ public final class ValueCallable implements ReflectiveCaller {
 
     @Override
     public final List parameterTypes() {
-        return EmptyListValue.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class ValueCallable implements ReflectiveCaller {
         }
         // Any non-empty args is rejected, including extra arguments that would otherwise be
         // ignored.
-        CallbackDispatcher.illegalArgumentMessage(HashUtils.surround(length, "Callable expects 0 arguments, but ", " were provided."));
+        CallbackDispatcher.illegalArgumentMessage(("Callable expects 0 arguments, but " + length + " were provided."));
         return null;
     }
 

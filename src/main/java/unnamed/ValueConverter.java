@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class serves many functions; kind picks the branch, and each constant below fixes one kind.
@@ -61,7 +63,7 @@ public final class ValueConverter extends FunctionBase implements Function1 {
                 }
                 case 11: {
                     ItemEvent event = (ItemEvent) p1;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     Map.Entry entry = (Map.Entry) p1;
@@ -70,11 +72,11 @@ public final class ValueConverter extends FunctionBase implements Function1 {
                     if (obj instanceof byte[]) {
                         // Byte arrays are joined element by element, since String.valueOf would
                         // print only the array reference.
-                        a = ArrayHelpers.joinToString((byte[]) obj, ", ", null, 56);
+                        a = ArraysKt.joinToString((byte[]) obj, ", ", "", "", -1, "...", null);
                     } else {
                         a = String.valueOf(entry.getValue());
                     }
-                    return HashUtils.appendAll(new StringBuilder("  "), ((PreferenceKey) entry.getKey()).name, " = ", a);
+                    return (new StringBuilder("  ")).append(((PreferenceKey) entry.getKey()).name).append(" = ").append(a).toString();
                 }
                 case 13: {
                     // Keep the low 32 bits, clear the high 32 bits

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.BitSet;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.material3.tokens.TypographyTokens;
 
 /**
  * Builds one value per kind: get() switches on the kind given at construction, and any kind
@@ -131,16 +132,16 @@ public final class ValueSupplier implements ValueSource {
                 return Boolean.TRUE;
             case 15:
                 // The same fifteen styles fill both halves of the set.
-                return new TypographySet(TypographyStyles.headlineLarge, TypographyStyles.headlineMedium, TypographyStyles.headlineSmall,
-                        TypographyStyles.titleLarge, TypographyStyles.titleMedium, TypographyStyles.titleSmall,
-                        TypographyStyles.labelLarge, TypographyStyles.labelMedium, TypographyStyles.labelSmall,
-                        TypographyStyles.displayLarge, TypographyStyles.displayMedium, TypographyStyles.displaySmall,
-                        TypographyStyles.bodyLarge, TypographyStyles.bodyMedium, TypographyStyles.bodySmall,
-                        TypographyStyles.headlineLarge, TypographyStyles.headlineMedium, TypographyStyles.headlineSmall,
-                        TypographyStyles.titleLarge, TypographyStyles.titleMedium, TypographyStyles.titleSmall,
-                        TypographyStyles.labelLarge, TypographyStyles.labelMedium, TypographyStyles.labelSmall,
-                        TypographyStyles.displayLarge, TypographyStyles.displayMedium, TypographyStyles.displaySmall,
-                        TypographyStyles.bodyLarge, TypographyStyles.bodyMedium, TypographyStyles.bodySmall);
+                return new TypographySet(new TypographyTokens().getHeadlineLarge(), new TypographyTokens().getHeadlineMedium(), new TypographyTokens().getHeadlineSmall(),
+                        new TypographyTokens().getTitleLarge(), new TypographyTokens().getTitleMedium(), new TypographyTokens().getTitleSmall(),
+                        new TypographyTokens().getLabelLarge(), new TypographyTokens().getLabelMedium(), new TypographyTokens().getLabelSmall(),
+                        new TypographyTokens().getDisplayLarge(), new TypographyTokens().getDisplayMedium(), new TypographyTokens().getDisplaySmall(),
+                        new TypographyTokens().getBodyLarge(), new TypographyTokens().getBodyMedium(), new TypographyTokens().getBodySmall(),
+                        new TypographyTokens().getHeadlineLarge(), new TypographyTokens().getHeadlineMedium(), new TypographyTokens().getHeadlineSmall(),
+                        new TypographyTokens().getTitleLarge(), new TypographyTokens().getTitleMedium(), new TypographyTokens().getTitleSmall(),
+                        new TypographyTokens().getLabelLarge(), new TypographyTokens().getLabelMedium(), new TypographyTokens().getLabelSmall(),
+                        new TypographyTokens().getDisplayLarge(), new TypographyTokens().getDisplayMedium(), new TypographyTokens().getDisplaySmall(),
+                        new TypographyTokens().getBodyLarge(), new TypographyTokens().getBodyMedium(), new TypographyTokens().getBodySmall());
             case 16:
                 return VoidResult.INSTANCE;
             case 17:

@@ -22,7 +22,7 @@ public final class VectorGroup extends VectorNode {
     * inheritedColor is then reset to Unspecified.
     */
    public boolean canInheritColor = true;
-   public long inheritedColor = Color2.Unspecified;
+   public long inheritedColor = ColorFacade.Unspecified;
    public List clipPathData;
    public boolean clipPathDirty;
    public final EditorStateLambda invalidateListener;
@@ -196,9 +196,9 @@ public final class VectorGroup extends VectorNode {
             return;
          }
          int colorModel = ColorDefaults.DEFAULT;
-         if (Color2.red(inheritedColor) != Color2.red(other) || Color2.green(inheritedColor) != Color2.green(other) || Color2.blue(inheritedColor) != Color2.blue(other)) {
+         if (ColorFacade.red(inheritedColor) != ColorFacade.red(other) || ColorFacade.green(inheritedColor) != ColorFacade.green(other) || ColorFacade.blue(inheritedColor) != ColorFacade.blue(other)) {
             this.canInheritColor = false;
-            this.inheritedColor = Color2.Unspecified;
+            this.inheritedColor = ColorFacade.Unspecified;
          }
       }
    }
@@ -214,7 +214,7 @@ public final class VectorGroup extends VectorNode {
                this.mergeColor(((SolidColor)fill).color);
             } else {
                this.canInheritColor = false;
-               this.inheritedColor = Color2.Unspecified;
+               this.inheritedColor = ColorFacade.Unspecified;
             }
          }
 
@@ -225,7 +225,7 @@ public final class VectorGroup extends VectorNode {
                return;
             }
             this.canInheritColor = false;
-            this.inheritedColor = Color2.Unspecified;
+            this.inheritedColor = ColorFacade.Unspecified;
             return;
          }
       } else if (node instanceof VectorGroup) {
@@ -237,7 +237,7 @@ public final class VectorGroup extends VectorNode {
             return;
          }
          this.canInheritColor = false;
-         this.inheritedColor = Color2.Unspecified;
+         this.inheritedColor = ColorFacade.Unspecified;
       }
    }
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback type for three roles chosen by kind: 0 handles placement with coordinates, 1
@@ -27,7 +28,7 @@ public final class ViewHolderCallback implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ComposeUiNodeSetter layoutNode = this.layoutNode;
       ViewFactoryHolder holder = this.holder;
       switch(kind) {

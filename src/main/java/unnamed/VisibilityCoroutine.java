@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class VisibilityCoroutine extends SuspendBlock implements BiInvokable {
     public final Function0 visibleFlow;
@@ -36,7 +37,7 @@ public final class VisibilityCoroutine extends SuspendBlock implements BiInvokab
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final VisibilityCoroutine coroutine = (VisibilityCoroutine) this.create((CoroutineScope)o, (ContinuationHandle)o2);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +51,6 @@ public final class VisibilityCoroutine extends SuspendBlock implements BiInvokab
             }
             this.stateHolder.finishTry(this.options, this.animate, this.timer.startedAt, !this.items.isEmpty(), this.active);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class VisibilityState {
         int hashCode;
         // Hashes shown, then framed, then revision, the same fields equals uses, so equal states
         // hash alike.
-        int combined = HashUtils.combine(Boolean.hashCode(this.shown) * 31, 31, this.framed);
+        int combined = HashUtils.hash(Boolean.hashCode(this.shown) * 31, 31, this.framed);
         hashCode = Long.hashCode(this.revision);
         return combined + hashCode;
     }
@@ -50,6 +50,6 @@ public final class VisibilityState {
         sb.append(", framed=");
         sb.append(this.framed);
         sb.append(", revision=");
-        return HashUtils.appendLongWithSuffix(this.revision, ")", sb);
+        return sb.append(this.revision).append(")").toString();
     }
 }

@@ -32,6 +32,6 @@ public final class WaitingState extends SyncState {
 
    @Override
    public final String toString() {
-      return HashUtils.concat("Waiting(reason=", this.reason, ")");
+      return ("Waiting(reason=" + this.reason + ")");
    }
 }

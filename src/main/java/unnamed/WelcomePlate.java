@@ -152,9 +152,8 @@ public final class WelcomePlate implements Function3 {
                 }
                 // The colour change uses the same 40-per-letter stagger, starting at 0. It becomes
                 // immediate when expanded.
-                State a5 = tj7.a(c3,
-                        uha.c(this.expanded ? 0 : 160,
-                                this.expanded ? 0 : i3 * 40, null, 4), composer, 384, 8);
+                State a5 = AnimationFacade.animateColorAsState(c3, uha.c(this.expanded ? 0 : 160,
+                                this.expanded ? 0 : i3 * 40, null, 4), "ColorAnimation", null, composer, 384, 8);
                 String valueOf = String.valueOf(charAt);
                 Modifier sized = SizeUtils.size(modifier, min, 44.0f);
                 // The layer block is rebuilt when the position, the total width, the callback or

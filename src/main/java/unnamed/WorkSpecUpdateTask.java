@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Variant 0 sets last_enqueue_time and returns UnitValue. Any other variant sets
@@ -35,7 +36,7 @@ public final class WorkSpecUpdateTask implements Function1 {
                         // Closed in finally so the statement is released even when step throws.
                         table.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     final SqlDatabase sqlDatabase = (SqlDatabase) value;

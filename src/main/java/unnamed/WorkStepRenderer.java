@@ -25,6 +25,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Shapes;
 import unnamed.SurfaceFacade;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class WorkStepRenderer {
 
@@ -106,14 +114,14 @@ public abstract class WorkStepRenderer {
             boolean changed4 = composer.changed(str) | composer.changed(obj);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
-                rememberedValue4 = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState mutableState = (MutableState) rememberedValue4;
             // This slot is created once, on first composition, and never replaced.
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = EffectHelper.rememberScope(composer);
+                rememberedValue5 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedValue5);
             }
             CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue5;
@@ -126,14 +134,14 @@ public abstract class WorkStepRenderer {
             AnimatableFloat animatableFloat = (AnimatableFloat) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
-                rememberedValue7 = FlowBuilder.mutableStateOf(null);
+                rememberedValue7 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue7);
             }
             MutableState mutableState2 = (MutableState) rememberedValue7;
             boolean changed6 = composer.changed(str) | composer.changed(obj);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed6 || rememberedValue8 == empty) {
-                rememberedValue8 = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                rememberedValue8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue8);
             }
             MutableState mutableState3 = (MutableState) rememberedValue8;
@@ -153,7 +161,7 @@ public abstract class WorkStepRenderer {
                 composer.updateRememberedValue(rememberedValue10);
             }
             AnimatableFloat animatableFloat2 = (AnimatableFloat) rememberedValue10;
-            MutableState derivedState = FlowBuilder.derivedState(callback23, composer);
+            State derivedState = SnapshotStateKt.rememberUpdatedState(callback23, composer, 0);
             boolean changed8 = composer.changedInstance(itemHandler) | composer.changed(animatableFloat) | composer.changed(derivedState) | composer.changed(z2);
             Object rememberedValue11 = composer.rememberedValue();
             if (changed8 || rememberedValue11 == empty) {
@@ -162,14 +170,14 @@ public abstract class WorkStepRenderer {
             }
             // Both effects are keyed on itemHandler and the reduced-motion flag, so a change to
             // either restarts them.
-            EffectHelper.launchedEffect(itemHandler, Boolean.valueOf(z2), (EffectBlock) rememberedValue11, composer);
+            EffectsKt.LaunchedEffect(itemHandler, Boolean.valueOf(z2), (Function2) rememberedValue11, composer, 0);
             boolean changedBoolean = composer.changed(z2) | composer.changedInstance(itemHandler);
             Object rememberedValue12 = composer.rememberedValue();
             if (changedBoolean || rememberedValue12 == empty) {
                 rememberedValue12 = new ScrollEffect(z2, itemHandler, null, 3);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            EffectHelper.launchedEffect(itemHandler, Boolean.valueOf(z2), (EffectBlock) rememberedValue12, composer);
+            EffectsKt.LaunchedEffect(itemHandler, Boolean.valueOf(z2), (Function2) rememberedValue12, composer, 0);
             boolean changed9 = composer.changed(str) | composer.changed(obj);
             Object rememberedValue13 = composer.rememberedValue();
             if (changed9 || rememberedValue13 == empty) {
@@ -182,14 +190,14 @@ public abstract class WorkStepRenderer {
             boolean changed10 = composer.changed(str) | composer.changed(obj);
             Object rememberedValue14 = composer.rememberedValue();
             if (changed10 || rememberedValue14 == empty) {
-                rememberedValue14 = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                rememberedValue14 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue14);
             }
             MutableState mutableState5 = (MutableState) rememberedValue14;
             boolean changed11 = composer.changed(str) | composer.changed(obj);
             Object rememberedValue15 = composer.rememberedValue();
             if (changed11 || rememberedValue15 == empty) {
-                rememberedValue15 = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                rememberedValue15 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue15);
             }
             MutableState mutableState6 = (MutableState) rememberedValue15;
@@ -202,7 +210,7 @@ public abstract class WorkStepRenderer {
                 rememberedValue16 = new ToggleEffect(mutableState5, null, 2);
                 composer.updateRememberedValue(rememberedValue16);
             }
-            EffectHelper.sideEffect((EffectBlock) rememberedValue16, composer, value);
+            EffectsKt.LaunchedEffect(value, (Function2) rememberedValue16, composer, 0);
             Boolean value1 = (Boolean) mutableState6.getValue();
             boolean changed13 = composer.changed(mutableState6);
             Object rememberedValue17 = composer.rememberedValue();
@@ -210,10 +218,10 @@ public abstract class WorkStepRenderer {
                 rememberedValue17 = new ToggleEffect(mutableState6, null, 3);
                 composer.updateRememberedValue(rememberedValue17);
             }
-            EffectHelper.sideEffect((EffectBlock) rememberedValue17, composer, value1);
+            EffectsKt.LaunchedEffect(value1, (Function2) rememberedValue17, composer, 0);
             // Tabs appear only for non-empty categories, always in the order Sites, Links, Media,
             // Files.
-            PositionList newList = CollectionUtils.newList();
+            PositionList newList = CollectionsKt.createListBuilder();
             if (!messageLinks.sites.isEmpty()) {
                 newList.add("Sites");
             }
@@ -226,7 +234,7 @@ public abstract class WorkStepRenderer {
             if (!messageLinks.files.isEmpty()) {
                 newList.add("Files");
             }
-            PositionList copy = CollectionUtils.copy(newList);
+            PositionList copy = CollectionsKt.build(newList);
             // Answered on-device when the chat is flagged so or the last assistant message came from the device.
             boolean z4;
             if (!agentChat.onDevice) {
@@ -257,7 +265,7 @@ public abstract class WorkStepRenderer {
                 // The date is taken in the system zone, the same zone LocalDate.now() uses.
                 // Examples: "today at 14:05", "yesterday at 09:30", otherwise "Mar 4" with no
                 // year.
-                str2 = Intrinsics.areEqual(localDate, now) ? StringUtils.concat("today at ", atZone.format(DateTimeFormatter.ofPattern("HH:mm"))) : Intrinsics.areEqual(localDate, now.minusDays(1L)) ? StringUtils.concat("yesterday at ", atZone.format(DateTimeFormatter.ofPattern("HH:mm"))) : atZone.format(DateTimeFormatter.ofPattern("MMM d"));
+                str2 = Intrinsics.areEqual(localDate, now) ? "today at " + (atZone.format(DateTimeFormatter.ofPattern("HH:mm"))) : Intrinsics.areEqual(localDate, now.minusDays(1L)) ? "yesterday at " + (atZone.format(DateTimeFormatter.ofPattern("HH:mm"))) : atZone.format(DateTimeFormatter.ofPattern("MMM d"));
             }
             String str3 = syncProject != null ? syncProject.name : null;
             String str4;
@@ -279,14 +287,14 @@ public abstract class WorkStepRenderer {
                 }
             }
             // Example with all three parts present: "Notes · On-device AI · today at 14:05".
-            String joinToString = Collections2.joinToString(ArrayHelpers.asList(new String[]{str3, str4, str2}), " · ", null, null, null, 62);
+            String joinToString = CollectionsKt.joinToString(ArraysKt.asList(new String[]{str3, str4, str2}), " · ", "", "", -1, "...", null);
             String str5 = (String) mutableState4.getValue();
             // A remembered tab whose category has become empty is discarded, so the first
             // available tab is selected.
             if (!copy.contains(str5)) {
                 str5 = null;
             }
-            String selectedTab = str5 == null ? (String) Collections2.first(copy) : str5;
+            String selectedTab = str5 == null ? (String) CollectionsKt.first(copy) : str5;
             // The back-press handler and the panel exist only while visible. The empty group in
             // the else branch keeps the group structure stable.
             if ((Boolean) isVisible.invoke()) {
@@ -361,7 +369,7 @@ public abstract class WorkStepRenderer {
             Object rememberedValue = composer.rememberedValue();
             Empty empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
-                rememberedValue = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState2 = (MutableState) rememberedValue;
@@ -397,7 +405,7 @@ public abstract class WorkStepRenderer {
                         }
                         composer.startReplaceableGroup(-661844400);
                         Modifier tag = TagHelper.tag(identityModifier, "chat.work.thought." + id);
-                        BoxMeasure rememberBoxMeasure = BoxMeasurePolicies.rememberBoxMeasure(Alignments.top, start, composer, 0);
+                        BoxMeasure rememberBoxMeasure = BoxMeasurePolicies.rememberBoxMeasure(Arrangement.INSTANCE.getTop(), start, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalScope currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier resolveModifier = ModifierResolver.resolve(composer, tag);
@@ -414,7 +422,7 @@ public abstract class WorkStepRenderer {
                         // With no body there is nothing to expand, so only the title is drawn.
                         if (workState.body.length() == 0) {
                             composer.startReplaceableGroup(-1338446487);
-                            MenuItem2.text(workState.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography2) composer.consume(LocalTypography.current)).noteStyle, composer, 0, 0, 131070);
+                            TextFacade.Text(workState.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography2) composer.consume(LocalTypography.current)).noteStyle, composer, 0, 0, 131070);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1457918851);
@@ -487,10 +495,10 @@ public abstract class WorkStepRenderer {
                         String str3 = errorText.length() == 0 ? "The agent couldn’t finish." : errorText;
                         ContextKey typographyKey = LocalTypography.current;
                         Style style = ((Typography2) composer.consume(typographyKey)).messageStyle;
-                        MenuItem2.text(str3, null, ((ColorScheme) composer.consume(ColorSchemeKeys.current)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        TextFacade.Text(str3, null, ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                         if (workState.errorDetail.length() > 0) {
                             composer.startReplaceableGroup(515904202);
-                            MenuItem2.text(workState.errorDetail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography2) composer.consume(typographyKey)).detailStyle, composer, 0, 0, 131070);
+                            TextFacade.Text(workState.errorDetail, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography2) composer.consume(typographyKey)).detailStyle, composer, 0, 0, 131070);
                         } else {
                             composer.startReplaceableGroup(-1186779338);
                         }
@@ -598,7 +606,7 @@ public abstract class WorkStepRenderer {
         int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changed(imageVector) ? 32 : 16) | (composer.changedInstance(supplier) ? 256 : 128);
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             HorizontalAlignment center = PageLayoutUtils.CenterFactor;
-            BoxMeasure rememberBoxMeasure = BoxMeasurePolicies.rememberBoxMeasure(Alignments.top, center, composer, 48);
+            BoxMeasure rememberBoxMeasure = BoxMeasurePolicies.rememberBoxMeasure(Arrangement.INSTANCE.getTop(), center, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScope currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.Instance;
@@ -615,12 +623,12 @@ public abstract class WorkStepRenderer {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposerSetter.enableReconciling(composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifier);
-            SurfaceFacade.Surface(SizeUtils.size(identityModifier, 72.0f), Shapes.circle, ((ColorScheme) composer.consume(ColorSchemeKeys.current)).containerColor, 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(-1116007826, new ContentHolder(supplier, imageVector, str, 0), composer), composer, 12582918, 120);
+            SurfaceFacade.Surface(SizeUtils.size(identityModifier, 72.0f), Shapes.circle, ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(-1116007826, new ContentHolder(supplier, imageVector, str, 0), composer), composer, 12582918, 120);
             Modifier padding = PaddingUtils.padding(identityModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             long packIntBits = ColorSchemeTokens.packIntBits(15);
             long packIntBits2 = ColorSchemeTokens.packIntBits(18);
             // changed & 0xe forwards str's slot to the text call.
-            MenuItem2.text(str, padding, 0L, packIntBits, TextOverflows.Ellipsis, null, 0L, null, packIntBits2, 0, false, 0, 0, null, composer, changed & 0xe | 0x186030, 48, 260012);
+            TextFacade.Text(str, padding, 0L, null, packIntBits, null, TextOverflows.Ellipsis, null, 0L, null, null, packIntBits2, 0, false, 0, 0, null, null, composer, changed & 0xe | 0x186030, 48, 260012);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -680,7 +688,7 @@ public abstract class WorkStepRenderer {
             } else {
                 composer.startReplaceableGroup(816993620);
                 IconLabel.show((IconGraphic) IconBuilder.icon.getValue(), null,
-                        PaddingUtils.padding(ModifierHelpers.background(SizeUtils.size(identityModifier, 32.0f), Color2.withAlpha(0.08f, ColorUtils.fromArgb(4285953664L)), ShapeUtils.roundedCornerShape(8.0f)), 6.0f), 0L, composer, 48,
+                        PaddingUtils.padding(ModifierHelpers.background(SizeUtils.size(identityModifier, 32.0f), ColorFacade.copy(ColorUtils.fromArgb(4285953664L), 0.08f), ShapeUtils.roundedCornerShape(8.0f)), 6.0f), 0L, composer, 48,
                         8);
                 composer.endReplaceGroup();
             }
@@ -700,15 +708,13 @@ public abstract class WorkStepRenderer {
             CompositeHashSetter.apply(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, resolveModifier2);
             // flags & 0xe forwards str's own slot unchanged as the text call's first slot.
-            MenuItem2.text(str, null, 0L, ColorSchemeTokens.packIntBits(17), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, flags & 0xe | 0x6000, 24960, 241646);
+            TextFacade.Text(str, null, 0L, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, flags & 0xe | 0x6000, 24960, 241646);
             long packIntBits = ColorSchemeTokens.packIntBits(14);
-            ContextKey colorKey = ColorSchemeKeys.current;
-            MenuItem2.text(str2, null, ((ColorScheme) composer.consume(colorKey)).mutedColor, packIntBits, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
-                    flags >> 3 & 0xe | 0x6000, 24960, 241642);
+            TextFacade.Text(str2, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, packIntBits, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, flags >> 3 & 0xe | 0x6000, 24960, 241642);
             composer.endNode();
             if (str3 != null) {
                 composer.startReplaceableGroup(817009522);
-                IconLabel.show(IconBuilder.chevron(), null, SizeUtils.size(identityModifier, 14.0f), ((ColorScheme) composer.consume(colorKey)).mutedColor, composer, 432, 0);
+                IconLabel.show(IconBuilder.chevron(), null, SizeUtils.size(identityModifier, 14.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
             } else {
                 composer.startReplaceableGroup(-442405765);
             }
@@ -774,7 +780,7 @@ public abstract class WorkStepRenderer {
             // when str6 is set.
             Modifier modifier = PaddingUtils.padding(Clickables.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), false, null, null, supplier, 15), 16.0f, 0.0f, 2);
             VerticalAlignment centerBias = PageLayoutUtils.CenterBias;
-            RowMeasure measure = BoxHelper.measure(Alignments.start, centerBias, composer, 48);
+            RowMeasure measure = BoxHelper.measure(Arrangement.INSTANCE.getStart(), centerBias, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScope currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = ModifierResolver.resolve(composer, modifier);
@@ -802,7 +808,7 @@ public abstract class WorkStepRenderer {
                 IconLabel.show(imageVector, null, SizeUtils.size(identityModifier, 24.0f), 0L, composer, flags >> 3 & 0xe | 0x1b0, 8);
                 composer.endReplaceGroup();
             }
-            MenuItem2.text(str, PaddingUtils.padding(new WeightElement(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, ColorSchemeTokens.packIntBits(17), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, flags & 0xe | 0x6000, 24960, 241644);
+            TextFacade.Text(str, PaddingUtils.padding(new WeightElement(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, flags & 0xe | 0x6000, 24960, 241644);
             if (str4 == null) {
                 composer.startReplaceableGroup(-1888717454);
                 composer.endReplaceGroup();
@@ -810,12 +816,12 @@ public abstract class WorkStepRenderer {
                 composer.startReplaceableGroup(-1888717453);
                 Modifier padding = PaddingUtils.padding(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                 long packIntBits = ColorSchemeTokens.packIntBits(17);
-                MenuItem2.text(str4, padding, ((ColorScheme) composer.consume(ColorSchemeKeys.current)).mutedColor, packIntBits, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24624, 24576, 245736);
+                TextFacade.Text(str4, padding, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, packIntBits, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24624, 24576, 245736);
                 composer.endReplaceGroup();
             }
             if (z) {
                 composer.startReplaceableGroup(493267884);
-                IconLabel.show(IconBuilder.chevron(), null, SizeUtils.size(PaddingUtils.padding(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f), ((ColorScheme) composer.consume(ColorSchemeKeys.current)).mutedColor, composer, 432, 0);
+                IconLabel.show(IconBuilder.chevron(), null, SizeUtils.size(PaddingUtils.padding(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
             } else {
                 composer.startReplaceableGroup(-1888440809);
             }
@@ -868,7 +874,7 @@ public abstract class WorkStepRenderer {
                 composer.updateRememberedValue(subagentEffect);
                 rememberedValue2 = subagentEffect;
             }
-            EffectHelper.rememberKeys(objArr, (EffectBlock) rememberedValue2, composer);
+            EffectsKt.LaunchedEffect(objArr, (Function2) rememberedValue2, composer, 0);
             CardHelper.card(TagHelper.tag(SizeUtils.fillMaxWidth, "chat.work.subagent." + str), null, null, null, SlotStateHelper.refreshSlot(761298558, new ComposeSlot(15, subagentInfo, counter2), composer),
                     composer, 196608);
         } else {

@@ -49,7 +49,7 @@ public final class WorkspaceWindowState {
         builder.append(this.registered);
         builder.append(", configuration=");
         builder.append(this.configuration);
-        Maps.appendField(builder, ", generation=", this.generation, ", geometry=");
+        builder.append(", generation=").append(this.generation).append(", geometry=").toString();
         builder.append(this.geometry);
         builder.append(")");
         return builder.toString();

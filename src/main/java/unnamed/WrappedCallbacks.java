@@ -14,6 +14,7 @@ import java.util.concurrent.ScheduledFuture;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.WebExtension;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serving many callback interfaces. Where a method switches on kind, kind picks the
@@ -68,7 +69,7 @@ public final class WrappedCallbacks implements TimedEventHandler, HookCallback, 
         // The read and reassignment of hooks happen under one lock, so concurrent registrations
         // can't drop each other's hook.
         synchronized (GlobalHooks.lock) {
-            GlobalHooks.hooks = ListUtils.plus(GlobalHooks.hooks, hook);
+            GlobalHooks.hooks = CollectionsKt.plus(GlobalHooks.hooks, hook);
         }
     }
 

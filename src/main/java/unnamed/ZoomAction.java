@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.FloatState;
+import kotlin.ranges.RangesKt;
 
 /**
  * The i field picks the behaviour: 0 unpacks a coordinate pair, 1 clamps and snaps a value, and
@@ -47,7 +48,7 @@ public final class ZoomAction implements Function1 {
                 float start = range.start;
                 float end = range.endInclusive;
 
-                float snappedValue = MathUtils.coerceIn(value, start, end);
+                float snappedValue = RangesKt.coerceIn(value, start, end);
 
                 // Snap to the closest step
                 int i2 = payloadState.steps;

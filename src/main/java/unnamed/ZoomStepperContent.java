@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.math.MathKt;
 
 /**
  * Draws the zoom stepper as one row: a zoom-out button, the current percentage, and a zoom-in
@@ -40,7 +41,7 @@ public final class ZoomStepperContent implements Function2 {
             // The background depends on the mode. Compact uses Color2.g, large uses Color2.d at
             // 0.12f, and otherwise Color2.b at 0.07f. The tag marks the row as
             // "browser.page.zoom.stepper".
-            Modifier modifier2A = TagModifiers.a(ModifierHelpers.b(modifier2A0, z ? Color2.g : this.large ? Color2.b(0.12f, Color2.d) : Color2.b(0.07f, Color2.b), CardBrands.PREFIX_TABLE), "browser.page.zoom.stepper");
+            Modifier modifier2A = TagModifiers.a(ModifierHelpers.b(modifier2A0, z ? ColorFacade.Transparent : this.large ? ColorFacade.copy(ColorFacade.White, 0.12f) : ColorFacade.copy(ColorFacade.Black, 0.07f), CardBrands.PREFIX_TABLE), "browser.page.zoom.stepper");
             VerticalAlignment alignment = Alignments.p0;
             RowPolicy rowPolicy = RowPolicies.a(Arrangements.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -85,8 +86,8 @@ public final class ZoomStepperContent implements Function2 {
             double d = this.zoom;
             // The label shows zoom as a percentage. For example, 1.25 gives 125.0 to Maps.g,
             // followed by " %".
-            String str = StringHelpers.h(Maps.g(100.0d * d), " %");
-            String str2 = HashUtils.h(Maps.g(100.0d * d), "Page Zoom ", " percent");
+            String str = StringHelpers.h(MathKt.roundToInt(100.0d * d), " %");
+            String str2 = ("Page Zoom " + MathKt.roundToInt(100.0d * d) + " percent");
             boolean z4 = zoomState.b;
             // The exact comparison means only a zoom of exactly 1.0 marks the middle button.
             boolean z5 = d == 1.0d;
