@@ -164,7 +164,7 @@ public abstract class ApprovalUiUtils {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, boxMeasurePolicy);
                 ComposerSetter.set(composeActionLambda2, composer, currentCompositionLocalMap2);
-                MiscHelpers.dispatchAndRecycle(compositeKeyHash2, composer, transformFunction, composer);
+                ComposerSetter.set(transformFunction, composer, Integer.valueOf(compositeKeyHash2));
                 ComposerSetter.set(composeActionLambda22, composer, materializeModifier2);
                 // On the fixed PAID/DONE background the content color is forced to darkColor
                 // whatever the theme.
@@ -222,7 +222,7 @@ public abstract class ApprovalUiUtils {
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, rememberBox3);
                         ComposerSetter.set(composeActionLambda2, composer, currentCompositionLocalMap5);
-                        MiscHelpers.dispatchAndRecycle(compositeKeyHash5, composer, transformFunction, composer);
+                        ComposerSetter.set(transformFunction, composer, Integer.valueOf(compositeKeyHash5));
                         ComposerSetter.set(composeActionLambda22, composer, materializeModifier5);
                         float f;
                         // With system animators off, the angle stays 0 and the spinner is drawn
@@ -275,7 +275,7 @@ public abstract class ApprovalUiUtils {
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, rememberBox2);
                         ComposerSetter.set(composeActionLambda2, composer, currentCompositionLocalMap4);
-                        MiscHelpers.dispatchAndRecycle(compositeKeyHash4, composer, transformFunction, composer);
+                        ComposerSetter.set(transformFunction, composer, Integer.valueOf(compositeKeyHash4));
                         ComposerSetter.set(composeActionLambda22, composer, materializeModifier4);
                         IconLabel.draw(AppIcons.check(), null, SizeUtils.size(baseModifier, 16.0f), j, composer, 432, 0);
                         // Every state other than PAID reaching this branch is labelled "Done".
@@ -297,7 +297,7 @@ public abstract class ApprovalUiUtils {
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, rememberBox);
                         ComposerSetter.set(composeActionLambda2, composer, currentCompositionLocalMap3);
-                        MiscHelpers.dispatchAndRecycle(compositeKeyHash3, composer, transformFunction, composer);
+                        ComposerSetter.set(transformFunction, composer, Integer.valueOf(compositeKeyHash3));
                         ComposerSetter.set(composeActionLambda22, composer, materializeModifier3);
                         // The proof icon appears for READY, or for DECLINED when the outcome was
                         // APPROVE. Any other state shows the title alone.

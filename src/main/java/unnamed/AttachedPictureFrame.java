@@ -65,7 +65,7 @@ public final class AttachedPictureFrame extends TaggedFrame {
    public final int hashCode() {
       int result = this.pictureType;
       byte prime = 31;
-      result = HashUtils.combine(prime * (527 + result), prime, this.mimeType);
+      result = HashUtils.hash(prime * (527 + result), prime, this.mimeType);
       String description = this.description;
       // A null description adds nothing to the hash.
       if (description != null) {

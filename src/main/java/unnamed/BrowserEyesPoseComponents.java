@@ -73,7 +73,7 @@ public abstract class BrowserEyesPoseComponents {
                 composer.updateRememberedValue(objS2);
             }
             Modifier modifier3 = Paddings.padding(Draggable.semantics(modifier3TransformRewrite, false, (Function1) objS2), 6.0f, 0.0f, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new CallbackDispatcher(9)), centerVertically, composer, 54);
             int i3 = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
@@ -94,7 +94,7 @@ public abstract class BrowserEyesPoseComponents {
             Integer hash = i3;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setHash, composer, hash);
-            ComposerSetter.finishSetters(composer);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, modifier3ResolveModifierScoped);
             IdentityModifier base = IdentityModifier.Instance;

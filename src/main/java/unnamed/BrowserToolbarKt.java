@@ -226,7 +226,7 @@ public abstract class BrowserToolbarKt {
             Modifier fillWidth = SizeUtils.fillMaxWidth;
             Modifier sized = SizeUtils.height(modifier.then(fillWidth), 44.0F);
             ProvidableCompositionLocal colorsLocal = ey1.a;
-            Modifier toolbarModifier = TestTagKt.testTag(PaddingUtils.padding(m89.b(sized, ColorSchemes.surface((ColorScheme) composer.consume(colorsLocal)), RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 2), "browser.tablet.toolbar");
+            Modifier toolbarModifier = TestTagKt.testTag(PaddingUtils.padding(m89.b(sized, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 2), "browser.tablet.toolbar");
             CoroutineErrors spacingAlignment = new CoroutineErrors(9);
             Arrangement.HorizontalOrVertical spacing = new f10(16.0F, true, spacingAlignment);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -312,7 +312,7 @@ public abstract class BrowserToolbarKt {
             // The address area is at most 540 wide and exactly 44 high, with its background at
             // 0.055 alpha.
             Modifier addressSize = m89.b(SizeUtils.height(SizeUtils.widthIn(base, 0.0F, 540.0F, 1).then(fillWidth), 44.0F),
-                    ColorFacade.copy(ColorSchemes.onSurface((ColorScheme) composer.consume(colorsLocal)), 0.055F), RoundedCornerShapeKt.getCircleShape());
+                    ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.055F), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy addressPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int addressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
@@ -441,7 +441,7 @@ public abstract class BrowserToolbarKt {
             Modifier fillWidth = SizeUtils.fillMaxWidth;
             Modifier sized = SizeUtils.height(modifier.then(fillWidth), 44.0F);
             ProvidableCompositionLocal colorsLocal = ey1.a;
-            Modifier padded = PaddingUtils.padding(m89.b(sized, ColorSchemes.surface((ColorScheme) composer.consume(colorsLocal)), RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 2);
+            Modifier padded = PaddingUtils.padding(m89.b(sized, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 2);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new ToolbarSemanticsBlock(1);
@@ -534,7 +534,7 @@ public abstract class BrowserToolbarKt {
             ComposerSetter.set(setKeyHash, composer, centerKeyHash);
             ComposerSetter.set(setModifier, composer, centerModifier);
             Modifier addressSize = m89.b(SizeUtils.height(SizeUtils.widthIn(base, 0.0F, 540.0F, 1).then(fillWidth), 44.0F),
-                    ColorFacade.copy(ColorSchemes.onSurface((ColorScheme) composer.consume(colorsLocal)), 0.055F), RoundedCornerShapeKt.getCircleShape());
+                    ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.055F), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy addressPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int addressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();

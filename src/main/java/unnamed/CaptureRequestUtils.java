@@ -33,6 +33,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.TextFacade;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class CaptureRequestUtils {
     public static volatile boolean isDebug;
@@ -115,8 +116,7 @@ public abstract class CaptureRequestUtils {
                 style = TextStyleFacade.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211);
                 composer.endReplaceGroup();
             }
-            ProvidableCompositionLocal colorSchemeLocal = ey1.a;
-            AnnotatedString formatInline = MarkdownParser.formatInline(text, ColorSchemes.primary((ColorScheme) composer.consume(colorSchemeLocal)));
+            AnnotatedString formatInline = MarkdownParser.formatInline(text, ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
             int renderOrdinal = type.ordinal();
             if (renderOrdinal != 3) {
                 if (renderOrdinal != 4) {
@@ -157,7 +157,7 @@ public abstract class CaptureRequestUtils {
                         composer.startReplaceGroup(-1145986956);
                     }
                     composer.endReplaceGroup();
-                    TextStyle textStyle = TextStyleFacade.copy(style, ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, 0L, null, 16777214);
+                    TextStyle textStyle = TextStyleFacade.copy(style, ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, 0L, null, 16777214);
                     boolean layoutChanged = composer.changedInstance(layoutResult);
                     Object onLayout = composer.rememberedValue();
                     if (layoutChanged || onLayout == emptySlot) {
@@ -176,7 +176,7 @@ public abstract class CaptureRequestUtils {
             } else {
                 composer.startReplaceGroup(-1166730567);
                 // Dark backgrounds get a dark code block, light ones a light block
-                int darkBackground = gwa.i(ColorSchemes.background((ColorScheme) composer.consume(colorSchemeLocal))) < 0.2F ? 1 : 0;
+                int darkBackground = gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F ? 1 : 0;
                 // Code text is drawn with the base style on a rounded background with 12 of
                 // padding.
                 TextFacade.Text(item.text, PaddingUtils.padding(k4a.b(m89.b(SizeUtils.fillMaxWidth, gwa.c(darkBackground != 0 ? 4280032286L : 4294111988L), ShapeUtils.roundedCornerShape(8.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1),

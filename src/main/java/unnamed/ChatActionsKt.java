@@ -70,7 +70,7 @@ public abstract class ChatActionsKt {
         // bit 0 is clear.
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             boolean checked = (Boolean) checkedProvider.invoke(action);
-            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-126903409, true, new ToggleRowLabel(label, 8, (byte) 0), composer, 54);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-126903409, true, new ToggleRowLabel(label, 8, (byte) 0), composer, 54);
             // label is left out because the click handler never uses it. The handler is rebuilt
             // only when action, checkedProvider or onClick read as changed.
             int invalid = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : unchanged);
@@ -170,11 +170,10 @@ public abstract class ChatActionsKt {
                 // next is assigned inside this expression, and the loop step depends on it. Layer
                 // 0 gets padding 7 and offset -6. Layer 1 gets padding 13 and offset -12.
                 Modifier layerModifier = OffsetModifiers.offset(SizeUtils.height(PaddingUtils.padding(SizeUtils.fillMaxWidth, layer * 6 + 7, 0.0F, 2), 40.0F), 0.0F, (next = layer + 1) * -6, 1);
-                ProvidableCompositionLocal colorSchemeLocal = ey1.a;
                 // The first layer uses alpha 0.75 and the second 0.5, so the farther layer is
                 // fainter.
-                BoxKt.Box(vma.a(m89.b(layerModifier, ColorFacade.copy(ColorSchemes.surfaceContainerLow((ColorScheme) composer.consume(colorSchemeLocal)), layer == 0 ? 0.75F : 0.5F), shape), 0.5F,
-                        ColorFacade.copy(ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0.06F), shape), composer, 0);
+                BoxKt.Box(vma.a(m89.b(layerModifier, ColorFacade.copy(ColorSchemes.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), layer == 0 ? 0.75F : 0.5F), shape), 0.5F,
+                        ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.06F), shape), composer, 0);
             }
             composer.endReplaceGroup();
             // When allTabs is set, the card background alpha drops from 1.0 to 0.4.

@@ -186,7 +186,7 @@ public final class ChatInfoPanel implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, localMap);
                     Integer keyHash = hashCode;
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, keyHash);
-                    ComposerSetter.endNode(composer1);
+                    ComposerSetter.reconcile(composer1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer1, modifier1);
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                     Modifier modifier2 = boxScope.matchParentSize();
@@ -263,7 +263,7 @@ public final class ChatInfoPanel implements Function2 {
                     }
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, boxPolicy1);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, localMap1);
-                    MiscHelpers.dispatchAndRecycle(hashCode1, composer1, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, Integer.valueOf(hashCode1));
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer1, modifier8);
                     // Private chats, or chats whose first assistant message came from this device
                     boolean onDevice;
@@ -331,7 +331,7 @@ public final class ChatInfoPanel implements Function2 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer1, boxPolicy);
                     ComposerSetter.set(setLocalMap, composer1, localMap);
-                    MiscHelpers.dispatchAndRecycle(hashCode, composer1, setCompositeKeyHash, composer1);
+                    ComposerSetter.set(setCompositeKeyHash, composer1, Integer.valueOf(hashCode));
                     ComposerSetter.set(setModifier, composer1, modifier);
                     FlingState listState = this.listState;
                     // The column scrolls with listState. Its offset later decides whether the
@@ -360,7 +360,7 @@ public final class ChatInfoPanel implements Function2 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer1, columnPolicy);
                     ComposerSetter.set(setLocalMap, composer1, localMap1);
-                    MiscHelpers.dispatchAndRecycle(hashCode1, composer1, setCompositeKeyHash, composer1);
+                    ComposerSetter.set(setCompositeKeyHash, composer1, Integer.valueOf(hashCode1));
                     ComposerSetter.set(setModifier, composer1, modifier3);
                     // Private chats, or chats whose first assistant message came from this device
                     boolean onDevice;
@@ -414,7 +414,7 @@ public final class ChatInfoPanel implements Function2 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer1, wherePolicy);
                     ComposerSetter.set(setLocalMap, composer1, localMap2);
-                    MiscHelpers.dispatchAndRecycle(hashCode2, composer1, setCompositeKeyHash, composer1);
+                    ComposerSetter.set(setCompositeKeyHash, composer1, Integer.valueOf(hashCode2));
                     ComposerSetter.set(setModifier, composer1, modifier7);
                     // Driven by the isOnDevice parameter, not by the message scan used for the
                     // badge above.
@@ -439,7 +439,7 @@ public final class ChatInfoPanel implements Function2 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer1, actionsPolicy);
                     ComposerSetter.set(setLocalMap, composer1, localMap3);
-                    MiscHelpers.dispatchAndRecycle(hashCode3, composer1, setCompositeKeyHash, composer1);
+                    ComposerSetter.set(setCompositeKeyHash, composer1, Integer.valueOf(hashCode3));
                     ComposerSetter.set(setModifier, composer1, modifier9);
                     Function0 onActionValue = this.onAction;
                     Function0 onPinValue = this.onPin;
@@ -571,7 +571,7 @@ public final class ChatInfoPanel implements Function2 {
                         }
                         ComposerSetter.set(setMeasurePolicy, composer1, tabsPolicy);
                         ComposerSetter.set(setLocalMap, composer1, localMap4);
-                        MiscHelpers.dispatchAndRecycle(hashCode4, composer1, setCompositeKeyHash, composer1);
+                        ComposerSetter.set(setCompositeKeyHash, composer1, Integer.valueOf(hashCode4));
                         ComposerSetter.set(setModifier, composer1, modifier11);
                         composer1.startReplaceGroup(-2082172257);
                         // selectedTab is read before the exit test so that it is definitely
@@ -688,7 +688,7 @@ public final class ChatInfoPanel implements Function2 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer1, bottomPolicy);
                     ComposerSetter.set(setLocalMap, composer1, localMap5);
-                    MiscHelpers.dispatchAndRecycle(hashCode5, composer1, setCompositeKeyHash, composer1);
+                    ComposerSetter.set(setCompositeKeyHash, composer1, Integer.valueOf(hashCode5));
                     ComposerSetter.set(setModifier, composer1, modifier16);
                     IconVector backIcon = IconBuilder.BackIcon();
                     boolean backKeysChanged = composer1.changed(scrollState) | composer1.changed(onNavigate) | composer1.changedInstance(contentPadding) | composer1.changed(isSelected) | composer1.changedInstance(modifierScope) | composer1.changed(layoutDensity) | composer1.changed(onSelect);

@@ -676,7 +676,7 @@ public abstract class ChatScreens {
                 blocker = base;
             }
             Modifier combined = positioned.then(blocker);
-            ColorScheme colors = (ColorScheme) composer.consume(ey1.a);
+            ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
             Modifier rootModifier = v8a.a(m89.c(colors.b(), combined));
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
@@ -1034,7 +1034,7 @@ public abstract class ChatScreens {
                                     moduleState, generationState, chat, fallbackDevice);
                             composer.updateRememberedValue(moveSlot);
                         }
-                        ComposableLambdaImpl moveLabel = ComposableLambdaKt.rememberComposableLambda(-1139192883, true, new m9(fallbackDevice, 0), composer, 54);
+                        ComposableLambdaImpl moveLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1139192883, true, new m9(fallbackDevice, 0), composer, 54);
                         uqa.d((Function0) moveSlot, null, false, null, null, null, moveLabel, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     }
@@ -1134,7 +1134,7 @@ public abstract class ChatScreens {
                             guardSlot = guard;
                         }
                         Function0 stillCurrent = (Function0) (zl4) guardSlot;
-                        ComposableLambdaImpl menuContent = ComposableLambdaKt.rememberComposableLambda(1890706332, true, new i9(isActive, repository, alive, selectedChat,
+                        ComposableLambdaImpl menuContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1890706332, true, new i9(isActive, repository, alive, selectedChat,
                                 moduleState, generationState, generation, providerMenuOpen, onSelectProvider, state,
                                 provider), composer, 54);
                         ChatDialogs.Menu(menuExpanded, dismissMenu, null, guarded, stillCurrent, rememberKeys,
@@ -1508,9 +1508,9 @@ public abstract class ChatScreens {
                         composer.updateRememberedValue(dismissSlot);
                     }
                     Function0 dismissDialog = (Function0) dismissSlot;
-                    ComposableLambdaImpl confirmButton = ComposableLambdaKt.rememberComposableLambda(1366416829, true, new q9(0, generation, selectedChat, repository, isActive,
+                    ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1366416829, true, new q9(0, generation, selectedChat, repository, isActive,
                             moduleState, modelDialogOpen, generationState, alive), composer, 54);
-                    ComposableLambdaImpl dialogBody = ComposableLambdaKt.rememberComposableLambda(1252249145, true, new r9(generation, selectedChat, provider, repository, isActive,
+                    ComposableLambdaImpl dialogBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1252249145, true, new r9(generation, selectedChat, provider, repository, isActive,
                             exportState, moduleState, generationState, models, alive), composer, 54);
                     boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                             | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
@@ -1769,12 +1769,12 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismissSheet = (Function0) dismissSlot;
-                ComposableLambdaImpl sheetContent = ComposableLambdaKt.rememberComposableLambda(997280810, true, new s9(repository, localModelManager, isActive, alive,
+                ComposableLambdaImpl sheetContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(997280810, true, new s9(repository, localModelManager, isActive, alive,
                         selectedChat, moduleState, generationState, generation, modelLauncher), composer, 54);
                 if (isActive != null) {
                     composer.startReplaceGroup(-950068487);
-                    ComposableLambdaImpl closeButton = ComposableLambdaKt.rememberComposableLambda(1506809967, true, new t9(0, dismissSheet), composer, 54);
-                    ComposableLambdaImpl dialogBody = ComposableLambdaKt.rememberComposableLambda(1292271083, true, new cu0(sheetContent, 1), composer, 54);
+                    ComposableLambdaImpl closeButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1506809967, true, new t9(0, dismissSheet), composer, 54);
+                    ComposableLambdaImpl dialogBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1292271083, true, new cu0(sheetContent, 1), composer, 54);
                     boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                             | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                             | composer.changed(generation);
@@ -1816,11 +1816,11 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismissRename = (Function0) dismissSlot;
-                ComposableLambdaImpl confirmButton = ComposableLambdaKt.rememberComposableLambda(160182285, true, new v9(generation, selectedChat, toRename, repository, state,
+                ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(160182285, true, new v9(generation, selectedChat, toRename, repository, state,
                         scope, isActive, moduleState, renameText, generationState, renameTarget, alive), composer, 54);
-                ComposableLambdaImpl cancelButton = ComposableLambdaKt.rememberComposableLambda(1871010763, true, new q9(1, generation, selectedChat, repository, isActive,
+                ComposableLambdaImpl cancelButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1871010763, true, new q9(1, generation, selectedChat, repository, isActive,
                         moduleState, renameTarget, generationState, alive), composer, 54);
-                ComposableLambdaImpl dialogBody = ComposableLambdaKt.rememberComposableLambda(-713128055, true, new q9(3, generation, selectedChat, repository, isActive,
+                ComposableLambdaImpl dialogBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-713128055, true, new q9(3, generation, selectedChat, repository, isActive,
                         moduleState, renameText, generationState, alive), composer, 54);
                 boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                         | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
@@ -1854,11 +1854,11 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismissDelete = (Function0) dismissSlot;
-                ComposableLambdaImpl confirmButton = ComposableLambdaKt.rememberComposableLambda(1421221366, true, new w9(generation, selectedChat, toDelete, repository, state,
+                ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1421221366, true, new w9(generation, selectedChat, toDelete, repository, state,
                         scope, isActive, moduleState, generationState, deleteTarget, alive), composer, 54);
-                ComposableLambdaImpl cancelButton = ComposableLambdaKt.rememberComposableLambda(554914356, true, new q9(2, generation, selectedChat, repository, isActive,
+                ComposableLambdaImpl cancelButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(554914356, true, new q9(2, generation, selectedChat, repository, isActive,
                         moduleState, deleteTarget, generationState, alive), composer, 54);
-                ComposableLambdaImpl dialogTitle = ComposableLambdaKt.rememberComposableLambda(121760851, true, new x9(toDelete, 0), composer, 54);
+                ComposableLambdaImpl dialogTitle = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(121760851, true, new x9(toDelete, 0), composer, 54);
                 boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                         | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                         | composer.changed(generation);
@@ -2071,9 +2071,9 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismissNotice = (Function0) dismissSlot;
-                ComposableLambdaImpl confirmButton = ComposableLambdaKt.rememberComposableLambda(-1841750149, true, new j8(generation, selectedChat, repository, isActive,
+                ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1841750149, true, new j8(generation, selectedChat, repository, isActive,
                         moduleState, generationState, alive), composer, 54);
-                ComposableLambdaImpl noticeBody = ComposableLambdaKt.rememberComposableLambda(-484448129, true, new p18(notice, 1, (byte) 0), composer, 54);
+                ComposableLambdaImpl noticeBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-484448129, true, new p18(notice, 1, (byte) 0), composer, 54);
                 boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                         | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                         | composer.changed(generation);

@@ -319,7 +319,7 @@ public abstract class ChatTableUtils {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cardMap);
                 Integer hash = Integer.valueOf(cardHash);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-                ComposerSetter.updateCompositeKeyHash(composer);
+                ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, cardExMod);
                 composer.startReplaceGroup(-1063395355);
                 // Cards cover data rows only, so card 0 is the first row after the header.
@@ -356,7 +356,7 @@ public abstract class ChatTableUtils {
                     );
                     cardIndex = nextIndex;
                 }
-                HashUtils.setThreeFlags(composer, false, true, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
             } else {
                 // Narrow tables are shown as a bordered grid.
                 Collection headerCells = header;

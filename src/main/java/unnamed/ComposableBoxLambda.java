@@ -44,7 +44,7 @@ implements Function3 {
         if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
             composer.startMovableGroup(1007453524, this.cache);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-803457552, true, new CloseFieldButton(this.seed, this.labelSupplier, this.enabled), composer, 54);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-803457552, true, new CloseFieldButton(this.seed, this.labelSupplier, this.enabled), composer, 54);
             SurfaceFacade.Surface(modifier, shape, this.offset, 0L, 0.0f, 1.0f, null, (Function2) content, composer, n2 & 0xE | 0xC30000, 88);
             composer.endReplaceGroup();
         } else {

@@ -154,7 +154,7 @@ public final class ComposableLambda implements Function2 {
                     }
                     ComposerSetter.set(setMeasure, composer, columnPolicy);
                     ComposerSetter.set(setDensity, composer, locals1);
-                    MiscHelpers.dispatchAndRecycle(hashCode1, composer, setLayoutDirection, composer);
+                    ComposerSetter.set(setLayoutDirection, composer, Integer.valueOf(hashCode1));
                     ComposerSetter.set(setModifiers, composer, resolved1);
                     String label = TextFormatter.formatLabel(historyEntry);
                     // Line heights are 1.2 times the sizes: 16 gives 19.2, and 13 below gives
@@ -164,7 +164,7 @@ public final class ComposableLambda implements Function2 {
                     long letterSpacing = NodeUid.alphaOf(-0.16);
                     TextFacade.Text(label, null, 0L, null, fontSize, null, FontWeights.MEDIUM, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 239278);
                     TextFacade.Text(historyEntry.title(), null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, NodeUid.alpha(13), null, null, null, 0L, null, null, NodeUid.alphaOf(15.6), 2, false, 1, 0, null, null, composer, 24576, 25008, 239594);
-                    HashUtils.setThreeFlags(composer, true, true, false);
+                    composer.endNode(); composer.endNode(); composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

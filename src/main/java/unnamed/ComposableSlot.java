@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * kind selects one of three slot bodies for the same project.
@@ -28,7 +29,7 @@ public final class ComposableSlot implements Function3 {
                     SyncProject project0 = this.project;
                     // The two sheets differ only in slot key and content kind (2 here, 0 below).
                     // The keys must stay distinct and constant so their slot state is not mixed.
-                    BottomSheet.render(null, ShapeUtils.roundedCornerShape(24.0f), ((ColorScheme)((Composer)composer).consume(ColorSchemeKeys.current)).containerColor, 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(-1833898862, new ProjectSlotContent(project0, 2), ((Composer)composer)), ((Composer)composer), 0xC00000, 0x79);
+                    BottomSheet.render(null, ShapeUtils.roundedCornerShape(24.0f), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(((Composer)composer), 0)), 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(-1833898862, new ProjectSlotContent(project0, 2), ((Composer)composer)), ((Composer)composer), 0xC00000, 0x79);
                 }
                 else {
                     ((Composer)composer).skipToGroupEnd();
@@ -38,7 +39,7 @@ public final class ComposableSlot implements Function3 {
             case 1: {
                 if(((Composer)composer).shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     SyncProject project1 = this.project;
-                    BottomSheet.render(null, ShapeUtils.roundedCornerShape(24.0f), ((ColorScheme)((Composer)composer).consume(ColorSchemeKeys.current)).containerColor, 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(-746939312, new ProjectSlotContent(project1, 0), ((Composer)composer)), ((Composer)composer), 0xC00000, 0x79);
+                    BottomSheet.render(null, ShapeUtils.roundedCornerShape(24.0f), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(((Composer)composer), 0)), 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(-746939312, new ProjectSlotContent(project1, 0), ((Composer)composer)), ((Composer)composer), 0xC00000, 0x79);
                 }
                 else {
                     ((Composer)composer).skipToGroupEnd();

@@ -145,7 +145,7 @@ public final class ComposeActionLambda implements Function3 {
                             }
                         }
                         for (ListEntry entry : matching) {
-                            ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(1796622974, true, new EntryContent(entry, 4), composer, 54);
+                            ComposableLambdaImpl label = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1796622974, true, new EntryContent(entry, 4), composer, 54);
                             // Includes the entry itself, so each row's cached action is rebuilt
                             // when a different entry lands in that position.
                             boolean entryChanged = composer.changed(onDismiss) | composer.changedInstance(scope) | composer.changedInstance(busy)

@@ -34,6 +34,7 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import unnamed.SurfaceFacade;
 import unnamed.TextFacade;
+import androidx.compose.material3.MaterialTheme;
 
 /** Composable bodies; {@link #variant} selects which one {@link #invoke} renders. */
 public final class ComposeContent implements Function2 {
@@ -281,8 +282,7 @@ public final class ComposeContent implements Function2 {
                                             ZonedDateTime badgeTime = ScheduleUtils.toZonedDateTime(timestamp);
                                             Modifier badgeModifier = SizeUtils.size(modifier, 34.0F, 36.0F);
                                             RoundedCornerShape badgeShape = ShapeUtils.roundedCornerShape(8.0F);
-                                            ProvidableCompositionLocal colorSchemeLocal = ey1.a;
-                                            SurfaceFacade.Surface(badgeModifier, badgeShape, ColorSchemes.surface((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0.0F, 0.0F, GraphicsFacade.borderStroke(0.5F, ColorFacade.copy(ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0.1F)), (Function2) ComposableLambdaKt.rememberComposableLambda(-878546622, true, new ComposeLambda2(badgeTime, 0), composer, 54), composer, 12582918, 56);
+                                            SurfaceFacade.Surface(badgeModifier, badgeShape, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, GraphicsFacade.borderStroke(0.5F, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.1F)), (Function2) ComposableLambdaKt.rememberComposableLambda(-878546622, true, new ComposeLambda2(badgeTime, 0), composer, 54), composer, 12582918, 56);
                                             ZonedDateTime startTime = ScheduleUtils.toZonedDateTime(timestamp);
                                             // text stays null when there is no start time. Without
                                             // an end time, text is the start alone.

@@ -173,7 +173,7 @@ public final class ComposeLambda implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, collection);
                     Integer num = Integer.valueOf(compositeKeyHash);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
-                    ComposerSetter.endApply(composer);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composedModifierChain);
                     if (function2 == null) {
                         // Each branch uses its own fixed group key. Keep the keys distinct so the

@@ -123,7 +123,7 @@ public final class ComposeLambda2 implements Function2 {
 
             ComposerSetter.set(setMeasurePolicy, composer, badgePolicy);
             ComposerSetter.set(setLocals, composer, badgeLocals);
-            MiscHelpers.dispatchAndRecycle(badgeHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(badgeHash));
             ComposerSetter.set(setModifier, composer, badgeMaterialized);
             // Abbreviated weekday name, upper-cased
             String weekday;
@@ -163,7 +163,7 @@ public final class ComposeLambda2 implements Function2 {
 
             ComposerSetter.set(setMeasurePolicy, composer, dayPolicy);
             ComposerSetter.set(setLocals, composer, dayLocals);
-            MiscHelpers.dispatchAndRecycle(dayHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(dayHash));
             ComposerSetter.set(setModifier, composer, dayModifier);
             String dayOfMonth;
             if (time != null) {

@@ -122,13 +122,13 @@ public final class ComposeLambda3 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                        NodeUpdates.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         // Keep the order: policy, locals and key hash are set before finishSetup,
                         // the modifier after it.
                         NodeUpdates.finishSetup(composer);
-                        NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         VectorIcon icon = (VectorIcon) AppIcons.emptyHistory.getValue();
                         Modifier iconModifier = SizeUtils.size(modifierRoot, 40.0f);
                         LocalKey colorsKey = ThemeLocals.colors;
@@ -153,11 +153,11 @@ public final class ComposeLambda3 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                        NodeUpdates.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         NodeUpdates.finishSetup(composer);
-                        NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         long color = ((ColorPalette) composer.consume(ThemeLocals.colors)).muted;
                         // The test tag lets tests find this message; the text color comes from the
                         // theme's muted color.
@@ -209,12 +209,12 @@ public final class ComposeLambda3 implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                    NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdates.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                     NodeUpdates.finishSetup(composer);
-                    NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Modifier spinnerModifier = SizeModifiers.sizeIn(modifierRoot, 0.0f, 0.0f, 20.0f, 20.0f, 3);
                     ProgressViews.spinner(spinnerModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                     // Any status other than QUEUED shows "Answering…".

@@ -306,9 +306,9 @@ public abstract class ComposeMenuComponents {
 
          resolvedTrailing = trailingDefault == 0 ? trailing : noTrailing;
          ProvidableCompositionLocal colorSchemeLocal = ey1.a;
-         long contentColor = ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
-         long secondaryColor = ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
-         long titleColor = gwa.c(gwa.i(ColorSchemes.background((ColorScheme) composer.consume(colorSchemeLocal))) < 0.2F ? 4294919482L : 4294916912L);
+         long contentColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+         long secondaryColor = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+         long titleColor = gwa.c(gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F ? 4294919482L : 4294916912L);
          // The height argument is 54 without an icon background and 52 with one.
          Modifier sizedModifier = SizeUtils.heightIn(resolvedModifier.then(SizeUtils.fillMaxWidth), resolvedIconBackground == null ? 54.0F : 52.0F, 0.0F, 2);
          Modifier semanticsModifier;
@@ -492,9 +492,9 @@ public abstract class ComposeMenuComponents {
          }
 
          ProvidableCompositionLocal colorSchemeLocal = ey1.a;
-         long tint = ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
+         long tint = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
          int darkTheme;
-         if (gwa.i(ColorSchemes.background((ColorScheme) composer.consume(colorSchemeLocal))) < 0.2F) {
+         if (gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F) {
             darkTheme = 1;
          } else {
             darkTheme = 0;
@@ -558,14 +558,14 @@ public abstract class ComposeMenuComponents {
          // q, and disabled tiles use s at alpha 0.45.
          if (selected) {
             composer.startReplaceGroup(-1728985157);
-            tint = ColorSchemes.surface((ColorScheme) composer.consume(colorSchemeLocal));
+            tint = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             composer.endReplaceGroup();
          } else if (enabled) {
             composer.startReplaceGroup(-1728984041);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1728981754);
-            tint = ColorFacade.copy(ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0.45F);
+            tint = ColorFacade.copy(ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.45F);
             composer.endReplaceGroup();
          }
 
@@ -574,7 +574,7 @@ public abstract class ComposeMenuComponents {
          Modifier labelModifier = PaddingUtils.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
          long labelSize = TextUnitKt.getSp((double) (12.5));
          long labelLineHeight = TextUnitKt.getSp(15);
-         TextFacade.Text(label, labelModifier, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, labelSize, null, null, null, 0L, null, null, labelLineHeight, 0, false, 2, 0, null, null, composer, flags & 14 | 24624, 24624, 243688);
+         TextFacade.Text(label, labelModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, labelSize, null, null, null, 0L, null, null, labelLineHeight, 0, false, 2, 0, null, null, composer, flags & 14 | 24624, 24624, 243688);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

@@ -404,7 +404,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     TopBarActions.Content(act, (Function0) cardSelector, composer, 0);
                     // The accent depends on whether gwa.i(colorScheme.n) is below 0.2. Below it,
                     // one colour is used at 0.45. Otherwise a different one is used at 0.16.
-                    ColorScheme colorScheme = (ColorScheme) composer.consume(ey1.a);
+                    ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
                     long accentColor = gwa.i(colorScheme.n) < 0.2f ? ColorFacade.copy(gwa.c(4283716696L), 0.45f) : ColorFacade.copy(gwa.c(4282137667L), 0.16f);
                     Modifier dotModifier = PaddingUtils.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getTopStart()), 46.0f, 0.0f, 0.0f, 0.0f, 14);
                     DividerFacade.HorizontalDivider(dotModifier, 0.5f, accentColor, composer, 48, 0);

@@ -103,7 +103,7 @@ public final class DispatchLambda2 implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
-                    ComposerSetter.applyKeyHash(composer);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     final TaskRequest request = row.request;
                     final Set keys = TaskFields.KEYS;
@@ -353,7 +353,7 @@ public final class DispatchLambda2 implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
-                    ComposerSetter.applyKeyHash(composer);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Integer division in decimal megabytes truncates. For example, 1_499_999_999
                     // bytes shows 1499 MB, and anything under 1_000_000 bytes shows 0.

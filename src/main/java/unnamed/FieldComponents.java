@@ -404,15 +404,15 @@ public abstract class FieldComponents {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdates.set(setMeasurePolicy, composer, outerPolicy);
+            ComposerSetter.set(setMeasurePolicy, composer, outerPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdates.set(setLocals, composer, outerLocals);
+            ComposerSetter.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdates.set(setKeyHash, composer, outerHash);
+            ComposerSetter.set(setKeyHash, composer, outerHash);
             NodeUpdates.applyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdates.set(setModifier, composer, outerModifier);
+            ComposerSetter.set(setModifier, composer, outerModifier);
             Modifier gestureModifier = EmptyModifier.INSTANCE;
             Modifier semanticsModifier;
             // At or below 0.6 the content and controls alpha are still 0, so the subtree's
@@ -469,10 +469,10 @@ public abstract class FieldComponents {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, innerPolicy);
-            NodeUpdates.set(setLocals, composer, innerLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, innerPolicy);
+            ComposerSetter.set(setLocals, composer, innerLocals);
             ComposeHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, innerMaterialized);
+            ComposerSetter.set(setModifier, composer, innerMaterialized);
             // Content fades with slowFade, controls with fastFade and the backdrop with the
             // clamped open progress. The pill alpha is not scaled by progress.
             float contentAlpha = ((Number) ((AnimatedValue) animations.contentLevel).getValue()).floatValue()
@@ -628,15 +628,15 @@ public abstract class FieldComponents {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdates.set(setMeasurePolicy, composer, outerPolicy);
+            ComposerSetter.set(setMeasurePolicy, composer, outerPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdates.set(setLocals, composer, outerLocals);
+            ComposerSetter.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdates.set(setKeyHash, composer, outerHash);
+            ComposerSetter.set(setKeyHash, composer, outerHash);
             NodeUpdates.applyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdates.set(setModifier, composer, outerMaterialized);
+            ComposerSetter.set(setModifier, composer, outerMaterialized);
             // Scrim alpha runs from 0.66 at progress 0 to 0.82 at progress 1, times backdropAlpha.
             // Example: progress 0.5 gives 0.74.
             float clampedProgress = RangesKt.coerceIn(backdropProgress, 0.0F, 1.0F);
@@ -699,10 +699,10 @@ public abstract class FieldComponents {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, pillPolicy);
-            NodeUpdates.set(setLocals, composer, pillLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, pillPolicy);
+            ComposerSetter.set(setLocals, composer, pillLocals);
             ComposeHelpers.setCompositeKeyHash(pillKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, pillMaterialized);
+            ComposerSetter.set(setModifier, composer, pillMaterialized);
             pillContent.invoke(TestTagKt.testTag(rectModifier(geometry.collapsedRect()), "browser.field.pill"),
                     composer, contentFlags);
             composer.endNode();

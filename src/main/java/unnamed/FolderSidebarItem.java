@@ -169,7 +169,7 @@ public final class FolderSidebarItem implements ActionHandler3 {
                 Integer boxHash = boxKeyHash;
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerSetter.set(setKeyHash, composer, boxHash);
-                ComposerSetter.refresh(composer);
+                ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerSetter.set(setModifier, composer, boxModifier);
                 // Keyed by the selection, so state stored in this group follows the selection

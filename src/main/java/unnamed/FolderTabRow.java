@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function4;
 import unnamed.IconFacade;
 import unnamed.TextFacade;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * This is the item content for a list of tabs and folders. Each entry renders either a folder
@@ -193,12 +194,11 @@ public final class FolderTabRow implements Function4 {
                 String countLabel = tabCount == 1 ? "1 tab" : (String.valueOf(tabCount) + " tabs");
                 long countSize = TextUnitKt.getSp(13);
                 long countLineHeight = TextUnitKt.getSp((double) (15.6));
-                ProvidableCompositionLocal colorKey = ey1.a;
-                TextFacade.Text(countLabel, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), null, countSize, null, null, null, 0L, null, null, countLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+                TextFacade.Text(countLabel, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, countSize, null, null, null, 0L, null, null, countLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                 // These three calls close the column node, the row node and the folder group, in
                 // that order.
                 composer.endNode();
-                IconFacade.Icon(folder.expanded ? (ImageVector) tz8.p.getValue() : tz8.c(), null, SizeUtils.size(Modifier.Companion, 12.0F), ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), composer, 432, 0);
+                IconFacade.Icon(folder.expanded ? (ImageVector) tz8.p.getValue() : tz8.c(), null, SizeUtils.size(Modifier.Companion, 12.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

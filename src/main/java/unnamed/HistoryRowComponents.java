@@ -183,7 +183,7 @@ public abstract class HistoryRowComponents {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i6));
-			ComposerSetter.endSetters(composer);
+			ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped);
 			OutlineShape shape = CardBrands.PREFIX_TABLE;
 			IdentityModifier identityModifier = IdentityModifier.Instance;
@@ -226,7 +226,7 @@ public abstract class HistoryRowComponents {
 				}
 				ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy2);
 				ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap2);
-				MiscHelpers.dispatchAndRecycle(i7, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+				ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i7));
 				ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped2);
 				// The capsule is 36 high and as wide as the animated value, clipped to a circle.
 				Modifier capsule = ModifierHelpers.addSizedModifier(Clips.clip(SizeUtils.requiredSize(SizeUtils.size(identityModifier, ((Dp) animateFloat.getValue()).value), 36.0f), CornerShapes.circle()), ColorUtils.colorOf(4294916912L), shape);
@@ -242,7 +242,7 @@ public abstract class HistoryRowComponents {
 				}
 				ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
 				ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap3);
-				MiscHelpers.dispatchAndRecycle(i8, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+				ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i8));
 				ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped3);
 				VectorIcon deleteIcon = (VectorIcon) IconBuilder.DeleteIcon.getValue();
 				Modifier widthOf = SizeUtils.width(identityModifier, 19.0f);
@@ -320,7 +320,7 @@ public abstract class HistoryRowComponents {
 			}
 			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy2);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap4);
-			MiscHelpers.dispatchAndRecycle(i9, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i9));
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped4);
 			MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int i10 = Long.hashCode(composer.getCompoundKeyHash());
@@ -334,7 +334,7 @@ public abstract class HistoryRowComponents {
 			}
 			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy3);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap5);
-			MiscHelpers.dispatchAndRecycle(i10, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i10));
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped5);
 			Modifier clip = Clips.clip(fillMaxWidth, shapeDefaults2);
 			// The pressed highlight is the same grey at alpha 0.24 on dark or 0.12 on light. It is
@@ -353,7 +353,7 @@ public abstract class HistoryRowComponents {
 			}
 			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy3);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap6);
-			MiscHelpers.dispatchAndRecycle(i11, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i11));
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped6);
 			boolean changed13 = composer.changed(browserVisit);
 			Object rememberedValue16 = composer.rememberedValue();
@@ -383,7 +383,7 @@ public abstract class HistoryRowComponents {
 			}
 			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap7);
-			MiscHelpers.dispatchAndRecycle(i12, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i12));
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped7);
 			TextFacade.Text(str2, null, colorOf2, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
 			RowPolicy rowPolicy4 = MeasurePolicies.rowPolicy(new FlexArrangement(4.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
@@ -398,7 +398,7 @@ public abstract class HistoryRowComponents {
 			}
 			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy4);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap8);
-			MiscHelpers.dispatchAndRecycle(i13, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i13));
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped8);
 			String displayHost = browserVisit.displayHost();
 			if (!(1.0f > 0.0d)) {

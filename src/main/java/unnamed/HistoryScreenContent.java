@@ -39,6 +39,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.SurfaceFacade;
 import unnamed.TextFacade;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body of the history screen: header row, the paged entry list and,
@@ -88,8 +89,7 @@ public final class HistoryScreenContent implements Function2 {
         // below runs.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier fillMaxSize = SizeUtils.fillMaxSize;
-            ProvidableCompositionLocal colorsLocal = ey1.a;
-            Modifier rootModifier = v8a.a(v8a.b(v8a.c(m89.b(fillMaxSize, ColorSchemes.background((ColorScheme) composer.consume(colorsLocal)), RectangleShapeKt.getRectangleShape()))));
+            Modifier rootModifier = v8a.a(v8a.b(v8a.c(m89.b(fillMaxSize, ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()))));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -145,7 +145,7 @@ public final class HistoryScreenContent implements Function2 {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             HistoryPresentationLease pageItem = $pageItem;
             TabStateManager clickCallback = $clickCallback;
-            SurfaceFacade.Surface(SizeUtils.size(PaddingUtils.padding(boxScope.align(baseModifier, centerStart), 12.0F, 0.0F, 0.0F, 0.0F, 14), 44.0F), RoundedCornerShapeKt.getCircleShape(), ColorFacade.copy(ColorSchemes.surface((ColorScheme) composer.consume(colorsLocal)), 0.86F), 0L, 0.0F, 6.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(321828429, true, new ActionButtonContent(10, pageItem, clickCallback), composer, 54), composer, 12779520, 88);
+            SurfaceFacade.Surface(SizeUtils.size(PaddingUtils.padding(boxScope.align(baseModifier, centerStart), 12.0F, 0.0F, 0.0F, 0.0F, 14), 44.0F), RoundedCornerShapeKt.getCircleShape(), ColorFacade.copy(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.86F), 0L, 0.0F, 6.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(321828429, true, new ActionButtonContent(10, pageItem, clickCallback), composer, 54), composer, 12779520, 88);
             TextFacade.Text("History", boxScope.align(baseModifier, Alignment.Companion.getCenter()), 0L, null, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262060);
             composer.endNode();
             Modifier listModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F, true), "history.page");
@@ -206,8 +206,8 @@ public final class HistoryScreenContent implements Function2 {
                     composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismissRequest = (Function0) dismissAction;
-                ComposableLambdaImpl handleContent = ComposableLambdaKt.rememberComposableLambda(889456667, true, new ComposeSwitchContent2(selectedEntryState, 2), composer, 54);
-                ComposableLambdaImpl entryContent = ComposableLambdaKt.rememberComposableLambda(1179368032, true, new ComposeScreenLambda(clickCallback, currentEntry, eventSink, selectedEntryState), composer, 54);
+                ComposableLambdaImpl handleContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(889456667, true, new ComposeSwitchContent2(selectedEntryState, 2), composer, 54);
+                ComposableLambdaImpl entryContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1179368032, true, new ComposeScreenLambda(clickCallback, currentEntry, eventSink, selectedEntryState), composer, 54);
                 oda.a(onDismissRequest, handleContent, null, null, tb9.d, entryContent, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                 composer.endReplaceGroup();
             }

@@ -1090,7 +1090,7 @@ public final class MapOverlayContent implements Function3 {
                     composer.updateRememberedValue(counterLambda);
                 }
                 Function1 onCounter = (Function1) counterLambda;
-                ComposableLambdaImpl fieldContent = ComposableLambdaKt.rememberComposableLambda(-485246070, true, new OverlayFieldContent(this.leadingContent, wide, animation, trailingContent,
+                ComposableLambdaImpl fieldContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-485246070, true, new OverlayFieldContent(this.leadingContent, wide, animation, trailingContent,
                         onLeadingClick, onMenuClick, onTrailingClick, overflowContent, onOverflowClick, suggestionContent,
                         this.gestureConfig, hint, this.dialogConfig, this.focusState), composer, 54);
                 OverlayFieldUi.OverlayField(overlayPage, browser, overlay, widthDp, heightDp, fieldOffset, fieldDisabled, onCounter,

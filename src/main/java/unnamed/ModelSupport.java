@@ -1901,7 +1901,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                 supporting = supportingText;
             } else {
                 padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
-                ComposableLambdaImpl defaultSupporting = ComposableLambdaKt.rememberComposableLambda(417908150, true, new ez5(readOnly, onTextChanged, labelComposable, trailingIcon, 1), composer, 54);
+                ComposableLambdaImpl defaultSupporting = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(417908150, true, new ez5(readOnly, onTextChanged, labelComposable, trailingIcon, 1), composer, 54);
                 defaultsDirty = dirty1 & ~0x380000;
                 supporting = defaultSupporting;
             }

@@ -391,7 +391,7 @@ public abstract class OmniboxComposables {
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             final Integer keyHash = hashCode;
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposerSetter.apply(composer);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             composer.startGroup(871437739, cache);
             // The backdrop reacts to clicks only when the omnibox is dismissible and the cache is

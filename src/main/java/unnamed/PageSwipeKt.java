@@ -171,10 +171,10 @@ public abstract class PageSwipeKt {
                         } else {
                             composer.useNode();
                         }
-                        JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, deckMeasurePolicy);
-                        JavaIoFileDriver.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                        KeyHashUpdater.update(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                        JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, deckMeasurePolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition);
                         composer.startReplaceGroup(1206079310);
                         Iterator iterator = pages.iterator();
                         while (true) {
@@ -377,10 +377,10 @@ public abstract class PageSwipeKt {
                             } else {
                                 composer.useNode();
                             }
-                            JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, pageMeasurePolicy);
-                            JavaIoFileDriver.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
-                            KeyHashUpdater.update(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                            JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition2);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, pageMeasurePolicy);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash2));
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition2);
                             Modifier contentSemantics = IdentityModifier.Instance;
                             // During a session, pages other than browserState's current entry have
                             // their content semantics cleared. With no session nothing is cleared.
@@ -412,10 +412,10 @@ public abstract class PageSwipeKt {
                             } else {
                                 composer.useNode();
                             }
-                            JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentMeasurePolicy);
-                            JavaIoFileDriver.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals3);
-                            KeyHashUpdater.update(keyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                            JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition3);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentMeasurePolicy);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals3);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash3));
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition3);
                             // A hidden page draws changeSource2 in place of its column of content.
                             if (!page.isHidden()) {
                                 composer.startReplaceGroup(-806391126);
@@ -429,10 +429,10 @@ public abstract class PageSwipeKt {
                                 } else {
                                     composer.useNode();
                                 }
-                                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
-                                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals4);
-                                KeyHashUpdater.update(keyHash4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition4);
+                                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+                                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals4);
+                                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash4));
+                                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition4);
                                 // The strip of size f in swipeColor is added only for positive f,
                                 // before the weighted page content.
                                 if (DpUtils.compare(f, 0.0F) > 0) {
@@ -515,10 +515,10 @@ public abstract class PageSwipeKt {
                                 } else {
                                     composer.useNode();
                                 }
-                                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, blankMeasurePolicy);
-                                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals5);
-                                KeyHashUpdater.update(keyHash5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition5);
+                                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, blankMeasurePolicy);
+                                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals5);
+                                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash5));
+                                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition5);
                                 Object objObj9 = composer.rememberedValue();
                                 if (objObj9 == empty) {
                                     objObj9 = new PageMenuActionHandler(9);
@@ -563,10 +563,10 @@ public abstract class PageSwipeKt {
                             } else {
                                 composer.useNode();
                             }
-                            JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, frameMeasurePolicy);
-                            JavaIoFileDriver.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals6);
-                            KeyHashUpdater.update(keyHash6, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                            JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition6);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, frameMeasurePolicy);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals6);
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash6));
+                            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition6);
                             BitmapImage bitmapImage = new BitmapImage(bitmap);
                             // The image is inset by f, the same value that sizes the strip in each
                             // page column.
@@ -613,10 +613,10 @@ public abstract class PageSwipeKt {
                 } else {
                     composer.useNode();
                 }
-                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, fallbackMeasurePolicy);
-                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                KeyHashUpdater.update(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, fallbackMeasurePolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition);
                 changeSource2.invoke(composer, changedFlags);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -694,12 +694,12 @@ public abstract class PageSwipeKt {
                 } else {
                     composer.useNode();
                 }
-                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer boxedKeyHash = keyHash;
-                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                 JavaIoFileDriver.flush(composer);
-                JavaIoFileDriver.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition);
                 IconLabel.icon(IconBuilder.defaultIcon(), null, SizeUtils.padding(identityModifier, 16.0F), 0L, composer, 432, 8);
                 SpacerUtils.Spacer(composer, SizeUtils.paddingTop(identityModifier, 6.0F));
                 TextFacade.Text("New Tab", null, 0L, null, ColorSchemeTokens.packFloatBits(fontSize, 4294967296L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262126);

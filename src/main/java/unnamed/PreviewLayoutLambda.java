@@ -59,7 +59,7 @@ public final class PreviewLayoutLambda implements Function2 {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
                 Integer boxedHash = keyHash;
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, boxedHash);
-                ComposerSetter.apply(composer2);
+                ComposerSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, resolved);
                 // The ClickSupplier is rebuilt only when handler changes or the slot is still
                 // empty. The two branches build it with kinds 0 and 1.

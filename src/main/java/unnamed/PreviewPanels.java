@@ -75,7 +75,7 @@ public abstract class PreviewPanels {
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHash = compositeKeyHash;
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
-            ComposerSetter.applyCompositeKeyHash($composer);
+            ComposerSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // flagBits is the slot of flag (16384 means changed) and supplierBits the slot of
             // previewSupplier (131072 means changed).

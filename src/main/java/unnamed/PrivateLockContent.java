@@ -203,7 +203,7 @@ public final class PrivateLockContent implements Function3 {
             Integer columnHashValue = columnHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setHash, composer, columnHashValue);
-            ComposerSetter.apply(composer);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, columnResolved);
             IdentityModifier identity = IdentityModifier.Instance;

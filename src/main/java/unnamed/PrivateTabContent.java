@@ -100,7 +100,7 @@ public final class PrivateTabContent implements ComposeContentFunction {
             Integer boxedKeyHash = i;
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setLayoutDirection, composer2, boxedKeyHash);
-            ComposerSetter.endSet(composer2);
+            ComposerSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer2, paddingSymmetric2);
             HistoryEntryCompanion companion = HistoryEntry.Companion;
@@ -123,7 +123,7 @@ public final class PrivateTabContent implements ComposeContentFunction {
             long j = Color.Foreground;
             TextFacade.Text(privateTab.title, null, j, null, ColorSchemeTokens.packIntBits(16), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 24960, 24960, 241642);
             TextFacade.Text(privateTab.subtitle(), null, ColorFacade.copy(j, 0.6f), null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 24960, 24960, 241642);
-            HashUtils.setThreeFlags(composer2, true, true, false);
+            composer2.endNode(); composer2.endNode(); composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }

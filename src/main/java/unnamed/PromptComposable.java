@@ -213,7 +213,7 @@ public final class PromptComposable implements Function2 {
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(setKeyHash, composer, keyHashValue);
-                        ComposerSetter.apply(composer);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(setModifier, composer, boxModifier);
                         // Null content shows a centered favicon of size 42 instead of the page.

@@ -373,7 +373,7 @@ public abstract class ReaderCustomizeKt {
             zq6 displayFont = font == zq6.SITE ? zq6.NEW_YORK : font;
             Modifier rootFill = SizeUtils.fillMaxSize;
             ProvidableCompositionLocal localColorScheme = ey1.a;
-            long background = ColorSchemes.background((ColorScheme) composer.consume(localColorScheme));
+            long background = ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             androidx.compose.ui.graphics.Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier rootModifier = TestTagKt.testTag(m89.b(rootFill, background, rectangleShape), "reader.customize");
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -575,7 +575,7 @@ public abstract class ReaderCustomizeKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(919940165);
-                TextFacade.Text(footerText, null, ColorSchemes.error((ColorScheme) composer.consume(localColorScheme)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                TextFacade.Text(footerText, null, ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 composer.endReplaceGroup();
             }
             // These two close the settings column and then the root column.
@@ -730,7 +730,7 @@ public abstract class ReaderCustomizeKt {
             composer.endReplaceGroup();
             long unspecified = ColorFacade.Unspecified;
             long disabledContentColor = ColorFacade.copy(contentColor, 0.38F);
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ey1.a);
+            ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
             long localContentColor = ColorFacade.value(composer.consume(ContentColorKt.getLocalContentColor()));
             // Default button colors are built once and cached on the color scheme.
             ButtonColors buttonColors = colorScheme.d0;
@@ -815,35 +815,35 @@ public abstract class ReaderCustomizeKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             TextFacade.Text(label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262140);
             ProvidableCompositionLocal localColorScheme = ey1.a;
-            long onSurface = ColorSchemes.onSurface((ColorScheme) composer.consume(localColorScheme));
+            long onSurface = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             long thumbColor = ColorFacade.White;
             // The checked track uses one of two constants depending on wx1.c(onSurface,
             // thumbColor). The disabled colors are each combined with `p` through gwa.g.
             long checkedTrack = gwa.c((onSurface == thumbColor) ? 4281389400L : 4281648985L);
-            long uncheckedTrack = ColorFacade.copy(ColorSchemes.onSurface((ColorScheme) composer.consume(localColorScheme)), 0.16F);
+            long uncheckedTrack = ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.16F);
             long transparent = ColorFacade.Transparent;
             long checkedIcon = ColorSchemeKt.getValue(u6a.q, composer, 0);
             long uncheckedIcon = ColorSchemeKt.getValue(u6a.A, composer, 0);
             long disabledCheckedThumbBase = ColorSchemeKt.getValue(u6a.a, composer, 0);
             long disabledCheckedThumb = gwa.g(ColorFacade.copy(disabledCheckedThumbBase, u6a.b),
-                    ColorSchemes.surface((ColorScheme) composer.consume(localColorScheme)));
+                    ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
             long disabledCheckedTrackBase = ColorSchemeKt.getValue(u6a.e, composer, 0);
             float disabledTrackAlpha = u6a.f;
             long disabledCheckedTrack = gwa.g(ColorFacade.copy(disabledCheckedTrackBase, disabledTrackAlpha),
-                    ColorSchemes.surface((ColorScheme) composer.consume(localColorScheme)));
+                    ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
             long disabledCheckedIconBase = ColorSchemeKt.getValue(u6a.c, composer, 0);
             long disabledCheckedIcon = gwa.g(ColorFacade.copy(disabledCheckedIconBase, u6a.d),
-                    ColorSchemes.surface((ColorScheme) composer.consume(localColorScheme)));
+                    ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
             long disabledUncheckedThumbBase = ColorSchemeKt.getValue(u6a.g, composer, 0);
             long disabledUncheckedThumb = gwa.g(ColorFacade.copy(disabledUncheckedThumbBase, u6a.h),
-                    ColorSchemes.surface((ColorScheme) composer.consume(localColorScheme)));
+                    ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
             long disabledUncheckedTrack = gwa.g(ColorFacade.copy(ColorSchemeKt.getValue(u6a.k, composer, 0), disabledTrackAlpha),
-                    ColorSchemes.surface((ColorScheme) composer.consume(localColorScheme)));
+                    ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
             long disabledUncheckedBorder = gwa.g(ColorFacade.copy(ColorSchemeKt.getValue(u6a.l, composer, 0), disabledTrackAlpha),
-                    ColorSchemes.surface((ColorScheme) composer.consume(localColorScheme)));
+                    ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
             long disabledUncheckedIconBase = ColorSchemeKt.getValue(u6a.i, composer, 0);
             long disabledUncheckedIcon = gwa.g(ColorFacade.copy(disabledUncheckedIconBase, u6a.j),
-                    ColorSchemes.surface((ColorScheme) composer.consume(localColorScheme)));
+                    ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
             SwitchKt.Switch(checked, null, null, null, false, new iy7(thumbColor, checkedTrack, transparent, checkedIcon, thumbColor,
                     uncheckedTrack, transparent, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                     disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder,

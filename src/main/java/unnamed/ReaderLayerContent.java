@@ -112,7 +112,7 @@ public final class ReaderLayerContent implements Function2 {
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-            ComposerSetter.applyKeyHash(composer);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier parentSize = boxScope.matchParentSize();

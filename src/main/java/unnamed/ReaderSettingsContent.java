@@ -228,10 +228,9 @@ public final class ReaderSettingsContent implements Function2 {
                         RowScope rowScope = RowScopeInstance.INSTANCE;
                         Modifier firstButtonModifier = SizeUtils.height(rowScope.a(1.0F, true), 48.0F);
                         RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
-                        ProvidableCompositionLocal colorSchemeLocal = ey1.a;
                         RouteStyle themeState = this.themeState;
-                        SurfaceFacade.Surface(firstButtonModifier, buttonShape, ColorFacade.copy(ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0.1F), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1850961265, true, new ThemeButtonContent(0, reader, themeState), composer, 54), composer, 12582912, 120);
-                        SurfaceFacade.Surface(SizeUtils.height(rowScope.a(1.0F, true), 48.0F), buttonShape, ColorFacade.copy(ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0.1F), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1132790744, true, new ThemeMenuContent(reader, themeState, menuVisible), composer, 54), composer, 12582912, 120);
+                        SurfaceFacade.Surface(firstButtonModifier, buttonShape, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.1F), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1850961265, true, new ThemeButtonContent(0, reader, themeState), composer, 54), composer, 12582912, 120);
+                        SurfaceFacade.Surface(SizeUtils.height(rowScope.a(1.0F, true), 48.0F), buttonShape, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.1F), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1132790744, true, new ThemeMenuContent(reader, themeState, menuVisible), composer, 54), composer, 12582912, 120);
                         // Closes the row holding the two theme buttons.
                         composer.endNode();
                         // Both branches open a group under a different key and close it with
@@ -395,9 +394,8 @@ public final class ReaderSettingsContent implements Function2 {
                         Modifier customizeModifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.fillMaxWidth, 52.0F), "reader.card.customize");
                         RoundedCornerShape customizeShape = RoundedCornerShapeKt.getCircleShape();
                         PaddingValues buttonDefault = ca1.a;
-                        ProvidableCompositionLocal colorScheme = ey1.a;
                         uqa.a(onCustomize, customizeModifier, false, customizeShape,
-                                ca1.a(ColorFacade.copy(ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme)), 0.1F), ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme)), 0L, 0L, composer, 12), null, null,
+                                ca1.a(ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.1F), ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0L, composer, 12), null, null,
                                 null, ReaderSingletons.customizeContent, composer, 805306416, 484);
                         final String subtitle = this.subtitle;
                         // A null subtitle still opens a group, under a key of its own, so the
@@ -406,7 +404,7 @@ public final class ReaderSettingsContent implements Function2 {
                             composer.startReplaceGroup(942651405);
                         } else {
                             composer.startReplaceGroup(942651406);
-                            TextFacade.Text(subtitle, null, ColorSchemes.error((ColorScheme) composer.consume(colorScheme)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                            TextFacade.Text(subtitle, null, ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();

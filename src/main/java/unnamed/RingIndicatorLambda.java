@@ -112,7 +112,7 @@ public final class RingIndicatorLambda implements TripleFunction {
                     ComposerSetter.set(hashSetter, composer, hashCode);
                     // Runs after the hash setter so the node carries the current compound key
                     // hash.
-                    ComposerSetter.syncHash(composer);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(modifierSetter, composer, materialized);
                     MessageCompanion companion = HistoryEntry.Companion;
 
@@ -150,7 +150,7 @@ public final class RingIndicatorLambda implements TripleFunction {
                 ComposerSetter.set(policySetter, composer, measurePolicy);
                 ComposerSetter.set(localsSetter, composer, locals);
                 ComposerSetter.set(hashSetter, composer, hashCode);
-                ComposerSetter.syncHash(composer);
+                ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(modifierSetter, composer, materialized);
                 Integer count = progressData2.count;
                 // Acts as a null check: a null count throws NullPointerException.

@@ -127,7 +127,7 @@ public final class ScaffoldContent implements ContentRenderer {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = hashCode;
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-                    ComposerSetter.applyHash(composer);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     TextFacade.Text(text, SizeUtils.DEFAULT, 0L, null, 0L, null, null, null, 0L, null, new AlignmentValue(3), 0L, 2, false, 1, 0, null, fittedStyle, composer, 48, 28032, 101372);
 

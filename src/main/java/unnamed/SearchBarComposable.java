@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body of the search bar row. Every input is captured once in final fields, and invoke
@@ -164,7 +165,7 @@ public final class SearchBarComposable implements Lambda3 {
             Modifier modifier4 = Paddings.padding(modifier3,
                     engine != null ? 16.0F : expanded && !browserState.focused ? 14.0F : 18.0F, 0.0F,
                     engine != null ? 0.0F : 2.0F, 0.0F, 10);
-            VerticalAlignment align = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment align = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy column = RowLayouts.measurePolicy(Arrangements.START, align, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -107,7 +107,7 @@ public final class SettingsContent implements Function2 {
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
          // Flushes the key hash right after it is set, before the modifier is applied.
-         ComposerSetter.flushKeyHash(composer);
+         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(setModifier, composer, modifier);
          String route = this.route;

@@ -177,7 +177,7 @@ public final class SettingsHeaderContent implements Function2 {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
 			Integer keyHashValue = keyHash;
 			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-			ComposerSetter.markUpdated(composer);
+			ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, outerModifier);
 			// The header is 56 tall in active sheet mode and 54 otherwise.
 			Modifier headerModifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.fillMaxWidth, layoutParams != null && layoutParams.input.mode.active ? 56.0f : 54.0f), "settings.header");
@@ -232,7 +232,7 @@ public final class SettingsHeaderContent implements Function2 {
 			}
 			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, pointerScope);
-			NodeKeyHash.apply(pointerKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(pointerKeyHash));
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
 			MeasurePolicy fillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int fillKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -246,7 +246,7 @@ public final class SettingsHeaderContent implements Function2 {
 			}
 			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, fillPolicy);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, fillScope);
-			NodeKeyHash.apply(fillKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(fillKeyHash));
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, fillModifier);
 			BoxFactory boxFactory = BoxFactory.instance;
 			Alignment2 iconAlignment = Alignment3.centerStart;
@@ -286,7 +286,7 @@ public final class SettingsHeaderContent implements Function2 {
 			}
 			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentPolicy);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contentScope);
-			NodeKeyHash.apply(contentKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(contentKeyHash));
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, contentModifier);
 			SettingsComposables.body(controller, this.scopeHolder, this.tabState, ComposableLambdaKt.rememberComposableLambda(-481141009, true, new SettingsItemLambda(this.browserState, this.tabState, controller, this.scopeHolder, this.dragState, this.flingState, this.visibleState, this.items, this.title, this.theme, this.ruleContext, this.onIconClick, this.onLongClick, this.content, this.subtitle, this.appearance, this.onDismiss, this.enabled, this.onValueChange, this.onRefresh, this.onRetry), composer, 54), composer, 3584);
 			// Closes the body box, then the outer row.

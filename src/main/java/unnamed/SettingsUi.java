@@ -554,8 +554,7 @@ public abstract class SettingsUi {
 
     // Color scheme for settings screens, with its own light and dark palette.
     public static final ColorScheme settingsColorScheme(Composer composer) {
-        ProvidableCompositionLocal local = ey1.a;
-        boolean isDark = gwa.i(ColorSchemes.background((ColorScheme) composer.consume(local))) < 0.2F;
+        boolean isDark = gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
         // The dark surface and light content share one color, so the two palettes invert each
         // other.
         long surface = isDark ? gwa.c(4280032286L) : gwa.c(4294111991L);
@@ -563,7 +562,7 @@ public abstract class SettingsUi {
         long content = isDark ? ColorFacade.White : gwa.c(4280032286L);
         // surface fills two slots and container four, so changing one palette value changes every
         // slot that shares it.
-        return ColorScheme.a((ColorScheme) composer.consume(local), content, surface, 0L, 0L, surface, 0L, container, content,
+        return ColorScheme.a(MaterialTheme.INSTANCE.getColorScheme(composer, 0), content, surface, 0L, 0L, surface, 0L, container, content,
                 ColorFacade.copy(gwa.c(isDark ? 4293651445L : 4282137667L), 0.72F), ColorFacade.Transparent, container, container, container,
                 container, 2146590716, 65528);
     }

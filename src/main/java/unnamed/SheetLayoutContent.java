@@ -165,7 +165,7 @@ public final class SheetLayoutContent implements Function3 {
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer keyHash = hashCode;
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposerSetter.updateKeyHash(composer);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // The content sees sheetLayoutParam through the provided local.
             Result3.provide(ScratchPool.pool.provides(sheetLayoutParam), SlotStateHelper.refreshSlot(-627572410, new SheetContentLambda(sheetState, sheetSize, density, fabShape, sheetLayoutParam, fullScreen, dragHandler, callbacks, sheetViewModel, onDismiss), composer), composer, 56);

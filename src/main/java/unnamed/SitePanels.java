@@ -1468,8 +1468,7 @@ public abstract class SitePanels {
             ComposerSetter.set(setHash, composer, boxHash);
             ComposerSetter.set(setModifier, composer, boxMaterialized);
             Modifier chipHeight = SizeUtils.height(companion, 28.0F);
-            ProvidableCompositionLocal colorSchemeLocal = ey1.a;
-            Modifier chipModifier = PaddingUtils.padding(chipHeight.d(ShadowUtils.roundedBackground(8.0, ColorFacade.copy(ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0.055F),
+            Modifier chipModifier = PaddingUtils.padding(chipHeight.d(ShadowUtils.roundedBackground(8.0, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.055F),
                     composer, 4)), 10.0F, 0.0F, 2);
             MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(6.0F), centerVertically, composer, 54);
             int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1490,10 +1489,10 @@ public abstract class SitePanels {
             long lockTint;
             if (secure) {
                 composer.startReplaceGroup(-1476729317);
-                lockTint = ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
+                lockTint = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(-1476728009);
-                lockTint = ColorSchemes.error((ColorScheme) composer.consume(colorSchemeLocal));
+                lockTint = ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             composer.endReplaceGroup();
             IconFacade.Icon(lockIcon, null, lockSize, lockTint, composer, 440, 0);
@@ -1503,10 +1502,10 @@ public abstract class SitePanels {
             long labelColor;
             if (secure) {
                 composer.startReplaceGroup(-1476722117);
-                labelColor = ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
+                labelColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(-1476720809);
-                labelColor = ColorSchemes.error((ColorScheme) composer.consume(colorSchemeLocal));
+                labelColor = ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             composer.endReplaceGroup();
             TextFacade.Text(securityLabel, null, labelColor, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);

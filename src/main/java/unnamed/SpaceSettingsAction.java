@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.TextFacade;
+import androidx.compose.material3.MaterialTheme;
 
 public final class SpaceSettingsAction implements Function3 {
 
@@ -94,7 +95,7 @@ public final class SpaceSettingsAction implements Function3 {
                     
                     FontWeight style = FontWeight.Companion.getSemiBold();
 
-                    ColorScheme scheme = (ColorScheme) composerImpl.consume(ey1.a);
+                    ColorScheme scheme = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0);
 
                     TextFacade.Text(upper, modifier, scheme.s, null, colorBits, null, style, null, alphaBits, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 102260736, 0, 261800);
                 }

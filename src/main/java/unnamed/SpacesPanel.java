@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose content for the spaces picker panel. It holds the values captured at creation and emits
@@ -67,10 +68,10 @@ public final class SpacesPanel implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        NodeSetter setModifier = UiNodeSetters.setModifier;
-        NodeUpdater setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-        NodeUpdater setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         PanelScope scope = (PanelScope) p1;
         Composer composer = (Composer) p2;
         int dirty = (Integer) p3;
@@ -230,10 +231,10 @@ public final class SpacesPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, measurePolicy);
-            NodeUpdates.set(setLocalMap, composer, localMap);
+            ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.set(setLocalMap, composer, localMap);
             NodeHashes.applyKeyHash(keyHash, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, materialized);
+            ComposerSetter.set(setModifier, composer, materialized);
             boolean invalid14 = composer.changed(density) | composer.changed(panelState);
             Object it11 = composer.rememberedValue();
             if (invalid14 || it11 == empty) {
@@ -293,10 +294,10 @@ public final class SpacesPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, measurePolicy2);
-            NodeUpdates.set(setLocalMap, composer, localMap2);
+            ComposerSetter.set(setMeasurePolicy, composer, measurePolicy2);
+            ComposerSetter.set(setLocalMap, composer, localMap2);
             NodeHashes.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, materialized2);
+            ComposerSetter.set(setModifier, composer, materialized2);
             // The names loop runs inside one replace group, closed by the first end(false) after
             // the loop.
             composer.startReplaceGroup(-1087486091);
@@ -374,10 +375,10 @@ public final class SpacesPanel implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setMeasurePolicy, composer, measurePolicy3);
-                NodeUpdates.set(setLocalMap, composer, localMap3);
+                ComposerSetter.set(setMeasurePolicy, composer, measurePolicy3);
+                ComposerSetter.set(setLocalMap, composer, localMap3);
                 NodeHashes.applyKeyHash(keyHash3, composer, setCompositeKeyHash, composer);
-                NodeUpdates.set(setModifier, composer, materialized3);
+                ComposerSetter.set(setModifier, composer, materialized3);
                 TextFacade.Text(name, null, ColorFacade.copy(blendedColor, (float) textAlpha), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 24576, 114682);
                 composer.endNode();
                 index = nextIndex;
@@ -398,10 +399,10 @@ public final class SpacesPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, rowMeasurePolicy);
-            NodeUpdates.set(setLocalMap, composer, localMap4);
+            ComposerSetter.set(setMeasurePolicy, composer, rowMeasurePolicy);
+            ComposerSetter.set(setLocalMap, composer, localMap4);
             NodeHashes.applyKeyHash(keyHash4, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, materialized4);
+            ComposerSetter.set(setModifier, composer, materialized4);
             Modifier buttonSize = SizeUtils.size(base, 44.0F);
             boolean invalid20 = composer.changed(panelState);
             Object it18 = composer.rememberedValue();

@@ -63,7 +63,7 @@ public final class SwitchCaseContent implements Function3 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentMap);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
-                    ComposerSetter.refresh(composer);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped);
                     long packed = ColorSchemeTokens.packIntBits(17);
                     TextFacade.Text("Clear History\u2026", null, ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, packed, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);

@@ -264,7 +264,7 @@ public final class SyncScreenLambda implements Function2 {
             Composer composer = (Composer)composerArg;
             int intValue = (Integer)changedArg;
             FloatState floatState = pendingFlow;
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             if(composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 // The content is inset for the navigation bars and the keyboard, padded 20 on
                 // every side, and scrolls vertically when it overflows.

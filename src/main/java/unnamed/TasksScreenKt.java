@@ -172,7 +172,7 @@ public abstract class TasksScreenKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, keyHashValue);
-            ComposerSetter.markUpdated(composer);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, columnModifier);
             SizeElement fillWidth = SizeUtils.fillMaxWidth;

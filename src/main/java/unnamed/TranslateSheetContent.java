@@ -258,7 +258,7 @@ public final class TranslateSheetContent implements Function2 {
                             }
                             ComposerSetter.set(setMeasurePolicy, composer3, boxMeasure);
                             ComposerSetter.set(setLocals, composer3, innerLocals);
-                            MiscHelpers.dispatchAndRecycle(innerHash, composer3, setHash, composer3);
+                            ComposerSetter.set(setHash, composer3, Integer.valueOf(innerHash));
                             ComposerSetter.set(setModifier, composer3, innerModifier);
                             boolean needsDownload = ((PageEvent) eventState.getValue()).alwaysTranslate;
                             // The toggle action is rebuilt only when the lifecycle scope or

@@ -100,7 +100,7 @@ public final class WelcomePlate implements Function3 {
                     Modifier a2 = ida.a(SizeUtils.width(modifier, 10.0f), z ? 0.0f : 1.0f);
                     long b = TextUnitKt.getSp(22);
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                    ColorScheme colorScheme = (ColorScheme) composer.consume(ey1.a);
+                    ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
                     TextFacade.Text("–", a2, colorScheme.A, null, b, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
                     composer.endReplaceGroup();
                 } else {

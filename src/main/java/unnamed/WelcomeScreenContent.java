@@ -483,7 +483,7 @@ public final class WelcomeScreenContent implements Function3 {
                     WelcomeScreenKt.Caption("Yab is a Mac browser first. Get it on your Mac, then join from Settings › Sync here.", PaddingUtils.padding(identity, 4.0f, 0.0f, 2), false, composer, 54, 4);
                     Modifier fillWidth = SizeUtils.fillMaxWidth;
                     ProvidableCompositionLocal key = ey1.a;
-                    Modifier linkCardModifier = PaddingUtils.padding(m89.b(fillWidth, ColorSchemes.surfaceContainer((ColorScheme) composer.consume(key)), ShapeUtils.roundedCornerShape(16.0f)), 12.0f);
+                    Modifier linkCardModifier = PaddingUtils.padding(m89.b(fillWidth, ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ShapeUtils.roundedCornerShape(16.0f)), 12.0f);
                     MeasurePolicy linkCardRowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(12.0f), centerVertically, composer, 54);
                     int linkCardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap linkCardComposition = composer.getCurrentCompositionLocalMap();
@@ -518,7 +518,7 @@ public final class WelcomeScreenContent implements Function3 {
                     FontWeight urlWeight = FontWeight.Companion.getW400();
                     TextFacade.Text("product.example", null, 0L, null, urlPackIntBits, null, j8b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
                     long urlSubtextPacked = TextUnitKt.getSp(13);
-                    TextFacade.Text("Open it on your Mac", null, ((ColorScheme) composer.consume(key)).f(), null, urlSubtextPacked, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
+                    TextFacade.Text("Open it on your Mac", null, (MaterialTheme.INSTANCE.getColorScheme(composer, 0)).f(), null, urlSubtextPacked, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                     composer.endNode();
                     WelcomeScreenKt.CopyRow(control, account, uiState, "https://product.example", "welcome.copyLink", onCopy, onAction, false, null, composer, 28168, 384);
                     composer.endNode();
@@ -661,9 +661,8 @@ public final class WelcomeScreenContent implements Function3 {
                     ComposerSetter.set(injectFunction, composer, linksColumnFinalModifier);
                     s56 chainPainter = qlb.a(ResourceIds2.first_run_chain_link, 0, composer);
                     Modifier chainIconModifier = SizeUtils.size(identity, 30.0f);
-                    ProvidableCompositionLocal colorKey = ey1.a;
-                    IconFacade.Icon(chainPainter, null, chainIconModifier, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), composer, 440, 0);
-                    IconFacade.Icon(qlb.a(ResourceIds2.first_run_chevron_right, 0, composer), null, SizeUtils.size(identity, 18.0f), ColorSchemes.outline((ColorScheme) composer.consume(colorKey)), composer, 440, 0);
+                    IconFacade.Icon(chainPainter, null, chainIconModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 440, 0);
+                    IconFacade.Icon(qlb.a(ResourceIds2.first_run_chevron_right, 0, composer), null, SizeUtils.size(identity, 18.0f), ColorSchemes.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 440, 0);
                     bab.a(qlb.a(ResourceIds2.spaces_yab_mark, 0, composer), null, SizeUtils.size(identity, 52.0f), null, null, 0.0f, composer, 440, 120);
                     composer.endNode();
                     Modifier linksTitleModifier = PaddingUtils.padding(identity, 0.0f, 14.0f, 0.0f, 0.0f, 13);
@@ -732,8 +731,7 @@ public final class WelcomeScreenContent implements Function3 {
             if (errorText != null && SetsKt.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY}).contains(uiState.step)) {
                 composer.startReplaceGroup(751611619);
                 Modifier errorModifier = PaddingUtils.padding(identity, 16.0f);
-                ProvidableCompositionLocal colorKey2 = ey1.a;
-                long error = ColorSchemes.error((ColorScheme) composer.consume(colorKey2));
+                long error = ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 long errorPackIntBits = TextUnitKt.getSp(13);
                 TextFacade.Text(errorText, errorModifier, error, null, errorPackIntBits, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 composer.endReplaceGroup();

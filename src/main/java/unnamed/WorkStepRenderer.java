@@ -621,7 +621,7 @@ public abstract class WorkStepRenderer {
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer integer = compositeKeyHash;
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-            ComposerSetter.enableReconciling(composer);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifier);
             SurfaceFacade.Surface(SizeUtils.size(identityModifier, 72.0f), Shapes.circle, ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(-1116007826, new ContentHolder(supplier, imageVector, str, 0), composer), composer, 12582918, 120);
             Modifier padding = PaddingUtils.padding(identityModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
@@ -672,7 +672,7 @@ public abstract class WorkStepRenderer {
             Integer integer = compositeKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setCompositeKeyHash, composer, integer);
-            ComposerSetter.enableReconciling(composer);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, resolveModifier);
             IdentityModifier identityModifier = IdentityModifier.Instance;
@@ -794,7 +794,7 @@ public abstract class WorkStepRenderer {
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer integer = compositeKeyHash;
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-            ComposerSetter.enableReconciling(composer);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifier);
             IdentityModifier identityModifier = IdentityModifier.Instance;
             if (str6 != null) {

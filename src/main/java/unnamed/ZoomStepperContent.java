@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.math.MathKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws the zoom stepper as one row: a zoom-out button, the current percentage, and a zoom-in
@@ -42,7 +43,7 @@ public final class ZoomStepperContent implements Function2 {
             // 0.12f, and otherwise Color2.b at 0.07f. The tag marks the row as
             // "browser.page.zoom.stepper".
             Modifier modifier2A = TagModifiers.a(ModifierHelpers.b(modifier2A0, z ? ColorFacade.Transparent : this.large ? ColorFacade.copy(ColorFacade.White, 0.12f) : ColorFacade.copy(ColorFacade.Black, 0.07f), CardBrands.PREFIX_TABLE), "browser.page.zoom.stepper");
-            VerticalAlignment alignment = Alignments.p0;
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowPolicies.a(Arrangements.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapM = composer.getCurrentCompositionLocalMap();
