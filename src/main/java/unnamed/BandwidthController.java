@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -116,6 +117,78 @@ public final class BandwidthController {
             tracker.ySpring.configure(target.y * 1000.0, mode.damping, mode.response, animate);
         }
 
+        publish();
+    }
+
+    /**
+     * The editor's side effect after each composition: the animate switch, then the catalog match
+     * the presets highlight. Disabling snaps every spring to its target, so nothing stays
+     * mid-animation.
+     */
+    public final void applyConfig(Pair config, boolean animate) {
+        if (!released && enabled != animate) {
+            enabled = animate;
+            if (!animate) {
+                for (Object item : collectBuckets()) {
+                    DampedSpring spring = (DampedSpring) item;
+                    spring.snapTo(spring.target);
+                }
+                lastEventTime = null;
+                publish();
+            }
+        }
+        // Config is applied only when not released and the new value differs, so an equal config
+        // does not publish.
+        if (released || kotlin.jvm.internal.Intrinsics.areEqual(config, this.config)) {
+            return;
+        }
+        if (!isThrottled()) {
+            lastEventTime = null;
+        }
+        this.config = config;
+        if (config == null) {
+            configBucket = null;
+        } else {
+            // Same formula as the constructor. Example: first 1 and second 0 give 1 + 0.5 / 9,
+            // about 1.056, so the target is about 1056.
+            double position = ((Number) config.getFirst()).doubleValue() + (((Number) config.getSecond()).doubleValue() + 0.5) / 9.0;
+            if (configBucket == null) {
+                configBucket = new DampedSpring(position * 1000.0);
+            } else {
+                // An existing bucket is retargeted rather than replaced, so it moves on from its
+                // current position.
+                configBucket.configure(position * 1000.0, 0.27, 0.65, enabled);
+            }
+        }
+        // Every extra bucket heads to 0, then the bucket for the new key heads to 1000. Old keys
+        // stay in the map.
+        for (Object item : extraBuckets.values()) {
+            ((DampedSpring) item).configure(0.0, 0.27, 0.65, enabled);
+        }
+        if (config != null) {
+            Integer key = ((Number) config.getFirst()).intValue() * 100 + ((Number) config.getSecond()).intValue();
+            DampedSpring spring = (DampedSpring) extraBuckets.get(key);
+            if (spring == null) {
+                // A new bucket starts at 0 so it rises toward 1000.
+                spring = new DampedSpring(0.0);
+                extraBuckets.put(key, spring);
+            }
+            spring.configure(1000.0, 0.27, 0.65, enabled);
+        }
+        // Publishes once, after all springs are set.
+        publish();
+    }
+
+    /** Moves the capacity spring toward the number of preset rows shown (at most four visible). */
+    public final void showRows(int rows) {
+        if (released) {
+            return;
+        }
+        if (!isThrottled()) {
+            lastEventTime = null;
+        }
+        // visible scales the spring, at 1000 per visible row.
+        capacity.configure(RangesKt.coerceIn(rows, 0, 4) * 1000.0, 0.32, 1.0, enabled);
         publish();
     }
 

@@ -45,7 +45,7 @@ public final class CapturedLambda implements Function2 {
             case 0: {
                 // This branch alone passes flags as a plain argument and gives computeMask a
                 // constant 1.
-                ColorPresetsKt.applyPresets(this.context, this.flags, (Pair3) this.firstArg, (BandwidthSnapshot) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, (Function3) this.fifthArg, (Composer) receiver, RecomposeScopeImplKt.updateChangedFlags(1));
+                ColorPresetsKt.presetRow(this.context, this.flags, (Pair3) this.firstArg, (BandwidthSnapshot) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, (Function3) this.fifthArg, (Composer) receiver, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,7 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,8 +23,9 @@ public final class FrameTimeUpdater implements Function1 {
       BandwidthController timer = this.timer;
       switch (variant) {
          case 0: {
-            // Variant 0 ignores its argument and builds a ControllerAction.
-            return new ControllerAction(timer, 27);
+            // Variant 0 is the editor's DisposableEffect: leaving the composition releases the
+            // controller, so later updates and frames do nothing.
+            return (DisposableEffectResult) () -> timer.released = true;
          }
          default: {
             Long frameTime = (Long) argument;
@@ -48,7 +52,9 @@ public final class FrameTimeUpdater implements Function1 {
                }
 
                Set entries = timer.extraBuckets.entrySet();
-               CollectionMutations.removeMatching((Iterable) entries, new PageStateUpdater(28), true);
+               // Extra buckets that settled exactly at 0 are dropped.
+               CollectionsKt.removeAll((Iterable) entries, entry -> ((DampedSpring) ((Map.Entry) entry).getValue()).position == 0.0
+                     && !((DampedSpring) ((Map.Entry) entry).getValue()).isActive());
                // Checked again after stepping and pruning, so the next frame restarts at zero once
                // throttling has ended.
                if (!timer.isThrottled()) {

@@ -41,6 +41,14 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -49,10 +57,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -170,7 +181,7 @@ public abstract class LookEditorKt {
             State stateValue = SnapshotStateKt.collectAsState(controller.readOnlyState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             boolean animate;
             // Animation is on only when reduce-motion is off and system animators are enabled.
-            if (!((ReduceMotionState) composer.consume(ReduceMotionLocal.KEY)).reduced && ValueAnimator.areAnimatorsEnabled()) {
+            if (!((ReducedMotionState) composer.consume(ReducedMotion.current)).reduced && ValueAnimator.areAnimatorsEnabled()) {
                 animate = true;
             } else {
                 animate = false;
@@ -182,7 +193,10 @@ public abstract class LookEditorKt {
             boolean effectChanged = composer.changedInstance(controller) | composer.changed(animate) | composer.changed(pair2);
             Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new ActionRunnable(2, controller, pair2, animate);
+                effectSlot = (Function0) () -> {
+                    controller.applyConfig(pair2, animate);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(effectSlot);
             }
             EffectsKt.SideEffect((Function0) effectSlot, composer, 0);
@@ -197,7 +211,7 @@ public abstract class LookEditorKt {
             boolean controllerChanged2 = composer.changedInstance(controller);
             Object loopSlot = composer.rememberedValue();
             if (controllerChanged2 || loopSlot == empty) {
-                loopSlot = new LaunchedBlock(controller, null, 3);
+                loopSlot = LookEditorParts.frameLoop(controller);
                 composer.updateRememberedValue(loopSlot);
             }
             // Restarts whenever the controller instance or the snapshot's active flag changes. The
@@ -210,7 +224,20 @@ public abstract class LookEditorKt {
             boolean drawChanged = composer.changed(selectedState) | ((changed2 & 112) == 32 || composer.changedInstance(look)) | composer.changed(centerState) | composer.changed(offsetsState) | composer.changedInstance(controller);
             Object drawSlot = composer.rememberedValue();
             if (drawChanged || drawSlot == empty) {
-                drawSlot = new SelectionBlock(look, controller, selectedState, centerState, offsetsState, null, 5);
+                // A look changed elsewhere (sync, a preset) moves the handles there, unless a handle
+                // is being dragged or the handles already show the look's colours.
+                drawSlot = (Function2) (scope, continuation) -> {
+                    ArrayList shown = new ArrayList();
+                    for (Object p : ((PolarOffsets) offsetsState.getValue()).translate((PolarCoordinate) centerState.getValue())) {
+                        shown.add(((PolarCoordinate) p).pack());
+                    }
+                    if (selectedState.getValue() == null && (((PolarCoordinate) centerState.getValue()).pack() != look.getColor() || !shown.equals(look.getColors()))) {
+                        centerState.setValue(PolarMath.decode(look.getColor()));
+                        offsetsState.setValue(new PolarOffsets((PolarCoordinate) centerState.getValue(), look.getColors()));
+                        controller.update(buildSwatchLayout(offsetsState, centerState), TransferMode.DIRECT);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(drawSlot);
             }
             Function2 drawBlock = (Function2) drawSlot;
@@ -310,7 +337,10 @@ public abstract class LookEditorKt {
             boolean keyChanged9 = composer.changed(sizeState);
             Object clickSlot = composer.rememberedValue();
             if (keyChanged9 || clickSlot == empty) {
-                clickSlot = new StepSelectionAction(sizeState, 10);
+                clickSlot = (Function1) newSize -> {
+                    sizeState.setValue(newSize);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(clickSlot);
             }
             Modifier rounded = OnRemeasuredModifierKt.onSizeChanged(borderModifier, (Function1) clickSlot);
@@ -321,7 +351,7 @@ public abstract class LookEditorKt {
             boolean pointerChanged = composer.changed(centerState) | sizeChanged2 | composer.changed(offsetsState) | composer.changed(onChangeCallback) | composer.changed(drawingsState) | composer.changed(onDragEndSupplier);
             Object pointerSlot = composer.rememberedValue();
             if (pointerChanged || pointerSlot == empty) {
-                pointerSlot = new DragHandler(enabledSupplier, controller, cellSize, density, onDragEndSupplier, sizeState, sizePacked, selectedState, centerState, offsetsState, onChangeCallback, drawingsState);
+                pointerSlot = new LookDragHandler(enabledSupplier, controller, cellSize, onDragEndSupplier, sizePacked, selectedState, centerState, offsetsState, onChangeCallback, drawingsState);
                 composer.updateRememberedValue(pointerSlot);
             }
             // Pointer input is keyed on key and the current size, so a resize restarts gesture
@@ -347,7 +377,7 @@ public abstract class LookEditorKt {
             if (alphaChanged || alphaSlot == empty) {
                 // Redrawn when the points list instance changes, which happens only when the grid
                 // is recomputed.
-                alphaSlot = new PointsDrawer(points, centerState, cellSize, sizePacked, density);
+                alphaSlot = LookEditorParts.pointsDrawer(points, density);
                 composer.updateRememberedValue(alphaSlot);
             }
             CanvasKt.Canvas(alphaElement, (Function1) alphaSlot, composer, 6);
@@ -374,17 +404,25 @@ public abstract class LookEditorKt {
                 boolean changedHandle = composer.changed(handlePos) | composer.changed(handleSize);
                 Object handleSlot = composer.rememberedValue();
                 if (changedHandle || handleSlot == empty) {
-                    handleSlot = new CanvasDrawFunction(handlePos, handleSize, 2);
+                    handleSlot = LookEditorParts.centeredOffset(handlePos, handleSize);
                     composer.updateRememberedValue(handleSlot);
                 }
                 Modifier handleModifier = Paddings.size(OffsetKt.offset(identity, (Function1) handleSlot), handleSize);
                 boolean handleChanged = composer.changed(selectedState) | composer.changed(handleIndex);
                 Object handleAction = composer.rememberedValue();
                 if (handleChanged || handleAction == empty) {
-                    handleAction = new IndexedAction(handleIndex, selectedState, 1);
+                    // A focused handle counts as selected, like one being dragged.
+                    handleAction = (Function1) focus -> {
+                        if (((FocusState) focus).isFocused()) {
+                            selectedState.setValue(handleIndex);
+                        } else if (Integer.valueOf(handleIndex).equals(selectedState.getValue())) {
+                            selectedState.setValue(null);
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(handleAction);
                 }
-                Modifier labeled = UrlUtils2.withAction(handleModifier, (Function1) handleAction);
+                Modifier labeled = FocusChangedModifierKt.onFocusChanged(handleModifier, (Function1) handleAction);
                 long handleColor = ColorKt.Color((int) handle.color);
                 Shape shapeDefaults = CornerShapes.ROUND;
                 Modifier sizedHandle = Backgrounds.background(labeled, handleColor, shapeDefaults);
@@ -394,7 +432,18 @@ public abstract class LookEditorKt {
                 boolean actionChanged = composer.changed(handleIndex) | composer.changedInstance(handle) | composer.changed(enabledSupplier) | composer.changed(centerState) | composer.changed(offsetsState) | composer.changedInstance(controller) | composer.changed(onChangeCallback) | composer.changed(drawingsState) | composer.changed(onDragEndSupplier);
                 Object actionSlot = composer.rememberedValue();
                 if (actionChanged || actionSlot == empty) {
-                    actionSlot = new ColorItemAction(handleIndex, handle, enabledSupplier, onDragEndSupplier, centerState, offsetsState, controller, onChangeCallback, drawingsState);
+                    // Accessibility: the handle's name and four nudges (hue and chroma, up and down).
+                    actionSlot = (Function1) receiver -> {
+                        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
+                        SemanticsPropertiesKt.setContentDescription(semantics, handleIndex < 0 ? "Main color" : "Color " + (handleIndex + 2));
+                        String[] names = {"Turn hue forward", "Turn hue back", "More color", "Less color"};
+                        ArrayList actions = new ArrayList();
+                        for (int direction = 0; direction < 4; direction++) {
+                            actions.add(new CustomAccessibilityAction(names[direction], new ThresholdTask(handleIndex, enabledSupplier, onDragEndSupplier, centerState, offsetsState, controller, onChangeCallback, (MutableState) drawingsState, direction)));
+                        }
+                        SemanticsPropertiesKt.setCustomActions(semantics, actions);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(actionSlot);
                 }
                 BoxKt.Box(SemanticsModifierKt.semantics(linkModifier, false, (Function1) actionSlot), composer, 0);
@@ -423,7 +472,16 @@ public abstract class LookEditorKt {
             boolean removeChanged = composer.changed(enabledSupplier) | composer.changed(offsetsState) | composer.changedInstance(controller) | composer.changed(centerState) | composer.changed(onChangeCallback) | composer.changed(drawingsState) | composer.changed(onDragEndSupplier);
             Object removeSlot = composer.rememberedValue();
             if (removeChanged || removeSlot == empty) {
-                removeSlot = new ColorListAction(enabledSupplier, onDragEndSupplier, offsetsState, controller, onChangeCallback, centerState, drawingsState, 0);
+                // Drops the last link colour.
+                removeSlot = (Function0) () -> {
+                    List offsets = ((PolarOffsets) offsetsState.getValue()).offsets;
+                    if ((Boolean) enabledSupplier.invoke() && !offsets.isEmpty()) {
+                        offsetsState.setValue(new PolarOffsets(CollectionsKt.dropLast(offsets, 1)));
+                        commitChange(enabledSupplier, controller, onChangeCallback, offsetsState, centerState, drawingsState, TransferMode.DIRECT);
+                        onDragEndSupplier.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(removeSlot);
             }
             Function0 removeAction = (Function0) removeSlot;
@@ -435,7 +493,16 @@ public abstract class LookEditorKt {
             boolean addChanged = composer.changed(enabledSupplier) | composer.changed(offsetsState) | composer.changedInstance(controller) | composer.changed(centerState) | composer.changed(onChangeCallback) | composer.changed(drawingsState) | composer.changed(onDragEndSupplier);
             Object addSlot = composer.rememberedValue();
             if (addChanged || addSlot == empty) {
-                addSlot = new ColorListAction(enabledSupplier, onDragEndSupplier, offsetsState, controller, onChangeCallback, centerState, drawingsState, 1);
+                // Adds a link colour a third (then two thirds) of the way round the hue circle.
+                addSlot = (Function0) () -> {
+                    List offsets = ((PolarOffsets) offsetsState.getValue()).offsets;
+                    if ((Boolean) enabledSupplier.invoke() && offsets.size() < 2) {
+                        offsetsState.setValue(new PolarOffsets(CollectionsKt.plus(offsets, new PolarOffset(2.0 * Math.PI * (offsets.size() + 1) / 3.0, 0.0, 0.0))));
+                        commitChange(enabledSupplier, controller, onChangeCallback, offsetsState, centerState, drawingsState, TransferMode.DIRECT);
+                        onDragEndSupplier.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(addSlot);
             }
             ColorPresetsKt.optionButton(key, singleLook, enabledSupplier, "Add color", "space.look.add", true, null, null, (Function0) addSlot, IconSet.ADD, composer, buttonFlags, 192);
@@ -447,17 +514,35 @@ public abstract class LookEditorKt {
             boolean lambdaChanged = composer.changed(enabledSupplier) | composer.changed(counter) | composer.changedInstance(controller);
             Object lambdaSlot = composer.rememberedValue();
             if (lambdaChanged || lambdaSlot == empty) {
-                lambdaSlot = new LambdaDispatcher4(27, enabledSupplier, controller, counter);
+                // Shows one preset row more or fewer.
+                lambdaSlot = (Function1) delta -> {
+                    if ((Boolean) enabledSupplier.invoke()) {
+                        counter.setIntValue(RangesKt.coerceIn(counter.getIntValue() + (Integer) delta, 0, CollectionsKt.getLastIndex(LookCatalog.ITEMS)));
+                        controller.showRows(counter.getIntValue());
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(lambdaSlot);
             }
             Function1 pickAction = (Function1) lambdaSlot;
             boolean swatchChanged = composer.changed(enabledSupplier) | composer.changed(counter) | composer.changed(centerState) | composer.changed(offsetsState) | composer.changedInstance(controller) | composer.changed(onChangeCallback) | composer.changed(drawingsState) | composer.changed(onDragEndSupplier);
             Object swatchSlot = composer.rememberedValue();
             if (swatchChanged || swatchSlot == empty) {
-                swatchSlot = new ColorLayoutBlock(enabledSupplier, onDragEndSupplier, counter, centerState, offsetsState, controller, onChangeCallback, drawingsState);
+                // A preset makes the look that one colour, with no links.
+                swatchSlot = (Function3) (row, column, color) -> {
+                    if ((Boolean) enabledSupplier.invoke()) {
+                        long picked = ((Number) color).longValue();
+                        centerState.setValue(PolarMath.decode(picked));
+                        offsetsState.setValue(new PolarOffsets(Collections.emptyList()));
+                        controller.update(buildSwatchLayout(offsetsState, centerState), TransferMode.DIRECT);
+                        onChangeCallback.invoke(((BrowserSpaceLook) drawingsState.getValue()).withColors(picked, Collections.emptyList()));
+                        onDragEndSupplier.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(swatchSlot);
             }
-            ColorPresetsKt.presetRow(key, countValue2, pair2, bandwidth, enabledSupplier, pickAction, (ColorLayoutHandler) swatchSlot, composer, stateMask);
+            ColorPresetsKt.presetRow(key, countValue2, pair2, bandwidth, enabledSupplier, pickAction, (Function3) swatchSlot, composer, stateMask);
             // Closes the inner 8 dp column that holds the picker, buttons and preset row.
             composer.endNode();
             double grainAmount = look.getGrainAmount();
@@ -504,7 +589,7 @@ public abstract class LookEditorKt {
             ComposerSetter.set(setLocalMapFn, composer, localMap6);
             MiscHelpers.applyKeyHash(hash6, composer, applyFn, composer);
             ComposerSetter.set(setModifierFn, composer, modifier7);
-            MenuItem2.text("Drawings", null, 0L, ColorSchemeTokens.packIntBits(15), TextStyles.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+            TextFacade.Text("Drawings", null, 0L, null, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
             if (!(1.0f > 0.0f)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -518,8 +603,9 @@ public abstract class LookEditorKt {
                 composer.startReplaceGroup(-570068699);
                 // For example, a drawingsAmount of 0.42 shows "42%".
                 String percent = MathKt.roundToInt(look.getDrawingsStrength() * 100.0d) + "%";
-                Style percentStyle = new Style(0L, ColorSchemeTokens.packIntBits(15), null, 0L, 0, 0L, 16777149);
-                MenuItem2.text(percent, null, SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 12582912, 131066);
+                // Only the font size is set; every other style attribute stays.
+                TextStyle percentStyle = TextStyleFacade.copy(TextStyle.Companion.getDefault(), 0L, TextUnitKt.getSp(15), null, null, 0L, 0L, null, 1 | 4 | 32 | 128 | (1 << 17));
+                TextFacade.Text(percent, null, SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0, 12582912, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-569864006);
@@ -561,10 +647,24 @@ public abstract class LookEditorKt {
                 boolean optionChanged = composer.changed(enabledSupplier) | composer.changed(drawingsState) | composer.changed(optionValue) | composer.changed(onChangeCallback) | composer.changed(onDragEndSupplier);
                 Object optionSlot = composer.rememberedValue();
                 if (optionChanged || optionSlot == empty) {
-                    optionSlot = new ChatCardMarkerAction(enabledSupplier, optionValue, onChangeCallback, onDragEndSupplier, drawingsState, 10);
+                    optionSlot = (Function0) () -> {
+                        if ((Boolean) enabledSupplier.invoke()) {
+                            BrowserSpaceLook current = (BrowserSpaceLook) drawingsState.getValue();
+                            BrowserSpaceLook updated = current.withOverrides(Collections.singletonMap("drawings", JsonElementKt.JsonPrimitive(optionValue)));
+                            // Drawings going from empty to non-empty also set drawingsStrength to
+                            // 0.45, while later edits keep the existing strength.
+                            if (optionValue.length() > 0 && current.getDrawings().length() == 0) {
+                                updated = updated.withOverrides(Collections.singletonMap("drawingsStrength", JsonElementKt.JsonPrimitive(0.45)));
+                            }
+                            // onChange receives the new look before onDragEnd runs.
+                            onChangeCallback.invoke(updated);
+                            onDragEndSupplier.invoke();
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(optionSlot);
                 }
-                ColorPresetsKt.optionButton(key, false, enabledSupplier, contentDescription, testTagName, false, weightElement, selectedBoxed, (Function0) optionSlot, ComposableLambdaKt.rememberComposableLambda(677812973, true, new SwatchContent(selected, optionLabel, look, isDark, optionValue), composer, 54), composer, stateMask | 0x30030000, 2);
+                ColorPresetsKt.optionButton(key, false, enabledSupplier, contentDescription, testTagName, false, weightElement, selectedBoxed, (Function0) optionSlot, (Function2) ComposableLambdaKt.rememberComposableLambda(677812973, true, ColorPresetsKt.drawingsSwatch(selected, optionLabel, look, isDark, optionValue), composer, 54), composer, stateMask | 0x30030000, 2);
             }
             composer.endReplaceGroup();
             composer.endNode();

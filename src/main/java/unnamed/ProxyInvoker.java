@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 /**
  * Replays a composable call with the arguments captured at construction. kind 0 calls
- * ColorPresetsKt.render, and kind 1 calls WelcomeScreenKt.ShowActionSection.
+ * ColorPresetsKt.optionButton, and kind 1 calls WelcomeScreenKt.ShowActionSection.
  */
 public final class ProxyInvoker implements Function2 {
     public final int kind;
@@ -94,7 +94,7 @@ public final class ProxyInvoker implements Function2 {
                 // The changed flags come from the captured mask with its lowest bit forced on, not
                 // from the passed bitmask. For example, a mask of 6 becomes updateFlags(7).
                 int changed = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
-                ColorPresetsKt.render(defaultValue, isFlag, supplierA, name, signature,
+                ColorPresetsKt.optionButton(defaultValue, isFlag, supplierA, name, signature,
                         isNullable, descriptor, isActiveFlag, supplierB, changeCallback,
                         am, changed, mask2);
                 return unit;

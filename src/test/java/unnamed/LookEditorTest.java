@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,30 +25,34 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
-/** J13: the grain slider of a space's look, hosted in a ComponentActivity until MainActivity shows it. */
+/** J13: the space look editor, hosted in a ComponentActivity until MainActivity shows it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class LookEditorTest {
 
     /** Keeps the space's look across activity restarts. */
     public static final class LookKeeper extends ViewModel {
-        BrowserSpaceLook look = SpaceLooks.fromProperties(new JsonObject(Collections.emptyMap()), 0xFFA8C3A0L);
+        final MutableState look = SnapshotStateKt.mutableStateOf(SpaceLooks.fromProperties(new JsonObject(Collections.emptyMap()), 0xFFA8C3A0L), SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    static BrowserSpaceLook look(ComponentActivity activity) {
+        return (BrowserSpaceLook) new ViewModelProvider(activity).get(LookKeeper.class).look.getValue();
     }
 
     static void show(ComponentActivity activity) {
         LookKeeper keeper = new ViewModelProvider(activity).get(LookKeeper.class);
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
             Function1 onChange = look -> {
-                keeper.look = (BrowserSpaceLook) look;
+                keeper.look.setValue(look);
                 return Unit.INSTANCE;
             };
-            GrainAction grainAction = new GrainAction(() -> true, onChange, SnapshotStateKt.mutableStateOf(keeper.look, SnapshotStateKt.structuralEqualityPolicy()), 0);
-            ColorPreviewKt.slider("space-1", ExhibitCategory.GRAIN, keeper.look.getGrainAmount(), () -> true,
-                    grainAction, () -> Unit.INSTANCE, SizeUtils.fillMaxWidth, composer, 0);
+            LookEditorKt.drawLookEditor("space-1", (BrowserSpaceLook) keeper.look.getValue(), () -> true, onChange, () -> Unit.INSTANCE, composer, 0);
             return Unit.INSTANCE;
         });
         ((ShadowViewRootImpl) Shadow.extract(activity.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
@@ -85,13 +90,14 @@ public class LookEditorTest {
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, slider.getPaddingLeft(), y, 0));
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, mid, y, 0));
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, mid, y, 0));
-        LookKeeper keeper = new ViewModelProvider(controller.get()).get(LookKeeper.class);
-        assertEquals(0.5, keeper.look.getGrainAmount(), 0.001);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0.5, look(controller.get()).getGrainAmount(), 0.001);
 
         controller.recreate();
         show(controller.get());
         view = find(controller.get().getWindow().getDecorView());
         assertEquals(0.5, view.state.fraction, 0.001);
         assertEquals("Grain 50%", view.label.getText().toString());
+        assertEquals(0.5, look(controller.get()).getGrainAmount(), 0.001);
     }
 }
