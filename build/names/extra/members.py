@@ -1,0 +1,200 @@
+# members: members javac can't find on an existing type (BrowserController closure, /work/tools/slices/members.tsv).
+# Executed in mend.py's namespace. Three forms:
+#  - m()/FIELDS: renames applied by mend's javac pass (phase 2) at the reported location type;
+#  - st(): static calls on a tree class under the name the callers gave them;
+#  - MT (below, this file's own pass, run before phase 1 of each file): calls/fields on a variable whose declared type
+#    is known in the file (a local, parameter or field declared once with that type), as templates with {r} = the
+#    receiver and {0}.. = the arguments (argument reorders/drops that m() can't do). The pass runs with --no-javac too.
+
+_MB_PRE = []   # (pattern, replacement) text forms run before the MT pass
+MT = {}   # (simple type, member, argc or None for a field) -> template
+
+
+def mt(t, names, argc, tpl, rename=True):
+    """a template; a plain rename is also registered for mend's javac pass"""
+    for n in names.split():
+        MT[(t, n, argc)] = tpl
+        if not isinstance(tpl, str):
+            continue
+        mm = re.fullmatch(r'\{r\}\.(\w+)\((.*)\)', tpl)
+        if rename and argc is not None and mm and mm.group(2) == ', '.join('{%d}' % i for i in range(argc)):
+            m(t, n, argc, mm.group(1))
+        if argc is None:
+            mm = re.fullmatch(r'\{r\}\.(\w+(?:\(\))?)', tpl)
+            if mm:
+                FIELDS[(t, n)] = mm.group(1)
+
+
+_NEXT_IDX = object()   # marker: the element index of the next element call on the same descriptor
+
+# ---- kotlinx.serialization (core 1.9.0, javap): R8 letters of CompositeEncoder / CompositeDecoder /
+# PluginGeneratedSerialDescriptor, read from the generated serializers (AgentChatSerializer, BrowserSettingsSerializer,
+# ChatWorkSerializer, BrowserSnapshotSerializer, ChatFlagsSerializer ...): the value types at each call decide.
+# builder.l("id", false) x22 in index order after new PluginGeneratedSerialDescriptor(name, this, 22): addElement(name, optional)
+mt('PluginGeneratedSerialDescriptor', 'l', 2, '{r}.addElement({0}, {1})')
+# output.x(desc) guards each optional element ("|| value != default"): shouldEncodeElementDefault(desc, index); R8 dropped
+# the index (StreamingJsonEncoder ignores it): put back from the element call that the guard protects
+mt('CompositeEncoder', 'x', 1, _NEXT_IDX)
+# output.m(0, schemaVersion, desc): the int element (index, value, descriptor: R8's order) = encodeIntElement(desc, index, value)
+mt('CompositeEncoder', 'm', 3, '{r}.encodeIntElement({2}, {0}, {1})')
+# input.e(desc) in the `while (true) { int index = ...; switch (index) { case -1: ...` loop = decodeElementIndex
+mt('CompositeDecoder', 'e', 1, '{r}.decodeElementIndex({0})')
+# input.l(desc) after the loop = endStructure
+mt('CompositeDecoder', 'l', 1, '{r}.endStructure({0})')
+# the element readers by the field they fill: v boolean (pinned/archived), i String (id/title), o int (schemaVersion/format),
+# A long (updatedAt), n (desc, i, childSerializers[i], old) List = decodeSerializableElement,
+# u (desc, i, StringSerializer/BooleanSerializer, old) nullable fields = decodeNullableSerializableElement
+mt('CompositeDecoder', 'v', 2, '{r}.decodeBooleanElement({0}, {1})')
+mt('CompositeDecoder', 'i', 2, '{r}.decodeStringElement({0}, {1})')
+mt('CompositeDecoder', 'o', 2, '{r}.decodeIntElement({0}, {1})')
+mt('CompositeDecoder', 'A', 2, '{r}.decodeLongElement({0}, {1})')
+mt('CompositeDecoder', 'n', 4, '{r}.decodeSerializableElement({0}, {1}, {2}, {3})')
+mt('CompositeDecoder', 'u', 4, '{r}.decodeNullableSerializableElement({0}, {1}, {2}, {3})')
+
+# ---- kotlinx.serialization.json (1.9.0, javap)
+# builder.b(new JsonArray(rows), "rows") / fi1.b(JsonPrimitive(..), "last4"): R8's put with (element, key) = put(key, element)
+mt('JsonObjectBuilder', 'b', 2, '{r}.put({1}, {0})')
+# `before.s` compared with a Map / `(List<JsonElement>) rowArray.s` iterated: the private content; JsonObject is that Map and
+# JsonArray that List (equals/iterator delegate to it)
+mt('JsonObject', 's', None, '{r}')
+mt('JsonArray', 's', None, '{r}')
+# `kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.d;` = Json.Default
+st('Json kotlinx.serialization.json.Json', 'd', None, 'Json.Default')
+# resolveDescriptor(desc, json.b) (SettingsUi, the module the contextual serializer is looked up in) = getSerializersModule()
+mt('Json', 'b', None, '{r}.getSerializersModule()')
+# JsonElementKt.getJsonPrimitive(..).content() (SyncMessageTask) = getContent()
+m('JsonPrimitive', 'content c', 0, 'getContent')
+
+# ---- JsonWriter: the tree's StreamingJsonEncoder copy (first commit). ApprovalRequestSerializer / BrowserSpaceSerializer
+# call it by the CompositeEncoder names' meanings: hasDefault(desc) = shouldEncodeDefaults(desc) (the `|| value != default`
+# guard), forField(desc) = beginArray(desc) (beginStructure: returns the writer for the descriptor's mode)
+m('JsonWriter', 'hasDefault', 1, 'shouldEncodeDefaults')
+m('JsonWriter', 'forField', 1, 'beginArray')
+
+
+# ---- the MT pass
+_MB_DECL = re.compile(r'(?<![\w$.])(?:[a-z]\w*\.)*([A-Z]\w*)(?:<[^<>;(){}=]*(?:<[^<>;(){}=]*>[^<>;(){}=]*)*>)?(?:\[\])*\s+([\w$]+)\s*(?=[=;,)])')
+
+
+def _mb_types(code):
+    decl = collections.defaultdict(set)
+    for mm in _MB_DECL.finditer(code):
+        decl[mm.group(2)].add(mm.group(1))
+    return {v: next(iter(ts)) for v, ts in decl.items() if len(ts) == 1}
+
+
+def _mb_rewrite(text):
+    code = CODE_RE.sub(lambda mm: ' ' * len(mm.group(0)), text)
+    types = {v: t for v, t in _mb_types(code).items() if any(k[0] == t for k in MT)}
+    if not types:
+        return text
+    edits = []
+    rx = re.compile(r'(?<![\w$.])((?:this\s*\.\s*)?(' + '|'.join(map(re.escape, types)) + r'))\s*\.\s*([\w$]+)(?![\w$])(\s*\()?')
+    for mm in rx.finditer(code):
+        t, name = types[mm.group(2)], mm.group(3)
+        recv = text[mm.start(1):mm.end(1)]
+        if mm.group(4):
+            p = code.index('(', mm.end(3))
+            spans, end = split_args(code, p)
+            tpl = MT.get((t, name, len(spans)))
+            args = [text[a:b].strip() for a, b in spans]
+            if tpl is _NEXT_IDX:
+                d = re.escape(code[spans[0][0]:spans[0][1]].strip())
+                nx = re.compile(r'\.\s*\w+\s*\((?:\s*' + d + r'\s*,\s*(\d+)\s*,|\s*(\d+)\s*,[^;{}]*,\s*' + d + r'\s*\))').search(code, end, end + 600)
+                if nx:
+                    edits.append((mm.start(1), end, '%s.shouldEncodeElementDefault(%s, %s)' % (recv, args[0], nx.group(1) or nx.group(2))))
+            elif tpl:
+                edits.append((mm.start(1), end, tpl.format(*args, r=recv)))
+        else:
+            tpl = MT.get((t, name, None))
+            if tpl:
+                edits.append((mm.start(1), mm.end(3), tpl.format(r=recv)))
+    inner = [e for e in edits if not any(o is not e and e[0] <= o[0] and o[1] <= e[1] for o in edits)]
+    for a, b, r in sorted(inner, reverse=True):
+        text = text[:a] + r + text[b:]
+    return _mb_rewrite(text) if len(inner) < len(edits) else text
+
+
+_members_phase1 = phase1
+def phase1(path):
+    text = open(path).read()
+    new = text
+    for pat, repl in _MB_PRE:
+        new = code_sub(new, pat, repl)
+    new = _mb_rewrite(new)
+    if new != text:
+        open(path, 'w').write(new)
+    return _members_phase1(path) or new != text
+
+# ---- kotlinx Encoder/Decoder under the JsonWriter names (BrowserVisitSerializer, ApprovalPlaceSerializer): the structure
+# encoder is declared `kotlinx.serialization.encoding.Encoder x = encoder.begin(desc)` / `output.forField(desc)` =
+# beginStructure, which returns a CompositeEncoder; its calls: writeString/writeStringField(desc, i, v) =
+# encodeStringElement, writeLong = encodeLongElement, writeInt(i, v, desc) = encodeIntElement (R8 order),
+# writeNullable(desc, i, ser, v) = encodeNullableSerializableElement, shouldWriteElement(desc) = the default guard,
+# end/writeEnd(desc) = endStructure
+_MB_PRE.append((r'\b(?:kotlinx\.serialization\.encoding\.)?Encoder(\s+[\w$]+\s*=\s*[\w$]+\s*\.\s*)(?:begin|forField)\s*\(',
+                r'kotlinx.serialization.encoding.CompositeEncoder\1beginStructure('))
+mt('CompositeEncoder', 'writeString writeStringField', 3, '{r}.encodeStringElement({0}, {1}, {2})')
+mt('CompositeEncoder', 'writeLong writeLongField', 3, '{r}.encodeLongElement({0}, {1}, {2})')
+mt('CompositeEncoder', 'writeInt', 3, '{r}.encodeIntElement({2}, {0}, {1})')
+mt('CompositeEncoder', 'writeNullable', 4, '{r}.encodeNullableSerializableElement({0}, {1}, {2}, {3})')
+mt('CompositeEncoder', 'shouldWriteElement', 1, _NEXT_IDX)
+mt('CompositeEncoder', 'end writeEnd', 1, '{r}.endStructure({0})')
+# StructureReader reader = decoder.beginRead(desc) (BrowserVisitSerializer) = beginStructure
+m('Decoder', 'beginRead', 1, 'beginStructure')
+
+# ---- kotlinx.coroutines (1.10.2, javap)
+# flow.m(null, v), the result unused: StateFlowImpl.updateState(expected = null, new) = what setValue does (R8 inlined it)
+mt('MutableStateFlow', 'm', 2, '{r}.setValue({1})')
+# `stateHolder.s.getValue()`, `readOnlyState.flow.getValue()`, `readOnlyState.upstream.getValue()` on a StateFlow
+# (DownloadController, ChartDrawing, SiteCheckTask ...): ReadonlyStateFlow's wrapped flow (asStateFlow()); its getValue
+# is the wrapped one's, so the field read goes: `.s` is dropped (a chain receiver: done at javac's caret, _MB_DROP)
+_MB_DROP = {('StateFlow', 's'), ('StateFlow', 'flow'), ('StateFlow', 'upstream'), ('MutableStateFlow', 's')}
+for _t, _n in _MB_DROP:
+    mt(_t, _n, None, '{r}')
+
+_members_run_javac = run_javac
+def run_javac(files):
+    """after each javac pass of mend's phase 2: MT templates at javac's caret (any receiver: chains, casts, fields of
+    other classes), the receiver kept: `.name(args)` -> `.` + the template after `{r}.`; `{r}` fields drop `.name`"""
+    err = _members_run_javac(files)
+    todo = collections.defaultdict(set)
+    for mm in ERR.finditer(err):
+        path, ln, msg, src, caret, rest = mm.groups()
+        sym = re.search(r'symbol:\s+(method|variable) (\w+)', rest)
+        loc = re.search(r'location: .*', rest)
+        if 'cannot find symbol' in msg and sym and loc:
+            t = loc_type(loc.group(0))
+            if any(k[0] == t and k[1] == sym.group(2) for k in MT):
+                todo[path].add((int(ln), len(caret), sym.group(1), sym.group(2), t))
+    own = owned()
+    for path, ds in todo.items():
+        if path in own:
+            continue
+        txt = open(path).read()
+        code = CODE_RE.sub(lambda mm: ' ' * len(mm.group(0)), txt)
+        starts = [0] + [i + 1 for i, c in enumerate(txt) if c == '\n']
+        for ln, col, kind, name, t in sorted(ds, reverse=True):
+            off = starts[ln - 1] + col
+            d = re.compile(r'\.\s*' + name + r'\b' + (r'\s*\(' if kind == 'method' else r'(?!\s*\()')).match(code, off)
+            if not d:
+                continue
+            if kind == 'variable':
+                tpl = MT.get((t, name, None))
+                if tpl == '{r}':
+                    txt, code = txt[:off] + txt[d.end():], code[:off] + code[d.end():]
+                continue
+            spans, end = split_args(code, d.end() - 1)
+            tpl = MT.get((t, name, len(spans)))
+            args = [txt[a:b].strip() for a, b in spans]
+            if tpl is _NEXT_IDX:
+                dd = re.escape(code[spans[0][0]:spans[0][1]].strip())
+                nx = re.compile(r'\.\s*\w+\s*\((?:\s*' + dd + r'\s*,\s*(\d+)\s*,|\s*(\d+)\s*,[^;{}]*,\s*' + dd + r'\s*\))').search(code, end, end + 600)
+                new = nx and '.shouldEncodeElementDefault(%s, %s)' % (args[0], nx.group(1) or nx.group(2))
+            else:
+                new = tpl and tpl.startswith('{r}.') and tpl[3:].format(*args, r='')
+            if new:
+                txt = txt[:off] + new + txt[end:]
+                code = code[:off] + ' ' * len(new) + code[end:]
+        open(path, 'w').write(txt)
+    return err
