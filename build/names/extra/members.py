@@ -198,3 +198,39 @@ def run_javac(files):
                 code = code[:off] + ' ' * len(new) + code[end:]
         open(path, 'w').write(txt)
     return err
+
+# ---- CallbackDispatcher (first commit): its static throw helpers under the names the callers gave R8's outlines.
+# The messages show the exception: require()'s "Failed requirement."/"Required value was null." (requireNotNull),
+# "Invalid IPv6 address", "must be power of 2" = IllegalArgumentException; check()'s state messages ("Sync session
+# changed", "Couldn't save your browser profile.", "Too many filter exceptions") = IllegalStateException. One outline =
+# one exception type: o also carries "Local and anonymous classes can not be ViewModels" (lifecycle's require).
+st('CallbackDispatcher', 'illegalArgumentMessage failRequirement o fail requireFailed reportError', 1,
+   'CallbackDispatcher.throwIllegalArgumentMessage({0})')
+st('CallbackDispatcher', 'illegalArgument', 1, 'CallbackDispatcher.throwIllegalArgument({0})')
+# q: AppIconController's "This app icon page changed. Choose again." after `if (!state.e())` checks = check()
+st('CallbackDispatcher', 'illegalStateMessage failCheck illegalState q', 1, 'CallbackDispatcher.throwIllegalState({0})')
+st('CallbackDispatcher', 'unsupportedOperation', 0, 'CallbackDispatcher.throwUnsupportedOperation()')
+
+# ---- FolderNode (= BrowserSpace; written from its callers by the browser-model session): the names callers give its fields.
+# a: the first field (R8), compared between two spaces for `selected` (SwitchLambda) = id; entries/pages/items/children:
+# the HistoryEntry list iterated or prepended to before copy's tabs slot (ItemTransform, ComposeInvoker, SyncCoroutine,
+# BrowserState.visibleEntries, MultiFunction) = tabs; selectedTabId/selectedId/selectedEntryId (passed in copy's
+# currentTabId slot) = currentTabId; privateMode = isPrivate; title = name; icon = emoji
+FIELDS.update({('FolderNode', 'a'): 'id', ('FolderNode', 'entries'): 'tabs', ('FolderNode', 'pages'): 'tabs',
+               ('FolderNode', 'items'): 'tabs', ('FolderNode', 'children'): 'tabs', ('FolderNode', 'selectedTabId'): 'currentTabId',
+               ('FolderNode', 'selectedId'): 'currentTabId', ('FolderNode', 'selectedEntryId'): 'currentTabId',
+               ('FolderNode', 'privateMode'): 'isPrivate', ('FolderNode', 'title'): 'name', ('FolderNode', 'icon'): 'emoji'})
+# FolderNode.a/copy/copy$default(space, id, name, color, ownSignIns, tabs, currentTabId, folders, look, keptOrder, mask):
+# the copy$default masks 1855/959/1983 clear bits 6/7/10 = tabs/currentTabId/keptOrder, the arguments given (added to
+# FolderNode: copy)
+st('FolderNode', 'a copy$default', 11, 'FolderNode.copy({0}, {1}, {2}, {3}, {4}, {5}, {6}, {7}, {8}, {9}, {10})')
+
+# ---- HistoryEntry (= BrowserTab, HistoryEntry.kt, written from callers): isClosed (ChartDrawing `!hasContent ||
+# entry.isClosed`) = closed; isRemoved (TabSidebar: "neither removed nor expired", hidden is read apart) = closed;
+# retention, compared with RetentionTier.TODAY/KEPT = tier; key, compared with a tab id and put in a space's
+# currentTabId (ItemTransform, SessionCloseCoroutine) = id
+FIELDS.update({('HistoryEntry', 'isClosed'): 'closed', ('HistoryEntry', 'isRemoved'): 'closed',
+               ('HistoryEntry', 'retention'): 'tier', ('HistoryEntry', 'key'): 'id'})
+# NOT mapped: HistoryEntry.pageId/uri (SessionProgressDelegate.id, GeckoNavigationDelegate.tabKey, ComposeTask): there the
+# name means a tab key class {pageId, uri}, not BrowserTab (a bc slice's type); HistoryEntry.start/end (doubles,
+# HistoryForgetting): a time range class under that name.

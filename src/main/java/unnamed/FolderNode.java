@@ -79,6 +79,20 @@ public final class FolderNode {
         this(id, name, emoji, color, ownSignIns, false, tabs, currentTabId, folders, look, CollectionsKt.emptyList());
     }
 
+    /**
+     * Kotlin's copy with its default mask, as the callers pass it (emoji and isPrivate are never
+     * changed, so they have no argument): a set bit n of mask keeps this space's field n (0 id,
+     * 1 name, 3 color, 4 ownSignIns, 6 tabs, 7 currentTabId, 8 folders, 9 look, 10 keptOrder), a clear
+     * bit takes the argument.
+     */
+    public static FolderNode copy(FolderNode space, String id, String name, long color, boolean ownSignIns, List tabs, String currentTabId, List folders, BrowserSpaceLook look, List keptOrder, int mask) {
+        return new FolderNode((mask & 1) != 0 ? space.id : id, (mask & 2) != 0 ? space.name : name, space.emoji,
+                (mask & 8) != 0 ? space.color : color, (mask & 16) != 0 ? space.ownSignIns : ownSignIns, space.isPrivate,
+                (mask & 64) != 0 ? space.tabs : tabs, (mask & 128) != 0 ? space.currentTabId : currentTabId,
+                (mask & 256) != 0 ? space.folders : folders, (mask & 512) != 0 ? space.look : look,
+                (mask & 1024) != 0 ? space.keptOrder : keptOrder);
+    }
+
     /** The selected tab, or null when currentTabId names none of the tabs. */
     public final HistoryEntry getCurrentEntry() {
         Iterator it = this.tabs.iterator();
