@@ -234,3 +234,23 @@ FIELDS.update({('HistoryEntry', 'isClosed'): 'closed', ('HistoryEntry', 'isRemov
 # NOT mapped: HistoryEntry.pageId/uri (SessionProgressDelegate.id, GeckoNavigationDelegate.tabKey, ComposeTask): there the
 # name means a tab key class {pageId, uri}, not BrowserTab (a bc slice's type); HistoryEntry.start/end (doubles,
 # HistoryForgetting): a time range class under that name.
+
+# ---- TabStateManager (written from callers): pageStateFlow (`(PageState) m.pageStateFlow.getValue()`) = pageState;
+# selectEntry(id) (ActionLambda, after finding the tab by id) = selectTab(id); the static (manager, flag, flag, null, mask)
+# updateCurrentTab/updateCurrentTab$default (SettingsSyncTask mask 7, SwitchingFunction mask 6 with the first flag set)
+# = reset$default, the one static of that shape
+FIELDS.update({('TabStateManager', 'pageStateFlow'): 'pageState'})
+m('TabStateManager', 'selectEntry', 1, 'selectTab')
+st('TabStateManager', 'updateCurrentTab updateCurrentTab$default', 5, 'TabStateManager.reset$default({0}, {1}, {2}, {3}, {4})')
+
+# ---- BrowserState (first commit): the callers' names for its members. R8 fields in constructor order: f = surface
+# (`v.f != PageType.PAGE`), g = surfaceEpoch (compared with a PendingScroll's long); pageKind/pageType (compared with
+# PageKind.FIELD/PageType.SPACES) = surface; currentSpaceId = selectedSpaceId; currentEntry()/p() (a HistoryEntry, the
+# selected tab) = getSelectedPage(); currentFolder() (a FolderNode) = getSelectedSpace(); isPrivateMode() = isPrivateView();
+# copy$default(state, 28 fields, mask) = copy (the same 30 parameters)
+FIELDS.update({('BrowserState', 'f'): 'surface', ('BrowserState', 'g'): 'surfaceEpoch', ('BrowserState', 'pageKind'): 'surface',
+               ('BrowserState', 'pageType'): 'surface', ('BrowserState', 'currentSpaceId'): 'selectedSpaceId'})
+m('BrowserState', 'currentEntry p', 0, 'getSelectedPage')
+m('BrowserState', 'currentFolder', 0, 'getSelectedSpace')
+m('BrowserState', 'isPrivateMode', 0, 'isPrivateView')
+st('BrowserState', 'copy$default', 30, 'BrowserState.copy(' + ', '.join('{%d}' % i for i in range(30)) + ')')
