@@ -254,3 +254,31 @@ m('BrowserState', 'currentEntry p', 0, 'getSelectedPage')
 m('BrowserState', 'currentFolder', 0, 'getSelectedSpace')
 m('BrowserState', 'isPrivateMode', 0, 'isPrivateView')
 st('BrowserState', 'copy$default', 30, 'BrowserState.copy(' + ', '.join('{%d}' % i for i in range(30)) + ')')
+
+# ---- static helpers the callers name on tree classes
+# IdentityModifier (first commit, the empty Modifier) holds itself as Instance; ComposeModifierKt (first commit) is a copy of
+# compose's ComposedModifierKt: materialize(composer, modifier) = the library's materializeModifier (as mend.py does for
+# ComposedModifierKt.materialize)
+st('IdentityModifier', 'INSTANCE', None, 'IdentityModifier.Instance')
+st('ComposeModifierKt', 'materialize', 2, 'ComposedModifierKt.materializeModifier({0}, {1})')
+# Object.EMPTY / Object.empty: EmptyMarker (mend: -> Object) was the composer's empty slot, every use compares a
+# rememberedValue() with it = Composer.Companion.getEmpty() (ChatItemContent keeps it in a `Sentinel` local: an Object)
+st('Object', 'EMPTY empty', None, 'Composer.Companion.getEmpty()')
+EXPRS.append((r'\bSentinel(\s+[\w$]+\s*=\s*(?:Object\.empty|Composer\.Companion\.getEmpty\(\))\s*;)', r'Object\1'))
+# ColorUtils.color / fromArgb(0xAARRGGBB long) (ThemeSetup, ChatProjectComposables, SwipeRowComposables) = ui-graphics
+# ColorKt.Color(long) (javap: `static long Color(long)`, the packed Color)
+IMPORTS.update({'ColorKt': 'androidx.compose.ui.graphics.ColorKt'})
+st('ColorUtils', 'color fromArgb', 1, 'ColorKt.Color({0})')
+# ColorSchemeTokens (first commit: TextUnit packing): packed(0) (Style.copy letterSpacing slot) / sp(17) / sp(12.5) = .sp:
+# packIntBits for an int literal, packDoubleBits otherwise
+st('ColorSchemeTokens', 'packed sp', 1, lambda a, m: 'ColorSchemeTokens.%s(%s)' % (
+    'packIntBits' if re.fullmatch(r'-?\d+', a[0].strip()) else 'packDoubleBits', a[0]))
+# MiscHelpers (the look helper's facade file; R8 outlines callers name on it): appendAll/appendFloats(builder, a, b, c, d)
+# in toString() bodies = four appends; concatThree(a, " · ", b) = concatenation; hashCombine/hashCombineList(field, h, 31)
+# = the data-class hash step (utila's HashUtils.hash); setKeyHash/updateKeyHash(hash, composer, SetCompositeKeyHash,
+# composer) = Updater.set of the key hash (utilc's KeyHashUpdater form); randomUuid() = UUID.randomUUID().toString()
+st('MiscHelpers', 'appendAll appendFloats', 5, lambda a, m: '%s.append(%s).append(%s).append(%s).append(%s)' % tuple(a))
+st('MiscHelpers', 'concatThree', 3, lambda a, m: _ua_cat(a))
+st('MiscHelpers', 'hashCombine hashCombineList', 3, lambda a, m: _ua_hash(a, m))
+st('MiscHelpers ComposeHelpers', 'setKeyHash updateKeyHash setCompositeKeyHash', 4, 'ComposerSetter.set({2}, {1}, Integer.valueOf({0}))')
+st('MiscHelpers', 'randomUuid', 0, 'java.util.UUID.randomUUID().toString()')
