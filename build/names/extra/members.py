@@ -282,3 +282,17 @@ st('MiscHelpers', 'concatThree', 3, lambda a, m: _ua_cat(a))
 st('MiscHelpers', 'hashCombine hashCombineList', 3, lambda a, m: _ua_hash(a, m))
 st('MiscHelpers ComposeHelpers', 'setKeyHash updateKeyHash setCompositeKeyHash', 4, 'ComposerSetter.set({2}, {1}, Integer.valueOf({0}))')
 st('MiscHelpers', 'randomUuid', 0, 'java.util.UUID.randomUUID().toString()')
+
+# ---- PageLayoutUtils (first commit) holds a copy of Alignment.Companion (TopStart = BiasAlignment(-1, -1) ...); the callers
+# read the alignments by Kotlin's names in several spellings, handed to BoxKt.maybeCachedBoxMeasurePolicy / row and column
+# policies (VerticalAlignment top, HorizontalAlignment start/end): the library's Alignment.Companion getters
+for _names, _get in (('TOP_START topStart', 'TopStart'), ('topCenter', 'TopCenter'), ('topEnd', 'TopEnd'),
+                     ('CENTER_START', 'CenterStart'), ('CENTER center', 'Center'), ('CENTER_END', 'CenterEnd'),
+                     ('bottomCenter', 'BottomCenter'), ('TOP top', 'Top'), ('CENTER_VERTICALLY centerVertically CENTER_VERTICAL', 'CenterVertically'),
+                     ('START start HORIZONTAL_START', 'Start'), ('centerHorizontally CENTER_HORIZONTALLY', 'CenterHorizontally'), ('end', 'End')):
+    st('PageLayoutUtils', _names, None, 'Alignment.Companion.get%s()' % _get)
+# ErrorUtils.illegalState("Required value was null.") after `if (current == null)` (SwitchingFunction) = checkNotNull's
+# IllegalStateException; Preconditions.fail("Failed requirement." / "Label must not be blank") = require's
+# IllegalArgumentException (ErrorUtils, Preconditions have no such member): CallbackDispatcher's helpers
+st('ErrorUtils', 'illegalState', 1, 'CallbackDispatcher.throwIllegalState({0})')
+st('Preconditions', 'fail', 1, 'CallbackDispatcher.throwIllegalArgumentMessage({0})')
