@@ -59,7 +59,7 @@ mt('JsonObjectBuilder', 'b', 2, '{r}.put({1}, {0})')
 mt('JsonObject', 's', None, '{r}')
 mt('JsonArray', 's', None, '{r}')
 # `kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.d;` = Json.Default
-st('Json kotlinx.serialization.json.Json', 'd', None, 'Json.Default')
+st('kotlinx.serialization.json.Json', 'd', None, 'kotlinx.serialization.json.Json.Default')
 # resolveDescriptor(desc, json.b) (SettingsUi, the module the contextual serializer is looked up in) = getSerializersModule()
 mt('Json', 'b', None, '{r}.getSerializersModule()')
 # JsonElementKt.getJsonPrimitive(..).content() (SyncMessageTask) = getContent()
