@@ -113,3 +113,13 @@ def phase1(path):
 TYPES.update({'RequestState': 'kotlin.jvm.internal.Ref.ObjectRef'})
 for _f in 'value replacement current s prefix payload token held summary pending next'.split():
     FIELDS[('ObjectRef', _f)] = 'element'
+
+# ---- dv5 = androidx.compose.ui.geometry.Offset, boxed: `new dv5(coordinates.localToWindow(0L))`, `new dv5(lastPosition)`,
+# 9205357640488583168L = 0x7FC000007FC00000 = Offset.Unspecified's packed long (ValueProvider4), `((dv5) s.getValue()).a`
+# = packedValue (ComposeSlot's animated target). Java can't call box-impl / packedValue: OffsetFacade.kt (box, value).
+EXPRS.append((r'\bnew\s+dv5\s*\(', 'OffsetFacade.box('))
+EXPRS.append((r'\(\s*\(\s*dv5\s*\)\s*([\w$.]+(?:\(\))?)\s*\)\s*\.\s*a\b(?!\s*\()', r'OffsetFacade.value(\1)'))
+TYPES.update({'dv5': 'Offset'})
+IMPORTS.setdefault('Offset', 'androidx.compose.ui.geometry.Offset')
+# LambdaDispatcher4 case: `dv5 q = (dv5) arg; m.b.g(q.a) ... q.c`: fields Offset lacks (another class there); left.
+KEEP_ALIAS.setdefault('dv5', set()).add('LambdaDispatcher4')
