@@ -1,0 +1,125 @@
+# bc0: names that keep BrowserController out of the build (slice /work/tools/slices/bc0.tsv).
+# Executed in mend.py's namespace (mend_all.py).
+
+# ---- per-file TYPES: one alias meaning different classes in different files.
+# _BC0_FILE_TYPES[alias] = {file base name: real name}; files not listed take TYPES[alias] (if any).
+# mend.py has no such table (only KEEP_ALIAS); this wraps phase1 like utilb.py does.
+_BC0_FILE_TYPES = {}
+_bc0_phase1 = phase1
+def phase1(path):
+    base = os.path.basename(path)[:-5]
+    saved = {}
+    for alias, files in _BC0_FILE_TYPES.items():
+        if base in files:
+            saved[alias] = TYPES.get(alias)
+            TYPES[alias] = files[base]
+    try:
+        return _bc0_phase1(path)
+    finally:
+        for alias, v in saved.items():
+            if v is None:
+                TYPES.pop(alias, None)
+            else:
+                TYPES[alias] = v
+
+_MN = 'Node'  # javac's location type for Modifier.Node / DelegatingNode variables is the simple name
+
+# Conversation2: the chat record AgentChat (12-arg mask constructor (id, title, messages, draft, privateOrigin, page,
+# updatedAt, ephemeral, forceMac, pendingSend, project, mask) in ChatProjectComposables; .id/.unread/.pinned/.messages;
+# Conversation2.Companion = AgentChat.Companion). Other classes under that name: the conversation store (file + codec,
+# built from the app Context: BrowserController, SuspendTask case 5), an R8 holder (CropSelectionTracker
+# new Conversation2(11, rect, task)), FolderSidebarItem (root, FolderMatch), FirstRunGate/SessionWrapper (kotlin-reflect).
+TYPES.update({'Conversation2': 'AgentChat'})
+KEEP_ALIAS['Conversation2'] = {'BrowserController', 'SuspendTask', 'CropSelectionTracker', 'FolderSidebarItem',
+                               'FirstRunGate', 'SessionWrapper'}
+
+# ElementNode = androidx.compose.ui.Modifier.Node (head/node, parent, child/next, kindSet, aggregateChildKindSet,
+# isAttached: NodeTraversal/DescendantVisitor are DelegatableNodeKt's visitAncestors/visitSubtree);
+# DelegatingNode = androidx.compose.ui.node.DelegatingNode (delegate chain head: delegate/delegateHead).
+TYPES.update({'ElementNode': 'Modifier.Node', 'DelegatingNode': 'DelegatingNode'})
+IMPORTS.update({'DelegatingNode': 'androidx.compose.ui.node.DelegatingNode'})
+for _t in ('Node', 'DelegatingNode'):
+    FIELDS.update({(_t, 'head'): 'getNode()', (_t, 'node'): 'getNode()', (_t, 'isAttached'): 'isAttached()',
+                   (_t, 'attached'): 'isAttached()', (_t, 'parent'): 'getParent$ui()', (_t, 'child'): 'getChild$ui()',
+                   (_t, 'next'): 'getChild$ui()', (_t, 'kindSet'): 'getKindSet$ui()', (_t, 'kinds'): 'getKindSet$ui()',
+                   (_t, 'aggregateChildKinds'): 'getAggregateChildKindSet$ui()',
+                   (_t, 'aggregateKinds'): 'getAggregateChildKindSet$ui()',
+                   (_t, 'aggregateChildKindSet'): 'getAggregateChildKindSet$ui()'})
+FIELDS.update({('DelegatingNode', 'delegate'): 'getDelegate$ui()', ('DelegatingNode', 'delegateHead'): 'getDelegate$ui()'})
+
+# ModuleData (app files): a missing own class, written as ProjectScope: ConfigKind.reduceState builds it from
+# (sourceId, targetId, requestTime, projects, cleared, version, ChatProjectRouting, cachedItems, channels); ChatScreens/
+# ChatProjectComposables read projects()/version, ChatPanelKt entries()/matches(RemoteConnection), SyncCoroutine
+# scope.project(id), ChannelToken the R8 names i (channels), c(key) (project), e (cleared).
+# CallableProducer's ModuleData (getModule()) is kotlin-reflect's: kept.
+TYPES.update({'ModuleData': 'ProjectScope'})
+KEEP_ALIAS['ModuleData'] = {'CallableProducer'}
+FIELDS.update({('ProjectScope', 'i'): 'channels', ('ProjectScope', 'e'): 'cleared'})
+m('ProjectScope', 'c', 1, 'project')
+
+# JsonValue = kotlinx.serialization.json.JsonElement in the app files (DataRecord builds its values with
+# JsonElementKt.JsonPrimitive and JsonNull; SortComparator/StyleSyncUtils/ResultMapper read them from JsonObject maps).
+# JsonObjectElement (Gson's JsonObject: MemberMap, JsonNullValue) and TextSource subclass their own JsonValue: kept.
+TYPES.update({'JsonValue': 'JsonElement'})
+IMPORTS.update({'JsonElement': 'kotlinx.serialization.json.JsonElement'})
+KEEP_ALIAS['JsonValue'] = {'JsonObjectElement', 'TextSource'}
+
+# BooleanFlag = kotlin.jvm.internal.Ref.BooleanRef: `new BooleanFlag()` captured by lambdas, read/written through
+# .value/.flagged (MarkdownParser, DraggablePointerHandler dragStarted/dragEnded, GeckoPromptDelegate).
+TYPES.update({'BooleanFlag': 'Ref.BooleanRef'})
+IMPORTS.update({'Ref': 'kotlin.jvm.internal.Ref'})
+FIELDS.update({('BooleanRef', 'value'): 'element', ('BooleanRef', 'flagged'): 'element', ('BooleanRef', 'a'): 'element'})
+
+# SpacedArrangement = Arrangement.SpacedAligned (synthetic ctor): new SpacedArrangement(dp, true, <spacedBy's alignment
+# lambda, kind 9>) is Arrangement.spacedBy(dp) (as f10 in facades.py); the type is Arrangement.HorizontalOrVertical.
+EXPRS.append((r'\bnew\s+SpacedArrangement\(\s*([^,()]+?)\s*,\s*true\s*,\s*new\s+[\w$]+\(\s*9\s*\)\s*\)', r'ArrangementFacade.spacedBy(\1)'))
+TYPES.update({'SpacedArrangement': 'Arrangement.HorizontalOrVertical'})
+
+# ComposableBlock = ComposableLambdaImpl: new ComposableBlock(key, true, lambda) handed to addGroup/slots; the values of
+# SlotStateHelper.rememberBlock/lambda (rememberComposableLambda).
+TYPES.update({'ComposableBlock': 'ComposableLambdaImpl'})
+
+# ContextKey = staticCompositionLocalOf's StaticProvidableCompositionLocal(defaultFactory): read with composer.consume
+# (ShadowUtils.sharedStore, SpacesLayout.spacesLocal, OmniboxComposables.cachedLocals, FaviconImage.faviconLocal).
+EXPRS.append((r'(?<![\w.])new\s+ContextKey\s*\(', 'new StaticProvidableCompositionLocal('))
+TYPES.update({'ContextKey': 'ProvidableCompositionLocal'})
+
+# ItemHandler = androidx.compose.animation.core.Animatable: new ItemHandler(initial, converter, null, 12) with the
+# threshold given and label defaulted (StateHolder: Dp and Color animatables); ItemHandler.animateWithDefaults(a, target,
+# spec, null, cont, 12) = animateTo$default with initialVelocity and block defaulted (TransitionSpecs.animateFade).
+# ChatInfoPanel's ItemHandler modifierScope is another class: kept.
+EXPRS.append((r'\bnew\s+ItemHandler\((.*?),\s*null,\s*12\)', r'new Animatable(\1, null)'))
+st('ItemHandler', 'animateWithDefaults', 6, '{0}.animateTo({1}, {2}, {0}.getVelocity(), null, {4})')
+TYPES.update({'ItemHandler': 'Animatable'})
+IMPORTS.update({'Animatable': 'androidx.compose.animation.core.Animatable'})
+KEEP_ALIAS['ItemHandler'] = {'ChatInfoPanel'}
+m('Animatable', 'value currentValue current', 0, 'getValue')
+
+# AccessibilityTarget = SemanticsPropertyReceiver (ActionHandler2: the semantics { } lambdas, setContentDescription).
+TYPES.update({'AccessibilityTarget': 'SemanticsPropertyReceiver'})
+# RestartScope = ScopeUpdateScope (the value of composer.endRestartGroup()).
+TYPES.update({'RestartScope': 'ScopeUpdateScope'})
+# ReadableState = androidx.compose.runtime.State (MutableState values assigned to it, read with getValue).
+TYPES.update({'ReadableState': 'State'})
+# GraphicsLayer = androidx.compose.ui.graphics.GraphicsLayerScope (the graphicsLayer { } lambda argument: setAlpha,
+# setScaleX/Y, setTransformOrigin, setRotationZ, setTranslationY).
+TYPES.update({'GraphicsLayer': 'GraphicsLayerScope'})
+IMPORTS.update({'GraphicsLayerScope': 'androidx.compose.ui.graphics.GraphicsLayerScope'})
+# Callback1 = Function1 (invoke(x) with one argument: BrowserStateLambda launcher/onChange/callback; Task's sheet
+# callback; ComposeScreenLambda onLinkClick).
+TYPES.update({'Callback1': 'Function1'})
+
+# ny1 = androidx.compose.foundation.layout.ColumnScope; ny1.a = ColumnScopeInstance.INSTANCE (the receiver handed to a
+# Column's content after the column measure policy is set: ComposeMenuComponents, ComposeLambda2, PageContentLambda2).
+# (SyncCoroutine's local variable named ny1 is skipped by TYPES_CAREFUL.)
+st('ny1', 'a', None, 'ColumnScopeInstance.INSTANCE')
+TYPES_CAREFUL.update({'ny1': 'ColumnScope'})
+IMPORTS.update({'ColumnScope': 'androidx.compose.foundation.layout.ColumnScope',
+                'ColumnScopeInstance': 'androidx.compose.foundation.layout.ColumnScopeInstance'})
+
+# Connector = okhttp3.internal.connection.RealCall (public ctor (OkHttpClient, Request, forWebSocket) in okhttp 5:
+# new Connector(client, request, false).execute()/enqueue(cb)/cancel(); true in SyncSocketClient's socket connect).
+TYPES.update({'Connector': 'RealCall'})
+IMPORTS.update({'RealCall': 'okhttp3.internal.connection.RealCall'})
+m('RealCall', 'getResponse', 0, 'getResponseWithInterceptorChain$okhttp')
+FIELDS.update({('RealCall', 'client'): 'getClient()', ('RealCall', 'request'): 'request()'})
