@@ -47,15 +47,15 @@ for _t in ('Node', 'DelegatingNode'):
                    (_t, 'aggregateChildKindSet'): 'getAggregateChildKindSet$ui()'})
 FIELDS.update({('DelegatingNode', 'delegate'): 'getDelegate$ui()', ('DelegatingNode', 'delegateHead'): 'getDelegate$ui()'})
 
-# ModuleData (app files): a missing own class, written as ProjectScope: ConfigKind.reduceState builds it from
+# ModuleData (app files): a missing own class, written as ProjectsState: ConfigKind.reduceState builds it from
 # (sourceId, targetId, requestTime, projects, cleared, version, ChatProjectRouting, cachedItems, channels); ChatScreens/
 # ChatProjectComposables read projects()/version, ChatPanelKt entries()/matches(RemoteConnection), SyncCoroutine
 # scope.project(id), ChannelToken the R8 names i (channels), c(key) (project), e (cleared).
 # CallableProducer's ModuleData (getModule()) is kotlin-reflect's: kept.
-TYPES.update({'ModuleData': 'ProjectScope'})
+TYPES.update({'ModuleData': 'ProjectsState'})
 KEEP_ALIAS['ModuleData'] = {'CallableProducer'}
-FIELDS.update({('ProjectScope', 'i'): 'channels', ('ProjectScope', 'e'): 'cleared'})
-m('ProjectScope', 'c', 1, 'project')
+FIELDS.update({('ProjectsState', 'i'): 'channels', ('ProjectsState', 'e'): 'cleared'})
+m('ProjectsState', 'c', 1, 'project')
 
 # JsonValue = kotlinx.serialization.json.JsonElement in the app files (DataRecord builds its values with
 # JsonElementKt.JsonPrimitive and JsonNull; SortComparator/StyleSyncUtils/ResultMapper read them from JsonObject maps).
@@ -123,3 +123,36 @@ TYPES.update({'Connector': 'RealCall'})
 IMPORTS.update({'RealCall': 'okhttp3.internal.connection.RealCall'})
 m('RealCall', 'getResponse', 0, 'getResponseWithInterceptorChain$okhttp')
 FIELDS.update({('RealCall', 'client'): 'getClient()', ('RealCall', 'request'): 'request()'})
+
+# KSerializer2 = kotlinx.serialization.KSerializer (as zm4, slice1.py): companions' serializer(), childSerializers()
+# arrays, decodeSerializableElement/encodeSerializableElement arguments; implementers give getDescriptor/serialize.
+TYPES.update({'KSerializer2': 'KSerializer'})
+
+# PackedTable = androidx.collection.MutableScatterSet (no-arg ctor; add/remove/isEmpty; FocusInvalidationScheduler's
+# invalidatedNodes, the ScopeMap values in MultiMapUtils, SnapshotFlowManager's next/spare sets).
+TYPES.update({'PackedTable': 'MutableScatterSet'})
+IMPORTS.update({'MutableScatterSet': 'androidx.collection.MutableScatterSet'})
+
+# RectangleF = androidx.compose.ui.geometry.Rect (new RectangleF(left, top, right, bottom); RectangleF.ZERO / .e = Rect.Zero;
+# .left/.top/.right/.bottom read through the getters).
+TYPES.update({'RectangleF': 'Rect'})
+IMPORTS.update({'Rect': 'androidx.compose.ui.geometry.Rect'})
+st('RectangleF', 'ZERO e Zero EMPTY', None, 'Rect.Companion.getZero()')
+FIELDS.update({('Rect', 'left'): 'getLeft()', ('Rect', 'top'): 'getTop()', ('Rect', 'right'): 'getRight()',
+               ('Rect', 'bottom'): 'getBottom()'})
+
+# Insets2 = SpacesRect (double x, y, width, height; the fuller of SpacesRect/TabletWorkspaceRect, same shape):
+# BrowserTabGallery's card bounds new Insets2(left, top, width, cardHeight), ChartDrawing's lerped bounds.
+TYPES.update({'Insets2': 'SpacesRect'})
+
+# StateValue = androidx.compose.runtime.State (MutableState values and animateFloatAsState results assigned to it,
+# read with getValue; Toggleable extends it). ChatPanelKt.isActionEnabled's `StateValue state` (isRestricted,
+# currentPage) is another class: kept.
+TYPES.update({'StateValue': 'State'})
+KEEP_ALIAS['StateValue'] = {'ChatPanelKt'}
+
+# LocalsMap = CompositionLocalMap (the value of composer.getCurrentCompositionLocalMap(), handed to the locals setter).
+TYPES.update({'LocalsMap': 'CompositionLocalMap'})
+# MutableValueState = MutableState (remembered mutableStateOf values: AiSettingsScreens, ListCallback, ModelAvailabilityCheck;
+# where a collectAsState result is assigned, utilc.py's EXPRS declares State).
+TYPES.update({'MutableValueState': 'MutableState'})
