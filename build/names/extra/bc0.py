@@ -5,9 +5,18 @@
 # _BC0_FILE_TYPES[alias] = {file base name: real name}; files not listed take TYPES[alias] (if any).
 # mend.py has no such table (only KEEP_ALIAS); this wraps phase1 like utilb.py does.
 _BC0_FILE_TYPES = {}
+# _BC0_RAW: (pattern, replacement) applied to the whole text (code_sub can't see a string literal argument)
+_BC0_RAW = []
 _bc0_phase1 = phase1
 def phase1(path):
     base = os.path.basename(path)[:-5]
+    if _BC0_RAW:
+        text = open(path).read()
+        new = text
+        for pat, repl in _BC0_RAW:
+            new = re.sub(pat, repl, new)
+        if new != text:
+            open(path, 'w').write(new)
     saved = {}
     for alias, files in _BC0_FILE_TYPES.items():
         if base in files:
@@ -156,3 +165,53 @@ TYPES.update({'LocalsMap': 'CompositionLocalMap'})
 # MutableValueState = MutableState (remembered mutableStateOf values: AiSettingsScreens, ListCallback, ModelAvailabilityCheck;
 # where a collectAsState result is assigned, utilc.py's EXPRS declares State).
 TYPES.update({'MutableValueState': 'MutableState'})
+
+# SemanticsKey = androidx.compose.ui.semantics.SemanticsPropertyKey: new SemanticsKey("FieldProgress") (FieldComponents'
+# tags, set through SemanticsPropertyReceiver.set) = SemanticsPropertyKey(name) with the default merge policy, which is
+# the (name, isImportantForAccessibility = false) constructor (FieldPagesScreen already says SemanticsPropertyKey(name)).
+_BC0_RAW.append((r'\bnew\s+(?:SemanticsKey|SemanticsPropertyKey)\(\s*("(?:\\.|[^"\\])*")\s*\)', r'new SemanticsPropertyKey(\1, false)'))
+TYPES.update({'SemanticsKey': 'SemanticsPropertyKey'})
+IMPORTS.update({'SemanticsPropertyKey': 'androidx.compose.ui.semantics.SemanticsPropertyKey'})
+
+# Painter = androidx.compose.ui.graphics.painter.Painter (IconFacade.kt's Icon(painter, ...); the avatar painter drawn
+# in MixedActionLambda; ByteEncoding.applyTransform's painter modifier). No tree class of that name: the import only.
+IMPORTS.update({'Painter': 'androidx.compose.ui.graphics.painter.Painter'})
+# Flow = kotlinx.coroutines.flow.Flow (DataProvider.getData, EventDispatcher3's merged flows): the import only.
+IMPORTS.update({'Flow': 'kotlinx.coroutines.flow.Flow'})
+
+# SelectionHandle in SelectionHandleCallbacks = foundation's text Handle enum (SelectionStart/SelectionEnd); elsewhere
+# (MultiProducer/SwitchingFunction: isReady/cancel/hasSelection) an app class: not mapped there.
+_BC0_FILE_TYPES['SelectionHandle'] = {'SelectionHandleCallbacks': 'androidx.compose.foundation.text.Handle'}
+
+# PendingCallback = ScopeUpdateScope where it holds composer.endRestartGroup()/closeRestartScope()/w() (BottomSheetDefaults,
+# ComposeSections, ColorUtils, ParkedLineContent, SwipeRowComposables, ...). Other classes under that name: an R8 Runnable
+# (new PendingCallback(x, 8) in FolderSidebarItem, (engine, url, tab, 3) in SessionProgressDelegate, removeCallbacks in
+# SwitchLambda, fire() in MultiTaskRunnable) and BackHandlerKt's RecomposeScope: kept.
+TYPES.update({'PendingCallback': 'ScopeUpdateScope'})
+KEEP_ALIAS['PendingCallback'] = {'BackHandlerKt', 'FolderSidebarItem', 'SessionProgressDelegate', 'SwitchLambda', 'MultiTaskRunnable'}
+
+# Modifier.Node's fields are private (javac says "has private access", which phase 2 doesn't mend): reads of the
+# renamed fields go to the getters by text, file by file (assignments and calls left alone).
+_NODE_RD = r'(?!\s*(?:=(?!=)|\(|\+\+|--))'
+_NODE_DISTINCT = [(r'\.(?:isAttached|attached)\b' + _NODE_RD, '.isAttached()'),
+                  (r'\.(?:kindSet|kinds)\b' + _NODE_RD, '.getKindSet$ui()'),
+                  (r'\.(?:aggregateChildKindSet|aggregateChildKinds|aggregateKinds)\b' + _NODE_RD, '.getAggregateChildKindSet$ui()')]
+_NODE_LINKS = [(r'\.(?:child|next)\b' + _NODE_RD, '.getChild$ui()'), (r'\.parent\b' + _NODE_RD, '.getParent$ui()'),
+               (r'\.(?:delegateHead|delegate)\b' + _NODE_RD, '.getDelegate$ui()')]
+_BC0_FILE_RAW = {f: _NODE_DISTINCT + _NODE_LINKS for f in ('NodeTraversal', 'DescendantVisitor', 'SnapshotObserver', 'HolderUtils')}
+_BC0_FILE_RAW['BrowserActionTask'] = _NODE_DISTINCT + _NODE_LINKS[:2]
+for _f in ('SwipeRowComposables', 'AttachableNode', 'BringIntoViewRequesterNode'):
+    _BC0_FILE_RAW[_f] = _NODE_DISTINCT[:1]
+_bc0_phase1b = phase1
+def phase1(path):
+    r = _bc0_phase1b(path)
+    rules = _BC0_FILE_RAW.get(os.path.basename(path)[:-5])
+    if not rules:
+        return r
+    text = open(path).read()
+    new = text
+    for pat, repl in rules:
+        new = code_sub(new, pat, repl)
+    if new != text:
+        open(path, 'w').write(new)
+    return r or new != text
