@@ -10,6 +10,7 @@ _BC0_RAW = []
 _bc0_phase1 = phase1
 def phase1(path):
     base = os.path.basename(path)[:-5]
+    raw_changed = False
     if _BC0_RAW:
         text = open(path).read()
         new = text
@@ -17,13 +18,14 @@ def phase1(path):
             new = re.sub(pat, repl, new)
         if new != text:
             open(path, 'w').write(new)
+            raw_changed = True
     saved = {}
     for alias, files in _BC0_FILE_TYPES.items():
         if base in files:
             saved[alias] = TYPES.get(alias)
             TYPES[alias] = files[base]
     try:
-        return _bc0_phase1(path)
+        return _bc0_phase1(path) or raw_changed
     finally:
         for alias, v in saved.items():
             if v is None:
