@@ -5,6 +5,7 @@ import android.os.CancellationSignal;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Callback2 whose behaviour is selected by kind. payload, and for some kinds arg, are cast per
@@ -70,11 +71,11 @@ public final class ActionDispatch implements Function1 {
                         // on restart.
                         speedState.lastTimestamp = null;
                     }
-                    StateCell stateCell = speedState.stateFlow;
+                    MutableStateFlow stateCell = speedState.stateFlow;
                     // Position is scaled down by 1000, so 2500 becomes 2.5, together with whether
                     // the spring is still active.
                     SpeedValue value = new SpeedValue(spring.position / 1000.0, spring.isActive());
-                    stateCell.update(null, value);
+                    stateCell.setValue(value);
                 }
                 return done;
             }

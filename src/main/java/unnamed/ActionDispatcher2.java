@@ -86,10 +86,10 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
             MutableStateFlow presentation = holder.presentation;
             // Returns true only when the lease moves to CANCELLED.
             if (!available) {
-              presentation.m(null, new Presentation(LeaseStatus.REFUSED, "Sync unavailable"));
+              presentation.setValue(new Presentation(LeaseStatus.REFUSED, "Sync unavailable"));
               return false;
             }
-            presentation.m(null, new Presentation(LeaseStatus.CANCELLED));
+            presentation.setValue(new Presentation(LeaseStatus.CANCELLED));
             return true;
           }
         }
@@ -110,7 +110,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
               break;
             }
             match = groupIterator.next();
-            List entries = ((FolderNode) match).entries;
+            List entries = ((FolderNode) match).tabs;
             // Empty groups are skipped.
             if (entries != null && entries.isEmpty()) {
               continue;
@@ -125,7 +125,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
           }
           FolderNode group = (FolderNode) match;
           if (group != null) {
-            Iterator entryIterator = group.entries.iterator();
+            Iterator entryIterator = group.tabs.iterator();
             HistoryEntry entry;
             // The group was chosen because it holds this tab, so this lookup is expected to
             // succeed.

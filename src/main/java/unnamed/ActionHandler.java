@@ -22,6 +22,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.painter.Painter;
 
 // Shared lambda body: kind picks the case, first and second are the captured values.
 public final class ActionHandler implements Function1 {
@@ -77,7 +79,7 @@ public final class ActionHandler implements Function1 {
             case 2: {
                 Flag2 flag0 = (Flag2)this.first;
                 ProgressSource progressSource0 = (ProgressSource)this.second;
-                GraphicsLayer graphicsLayer0 = (GraphicsLayer)arg;
+                GraphicsLayerScope graphicsLayer0 = (GraphicsLayerScope)arg;
                 // Shrinks by up to 6% with progress while a label is shown, and stays at 1 with no
                 // label. For example, progress 0.5 gives 1 - 0.5 * 0.06 = 0.97.
                 graphicsLayer0.setScaleX(1.0f - (((String)flag0.labelState.getValue()) != null ? progressSource0.progress() : f1) * 0.06f);
@@ -233,7 +235,7 @@ public final class ActionHandler implements Function1 {
             case 12: {
                 String s = (String)this.first;
                 MutableState state0 = (MutableState)this.second;
-                GraphicsLayer graphicsLayer2 = (GraphicsLayer)arg;
+                GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope)arg;
                 PageInfo pageInfo0 = ((PageScroll)state0.getValue()).page;
                 // Hides the layer while the current page id equals s. If both the page and s are
                 // null, that also counts as equal and hides it.
@@ -335,7 +337,7 @@ public final class ActionHandler implements Function1 {
             case 23: {
                 PendingRequest request0 = (PendingRequest)this.first;
                 DisplayConfig displayConfig0 = (DisplayConfig)this.second;
-                Account2 account2 = (Account2)arg;
+                BrowserState account2 = (BrowserState)arg;
                 Iterable iterable2 = account2.spaces;
                 ArrayList collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for(ContentInfo2 v4: (Iterable<ContentInfo2>)iterable2) {
@@ -436,22 +438,22 @@ public final class ActionHandler implements Function1 {
                     }
                     collection2.add(v4);
                 }
-                return Account2.copy(account2, collection2, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                return BrowserState.copy(account2, collection2, null, null, null, null, 0L, false, null, null, false, false, false, false,
                         null, null, null, null, false, false, false, null, null, null, null, false, null, null,
                         null, 536870909);
             }
             case 24: {
                 ContentInfo2 space0 = (ContentInfo2)this.first;
                 String s = (String)this.second;
-                Account2 account2 = (Account2)arg;
-                return Account2.copy(account2, CollectionsKt.minus(account2.spaces, space0), s, null, null, null, 0L, false, null, null, false, false, false,
+                BrowserState account2 = (BrowserState)arg;
+                return BrowserState.copy(account2, CollectionsKt.minus(account2.spaces, space0), s, null, null, null, 0L, false, null, null, false, false, false,
                         false, null, null, null, null, false, false, true, null, null, null, null, false, null,
                         null, null, 527433721);
             }
             case 25: {
                 String s = (String)this.first;
                 ArrayList list0 = (ArrayList)this.second;
-                Account2 account2 = (Account2)arg;
+                BrowserState account2 = (BrowserState)arg;
                 String selected0 = account2.selectedSpaceId;
                 Iterable iterable0 = account2.spaces;
                 ArrayList list1 = new ArrayList();
@@ -462,15 +464,15 @@ public final class ActionHandler implements Function1 {
                 }
                 // If the removed space was selected, the selection moves to the first entry of
                 // list0, which must then hold at least one space.
-                return Account2.copy(account2, list1, Intrinsics.areEqual(selected0, s) ? ((ContentInfo2)CollectionsKt.first(list0)).id : selected0, null, null, null, 0L, false,
+                return BrowserState.copy(account2, list1, Intrinsics.areEqual(selected0, s) ? ((ContentInfo2)CollectionsKt.first(list0)).id : selected0, null, null, null, 0L, false,
                         null, null, false, false, false, false, null, null, null, null, false, false, false, null,
                         null, null, null, false, null, null, null, 528482297);
             }
             case 26: {
                 String s5 = (String)this.first;
                 SpaceSnapshot snapshot0 = (SpaceSnapshot)this.second;
-                Account2 account2 = (Account2)arg;
-                Map snapshots0 = account2.snapshots;
+                BrowserState account2 = (BrowserState)arg;
+                Map snapshots0 = account2.pageStates;
                 Map map0;
                 // An empty map becomes an immutable single-entry map. Otherwise a new
                 // LinkedHashMap copy is made, so the old map is untouched and an existing entry
@@ -483,31 +485,31 @@ public final class ActionHandler implements Function1 {
                     map1.put(s5, snapshot0);
                     map0 = map1;
                 }
-                return Account2.copy(account2, null, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                return BrowserState.copy(account2, null, null, null, null, null, 0L, false, null, null, false, false, false, false,
                         null, null, null, null, false, false, false, map0, null, null, null, false, null, null, null,
                         534773759);
             }
             case 27: {
                 ContentInfo2 target0 = (ContentInfo2)this.first;
-                RequestState requestState0 = (RequestState)this.second;
-                Account2 account2 = (Account2)arg;
+                kotlin.jvm.internal.Ref.ObjectRef requestState0 = (kotlin.jvm.internal.Ref.ObjectRef)this.second;
+                BrowserState account2 = (BrowserState)arg;
                 Iterable iterable0 = account2.spaces;
                 ArrayList list0 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable0, 10));
                 for(ContentInfo2 v9: (Iterable<ContentInfo2>)iterable0) {
                     // Every space with the target's id is replaced, not just the first.
                     if(Intrinsics.areEqual(v9.id, target0.id)) {
-                        v9 = (ContentInfo2)requestState0.replacement;
+                        v9 = (ContentInfo2)requestState0.element;
                     }
                     list0.add(v9);
                 }
-                return Account2.copy(account2, list0, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                return BrowserState.copy(account2, list0, null, null, null, null, 0L, false, null, null, false, false, false, false,
                         null, null, null, null, false, false, false, null, null, null, null, false, null, null,
                         null, 536870909);
             }
             case 28: {
                 String s = (String)this.first;
                 Function1 function10 = (Function1)this.second;
-                Account2 account2 = (Account2)arg;
+                BrowserState account2 = (BrowserState)arg;
                 Iterable iterable0 = account2.spaces;
                 ArrayList list0 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable0, 10));
                 for(ContentInfo2 space0: (Iterable<ContentInfo2>)iterable0) {
@@ -517,18 +519,18 @@ public final class ActionHandler implements Function1 {
                     }
                     list0.add(space0);
                 }
-                return Account2.copy(account2, list0, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                return BrowserState.copy(account2, list0, null, null, null, null, 0L, false, null, null, false, false, false, false,
                         null, null, null, null, false, false, false, null, null, null, null, false, null, null,
                         null, 536870909);
             }
             default: {
                 HistoryEntry historyEntry0 = (HistoryEntry)this.first;
                 DocumentOrigin documentOrigin0 = (DocumentOrigin)this.second;
-                Account2 account20 = (Account2)arg;
+                BrowserState account20 = (BrowserState)arg;
                 // Starts a fresh find state with an empty URL input, a zeroed result and both
                 // flags false.
                 BrowserFindState browserFindState0 = new BrowserFindState(historyEntry0.tab, documentOrigin0, historyEntry0.origin, new UrlInput(null, 7), new SyncResult(0, 0, false), false, false);
-                return Account2.copy(account20, null, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                return BrowserState.copy(account20, null, null, null, null, null, 0L, false, null, null, false, false, false, false,
                         null, null, null, null, false, false, false, null, null, null, null, false, null, null,
                         browserFindState0, 268435455);
             }

@@ -8,6 +8,7 @@ import org.mozilla.geckoview.WebResponse;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback class whose behaviour is chosen by opcode. Each case casts arg to the type it
@@ -26,16 +27,16 @@ public final class ActionHandler2 implements Function1 {
             // A bare getClass() only forces a NullPointerException on a null arg; cases like this
             // one do nothing else.
             case 0:
-                ((AccessibilityTarget) arg).getClass();
+                ((SemanticsPropertyReceiver) arg).getClass();
                 return Unit.INSTANCE;
             case 1:
-                ((AccessibilityTarget) arg).getClass();
+                ((SemanticsPropertyReceiver) arg).getClass();
                 return Unit.INSTANCE;
             case 2:
-                ((AccessibilityTarget) arg).getClass();
+                ((SemanticsPropertyReceiver) arg).getClass();
                 return Unit.INSTANCE;
             case 3:
-                ((AccessibilityTarget) arg).getClass();
+                ((SemanticsPropertyReceiver) arg).getClass();
                 return Unit.INSTANCE;
             case 4:
                 WebResponse p0 = (WebResponse) arg;
@@ -60,28 +61,28 @@ public final class ActionHandler2 implements Function1 {
                 AccessibilityKey tag = SettingsComposables.offsetTag;
                 return Unit.INSTANCE;
             case 7:
-                ((AccessibilityTarget) arg).getClass();
+                ((SemanticsPropertyReceiver) arg).getClass();
                 return Unit.INSTANCE;
             case 8:
-                ((AccessibilityTarget) arg).getClass();
+                ((SemanticsPropertyReceiver) arg).getClass();
                 return Unit.INSTANCE;
             case 9:
-                AccessibilityTarget destListBox = (AccessibilityTarget) arg;
+                SemanticsPropertyReceiver destListBox = (SemanticsPropertyReceiver) arg;
                 destListBox.getClass();
                 SemanticsPropertiesKt.setContentDescription(destListBox, "Search Settings");
                 return Unit.INSTANCE;
             case 10:
-                AccessibilityTarget target = (AccessibilityTarget) arg;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) arg;
                 target.getClass();
                 AccessibilityUtils.setIndex(target, 0);
                 return Unit.INSTANCE;
             case 11:
-                AccessibilityTarget destListBox2 = (AccessibilityTarget) arg;
+                SemanticsPropertyReceiver destListBox2 = (SemanticsPropertyReceiver) arg;
                 destListBox2.getClass();
                 AccessibilityUtils.applyDefaultTraits(destListBox2);
                 return Unit.INSTANCE;
             case 12:
-                AccessibilityTarget destListBox3 = (AccessibilityTarget) arg;
+                SemanticsPropertyReceiver destListBox3 = (SemanticsPropertyReceiver) arg;
                 destListBox3.getClass();
                 AccessibilityUtils.applyDefaultTraits(destListBox3);
                 return Unit.INSTANCE;
@@ -106,14 +107,14 @@ public final class ActionHandler2 implements Function1 {
                 p02.setCompositingStrategy(1);
                 return Unit.INSTANCE;
             case 17:
-                AccessibilityTarget target2 = (AccessibilityTarget) arg;
+                SemanticsPropertyReceiver target2 = (SemanticsPropertyReceiver) arg;
                 target2.getClass();
                 return Unit.INSTANCE;
             case 18:
                 // Halves the value; for example, 3.0f becomes 1.5f.
                 return Float.valueOf(((Float) arg).floatValue() * 0.5f);
             case 19:
-                ((AccessibilityTarget) arg).getClass();
+                ((SemanticsPropertyReceiver) arg).getClass();
                 return Unit.INSTANCE;
             case 20:
                 OptionFlags flags2 = (OptionFlags) arg;
@@ -127,35 +128,35 @@ public final class ActionHandler2 implements Function1 {
                 p03.setCompositingStrategy(1);
                 return Unit.INSTANCE;
             case 22:
-                AccessibilityTarget tabsButton = (AccessibilityTarget) arg;
+                SemanticsPropertyReceiver tabsButton = (SemanticsPropertyReceiver) arg;
                 tabsButton.getClass();
                 SemanticsPropertiesKt.setContentDescription(tabsButton, "Tabs, hold for new tab");
                 return Unit.INSTANCE;
             case 23:
-                ((AccessibilityTarget) arg).getClass();
+                ((SemanticsPropertyReceiver) arg).getClass();
                 return Unit.INSTANCE;
             case 24:
-                ((AccessibilityTarget) arg).getClass();
+                ((SemanticsPropertyReceiver) arg).getClass();
                 return Unit.INSTANCE;
             case 25:
-                ((AccessibilityTarget) arg).getClass();
+                ((SemanticsPropertyReceiver) arg).getClass();
                 return Unit.INSTANCE;
             case 26:
-                ((AccessibilityTarget) arg).getClass();
+                ((SemanticsPropertyReceiver) arg).getClass();
                 return Unit.INSTANCE;
             case 27:
-                AccessibilityTarget addressLock = (AccessibilityTarget) arg;
+                SemanticsPropertyReceiver addressLock = (SemanticsPropertyReceiver) arg;
                 addressLock.getClass();
                 SemanticsPropertiesKt.setContentDescription(addressLock, "Site Controls");
                 return Unit.INSTANCE;
             case 28:
-                AccessibilityTarget target3 = (AccessibilityTarget) arg;
+                SemanticsPropertyReceiver target3 = (SemanticsPropertyReceiver) arg;
                 target3.getClass();
                 SemanticsPropertiesKt.setContentDescription(target3, "Dismiss Site Choices");
                 return Unit.INSTANCE;
             // Every opcode not listed above, including negative ones, lands here.
             default:
-                AccessibilityTarget addressLock2 = (AccessibilityTarget) arg;
+                SemanticsPropertyReceiver addressLock2 = (SemanticsPropertyReceiver) arg;
                 addressLock2.getClass();
                 AccessibilityUtils.applyGroupTraits(addressLock2);
                 SemanticsPropertiesKt.setContentDescription(addressLock2, "Site Controls");

@@ -47,7 +47,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                 BrowserState browserState = (BrowserState) value;
                 // Rebuilds the browser state around a new find state built from the current input.
                 // The find state's flag is true only when the input text is non-empty.
-                return BrowserState.copy$default(browserState, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, BrowserFindState.copy$default((BrowserFindState) p0, (UrlInput) p1, null, ((UrlInput) p1).text.length() > 0, false, 23), 268435455);
+                return BrowserState.copy(browserState, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, BrowserFindState.copy$default((BrowserFindState) p0, (UrlInput) p1, null, ((UrlInput) p1).text.length() > 0, false, 23), 268435455);
             }
             case 1:
                 return new DisposeAction(0, (ActionHandle) p0, (Modifier) p1);
@@ -167,7 +167,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                                                             }
                                                         }
                                                         if (existing != null) {
-                                                            manager.selectEntry(existing.id);
+                                                            manager.selectTab(existing.id);
                                                             break opened;
                                                         }
                                                         HistoryEntry current = target.currentEntry();

@@ -305,7 +305,7 @@ implements Function1 {
                 Iterable spaces = browserState.spaces;
                 ArrayList updatedSpaces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spaces, 10));
                 for (FolderNode space : (Iterable<FolderNode>)spaces) {
-                    Iterable entries = space.entries;
+                    Iterable entries = space.tabs;
                     ArrayList keptEntries = new ArrayList<>();
                     for (Object entry : entries) {
                         // The removed entry is dropped from every space, not only the active one.
@@ -324,7 +324,7 @@ implements Function1 {
                     }
                     // Only the space whose id matches folderNode gets selectedId as its selection.
                     // The other spaces keep their own.
-                    updatedSpaces.add(FolderNode.copy(space, null, null, 0L, false, updatedEntries, Intrinsics.areEqual(space.id, folderNode.id) ? selectedId : space.selectedEntryId, null, null, null, 1855));
+                    updatedSpaces.add(FolderNode.copy(space, null, null, 0L, false, updatedEntries, Intrinsics.areEqual(space.id, folderNode.id) ? selectedId : space.currentTabId, null, null, null, 1855));
                 }
                 Map pageStates = browserState.pageStates;
                 // With a null removedId, page states and recency maps are passed through

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.SetsKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single Supplier whose resume() behaviour is picked by state; each branch casts arg0 to arg3 to
@@ -65,11 +67,11 @@ public final class ActionRunner implements Function0 {
                 CurrentProjectsGetter onCanGoBackChange = (CurrentProjectsGetter) this.arg0;
                 ChatRepository onCanGoForwardChange = (ChatRepository) this.arg1;
                 ConversationRef onLongPress = (ConversationRef) this.arg2;
-                ModuleData module = (ModuleData) this.arg3;
+                ProjectsState module = (ProjectsState) this.arg3;
                 // The supplier is checked first, and the rest is skipped when it returns false.
                 // The conversation is matched by reference, while the pending state is compared
                 // with the module by equality.
-                return Boolean.valueOf(((Boolean) onCanGoBackChange.invoke()).booleanValue() && !((ArchiveState) ((StateCell) onCanGoForwardChange.stateFlow).getValue()).dismissed && ((ArchiveState) ((StateCell) onCanGoForwardChange.stateFlow).getValue()).selection.conversation == onLongPress && Intrinsics.areEqual(onCanGoForwardChange.pendingState().getValue(), module));
+                return Boolean.valueOf(((Boolean) onCanGoBackChange.invoke()).booleanValue() && !((ArchiveState) ((MutableStateFlow) onCanGoForwardChange.stateFlow).getValue()).dismissed && ((ArchiveState) ((MutableStateFlow) onCanGoForwardChange.stateFlow).getValue()).selection.conversation == onLongPress && Intrinsics.areEqual(onCanGoForwardChange.pendingState().getValue(), module));
             case 1:
                 ((Processor) this.arg0).apply((Function0) this.arg1, (Config) this.arg2, (LayoutDirection) this.arg3);
                 return Unit.INSTANCE;
@@ -82,7 +84,7 @@ public final class ActionRunner implements Function0 {
                 // failure reported for another key, or after closing began, is dropped.
                 synchronized (syncManager.stateLock) {
                     if (!syncManager.isClosing() && syncManager.currentKey().equals(sourceKey)) {
-                        StateCell statusState = syncManager.syncStatusState;
+                        MutableStateFlow statusState = syncManager.syncStatusState;
                         // Compare-and-set retry: each pass reads the status again, so a concurrent
                         // update is never overwritten.
                         while (true) {
@@ -139,7 +141,7 @@ public final class ActionRunner implements Function0 {
                 BrowserState state2 = (BrowserState) this.arg2;
                 Function1 provider = (Function1) this.arg3;
                 boolean found = false;
-                String spaceId = state2.currentSpaceId;
+                String spaceId = state2.selectedSpaceId;
                 // The new list is stored before both scans, so the scans and the fallback
                 // resolution all use it.
                 ruleStore.spaces = sortedSpaces;
@@ -338,7 +340,7 @@ public final class ActionRunner implements Function0 {
                     // released before the folder state is updated, the update applied and the
                     // current tab saved.
                     if (folder != null && folder.collapsed != shouldToggle) {
-                        for (HistoryEntry historyEntry : (List<HistoryEntry>) folder.entries) {
+                        for (HistoryEntry historyEntry : (List<HistoryEntry>) folder.tabs) {
                             manager2.tabRegistry.release(historyEntry.id);
                         }
                         manager2.updateTabState(id, new BooleanEvent(shouldToggle, 0));
@@ -423,8 +425,8 @@ public final class ActionRunner implements Function0 {
             case 21:
                 SessionController sessionController = (SessionController) this.arg0;
                 Account2 source = (Account2) this.arg1;
-                ReadableState viewState = (MutableState) this.arg2;
-                ReadableState syncState = (ReadableState) this.arg3;
+                State viewState = (MutableState) this.arg2;
+                State syncState = (State) this.arg3;
                 // Skipped while the view is frozen or a recovery state exists. The update also
                 // needs a new target that equals the host link, a CODE or RECOVERY mode, and a
                 // current snapshot.
@@ -434,11 +436,11 @@ public final class ActionRunner implements Function0 {
                     if (sessionController.recoveryState == null) {
                         FlowHandle stateRef3 = holder21.state;
                         if (!Intrinsics.areEqual(((ViewUiState) stateRef3.getValue()).requestedTarget, otpTarget) && Intrinsics.areEqual(sessionController.hostLink.invoke(), otpTarget) && SetsKt.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY}).contains(((ViewUiState) stateRef3.getValue()).mode) && sessionController.isCurrent(source, sessionController.lastSnapshot)) {
-                            StateCell mutableState2 = sessionController.stateFlow;
+                            MutableStateFlow mutableState2 = sessionController.stateFlow;
                             // revision goes up by one, for example 3 to 4. When the target is
                             // null, the previous display target is kept.
                             ViewUiState updated21 = ViewUiState.copy((ViewUiState) stateRef3.getValue(), null, 0L, false, null, 0L, otpTarget == null ? ((ViewUiState) stateRef3.getValue()).displayTarget : otpTarget, otpTarget, ((ViewUiState) stateRef3.getValue()).revision + 1L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16775423);
-                            mutableState2.setState(null, updated21);
+                            mutableState2.setValue(updated21);
                         }
                     }
                 }
@@ -480,14 +482,14 @@ public final class ActionRunner implements Function0 {
                                                 bind.holder = new AccountHolder(source2);
                                             }
                                             bind.presentation = presentation;
-                                            StateCell stateFlow22 = sessionController2.stateFlow;
+                                            MutableStateFlow stateFlow22 = sessionController2.stateFlow;
                                             ViewUiState current22 = (ViewUiState) stateRef2.getValue();
                                             long generation = ((ViewUiState) stateRef2.getValue()).generation + i3;
                                             String target = presentation.target;
                                             String label = presentation.label;
                                             String detail = presentation.detail;
                                             ViewUiState updated22 = ViewUiState.copy(current22, null, 0L, false, null, 0L, target == null ? ((ViewUiState) stateRef2.getValue()).displayTarget : target, target, ((ViewUiState) stateRef2.getValue()).revision + 1L, 0L, false, null, generation, label, detail, null, null, null, false, 0, 0, null, 16660735);
-                                            stateFlow22.setState(null, updated22);
+                                            stateFlow22.setValue(updated22);
                                         }
                                     }
                                 } else {
@@ -540,11 +542,11 @@ public final class ActionRunner implements Function0 {
                                             ref.holder = new AccountHolder(selection);
                                         }
                                         ref.result = recovery;
-                                        StateCell stateFlow23 = sessionController3.stateFlow;
+                                        MutableStateFlow stateFlow23 = sessionController3.stateFlow;
                                         ViewUiState current23 = (ViewUiState) ref2.getValue();
                                         String token = recovery.token;
                                         ViewUiState updated23 = ViewUiState.copy(current23, null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, ((ViewUiState) ref2.getValue()).generation + 1L, null, null, null, token, null, false, 0, 0, null, 16498687);
-                                        stateFlow23.setState(null, updated23);
+                                        stateFlow23.setValue(updated23);
                                     }
                                 }
                             } else {
@@ -648,7 +650,7 @@ public final class ActionRunner implements Function0 {
                 ModelSource option = (ModelSource) this.arg1;
                 CoroutineScope rememberCoroutineScope = (CoroutineScope) this.arg2;
                 ((MutableState) this.arg3).setValue(null);
-                StateCell modelState = modelManager.state;
+                MutableStateFlow modelState = modelManager.state;
                 Job2 non = modelManager.downloadJob;
                 // A new job starts only when no earlier job is active and the model is neither
                 // importing nor running. Repeated calls during a download do not start a second

@@ -234,7 +234,7 @@ public final class ActivityActionHandler implements Function1 {
                         SyncManager syncManager = browserSession.c;
                         TabStateManager tabState = browserSession.g;
                         BrowserState value = (BrowserState) tabState.i.s.getValue();
-                        HistoryEntry historyEntry = value.p();
+                        HistoryEntry historyEntry = value.getSelectedPage();
                         // A missing history entry, folder, file info or permitted policy drops the
                         // download silently by closing its body.
                         if (historyEntry == null) {

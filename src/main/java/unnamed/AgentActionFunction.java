@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.FloatState;
+import kotlin.jvm.internal.Ref;
 
 /** Function reference that runs one of several captured actions, chosen by {@link #kind}. */
 public final class AgentActionFunction extends sk3 implements Function0 {
@@ -63,14 +64,14 @@ public final class AgentActionFunction extends sk3 implements Function0 {
                 break;
             }
             case 3: {
-                BooleanFlag finished = (BooleanFlag) this.callback;
+                Ref.BooleanRef finished = (Ref.BooleanRef) this.callback;
                 GeckoEngine engine = (GeckoEngine) this.subject;
                 CloseTask task = (CloseTask) this.input;
                 GeckoSession entry = ((TabEntry2) this.key).session;
                 TabRecord tabRecord = (TabRecord) this.extra;
                 // Runs the close steps only once.
-                if (!finished.value) {
-                    finished.value = true;
+                if (!finished.element) {
+                    finished.element = true;
                     // Removes any pending post of the task before the close, so it does not run
                     // afterwards.
                     engine.handler.removeCallbacks(task);
@@ -160,7 +161,7 @@ public final class AgentActionFunction extends sk3 implements Function0 {
         this.extra = floatState;
     }
 
-    public AgentActionFunction(BooleanFlag booleanFlag, GeckoEngine engine, CloseTask task, TabEntry2 tabEntry,
+    public AgentActionFunction(Ref.BooleanRef booleanFlag, GeckoEngine engine, CloseTask task, TabEntry2 tabEntry,
             TabRecord tabRecord) {
         super(0,
                 ResultUtils.class,

@@ -33,28 +33,28 @@ public final class AgentChatSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.yab.agent.AgentChat", INSTANCE, 22);
       // Only id is registered with false; every other element is registered with true and may be
       // left out of the output.
-      builder.l("id", false);
-      builder.l("title", true);
-      builder.l("messages", true);
-      builder.l("draft", true);
-      builder.l("pinned", true);
-      builder.l("archived", true);
-      builder.l("unread", true);
-      builder.l("privateOrigin", true);
-      builder.l("page", true);
-      builder.l("owner", true);
-      builder.l("delivery", true);
-      builder.l("updatedAt", true);
-      builder.l("remoteState", true);
-      builder.l("choices", true);
-      builder.l("ephemeral", true);
-      builder.l("pendingFlags", true);
-      builder.l("reading", true);
-      builder.l("forceMac", true);
-      builder.l("pendingSend", true);
-      builder.l("origin", true);
-      builder.l("routine", true);
-      builder.l("project", true);
+      builder.addElement("id", false);
+      builder.addElement("title", true);
+      builder.addElement("messages", true);
+      builder.addElement("draft", true);
+      builder.addElement("pinned", true);
+      builder.addElement("archived", true);
+      builder.addElement("unread", true);
+      builder.addElement("privateOrigin", true);
+      builder.addElement("page", true);
+      builder.addElement("owner", true);
+      builder.addElement("delivery", true);
+      builder.addElement("updatedAt", true);
+      builder.addElement("remoteState", true);
+      builder.addElement("choices", true);
+      builder.addElement("ephemeral", true);
+      builder.addElement("pendingFlags", true);
+      builder.addElement("reading", true);
+      builder.addElement("forceMac", true);
+      builder.addElement("pendingSend", true);
+      builder.addElement("origin", true);
+      builder.addElement("routine", true);
+      builder.addElement("project", true);
       descriptor = builder;
    }
 
@@ -89,93 +89,93 @@ public final class AgentChatSerializer implements GeneratedSerializer {
       // id is written unconditionally, unlike every field after it.
       output.encodeStringElement(serialDesc, 0, id);
       // Fields holding their default value are skipped unless the output asks for defaults.
-      if (output.x(serialDesc) || !Intrinsics.areEqual(title, "New chat")) {
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(title, "New chat")) {
          output.encodeStringElement(serialDesc, 1, title);
       }
 
-      boolean encodeDefaults = output.x(serialDesc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 2);
       EmptyList emptyList = EmptyList.INSTANCE;
       if (encodeDefaults || !Intrinsics.areEqual(messages, emptyList)) {
          output.encodeSerializableElement(serialDesc, 2, (KSerializer) childSerializers[2].getValue(), messages);
       }
 
-      if (output.x(serialDesc) || !Intrinsics.areEqual(draft, "")) {
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(draft, "")) {
          output.encodeStringElement(serialDesc, 3, draft);
       }
 
-      if (output.x(serialDesc) || pinned) {
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || pinned) {
          output.encodeBooleanElement(serialDesc, 4, pinned);
       }
 
-      if (output.x(serialDesc) || archived) {
+      if (output.shouldEncodeElementDefault(serialDesc, 5) || archived) {
          output.encodeBooleanElement(serialDesc, 5, archived);
       }
 
-      if (output.x(serialDesc) || unread) {
+      if (output.shouldEncodeElementDefault(serialDesc, 6) || unread) {
          output.encodeBooleanElement(serialDesc, 6, unread);
       }
 
-      if (output.x(serialDesc) || privateOrigin) {
+      if (output.shouldEncodeElementDefault(serialDesc, 7) || privateOrigin) {
          output.encodeBooleanElement(serialDesc, 7, privateOrigin);
       }
 
-      if (output.x(serialDesc) || page != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 8) || page != null) {
          output.q(serialDesc, 8, PageSerializer.INSTANCE, page);
       }
 
-      if (output.x(serialDesc) || owner != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 9) || owner != null) {
          output.q(serialDesc, 9, RemoteOwnerSerializer.INSTANCE, owner);
       }
 
       // The default for delivery is AnswerMode.IDLE, so an idle chat omits this field.
-      if (output.x(serialDesc) || delivery != AnswerMode.IDLE) {
+      if (output.shouldEncodeElementDefault(serialDesc, 10) || delivery != AnswerMode.IDLE) {
          output.r(serialDesc, 10, (KSerializer) childSerializers[10].getValue(), delivery);
       }
 
       // Zero is the default for updatedAt, so zero is not written.
-      if (output.x(serialDesc) || updatedAt != 0L) {
+      if (output.shouldEncodeElementDefault(serialDesc, 11) || updatedAt != 0L) {
          output.encodeLongElement(serialDesc, 11, updatedAt);
       }
 
-      if (output.x(serialDesc) || remoteState != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 12) || remoteState != null) {
          output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, remoteState);
       }
 
-      if (output.x(serialDesc) || !Intrinsics.areEqual(choices, emptyList)) {
+      if (output.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(choices, emptyList)) {
          output.encodeSerializableElement(serialDesc, 13, (KSerializer) childSerializers[13].getValue(), choices);
       }
 
-      if (output.x(serialDesc) || ephemeral) {
+      if (output.shouldEncodeElementDefault(serialDesc, 14) || ephemeral) {
          output.encodeBooleanElement(serialDesc, 14, ephemeral);
       }
 
       // A new ChatFlags is built on every call just for this comparison, so the check relies on
       // ChatFlags equality.
-      if (output.x(serialDesc) || !Intrinsics.areEqual(pendingFlags, new ChatFlags(null, null, null, null, 15))) {
+      if (output.shouldEncodeElementDefault(serialDesc, 15) || !Intrinsics.areEqual(pendingFlags, new ChatFlags(null, null, null, null, 15))) {
          output.encodeSerializableElement(serialDesc, 15, ChatFlagsSerializer.INSTANCE, pendingFlags);
       }
 
-      if (output.x(serialDesc) || reading != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 16) || reading != null) {
          output.q(serialDesc, 16, ReadingStateSerializer.INSTANCE, reading);
       }
 
-      if (output.x(serialDesc) || forceMac) {
+      if (output.shouldEncodeElementDefault(serialDesc, 17) || forceMac) {
          output.encodeBooleanElement(serialDesc, 17, forceMac);
       }
 
-      if (output.x(serialDesc) || pendingSend != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 18) || pendingSend != null) {
          output.q(serialDesc, 18, PendingSendSerializer.INSTANCE, pendingSend);
       }
 
-      if (output.x(serialDesc) || origin != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 19) || origin != null) {
          output.encodeNullableSerializableElement(serialDesc, 19, StringSerializer.INSTANCE, origin);
       }
 
-      if (output.x(serialDesc) || routine != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 20) || routine != null) {
          output.encodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, routine);
       }
 
-      if (output.x(serialDesc) || project != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 21) || project != null) {
          output.encodeNullableSerializableElement(serialDesc, 21, StringSerializer.INSTANCE, project);
       }
 
@@ -252,102 +252,102 @@ public final class AgentChatSerializer implements GeneratedSerializer {
       // The bit for index i is 1 << i. For example, reading only id and title leaves presentMask
       // at 3.
       while (running) {
-         int index = input.e(serialDesc);
+         int index = input.decodeElementIndex(serialDesc);
          int bit;
          switch (index) {
             case -1:
                running = false;
                continue;
             case 0:
-               id = input.i(serialDesc, 0);
+               id = input.decodeStringElement(serialDesc, 0);
                presentMask |= 1;
                continue;
             case 1:
-               title = input.i(serialDesc, 1);
+               title = input.decodeStringElement(serialDesc, 1);
                presentMask |= 2;
                continue;
             case 2:
                // The current value is passed back in, and it is null unless the index repeats in
                // the input.
-               messages = (List) input.n(serialDesc, 2, (KSerializer) childSerializers[2].getValue(), messages);
+               messages = (List) input.decodeSerializableElement(serialDesc, 2, (KSerializer) childSerializers[2].getValue(), messages);
                presentMask |= 4;
                continue;
             case 3:
-               draft = input.i(serialDesc, 3);
+               draft = input.decodeStringElement(serialDesc, 3);
                presentMask |= 8;
                continue;
             case 4:
-               pinned = input.v(serialDesc, 4);
+               pinned = input.decodeBooleanElement(serialDesc, 4);
                presentMask |= 0x10;
                continue;
             case 5:
-               archived = input.v(serialDesc, 5);
+               archived = input.decodeBooleanElement(serialDesc, 5);
                presentMask |= 0x20;
                continue;
             case 6:
-               unread = input.v(serialDesc, 6);
+               unread = input.decodeBooleanElement(serialDesc, 6);
                presentMask |= 0x40;
                continue;
             case 7:
-               privateOrigin = input.v(serialDesc, 7);
+               privateOrigin = input.decodeBooleanElement(serialDesc, 7);
                presentMask |= 0x80;
                continue;
             case 8:
-               page = (Page) input.u(serialDesc, 8, PageSerializer.INSTANCE, page);
+               page = (Page) input.decodeNullableSerializableElement(serialDesc, 8, PageSerializer.INSTANCE, page);
                presentMask |= 0x100;
                continue;
             case 9:
-               owner = (Owner) input.u(serialDesc, 9, RemoteOwnerSerializer.INSTANCE, owner);
+               owner = (Owner) input.decodeNullableSerializableElement(serialDesc, 9, RemoteOwnerSerializer.INSTANCE, owner);
                presentMask |= 0x200;
                continue;
             case 10:
-               delivery = (AnswerMode) input.n(serialDesc, 10, (KSerializer) childSerializers[10].getValue(), delivery);
+               delivery = (AnswerMode) input.decodeSerializableElement(serialDesc, 10, (KSerializer) childSerializers[10].getValue(), delivery);
                presentMask |= 0x400;
                continue;
             case 11:
-               updatedAt = input.A(serialDesc, 11);
+               updatedAt = input.decodeLongElement(serialDesc, 11);
                presentMask |= 0x800;
                continue;
             case 12:
-               remoteState = (String) input.u(serialDesc, 12, StringSerializer.INSTANCE, remoteState);
+               remoteState = (String) input.decodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, remoteState);
                presentMask |= 0x1000;
                continue;
             case 13:
-               choices = (List) input.n(serialDesc, 13, (KSerializer) childSerializers[13].getValue(), choices);
+               choices = (List) input.decodeSerializableElement(serialDesc, 13, (KSerializer) childSerializers[13].getValue(), choices);
                presentMask |= 0x2000;
                continue;
             case 14:
-               ephemeral = input.v(serialDesc, 14);
+               ephemeral = input.decodeBooleanElement(serialDesc, 14);
                presentMask |= 0x4000;
                continue;
             case 15:
-               pendingFlags = (ChatFlags) input.n(serialDesc, 15, ChatFlagsSerializer.INSTANCE, pendingFlags);
+               pendingFlags = (ChatFlags) input.decodeSerializableElement(serialDesc, 15, ChatFlagsSerializer.INSTANCE, pendingFlags);
                // Cases 15, 16 and 18 to 21 set their bit after the switch. 32768 is 1 << 15, the
                // same rule as the other cases.
                bit = 32768;
                break;
             case 16:
-               reading = (ReadingState) input.u(serialDesc, 16, ReadingStateSerializer.INSTANCE, reading);
+               reading = (ReadingState) input.decodeNullableSerializableElement(serialDesc, 16, ReadingStateSerializer.INSTANCE, reading);
                bit = 65536;
                break;
             case 17:
-               forceMac = input.v(serialDesc, 17);
+               forceMac = input.decodeBooleanElement(serialDesc, 17);
                presentMask |= 0x20000;
                continue;
             case 18:
-               pendingSend = (PendingSend) input.u(serialDesc, 18, PendingSendSerializer.INSTANCE, pendingSend);
+               pendingSend = (PendingSend) input.decodeNullableSerializableElement(serialDesc, 18, PendingSendSerializer.INSTANCE, pendingSend);
                bit = 262144;
                break;
             case 19:
-               origin = (String) input.u(serialDesc, 19, StringSerializer.INSTANCE, origin);
+               origin = (String) input.decodeNullableSerializableElement(serialDesc, 19, StringSerializer.INSTANCE, origin);
                bit = 524288;
                break;
             case 20:
-               routine = (String) input.u(serialDesc, 20, StringSerializer.INSTANCE, routine);
+               routine = (String) input.decodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, routine);
                bit = 1048576;
                break;
             case 21:
-               project = (String) input.u(serialDesc, 21, StringSerializer.INSTANCE, project);
+               project = (String) input.decodeNullableSerializableElement(serialDesc, 21, StringSerializer.INSTANCE, project);
                bit = 2097152;
                break;
             default:
@@ -360,7 +360,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
       }
 
       // Closes the structure after the loop has seen -1 and before the result is built.
-      input.l(serialDesc);
+      input.endStructure(serialDesc);
       // The mask goes first, so the constructor receives which of the 22 fields were present.
       return new AgentChat(presentMask, id, title, messages, draft, pinned, archived, unread, privateOrigin, page, owner, delivery, updatedAt, remoteState, choices, ephemeral, pendingFlags, reading, forceMac, pendingSend, origin, routine, project);
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 public final class AgentPreferencesSerializer implements Serializer {
     public static final AgentPreferencesSerializer INSTANCE;
@@ -34,21 +35,21 @@ public final class AgentPreferencesSerializer implements Serializer {
         // A field is written only when the encoder asks for defaults or the value differs from its
         // default: DEVICE for pageAnswers, CLAUDE for provider.
         if (hasDefault || answerSource != answerSource2) {
-            forField.writeField(serialDescriptor, 0, (KSerializer2) childSerializers[0].getValue(), answerSource);
+            forField.writeField(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), answerSource);
         }
         boolean hasDefault2 = forField.hasDefault(serialDescriptor);
         ProviderType providerType2 = ProviderType.CLAUDE;
         if (hasDefault2 || providerType != providerType2) {
-            forField.writeField(serialDescriptor, 1, (KSerializer2) childSerializers[1].getValue(), providerType);
+            forField.writeField(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), providerType);
         }
         forField.writeEnd(serialDescriptor);
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] childSerializers = AgentPreferences.childSerializers;
         // Order must follow element indexes 0 and 1.
-        return new KSerializer2[]{(KSerializer2) childSerializers[0].getValue(), (KSerializer2) childSerializers[1].getValue()};
+        return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), (KSerializer) childSerializers[1].getValue()};
     }
 
     @Override
@@ -69,10 +70,10 @@ public final class AgentPreferencesSerializer implements Serializer {
                 reading = false;
             } else if (size == 0) {
                 // A repeated index reads again, passing in the earlier value.
-                obj2 = q.readMessageField(serialDescriptor, 0, (KSerializer2) childSerializers[0].getValue(), obj2);
+                obj2 = q.readMessageField(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), obj2);
                 i |= 1;
             } else if (size == 1) {
-                obj = q.readMessageField(serialDescriptor, 1, (KSerializer2) childSerializers[1].getValue(), obj);
+                obj = q.readMessageField(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), obj);
                 i |= 2;
             } else {
                 // Any index other than 0, 1 or -1 goes to unknownIndex, and null is returned if

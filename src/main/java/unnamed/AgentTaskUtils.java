@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Static helpers that turn raw agent activity events, JSON records and provider error text into
@@ -173,7 +174,7 @@ public final class AgentTaskUtils {
                 try {
                     JsonFormat format = JsonFormat.DEFAULT;
                     close++;
-                    JsonValue value = format.parse(remaining.substring(open, close));
+                    JsonElement value = format.parse(remaining.substring(open, close));
                     if (value instanceof Attributes) {
                         parsed = (Attributes) value;
                     } else {
@@ -480,7 +481,7 @@ public final class AgentTaskUtils {
         Attributes attributes = dataRecord.fields;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) attributes.map.entrySet()) {
-            if (!Intrinsics.areEqual((JsonValue) entry.getValue(), NullElementMatcher.INSTANCE)) {
+            if (!Intrinsics.areEqual((JsonElement) entry.getValue(), NullElementMatcher.INSTANCE)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

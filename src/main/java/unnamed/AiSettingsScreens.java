@@ -18,6 +18,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Settings screens for the AI features, built as composables that pass parameter change state as
@@ -78,7 +80,7 @@ public abstract class AiSettingsScreens {
             SettingsFocus focus = (SettingsFocus) composer.consume(AiSettingsScreens.LOCAL_SETTINGS_FOCUS);
             ComposableLambda aboutPageContent = ComposableLambdaKt.rememberComposableLambda(-1157563514, true, new AiSectionContent(chatState, supplier2, coroutineScope, chatRepository), composer, 54);
             ComposableLambda agentContent = ComposableLambdaKt.rememberComposableLambda(1036983562, true, new AiSectionContent(supplier2, coroutineScope, chatRepository, chatState), composer, 54);
-            SpacedArrangement arrangement = new SpacedArrangement(22.0F, true, new AlignmentLambda(9));
+            Arrangement.HorizontalOrVertical arrangement = ArrangementFacade.spacedBy(22.0F);
             HorizontalAlignment alignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -130,7 +132,7 @@ public abstract class AiSettingsScreens {
                         case "AI":
                             {
                                 composer.startReplaceGroup(1393978817);
-                                MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(9)), alignment, composer, 6);
+                                MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(ArrangementFacade.spacedBy(8.0F), alignment, composer, 6);
                                 int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                                 LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                                 LayoutModifier innerModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -295,17 +297,17 @@ public abstract class AiSettingsScreens {
                 objRememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            MutableValueState mutableState = (MutableValueState) objRememberedValue2;
+            MutableState mutableState = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
             // Controls the second sheet, which starts hidden.
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            MutableValueState mutableState2 = (MutableValueState) objRememberedValue3;
+            MutableState mutableState2 = (MutableState) objRememberedValue3;
             // True while the model is importing or running. It is passed to the import section.
             boolean z = ((LocalModelState) mutableStateCollectAsState.getValue()).importing || ((LocalModelState) mutableStateCollectAsState.getValue()).running;
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(9)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementFacade.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.INSTANCE;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 public final class AnimData {
-    public final ItemHandler anim;
+    public final Animatable anim;
     /**
      * startSize is a packed size, compared with PackedSizes. It is mutable yet part of equals and
      * hashCode, so changing it alters the object's hash.
      */
     public long startSize;
 
-    public AnimData(long j, ItemHandler animatable) {
+    public AnimData(long j, Animatable animatable) {
         this.anim = animatable;
         this.startSize = j;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import androidx.compose.animation.core.Animatable;
 
 public final class AnimatedToggleState {
     public final ToggleAnimationSpec animationSpec;
@@ -10,7 +11,7 @@ public final class AnimatedToggleState {
     public final double endOffset;
     public final SpringSimulation spring;
     public final EventChannel updates;
-    public final ItemHandler offsetAnimatable;
+    public final Animatable offsetAnimatable;
     public final DoubleValueState progress;
     public final ObservableState checkedState;
     public final ObservableState flaggedState;

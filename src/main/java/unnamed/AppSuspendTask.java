@@ -34,6 +34,10 @@ import androidx.compose.material3.SheetState;
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.State;
+import kotlinx.serialization.json.JsonElement;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * One coroutine body per caseIndex value. The meaning and runtime type of owner, firstArg and
@@ -83,7 +87,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
             // being thrown.
             failure = DocumentsContract.deleteDocument(context.getContentResolver(), uri);
         } catch (Throwable th) {
-            failure = new Failure(th);
+            failure = new kotlin.Result.Failure(th);
         }
         return new ResultUtil(failure);
     }
@@ -164,7 +168,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
             case 12:
                 return new AppSuspendTask((MutableState) this.owner, (MutableState) this.firstArg, (MutableState) this.secondArg, continuation3, 12);
             case 13: {
-                AppSuspendTask appSuspendTask = new AppSuspendTask((ItemHandler) this.firstArg, (PulseSource) this.secondArg, continuation3, 13);
+                AppSuspendTask appSuspendTask = new AppSuspendTask((Animatable) this.firstArg, (PulseSource) this.secondArg, continuation3, 13);
                 // Cases 13, 14, 16, 17, 18 and 20 keep the receiver passed to create in owner,
                 // because their bodies use it as their scope or sink.
                 appSuspendTask.owner = obj;
@@ -328,7 +332,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                             Journal journal = ((SyncManager) this.owner).data;
                             RecordKey recordKey = takeRequest.entry.key();
                             Map fields = takeRequest.entry.fields();
-                            JsonValue cancelled = JsonPrimitives.string("cancelled");
+                            JsonElement cancelled = JsonPrimitives.string("cancelled");
                             Map updatedFields;
                             // With no existing fields a single-entry map is enough. Otherwise the
                             // copy keeps insertion order, and put replaces any earlier "state"
@@ -473,7 +477,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     if (((SyncManager) this.owner).macConnection == (SyncSocketClient) this.firstArg) {
                         Object value = ((ResultUtil) this.secondArg).value;
                         SyncManager syncManager = (SyncManager) this.owner;
-                        if (!(value instanceof Failure)) {
+                        if (!(value instanceof kotlin.Result.Failure)) {
                             Iterable tabs = (List) value;
                             ArrayList visible = new ArrayList<>();
                             for (Object tab : tabs) {
@@ -561,7 +565,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     SheetPage themes = SheetPage.THEMES;
                     ResultKt.throwOnFailure(obj);
                     DualValueState dualValueState = (DualValueState) this.owner;
-                    ReadableState sheetState = (MutableState) this.secondArg;
+                    State sheetState = (MutableState) this.secondArg;
                     // The two flags are exclusive. The first is set only when the sheet is open on
                     // THEMES, the second only when it is open on another page, and both are false
                     // when it is closed.
@@ -583,7 +587,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 case 13: {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.owner;
                     ResultKt.throwOnFailure(obj);
-                    ItemHandler itemHandler = (ItemHandler) this.firstArg;
+                    Animatable itemHandler = (Animatable) this.firstArg;
                     // Both children are launched in the received scope. The second job is returned
                     // and the first is not.
                     CoroutineBuilders.launch(coroutineScope2, null, null, new ThrottledEmitter(itemHandler, null, 0), 3);
@@ -647,14 +651,14 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                         decodeOptions.inSampleSize = sampleSize;
                         decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, decodeOptions);
                     } catch (Throwable th2) {
-                        decoded = new Failure(th2);
+                        decoded = new kotlin.Result.Failure(th2);
                     }
                     // Any failed requirement or decode error yields null rather than an exception.
-                    return decoded instanceof Failure ? null : decoded;
+                    return decoded instanceof kotlin.Result.Failure ? null : decoded;
                 }
                 case 15: {
                     ResultKt.throwOnFailure(obj);
-                    ((FirstRunGate) this.owner).refresh((ModuleData) ((MutableState) this.firstArg).getValue(), ((ChatState) ((MutableState) this.secondArg).getValue()).selection);
+                    ((FirstRunGate) this.owner).refresh((ProjectsState) ((MutableState) this.firstArg).getValue(), ((ChatState) ((MutableState) this.secondArg).getValue()).selection);
                     return unit;
                 }
                 case 16: {
@@ -701,7 +705,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                             FirebaseAppHost firebaseAppHost = new FirebaseAppHost(13);
                             firebaseAppHost.url(model.url);
                             FirstRunGate request = firebaseAppHost.build();
-                            Connector connector = new Connector(clientConfig, request, false);
+                            RealCall connector = new RealCall(clientConfig, request, false);
                             localModelManager.activeCall = connector;
                             try {
                                 try {

@@ -4,6 +4,7 @@ import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
 
 /**
  * True only when nothing else on screen competes with the approval identified by approvalToken.
@@ -77,7 +78,7 @@ public final class ApprovalCondition implements Function0 {
                             if (tabStateManager2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("browser");
                                 throw null;
-                            } else if (((b31) tabStateManager2.browserState.flow.getValue()).options.enabled && mainActivity.getActiveOverlay() == null && ((String) this.pendingText.getValue()) == null) {
+                            } else if (((b31) tabStateManager2.browserState.getValue()).options.enabled && mainActivity.getActiveOverlay() == null && ((String) this.pendingText.getValue()) == null) {
                                 WebExtensionSessionManager webExtensionSessionManager = mainActivity.extensionHost;
                                 if (webExtensionSessionManager == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("extensionHost");
@@ -89,7 +90,7 @@ public final class ApprovalCondition implements Function0 {
                                         throw null;
                                     }
                                     GeckoPromptDelegate promptDelegate = engine.promptDelegate;
-                                    StateValue shown;
+                                    State shown;
                                     // A missing prompt delegate or shown state counts as no prompt
                                     // showing.
                                     if (promptDelegate == null || (shown = promptDelegate.dialogShowing) == null || !((Boolean) shown.getValue()).booleanValue()) {

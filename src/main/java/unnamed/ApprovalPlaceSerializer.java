@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ApprovalPlaceSerializer implements Serializer {
 
@@ -15,16 +16,16 @@ public final class ApprovalPlaceSerializer implements Serializer {
     approvalPlace.getClass();
 
     // Indices 0 to 2 must match the order of the addElement calls in the static block.
-    kotlinx.serialization.encoding.Encoder writer = output.forField(descriptor);
-    writer.writeStringField(ApprovalPlaceSerializer.descriptor, 0, approvalPlace.id);
-    writer.writeStringField(ApprovalPlaceSerializer.descriptor, 1, approvalPlace.line);
-    writer.writeStringField(ApprovalPlaceSerializer.descriptor, 2, approvalPlace.who);
-    writer.writeEnd(ApprovalPlaceSerializer.descriptor);
+    kotlinx.serialization.encoding.CompositeEncoder writer = output.beginStructure(descriptor);
+    writer.encodeStringElement(ApprovalPlaceSerializer.descriptor, 0, approvalPlace.id);
+    writer.encodeStringElement(ApprovalPlaceSerializer.descriptor, 1, approvalPlace.line);
+    writer.encodeStringElement(ApprovalPlaceSerializer.descriptor, 2, approvalPlace.who);
+    writer.endStructure(ApprovalPlaceSerializer.descriptor);
   }
 
   @Override
-  public KSerializer2[] childSerializers() {
-    return new KSerializer2[]{
+  public KSerializer[] childSerializers() {
+    return new KSerializer[]{
       StringSerializer.INSTANCE,
       StringSerializer.INSTANCE,
       StringSerializer.INSTANCE

@@ -32,6 +32,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 public abstract class ApprovalRenderer {
 
@@ -198,7 +200,7 @@ public abstract class ApprovalRenderer {
             } else {
                 composer.startReplaceableGroup(1834856407);
                 Modifier placeholderModifier = Backgrounds.background(modifier, Colors.WHITE, Rectangles.SHAPE);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.CENTER, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, placeholderModifier);
@@ -244,7 +246,7 @@ public abstract class ApprovalRenderer {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        HorizontalAlignment start = PageLayoutUtils.START;
+        HorizontalAlignment start = Alignment.Companion.getStart();
         composer.startRestartGroup(1109222824);
         int flags = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(pageIndex) ? 32 : 16)
                 | (composer.changed(pageSet) ? 256 : 128) | (composer.changedInstance(ui) ? 2048 : 1024)
@@ -253,7 +255,7 @@ public abstract class ApprovalRenderer {
                 | (composer.changedInstance(trayController) ? 1048576 : 524288);
         if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             Modifier pageModifier = TestTagKt.testTag(Paddings.edges(Paddings.symmetric(Sizes.FILL_MAX_WIDTH, 20.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 120.0F, 5), "approval.window.page." + pageIndex);
-            ColumnPolicy pageColumn = Columns.columnPolicy(new SpacedArrangement(12.0F, true, new SharedLambdas(9)), start,
+            ColumnPolicy pageColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(12.0F), start,
                     composer, 6);
             int pageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap pageLocals = composer.getCurrentCompositionLocalMap();
@@ -270,8 +272,8 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setLocals, composer, pageLocals);
             KeyHashes.apply(pageKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, pageMaterialized);
-            RowPolicy headerRow = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new SharedLambdas(9)),
-                    PageLayoutUtils.TOP, composer, 54);
+            RowPolicy headerRow = Rows.rowPolicy(ArrangementFacade.spacedBy(12.0F),
+                    Alignment.Companion.getTop(), composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             IdentityModifier root = IdentityModifier.Instance;
@@ -290,7 +292,7 @@ public abstract class ApprovalRenderer {
             long avatarColor = ((Palette) composer.consume(ThemeLocals.PALETTE)).avatarBackground;
             UiShape rectangle = Rectangles.SHAPE;
             Modifier avatarModifier = Backgrounds.background(avatarClip, avatarColor, rectangle);
-            MeasurePolicy avatarBox = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.CENTER, false);
+            MeasurePolicy avatarBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = Modifiers.materialize(composer, avatarModifier);
@@ -324,7 +326,7 @@ public abstract class ApprovalRenderer {
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.endNode();
             LayoutWeight namesWeight = new LayoutWeight(1.0F, true);
-            ColumnPolicy namesColumn = Columns.columnPolicy(new SpacedArrangement(2.0F, true, new SharedLambdas(9)), start,
+            ColumnPolicy namesColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(2.0F), start,
                     composer, 6);
             int namesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap namesLocals = composer.getCurrentCompositionLocalMap();
@@ -408,7 +410,7 @@ public abstract class ApprovalRenderer {
                 } while (!Intrinsics.areEqual(preview.attachmentId, attachment.id) || preview.page != 0);
                 AttachmentPreview firstPage = (AttachmentPreview) candidate;
                 String boundsKey = "win:mail." + pageIndex + "." + attachment.id;
-                MutableValueState highlight = StateHelpers.collectAsState(((AttachmentHighlight) ui.highlight).keyFlow,
+                MutableState highlight = StateHelpers.collectAsState(((AttachmentHighlight) ui.highlight).keyFlow,
                         composer, 0);
                 Modifier cardClip = Clips.clip(Sizes.FILL_MAX_WIDTH, ShapeUtils.roundedCornerShape(16.0F));
                 ThemeLocal cardPaletteLocal = ThemeLocals.PALETTE;
@@ -436,8 +438,8 @@ public abstract class ApprovalRenderer {
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier rowModifier = TestTagKt.testTag(Paddings.all(SemanticsModifiers.semantics(clickable, false, (ValueCallback) semantics), 8.0F), "approval.attachment." + attachment.id);
-                VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
-                RowPolicy attachmentRow = Rows.rowPolicy(new SpacedArrangement(10.0F, true, new SharedLambdas(9)),
+                VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                RowPolicy attachmentRow = Rows.rowPolicy(ArrangementFacade.spacedBy(10.0F),
                         centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -461,7 +463,7 @@ public abstract class ApprovalRenderer {
                     composer.updateRememberedValue(layerCallback);
                 }
                 Modifier thumbnailModifier = GraphicsLayers.layer(tracked, (ValueCallback) layerCallback);
-                MeasurePolicy thumbnailBox = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TOP_START, false);
+                MeasurePolicy thumbnailBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int thumbnailKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
                 Modifier thumbnailMaterialized = Modifiers.materialize(composer, thumbnailModifier);
@@ -522,8 +524,8 @@ public abstract class ApprovalRenderer {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        BoxAlignment center = PageLayoutUtils.CENTER;
-        HorizontalAlignment start = PageLayoutUtils.START;
+        BoxAlignment center = Alignment.Companion.getCenter();
+        HorizontalAlignment start = Alignment.Companion.getStart();
         composer.startRestartGroup(-633205576);
         int dirty = changed | (composer.changed(message) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -594,7 +596,7 @@ public abstract class ApprovalRenderer {
             if (expanded) {
                 composer.startReplaceableGroup(1374820949);
                 Modifier padded = Paddings.all(cardRoot, 14.0F);
-                ColumnPolicy cardColumn = Columns.columnPolicy(new SpacedArrangement(8.0F, true, new SharedLambdas(9)),
+                ColumnPolicy cardColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(8.0F),
                         start, composer, 6);
                 int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -609,7 +611,7 @@ public abstract class ApprovalRenderer {
                 ComposerSetter.set(setLocals, composer, cardLocals);
                 KeyHashes.apply(cardKeyHash, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, cardMaterialized);
-                ColumnPolicy headerColumn = Columns.columnPolicy(new SpacedArrangement(3.0F, true, new SharedLambdas(9)),
+                ColumnPolicy headerColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(3.0F),
                         start, composer, 6);
                 int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -687,8 +689,8 @@ public abstract class ApprovalRenderer {
             } else {
                 composer.startReplaceableGroup(-329070742);
                 Modifier padded = Paddings.axes(Sizes.heightIn(cardRoot, 64.0F, 0.0F, 2), 14.0F, 10.0F);
-                VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
-                RowPolicy cardRow = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new SharedLambdas(9)),
+                VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                RowPolicy cardRow = Rows.rowPolicy(ArrangementFacade.spacedBy(12.0F),
                         centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -749,7 +751,7 @@ public abstract class ApprovalRenderer {
                         initialsSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endNode();
                 LayoutWeight textWeight = new LayoutWeight(1.0F, true);
-                ColumnPolicy textColumn = Columns.columnPolicy(new SpacedArrangement(1.0F, true, new SharedLambdas(9)),
+                ColumnPolicy textColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(1.0F),
                         start, composer, 6);
                 int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -844,7 +846,7 @@ public abstract class ApprovalRenderer {
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
             ValueCallback boundsListener = (ValueCallback) composer.consume(ApprovalLocals.BOUNDS_LISTENER);
-            MutableValueState pagerState = StateHelpers.collectAsState(((PagerModel) ui.pager).positionFlow, composer, 0);
+            MutableState pagerState = StateHelpers.collectAsState(((PagerModel) ui.pager).positionFlow, composer, 0);
             Rect2 baseBounds = pageSize.bounds();
             double baseWidth = baseBounds.width;
             double progress = scroll.progress;
@@ -871,7 +873,7 @@ public abstract class ApprovalRenderer {
                 measured = StateHelpers.mutableStateOf(FloatRect.ZERO);
                 composer.updateRememberedValue(measured);
             }
-            MutableValueState measuredBounds = (MutableValueState) measured;
+            MutableState measuredBounds = (MutableState) measured;
             List messages = pageSet.request.messages;
             boolean offsetChanged = composer.changedInstance(windowBounds) | composer.changed(density);
             Object offset = composer.rememberedValue();
@@ -882,7 +884,7 @@ public abstract class ApprovalRenderer {
             ValueCallback offsetCallback = (ValueCallback) offset;
             IdentityModifier root = IdentityModifier.Instance;
             Modifier offsetModifier = OffsetKt.offset(root, offsetCallback);
-            BoxAlignment topStart = PageLayoutUtils.TOP_START;
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             Modifier wrapped = Sizes.wrapContentSize(offsetModifier, topStart, true);
             double windowWidth = windowBounds.width;
             double outerWidth = windowWidth + 200.0;
@@ -1023,7 +1025,7 @@ public abstract class ApprovalRenderer {
                 composer.updateRememberedValue(contentLayer);
             }
             Modifier contentModifier = GraphicsLayers.layer(contentSize, (ValueCallback) contentLayer);
-            HorizontalAlignment start = PageLayoutUtils.START;
+            HorizontalAlignment start = Alignment.Companion.getStart();
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy contentColumn = Columns.columnPolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1041,7 +1043,7 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setModifier, composer, contentMaterialized);
             Modifier fillWidth = Sizes.FILL_MAX_WIDTH;
             Modifier toolbarModifier = Paddings.symmetric(Sizes.height(fillWidth, 60.0F), 14.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy toolbarRow = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int toolbarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
@@ -1073,7 +1075,7 @@ public abstract class ApprovalRenderer {
             IconButtons.iconButton((Function0) foldAction, foldButton, draggable, null, null, null, IconContents.FOLD,
                     composer, 805306368, 504);
             LayoutWeight titleWeight = new LayoutWeight(1.0F, true);
-            ColumnPolicy titleColumn = Columns.columnPolicy(top, PageLayoutUtils.CENTER_HORIZONTALLY, composer, 48);
+            ColumnPolicy titleColumn = Columns.columnPolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = Modifiers.materialize(composer, titleWeight);
@@ -1160,8 +1162,8 @@ public abstract class ApprovalRenderer {
         composer.startRestartGroup(-101917021);
         int flags = changed | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            RowPolicy row = Rows.rowPolicy(new SpacedArrangement(6.0F, true, new SharedLambdas(9)),
-                    PageLayoutUtils.CENTER_VERTICALLY, composer, 54);
+            RowPolicy row = Rows.rowPolicy(ArrangementFacade.spacedBy(6.0F),
+                    Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             IdentityModifier root = IdentityModifier.Instance;
@@ -1292,7 +1294,7 @@ public abstract class ApprovalRenderer {
                 measured = StateHelpers.mutableStateOf(FloatRect.ZERO);
                 composer.updateRememberedValue(measured);
             }
-            MutableValueState measuredBounds = (MutableValueState) measured;
+            MutableState measuredBounds = (MutableState) measured;
             boolean draggable = scroll.interactive && trayController.isInteractive();
             FillModifier fillSize = Sizes.FILL_MAX_SIZE;
             int scrollBits = dirty & 0x380;
@@ -1336,7 +1338,7 @@ public abstract class ApprovalRenderer {
                 composer.endReplaceGroup();
             }
             Modifier pictureRoot = pointerModifier.then(semanticsModifier);
-            BoxAlignment topStart = PageLayoutUtils.TOP_START;
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy pictureBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int pictureKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap pictureLocals = composer.getCurrentCompositionLocalMap();
@@ -1438,7 +1440,7 @@ public abstract class ApprovalRenderer {
                 composer.updateRememberedValue(headerLayer);
             }
             Modifier headerModifier = GraphicsLayers.layer(headerPadding, (ValueCallback) headerLayer);
-            VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy headerRow = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap headerLocals = composer.getCurrentCompositionLocalMap();

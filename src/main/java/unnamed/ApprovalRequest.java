@@ -252,7 +252,7 @@ public final class ApprovalRequest {
         builder.append(", revision=");
         builder.append(this.revision);
         builder.append(", expiresAt=").append(this.expiresAt).append(", asker=");
-        MiscHelpers.appendAll(builder, this.asker, ", title=", this.title, ", summary=");
+        builder.append(this.asker).append(", title=").append(this.title).append(", summary=");
         builder.append(this.summary);
         builder.append(", kind=");
         builder.append(this.kind);
@@ -269,9 +269,9 @@ public final class ApprovalRequest {
         builder.append(", previews=");
         builder.append(this.previews);
         builder.append(", person=");
-        MiscHelpers.appendAll(builder, this.person, ", text=", this.text, ", verb=");
-        MiscHelpers.appendAll(builder, this.verb, ", requestDigest=", this.requestDigest, ", detailDigest=");
-        MiscHelpers.appendAll(builder, this.detailDigest, ", permit=", this.permit, ", place=");
+        builder.append(this.person).append(", text=").append(this.text).append(", verb=");
+        builder.append(this.verb).append(", requestDigest=").append(this.requestDigest).append(", detailDigest=");
+        builder.append(this.detailDigest).append(", permit=").append(this.permit).append(", place=");
         builder.append(this.place);
         builder.append(", issuedAt=");
         builder.append(this.issuedAt);

@@ -65,7 +65,7 @@ public final class ApprovalRequestSerializer implements Serializer {
         String detailDigest = self.detailDigest;
         String requestDigest = self.requestDigest;
         SerialDescriptor descriptor = ApprovalRequestSerializer.descriptor;
-        JsonWriter output = encoder.forField(descriptor);
+        JsonWriter output = encoder.beginArray(descriptor);
         // Serializers for elements 8, 9, 10, 12, 13 and 14 come from
         // ApprovalRequest.childSerializers and are resolved on first use.
         LazyValue[] childSerializers = ApprovalRequest.childSerializers;
@@ -90,64 +90,64 @@ public final class ApprovalRequestSerializer implements Serializer {
         output.writeStringField(descriptor, 6, self.title);
         output.writeStringField(descriptor, 7, self.summary);
         // Optional elements still holding their default value are only written when the format asks for defaults.
-        if (output.hasDefault(descriptor) || (kind != SidebarSection.LINES)) {
+        if (output.shouldEncodeDefaults(descriptor) || (kind != SidebarSection.LINES)) {
             output.writeField(descriptor, 8, (ElementSerializer) childSerializers[8].getValue(), kind);
         }
-        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(lines, CollectionsKt.emptyList()))) {
+        if (output.shouldEncodeDefaults(descriptor) || (!Intrinsics.areEqual(lines, CollectionsKt.emptyList()))) {
             output.writeField(descriptor, 9, (ElementSerializer) childSerializers[9].getValue(), lines);
         }
-        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(choices, CollectionsKt.emptyList()))) {
+        if (output.shouldEncodeDefaults(descriptor) || (!Intrinsics.areEqual(choices, CollectionsKt.emptyList()))) {
             output.writeField(descriptor, 10, (ElementSerializer) childSerializers[10].getValue(), choices);
         }
         // payment is written as nullable; a null payment appears only when defaults are requested.
-        if (output.hasDefault(descriptor) || (payment != null)) {
+        if (output.shouldEncodeDefaults(descriptor) || (payment != null)) {
             output.writeNullableField(descriptor, 11, PaymentDetailsSerializer.INSTANCE, payment);
         }
-        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(mails, CollectionsKt.emptyList()))) {
+        if (output.shouldEncodeDefaults(descriptor) || (!Intrinsics.areEqual(mails, CollectionsKt.emptyList()))) {
             output.writeField(descriptor, 12, (ElementSerializer) childSerializers[12].getValue(), mails);
         }
-        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(files, CollectionsKt.emptyList()))) {
+        if (output.shouldEncodeDefaults(descriptor) || (!Intrinsics.areEqual(files, CollectionsKt.emptyList()))) {
             output.writeField(descriptor, 13, (ElementSerializer) childSerializers[13].getValue(), files);
         }
-        if (output.hasDefault(descriptor) || (!Intrinsics.areEqual(previews, CollectionsKt.emptyList()))) {
+        if (output.shouldEncodeDefaults(descriptor) || (!Intrinsics.areEqual(previews, CollectionsKt.emptyList()))) {
             output.writeField(descriptor, 14, (ElementSerializer) childSerializers[14].getValue(), previews);
         }
-        if (output.hasDefault(descriptor) || (person != null)) {
+        if (output.shouldEncodeDefaults(descriptor) || (person != null)) {
             output.writeNullableField(descriptor, 15, StringSerializer.INSTANCE, person);
         }
-        if (output.hasDefault(descriptor) || (text != null)) {
+        if (output.shouldEncodeDefaults(descriptor) || (text != null)) {
             output.writeNullableField(descriptor, 16, StringSerializer.INSTANCE, text);
         }
-        if (output.hasDefault(descriptor) || (verb != null)) {
+        if (output.shouldEncodeDefaults(descriptor) || (verb != null)) {
             output.writeNullableField(descriptor, 17, StringSerializer.INSTANCE, verb);
         }
-        if (output.hasDefault(descriptor) || (requestDigest != null)) {
+        if (output.shouldEncodeDefaults(descriptor) || (requestDigest != null)) {
             output.writeNullableField(descriptor, 18, StringSerializer.INSTANCE, requestDigest);
         }
-        if (output.hasDefault(descriptor) || (detailDigest != null)) {
+        if (output.shouldEncodeDefaults(descriptor) || (detailDigest != null)) {
             output.writeNullableField(descriptor, 19, StringSerializer.INSTANCE, detailDigest);
         }
-        if (output.hasDefault(descriptor) || (permit != null)) {
+        if (output.shouldEncodeDefaults(descriptor) || (permit != null)) {
             output.writeNullableField(descriptor, 20, StringSerializer.INSTANCE, permit);
         }
-        if (output.hasDefault(descriptor) || (place != null)) {
+        if (output.shouldEncodeDefaults(descriptor) || (place != null)) {
             output.writeNullableField(descriptor, 21, StringSerializer.INSTANCE, place);
         }
         // issuedAt, sourceEpoch and sourceIssuedAt are boxed, so null rather than 0 marks them
         // absent.
-        if (output.hasDefault(descriptor) || (issuedAt != null)) {
+        if (output.shouldEncodeDefaults(descriptor) || (issuedAt != null)) {
             output.writeNullableField(descriptor, 22, LongSerializer.INSTANCE, issuedAt);
         }
-        if (output.hasDefault(descriptor) || (sourceEpoch != null)) {
+        if (output.shouldEncodeDefaults(descriptor) || (sourceEpoch != null)) {
             output.writeNullableField(descriptor, 23, LongSerializer.INSTANCE, sourceEpoch);
         }
-        if (output.hasDefault(descriptor) || (sourceSession != null)) {
+        if (output.shouldEncodeDefaults(descriptor) || (sourceSession != null)) {
             output.writeNullableField(descriptor, 24, StringSerializer.INSTANCE, sourceSession);
         }
-        if (output.hasDefault(descriptor) || (sourceIssuedAt != null)) {
+        if (output.shouldEncodeDefaults(descriptor) || (sourceIssuedAt != null)) {
             output.writeNullableField(descriptor, 25, DoubleSerializer.INSTANCE, sourceIssuedAt);
         }
-        if (output.hasDefault(descriptor) || (sourceVerb != null)) {
+        if (output.shouldEncodeDefaults(descriptor) || (sourceVerb != null)) {
             output.writeNullableField(descriptor, 26, StringSerializer.INSTANCE, sourceVerb);
         }
         output.writeEnd(descriptor);

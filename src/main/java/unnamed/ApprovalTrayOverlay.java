@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Compose content block for the approval tray, run with a constraints scope, a composer and
@@ -109,7 +110,7 @@ public final class ApprovalTrayOverlay implements Function3 {
             MergedTrackState typography = this.typography;
             PageState2 shape = this.shape;
             MutableState statusState = this.statusState;
-            ComposableBlock content = SlotStateHelper.composableLambda(260250828, new TranslateSheetContent(pageRequest, colors, palette, typography, shape, statusState, metrics), composer);
+            ComposableLambdaImpl content = SlotStateHelper.composableLambda(260250828, new TranslateSheetContent(pageRequest, colors, palette, typography, shape, statusState, metrics), composer);
             AlphaElement alpha = SizeUtils.alpha;
             long jBase = ColorFacade.Black;
             // Scrim fades as the tray moves away and as it expands.

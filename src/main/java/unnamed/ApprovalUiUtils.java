@@ -25,6 +25,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.collections.ArraysKt;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class ApprovalUiUtils {
     /**
@@ -185,7 +186,7 @@ public abstract class ApprovalUiUtils {
                             rememberedValue7 = ItemHandlers.create(0.0f);
                             composer.updateRememberedValue(rememberedValue7);
                         }
-                        ItemHandler itemHandler = (ItemHandler) rememberedValue7;
+                        Animatable itemHandler = (Animatable) rememberedValue7;
                         Boolean valueOf3 = Boolean.valueOf(areAnimatorsEnabled);
                         Boolean valueOf4 = Boolean.valueOf(z3);
                         Object[] objArr = {obj, approvalState, valueOf4, valueOf3};

@@ -40,7 +40,7 @@ public final class AskOnContent implements Function3 {
                 int changed2 = (Integer) obj3;
                 weightFactory2.getClass();
                 if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
-                    TextFacade.Text(MiscHelpers.concatThree(this.item.title, " · ", AnswerLabels.describe(this.item)), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    TextFacade.Text((this.item.title + " · " + AnswerLabels.describe(this.item)), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipContent();
                 }

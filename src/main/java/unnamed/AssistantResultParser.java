@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
 
 public abstract class AssistantResultParser {
    /**
@@ -19,7 +20,7 @@ public abstract class AssistantResultParser {
                // The body entry's mac must equal the request's mac, and the record id must match
                // the request id.
                if(Intrinsics.areEqual(bodyEntry != null ? bodyEntry.mac : null, request.mac) && Intrinsics.areEqual(record.id, requestId)) {
-                  JsonValue body = record.getElement("body");
+                  JsonElement body = record.getElement("body");
                   JsonScalar textSource = body instanceof JsonScalar ? (JsonScalar)body : null;
                   if(textSource != null && textSource.isString()) {
                      String content = textSource.getContent();
@@ -86,11 +87,11 @@ public abstract class AssistantResultParser {
 
             throw new IllegalArgumentException("Failed requirement.");
          } catch (Throwable e) {
-            result = new Failure(e);
+            result = new kotlin.Result.Failure(e);
          }
       }
 
-      return (AssistantResult)(result instanceof Failure ? null : result);
+      return (AssistantResult)(result instanceof kotlin.Result.Failure ? null : result);
    }
 
    /**
@@ -98,7 +99,7 @@ public abstract class AssistantResultParser {
     * Requirements.fail.
     */
    public static final String getStringOrNull(JsonMap json, String name) {
-      JsonValue value = (JsonValue)json.get(name);
+      JsonElement value = (JsonElement)json.get(name);
       if(value != null) {
          if(value.equals(NullJsonValue.INSTANCE)) {
             value = null;

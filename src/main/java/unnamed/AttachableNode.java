@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
-public final class AttachableNode extends ElementNode implements TraversableNode, TimedListener {
+public final class AttachableNode extends Modifier.Node implements TraversableNode, TimedListener {
 
     public long sequence;
     public AttachableNode leftChild;
@@ -62,12 +63,12 @@ public final class AttachableNode extends ElementNode implements TraversableNode
         } else {
             TraversableNode newElement;
             // When not attached, no search runs and target stays null.
-            if (!node.isAttached) {
+            if (!node.isAttached()) {
                 newElement = null;
             } else {
-                RequestState found = new RequestState();
+                kotlin.jvm.internal.Ref.ObjectRef found = new kotlin.jvm.internal.Ref.ObjectRef();
                 NodeTraversal.visitSubtree(this, new NodeVisitor(0, found, this, modifier));
-                newElement = (TraversableNode) found.value;
+                newElement = (TraversableNode) found.element;
             }
             target = (AttachableNode) newElement;
         }

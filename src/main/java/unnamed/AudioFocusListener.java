@@ -111,7 +111,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                             // No owner resumed: focus is kept while any queued state is playing;
                             // otherwise it is abandoned and the session marked inactive.
                             controller.paused = false;
-                            focusRequestedFlow.m(null, Boolean.FALSE);
+                            focusRequestedFlow.setValue(Boolean.FALSE);
                             List queue = controller.queue;
                             if (queue == null || !queue.isEmpty()) {
                                 Iterator iterator = queue.iterator();
@@ -130,13 +130,13 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                         controller.active = false;
                         controller.paused = false;
                         controller.released = false;
-                        focusRequestedFlow.m(null, Boolean.FALSE);
+                        focusRequestedFlow.setValue(Boolean.FALSE);
                         onPauseRequest.invoke(2, new MediaAction(21));
                     }
                 } else {
                     controller.paused = true;
                     controller.released = false;
-                    focusRequestedFlow.m(null, Boolean.TRUE);
+                    focusRequestedFlow.setValue(Boolean.TRUE);
                     onPauseRequest.invoke(1, new MediaAction(20));
                 }
                 return;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import org.mozilla.geckoview.GeckoView;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Settles one pending bitmap capture. It removes the tracker from the session queue, then either
@@ -11,10 +12,10 @@ import org.mozilla.geckoview.GeckoView;
 public final class BitmapCaptureTask implements Runnable {
    public final GeckoEngine session;
    public final RequestData tracker;
-   public final BooleanFlag completion;
+   public final Ref.BooleanRef completion;
    public final CompletableValue bitmapTarget;
    public final Bitmap bitmap;
-   public final RequestState output;
+   public final kotlin.jvm.internal.Ref.ObjectRef output;
    public final long deadline;
    public final String cacheKey;
    public final TabEntry2 options;
@@ -24,9 +25,9 @@ public final class BitmapCaptureTask implements Runnable {
    public final int width;
    public final int height;
    public final WeakAllocationCharge callback;
-   public final BooleanFlag fallback;
+   public final Ref.BooleanRef fallback;
 
-   public BitmapCaptureTask(GeckoEngine session, RequestData tracker, BooleanFlag completion, CompletableValue bitmapTarget, Bitmap bitmap, RequestState output, long deadline, String cacheKey, TabEntry2 options, String path, long size, GeckoView view, int width, int height, WeakAllocationCharge callback, BooleanFlag fallback) {
+   public BitmapCaptureTask(GeckoEngine session, RequestData tracker, Ref.BooleanRef completion, CompletableValue bitmapTarget, Bitmap bitmap, kotlin.jvm.internal.Ref.ObjectRef output, long deadline, String cacheKey, TabEntry2 options, String path, long size, GeckoView view, int width, int height, WeakAllocationCharge callback, Ref.BooleanRef fallback) {
       super();
       this.session = session;
       this.tracker = tracker;
@@ -51,14 +52,14 @@ public final class BitmapCaptureTask implements Runnable {
       GeckoEngine session = this.session;
       session.taskQueue.remove(this.tracker);
       // Set on every path before the job is completed, whatever the outcome.
-      this.completion.value = true;
+      this.completion.element = true;
       Job2 job = this.bitmapTarget;
       boolean completed = job.isCompleted();
       Bitmap bitmap = this.bitmap;
       // The bitmap is kept only if the job is not already completed and isCaptureValid accepts the
       // capture parameters.
       if (!completed && ThumbnailCaptureJob.isCaptureValid(session, this.deadline, this.cacheKey, this.options, this.path, this.size, this.view, this.width, this.height)) {
-         this.output.value = bitmap;
+         this.output.element = bitmap;
          job.makeCompleting(bitmap);
       } else {
          // Otherwise the bitmap is released and the job completes with null, so each run completes

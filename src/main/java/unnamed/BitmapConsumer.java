@@ -13,7 +13,7 @@ public final class BitmapConsumer implements GeckoResult.Consumer {
     public final RequestData session;
     public final FlagHolder callback;
     public final vz1 bitmapCache;
-    public final RequestState tabState;
+    public final kotlin.jvm.internal.Ref.ObjectRef tabState;
     public final long requestId;
     public final String url;
     public final TabRecord mediaInfo;
@@ -25,7 +25,7 @@ public final class BitmapConsumer implements GeckoResult.Consumer {
     public final WeakAllocationCharge options;
     public final FlagHolder fallback;
 
-    public BitmapConsumer(BrowserExtensionHost browserExtensionHost, RequestData requestData, FlagHolder callback, vz1 bitmapCache, RequestState requestState, long requestId, String url, TabRecord mediaInfo, String title, long timestamp, GeckoView geckoView, int width, int height, WeakAllocationCharge mediaOptions, FlagHolder fallback) {
+    public BitmapConsumer(BrowserExtensionHost browserExtensionHost, RequestData requestData, FlagHolder callback, vz1 bitmapCache, kotlin.jvm.internal.Ref.ObjectRef requestState, long requestId, String url, TabRecord mediaInfo, String title, long timestamp, GeckoView geckoView, int width, int height, WeakAllocationCharge mediaOptions, FlagHolder fallback) {
         this.owner = browserExtensionHost;
         this.session = requestData;
         this.callback = callback;

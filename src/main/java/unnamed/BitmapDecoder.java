@@ -37,9 +37,9 @@ public final class BitmapDecoder {
         try {
             errorOrNull = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, o);
         } catch (Throwable e) {
-            errorOrNull = new Failure(e);
+            errorOrNull = new kotlin.Result.Failure(e);
         }
-        if (errorOrNull instanceof Failure) {
+        if (errorOrNull instanceof kotlin.Result.Failure) {
             return null;
         }
         if (o.outWidth < 1 || o.outWidth > MAX_DIMENSION || o.outHeight < 1 || o.outHeight > MAX_DIMENSION) {
@@ -56,9 +56,9 @@ public final class BitmapDecoder {
             color.inPreferredConfig = Bitmap.Config.ARGB_8888;
             errorOrNull = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, color);
         } catch (Throwable e) {
-            errorOrNull = new Failure(e);
+            errorOrNull = new kotlin.Result.Failure(e);
         }
-        if (errorOrNull instanceof Failure) {
+        if (errorOrNull instanceof kotlin.Result.Failure) {
             return null;
         }
         return (Bitmap) errorOrNull;

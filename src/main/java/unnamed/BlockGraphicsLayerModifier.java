@@ -7,12 +7,13 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs block against a layer scope to get a shape and clip flag, and applies the shape only when
  * clip is set.
  */
-public final class BlockGraphicsLayerModifier extends ElementNode implements MeasurePolicy2, ShapeContributorNode {
+public final class BlockGraphicsLayerModifier extends Modifier.Node implements MeasurePolicy2, ShapeContributorNode {
     public Function1 block;
 
     public BlockGraphicsLayerModifier(Function1 block) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.SurfaceFacade;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class BottomSheetDefaults {
    public static final BottomSheetDefaults INSTANCE = new BottomSheetDefaults();
@@ -63,11 +64,11 @@ public final class BottomSheetDefaults {
          resolvedShape = shape;
       }
 
-      PendingCallback scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the resolved values, so a restart reuses the defaults
          // chosen above instead of resolving them again.
-         scope.block = new DragHandleRestartLambda(this, resolvedModifier, size, gap, resolvedShape, color, changed);
+         scope.updateScope(new DragHandleRestartLambda(this, resolvedModifier, size, gap, resolvedShape, color, changed));
       }
    }
 }

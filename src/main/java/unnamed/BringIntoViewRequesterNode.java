@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * While attached, this node is linked to its RequesterHolder and registers a request under its
  * layout node's id, which onDetach removes again.
  */
-public final class BringIntoViewRequesterNode extends ElementNode {
+public final class BringIntoViewRequesterNode extends Modifier.Node {
     public final RequesterHolder requesterState;
     public RequestNode pendingRequest;
 

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Supplier for many small tasks. kind picks the case, and target and payload are cast to that
@@ -115,15 +117,15 @@ public final class BrowserActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((RequestState)this.target).value = ValueResolver.resolve(((ValueSource)this.payload), ResolveMode.DEFAULT);
+                ((kotlin.jvm.internal.Ref.ObjectRef)this.target).element = ValueResolver.resolve(((ValueSource)this.payload), ResolveMode.DEFAULT);
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((RequestState)this.target).value = ((ValueProvider)this.payload).resolve();
+                ((kotlin.jvm.internal.Ref.ObjectRef)this.target).element = ((ValueProvider)this.payload).resolve();
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((RequestState)this.target).value = ValueResolver.resolve(((ValueHolder)this.payload), ResolveMode.DEFAULT);
+                ((kotlin.jvm.internal.Ref.ObjectRef)this.target).element = ValueResolver.resolve(((ValueHolder)this.payload), ResolveMode.DEFAULT);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -137,7 +139,7 @@ public final class BrowserActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((FolderNode2)this.target).invalidate(((ElementNode)this.payload));
+                ((FolderNode2)this.target).invalidate(((Modifier.Node)this.payload));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -188,15 +190,15 @@ public final class BrowserActionTask implements Function0 {
             }
             case 10: {
                 LayoutNodeRef layoutNode = (LayoutNodeRef)this.target;
-                RequestState ref = (RequestState)this.payload;
+                kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef)this.payload;
                 RequestContext chain = layoutNode.nodes;
                 // The whole walk is skipped unless the head's aggregateChildKindSet has bit 8.
-                if((((ElementNode)chain.head).aggregateChildKindSet & 8) != 0) {
+                if((((Modifier.Node)chain.head).getAggregateChildKindSet$ui() & 8) != 0) {
                     // Walks from the tail towards the head through parent, handling only nodes
                     // with kind bit 8.
-                    for(ElementNode node = (TailNode)chain.tail; node != null; node = node.parent) {
-                        if((node.kindSet & 8) != 0) {
-                            ElementNode current = node;
+                    for(Modifier.Node node = (TailNode)chain.tail; node != null; node = node.getParent$ui()) {
+                        if((node.getKindSet$ui() & 8) != 0) {
+                            Modifier.Node current = node;
                             ElementNodeList stack = null;
                             while(current != null) {
                                 if(current instanceof ConfigurableNode) {
@@ -206,24 +208,24 @@ public final class BrowserActionTask implements Function0 {
                                     // config.
                                     if(configurable.resetsConfig()) {
                                         NodeConfig config = new NodeConfig();
-                                        ref.value = config;
+                                        ref.element = config;
                                         config.reset = true;
                                     }
 
                                     if(configurable.mergesConfig()) {
-                                        ((NodeConfig)ref.value).merged = true;
+                                        ((NodeConfig)ref.element).merged = true;
                                     }
 
-                                    configurable.applyConfig(((SemanticsPropertyReceiver)ref.value));
+                                    configurable.applyConfig(((SemanticsPropertyReceiver)ref.element));
                                 }
-                                else if((current.kindSet & 8) != 0 && current instanceof DelegatingElement) {
-                                    ElementNode delegate = ((DelegatingElement)current).delegate;
+                                else if((current.getKindSet$ui() & 8) != 0 && current instanceof DelegatingElement) {
+                                    Modifier.Node delegate = ((DelegatingElement)current).delegate;
                                     int matches = 0;
                                     // The first matching delegate becomes current. From the second
                                     // match on, current and each further match are pushed on the
                                     // stack instead.
-                                    for(; delegate != null; delegate = delegate.child) {
-                                        if((delegate.kindSet & 8) != 0) {
+                                    for(; delegate != null; delegate = delegate.getChild$ui()) {
+                                        if((delegate.getKindSet$ui() & 8) != 0) {
                                             if(++matches == 1) {
                                                 current = delegate;
                                             }
@@ -231,7 +233,7 @@ public final class BrowserActionTask implements Function0 {
                                                 if(stack == null) {
                                                     // Allocated only when a node has more than one
                                                     // matching delegate.
-                                                    stack = new ElementNodeList(new ElementNode[16]);
+                                                    stack = new ElementNodeList(new Modifier.Node[16]);
                                                 }
 
                                                 if(current != null) {
@@ -446,7 +448,7 @@ public final class BrowserActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                PackedTable table = (PackedTable)this.target;
+                MutableScatterSet table = (MutableScatterSet)this.target;
                 CompositionTracker tracker = (CompositionTracker)this.payload;
                 Object[] values = table.values;
                 long[] metadata = table.metadata;

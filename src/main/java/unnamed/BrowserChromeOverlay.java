@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content for the browser chrome. It draws a top row with a back control on the left
@@ -157,7 +158,7 @@ public final class BrowserChromeOverlay implements Function3 {
             // hash and modifier.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposeModifierKt.materialize(composer, then);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, then);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -216,7 +217,7 @@ public final class BrowserChromeOverlay implements Function3 {
             MeasurePolicy d2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposeModifierKt.materialize(composer, then2);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, then2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(compositionLocalDefaults);
@@ -249,7 +250,7 @@ public final class BrowserChromeOverlay implements Function3 {
             MeasurePolicy d3 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposeModifierKt.materialize(composer, backFade);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, backFade);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(compositionLocalDefaults);
@@ -337,7 +338,7 @@ public final class BrowserChromeOverlay implements Function3 {
             MeasurePolicy d4 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposeModifierKt.materialize(composer, then4);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, then4);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(compositionLocalDefaults);
@@ -359,7 +360,7 @@ public final class BrowserChromeOverlay implements Function3 {
             MeasurePolicy d5 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode5 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier5 = ComposeModifierKt.materialize(composer, stackFade);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, stackFade);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(compositionLocalDefaults);
@@ -461,7 +462,7 @@ public final class BrowserChromeOverlay implements Function3 {
             MeasurePolicy d6 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode6 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier6 = ComposeModifierKt.materialize(composer, then7);
+            Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, then7);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(compositionLocalDefaults);

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class BrowserEyesPoseComponents {
     public static final PropertyKey EYES_POSE_KEY = new PropertyKey("BrowserEyesPose");
@@ -74,7 +75,7 @@ public abstract class BrowserEyesPoseComponents {
             }
             Modifier modifier3 = Paddings.padding(Draggable.semantics(modifier3TransformRewrite, false, (Function1) objS2), 6.0f, 0.0f, 2);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new CallbackDispatcher(9)), centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementFacade.spacedBy(8.0f), centerVertically, composer, 54);
             int i3 = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier3ResolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, modifier3);
@@ -149,7 +150,7 @@ public abstract class BrowserEyesPoseComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        PendingCallback pendingCallbackW = composer.endRestartGroup();
+        ScopeUpdateScope pendingCallbackW = composer.endRestartGroup();
         if (pendingCallbackW != null) {
             // Recomposition calls this again with the same arguments and the original changed
             // flags.

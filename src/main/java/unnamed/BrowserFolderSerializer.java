@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BrowserFolderSerializer implements FieldSerializer {
    public static final BrowserFolderSerializer INSTANCE = new BrowserFolderSerializer();
    private static final FieldDescriptor descriptor;
@@ -40,10 +42,10 @@ public final class BrowserFolderSerializer implements FieldSerializer {
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       TextSerializer stringSerializer = TextSerializer.INSTANCE;
       // Must follow the descriptor order: id, name, a nullable parentId, then open.
-      return new KSerializer2[]{stringSerializer, stringSerializer, OptionalSerializers.nullable(stringSerializer), FlagSerializer.INSTANCE};
+      return new KSerializer[]{stringSerializer, stringSerializer, OptionalSerializers.nullable(stringSerializer), FlagSerializer.INSTANCE};
    }
 
    @Override

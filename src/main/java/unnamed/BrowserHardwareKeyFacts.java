@@ -109,7 +109,7 @@ public final class BrowserHardwareKeyFacts {
       // changes every hash value.
       int head = HashUtils.hash(MiscUtils.hashMix((this.surface.hashCode() + Boolean.hashCode(this.loading) * 31) * 31, 31, this.epoch), 31, this.space);
       int flags = HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(((head + profileHash) * 31 + frontHash) * 31, 31, this.blocked), 31, this.privateLocked), 31, this.lockPrivate), 31, this.welcomed), 31, this.fieldNewTab), 31, this.fieldPrivate);
-      int lists = MiscHelpers.hashCombineList(this.order, MiscHelpers.hashCombineList(this.owners, MiscHelpers.hashCombineList(this.tabs, flags, 31), 31), 31);
+      int lists = HashUtils.hash(HashUtils.hash(HashUtils.hash(flags, 31, this.tabs), 31, this.owners), 31, this.order);
       // undo is added last without a further multiply by 31.
       return Boolean.hashCode(this.undo) + HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash((lists + workspaceHash) * 31, 31, this.pageLoading), 31, this.reader), 31, this.back), 31, this.forward);
    }

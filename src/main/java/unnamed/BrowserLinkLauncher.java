@@ -109,7 +109,7 @@ public final class BrowserLinkLauncher implements Function2 {
                 }
                 // The policy sees the current browser state snapshot and whether the history entry
                 // was restored.
-                if (LinkPolicy.allows(candidate, (BrowserState) browser.readOnlyState.flow.getValue(), historyEntry.restored)) {
+                if (LinkPolicy.allows(candidate, (BrowserState) browser.readOnlyState.getValue(), historyEntry.restored)) {
                     SyncIdentityLease identityLease = new SyncIdentityLease(candidate.id, urlOriginal, appVersion);
                     // Opening runs in the activity's lifecycle scope after invoke returns. The
                     // caller gets unit on every path and cannot see the outcome.

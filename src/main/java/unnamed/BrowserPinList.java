@@ -18,6 +18,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Lays out config.cellCount cells as rows of config.columnCount. When trailing slots are
@@ -71,7 +73,7 @@ public final class BrowserPinList implements TriCallback {
             Modifier a = PaddingUtils.padding(PaddingUtils.padding(SizeUtils.EMPTY, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 16.0F, 5);
             VerticalPolicy a2 = RowColumnLayouts.policy(new ArrangementSpec(8.0F, true, new CoroutineErrors(9)), PageLayoutUtils.StartFactor, composer, 6);
             int a3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier a4 = ModifierMaterializer.materialize(composer, a);
             LayoutNodeCompanion.INSTANCE.getClass();
             composer.startNode();
@@ -86,7 +88,7 @@ public final class BrowserPinList implements TriCallback {
             }
             ComposerSetter.set(setMeasurePolicy, composer, a2);
             ComposerSetter.set(setLocals, composer, currentLocals);
-            MiscHelpers.setKeyHash(a3, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(a3));
             ComposerSetter.set(setModifier, composer, a4);
             composer.startReplaceGroup(-1454464014);
             int columnCount = config.columnCount;
@@ -96,7 +98,7 @@ public final class BrowserPinList implements TriCallback {
                 EmptyModifier modifier3 = SizeUtils.EMPTY;
                 HorizontalPolicy a6 = ColumnLayouts.policy(new ArrangementSpec(8.0F, true, new CoroutineErrors(9)), PageLayoutUtils.StartBias, composer, 6);
                 int a7 = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap currentLocals2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
                 Modifier a8 = ModifierMaterializer.materialize(composer, modifier3);
                 LayoutNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
@@ -107,7 +109,7 @@ public final class BrowserPinList implements TriCallback {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, a6);
                 ComposerSetter.set(setLocals, composer, currentLocals2);
-                MiscHelpers.setKeyHash(a7, composer, setKeyHash, composer);
+                ComposerSetter.set(setKeyHash, composer, Integer.valueOf(a7));
                 ComposerSetter.set(setModifier, composer, a8);
                 composer.startReplaceGroup(-1168824417);
                 Iterator it = list.iterator();
@@ -174,7 +176,7 @@ public final class BrowserPinList implements TriCallback {
                         Modifier a10 = rowArea.weight(1.0F, true);
                         MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                         int a11 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap currentLocals3 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
                         Modifier a12 = ModifierMaterializer.materialize(composer, a10);
                         LayoutNodeCompanion.INSTANCE.getClass();
                         composer.startNode();
@@ -185,7 +187,7 @@ public final class BrowserPinList implements TriCallback {
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, d);
                         ComposerSetter.set(setLocals, composer, currentLocals3);
-                        MiscHelpers.setKeyHash(a11, composer, setKeyHash, composer);
+                        ComposerSetter.set(setKeyHash, composer, Integer.valueOf(a11));
                         ComposerSetter.set(setModifier, composer, a12);
                         SizeInfo sizeInfo = this.sizeInfo;
                         composer.startMovableGroup(-1685937906, sizeInfo);
@@ -196,7 +198,7 @@ public final class BrowserPinList implements TriCallback {
                         // never acts on a stale entry, browser or state.
                         boolean changed4 = changed3 | composer.changedInstance(browser) | composer.changed(mutableState22) | composer.changedInstance(historyEntry) | composer.changed(mutableState2);
                         Object rememberedValue3 = composer.rememberedValue();
-                        StateValue placementState;
+                        State placementState;
                         if (!changed4 && rememberedValue3 != empty) {
                             placementState = mutableState22;
                         } else {

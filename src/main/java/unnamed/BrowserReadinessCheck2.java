@@ -163,7 +163,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
             // throws. A null expectedTarget makes the profile comparison false.
             String entryKey = saveContext.entryKey;
             HistoryEntry selectedPage = tabState.getSelectedPage();
-            if (Intrinsics.areEqual(entryKey, selectedPage != null ? selectedPage.key : null)) {
+            if (Intrinsics.areEqual(entryKey, selectedPage != null ? selectedPage.id : null)) {
                 String profileId = saveContext.profileId;
                 WebsiteProfile expectedTarget = this.expectedTarget;
                 if (profileId.equals(expectedTarget != null ? expectedTarget.profileId : null)) {
@@ -312,7 +312,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                                                         && !(Boolean) this.isPipActive.getValue()
                                                                                         && !activity.hasPendingDialog() && !activity.isPrivateSession()
                                                                                         && !this.isSuspended
-                                                                                        && ((BrowserState) browser.readOnlyState.flow.getValue()).settings.enabled
+                                                                                        && ((BrowserState) browser.readOnlyState.getValue()).settings.enabled
                                                                                         && activity.getPendingPrompt() == null
                                                                                         && (String) this.pendingUrl.getValue() == null) {
                                                                                     WebExtensionSessionManager extensionHost = activity.extensionHost;

@@ -99,7 +99,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
       ImageDownloadExtension browserBridge = browserController.engineBridge;
       // This is read before the identity checks, but it is used only in the busy check further
       // down.
-      DownloadUiState downloadUiState = (DownloadUiState) downloadController.stateHolder.flow.getValue();
+      DownloadUiState downloadUiState = (DownloadUiState) downloadController.stateHolder.getValue();
       SaveContext exportContext = downloadUiState.saveContext;
       HistoryEntry entryIdentity = this.previousSessionKey;
       WebsiteProfile profileIdentity = this.contextIdentity;

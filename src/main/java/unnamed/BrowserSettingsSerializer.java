@@ -21,18 +21,18 @@ public final class BrowserSettingsSerializer implements GeneratedSerializer {
         // 12 must equal the number of l() calls. Adding a field means updating the encoder, b(),
         // the decoder switch, its mask bit and the SettingsFlags constructor call.
         PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("dev.yab.browser.model.BrowserSettings", INSTANCE, 12);
-        classDescriptorBuilder.l("appearance", true);
-        classDescriptorBuilder.l("searchEngine", true);
-        classDescriptorBuilder.l("customSearchTemplate", true);
-        classDescriptorBuilder.l("blocksAds", true);
-        classDescriptorBuilder.l("darkenWebsites", true);
-        classDescriptorBuilder.l("autoClearToday", true);
-        classDescriptorBuilder.l("lockPrivate", true);
-        classDescriptorBuilder.l("welcomed", true);
-        classDescriptorBuilder.l("syncHistory", true);
-        classDescriptorBuilder.l("macTabs", true);
-        classDescriptorBuilder.l("swipeAnywhere", true);
-        classDescriptorBuilder.l("openKeyboardAtLaunch", true);
+        classDescriptorBuilder.addElement("appearance", true);
+        classDescriptorBuilder.addElement("searchEngine", true);
+        classDescriptorBuilder.addElement("customSearchTemplate", true);
+        classDescriptorBuilder.addElement("blocksAds", true);
+        classDescriptorBuilder.addElement("darkenWebsites", true);
+        classDescriptorBuilder.addElement("autoClearToday", true);
+        classDescriptorBuilder.addElement("lockPrivate", true);
+        classDescriptorBuilder.addElement("welcomed", true);
+        classDescriptorBuilder.addElement("syncHistory", true);
+        classDescriptorBuilder.addElement("macTabs", true);
+        classDescriptorBuilder.addElement("swipeAnywhere", true);
+        classDescriptorBuilder.addElement("openKeyboardAtLaunch", true);
         descriptor = classDescriptorBuilder;
     }
 
@@ -46,48 +46,48 @@ public final class BrowserSettingsSerializer implements GeneratedSerializer {
         // A field is written only when x() is true or its value differs from a default. Here those
         // defaults are SYSTEM, GOOGLE, an empty template, and true for blocksAds, lockPrivate,
         // syncHistory and swipeAnywhere; the remaining booleans default to false.
-        if (output.x(serialDescriptor) || appearance != SerializerLazy.SYSTEM) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || appearance != SerializerLazy.SYSTEM) {
             output.r(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), appearance);
         }
         SearchEngine searchEngine = settings.searchEngine;
-        if (output.x(serialDescriptor) || searchEngine != SearchEngine.GOOGLE) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || searchEngine != SearchEngine.GOOGLE) {
             output.r(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), searchEngine);
         }
         String customSearchTemplate = settings.customSearchTemplate;
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(customSearchTemplate, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(customSearchTemplate, "")) {
             output.encodeStringElement(serialDescriptor, 2, customSearchTemplate);
         }
         boolean blocksAds = settings.blocksAds;
         // blocksAds defaults to true, so only false needs writing.
-        if (output.x(serialDescriptor) || !blocksAds) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !blocksAds) {
             output.encodeBooleanElement(serialDescriptor, 3, blocksAds);
         }
         boolean darkenWebsites = settings.darkenWebsites;
-        if (output.x(serialDescriptor) || darkenWebsites) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || darkenWebsites) {
             output.encodeBooleanElement(serialDescriptor, 4, darkenWebsites);
         }
         boolean autoClearToday = settings.autoClearToday;
-        if (output.x(serialDescriptor) || autoClearToday) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || autoClearToday) {
             output.encodeBooleanElement(serialDescriptor, 5, autoClearToday);
         }
         boolean lockPrivate = settings.lockPrivate;
-        if (output.x(serialDescriptor) || !lockPrivate) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !lockPrivate) {
             output.encodeBooleanElement(serialDescriptor, 6, lockPrivate);
         }
         boolean welcomed = settings.welcomed;
-        if (output.x(serialDescriptor) || welcomed) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || welcomed) {
             output.encodeBooleanElement(serialDescriptor, 7, welcomed);
         }
         boolean syncHistory = settings.syncHistory;
-        if (output.x(serialDescriptor) || !syncHistory) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !syncHistory) {
             output.encodeBooleanElement(serialDescriptor, 8, syncHistory);
         }
         boolean macTabs = settings.macTabs;
-        if (output.x(serialDescriptor) || macTabs) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || macTabs) {
             output.encodeBooleanElement(serialDescriptor, 9, macTabs);
         }
         boolean swipeAnywhere = settings.swipeAnywhere;
-        if (output.x(serialDescriptor) || !swipeAnywhere) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || !swipeAnywhere) {
             output.encodeBooleanElement(serialDescriptor, 10, swipeAnywhere);
         }
         boolean openKeyboardAtLaunch = settings.openKeyboardAtLaunch;
@@ -142,57 +142,57 @@ public final class BrowserSettingsSerializer implements GeneratedSerializer {
         while (running) {
             // -1 ends the loop. Any index outside 0 to 11 goes to unknownField and the method
             // returns null.
-            int index = reader.e(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     running = false;
                     continue;
                 case 0:
-                    appearance = (SerializerLazy) reader.n(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), appearance);
+                    appearance = (SerializerLazy) reader.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), appearance);
                     mask |= 1;
                     continue;
                 case 1:
-                    searchEngine = (SearchEngine) reader.n(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), searchEngine);
+                    searchEngine = (SearchEngine) reader.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), searchEngine);
                     mask |= 2;
                     continue;
                 case 2:
-                    customSearchTemplate = reader.i(serialDescriptor, 2);
+                    customSearchTemplate = reader.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                     continue;
                 case 3:
-                    blocksAds = reader.v(serialDescriptor, 3);
+                    blocksAds = reader.decodeBooleanElement(serialDescriptor, 3);
                     mask |= 8;
                     continue;
                 case 4:
-                    darkenWebsites = reader.v(serialDescriptor, 4);
+                    darkenWebsites = reader.decodeBooleanElement(serialDescriptor, 4);
                     mask |= 16;
                     continue;
                 case 5:
-                    autoClearToday = reader.v(serialDescriptor, 5);
+                    autoClearToday = reader.decodeBooleanElement(serialDescriptor, 5);
                     mask |= 32;
                     continue;
                 case 6:
-                    lockPrivate = reader.v(serialDescriptor, 6);
+                    lockPrivate = reader.decodeBooleanElement(serialDescriptor, 6);
                     mask |= 64;
                     continue;
                 case 7:
-                    welcomed = reader.v(serialDescriptor, 7);
+                    welcomed = reader.decodeBooleanElement(serialDescriptor, 7);
                     mask |= 128;
                     continue;
                 case 8:
-                    syncHistory = reader.v(serialDescriptor, 8);
+                    syncHistory = reader.decodeBooleanElement(serialDescriptor, 8);
                     mask |= 256;
                     continue;
                 case 9:
-                    macTabs = reader.v(serialDescriptor, 9);
+                    macTabs = reader.decodeBooleanElement(serialDescriptor, 9);
                     mask |= 512;
                     continue;
                 case 10:
-                    swipeAnywhere = reader.v(serialDescriptor, 10);
+                    swipeAnywhere = reader.decodeBooleanElement(serialDescriptor, 10);
                     mask |= 1024;
                     continue;
                 case 11:
-                    openKeyboardAtLaunch = reader.v(serialDescriptor, 11);
+                    openKeyboardAtLaunch = reader.decodeBooleanElement(serialDescriptor, 11);
                     mask |= 2048;
                     continue;
                 default:
@@ -201,7 +201,7 @@ public final class BrowserSettingsSerializer implements GeneratedSerializer {
             }
         }
         // Closes the structure opened by decoder.q() before the object is built.
-        reader.l(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         // Argument order must match the SettingsFlags constructor, with the mask first.
         return new SettingsFlags(mask, appearance, searchEngine, customSearchTemplate, blocksAds, darkenWebsites, autoClearToday, lockPrivate, welcomed, syncHistory, macTabs, swipeAnywhere, openKeyboardAtLaunch);
     }

@@ -25,13 +25,13 @@ public final class BrowserSnapshotSerializer implements GeneratedSerializer {
         // Elements flagged true are the ones a skips when they hold their default. spaces and
         // selectedSpaceId are flagged false and are always written.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.yab.browser.model.BrowserSnapshot", INSTANCE, 7);
-        builder.l("schema", true);
-        builder.l("spaces", false);
-        builder.l("selectedSpaceId", false);
-        builder.l("history", true);
-        builder.l("settings", true);
-        builder.l("recency", true);
-        builder.l("historyForgetting", true);
+        builder.addElement("schema", true);
+        builder.addElement("spaces", false);
+        builder.addElement("selectedSpaceId", false);
+        builder.addElement("history", true);
+        builder.addElement("settings", true);
+        builder.addElement("recency", true);
+        builder.addElement("historyForgetting", true);
         descriptor = builder;
     }
 
@@ -44,8 +44,8 @@ public final class BrowserSnapshotSerializer implements GeneratedSerializer {
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         kotlin.Lazy[] serializers = BrowserSnapshot.serializers;
         // Optional fields are written only when they differ from their defaults
-        if (output.x(serialDescriptor) || schemaVersion != 1) {
-            output.m(0, schemaVersion, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || schemaVersion != 1) {
+            output.encodeIntElement(serialDescriptor, 0, schemaVersion);
         }
         KSerializer spacesSerializer = (KSerializer) serializers[1].getValue();
         List spaces = browserSnapshot.spaces;
@@ -58,16 +58,16 @@ public final class BrowserSnapshotSerializer implements GeneratedSerializer {
         // The defaults compared here, nw2.s, new SettingsFlags(), ow2.s and new
         // HistoryForgetting(), must match what BrowserSnapshot uses for absent elements. Otherwise
         // skipped values read back differently.
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(history, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(history, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), history);
         }
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(settings, new SettingsFlags())) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(settings, new SettingsFlags())) {
             output.r(serialDescriptor, 4, BrowserSettingsSerializer.INSTANCE, settings);
         }
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(recency, MapsKt.emptyMap())) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(recency, MapsKt.emptyMap())) {
             output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), recency);
         }
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(forgetting, new HistoryForgetting())) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(forgetting, new HistoryForgetting())) {
             output.r(serialDescriptor, 6, HistoryForgettingSerializer.INSTANCE, forgetting);
         }
         output.endStructure(serialDescriptor);
@@ -100,38 +100,38 @@ public final class BrowserSnapshotSerializer implements GeneratedSerializer {
         Map recency = null;
         HistoryForgetting forgetting = null;
         while (reading != 0) {
-            int elementIndex = reader.e(serialDescriptor);
+            int elementIndex = reader.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 // -1 ends the loop normally.
                 case -1:
                     reading = 0;
                     continue;
                 case 0:
-                    schemaVersion = reader.o(serialDescriptor, 0);
+                    schemaVersion = reader.decodeIntElement(serialDescriptor, 0);
                     bitmask |= 1;
                     continue;
                 case 1:
-                    spaces = (List) reader.n(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), spaces);
+                    spaces = (List) reader.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), spaces);
                     bitmask |= 2;
                     continue;
                 case 2:
-                    selectedSpaceId = reader.i(serialDescriptor, 2);
+                    selectedSpaceId = reader.decodeStringElement(serialDescriptor, 2);
                     bitmask |= 4;
                     continue;
                 case 3:
-                    history = (List) reader.n(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), history);
+                    history = (List) reader.decodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), history);
                     bitmask |= 8;
                     continue;
                 case 4:
-                    settings = (SettingsFlags) reader.n(serialDescriptor, 4, BrowserSettingsSerializer.INSTANCE, settings);
+                    settings = (SettingsFlags) reader.decodeSerializableElement(serialDescriptor, 4, BrowserSettingsSerializer.INSTANCE, settings);
                     bitmask |= 0x10;
                     continue;
                 case 5:
-                    recency = (Map) reader.n(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), recency);
+                    recency = (Map) reader.decodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), recency);
                     bitmask |= 0x20;
                     continue;
                 case 6:
-                    forgetting = (HistoryForgetting) reader.n(serialDescriptor, 6, HistoryForgettingSerializer.INSTANCE, forgetting);
+                    forgetting = (HistoryForgetting) reader.decodeSerializableElement(serialDescriptor, 6, HistoryForgettingSerializer.INSTANCE, forgetting);
                     bitmask |= 0x40;
                     continue;
                 // Any other index goes to fp1.d and yields null, with no BrowserSnapshot built.
@@ -141,7 +141,7 @@ public final class BrowserSnapshotSerializer implements GeneratedSerializer {
             }
         }
         // Reached only after the loop ends on -1.
-        reader.l(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new BrowserSnapshot(bitmask, schemaVersion, spaces, selectedSpaceId, history, settings, recency, forgetting);
     }
 

@@ -32,11 +32,11 @@ public final class BrowserSpaceSerializer implements Serializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         final KSerializer[] serializers = FolderNode.childSerializers;
         // Entries follow descriptor order: color (3) is a Long, currentTabId (7) and look (9) are
         // nullable, and 6, 8 and 10 come from FolderNode.childSerializers.
-        return new KSerializer2[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer2) serializers[6].getValue(), NullableSerializer.nullable(StringSerializer.INSTANCE), (KSerializer2) serializers[8].getValue(), NullableSerializer.nullable(AttributesSerializer.INSTANCE), (KSerializer2) serializers[10].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) serializers[6].getValue(), NullableSerializer.nullable(StringSerializer.INSTANCE), (KSerializer) serializers[8].getValue(), NullableSerializer.nullable(AttributesSerializer.INSTANCE), (KSerializer) serializers[10].getValue()};
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class BrowserSpaceSerializer implements Serializer {
         // Fails with NullPointerException on a null value before anything is written.
         self.getClass();
         SerialDescriptor chunk = descriptor;
-        JsonWriter fieldWriter = writer.forField(chunk);
+        JsonWriter fieldWriter = writer.beginArray(chunk);
         final KSerializer[] serializers = FolderNode.childSerializers;
         String id = self.id;
         List keptOrder = self.keptOrder;
@@ -67,37 +67,37 @@ public final class BrowserSpaceSerializer implements Serializer {
         // is true or its value differs from the default tested for it.
         fieldWriter.writeStringField(chunk, 0, id);
         fieldWriter.writeStringField(chunk, 1, self.name);
-        boolean hasDefault = fieldWriter.hasDefault(chunk);
+        boolean hasDefault = fieldWriter.shouldEncodeDefaults(chunk);
         if (hasDefault || !Intrinsics.areEqual(emoji, "")) {
             fieldWriter.writeStringField(chunk, 2, emoji);
         }
-        hasDefault = fieldWriter.hasDefault(chunk);
+        hasDefault = fieldWriter.shouldEncodeDefaults(chunk);
         // Color is skipped when it equals this literal, unless hasDefault is true.
         if (hasDefault || color != 4293847522L) {
             fieldWriter.writeLongField(chunk, 3, color);
         }
-        hasDefault = fieldWriter.hasDefault(chunk);
+        hasDefault = fieldWriter.shouldEncodeDefaults(chunk);
         if (hasDefault || ownSignIns) {
             fieldWriter.writeBooleanField(chunk, 4, ownSignIns);
         }
-        hasDefault = fieldWriter.hasDefault(chunk);
+        hasDefault = fieldWriter.shouldEncodeDefaults(chunk);
         if (hasDefault || isPrivate) {
             fieldWriter.writeBooleanField(chunk, 5, isPrivate);
         }
-        hasDefault = fieldWriter.hasDefault(chunk);
+        hasDefault = fieldWriter.shouldEncodeDefaults(chunk);
         List emptyList = CollectionsKt.emptyList();
         if (hasDefault || !Intrinsics.areEqual(tabs, emptyList)) {
             KSerializer kSerializer = serializers[6];
-            fieldWriter.writeField(chunk, 6, (KSerializer2) kSerializer.getValue(), tabs);
+            fieldWriter.writeField(chunk, 6, (KSerializer) kSerializer.getValue(), tabs);
         }
-        hasDefault = fieldWriter.hasDefault(chunk);
+        hasDefault = fieldWriter.shouldEncodeDefaults(chunk);
         if (hasDefault || currentTabId != null) {
             fieldWriter.writeNullableField(chunk, 7, StringSerializer.INSTANCE, currentTabId);
         }
-        hasDefault = fieldWriter.hasDefault(chunk);
+        hasDefault = fieldWriter.shouldEncodeDefaults(chunk);
         if (hasDefault || !Intrinsics.areEqual(folders, emptyList)) {
             KSerializer kSerializer = serializers[8];
-            fieldWriter.writeField(chunk, 8, (KSerializer2) kSerializer.getValue(), folders);
+            fieldWriter.writeField(chunk, 8, (KSerializer) kSerializer.getValue(), folders);
         }
         // look and keptOrder do not consult hasDefault: look is written only when non-null,
         // keptOrder only when not equal to the empty list.
@@ -108,7 +108,7 @@ public final class BrowserSpaceSerializer implements Serializer {
         hasDefault = Intrinsics.areEqual(keptOrder, emptyList);
         if (!hasDefault) {
             KSerializer kSerializer = serializers[10];
-            fieldWriter.writeField(chunk, 10, (KSerializer2) kSerializer.getValue(), keptOrder);
+            fieldWriter.writeField(chunk, 10, (KSerializer) kSerializer.getValue(), keptOrder);
         }
         fieldWriter.writeEnd(chunk);
     }
@@ -170,7 +170,7 @@ public final class BrowserSpaceSerializer implements Serializer {
                 case 6 -> {
                     // The value read so far is passed back in, so a repeated element receives its
                     // earlier value.
-                    tabs = (List) reader.readMessageField(desc, 6, (KSerializer2) serializers[6].getValue(), tabs);
+                    tabs = (List) reader.readMessageField(desc, 6, (KSerializer) serializers[6].getValue(), tabs);
                     missingField |= 64;
                 }
                 case 7 -> {
@@ -178,7 +178,7 @@ public final class BrowserSpaceSerializer implements Serializer {
                     missingField |= 128;
                 }
                 case 8 -> {
-                    folders = (List) reader.readMessageField(desc, 8, (KSerializer2) serializers[8].getValue(), folders);
+                    folders = (List) reader.readMessageField(desc, 8, (KSerializer) serializers[8].getValue(), folders);
                     missingField |= 256;
                 }
                 case 9 -> {
@@ -186,7 +186,7 @@ public final class BrowserSpaceSerializer implements Serializer {
                     missingField |= 512;
                 }
                 case 10 -> {
-                    keptOrder = (List) reader.readMessageField(desc, 10, (KSerializer2) serializers[10].getValue(), keptOrder);
+                    keptOrder = (List) reader.readMessageField(desc, 10, (KSerializer) serializers[10].getValue(), keptOrder);
                     missingField |= 1024;
                 }
                 default -> {

@@ -187,7 +187,7 @@ public final class BrowserState {
             recent = empty;
         }
         FolderNode selectedSpace = getSelectedSpace();
-        List children = selectedSpace != null ? selectedSpace.children : null;
+        List children = selectedSpace != null ? selectedSpace.tabs : null;
         List entries = children != null ? children : empty;
         ArrayList arrayList = new ArrayList();
         for (Object item : entries) {
@@ -196,7 +196,7 @@ public final class BrowserState {
                 continue;
             }
             // Older entries stay only if recently used or currently active in the space.
-            if (entry.retention != RetentionTier.TODAY && !recent.contains(entry.url)) {
+            if (entry.tier != RetentionTier.TODAY && !recent.contains(entry.url)) {
                 FolderNode selectedSpace2 = getSelectedSpace();
                 if (!Intrinsics.areEqual(entry.url, selectedSpace2 != null ? selectedSpace2.activeUrl : null)) {
                     continue;
@@ -441,7 +441,7 @@ public final class BrowserState {
         message.append(this.fieldPrivate);
         message.append(", fieldPagePrivate=");
         message.append(this.fieldPagePrivate);
-        MiscHelpers.appendAll(message, ", fieldOriginTab=", this.fieldOriginTab, ", fieldOriginSpace=", this.fieldOriginSpace);
+        message.append(", fieldOriginTab=").append(this.fieldOriginTab).append(", fieldOriginSpace=").append(this.fieldOriginSpace);
         message.append(", fieldOriginProfile=");
         message.append(this.fieldOriginProfile);
         message.append(", fieldAnchor=");

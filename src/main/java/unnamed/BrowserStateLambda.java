@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 // Several callback bodies share this class; caseIndex selects the one that runs.
 public final class BrowserStateLambda implements Function0 {
@@ -33,7 +35,7 @@ public final class BrowserStateLambda implements Function0 {
      * This constructor is fixed to case 13. Slots A to E hold the session key, state, enabled,
      * scope and config, exactly as case 13 reads them.
      */
-    public BrowserStateLambda(SessionKey sessionKey, ReadableState state, Function0 enabled, CoroutineScope scope, BrowserConfig config) {
+    public BrowserStateLambda(SessionKey sessionKey, State state, Function0 enabled, CoroutineScope scope, BrowserConfig config) {
         this.caseIndex = 13;
         this.capturedA = sessionKey;
         this.capturedB = state;
@@ -90,16 +92,16 @@ public final class BrowserStateLambda implements Function0 {
             case 0: {
                 Function0 enabled = (Function0) this.capturedC;
                 BrowserConfig config = (BrowserConfig) this.capturedE;
-                ModuleData module = (ModuleData) this.capturedB;
+                ProjectsState module = (ProjectsState) this.capturedB;
                 SessionKey sessionKey = (SessionKey) this.capturedA;
-                Conversation2 conversation = (Conversation2) this.capturedD;
+                AgentChat conversation = (AgentChat) this.capturedD;
                 if ((Boolean) enabled.invoke()) {
                     FlagState flags = (FlagState) config.stateFlow;
                     // sessionKey is compared by reference, not with equals. Every condition must
                     // hold: enabled, not busy, pending state equal to the captured module, and the
                     // selection keyed by this sessionKey.
                     if (!((ArchiveState) flags.getValue()).busy && RuntimeChecks.areEqual(config.pendingState().getValue(), module) && ((ArchiveState) flags.getValue()).selection.key == sessionKey) {
-                        Conversation2 selected = ((ArchiveState) flags.getValue()).selectedConversation();
+                        AgentChat selected = ((ArchiveState) flags.getValue()).selectedConversation();
                         // The result is true only for the same conversation id and project, while
                         // that conversation is ephemeral, with no owner, no messages and no
                         // pending send.
@@ -269,7 +271,7 @@ public final class BrowserStateLambda implements Function0 {
                 ScrollController scroll = (ScrollController) this.capturedC;
                 LifecycleHolder lifecycle = (LifecycleHolder) this.capturedE;
                 Browser browser = (Browser) this.capturedB;
-                Callback1 launcher = (Callback1) this.capturedA;
+                Function1 launcher = (Function1) this.capturedA;
                 CoroutineScope scope = (CoroutineScope) this.capturedD;
                 Unit done = Unit.INSTANCE;
                 SettingsToken token;
@@ -300,7 +302,7 @@ public final class BrowserStateLambda implements Function0 {
                         launcher.invoke(new StatefulLambda(scope, scroll, lifecycle, browser, token, 6));
                         outcome = done;
                     } catch (Throwable error) {
-                        outcome = new Failure(error);
+                        outcome = new kotlin.Result.Failure(error);
                     }
 
                     // The pending page is cleared only when launching failed and it still holds
@@ -334,9 +336,9 @@ public final class BrowserStateLambda implements Function0 {
             case 7: {
                 SwipeGestureController swipe = (SwipeGestureController) this.capturedE;
                 Function0 enabled = (Function0) this.capturedC;
-                ReadableState dragging = (MutableState) this.capturedB;
-                ReadableState editing = (MutableState) this.capturedA;
-                ReadableState historyMenu = (MutableState) this.capturedD;
+                State dragging = (MutableState) this.capturedB;
+                State editing = (MutableState) this.capturedA;
+                State historyMenu = (MutableState) this.capturedD;
                 // enabled is invoked last, so it runs only after every other condition has passed.
                 // A null swipe controller counts as no active session.
                 return !((Boolean) dragging.getValue()).booleanValue() && (swipe != null ? swipe.getActiveSession() : null) == null
@@ -489,9 +491,9 @@ public final class BrowserStateLambda implements Function0 {
             case 10: {
                 Function0 enabled = (Function0) this.capturedC;
                 String drawings = (String) this.capturedE;
-                Callback1 onChange = (Callback1) this.capturedB;
+                Function1 onChange = (Function1) this.capturedB;
                 Function0 onDone = (Function0) this.capturedA;
-                ReadableState lookState = (MutableState) this.capturedD;
+                State lookState = (MutableState) this.capturedD;
                 if ((Boolean) enabled.invoke()) {
                     BrowserSpaceLook look = (BrowserSpaceLook) lookState.getValue();
                     Map overrides = Collections.singletonMap("drawings", JsonFactory2.ofString(drawings));
@@ -533,14 +535,14 @@ public final class BrowserStateLambda implements Function0 {
                 BrowserConfig config = (BrowserConfig) this.capturedE;
                 FirstRunGate gate = (FirstRunGate) this.capturedB;
                 DownloadPlan plan = (DownloadPlan) this.capturedA;
-                ReadableState moduleState = (MutableState) this.capturedD;
+                State moduleState = (MutableState) this.capturedD;
                 // The result is true only if the reporter is current, the pending state still
                 // equals the captured module, and the gate refreshes for this plan.
                 if (reporter.isCurrent()) {
                     ObservableValue pending = config.pendingState();
                     ReadOnlyState fallback = (ReadOnlyState) config.fallbackSource;
-                    if (RuntimeChecks.areEqual(pending.getValue(), (ModuleData) moduleState.getValue())
-                            && gate.refreshIfMatching(plan, ((ArchiveState) fallback.upstream.getValue()).selectedConversation(), (ModuleData) config.pendingState().getValue(),
+                    if (RuntimeChecks.areEqual(pending.getValue(), (ProjectsState) moduleState.getValue())
+                            && gate.refreshIfMatching(plan, ((ArchiveState) fallback.upstream.getValue()).selectedConversation(), (ProjectsState) config.pendingState().getValue(),
                                     ((ArchiveState) fallback.upstream.getValue()).filter)) {
                         result = true;
                     }
@@ -550,7 +552,7 @@ public final class BrowserStateLambda implements Function0 {
             }
             case 13: {
                 SessionKey sessionKey = (SessionKey) this.capturedA;
-                ReadableState state = (ReadableState) this.capturedB;
+                State state = (State) this.capturedB;
                 AiSettingsScreens.launchWhenEnabled((Function0) this.capturedC, (CoroutineScope) this.capturedD, (BrowserConfig) this.capturedE,
                         DefaultFilter.withKey(((ArchiveState) state.getValue()).selection, null, sessionKey, 1));
                 return Unit.INSTANCE;
@@ -567,7 +569,7 @@ public final class BrowserStateLambda implements Function0 {
             }
             case 15: {
                 MainActivity activity = (MainActivity) this.capturedC;
-                ReadableState accountState = (MutableState) this.capturedE;
+                State accountState = (MutableState) this.capturedE;
                 MutableState first = (MutableState) this.capturedB;
                 MutableState second = (MutableState) this.capturedA;
                 MutableState done = (MutableState) this.capturedD;
@@ -611,7 +613,7 @@ public final class BrowserStateLambda implements Function0 {
             }
             default: {
                 SyncClient client = (SyncClient) this.capturedC;
-                Callback1 callback = (Callback1) this.capturedE;
+                Function1 callback = (Function1) this.capturedE;
                 List segments = (List) this.capturedB;
                 String method = (String) this.capturedA;
                 RequestPayload payload = (RequestPayload) this.capturedD;
@@ -620,7 +622,7 @@ public final class BrowserStateLambda implements Function0 {
                 // Without a sync token, the callback gets a failure and no request is sent.
                 if (token == null) {
                     IllegalStateException error = new IllegalStateException("Sync is not registered");
-                    Failure failure = new Failure(error);
+                    kotlin.Result.Failure failure = new kotlin.Result.Failure(error);
                     callback.invoke(new ResultUtil(failure));
                 } else {
                     // The path is v1, accounts and the account id, followed by the captured

@@ -1377,10 +1377,10 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			// current's copy of the space. With a record but no snapshot space, nothing is sent
 			// for it.
 			if (spaceRecord == null || snapshotSpace != null && !Intrinsics.areEqual(snapshotSpace.name, name)) {
-				patch.b(JsonElementKt.JsonPrimitive((String) name), "name");
+				patch.put("name", JsonElementKt.JsonPrimitive((String) name));
 			}
 			if (spaceRecord == null) {
-				patch.b(JsonElementKt.JsonPrimitive((String) icon), "icon");
+				patch.put("icon", JsonElementKt.JsonPrimitive((String) icon));
 			} else if (snapshotSpace != null && !Intrinsics.areEqual(snapshotSpace.icon, icon)) {
 				String remoteIcon = getStringField(spaceRecord, "icon");
 				if (remoteIcon == null) {
@@ -1395,13 +1395,13 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 					icon = remoteIcon;
 				}
 				if (!icon.equals(remoteIcon)) {
-					patch.b(JsonElementKt.JsonPrimitive((String) icon), "icon");
-					patch.b(JsonElementKt.JsonPrimitive((String) icon), "iconChoice");
-					patch.b(JsonElementKt.JsonPrimitive((String) UUID.randomUUID().toString()), "iconChoiceID");
+					patch.put("icon", JsonElementKt.JsonPrimitive((String) icon));
+					patch.put("iconChoice", JsonElementKt.JsonPrimitive((String) icon));
+					patch.put("iconChoiceID", JsonElementKt.JsonPrimitive((String) UUID.randomUUID().toString()));
 				}
 			}
 			if (spaceRecord == null || snapshotSpace != null && snapshotSpace.ownSignIns != ownSignIns) {
-				patch.b(JsonElementKt.JsonPrimitive((Boolean) (ownSignIns)), "ownSignIns");
+				patch.put("ownSignIns", JsonElementKt.JsonPrimitive((Boolean) (ownSignIns)));
 			}
 			if (spaceRecord == null) {
 				// A new space without paint gets a default paint built from its color. For
@@ -1409,16 +1409,15 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				// mergeSyncState parses back.
 				if (paint == null) {
 					JsonObjectBuilder paintBuilder = new JsonObjectBuilder();
-					paintBuilder.b(lh4.c("custom"), "swatch");
-					paintBuilder.b(JsonElementKt.JsonPrimitive((String) String.format("#%06X", Arrays.copyOf(new Object[]{Long.valueOf(color & 0xffffffL)}, 1))),
-							"color");
-					paintBuilder.b(JsonElementKt.JsonPrimitive((Boolean) (Boolean.FALSE)), "grain");
-					paintBuilder.b(JsonElementKt.JsonPrimitive((Number) zero), "grainAmount");
-					paintBuilder.b(JsonElementKt.JsonPrimitive((Number) zero), "transparency");
-					paintBuilder.b(new JsonArray(emptyList), "colors");
+					paintBuilder.put("swatch", lh4.c("custom"));
+					paintBuilder.put("color", JsonElementKt.JsonPrimitive((String) String.format("#%06X", Arrays.copyOf(new Object[]{Long.valueOf(color & 0xffffffL)}, 1))));
+					paintBuilder.put("grain", JsonElementKt.JsonPrimitive((Boolean) (Boolean.FALSE)));
+					paintBuilder.put("grainAmount", JsonElementKt.JsonPrimitive((Number) zero));
+					paintBuilder.put("transparency", JsonElementKt.JsonPrimitive((Number) zero));
+					paintBuilder.put("colors", new JsonArray(emptyList));
 					paint = paintBuilder.a();
 				}
-				patch.b(paint, "paint");
+				patch.put("paint", paint);
 			} else if (snapshotSpace != null) {
 				JsonObject snapshotPaint = snapshotSpace.paint;
 				long snapshotColor = snapshotSpace.color;
@@ -1447,7 +1446,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 						JsonElement remotePaint = spaceRecord.fieldValue("paint");
 						// The diff is applied onto the remote paint rather than the local one. It
 						// is also returned in paintDiffs under the space key.
-						patch.b(PaintPatcher.apply(remotePaint instanceof JsonObject ? (JsonObject) remotePaint : null, diff), "paint");
+						patch.put("paint", PaintPatcher.apply(remotePaint instanceof JsonObject ? (JsonObject) remotePaint : null, diff));
 						paintDiffs.put(new SortKey("space", spaceId), diff);
 					}
 				}
@@ -1476,18 +1475,18 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 						localIds.add(((FolderNode) localIterator.next()).id);
 					}
 					if (!snapshotIds.equals(localIds)) {
-						patch.b(JsonElementKt.JsonPrimitive((String) (String) MapsKt.getValue(spaceOrders, spaceId)), "order");
+						patch.put("order", JsonElementKt.JsonPrimitive((String) (String) MapsKt.getValue(spaceOrders, spaceId)));
 					}
 				} else {
 					spacesForOrder = spaces;
 				}
 			} else {
 				spacesForOrder = spaces;
-				patch.b(JsonElementKt.JsonPrimitive((String) (String) MapsKt.getValue(spaceOrders, spaceId)), "order");
+				patch.put("order", JsonElementKt.JsonPrimitive((String) (String) MapsKt.getValue(spaceOrders, spaceId)));
 			}
 			JsonObject spacePatch = patch.a();
 			// Empty patches are not recorded.
-			if (!spacePatch.s.isEmpty()) {
+			if (!spacePatch.isEmpty()) {
 				changes.put(new SortKey("space", spaceId), spacePatch);
 			}
 			List spaceFolders;
@@ -1562,7 +1561,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 					folderPatch.put("order", JsonElementKt.JsonPrimitive((String) (String) MapsKt.getValue(folderOrders, folderId)));
 				}
 				JsonObject folderJson = new JsonObject(folderPatch);
-				if (!folderJson.s.isEmpty()) {
+				if (!folderJson.isEmpty()) {
 					changes.put(new SortKey("folder", folderId), folderJson);
 				}
 			}
@@ -1659,13 +1658,13 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 					JsonObjectBuilder tabPatch = new JsonObjectBuilder();
 					// Parent is sent at creation, and when current held the tab in another space.
 					if (tabRecord == null || snapshotParent != null && !snapshotParent.equals(spaceId)) {
-						tabPatch.b(JsonElementKt.JsonPrimitive((String) spaceId), "parent");
+						tabPatch.put("parent", JsonElementKt.JsonPrimitive((String) spaceId));
 					}
 					// kept, pin and device are written together on any tier change. kept is true
 					// or zh4. pin reuses the remote pin value or "1". device is set only for TODAY
 					// tabs.
 					if (tabRecord == null || snapshotTab != null && snapshotTab.tier != tier) {
-						tabPatch.b(tier == RetentionTier.KEPT ? JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)) : JsonNull.INSTANCE, "kept");
+						tabPatch.put("kept", tier == RetentionTier.KEPT ? JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)) : JsonNull.INSTANCE);
 						JsonElement pinValue;
 						if (tier == RetentionTier.PINNED) {
 							if (tabRecord != null) {
@@ -1679,15 +1678,15 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 						} else {
 							pinValue = JsonNull.INSTANCE;
 						}
-						tabPatch.b(pinValue, "pin");
-						tabPatch.b(tier == RetentionTier.TODAY ? JsonElementKt.JsonPrimitive((String) deviceName) : JsonNull.INSTANCE, "device");
+						tabPatch.put("pin", pinValue);
+						tabPatch.put("device", tier == RetentionTier.TODAY ? JsonElementKt.JsonPrimitive((String) deviceName) : JsonNull.INSTANCE);
 					}
 					if (tabRecord == null || snapshotTab != null && !Intrinsics.areEqual(snapshotTab.folderId, tabFolderId)) {
 						JsonPrimitive folderValue;
 						if (tabFolderId == null || (folderValue = JsonElementKt.JsonPrimitive((String) tabFolderId)) == null) {
 							folderValue = JsonNull.INSTANCE;
 						}
-						tabPatch.b(folderValue, "folder");
+						tabPatch.put("folder", folderValue);
 					}
 					// URL and title are sent at creation. After that they are sent only for TODAY
 					// tabs: when they differ from current, or, with no current, when the remote
@@ -1696,11 +1695,11 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 					// them.
 					if (tabRecord == null || tier == RetentionTier.TODAY && (snapshotTab != null && !Intrinsics.areEqual(snapshotTab.url, url)
 							|| current == null && (Intrinsics.areEqual(getStringField(tabRecord, "device"), deviceName) && !Intrinsics.areEqual(getStringField(tabRecord, "url"), url)))) {
-						tabPatch.b(JsonElementKt.JsonPrimitive((String) url), "url");
+						tabPatch.put("url", JsonElementKt.JsonPrimitive((String) url));
 					}
 					if (tabRecord == null || tier == RetentionTier.TODAY && (snapshotTab != null && !Intrinsics.areEqual(snapshotTab.title, title)
 							|| current == null && Intrinsics.areEqual(getStringField(tabRecord, "device"), deviceName) && !Intrinsics.areEqual(getStringField(tabRecord, "title"), title))) {
-						tabPatch.b(JsonElementKt.JsonPrimitive((String) title), "title");
+						tabPatch.put("title", JsonElementKt.JsonPrimitive((String) title));
 					}
 					List remainingTabs;
 					// Order is sent for a new record, a tier change or a move between spaces.
@@ -1721,21 +1720,21 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 								localTabIds.add(((HistoryEntry) localTabIterator.next()).id);
 							}
 							if (!snapshotTabIds.equals(localTabIds)) {
-								tabPatch.b(JsonElementKt.JsonPrimitive((String) (String) MapsKt.getValue(tabOrders, tabId)), "order");
+								tabPatch.put("order", JsonElementKt.JsonPrimitive((String) (String) MapsKt.getValue(tabOrders, tabId)));
 							}
 						}
 					} else {
 						remainingTabs = tabs;
-						tabPatch.b(JsonElementKt.JsonPrimitive((String) (String) MapsKt.getValue(tabOrders, tabId)), "order");
+						tabPatch.put("order", JsonElementKt.JsonPrimitive((String) (String) MapsKt.getValue(tabOrders, tabId)));
 					}
 					// seen is kept in five-minute buckets and sent as seconds. For example,
 					// 1234567 ms is bucket 4 and sends 1200. It is resent only when the bucket
 					// changes.
 					if (tabRecord == null || snapshotTab != null && lastSeen / 300000L != snapshotTab.lastSeenMs / 300000L) {
-						tabPatch.b(JsonElementKt.JsonPrimitive((Number) lastSeen / 300000L * 300L), "seen");
+						tabPatch.put("seen", JsonElementKt.JsonPrimitive((Number) lastSeen / 300000L * 300L));
 					}
 					JsonObject tabJson = tabPatch.a();
-					if (!tabJson.s.isEmpty()) {
+					if (!tabJson.isEmpty()) {
 						changes.put(new SortKey("tab", tabId), tabJson);
 						tabs = remainingTabs;
 						continue;

@@ -22,12 +22,12 @@ public final class BrowserSyncCheckpointSerializer implements GeneratedSerialize
         PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("dev.yab.sync.BrowserSyncCheckpoint", INSTANCE, 6);
         // Only "format" is registered as optional (true). The other five are registered as not
         // optional.
-        classDescriptorBuilder.l("format", true);
-        classDescriptorBuilder.l("account", false);
-        classDescriptorBuilder.l("device", false);
-        classDescriptorBuilder.l("target", false);
-        classDescriptorBuilder.l("knownLocalHashes", false);
-        classDescriptorBuilder.l("localSearch", false);
+        classDescriptorBuilder.addElement("format", true);
+        classDescriptorBuilder.addElement("account", false);
+        classDescriptorBuilder.addElement("device", false);
+        classDescriptorBuilder.addElement("target", false);
+        classDescriptorBuilder.addElement("knownLocalHashes", false);
+        classDescriptorBuilder.addElement("localSearch", false);
         descriptor = classDescriptorBuilder;
     }
 
@@ -41,8 +41,8 @@ public final class BrowserSyncCheckpointSerializer implements GeneratedSerialize
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         kotlin.Lazy[] childSerializers = BrowserSyncCheckpoint.childSerializers;
         // The format field is only written when it differs from its default of 1.
-        if (output.x(serialDescriptor) || format != 1) {
-            output.m(0, format, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || format != 1) {
+            output.encodeIntElement(serialDescriptor, 0, format);
         }
         output.v(serialDescriptor, 1, browserSyncCheckpoint.account);
         output.v(serialDescriptor, 2, browserSyncCheckpoint.device);
@@ -81,38 +81,38 @@ public final class BrowserSyncCheckpointSerializer implements GeneratedSerialize
         int mask = 0;
         while (reading) {
             // -1 means no more fields. Any other index outside 0–5 goes to throwUnknownField.
-            int index = input.e(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index == 0) {
-                    format = input.o(serialDescriptor, 0);
+                    format = input.decodeIntElement(serialDescriptor, 0);
                     updated = mask | 1;
                 } else if (index == 1) {
-                    account = input.i(serialDescriptor, 1);
+                    account = input.decodeStringElement(serialDescriptor, 1);
                     updated = mask | 2;
                 } else if (index == 2) {
-                    device = input.i(serialDescriptor, 2);
+                    device = input.decodeStringElement(serialDescriptor, 2);
                     updated = mask | 4;
                 } else if (index == 3) {
                     // The value decoded so far for this index is passed back into n().
-                    browserSnapshot = (BrowserSnapshot) input.n(serialDescriptor, 3, BrowserSnapshotSerializer.INSTANCE, browserSnapshot);
+                    browserSnapshot = (BrowserSnapshot) input.decodeSerializableElement(serialDescriptor, 3, BrowserSnapshotSerializer.INSTANCE, browserSnapshot);
                     updated = mask | 8;
                 } else if (index == 4) {
-                    list = (List) input.n(serialDescriptor, 4, (KSerializer) childSerializers[4].getValue(), list);
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 4, (KSerializer) childSerializers[4].getValue(), list);
                     updated = mask | 16;
                 } else if (index != 5) {
                     Log2.throwUnknownField(index);
                     return null;
                 } else {
-                    localSearch = input.v(serialDescriptor, 5);
+                    localSearch = input.decodeBooleanElement(serialDescriptor, 5);
                     updated = mask | 32;
                 }
                 mask = updated;
             }
         }
         // The structure is closed only after the loop has seen -1.
-        input.l(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new BrowserSyncCheckpoint(mask, format, account, device, browserSnapshot, list, localSearch);
     }
 

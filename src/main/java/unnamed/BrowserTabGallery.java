@@ -43,7 +43,7 @@ import unnamed.TextFacade;
  */
 public final class BrowserTabGallery implements Function3 {
     public final Density density;
-    public final Insets2 windowInsets;
+    public final SpacesRect windowInsets;
     public final boolean reduceMotion;
     public final TabGroup tabGroup;
     public final GalleryController controller;
@@ -74,7 +74,7 @@ public final class BrowserTabGallery implements Function3 {
     public final boolean showCloseButton;
     public final Function0 additionalCloseAction;
 
-    public BrowserTabGallery(Density density, Insets2 windowInsets, boolean reduceMotion, TabGroup tabGroup,
+    public BrowserTabGallery(Density density, SpacesRect windowInsets, boolean reduceMotion, TabGroup tabGroup,
             GalleryController controller, BrowserModel browser, String testTag, long seed, MutableState pendingPage, MutableState pages,
             MutableState selectedSpace, androidx.compose.runtime.MutableDoubleState activeTabIndex, androidx.compose.runtime.MutableDoubleState gesturesEnabled, MutableState dragState, MutableState flipState,
             GalleryScroller scroller, TabGroup secondTabGroup, PageRepository pageRepository, MutableState selectionState,
@@ -150,7 +150,7 @@ public final class BrowserTabGallery implements Function3 {
             double maxHeight = scope.b();
             MutableState pages = this.pages;
             int pageCount = ((List) pages.getValue()).size();
-            Insets2 windowInsets = this.windowInsets;
+            SpacesRect windowInsets = this.windowInsets;
             // The layout depends on the page count, so adding or closing a page produces a
             // different AxisScale.
             AxisScale layout = new AxisScale(maxWidth, maxHeight, pageCount, topInset, bottomPadding, windowInsets);
@@ -488,7 +488,7 @@ public final class BrowserTabGallery implements Function3 {
                     // Until the flip settles, the fade follows the settle curve clamped into [0,
                     // 1]. After settling it is fully opaque.
                     double alpha = settled ? 1.0 : opb.d(settle.transform(flipProgress), 0.0, 1.0);
-                    Insets2 sideBounds = isFront ? layout.frontBounds() : layout.backBounds();
+                    SpacesRect sideBounds = isFront ? layout.frontBounds() : layout.backBounds();
                     // The lift is applied only once the flip has settled. It shrinks as the settle
                     // curve rises. For example, a settled value of 0.25 moves the card down by 78.
                     double lift = settled ? (1.0 - settle.transform(flipProgress)) * 104.0 : 0.0;
@@ -496,7 +496,7 @@ public final class BrowserTabGallery implements Function3 {
                     double left = sideBounds.x;
                     double width = sideBounds.width;
                     double cardHeight = sideBounds.height;
-                    Insets2 liftedBounds = new Insets2(left, top, width, cardHeight);
+                    SpacesRect liftedBounds = new SpacesRect(left, top, width, cardHeight);
                     // The front is nudged right by 8 and kept fully opaque. The back goes left by
                     // 12, is drawn at 0.87 opacity and dimmed by 0.08.
                     double offsetX = isFront ? 8.0 : -12.0;

@@ -82,7 +82,7 @@ public final class BrowserTaskLambda implements Function0 {
                     }
                     MutableStateFlow statusFlow = manager.syncStatusState;
                     SyncUiState uiState = new SyncUiState("joining", null, session.pairingCode, session.computeVerificationCode(), null, 50);
-                    statusFlow.m(null, uiState);
+                    statusFlow.setValue(uiState);
                     return manager.pairingTask = SyncClient.startPairing(new SyncClient(manager.syncBaseUrl, manager.httpClient), session, new ActionLambda2(manager, method, request, url, body, peerSource, 0));
                 }
             case 1:
@@ -135,14 +135,14 @@ public final class BrowserTaskLambda implements Function0 {
                 Function0 extraCheck = (Function0) this.callback;
                 AccountRecordsSnapshot accountRecordsSnapshot = (AccountRecordsSnapshot) loginStatusProvider.getValue();
                 BrowserState browserState = (BrowserState) tabManager.browserStateFlow.s.getValue();
-                PageState pageState = (PageState) tabManager.pageStateFlow.getValue();
+                PageState pageState = (PageState) tabManager.pageState.getValue();
                 // Every captured value must still match. Neither account may be pending, a
                 // FieldChatAccount rebuilt from the current snapshot must equal the captured one,
                 // the page version must be unchanged and the token must be equal.
                 if (!accountRecordsSnapshot.pending && !fieldChatAccount.pending && new FieldChatAccount(accountRecordsSnapshot.accountId, accountRecordsSnapshot.profileName, accountRecordsSnapshot.mode, accountRecordsSnapshot.pending).equals(fieldChatAccount) && pageState.version == sessionSnapshot.version && Intrinsics.areEqual(browserState.token, turnstileToken)) {
-                    FolderNode folder = browserState.currentFolder();
+                    FolderNode folder = browserState.getSelectedSpace();
                     if (Intrinsics.areEqual(folder != null ? folder.profile() : null, profile)) {
-                        FolderNode checkedFolder = browserState.currentFolder();
+                        FolderNode checkedFolder = browserState.getSelectedSpace();
                         // A null extraCheck gives FALSE rather than skipping that check.
                         if (checkedFolder != null && !checkedFolder.closed && !browserState.isClosing() && extraCheck != null && ((Boolean) extraCheck.invoke()).booleanValue()) {
                             return Boolean.TRUE;
@@ -159,7 +159,7 @@ public final class BrowserTaskLambda implements Function0 {
                 MutableState sessionSnapshotFlow = (MutableState) this.callback;
                 MutableState hasClosedLoginTab = (MutableState) this.scope;
                 int stability = MainActivity.stability;
-                HistoryEntry entry = ((BrowserState) stateFlow.getValue()).currentEntry();
+                HistoryEntry entry = ((BrowserState) stateFlow.getValue()).getSelectedPage();
                 String pageId = entry != null ? entry.pageId : null;
                 PageInfo info = pageId != null ? (PageInfo) ((BrowserState) stateFlow.getValue()).pages.get(pageId) : null;
                 LaunchKeyboardFront create = LaunchKeyboardFrontCompanion.create((BrowserState) stateFlow.getValue(), ((AccountRecordsSnapshot) sessionSnapshotFlow.getValue()).accountId, ((AccountRecordsSnapshot) sessionSnapshotFlow.getValue()).profileName);

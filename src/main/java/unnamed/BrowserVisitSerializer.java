@@ -27,25 +27,25 @@ public final class BrowserVisitSerializer implements Serializer {
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         BrowserVisit obj = (BrowserVisit) value;
-        kotlinx.serialization.encoding.Encoder encodeStructure = encoder.begin(getDescriptor());
-        encodeStructure.writeString(getDescriptor(), 0, obj.url);
-        encodeStructure.writeString(getDescriptor(), 1, obj.title);
-        encodeStructure.writeLong(getDescriptor(), 2, obj.visitedAt);
+        kotlinx.serialization.encoding.CompositeEncoder encodeStructure = encoder.beginStructure(getDescriptor());
+        encodeStructure.encodeStringElement(getDescriptor(), 0, obj.url);
+        encodeStructure.encodeStringElement(getDescriptor(), 1, obj.title);
+        encodeStructure.encodeLongElement(getDescriptor(), 2, obj.visitedAt);
         // count is written only when it differs from 1 or the encoder asks for every element; the
         // nullable fields below follow the same rule with null as the skipped value.
-        if (encodeStructure.shouldWriteElement(getDescriptor()) || obj.count != 1) {
-            encodeStructure.writeInt(3, obj.count, getDescriptor());
+        if (encodeStructure.shouldEncodeElementDefault(getDescriptor(), 3) || obj.count != 1) {
+            encodeStructure.encodeIntElement(getDescriptor(), 3, obj.count);
         }
-        if (encodeStructure.shouldWriteElement(getDescriptor()) || obj.syncedKey != null) {
-            encodeStructure.writeNullable(getDescriptor(), 4, StringCodec.INSTANCE, obj.syncedKey);
+        if (encodeStructure.shouldEncodeElementDefault(getDescriptor(), 4) || obj.syncedKey != null) {
+            encodeStructure.encodeNullableSerializableElement(getDescriptor(), 4, StringCodec.INSTANCE, obj.syncedKey);
         }
-        if (encodeStructure.shouldWriteElement(getDescriptor()) || obj.syncedAt != null) {
-            encodeStructure.writeNullable(getDescriptor(), 5, DoubleCodec.INSTANCE, obj.syncedAt);
+        if (encodeStructure.shouldEncodeElementDefault(getDescriptor(), 5) || obj.syncedAt != null) {
+            encodeStructure.encodeNullableSerializableElement(getDescriptor(), 5, DoubleCodec.INSTANCE, obj.syncedAt);
         }
-        if (encodeStructure.shouldWriteElement(getDescriptor()) || obj.syncedDevice != null) {
-            encodeStructure.writeNullable(getDescriptor(), 6, StringCodec.INSTANCE, obj.syncedDevice);
+        if (encodeStructure.shouldEncodeElementDefault(getDescriptor(), 6) || obj.syncedDevice != null) {
+            encodeStructure.encodeNullableSerializableElement(getDescriptor(), 6, StringCodec.INSTANCE, obj.syncedDevice);
         }
-        encodeStructure.end(getDescriptor());
+        encodeStructure.endStructure(getDescriptor());
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class BrowserVisitSerializer implements Serializer {
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
-        StructureReader reader = decoder.beginRead(descriptor);
+        StructureReader reader = decoder.beginStructure(descriptor);
         // Bit n marks element n as read. For example, only url, title and visitedAt gives 1 | 2 |
         // 4 = 7.
         int mask = 0;

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.State;
 
 /**
  * Stage 0 prunes extensions. Stage 1 dismisses the pending approval page. Any other stage opens a
@@ -150,7 +151,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2<
             }
             default: {
                 ResultUtils.throwOnFailure(result);
-                ReadableState requestState = this.state;
+                State requestState = this.state;
                 int stability = MainActivity.stability;
                 LinkRequest value = (LinkRequest) requestState.getValue();
                 if (value != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class ByteEncoding {
     // Writes bytes of the value from startIndex to endIndex as two hex characters each.

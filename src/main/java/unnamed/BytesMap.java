@@ -25,7 +25,7 @@ public final class BytesMap extends LinkedHashMap {
 
     public final void ensureMutable() {
         if (!mutable) {
-            CallbackDispatcher.unsupportedOperation();
+            CallbackDispatcher.throwUnsupportedOperation();
         }
     }
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
+import okhttp3.internal.connection.RealCall;
 
 public final class CallRunnable implements Runnable {
     public volatile AtomicInteger callCount;
     public final Callback3 callback;
-    public final Connector call;
+    public final RealCall call;
 
-    public CallRunnable(Connector call, Callback3 callback) {
+    public CallRunnable(RealCall call, Callback3 callback) {
         super();
         this.call = call;
         this.callback = callback;
@@ -19,8 +20,8 @@ public final class CallRunnable implements Runnable {
     public void run() {
         // The thread carries the redacted URL while the call runs. The outer finally restores the
         // old name on every path.
-        String threadName = "OkHttp " + ((UrlRef) this.call.request.url).redact();
-        Connector call = this.call;
+        String threadName = "OkHttp " + ((UrlRef) this.call.request().url).redact();
+        RealCall call = this.call;
         Thread currentThread = Thread.currentThread();
         String oldThreadName = currentThread.getName();
         currentThread.setName(threadName);
@@ -29,14 +30,14 @@ public final class CallRunnable implements Runnable {
             call.timeout.enter();
             boolean responseCallbackExecuted = false;
             try {
-                ItemRecord itemRecord = call.getResponse();
+                ItemRecord itemRecord = call.getResponseWithInterceptorChain$okhttp();
                 // Set before onResponse so an IOException thrown by the callback is logged, not
                 // reported as a call failure.
                 responseCallbackExecuted = true;
                 callback.onResponse(call, itemRecord);
             } catch (IOException e) {
                 if (responseCallbackExecuted) {
-                    PlatformLogger.log(4, "Callback failure for " + Connector.describe(call), e);
+                    PlatformLogger.log(4, "Callback failure for " + RealCall.describe(call), e);
                 } else {
                     callback.onFailure(call, e);
                 }

@@ -15,12 +15,12 @@ import kotlin.collections.ArraysKt;
 public final class CameraCloseTask implements Action2 {
    public final CounterHolder counter;
    public final AnalysisUseCase analysis;
-   public final RequestState providerState;
+   public final kotlin.jvm.internal.Ref.ObjectRef providerState;
    public final ProviderType useCase;
    public final OnDeviceBarcodeScanner scanner;
    public final ExecutorService executor;
 
-   public CameraCloseTask(CounterHolder counter, AnalysisUseCase analysis, RequestState providerState, ProviderType useCase, OnDeviceBarcodeScanner scanner, ExecutorService executor) {
+   public CameraCloseTask(CounterHolder counter, AnalysisUseCase analysis, kotlin.jvm.internal.Ref.ObjectRef providerState, ProviderType useCase, OnDeviceBarcodeScanner scanner, ExecutorService executor) {
       this.counter = counter;
       this.analysis = analysis;
       this.providerState = providerState;
@@ -53,7 +53,7 @@ public final class CameraCloseTask implements Action2 {
 
       // Without a binder the unbind step is skipped, but the scanner and executor are still
       // closed.
-      LifecycleBinder binder = (LifecycleBinder) this.providerState.current;
+      LifecycleBinder binder = (LifecycleBinder) this.providerState.element;
       if (binder != null) {
          ProviderType firstUseCase = this.useCase;
          AnalysisUseCase secondUseCase = this.analysis;

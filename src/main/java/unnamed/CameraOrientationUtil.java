@@ -12,7 +12,7 @@ public abstract class CameraOrientationUtil {
             case 3:
                 return 270;
             default:
-                CallbackDispatcher.illegalArgumentMessage("Unsupported surface rotation: " + surfaceRotation);
+                CallbackDispatcher.throwIllegalArgumentMessage("Unsupported surface rotation: " + surfaceRotation);
                 return 0;
         }
     }

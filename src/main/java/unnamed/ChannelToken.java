@@ -9,7 +9,7 @@ public final class ChannelToken {
         this.key = key;
     }
 
-    public final boolean isActiveIn(ModuleData resources) {
+    public final boolean isActiveIn(ProjectsState resources) {
         resources.getClass();
         // True only when the token is not cancelled and resources.i still returns this exact token
         // for key.

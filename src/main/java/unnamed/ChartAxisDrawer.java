@@ -16,7 +16,7 @@ public final class ChartAxisDrawer implements ValueSource {
     public final ChartPoint startPoint;
     public final ChartPoint endPoint;
     public final AxisScale scale;
-    public final RequestState valueHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef valueHolder;
     public final ChartPoint leftOffset;
     public final ChartPoint rightOffset;
     public final AnimationHost chartState;
@@ -37,7 +37,7 @@ public final class ChartAxisDrawer implements ValueSource {
     public final DoubleHolder listener;
 
     public ChartAxisDrawer(DelegatingSession clock, ByteCounter config, Density3 displayMetrics,
-                           ChartPoint startPoint, ChartPoint endPoint, AxisScale scale, RequestState valueHolder,
+                           ChartPoint startPoint, ChartPoint endPoint, AxisScale scale, kotlin.jvm.internal.Ref.ObjectRef valueHolder,
                            ChartPoint leftOffset, ChartPoint rightOffset, AnimationHost chartState,
                            ClickAction axisSpec, TabStateManager renderStyle, String tag, long timeStamp,
                            ColorScheme2 layoutInfo, Map cache, Map pendingTiles, boolean animated,
@@ -89,7 +89,7 @@ public final class ChartAxisDrawer implements ValueSource {
         int mode = config.mode;
         Density3 density = displayMetrics;
         AxisScale scale = this.scale;
-        RequestState valueHolder = this.valueHolder;
+        kotlin.jvm.internal.Ref.ObjectRef valueHolder = this.valueHolder;
         ColorScheme2 layoutInfo = this.layoutInfo;
         Map cache = this.cache;
         Map pendingTiles = this.pendingTiles;
@@ -129,15 +129,15 @@ public final class ChartAxisDrawer implements ValueSource {
             // The target is clamped to [0, maxValue], so a step past either end stops at the end.
             GalleryUi.launchPreview(chartState, axisSpec, renderStyle, tag, timeStamp, highlightState, animated, listener, renderer, RangeMath.clamp(target, 0.0d, scale.getMaxValue()), (float) (-(dx / scale.getPixelsPerUnit())));
             // Assumes valueHolder holds a String or null.
-            String tabId = (String) valueHolder.value;
+            String tabId = (String) valueHolder.element;
             GalleryUi.prefetchItem(chartState, layoutInfo, cache, pendingTiles, axisSpec, renderStyle, tag, timeStamp, animated, renderer, tabId);
-        } else if (mode == 2 && valueHolder.value != null) {
+        } else if (mode == 2 && valueHolder.element != null) {
             double dpOffset = leftOffset.position + rightOffset.position;
             float velY = PackedVelocity.getY(now) / density.getDensity();
             // Only upward (negative) velocity adds to the pull, e.g. offset -100 and velY -150
             // give 130, which opens; velY +150 gives 100, which only prefetches.
             double pullUp = -(dpOffset + (0.2d * Math.min(0.0f, velY)));
-            Object currentValue = valueHolder.value;
+            Object currentValue = valueHolder.element;
             if (pullUp >= 120.0d) {
                 String tabId = (String) currentValue;
                 GalleryUi.openItem(axisSpec, labelSpec, labelStyle, chartState, layoutInfo, cache, pendingTiles, tickState, renderStyle, tag, timeStamp, labelState, highlightState, scale, animated, listener, renderer, tabId);

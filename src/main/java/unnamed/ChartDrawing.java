@@ -153,7 +153,7 @@ public abstract class ChartDrawing {
     }
 
     public static final void drawGallery(BrowserState state, TabStateManager manager, Function4 onTap, Function0 onClick,
-            Insets2 bounds, ClickAction clickAction, boolean useCornerShapes, Composer composer, int changed) {
+            SpacesRect bounds, ClickAction clickAction, boolean useCornerShapes, Composer composer, int changed) {
         composer.startRestartGroup(687325180);
         // Seven parameters get two bits each, starting at bit 1. Each slot holds the upper code
         // when its probe reports a change.
@@ -209,7 +209,7 @@ public abstract class ChartDrawing {
         // only when all eight probes gave their lower code and bit 0 is clear.
         if (composer.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            Insets2 bounds = layout.bounds;
+            SpacesRect bounds = layout.bounds;
             double titleWidth = layout.titleWidth;
             double titleAlpha = layout.titleAlpha;
             double chrome = layout.chrome;
@@ -239,7 +239,7 @@ public abstract class ChartDrawing {
             Function1 offsetFunction = (Function1) offsetBlock;
             Modifier base = Modifier.Companion;
             Modifier offset = OffsetKt.offset(base, offsetFunction);
-            Insets2 size = layout.bounds;
+            SpacesRect size = layout.bounds;
             Modifier sized = SizeUtils.size(offset, (float) size.width, (float) size.height);
             float zIndex = (float) layout.zIndex;
             Modifier stacked = sized.d(new wz8(zIndex));
@@ -385,7 +385,7 @@ public abstract class ChartDrawing {
      * through effects keyed on that state.
      */
     public static final void drawGalleryContent(BrowserState state, TabStateManager manager, Function4 onTap, Function0 onClick,
-            Insets2 bounds, ClickAction clickAction, boolean useCornerShapes, Composer composer, int changed) {
+            SpacesRect bounds, ClickAction clickAction, boolean useCornerShapes, Composer composer, int changed) {
         ClickAction activeAction = clickAction;
         composer.startRestartGroup(-397569033);
         int dirty;
@@ -428,13 +428,13 @@ public abstract class ChartDrawing {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             // the click action only takes part while the current entry is live and not closed
             if (clickAction != null) {
-                HistoryEntry current = state.currentEntry();
+                HistoryEntry current = state.getSelectedPage();
                 int keepAction;
                 // The current entry is read twice. Both reads must show content and not closed for
                 // activeAction to keep the action.
                 if ((current != null && current.hasContent() ? 1 : 0) != 0) {
-                    HistoryEntry currentAgain = state.currentEntry();
-                    if ((currentAgain != null && !currentAgain.isClosed ? 1 : 0) != 0) {
+                    HistoryEntry currentAgain = state.getSelectedPage();
+                    if ((currentAgain != null && !currentAgain.closed ? 1 : 0) != 0) {
                         keepAction = 1;
                     } else {
                         keepAction = 0;
@@ -628,9 +628,9 @@ public abstract class ChartDrawing {
             ChartStage currentStage = (ChartStage) stageState.getValue();
             HistoryEntry currentTarget = (HistoryEntry) targetEntry.getValue();
             DocumentOrigin currentOrigin = (DocumentOrigin) targetOrigin.getValue();
-            HistoryEntry current = state.currentEntry();
+            HistoryEntry current = state.getSelectedPage();
             String currentId = current != null ? current.id : null;
-            HistoryEntry currentForUrl = state.currentEntry();
+            HistoryEntry currentForUrl = state.getSelectedPage();
             String currentUrl = currentForUrl != null ? currentForUrl.url : null;
             TabSnapshot session = state.currentSession();
             // These eight values are passed as keys to qi9.h together with GallerySyncEffect.
@@ -800,7 +800,7 @@ public abstract class ChartDrawing {
             if (!hasContent) {
                 MutableStateFlow stateSource = manager.browserStateSource;
                 BrowserState current = (BrowserState) stateSource.getValue();
-                PageKind kind = current.pageKind;
+                PageKind kind = current.surface;
                 PageKind gallery = PageKind.GALLERY;
                 if (kind != gallery || current.surfaceEpoch != epoch || current.isBusy()) {
                     return;
@@ -817,15 +817,15 @@ public abstract class ChartDrawing {
                 } while (!Intrinsics.areEqual(((HistoryEntry) entryIterator.next()).id, entryId));
                 manager.selectEntry(entryId, true, gallery);
                 BrowserState updated = (BrowserState) stateSource.getValue();
-                if (updated.pageKind != gallery || updated.surfaceEpoch != epoch) {
+                if (updated.surface != gallery || updated.surfaceEpoch != epoch) {
                     return;
                 }
-                HistoryEntry selected = updated.currentEntry();
+                HistoryEntry selected = updated.getSelectedPage();
                 if (!Intrinsics.areEqual(selected != null ? selected.id : null, entryId)) {
                     return;
                 }
             } else {
-                StateFlow pageStateFlow = manager.pageStateFlow;
+                StateFlow pageStateFlow = manager.pageState;
                 StateFlow browserState = manager.browserState;
                 // Entries with content need a ready page state before anything else is checked.
                 if (!((TabPageState) pageStateFlow.getValue()).ready) {
@@ -833,11 +833,11 @@ public abstract class ChartDrawing {
                 }
                 // isCurrent stays 1 only when the first visible item of the manager's state has
                 // entryId, equals the listed entry, and is also the current entry.
-                HistoryEntry first = (HistoryEntry) CollectionsKt.singleOrNull(getVisibleItems(clickAction, (BrowserState) browserState.s.getValue()));
+                HistoryEntry first = (HistoryEntry) CollectionsKt.singleOrNull(getVisibleItems(clickAction, (BrowserState) browserState.getValue()));
                 if (first != null) {
                     String firstId = first.id;
                     if (Intrinsics.areEqual(firstId, entryId) && first.equals(((List) entriesState.getValue()).get(index))) {
-                        HistoryEntry current = ((BrowserState) browserState.s.getValue()).currentEntry();
+                        HistoryEntry current = ((BrowserState) browserState.getValue()).getSelectedPage();
                         if (!Intrinsics.areEqual(firstId, current != null ? current.id : null)) {
                             isCurrent = 0;
                         }
@@ -863,10 +863,10 @@ public abstract class ChartDrawing {
                 // The action is stored only for an open entry it matches. matchesCurrentEntry
                 // later uses this to choose its check.
                 actionState.setValue(
-                        ((HistoryEntry) ((List) entriesState.getValue()).get(index)).isClosed || !matches ? null
+                        ((HistoryEntry) ((List) entriesState.getValue()).get(index)).closed || !matches ? null
                                 : action);
                 Object generation = manager.generationFlow.s.getValue();
-                Object page = manager.pageStateFlow.getValue();
+                Object page = manager.pageState.getValue();
                 // Generation and page state are saved together, so matchesCurrentEntry can tell
                 // whether either moved since.
                 pageState.setValue(new kotlin.Pair(generation, page));
@@ -913,7 +913,7 @@ public abstract class ChartDrawing {
             return;
         }
         // prefer the current entry when it is listed, otherwise the first listed entry
-        HistoryEntry current = ((BrowserState) latestState.getValue()).currentEntry();
+        HistoryEntry current = ((BrowserState) latestState.getValue()).getSelectedPage();
         String entryId;
         resolve: {
             if (current != null) {
@@ -989,7 +989,7 @@ public abstract class ChartDrawing {
             Boolean noMatch = null;
             // Only an entry with content that is not closed counts as live. For a live entry, the
             // click action must match the session origin; without a session it never matches.
-            HistoryEntry liveEntry = (HistoryEntry) (!hasContent || entry.isClosed ? null : item);
+            HistoryEntry liveEntry = (HistoryEntry) (!hasContent || entry.closed ? null : item);
             ClickAction action;
             if (liveEntry != null) {
                 action = clickAction;
@@ -1061,7 +1061,7 @@ public abstract class ChartDrawing {
                         CardRole role = position.roleOf(index);
                         ChartState start = (ChartState) ((List) startLayouts.getValue()).get(index);
                         double progress = closeProgress.getDoubleValue();
-                        Insets2 startBounds = start.bounds;
+                        SpacesRect startBounds = start.bounds;
                         int roleOrdinal = role.ordinal();
                         double eased;
                         ChartState moved;
@@ -1087,7 +1087,7 @@ public abstract class ChartDrawing {
                                 if (role == CardRole.FRONT) {
                                     front = 1;
                                 }
-                                Insets2 target = startBounds.lerpTo(
+                                SpacesRect target = startBounds.lerpTo(
                                         front != 0 ? layoutInfo.frontBounds() : layoutInfo.backBounds(), eased);
                                 double tilt = DoubleLerp.lerp(start.tilt, front != 0 ? 8.0 : -12.0, eased);
                                 double corner = DoubleLerp.lerp(start.cornerRadius, 4.0, eased);
@@ -1104,7 +1104,7 @@ public abstract class ChartDrawing {
                             eased = GalleryEasings.close.transform(progress);
                             double fullWidth = layoutInfo.width;
                             double fullHeight = layoutInfo.height;
-                            Insets2 target = new Insets2(DoubleLerp.lerp(startBounds.x, 0.0, eased),
+                            SpacesRect target = new SpacesRect(DoubleLerp.lerp(startBounds.x, 0.0, eased),
                                     DoubleLerp.lerp(startBounds.y, 0.0, eased),
                                     DoubleLerp.lerp(startBounds.width, fullWidth, eased),
                                     DoubleLerp.lerp(startBounds.height, fullHeight, eased));
@@ -1148,7 +1148,7 @@ public abstract class ChartDrawing {
                 // The resting target uses scroll max(0, count - 2), the same formula as the
                 // initial scroll position.
                 ChartState rest = StackLayout.cardAt(index, layoutInfo, Math.max(0, secondLast));
-                Insets2 restBounds = rest.bounds;
+                SpacesRect restBounds = rest.bounds;
                 int last = count - 1;
                 EasingCurve openCurve = GalleryEasings.open;
                 double eased;
@@ -1160,7 +1160,7 @@ public abstract class ChartDrawing {
                     double fullWidth = layoutInfo.width;
                     double fullHeight = layoutInfo.height;
                     moved = ChartState.copy(rest,
-                            new Insets2(DoubleLerp.lerp(0.0, restBounds.x, eased),
+                            new SpacesRect(DoubleLerp.lerp(0.0, restBounds.x, eased),
                                     DoubleLerp.lerp(0.0, restBounds.y, eased),
                                     DoubleLerp.lerp(fullWidth, restBounds.width, eased),
                                     DoubleLerp.lerp(fullHeight, restBounds.height, eased)),
@@ -1183,7 +1183,7 @@ public abstract class ChartDrawing {
                         count -= 3;
                         if (index == count) {
                             eased = settleCurve.transform(progress - 0.035);
-                            Insets2 target = layoutInfo.backBounds().lerpTo(restBounds, eased);
+                            SpacesRect target = layoutInfo.backBounds().lerpTo(restBounds, eased);
                             double tilt = DoubleLerp.lerp(-12.0, 0.0, openCurve.transform(progress - 0.015));
                             double corner = DoubleLerp.lerp(4.0, rest.cornerRadius, eased);
                             double dim = DoubleLerp.lerp(0.08, rest.dim, eased);
@@ -1221,14 +1221,14 @@ public abstract class ChartDrawing {
             Number stored = (Double) offsets.get(((HistoryEntry) ((List) entriesState.getValue()).get(index)).id);
             if (stored != null) {
                 double shift = stored.doubleValue();
-                Insets2 layoutBounds = layout.bounds;
+                SpacesRect layoutBounds = layout.bounds;
                 // For example, y 100 with a stored shift of -40 becomes 60. Only y moves; x and
                 // size stay.
                 double y = layoutBounds.y + shift;
                 double x = layoutBounds.x;
                 double width = layoutBounds.width;
                 double height = layoutBounds.height;
-                layout = ChartState.copy(layout, new Insets2(x, y, width, height), 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0,
+                layout = ChartState.copy(layout, new SpacesRect(x, y, width, height), 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0,
                         0.0, 0.0, 0.0, 4094);
             }
             layouts.add(layout);
@@ -1274,9 +1274,9 @@ public abstract class ChartDrawing {
      * All four conditions must hold: same space, same epoch, gallery page kind and not busy.
      */
     public static final boolean isGalleryActive(TabStateManager manager, String spaceId, long epoch) {
-        BrowserState current = (BrowserState) manager.browserState.s.getValue();
+        BrowserState current = (BrowserState) manager.browserState.getValue();
         return Intrinsics.areEqual(current.selectedSpaceId, spaceId) && current.surfaceEpoch == epoch
-                && current.pageKind == PageKind.GALLERY && !current.isBusy();
+                && current.surface == PageKind.GALLERY && !current.isBusy();
     }
 
     public static final boolean canProceed(JobRegistry registry, ClickAction activeAction, TabStateManager manager,
@@ -1293,7 +1293,7 @@ public abstract class ChartDrawing {
             // while the action runs, the current live entry is shown even if it is not listed yet
             if (clickAction.transition.isRunning() && clickAction.isActive()
                     && clickAction.manager.browserState.s.getValue() == state) {
-                HistoryEntry current = state.currentEntry();
+                HistoryEntry current = state.getSelectedPage();
                 if (current != null && current.hasContent()) {
                     // The current entry is put in front only if no listed entry has its id. An
                     // empty list gives just the current entry.
@@ -1438,19 +1438,19 @@ public abstract class ChartDrawing {
                 Object page = saved.getSecond();
                 if (((TabPageState) page).ready
                         && ((Number) saved.getFirst()).longValue() == ((Number) manager.generationFlow.s.getValue()).longValue()
-                        && Intrinsics.areEqual(page, manager.pageStateFlow.getValue())) {
-                    BrowserState current = (BrowserState) manager.browserState.s.getValue();
+                        && Intrinsics.areEqual(page, manager.pageState.getValue())) {
+                    BrowserState current = (BrowserState) manager.browserState.getValue();
                     TabSnapshot session = current.currentSession();
                     String noId = null;
                     int matched;
                     // The session origin and the current entry's id, url and closed flag must all
                     // agree with entry.
                     if (Intrinsics.areEqual(session != null ? session.origin() : null, origin)) {
-                        HistoryEntry currentEntry = current.currentEntry();
+                        HistoryEntry currentEntry = current.getSelectedPage();
                         if (currentEntry != null && Intrinsics.areEqual(currentEntry.id, entryId)
                                 && Intrinsics.areEqual(currentEntry.url, entry.url)) {
-                            boolean currentClosed = currentEntry.isClosed;
-                            boolean entryClosed = entry.isClosed;
+                            boolean currentClosed = currentEntry.closed;
+                            boolean entryClosed = entry.closed;
                             if (currentClosed == entryClosed) {
                                 boolean ok;
                                 // An open entry with a stored action is checked with that action;
@@ -1500,20 +1500,20 @@ public abstract class ChartDrawing {
     }
 
     public static final List getGalleryItems(BrowserState state) {
-        HistoryEntry current = state.currentEntry();
+        HistoryEntry current = state.getSelectedPage();
         List entries = state.entries();
         if (!state.isBusy()) {
             TabSnapshot session = state.currentSession();
             // This case needs a non-busy state, an active session, and a current entry that is
             // closed but still has content.
-            if (session != null && session.isActive && current != null && current.isClosed && current.hasContent()) {
+            if (session != null && session.isActive && current != null && current.closed && current.hasContent()) {
                 TabSnapshot sessionAgain = state.currentSession();
                 if (sessionAgain != null) {
                     List sessionEntries = sessionAgain.entries;
                     if (sessionEntries != null) {
                         HistoryEntry last = (HistoryEntry) CollectionsKt.singleOrNull(sessionEntries);
                         // keep the closed current entry visible when it is the only one left
-                        if (last != null && Intrinsics.areEqual(last.id, current.id) && last.isClosed && entries.isEmpty()) {
+                        if (last != null && Intrinsics.areEqual(last.id, current.id) && last.closed && entries.isEmpty()) {
                             return CollectionsKt.listOf(current);
                         }
                     }

@@ -95,7 +95,7 @@ public abstract class ChatActionsKt {
      * Draws a chat card with up to two stacked layers behind it, a site or icon row, title,
      * subtitle, date and a context menu.
      */
-    public static final void SiteChatPanel(Conversation2 chat, Modifier modifier, boolean enabled, boolean allTabs, String dateLabel, Function0 navigateEnabled,
+    public static final void SiteChatPanel(AgentChat chat, Modifier modifier, boolean enabled, boolean allTabs, String dateLabel, Function0 navigateEnabled,
             Function0 onNavigate, Function1 onAction, Function1 onDelete, boolean createEnabled, Function2 onCreate, long refreshToken, Function0 menuEnabled, Composer composer,
             int changed) {
         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
@@ -226,7 +226,7 @@ public abstract class ChatActionsKt {
             Modifier base = Modifier.Companion;
             if (noSites) {
                 composer.startReplaceGroup(1373411937);
-                Conversation2Companion companion = Conversation2.Companion;
+                Conversation2Companion companion = AgentChat.Companion;
                 ChatTheme.ChatIcon(chat, 0.0F, null, composer, dirty & 0xe, 6);
                 composer.endReplaceGroup();
             } else {
@@ -558,7 +558,7 @@ public abstract class ChatActionsKt {
      * throws or returns null, the result is false.
      */
     public static final boolean canAccept(MutableState enabledState, Function0 active, Function4 refresh, long timestamp, MutableLongState lastRefresh, MutableState chatsState,
-            MutableState canApplyState, Conversation2 chat, ThreadAction action) {
+            MutableState canApplyState, AgentChat chat, ThreadAction action) {
         if (passesFilters(enabledState, active, refresh, timestamp, lastRefresh, chatsState, chat)) {
             Object result;
             try {
@@ -581,7 +581,7 @@ public abstract class ChatActionsKt {
      * entry where isSameTurn matches the chat, and an empty list rejects it.
      */
     public static final boolean passesFilters(State enabledState, Function0 active, Function4 refresh, long timestamp, MutableLongState lastRefresh, State chatsState,
-            Conversation2 chat) {
+            AgentChat chat) {
         if ((Boolean) enabledState.getValue() && isEnabled(active, refresh, timestamp, lastRefresh)) {
             if (chat != null) {
                 List chats = (List) chatsState.getValue();
@@ -593,7 +593,7 @@ public abstract class ChatActionsKt {
                     if (!iterator.hasNext()) {
                         return false;
                     }
-                } while (!TaggedUtil.isSameTurn((Conversation2) iterator.next(), chat));
+                } while (!TaggedUtil.isSameTurn((AgentChat) iterator.next(), chat));
             }
             return true;
         }
@@ -619,7 +619,7 @@ public abstract class ChatActionsKt {
                             break check;
                         }
                     } while (canAccept(enabledState, active, refresh, timestamp, lastRefresh, chatsState, canApplyState,
-                            (Conversation2) iterator.next(), ThreadAction.ARCHIVE));
+                            (AgentChat) iterator.next(), ThreadAction.ARCHIVE));
                     return;
                 }
             }

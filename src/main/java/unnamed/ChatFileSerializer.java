@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ChatFileSerializer implements Serializer {
     public static final ChatFileSerializer INSTANCE = new ChatFileSerializer();
@@ -24,7 +25,7 @@ public final class ChatFileSerializer implements Serializer {
         ChatFile file = ((ChatFile) value);
 
         SerialDescriptor serialDesc = descriptor;
-        JsonWriter composite = writer.forField(serialDesc);
+        JsonWriter composite = writer.beginArray(serialDesc);
         JsonWriter jsonWriter = composite;
         jsonWriter.writeStringField(serialDesc, 0, file.name);
         jsonWriter.writeStringField(serialDesc, 1, file.mime);
@@ -34,8 +35,8 @@ public final class ChatFileSerializer implements Serializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2[] serializers = new KSerializer2[4];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[4];
         StringSerializer strSerializer = StringSerializer.INSTANCE;
         serializers[0] = strSerializer;
         serializers[1] = strSerializer;

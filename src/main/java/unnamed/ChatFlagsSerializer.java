@@ -18,10 +18,10 @@ public final class ChatFlagsSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("dev.yab.agent.ChatFlags", INSTANCE, 4);
-        serialDescriptorImpl.l("pinned", true);
-        serialDescriptorImpl.l("archived", true);
-        serialDescriptorImpl.l("unread", true);
-        serialDescriptorImpl.l("title", true);
+        serialDescriptorImpl.addElement("pinned", true);
+        serialDescriptorImpl.addElement("archived", true);
+        serialDescriptorImpl.addElement("unread", true);
+        serialDescriptorImpl.addElement("title", true);
         descriptor = serialDescriptorImpl;
     }
 
@@ -37,16 +37,16 @@ public final class ChatFlagsSerializer implements GeneratedSerializer {
         kotlinx.serialization.encoding.CompositeEncoder json = encoder.beginStructure(descriptor);
         // A field is written when it is non-null, or when json.x(descriptor) returns true.
         // Otherwise a null field is left out.
-        if (json.x(descriptor) || pinned != null) {
+        if (json.shouldEncodeElementDefault(descriptor, 0) || pinned != null) {
             json.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, pinned);
         }
-        if (json.x(descriptor) || archived != null) {
+        if (json.shouldEncodeElementDefault(descriptor, 1) || archived != null) {
             json.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, archived);
         }
-        if (json.x(descriptor) || unread != null) {
+        if (json.shouldEncodeElementDefault(descriptor, 2) || unread != null) {
             json.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, unread);
         }
-        if (json.x(descriptor) || title != null) {
+        if (json.shouldEncodeElementDefault(descriptor, 3) || title != null) {
             json.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
         }
         json.endStructure(descriptor);
@@ -72,13 +72,13 @@ public final class ChatFlagsSerializer implements GeneratedSerializer {
         Boolean unread = null;
         String title = null;
         while (running != 0) {
-            int index = reader.e(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                title = (String) reader.u(descriptor, 3, StringSerializer.INSTANCE, title);
+                                title = (String) reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
                                 mask |= 8;
                                 continue;
                             }
@@ -86,22 +86,22 @@ public final class ChatFlagsSerializer implements GeneratedSerializer {
                             fp1.d(index);
                             return null;
                         }
-                        unread = (Boolean) reader.u(descriptor, 2, BooleanSerializer.INSTANCE, unread);
+                        unread = (Boolean) reader.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, unread);
                         mask |= 4;
                         continue;
                     }
-                    archived = (Boolean) reader.u(descriptor, 1, BooleanSerializer.INSTANCE, archived);
+                    archived = (Boolean) reader.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, archived);
                     mask |= 2;
                     continue;
                 }
-                pinned = (Boolean) reader.u(descriptor, 0, BooleanSerializer.INSTANCE, pinned);
+                pinned = (Boolean) reader.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, pinned);
                 mask |= 1;
                 continue;
             }
             running = 0;
         }
         // reader.l is called only after the loop ends normally.
-        reader.l(descriptor);
+        reader.endStructure(descriptor);
         return new ChatFlags(mask, pinned, archived, unread, title);
     }
 

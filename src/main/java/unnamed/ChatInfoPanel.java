@@ -37,7 +37,7 @@ public final class ChatInfoPanel implements Function2 {
     public final FlingState listState;
     public final boolean isCompact;
     public final float headerOffset;
-    public final Conversation2 chatInfo;
+    public final AgentChat chatInfo;
     public final Object chatKey;
     public final boolean isSelected;
     public final Function0 onAction;
@@ -66,7 +66,7 @@ public final class ChatInfoPanel implements Function2 {
     public final DensityHolder layoutDirection;
     public final Function0 onRename;
 
-    public ChatInfoPanel(ChatInfoHost chatId, DensityHolder layoutDensity, ItemHandler modifierScope, DensityHolder layoutDirection, boolean isCompact, float headerOffset, boolean isSelected, FlingState listState, Conversation2 chatInfo, Object chatKey, Function0 onAction, MutableState isLoadingState, MutableState scrollState, Function0 onNavigate, CoroutineScope contentPadding, Function0 onSelect, String chatSubtitle, ChatInfoContents chatSummary, PageListRef tabs, boolean isOnDevice, Function0 onPin, Function0 onMarkRead, Function0 onArchive, Function1 onTabChange, MutableState selectedTabState, Function1 onTabSelected, MutableState tabIndexState, String selectedTab, MutableState tabLabelState, MutableState renameState, Function0 onRename) {
+    public ChatInfoPanel(ChatInfoHost chatId, DensityHolder layoutDensity, ItemHandler modifierScope, DensityHolder layoutDirection, boolean isCompact, float headerOffset, boolean isSelected, FlingState listState, AgentChat chatInfo, Object chatKey, Function0 onAction, MutableState isLoadingState, MutableState scrollState, Function0 onNavigate, CoroutineScope contentPadding, Function0 onSelect, String chatSubtitle, ChatInfoContents chatSummary, PageListRef tabs, boolean isOnDevice, Function0 onPin, Function0 onMarkRead, Function0 onArchive, Function1 onTabChange, MutableState selectedTabState, Function1 onTabSelected, MutableState tabIndexState, String selectedTab, MutableState tabLabelState, MutableState renameState, Function0 onRename) {
         // This parameter order always yields the outer frame body.
         this.kind = 0;
         this.chatId = chatId;
@@ -102,7 +102,7 @@ public final class ChatInfoPanel implements Function2 {
         this.onRename = onRename;
     }
 
-    public ChatInfoPanel(FlingState listState, boolean isCompact, float headerOffset, Conversation2 chatInfo, Object chatKey, boolean isSelected, Function0 onAction, MutableState isLoadingState, DensityHolder layoutDensity, ChatInfoHost chatId, MutableState scrollState, Function0 onNavigate, CoroutineScope contentPadding, ItemHandler modifierScope, Function0 onSelect, String chatSubtitle, ChatInfoContents chatSummary, PageListRef tabs, boolean isOnDevice, Function0 onPin, Function0 onMarkRead, Function0 onArchive, Function1 onTabChange, MutableState selectedTabState, Function1 onTabSelected, MutableState tabIndexState, String selectedTab, MutableState tabLabelState, MutableState renameState, DensityHolder layoutDirection, Function0 onRename) {
+    public ChatInfoPanel(FlingState listState, boolean isCompact, float headerOffset, AgentChat chatInfo, Object chatKey, boolean isSelected, Function0 onAction, MutableState isLoadingState, DensityHolder layoutDensity, ChatInfoHost chatId, MutableState scrollState, Function0 onNavigate, CoroutineScope contentPadding, ItemHandler modifierScope, Function0 onSelect, String chatSubtitle, ChatInfoContents chatSummary, PageListRef tabs, boolean isOnDevice, Function0 onPin, Function0 onMarkRead, Function0 onArchive, Function1 onTabChange, MutableState selectedTabState, Function1 onTabSelected, MutableState tabIndexState, String selectedTab, MutableState tabLabelState, MutableState renameState, DensityHolder layoutDirection, Function0 onRename) {
         // This parameter order always yields the sheet content body.
         this.kind = 1;
         this.listState = listState;
@@ -228,7 +228,7 @@ public final class ChatInfoPanel implements Function2 {
                         panelCallback = new ChatInfoPanelLambda(chatId, isCompact, headerOffset, modifierScope, isSelected, layoutDirection);
                         composer1.updateRememberedValue(panelCallback);
                     }
-                    Conversation2 chatInfo;
+                    AgentChat chatInfo;
                     // A surface luminance below 0.2 keeps backgroundColor; a lighter scheme uses
                     // the fixed packed color instead. The sheet's content is a kind 1 copy of this
                     // panel, built from the same fields.
@@ -309,7 +309,7 @@ public final class ChatInfoPanel implements Function2 {
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // These reads happen before the skip check, so chatInfo and chatSummary must be
                 // non-null even on a pass that skips.
-                Conversation2 chatInfo = this.chatInfo;
+                AgentChat chatInfo = this.chatInfo;
                 List messages = chatInfo.messages;
                 ChatInfoContents chatSummary = this.chatSummary;
                 int steps = chatSummary.steps;

@@ -19,6 +19,9 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders one chat message row of a lazy list. The fields are values captured from the enclosing
@@ -102,7 +105,7 @@ public final class ChatItemContent implements ComposeContentFunction {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        VerticalAlignment top = PageLayoutUtils.top;
+        VerticalAlignment top = Alignment.Companion.getTop();
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
@@ -147,7 +150,7 @@ public final class ChatItemContent implements ComposeContentFunction {
             // Remembered values occupy positional slots, so these rememberedValue reads must stay
             // in the same order on every recomposition.
             Object sendValue = composer.rememberedValue();
-            Sentinel empty = Object.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker means the slot was never filled. The send lambda is rebuilt on
             // first composition or when any of its captured keys change.
             if (sendChanged || sendValue == empty) {
@@ -171,7 +174,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                 RowPolicy rowPolicy = MeasurePolicies.row(start, top, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeModifierKt.materialize(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 LayoutNodeCompanion.instance.getClass();
                 // Node emission pattern: create a node when inserting, otherwise reuse the
                 // existing one. Then set the measure policy, the locals, the key hash and the
@@ -184,7 +187,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
                 ComposerSetter.set(setLocalMap, composer, localMap);
-                MiscHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
                 ComposerSetter.set(setModifier, composer, materialized);
                 // showWork already requires workState to be non-null, so this return is not
                 // reached from this branch.
@@ -205,12 +208,12 @@ public final class ChatItemContent implements ComposeContentFunction {
                 if (continued) {
                     composer.startReplaceGroup(-788575572);
                     Modifier modifier = PaddingModifiers.sides(PaddingModifiers.symmetric(SizeUtils.fillMaxWidth, 8.0f, 0.0f, 2), 0.0f, 2.0f, 0.0f, 12.0f, 5);
-                    HorizontalAlignment centerHorizontally = PageLayoutUtils.centerHorizontally;
+                    HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     AlignmentWrapper alignmentWrapper = new AlignmentWrapper(centerHorizontally, 2);
-                    RowPolicy rowPolicy = MeasurePolicies.row(new SpacedArrangement(6.0f, true, alignmentWrapper), PageLayoutUtils.centerVertically, composer, 54);
+                    RowPolicy rowPolicy = MeasurePolicies.row(new Arrangement.HorizontalOrVertical(6.0f, true, alignmentWrapper), Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeModifierKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     LayoutNodeCompanion.instance.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -220,7 +223,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
                     ComposerSetter.set(setLocalMap, composer, localMap);
-                    MiscHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
+                    ComposerSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
                     ComposerSetter.set(setModifier, composer, materialized);
                     JetIcon.draw(IconBuilder.deviceIcon(), null, SizeUtils.size(identityModifier, 13.0f), ChatComposables.contentColor(0.6f, composer), composer, 432, 0);
                     AgentOwnerData agentOwnerData = chat.owner;
@@ -231,7 +234,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                         fallbackItem = this.fallbackItem;
                     }
                     String text = fallbackItem.device.name.concat(" carries on, on your Mac");
-                    long fontSize = ColorSchemeTokens.sp(12.5);
+                    long fontSize = ColorSchemeTokens.packDoubleBits(12.5);
                     FontWeightHolder weight = FontWeightHolder.labelWeight;
                     TextFacade.Text(text, null, ChatComposables.contentColor(0.6f, composer), null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     composer.endNode();
@@ -288,7 +291,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                 RowPolicy rowPolicy = MeasurePolicies.row(isUser ? ChatColorTokens.end : start, top, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeModifierKt.materialize(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 LayoutNodeCompanion.instance.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -298,7 +301,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
                 ComposerSetter.set(setLocalMap, composer, localMap);
-                MiscHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
                 ComposerSetter.set(setModifier, composer, materialized);
                 Dp maxWidth = new Dp(600.0f);
                 // The 32dp subtracted matches the 16dp horizontal padding on each side. For
@@ -322,10 +325,10 @@ public final class ChatItemContent implements ComposeContentFunction {
                     composer.updateRememberedValue(longClickValue);
                 }
                 Modifier clickable = Clickables.combinedClickable(sized, false, null, null, onClick, (Function0) longClickValue, 239);
-                ColumnPolicy columnPolicy = ColumnLayouts.column(ChatColorTokens.top, PageLayoutUtils.start, composer, 0);
+                ColumnPolicy columnPolicy = ColumnLayouts.column(ChatColorTokens.top, Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ComposeModifierKt.materialize(composer, clickable);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, clickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -334,7 +337,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
                 ComposerSetter.set(setLocalMap, composer, columnLocalMap);
-                MiscHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setKeyHash, composer, Integer.valueOf(columnKeyHash));
                 ComposerSetter.set(setModifier, composer, columnModifier);
                 boolean streaming;
                 // Only the last message of the chat is treated as streaming, and only while the
@@ -357,7 +360,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                 boolean showMenu;
                 // The action menu needs the chat action flag to be set and the message text to be
                 // non-blank.
-                if ((Boolean) chatAction.shown.getValue() && !StringChecks.isBlank(message.text)) {
+                if ((Boolean) chatAction.state.getValue() && !StringChecks.isBlank(message.text)) {
                     showMenu = true;
                 } else {
                     showMenu = false;

@@ -91,7 +91,7 @@ public final class ChatListContent implements Function3 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Every g0 group opened in a branch is closed by r(false) in the same branch,
                     // so the two branches keep distinct keys.
-                    if (pinnedSegment.isEmpty() && mirror.items.isEmpty()) {
+                    if (pinnedSegment.isEmpty() && mirror.tabs.isEmpty()) {
                         composer.startReplaceGroup(-227789465);
                         // The weight is the constant 1.0, so this check always passes. It is
                         // capped at Float.MAX_VALUE.

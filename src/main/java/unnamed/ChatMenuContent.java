@@ -55,7 +55,7 @@ public final class ChatMenuContent implements TernaryFunction {
      * Variant 1 constructor. flag0 holds isGenerating, flag1 holds isWebGroundingEnabled, and
      * capture6 holds the view model.
      */
-    public ChatMenuContent(final Function0 onDragStart, final Function0 onDragEnd, final boolean isGenerating, final Conversation2 currentSession, final UnaryFunction onRename, final UnaryFunction onDelete, final Function2 onDownload, final boolean isWebGroundingEnabled, final Flag2 viewModel) {
+    public ChatMenuContent(final Function0 onDragStart, final Function0 onDragEnd, final boolean isGenerating, final AgentChat currentSession, final UnaryFunction onRename, final UnaryFunction onDelete, final Function2 onDownload, final boolean isWebGroundingEnabled, final Flag2 viewModel) {
         this.variant = 1;
         this.capture0 = onDragStart;
         this.capture1 = onDragEnd;
@@ -79,7 +79,7 @@ public final class ChatMenuContent implements TernaryFunction {
             default: {
                 final Function0 onDragStart = (Function0)this.capture0;
                 final Function0 onDragEnd = (Function0)this.capture1;
-                final Conversation2 session = (Conversation2)this.capture2;
+                final AgentChat session = (AgentChat)this.capture2;
                 final UnaryFunction actionEnabled = (UnaryFunction)this.capture3;
                 final UnaryFunction onAction = (UnaryFunction)this.capture4;
                 final Function2 extraItems = (Function2)this.capture5;
@@ -301,7 +301,7 @@ public final class ChatMenuContent implements TernaryFunction {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     final UnaryFunction containerProperties = (UnaryFunction)rememberedValue;
-                    final IdentityModifier base = IdentityModifier.INSTANCE;
+                    final IdentityModifier base = IdentityModifier.Instance;
                     final Modifier container = Draggable.modifierWith(base, false, containerProperties);
                     final Modifier sizedContainer = SizeUtils.SIZE_MODIFIER.then(container);
                     final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);

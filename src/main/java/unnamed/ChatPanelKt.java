@@ -190,7 +190,7 @@ public abstract class ChatPanelKt {
                 $composer.updateRememberedValue(it3);
             }
             ChatSyncHost.SyncEffect(currentSource, value2, mix, (NoArgCallback) it3, $composer, 0);
-            ModuleData value3 = (ModuleData) pending$delegate.getValue();
+            ProjectsState value3 = (ProjectsState) pending$delegate.getValue();
             long entryId = ((PageState) webView$delegate.getValue()).entryId;
             long epochId = ((PageState) webView$delegate.getValue()).epochId;
             boolean sourceChanged = $composer.changed(currentSource);
@@ -270,16 +270,16 @@ public abstract class ChatPanelKt {
             for (AnswerStatus status : (Iterable<AnswerStatus>) statuses) {
                 pendingModules.put(status.key, status.status);
             }
-            ArrayList pendingList = ((ModuleData) pending$delegate.getValue()).entries();
+            ArrayList pendingList = ((ProjectsState) pending$delegate.getValue()).entries();
             // Pending entries are shown only when the pending data matches the connection, the
             // account is unlocked, and both firstRunGate and onClickSend are present. Otherwise an
             // empty list is passed.
-            if (!(((ModuleData) pending$delegate.getValue()).matches((RemoteConnection) connection$delegate.getValue())
+            if (!(((ProjectsState) pending$delegate.getValue()).matches((RemoteConnection) connection$delegate.getValue())
                     && !currentAccount.locked && firstRunGate != null && onClickSend != null)) {
                 pendingList = null;
             }
             List pendingEntries = pendingList == null ? emptyList : pendingList;
-            long updatedAt = ((ModuleData) pending$delegate.getValue()).updatedAt;
+            long updatedAt = ((ProjectsState) pending$delegate.getValue()).updatedAt;
             // Without a send callback, slotContent stays null.
             if (onClickSend == null) {
                 $composer.startReplaceGroup(-849037410);
@@ -505,7 +505,7 @@ public abstract class ChatPanelKt {
         AccountRecordsSnapshot authProfile = (AccountRecordsSnapshot) value.getValue();
         // The current upstream value is read directly rather than a collected state, so the check
         // reflects the moment of the call.
-        BrowserState browser = (BrowserState) sessionFlow.readOnlyState.upstream.getValue();
+        BrowserState browser = (BrowserState) sessionFlow.readOnlyState.getValue();
         boolean ourVal = session.closed;
         FieldChatAccount ourVal2 = session.account;
         if (ourVal || ourVal2.locked) {

@@ -39,6 +39,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ChatProjectComposables {
     /**
@@ -46,7 +50,7 @@ public abstract class ChatProjectComposables {
      * project. Early exits use ProjectPillRestart codes 1 (no single match) and 2 (not a fresh
      * draft); the full path uses 0.
      */
-    public static final void projectPillSection(BrowserConfig browserConfig, Conversation2 conversation, Function0 isActive, Object key, Function0 onDismiss, Composer $composer, int $changed) {
+    public static final void projectPillSection(BrowserConfig browserConfig, AgentChat conversation, Function0 isActive, Object key, Function0 onDismiss, Composer $composer, int $changed) {
         browserConfig.getClass();
         Collection pendingItems = conversation.pendingItems;
         OwnerRef owner = conversation.owner;
@@ -61,14 +65,14 @@ public abstract class ChatProjectComposables {
         int $dirty = $changed | ($composer.changedInstance(browserConfig) ? 4 : 2) | ($composer.changed(conversation) ? 32 : 16)
                 | ($composer.changedInstance(isActive) ? 256 : 128) | ($composer.changedInstance(key) ? 2048 : 1024)
                 | ($composer.changedInstance(onDismiss) ? 16384 : 8192);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ProjectPillRestart restart;
         // 0x2493 selects bit 0 and the "same" bit of each of the five fields, and 9362 is 0x2492.
         // The body is skipped only when all five parameters report the same and bit 0 is clear.
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             State projectsState = SnapshotStateKt.collectAsState(browserConfig.projectsFlow(), null, $composer, 0, 1);
             // The pill is only shown when exactly one project carries the conversation's project id.
-            Iterator iterator = ((ModuleData) projectsState.getValue()).projects().iterator();
+            Iterator iterator = ((ProjectsState) projectsState.getValue()).projects().iterator();
             int found = 0;
             Object match = null;
             while (true) {
@@ -96,7 +100,7 @@ public abstract class ChatProjectComposables {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ProjectPillRestart(browserConfig, conversation, isActive, key, onDismiss, $changed, 1);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -107,7 +111,7 @@ public abstract class ChatProjectComposables {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ProjectPillRestart(browserConfig, conversation, isActive, key, onDismiss, $changed, 2);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -150,7 +154,7 @@ public abstract class ChatProjectComposables {
             // current expanded chat id and key. A change in any of them drops everything
             // remembered inside (menu condition, effect, coroutine scope, per-option callbacks)
             // instead of reusing it for another chat or project list.
-            $composer.startMovableGroup(-617593648, $composer.joinKey($composer.joinKey($composer.joinKey($composer.joinKey(conversationId, projectId), ((ModuleData) projectsState.getValue()).version), selectedChatId), key));
+            $composer.startMovableGroup(-617593648, $composer.joinKey($composer.joinKey($composer.joinKey($composer.joinKey(conversationId, projectId), ((ProjectsState) projectsState.getValue()).version), selectedChatId), key));
             Object rememberedCondition = $composer.rememberedValue();
             // menuCondition captures selectedChatId when it is created and is only recreated on an
             // empty slot. It stays in step only because selectedChatId is part of the movable
@@ -174,7 +178,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            ArrayList projects = ((ModuleData) projectsState.getValue()).projects();
+            ArrayList projects = ((ProjectsState) projectsState.getValue()).projects();
             int capacity = CollectionsKt.collectionSizeOrDefault(projects, 10);
             ArrayList projectOptions = new ArrayList<>(capacity);
             for (SyncProject item : (ArrayList<SyncProject>) projects) {
@@ -220,13 +224,13 @@ public abstract class ChatProjectComposables {
                     if (entry != null) {
                         String entryKey = entry.key;
                         if (entryKey != null) {
-                            ModuleData currentProjects = (ModuleData) browserConfig.projectsFlow().getValue();
+                            ProjectsState currentProjects = (ProjectsState) browserConfig.projectsFlow().getValue();
                             BrowserStateLambda action = new BrowserStateLambda(isMenuActive, browserConfig, currentProjects, ownerId, conversation, 0);
                             DraftPhase phase = DraftPhase.DRAFT;
                             target = new DownloadTarget(phase, currentProjects, conversation, targetProjectId, entryKey, ownerId, action);
                             // The target is checked again against the latest projects and session;
                             // a target that fails is dropped.
-                            if (!target.isValid((ModuleData) browserConfig.projectsFlow().getValue(), (SessionData) sessionSettings.sessionState().getValue())) {
+                            if (!target.isValid((ProjectsState) browserConfig.projectsFlow().getValue(), (SessionData) sessionSettings.sessionState().getValue())) {
                                 target = null;
                             }
                         } else {
@@ -241,11 +245,11 @@ public abstract class ChatProjectComposables {
                 actions.put(targetProjectId, target);
             }
             $composer.endReplaceGroup();
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.Instance;
-            Modifier materialized = ComposeModifierKt.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             // Creates the layout node on first composition and reuses it afterwards. The setters
             // then run in the fixed order measure policy, local map, key hash, init, modifier.
@@ -298,7 +302,7 @@ public abstract class ChatProjectComposables {
             return;
         }
         restart = new ProjectPillRestart(browserConfig, conversation, isActive, key, onDismiss, $changed, 0);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -426,7 +430,7 @@ public abstract class ChatProjectComposables {
             WindowInfo windowInfo = (WindowInfo) $composer.consume(DensityLocal.windowInfo);
             RuleContext ruleContext = (RuleContext) $composer.consume(DensityLocal.ruleContext);
             RuleOptions ruleOptions = (RuleOptions) $composer.consume(DensityLocal.ruleOptions);
-            ModuleData projects = (ModuleData) projectsState.getValue();
+            ProjectsState projects = (ProjectsState) projectsState.getValue();
             SessionData session = ((ChatState) chatStateHolder.getValue()).session;
             int $changedModule = $dirty & 0x70;
             boolean syncInvalid = ($changedModule == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(browserSessionModule)) | $composer.changed(projectsState) | $composer.changed(chatStateHolder);
@@ -441,18 +445,18 @@ public abstract class ChatProjectComposables {
             EffectsKt.LaunchedEffect(projects, session, (Function2) rememberedSync, $composer, 0);
             DownloadPlan plan = (DownloadPlan) planState.getValue();
             if (plan == null) {
-                RestartScope scope = $composer.endRestartGroup();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 0);
+                    scope.updateScope(new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 0));
                     return;
                 }
                 return;
             }
             PlanHeader header = plan.header;
-            if (!browserSessionModule.isApplicable(plan, (ModuleData) projectsState.getValue(), ((ChatState) chatStateHolder.getValue()).session)) {
-                RestartScope scope = $composer.endRestartGroup();
+            if (!browserSessionModule.isApplicable(plan, (ProjectsState) projectsState.getValue(), ((ChatState) chatStateHolder.getValue()).session)) {
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 1);
+                    scope.updateScope(new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 1));
                     return;
                 }
                 return;
@@ -471,17 +475,17 @@ public abstract class ChatProjectComposables {
             EffectsKt.LaunchedEffect(header, (Function2) rememberedEffect, $composer, 0);
             // The plan header's target is read as a ThreadKey; its project id must resolve in the
             // latest projects or nothing is rendered.
-            SyncProject project = ((ModuleData) projectsState.getValue()).findProject(((ThreadKey) header.target).projectId);
+            SyncProject project = ((ProjectsState) projectsState.getValue()).findProject(((ThreadKey) header.target).projectId);
             if (project == null) {
-                RestartScope scope = $composer.endRestartGroup();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 2);
+                    scope.updateScope(new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 2));
                     return;
                 }
                 return;
             }
             String projectId = project.id;
-            ModuleData currentProjects = (ModuleData) projectsState.getValue();
+            ProjectsState currentProjects = (ProjectsState) projectsState.getValue();
             boolean planChanged = $composer.changed(plan);
             boolean projectsChanged = $composer.changed(currentProjects) | planChanged;
             int $changedClose = $dirty & 0x1c00;
@@ -490,7 +494,7 @@ public abstract class ChatProjectComposables {
             boolean reporterInvalid = projectsChanged | $changedClose == 2048;
             Object rememberedReporter = $composer.rememberedValue();
             if (reporterInvalid || rememberedReporter == empty) {
-                ModuleData latestProjects = (ModuleData) projectsState.getValue();
+                ProjectsState latestProjects = (ProjectsState) projectsState.getValue();
                 BrowserConfigGetter sessionGetter = new BrowserConfigGetter(browserConfig, 0);
                 BrowserConfigGetter stateGetter = new BrowserConfigGetter(browserConfig, 1);
                 CallbackWrapper closeCallback = new CallbackWrapper(6, onClose);
@@ -515,9 +519,9 @@ public abstract class ChatProjectComposables {
             }
             Reporter reporter = (Reporter) rememberedReporter;
             if (reporter == null) {
-                RestartScope scope = $composer.endRestartGroup();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 3);
+                    scope.updateScope(new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 3));
                     return;
                 }
                 return;
@@ -528,7 +532,7 @@ public abstract class ChatProjectComposables {
             // with a null project id are dropped.
             ArrayList projectConversations = new ArrayList<>();
             for (Object item : conversations) {
-                if (Intrinsics.areEqual(((Conversation2) item).projectId, projectId)) {
+                if (Intrinsics.areEqual(((AgentChat) item).projectId, projectId)) {
                     projectConversations.add(item);
                 }
             }
@@ -544,7 +548,7 @@ public abstract class ChatProjectComposables {
                 DownloadTarget newTarget;
                 if (browserConfig.canUseProject(projectId)) {
                     OwnerId ownerId = ((ChatState) ((FlagState) browserConfig.chatState).getValue()).selection.ownerId;
-                    ModuleData startProjects = (ModuleData) browserConfig.projectsFlow().getValue();
+                    ProjectsState startProjects = (ProjectsState) browserConfig.projectsFlow().getValue();
                     OwnerEntry entry = ((SessionData) sessionSettings.sessionState().getValue()).find(ownerId);
                     if (entry != null) {
                         String entryKey = entry.key;
@@ -555,7 +559,7 @@ public abstract class ChatProjectComposables {
                             // a key for the selected owner and must pass isValid against the
                             // latest projects and session.
                             newTarget = new DownloadTarget(phase, startProjects, null, projectId, entryKey, ownerId, action);
-                            if (!newTarget.isValid((ModuleData) browserConfig.projectsFlow().getValue(), (SessionData) sessionSettings.sessionState().getValue())) {
+                            if (!newTarget.isValid((ProjectsState) browserConfig.projectsFlow().getValue(), (SessionData) sessionSettings.sessionState().getValue())) {
                                 newTarget = null;
                             }
                         } else {
@@ -593,9 +597,9 @@ public abstract class ChatProjectComposables {
             client = deletingChatSupplier;
             handler = showDeleteConfirmChatSupplier;
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 4);
+            scope.updateScope(new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 4));
         }
     }
 
@@ -606,16 +610,16 @@ public abstract class ChatProjectComposables {
      */
     public static final void dismissIfMoved(BrowserConfig browserConfig, FirstRunGate browserSessionModule, Reporter reporter, DownloadPlan plan, Function0 shouldRefresh) {
         ValueProvider2 chatFlow = (ValueProvider2) browserConfig.chatFlow;
-        Conversation2 conversation = ((ChatState) chatFlow.source.getValue()).currentConversation();
+        AgentChat conversation = ((ChatState) chatFlow.source.getValue()).currentConversation();
         if (conversation != null && reporter.isActive()) {
-            boolean matches = browserSessionModule.matches(plan, conversation, (ModuleData) browserConfig.projectsFlow().getValue(), ((ChatState) chatFlow.source.getValue()).session);
+            boolean matches = browserSessionModule.matches(plan, conversation, (ProjectsState) browserConfig.projectsFlow().getValue(), ((ChatState) chatFlow.source.getValue()).session);
             ValueProvider2 planFlow = (ValueProvider2) browserSessionModule.planFlow;
             if (matches && reporter.isActive()) {
                 DownloadPlan activePlan = reporter.plan;
                 if (activePlan.pendingMove != null) {
                     // Stores a copy of the reporter's plan, not of the plan passed in.
                     browserSessionModule.setPlan(DownloadPlan.copy(activePlan, false, null, 0L, 11));
-                    Conversation2 updated = ((ChatState) chatFlow.source.getValue()).currentConversation();
+                    AgentChat updated = ((ChatState) chatFlow.source.getValue()).currentConversation();
                     if (shouldRefresh != null && (Boolean) shouldRefresh.invoke()) {
                         DownloadPlan value = (DownloadPlan) planFlow.source.getValue();
                         String noId = null;
@@ -642,7 +646,7 @@ public abstract class ChatProjectComposables {
      * active, and the filtered conversation list holds exactly one entry with this id that equals
      * the conversation.
      */
-    public static final boolean isPendingSelection(long chatId, BrowserConfig browserConfig, Conversation2 conversation, MutableState pendingState, ColorValue expandedChatId, Reporter reporter) {
+    public static final boolean isPendingSelection(long chatId, BrowserConfig browserConfig, AgentChat conversation, MutableState pendingState, ColorValue expandedChatId, Reporter reporter) {
         if (!(Boolean) pendingState.getValue() && expandedChatId.current() == chatId && reporter.isActive()) {
             Iterator iterator = ChatState.copy((ChatState) ((ValueProvider2) browserConfig.chatFlow).source.getValue(), null, null, false, null, null, null, null, null,
                     507).filterConversations("", false).iterator();
@@ -658,7 +662,7 @@ public abstract class ChatProjectComposables {
                     break;
                 }
                 Object element = iterator.next();
-                if (!Intrinsics.areEqual(((Conversation2) element).id, conversation.id)) {
+                if (!Intrinsics.areEqual(((AgentChat) element).id, conversation.id)) {
                     continue;
                 }
                 // A second entry with the same id breaks out before single is set, so duplicates
@@ -696,12 +700,12 @@ public abstract class ChatProjectComposables {
                 // The target is switched to START in place before validation and stays in that
                 // phase even when isValid fails.
                 target.setPhase(DraftPhase.START);
-                boolean valid = target.isValid((ModuleData) browserConfig.projectsFlow().getValue(), (SessionData) ((SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate).sessionState().getValue());
+                boolean valid = target.isValid((ProjectsState) browserConfig.projectsFlow().getValue(), (SessionData) ((SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate).sessionState().getValue());
                 String createdId = null;
                 if (valid) {
                     target.started = true;
                     String conversationId = LocaleStrings.newId();
-                    Conversation2 created = new Conversation2(conversationId, null, null, text, false, null, System.currentTimeMillis(), true, true, null,
+                    AgentChat created = new AgentChat(conversationId, null, null, text, false, null, System.currentTimeMillis(), true, true, null,
                             target.projectId, 1947638);
                     FlagState chatState = (FlagState) browserConfig.chatState;
                     Object previous;
@@ -723,7 +727,7 @@ public abstract class ChatProjectComposables {
                 // The created conversation must still be current after the update; if another
                 // writer switched chats in between, nothing is assigned.
                 if (createdId != null) {
-                    Conversation2 current = ((ChatState) ((ValueProvider2) browserConfig.chatFlow).source.getValue()).currentConversation();
+                    AgentChat current = ((ChatState) ((ValueProvider2) browserConfig.chatFlow).source.getValue()).currentConversation();
                     if (current != null) {
                         if (!Intrinsics.areEqual(current.id, createdId)) {
                             current = null;
@@ -756,7 +760,7 @@ public abstract class ChatProjectComposables {
      * Lists "move to" targets for a conversation. All projects are offered, and "Remove from
      * Project" is added only when the conversation's project id matches an existing project.
      */
-    public static final void projectMoveMenu(BrowserConfig browserConfig, Conversation2 conversation, Function0 isActive, Composer $composer, int $changed) {
+    public static final void projectMoveMenu(BrowserConfig browserConfig, AgentChat conversation, Function0 isActive, Composer $composer, int $changed) {
         browserConfig.getClass();
         conversation.getClass();
         OwnerRef owner = conversation.owner;
@@ -796,14 +800,14 @@ public abstract class ChatProjectComposables {
             long selectedChatId = expandedChatId.current();
             // Keyed on projects version, conversation id, owner, project id and the expanded chat
             // id, so a move or owner change resets the state below.
-            $composer.startMovableGroup(1091164534, $composer.joinKey($composer.joinKey($composer.joinKey($composer.joinKey(((ModuleData) projectsState.getValue()).version, conversationId), owner), projectId), selectedChatId));
+            $composer.startMovableGroup(1091164534, $composer.joinKey($composer.joinKey($composer.joinKey($composer.joinKey(((ProjectsState) projectsState.getValue()).version, conversationId), owner), projectId), selectedChatId));
             Object rememberedExpanded = $composer.rememberedValue();
             // menuExpanded resets only when the movable group key changes.
             if (rememberedExpanded == empty) {
                 rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedExpanded);
             }
-            StateValue menuExpanded = (MutableState) rememberedExpanded;
+            State menuExpanded = (MutableState) rememberedExpanded;
             Object rememberedCondition = $composer.rememberedValue();
             if (rememberedCondition == empty) {
                 ConditionalTimeCheck condition = new ConditionalTimeCheck(1, selectedChatId, isActive, expandedChatId);
@@ -826,7 +830,7 @@ public abstract class ChatProjectComposables {
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             ArrayList options = new ArrayList<>();
-            ArrayList projects = ((ModuleData) projectsState.getValue()).projects();
+            ArrayList projects = ((ProjectsState) projectsState.getValue()).projects();
             int capacity = CollectionsKt.collectionSizeOrDefault(projects, 10);
             ArrayList projectOptions = new ArrayList<>(capacity);
             for (SyncProject item : (ArrayList<SyncProject>) projects) {
@@ -835,7 +839,7 @@ public abstract class ChatProjectComposables {
                 projectOptions.add(new Pair2(itemId, itemName));
             }
             options.addAll(projectOptions);
-            ArrayList currentProjects = ((ModuleData) projectsState.getValue()).projects();
+            ArrayList currentProjects = ((ProjectsState) projectsState.getValue()).projects();
             int inProject;
             // inProject is 1 when some project id equals the conversation's project id; an empty
             // list gives 0.
@@ -878,7 +882,7 @@ public abstract class ChatProjectComposables {
                     if (browserConfig.canMove(conversation) && !Intrinsics.areEqual(projectId, targetProjectId)) {
                         targetKnown: {
                             if (targetProjectId != null) {
-                                ArrayList available = ((ModuleData) browserConfig.projectsFlow().getValue()).projects();
+                                ArrayList available = ((ProjectsState) browserConfig.projectsFlow().getValue()).projects();
                                 targetMissing: {
                                     if (!available.isEmpty()) {
                                         Iterator iterator = available.iterator();
@@ -901,13 +905,13 @@ public abstract class ChatProjectComposables {
                         if (owner == null) {
                             target = null;
                         } else {
-                            ModuleData movedProjects = (ModuleData) browserConfig.projectsFlow().getValue();
+                            ProjectsState movedProjects = (ProjectsState) browserConfig.projectsFlow().getValue();
                             String ownerKey = owner.key;
                             OwnerId ownerId = owner.ownerId;
                             MoveAction action = new MoveAction(isMenuActive, browserConfig, movedProjects, conversation, 0);
                             DraftPhase phase = DraftPhase.MOVE;
                             target = new DownloadTarget(phase, movedProjects, conversation, targetProjectId, ownerKey, ownerId, action);
-                            if (!target.isValid((ModuleData) browserConfig.projectsFlow().getValue(), (SessionData) ((SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate).sessionState().getValue())) {
+                            if (!target.isValid((ProjectsState) browserConfig.projectsFlow().getValue(), (SessionData) ((SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate).sessionState().getValue())) {
                                 target = null;
                             }
                         }
@@ -932,10 +936,10 @@ public abstract class ChatProjectComposables {
                 MenuItems.menuItem(MoveMenuLabels.TITLE, onToggle, null, null, null, false, null, null, $composer, 6, 508);
                 if ((Boolean) menuExpanded.getValue() && menuCondition.current()) {
                     $composer.startReplaceGroup(1091193999);
-                    ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangement.top, PageLayoutUtils.start, $composer, 0);
+                    ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangement.top, Alignment.Companion.getStart(), $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeModifierKt.materialize($composer, IdentityModifier.Instance);
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, IdentityModifier.Instance);
                     ComposeUiNodeSetter.CONSTRUCTOR.getClass();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -985,9 +989,9 @@ public abstract class ChatProjectComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MoveMenuRestart($changed, 6, browserConfig, conversation, isActive);
+            scope.updateScope(new MoveMenuRestart($changed, 6, browserConfig, conversation, isActive));
         }
     }
 
@@ -995,7 +999,7 @@ public abstract class ChatProjectComposables {
      * One row in a project's chat list: unread dot, avatar, title, time, preview, a menu, swipe
      * gestures and an optional row of actions.
      */
-    public static final void projectChatRow(BrowserConfig browserConfig, Conversation2 conversation, Function0 isActive, Function0 onMoveToProject, Function0 onOpen, Function0 onRename, Function0 onTogglePin, Function0 onDelete, Function0 onArchive, Composer $composer, int $changed) {
+    public static final void projectChatRow(BrowserConfig browserConfig, AgentChat conversation, Function0 isActive, Function0 onMoveToProject, Function0 onOpen, Function0 onRename, Function0 onTogglePin, Function0 onDelete, Function0 onArchive, Composer $composer, int $changed) {
         String conversationId = conversation.id;
         $composer.startRestartGroup(2077297295);
         int $dirty = $changed | ($composer.changedInstance(browserConfig) ? 4 : 2) | ($composer.changed(conversation) ? 32 : 16) | ($composer.changedInstance(isActive) ? 256 : 128)
@@ -1078,12 +1082,12 @@ public abstract class ChatProjectComposables {
                 rememberedOpen = openChat;
             }
             Modifier rowModifier = TestTagKt.testTag(PaddingModifiers.padding(Clickables.combinedClickable(gestures, false, null, null, onShowMenu, (Function0) rememberedOpen, 239), 6.0F, 10.0F, 16.0F, 10.0F), "project.chat." + conversationId);
-            VerticalAlignment centerVertically = PageLayoutUtils.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.start;
             RowPolicy rowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifierKt.materialize($composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -1106,10 +1110,10 @@ public abstract class ChatProjectComposables {
             IdentityModifier modifier = IdentityModifier.Instance;
             // A fixed 10 dp slot keeps titles aligned whether or not the unread dot is drawn.
             Modifier badgeSlot = SizeUtils.width(modifier, 10.0F);
-            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.center, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int badgeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap badgeLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier badgeMaterialized = ComposeModifierKt.materialize($composer, badgeSlot);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier($composer, badgeSlot);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -1131,7 +1135,7 @@ public abstract class ChatProjectComposables {
             $composer.endReplaceGroup();
             $composer.endNode();
             Modifier avatarModifier = PaddingModifiers.paddingSymmetricDefault(modifier, 10.0F, 0.0F, 2);
-            ConversationCompanion companion = Conversation2.Companion;
+            ConversationCompanion companion = AgentChat.Companion;
             // Shifting $dirty right by 3 moves the conversation's change bits into the avatar's
             // first field. 0x1b0 marks the size 44 and avatarModifier fields as static.
             ChatComposables.conversationAvatar(conversation, 44.0F, avatarModifier, $composer, $dirty >> 3 & 0xe | 0x1b0, 0);
@@ -1139,10 +1143,10 @@ public abstract class ChatProjectComposables {
                 ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightElement columnWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(2.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
+            ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(2.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), $composer, 6);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeModifierKt.materialize($composer, columnWeight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnWeight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -1156,7 +1160,7 @@ public abstract class ChatProjectComposables {
             RowPolicy titleRowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
             int titleRowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap titleRowLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = ComposeModifierKt.materialize($composer, modifier);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -1172,20 +1176,20 @@ public abstract class ChatProjectComposables {
                 ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightElement titleWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            long titleSize = ColorSchemeTokens.sp(17);
+            long titleSize = ColorSchemeTokens.packIntBits(17);
             long titleLineHeight = ColorSchemeTokens.spOf(20.3);
             TextFacade.Text(title, titleWeight, 0L, null, titleSize, null, FontFamilies.SEMI_BOLD, null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, $composer, 1597440, 24624, 243628);
             // The time is formatted against the clock at composition time and changes only when
             // the row recomposes.
             String time = TaggedUtil.formatTime(conversation, TimeFormat.SHORT, System.currentTimeMillis());
-            long timeSize = ColorSchemeTokens.sp(15);
-            long timeLineHeight = ColorSchemeTokens.sp(18);
+            long timeSize = ColorSchemeTokens.packIntBits(15);
+            long timeLineHeight = ColorSchemeTokens.packIntBits(18);
             TextFacade.Text(time, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, timeSize, null, null, null, 0L, null, null, timeLineHeight, 0, false, 0, 0, null, null, $composer, 24576, 48, 260074);
             IconLabel.icon(IconBuilder.chevronIcon(), null, SizeUtils.size(PaddingModifiers.paddingDefault(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 11.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 432, 0);
             $composer.endNode();
             String preview = TaggedUtil.preview(conversation);
-            long previewSize = ColorSchemeTokens.sp(15);
-            long previewLineHeight = ColorSchemeTokens.sp(18);
+            long previewSize = ColorSchemeTokens.packIntBits(15);
+            long previewLineHeight = ColorSchemeTokens.packIntBits(18);
             TextFacade.Text(preview, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, previewSize, null, null, null, 0L, null, null, previewLineHeight, 0, false, 2, 0, null, null, $composer, 24576, 24624, 243690);
             $composer.endNode();
             // The menu is open only while menuState is visible and the row is still expanded for
@@ -1216,11 +1220,11 @@ public abstract class ChatProjectComposables {
             if ((Boolean) actionsVisible.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId)) {
                 $composer.startReplaceGroup(-876979815);
                 Modifier actionsModifier = PaddingModifiers.paddingSymmetric(fillWidth, 16.0F, 8.0F);
-                HorizontalAlignment end = PageLayoutUtils.end;
-                RowPolicy actionsPolicy = BoxPolicies.rowPolicy(new FlexSpec(8.0F, true, new AlignmentLambda(end, 2)), PageLayoutUtils.top, $composer, 6);
+                HorizontalAlignment end = Alignment.Companion.getEnd();
+                RowPolicy actionsPolicy = BoxPolicies.rowPolicy(new FlexSpec(8.0F, true, new AlignmentLambda(end, 2)), Alignment.Companion.getTop(), $composer, 6);
                 int actionsKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap actionsLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier actionsMaterialized = ComposeModifierKt.materialize($composer, actionsModifier);
+                Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, actionsModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
@@ -1275,7 +1279,7 @@ public abstract class ChatProjectComposables {
                 }
                 String pinLabel = conversation.pinned ? "Unpin" : "Pin";
                 ImageVector pinIcon = (ImageVector) IconBuilder.PIN.getValue();
-                long pinColor = ColorUtils.color(4294942474L);
+                long pinColor = ColorKt.Color(4294942474L);
                 boolean pinActiveChanged = $changedActive == 256;
                 // 1048576 is the "different" value of the onTogglePin field.
                 boolean pinInvalid = $composer.changed(selectedChatId) | pinActiveChanged | ($dirty & 0x380000) == 1048576;
@@ -1291,7 +1295,7 @@ public abstract class ChatProjectComposables {
                 if (!TaggedUtil.isArchived(conversation)) {
                     $composer.startReplaceGroup(-1979310920);
                     ImageVector archiveIcon = (ImageVector) IconBuilder.ARCHIVE.getValue();
-                    long archiveColor = ColorUtils.color(4287532691L);
+                    long archiveColor = ColorKt.Color(4287532691L);
                     boolean archiveActiveChanged = $changedActive == 256;
                     boolean archiveInvalid = $composer.changed(selectedChatId) | archiveActiveChanged | $changedArchive == 67108864;
                     Object rememberedArchive = $composer.rememberedValue();
@@ -1322,15 +1326,15 @@ public abstract class ChatProjectComposables {
             } else {
                 $composer.startReplaceGroup(-876943296);
                 $composer.endReplaceGroup();
-                dividerColor = ColorUtils.color(4293125094L);
+                dividerColor = ColorKt.Color(4293125094L);
             }
             Dividers.divider(dividerModifier, 0.0F, dividerColor, $composer, 6, 2);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChatRowRestart(browserConfig, conversation, isActive, onMoveToProject, onOpen, onRename, onTogglePin, onDelete, onArchive, $changed);
+            scope.updateScope(new ChatRowRestart(browserConfig, conversation, isActive, onMoveToProject, onOpen, onRename, onTogglePin, onDelete, onArchive, $changed));
         }
     }
 
@@ -1449,7 +1453,7 @@ public abstract class ChatProjectComposables {
             Modifier sized = SizeUtils.size(iconModifier, size);
             ArrayList gradientColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
             for (Number number : (Iterable<Number>) colors) {
-                long value = ColorUtils.color(number.longValue());
+                long value = ColorKt.Color(number.longValue());
                 gradientColors.add(ColorFacade.box(value));
             }
             Modifier background = ModifierHelpers.backgroundBrush(sized, new BrushSpec(gradientColors, null, 0L, 9187343241974906880L), Shapes.RECTANGLE, 4);
@@ -1461,10 +1465,10 @@ public abstract class ChatProjectComposables {
             // The children's semantics are cleared, so the initials text is not announced on its
             // own.
             Modifier iconBox = SemanticsModifiers.clearSemantics(background, (Function1) rememberedSemantics);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifierKt.materialize($composer, iconBox);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, iconBox);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1484,9 +1488,9 @@ public abstract class ChatProjectComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProjectIconRestart(project, size, iconModifier, $changed, $default);
+            scope.updateScope(new ProjectIconRestart(project, size, iconModifier, $changed, $default));
         }
     }
 
@@ -1503,11 +1507,11 @@ public abstract class ChatProjectComposables {
             float statusBarHeight = density.toDp(Insets.current($composer).statusBars.value().top);
             $composer.endReplaceGroup();
             FillModifier fillSize = SizeUtils.fillSize;
-            Modifier background = TestTagKt.testTag(ModifierHelpers.background(fillSize, luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme($composer, 0))) < 0.2F ? Color.black : ColorUtils.color(4294111988L), CardBrands.DEFAULT_SHAPE), "project.info");
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.topStart, false);
+            Modifier background = TestTagKt.testTag(ModifierHelpers.background(fillSize, luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme($composer, 0))) < 0.2F ? Color.black : ColorKt.Color(4294111988L), CardBrands.DEFAULT_SHAPE), "project.info");
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifierKt.materialize($composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, background);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1553,9 +1557,9 @@ public abstract class ChatProjectComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProjectInfoHeaderRestart(project, itemCount, showNew, onBackToChatsClick, onMenuClick, onNewChatClick, $changed);
+            scope.updateScope(new ProjectInfoHeaderRestart(project, itemCount, showNew, onBackToChatsClick, onMenuClick, onNewChatClick, $changed));
         }
     }
 
@@ -1580,10 +1584,10 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(rememberedClick);
             }
             Modifier cardModifier = TestTagKt.testTag(PaddingModifiers.paddingAll(Clickables.clickable(card, actionScope, null, null, (Function0) rememberedClick, 14), 14.0F), "newtab.project." + project.id);
-            ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(8.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
+            ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(8.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifierKt.materialize($composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -1606,12 +1610,12 @@ public abstract class ChatProjectComposables {
             // Forwards the project's change bits and marks the 38 dp size as static. $default 4
             // lets projectIcon use its default modifier.
             projectIcon(project, 38.0F, null, $composer, $dirty & 0xe | 0x30, 4);
-            VerticalAlignment centerVertically = PageLayoutUtils.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = BoxPolicies.rowPolicy(Arrangement.start, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.Instance;
-            Modifier rowMaterialized = ComposeModifierKt.materialize($composer, identity);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, identity);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -1622,7 +1626,7 @@ public abstract class ChatProjectComposables {
             ComposerSetter.set(setLocalMap, $composer, rowLocalMap);
             LocaleStrings.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
             ComposerSetter.set(setModifier, $composer, rowMaterialized);
-            TextFacade.Text(project.name, new WeightElement(1.0F, true), 0L, null, ColorSchemeTokens.sp(15), null, FontFamilies.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, $composer, 1597440, 24576, 245676);
+            TextFacade.Text(project.name, new WeightElement(1.0F, true), 0L, null, ColorSchemeTokens.packIntBits(15), null, FontFamilies.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, $composer, 1597440, 24576, 245676);
             unreadShown: {
                 unreadMissing: {
                     // The dot shows when any thread is unread; an empty list shows none.
@@ -1632,7 +1636,7 @@ public abstract class ChatProjectComposables {
                             if (!iterator.hasNext()) {
                                 break unreadMissing;
                             }
-                        } while (!((Conversation2) iterator.next()).unread);
+                        } while (!((AgentChat) iterator.next()).unread);
                         $composer.startReplaceGroup(2016207134);
                         BoxKt.Box(ModifierHelpers.background(SizeUtils.size(identity, 7.0F), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), Shapes.RECTANGLE), $composer, 0);
                         break unreadShown;
@@ -1644,9 +1648,9 @@ public abstract class ChatProjectComposables {
             $composer.endNode();
             // The subtitle comes from the first thread in list order; with no threads it reads "No
             // chats yet".
-            Conversation2 latest = (Conversation2) CollectionsKt.firstOrNull(threads);
+            AgentChat latest = (AgentChat) CollectionsKt.firstOrNull(threads);
             String subtitle = latest != null ? LocaleStrings.concat(latest.title, ": ", TaggedUtil.preview(latest)) : "No chats yet";
-            long subtitleSize = ColorSchemeTokens.sp(13);
+            long subtitleSize = ColorSchemeTokens.packIntBits(13);
             TextFacade.Text(subtitle, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, $composer, 24576, 24960, 241642);
             SpacerComposables.spacer($composer, new WeightElement(1.0F, true));
             String status;
@@ -1656,12 +1660,12 @@ public abstract class ChatProjectComposables {
                     // which is "0 chats" for an empty list.
                     if (!threads.isEmpty()) {
                         Iterator iterator = threads.iterator();
-                        Conversation2 thread;
+                        AgentChat thread;
                         do {
                             if (!iterator.hasNext()) {
                                 break notAnswering;
                             }
-                            thread = (Conversation2) iterator.next();
+                            thread = (AgentChat) iterator.next();
                             thread.getClass();
                         } while (thread.status != AnswerMode.ANSWERING);
                         status = "working";
@@ -1670,15 +1674,15 @@ public abstract class ChatProjectComposables {
                 }
                 status = threads.size() == 1 ? "1 chat" : StringJoiner.join(threads.size(), " chats");
             }
-            long statusSize = ColorSchemeTokens.sp(12);
+            long statusSize = ColorSchemeTokens.packIntBits(12);
             TextFacade.Text(status, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NewTabProjectCardRestart(project, threads, modifier, actionScope, projectValue, projectId, $changed, 4);
+            scope.updateScope(new NewTabProjectCardRestart(project, threads, modifier, actionScope, projectValue, projectId, $changed, 4));
         }
     }
 
@@ -1698,10 +1702,10 @@ public abstract class ChatProjectComposables {
                 | ($composer.changedInstance(onMoveChatRequested) ? 16384 : 8192);
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             Modifier gridModifier = TestTagKt.testTag(SizeUtils.fillMaxWidth, "newtab.projects");
-            ColumnPolicy gridPolicy = MeasurePolicies.columnPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
+            ColumnPolicy gridPolicy = MeasurePolicies.columnPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifierKt.materialize($composer, gridModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, gridModifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -1719,10 +1723,10 @@ public abstract class ChatProjectComposables {
             // Three project tiles per row; incomplete rows are padded with spacers.
             for (List row : (ArrayList<List>) CollectionsKt.chunked(projects, 3)) {
                 Modifier rowModifier = PaddingModifiers.paddingSymmetricDefault(SizeUtils.fillMaxWidth, 14.0F, 0.0F, 2);
-                RowPolicy rowPolicy = BoxPolicies.rowPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.top, $composer, 6);
+                RowPolicy rowPolicy = BoxPolicies.rowPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getTop(), $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposeModifierKt.materialize($composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
                 ComposeUiNodeSetter.CONSTRUCTOR.getClass();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -1746,7 +1750,7 @@ public abstract class ChatProjectComposables {
                     Iterator iterator = threads.iterator();
                     while (iterator.hasNext()) {
                         Object thread = iterator.next();
-                        if (Intrinsics.areEqual(((Conversation2) thread).projectId, projectId)) {
+                        if (Intrinsics.areEqual(((AgentChat) thread).projectId, projectId)) {
                             projectThreads.add(thread);
                         }
                     }
@@ -1758,12 +1762,12 @@ public abstract class ChatProjectComposables {
                             // there is neither.
                             if (!projectThreads.isEmpty()) {
                                 Iterator answeringIterator = projectThreads.iterator();
-                                Conversation2 thread;
+                                AgentChat thread;
                                 do {
                                     if (!answeringIterator.hasNext()) {
                                         break notAnswering;
                                     }
-                                    thread = (Conversation2) answeringIterator.next();
+                                    thread = (AgentChat) answeringIterator.next();
                                     thread.getClass();
                                 } while (thread.status != AnswerMode.ANSWERING);
                                 peek = "Answering";
@@ -1778,8 +1782,8 @@ public abstract class ChatProjectComposables {
                                 break;
                             }
                             unreadThread = unreadIterator.next();
-                        } while (!((Conversation2) unreadThread).unread);
-                        Conversation2 unread = (Conversation2) unreadThread;
+                        } while (!((AgentChat) unreadThread).unread);
+                        AgentChat unread = (AgentChat) unreadThread;
                         if (unread != null) {
                             peek = LocaleStrings.concat(unread.title, " ", TaggedUtil.preview(unread));
                         } else {
@@ -1811,11 +1815,11 @@ public abstract class ChatProjectComposables {
                     }
                     // The tile merges its descendants' semantics into one node.
                     Modifier tileModifier = TestTagKt.testTag(SemanticsModifiers.semantics(clickable, true, (Function1) rememberedSemantics), "newtab.project." + projectId);
-                    HorizontalAlignment centerHorizontally = PageLayoutUtils.centerHorizontally;
+                    HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     ColumnPolicy tilePolicy = MeasurePolicies.columnPolicy(Arrangement.top, centerHorizontally, $composer, 48);
                     int tileKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap tileLocalMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier tileMaterialized = ComposeModifierKt.materialize($composer, tileModifier);
+                    Modifier tileMaterialized = ComposedModifierKt.materializeModifier($composer, tileModifier);
                     ComposeUiNodeSetter.CONSTRUCTOR.getClass();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -1827,11 +1831,11 @@ public abstract class ChatProjectComposables {
                     ComposerSetter.set(setLocalMap, $composer, tileLocalMap);
                     LocaleStrings.setKeyHash(tileKeyHash, $composer, setKeyHash, $composer);
                     ComposerSetter.set(setModifier, $composer, tileMaterialized);
-                    MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.topStart, false);
+                    MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iconBoxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap iconBoxLocalMap = $composer.getCurrentCompositionLocalMap();
                     IdentityModifier identity = IdentityModifier.Instance;
-                    Modifier iconBoxMaterialized = ComposeModifierKt.materialize($composer, identity);
+                    Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier($composer, identity);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
@@ -1855,9 +1859,9 @@ public abstract class ChatProjectComposables {
                                     if (!badgeIterator.hasNext()) {
                                         break badgeMissing;
                                     }
-                                } while (!((Conversation2) badgeIterator.next()).unread);
+                                } while (!((AgentChat) badgeIterator.next()).unread);
                                 $composer.startReplaceGroup(-1020852954);
-                                BoxKt.Box(ModifierHelpers.background(SizeUtils.size(boxScope.align(identity, PageLayoutUtils.topEnd), 9.0F), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), Shapes.RECTANGLE), $composer, 0);
+                                BoxKt.Box(ModifierHelpers.background(SizeUtils.size(boxScope.align(identity, Alignment.Companion.getTopEnd()), 9.0F), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), Shapes.RECTANGLE), $composer, 0);
                                 break badgeShown;
                             }
                         }
@@ -1866,15 +1870,15 @@ public abstract class ChatProjectComposables {
                     $composer.endReplaceGroup();
                     if (peek != null) {
                         $composer.startReplaceGroup(-1581512152);
-                        TextFacade.Text(peek, TestTagKt.testTag(PaddingModifiers.paddingSymmetric(ModifierHelpers.background(SizeUtils.widthIn(OffsetModifiers.offset(boxScope.align(identity, PageLayoutUtils.topCenter), 12.0F, -36.0F), 0.0F, 132.0F, 1),
-                                ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), ShapeUtils.roundedCornerShape(14.0F)), 10.0F, 5.0F), "newtab.project.peek"), 0L, null, ColorSchemeTokens.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, $composer, 24576, 24960, 241644);
+                        TextFacade.Text(peek, TestTagKt.testTag(PaddingModifiers.paddingSymmetric(ModifierHelpers.background(SizeUtils.widthIn(OffsetModifiers.offset(boxScope.align(identity, Alignment.Companion.getTopCenter()), 12.0F, -36.0F), 0.0F, 132.0F, 1),
+                                ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), ShapeUtils.roundedCornerShape(14.0F)), 10.0F, 5.0F), "newtab.project.peek"), 0L, null, ColorSchemeTokens.packIntBits(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, $composer, 24576, 24960, 241644);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1581113337);
                         $composer.endReplaceGroup();
                     }
                     $composer.endNode();
-                    TextFacade.Text(project.name, PaddingModifiers.paddingDefault(identity, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, null, ColorSchemeTokens.sp(13), null, FontFamilies.MEDIUM, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597488, 24576, 245676);
+                    TextFacade.Text(project.name, PaddingModifiers.paddingDefault(identity, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, null, ColorSchemeTokens.packIntBits(13), null, FontFamilies.MEDIUM, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597488, 24576, 245676);
                     $composer.endNode();
                     $composer.endReplaceGroup();
                 }
@@ -1897,9 +1901,9 @@ public abstract class ChatProjectComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProjectsGridRestart(projects, threads, actionScope, onNewChatInProject, onMoveChatRequested, $changed, 6);
+            scope.updateScope(new ProjectsGridRestart(projects, threads, actionScope, onNewChatInProject, onMoveChatRequested, $changed, 6));
         }
     }
 
@@ -1913,16 +1917,16 @@ public abstract class ChatProjectComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonRestart(label, icon, containerColor, onClick, $changed);
+            scope.updateScope(new ActionButtonRestart(label, icon, containerColor, onClick, $changed));
         }
     }
 
     /**
      * Does nothing unless isPendingSelection holds for this chat id.
      */
-    public static final void projectPillSection$launchGuarded(CoroutineScope coroutineScope, long chatId, BrowserConfig browserConfig, Conversation2 conversation, MutableState pendingState, DownloadPlan plan, ColorValue expandedChatId, Reporter reporter, Function2 move) {
+    public static final void projectPillSection$launchGuarded(CoroutineScope coroutineScope, long chatId, BrowserConfig browserConfig, AgentChat conversation, MutableState pendingState, DownloadPlan plan, ColorValue expandedChatId, Reporter reporter, Function2 move) {
         if (!isPendingSelection(chatId, browserConfig, conversation, pendingState, expandedChatId, reporter)) {
             return;
         }
@@ -1937,7 +1941,7 @@ public abstract class ChatProjectComposables {
      * Same single-match rule as isPendingSelection, but over the unfiltered conversation list. The
      * match must also keep the same owner and project id and must not be hidden.
      */
-    public static final boolean hasMatchingChat(BrowserConfig browserConfig, Reporter reporter, Conversation2 conversation) {
+    public static final boolean hasMatchingChat(BrowserConfig browserConfig, Reporter reporter, AgentChat conversation) {
         if (reporter.isActive()) {
             Iterator iterator = ((ChatState) ((ValueProvider2) browserConfig.chatFlow).source.getValue()).conversations.iterator();
             Object single = null;
@@ -1951,7 +1955,7 @@ public abstract class ChatProjectComposables {
                     break;
                 }
                 Object element = iterator.next();
-                if (!Intrinsics.areEqual(((Conversation2) element).id, conversation.id)) {
+                if (!Intrinsics.areEqual(((AgentChat) element).id, conversation.id)) {
                     continue;
                 }
                 if (found != 0) {
@@ -1960,7 +1964,7 @@ public abstract class ChatProjectComposables {
                 candidate = element;
                 found = 1;
             }
-            Conversation2 match = (Conversation2) single;
+            AgentChat match = (AgentChat) single;
             return match != null && Intrinsics.areEqual(match.owner, conversation.owner) && !match.hidden && Intrinsics.areEqual(match.projectId, conversation.projectId);
         }
         return false;

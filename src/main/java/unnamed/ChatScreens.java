@@ -400,7 +400,7 @@ public abstract class ChatScreens {
             // rememberKeys bundles generation, the module data version, and the selected chat's id
             // and lease. Both chat entries are null when nothing is selected. The same list is
             // passed to the panel and to every menu and dialog it opens.
-            List rememberKeys = CollectionsKt.listOf(generation, ((ModuleData) moduleState.getValue()).version, selectedChat != null ? selectedChat.id : null, selectedChat != null ? selectedChat.lease : null);
+            List rememberKeys = CollectionsKt.listOf(generation, ((ProjectsState) moduleState.getValue()).version, selectedChat != null ? selectedChat.id : null, selectedChat != null ? selectedChat.lease : null);
             // (dirty & 0xe000) == 16384 tests for the middle bit of the onOpenPage field.
             boolean openPageChanged = (dirty & 0xe000) == 16384 | ((repositoryBits == 4 || composer.changedInstance(repository))
                     | isActiveBits == 1048576 | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
@@ -873,7 +873,7 @@ public abstract class ChatScreens {
                 }
                 ChatAction providerMenuOpen = (ChatAction) providerMenuSlot;
                 // The chat's project, only when exactly one project matches.
-                Iterator projectIterator = ((ModuleData) moduleState.getValue()).projects().iterator();
+                Iterator projectIterator = ((ProjectsState) moduleState.getValue()).projects().iterator();
                 Object singleProject = null;
                 boolean projectFound = false;
                 while (projectIterator.hasNext()) {
@@ -1912,7 +1912,7 @@ public abstract class ChatScreens {
                         copySlot = copyAction;
                     }
                     Function1 onLink = (Function1) copySlot;
-                    Iterator projectIterator = ((ModuleData) moduleState.getValue()).projects().iterator();
+                    Iterator projectIterator = ((ProjectsState) moduleState.getValue()).projects().iterator();
                     Object singleProject = null;
                     boolean projectFound = false;
                     while (projectIterator.hasNext()) {
@@ -2322,7 +2322,7 @@ public abstract class ChatScreens {
                                     && Intrinsics.areEqual(current.lease, selectedChat.lease)
                                     && current.archived == selectedChat.archived
                                     && Intrinsics.areEqual(current.revision, selectedChat.revision))
-                    && Intrinsics.areEqual(repository.moduleData().getValue(), (ModuleData) moduleState.getValue())) {
+                    && Intrinsics.areEqual(repository.moduleData().getValue(), (ProjectsState) moduleState.getValue())) {
                 return true;
             }
         }
@@ -2392,7 +2392,7 @@ public abstract class ChatScreens {
         if (isActive == null) {
             return null;
         }
-        return new SendContext(chat, state.connection.address, ((ModuleData) moduleState.getValue()).clientId,
+        return new SendContext(chat, state.connection.address, ((ProjectsState) moduleState.getValue()).clientId,
                 state.connection.sessionId, new ib(isActive, repository, alive, selectedChat, moduleState));
     }
 

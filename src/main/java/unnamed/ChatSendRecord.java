@@ -65,7 +65,7 @@ public final class ChatSendRecord {
         int iHashCode3 = HashUtils.hash(HashUtils.hash(HashUtils.hash((iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.question), 31, this.prompt), 31, this.at);
         int iHashCode4 = (this.state.hashCode() + iHashCode3) * 31;
         String str3 = this.reason;
-        int iHashCodeCombineList = MiscHelpers.hashCombineList(this.files, (iHashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31, 31);
+        int iHashCodeCombineList = HashUtils.hash((iHashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.files);
         String str4 = this.project;
         return iHashCodeCombineList + (str4 != null ? str4.hashCode() : 0);
     }
@@ -77,8 +77,8 @@ public final class ChatSendRecord {
         sb.append(", device=");
         sb.append(this.device);
         sb.append(", clientChat=");
-        MiscHelpers.appendAll(sb, this.clientChat, ", chat=", this.chat, ", cli=");
-        MiscHelpers.appendAll(sb, this.cli, ", question=", this.question, ", prompt=");
+        sb.append(this.clientChat).append(", chat=").append(this.chat).append(", cli=");
+        sb.append(this.cli).append(", question=").append(this.question).append(", prompt=");
         sb.append(this.prompt);
         sb.append(", at=");
         sb.append(this.at);

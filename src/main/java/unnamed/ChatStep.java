@@ -84,8 +84,8 @@ public final class ChatStep {
 
     public final String toString() {
         StringBuilder builder = (new StringBuilder("ChatStep(id=")).append(this.id).append(", kind=").append(this.kind).append(", name=");
-        MiscHelpers.appendAll(builder, this.name, ", detail=", this.detail, ", text=");
-        MiscHelpers.appendAll(builder, this.text, ", state=", this.state, ", began=");
+        builder.append(this.name).append(", detail=").append(this.detail).append(", text=");
+        builder.append(this.text).append(", state=").append(this.state).append(", began=");
         builder.append(this.began);
         builder.append(", ended=");
         builder.append(this.ended);

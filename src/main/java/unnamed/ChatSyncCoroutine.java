@@ -80,7 +80,7 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                 LocalStore store = session != null ? this.controller.localStore : null;
                 if (session == null || store == null) {
                     String message = session == null ? "Sync is off" : "Sync unavailable";
-                    CallbackDispatcher.illegalStateMessage(message);
+                    CallbackDispatcher.throwIllegalState(message);
                     return null;
                 }
                 // The request must belong to the session's account, and the device must support
@@ -129,7 +129,7 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                 }
                 // Each send gets a new random key, so sending the same action twice writes two
                 // separate "send" records.
-                SortKey key2 = new SortKey("send", MiscHelpers.randomUuid());
+                SortKey key2 = new SortKey("send", java.util.UUID.randomUUID().toString());
                 String action = (String) this.payload;
                 LinkedHashMap map = new LinkedHashMap<>();
                 MapHelpers.putPrimitive(sendRequest.device, "device", map);

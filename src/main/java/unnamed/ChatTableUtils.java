@@ -19,6 +19,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.EmptyList;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Composable helpers for chat tables and site banners, plus hit tests for paths and ellipses.
@@ -126,7 +128,7 @@ public abstract class ChatTableUtils {
                 boolean rebuild = (dirty & 0xE) == 4
                         || ((dirty & 8) != 0 && composer.changed(rows));
                 Object cached = composer.rememberedValue();
-                if (rebuild || cached == Object.EMPTY) {
+                if (rebuild || cached == Composer.Companion.getEmpty()) {
                     List firstRow = (List) CollectionsKt.firstOrNull(rows);
                     if (firstRow != null) {
                         columnNames = firstRow;
@@ -299,7 +301,7 @@ public abstract class ChatTableUtils {
 
                 Modifier cardMod = TestTagKt.testTag(SizeUtils.INSTANCE, "chat.table.cards");
                 // Cards are stacked vertically with 8 of spacing.
-                SpacedArrangement cardStyle = new SpacedArrangement(8f, true, new CoroutineErrors(9));
+                Arrangement.HorizontalOrVertical cardStyle = ArrangementFacade.spacedBy(8f);
                 MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(
                         cardStyle, PageLayoutUtils.StartFactor, composer, 6);
                 int cardHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -404,7 +406,7 @@ public abstract class ChatTableUtils {
             PathOps path, float x, float y
     ) {
         // Intersects the path with a tiny square around the point.
-        RectangleF bounds = new RectangleF(
+        Rect bounds = new Rect(
                 x - 0.005f, y - 0.005f,
                 x + 0.005f, y + 0.005f
         );

@@ -18,16 +18,16 @@ public final class ChatWorkSerializer implements GeneratedSerializer {
         // The position of each name here is its index in encode and decode. The second argument is
         // true only for fields 2 to 9, which the encoder may leave out.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.yab.agent.ChatWork", INSTANCE, 10);
-        builder.l("kind", false);
-        builder.l("id", false);
-        builder.l("words", true);
-        builder.l("text", true);
-        builder.l("steps", true);
-        builder.l("question", true);
-        builder.l("title", true);
-        builder.l("detail", true);
-        builder.l("at", true);
-        builder.l("subagents", true);
+        builder.addElement("kind", false);
+        builder.addElement("id", false);
+        builder.addElement("words", true);
+        builder.addElement("text", true);
+        builder.addElement("steps", true);
+        builder.addElement("question", true);
+        builder.addElement("title", true);
+        builder.addElement("detail", true);
+        builder.addElement("at", true);
+        builder.addElement("subagents", true);
         descriptor = builder;
     }
 
@@ -51,32 +51,32 @@ public final class ChatWorkSerializer implements GeneratedSerializer {
         output.v(descriptor, 1, work.id);
         // Each optional field is written only when it differs from its default ("" for text, an
         // empty list, or null), unless output.x reports that defaults must be encoded.
-        if (output.x(descriptor) || !Intrinsics.areEqual(words, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(words, "")) {
             output.encodeStringElement(descriptor, 2, words);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(text, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(text, "")) {
             output.encodeStringElement(descriptor, 3, text);
         }
-        boolean encodeDefaults = output.x(descriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
         EmptyList emptyList = EmptyList.INSTANCE;
         if (encodeDefaults || !Intrinsics.areEqual(steps, emptyList)) {
             output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), steps);
         }
         // question and at are nullable, so they go through q and u with nullable serializers,
         // matching b().
-        if (output.x(descriptor) || question != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || question != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, question);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(title, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(title, "")) {
             output.encodeStringElement(descriptor, 6, title);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(detail, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(detail, "")) {
             output.encodeStringElement(descriptor, 7, detail);
         }
-        if (output.x(descriptor) || at != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || at != null) {
             output.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.LongSerializer.INSTANCE, at);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(subagents, emptyList)) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(subagents, emptyList)) {
             output.encodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), subagents);
         }
         output.endStructure(descriptor);
@@ -124,49 +124,49 @@ public final class ChatWorkSerializer implements GeneratedSerializer {
         String detail = null;
         // The loop ends on index -1. Fields may arrive in any order.
         while (reading) {
-            int index = input.e(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    kind = input.i(descriptor, 0);
+                    kind = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    id = input.i(descriptor, 1);
+                    id = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    words = input.i(descriptor, 2);
+                    words = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    text = input.i(descriptor, 3);
+                    text = input.decodeStringElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    steps = (List) input.n(descriptor, 4, (KSerializer) serializers[4].getValue(), steps);
+                    steps = (List) input.decodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), steps);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    question = (String) input.u(descriptor, 5, StringSerializer.INSTANCE, question);
+                    question = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, question);
                     seen |= 0x20;
                     continue;
                 case 6:
-                    title = input.i(descriptor, 6);
+                    title = input.decodeStringElement(descriptor, 6);
                     seen |= 0x40;
                     continue;
                 case 7:
-                    detail = input.i(descriptor, 7);
+                    detail = input.decodeStringElement(descriptor, 7);
                     seen |= 0x80;
                     continue;
                 case 8:
-                    at = (Long) input.u(descriptor, 8, kotlinx.serialization.internal.LongSerializer.INSTANCE, at);
+                    at = (Long) input.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.LongSerializer.INSTANCE, at);
                     seen |= 0x100;
                     continue;
                 case 9:
-                    subagents = (List) input.n(descriptor, 9, (KSerializer) serializers[9].getValue(), subagents);
+                    subagents = (List) input.decodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), subagents);
                     seen |= 0x200;
                     continue;
                 // An index outside 0 to 9 goes to fp1.d, and no WorkState is built.
@@ -175,7 +175,7 @@ public final class ChatWorkSerializer implements GeneratedSerializer {
                     return null;
             }
         }
-        input.l(descriptor);
+        input.endStructure(descriptor);
         return new WorkState(seen, kind, id, words, text, steps, question, title, detail, at, subagents);
     }
 

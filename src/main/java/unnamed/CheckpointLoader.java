@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.Charsets;
+import kotlinx.serialization.KSerializer;
 
 /**
  * kind 0 queues the local snapshot as a pending checkpoint. Any other kind loads the checkpoint
@@ -79,7 +80,7 @@ public final class CheckpointLoader extends SuspendLambda implements Function2<O
                         StringCodec codec = (JsonCodec) checkpointFile.codec;
                         String text = FileIo.readText(file, Charsets.UTF_8);
                         codec.getClass();
-                        BrowserSyncCheckpoint loaded = (BrowserSyncCheckpoint) codec.decodeFromString((KSerializer2) BrowserSyncCheckpoint.Companion.serializer(), text);
+                        BrowserSyncCheckpoint loaded = (BrowserSyncCheckpoint) codec.decodeFromString((KSerializer) BrowserSyncCheckpoint.Companion.serializer(), text);
                         // Only version 1 with a matching owner and scope is accepted. Any other
                         // checkpoint is reported as foreign and null is returned.
                         if (loaded.version == 1 && Intrinsics.areEqual(loaded.owner, (String) checkpointFile.owner) && Intrinsics.areEqual(loaded.scope, (String) checkpointFile.scope)) {
@@ -89,7 +90,7 @@ public final class CheckpointLoader extends SuspendLambda implements Function2<O
                                 // Every folder must be live and hold no locked entries.
                                 for (FolderNode folder : (List<FolderNode>) folders) {
                                     if (!folder.deleted) {
-                                        List entries = folder.entries;
+                                        List entries = folder.tabs;
                                         // A folder with an empty entry list passes.
                                         if (entries != null && entries.isEmpty()) {
                                             continue;

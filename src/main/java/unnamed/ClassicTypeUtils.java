@@ -45,7 +45,7 @@ public abstract class ClassicTypeUtils {
                 StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(type)
                         .append(", ");
                 Class typeClass = type.getClass();
-                CallbackDispatcher.illegalArgument(HashUtils.describe(ReflectionFactory.factory, typeClass, builder));
+                CallbackDispatcher.throwIllegalArgument(HashUtils.describe(ReflectionFactory.factory, typeClass, builder));
                 isClassReference = false;
             }
             if (isClassReference) {
@@ -61,7 +61,7 @@ public abstract class ClassicTypeUtils {
                         StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                                 .append(argument).append(", ");
                         Class argumentClass = argument.getClass();
-                        CallbackDispatcher.illegalArgument(HashUtils.describe(ReflectionFactory.factory, argumentClass, builder));
+                        CallbackDispatcher.throwIllegalArgument(HashUtils.describe(ReflectionFactory.factory, argumentClass, builder));
                         return null;
                     }
                     argumentType = ((Match) argument).getType().unwrap();
@@ -118,7 +118,7 @@ public abstract class ClassicTypeUtils {
                             StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                                     .append(parameter).append(", ");
                             Class parameterClass = parameter.getClass();
-                            CallbackDispatcher.illegalArgument(HashUtils.describe(ReflectionFactory.factory, parameterClass, builder));
+                            CallbackDispatcher.throwIllegalArgument(HashUtils.describe(ReflectionFactory.factory, parameterClass, builder));
                             // A null constructor is still added so that parameters stay aligned
                             // with argumentTypes by position.
                             parameterConstructor = null;
@@ -178,7 +178,7 @@ public abstract class ClassicTypeUtils {
                         StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                                 .append(type).append(", ");
                         Class typeClass = type.getClass();
-                        CallbackDispatcher.illegalArgument(HashUtils.describe(ReflectionFactory.factory, typeClass, builder));
+                        CallbackDispatcher.throwIllegalArgument(HashUtils.describe(ReflectionFactory.factory, typeClass, builder));
                         underlyingType = null;
                     }
                     TypeNode substituted;

@@ -16,6 +16,7 @@ import unnamed.TextFacade;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Three composable bodies in one class, selected by state: 0 a history row, 1 a pill box, any
@@ -113,7 +114,7 @@ public final class ComposableLambda implements Function2 {
                     Modifier rowModifier = SizeUtils.withMinHeight(
                             PaddingUtils.padding(Clickables.combinedClickable(withBackground, this.enabled, null, null, onRowClick, onRowLongClick, 238), 8.0F, 7.0F),
                             38.0F, 0.0F, 2);
-                    VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = BoxUtils.rowMeasurePolicy(BoxAlignments.START, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -142,7 +143,7 @@ public final class ComposableLambda implements Function2 {
                     ChatSiteCard.Favicon(historyEntry, 22.0F, faviconModifier, composer, 48, 0);
                     Modifier columnModifier = PaddingUtils.padding(new HorizontalPillEmitter(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                     MyResult columnPolicy = CardDefaults.rememberCard(
-                            new StrokeStyle(3.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.HORIZONTAL_START, composer, 6);
+                            new StrokeStyle(3.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                     Modifier resolved1 = ComposeModifierKt.resolveModifierScoped(composer, columnModifier);
@@ -210,7 +211,7 @@ public final class ComposableLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier boxModifier = WindowDraggableArea.withCallback(combined, (Function1) remembered);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposeModifierKt.resolveModifierScoped(composer, boxModifier);

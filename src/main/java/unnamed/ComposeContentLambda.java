@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content lambdas; {@code kind} selects which one {@link #invoke} renders.
@@ -65,7 +66,7 @@ public final class ComposeContentLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
       ContentColorScope top = ComposeDefaults.top;
-      IdentityModifier modifier = IdentityModifier.INSTANCE;
+      IdentityModifier modifier = IdentityModifier.Instance;
       LayoutCompanionRef nodeFactory = LayoutNodeRef.factory;
       Object empty = Compositions.empty;
       Unit unit = Unit.INSTANCE;
@@ -92,7 +93,7 @@ public final class ComposeContentLambda implements Function2 {
             // emitting anything.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                SizeElement fillMaxSize = SizeUtils.fillMaxSize;
-               BoxAlignment topStart = PageLayoutUtils.topStart;
+               BoxAlignment topStart = Alignment.Companion.getTopStart();
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                // The 64-bit compound key is folded to an int, because the node setter stores the
                // key hash as an Integer.
@@ -230,7 +231,7 @@ public final class ComposeContentLambda implements Function2 {
                }
 
                Modifier titleModifier = SemanticsModifiers.semantics(titleClickable, false, (Function1) semanticsBlock);
-               ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(ComposeDefaults.center, PageLayoutUtils.centerHorizontally, composer, 54);
+               ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(ComposeDefaults.center, Alignment.Companion.getCenterHorizontally(), composer, 54);
                int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, titleModifier);
@@ -398,7 +399,7 @@ public final class ComposeContentLambda implements Function2 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(top, PageLayoutUtils.start, composer, 0);
+               ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
@@ -468,7 +469,7 @@ public final class ComposeContentLambda implements Function2 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.topStart, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
@@ -608,10 +609,10 @@ public final class ComposeContentLambda implements Function2 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(top, PageLayoutUtils.start, composer, 0);
+               ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               IdentityModifier baseModifier = IdentityModifier.INSTANCE;
+               IdentityModifier baseModifier = IdentityModifier.Instance;
                Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, baseModifier);
                LayoutNode.Companion.getClass();
                composer.startReusableNode();
@@ -706,10 +707,10 @@ public final class ComposeContentLambda implements Function2 {
                   } catch (Throwable e) {
                      // A URL that cannot be parsed, including a null one, is caught here and
                      // leaves hostLabel null. The menu item then shows no host line.
-                     hostResult = new Failure(e);
+                     hostResult = new kotlin.Result.Failure(e);
                   }
 
-                  String hostLabel = (String) (hostResult instanceof Failure ? null : hostResult);
+                  String hostLabel = (String) (hostResult instanceof kotlin.Result.Failure ? null : hostResult);
                   String url = sourcePage.url;
                   boolean openInputsChanged = composer.changed(onDismiss) | composer.changed(onOpenPage) | composer.changedInstance(sourcePage);
                   Object openClick = composer.rememberedValue();
@@ -769,7 +770,7 @@ public final class ComposeContentLambda implements Function2 {
                // The whole column scrolls vertically, and its scroll state is remembered across
                // recompositions.
                Modifier scrollModifier = ScrollHelper.verticalScroll(modifier, ScrollHelper.rememberScrollState(composer), false, 14);
-               ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(top, PageLayoutUtils.start, composer, 0);
+               ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, scrollModifier);

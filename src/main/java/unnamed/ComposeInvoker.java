@@ -61,7 +61,7 @@ public final class ComposeInvoker extends FunctionReference implements Function3
                             break;
                         }
                         next = it.next();
-                        List list = ((FolderNode) next).pages;
+                        List list = ((FolderNode) next).tabs;
                         // Folders with no pages are skipped; the first folder holding a page keyed
                         // str is used.
                         if (list != null && list.isEmpty()) {
@@ -72,12 +72,12 @@ public final class ComposeInvoker extends FunctionReference implements Function3
                             if (!it2.hasNext()) {
                                 continue spaces;
                             }
-                        } while (!Intrinsics.areEqual(((HistoryEntry) it2.next()).key, str));
+                        } while (!Intrinsics.areEqual(((HistoryEntry) it2.next()).id, str));
                         break;
                     }
                     FolderNode folderNode = (FolderNode) next;
                     if (folderNode != null) {
-                        Iterable iterable = folderNode.pages;
+                        Iterable iterable = folderNode.tabs;
                         Iterator it3 = iterable.iterator();
                         HistoryEntry historyEntry;
                         do {
@@ -88,7 +88,7 @@ public final class ComposeInvoker extends FunctionReference implements Function3
                                 return result;
                             }
                             historyEntry = (HistoryEntry) it3.next();
-                        } while (!Intrinsics.areEqual(historyEntry.key, str));
+                        } while (!Intrinsics.areEqual(historyEntry.id, str));
                         // Acts only when str2 differs from str, str's entry targets str2, and both
                         // the folder's profile and the entry's privacy flag match websiteProfile.
                         if (!str.equals(str2) && Intrinsics.areEqual(historyEntry.target, str2) && folderNode.getProfile().equals(websiteProfile) && historyEntry.isPrivate == websiteProfile.isPrivate) {
@@ -100,14 +100,14 @@ public final class ComposeInvoker extends FunctionReference implements Function3
                                     break;
                                 }
                                 next2 = it4.next();
-                            } while (!Intrinsics.areEqual(((HistoryEntry) next2).key, str2));
+                            } while (!Intrinsics.areEqual(((HistoryEntry) next2).id, str2));
                             HistoryEntry historyEntry2 = (HistoryEntry) next2;
                             HistoryEntry selectedPage = browserState.getSelectedPage();
-                            boolean zAreEqual = Intrinsics.areEqual(selectedPage != null ? selectedPage.key : null, str);
+                            boolean zAreEqual = Intrinsics.areEqual(selectedPage != null ? selectedPage.id : null, str);
                             // When the closed tab is selected and str2 exists, selection moves to
                             // str2 first, unless the private lock is available.
                             if (zAreEqual && historyEntry2 != null && !browserState.isPrivateLockAvailable()) {
-                                tabStateManager.switchToTab(historyEntry2.key, true, browserState.surface);
+                                tabStateManager.switchToTab(historyEntry2.id, true, browserState.surface);
                             }
                             // Looks the folder up again by id in the current state value, not in
                             // the browserState snapshot taken before switching.
@@ -121,7 +121,7 @@ public final class ComposeInvoker extends FunctionReference implements Function3
                             }
                             FolderNode folderNode2 = (FolderNode) result;
                             if (folderNode2 != null) {
-                                Iterator it6 = folderNode2.pages.iterator();
+                                Iterator it6 = folderNode2.tabs.iterator();
                                 while (true) {
                                     if (!it6.hasNext()) {
                                         // -1 marks str as absent from the current folder; nothing
@@ -129,7 +129,7 @@ public final class ComposeInvoker extends FunctionReference implements Function3
                                         i = -1;
                                         break;
                                     }
-                                    if (Intrinsics.areEqual(((HistoryEntry) it6.next()).key, str)) {
+                                    if (Intrinsics.areEqual(((HistoryEntry) it6.next()).id, str)) {
                                         break;
                                     }
                                     i++;

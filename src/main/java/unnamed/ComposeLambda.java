@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.SurfaceFacade;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Function2 with two bodies chosen by kind. Fields are typed Object, and invoke casts them
@@ -50,7 +51,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * kind 0: the resize handler. obj is stored in testTag and passed to isReusable.
      */
-    public ComposeLambda(boolean z, TransitionController backdropContainerController, ElevationSpec promptLayoutManager, BooleanFlag booleanFlag, RequestData chatMessageRequest, LayoutInfo layoutInfo, Object obj, ResultCache recyclerViewAdapter, ValueHolder viewModelStore) {
+    public ComposeLambda(boolean z, TransitionController backdropContainerController, ElevationSpec promptLayoutManager, Ref.BooleanRef booleanFlag, RequestData chatMessageRequest, LayoutInfo layoutInfo, Object obj, ResultCache recyclerViewAdapter, ValueHolder viewModelStore) {
         this.kind = 0;
         this.enabled = z;
         this.block = backdropContainerController;
@@ -70,7 +71,7 @@ public final class ComposeLambda implements Function2 {
                 boolean z3 = this.enabled;
                 TransitionController backdropContainerController = (TransitionController) this.block;
                 ElevationSpec promptLayoutManager = (ElevationSpec) this.text;
-                BooleanFlag booleanFlag = (BooleanFlag) this.shape;
+                Ref.BooleanRef booleanFlag = (Ref.BooleanRef) this.shape;
                 RequestData chatMessageRequest = (RequestData) this.colors;
                 LayoutInfo layoutInfo = (LayoutInfo) this.tag;
                 ResultCache recyclerViewAdapter = (ResultCache) this.label;
@@ -114,10 +115,10 @@ public final class ComposeLambda implements Function2 {
                             try {
                                 invoke = (Boolean) backdropContainerController.clock.invoke(Double.valueOf(localDimensions.width), Double.valueOf(localDimensions.fraction));
                             } catch (Throwable e) {
-                                invoke = new Failure(e);
+                                invoke = new kotlin.Result.Failure(e);
                             }
                             Boolean bool = Boolean.FALSE;
-                            if (!((Boolean) (invoke instanceof Failure ? bool : invoke)).booleanValue()) {
+                            if (!((Boolean) (invoke instanceof kotlin.Result.Failure ? bool : invoke)).booleanValue()) {
                                 return false;
                             }
                             // Checked again after the callback, so a state change made by the
@@ -130,7 +131,7 @@ public final class ComposeLambda implements Function2 {
                         // booleanFlag is set only on commit.
                         TransitionController.updateCurve(backdropContainerController, chatMessageRequest, localDimensions);
                         if (booleanValue) {
-                            booleanFlag.value = true;
+                            booleanFlag.element = true;
                         }
                         z4 = true;
                     } else {

@@ -38,6 +38,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.text.StringsKt;
 import unnamed.IconFacade;
 import unnamed.TextFacade;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Two-argument callback whose branch is chosen by kind; captured holds the one value that branch
@@ -221,7 +222,7 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextFacade.Text(MiscHelpers.concatThree(status.text, " \u00b7 ", RequestData.format(status)), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextFacade.Text((status.text + " \u00b7 " + RequestData.format(status)), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -253,7 +254,7 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextFacade.Text(MiscHelpers.concatThree(place.who, " \u00b7 ", place.line), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextFacade.Text((place.who + " \u00b7 " + place.line), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -303,7 +304,7 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextFacade.Text(MiscHelpers.concatThree(folder.title, " ", folder.subtitle), null, 0L, null, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
+            TextFacade.Text((folder.name + " " + folder.subtitle), null, 0L, null, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
          } else {
             composer.skipToGroupEnd();
          }
@@ -554,7 +555,7 @@ public final class ComposeLambda2 implements Function2 {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-            content.y(ny1.a, composer, 6);
+            content.y(ColumnScopeInstance.INSTANCE, composer, 6);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();

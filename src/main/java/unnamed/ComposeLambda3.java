@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Single TriFunction whose behaviour is chosen by kind; kind also fixes the runtime type that
@@ -57,7 +58,7 @@ public final class ComposeLambda3 implements TriFunction {
         Object sizeSlot = composer.rememberedValue();
         // The empty marker means nothing is stored yet, so the size state is created once,
         // starting at PackedSize(0L), and survives later passes.
-        if (sizeSlot == Object.empty) {
+        if (sizeSlot == Composer.Companion.getEmpty()) {
             sizeSlot = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(sizeSlot);
         }
@@ -66,7 +67,7 @@ public final class ComposeLambda3 implements TriFunction {
         Object centerSlot = composer.rememberedValue();
         // The center supplier closes over handler, so it is rebuilt when the handler instance
         // changes; otherwise the stored one is reused.
-        if (handlerChanged || centerSlot == Object.empty) {
+        if (handlerChanged || centerSlot == Composer.Companion.getEmpty()) {
             centerSlot = new SupplyLambda(1, handler, popupSize);
             composer.updateRememberedValue(centerSlot);
         }
@@ -75,7 +76,7 @@ public final class ComposeLambda3 implements TriFunction {
         Object sizeCallbackSlot = composer.rememberedValue();
         // The size callback closes over density and is rebuilt when density changes, keeping it
         // from using a stale density.
-        if (densityChanged || sizeCallbackSlot == Object.empty) {
+        if (densityChanged || sizeCallbackSlot == Composer.Companion.getEmpty()) {
             sizeCallbackSlot = new SizeLambda(density, popupSize, 7);
             composer.updateRememberedValue(sizeCallbackSlot);
         }
@@ -107,11 +108,11 @@ public final class ComposeLambda3 implements TriFunction {
                         composer.startReplaceGroup(1961559132);
                         Modifier modifier = PaddingModifiers.sides(PaddingModifiers.symmetric(SizeUtils.fillMaxWidth, 24.0f, 0.0f, 2), 0.0f, 60.0f, 0.0f, 0.0f, 13);
                         HorizontalAlign alignment = Alignment.Companion.getCenterHorizontally();
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0f, true, new AlignLambda(9)), alignment, composer, 54);
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(ArrangementFacade.spacedBy(8.0f), alignment, composer, 54);
                         // Long.hashCode folds the 64-bit compound key into the int that the
                         // key-hash setter takes.
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(composer, modifier);
                         composer.startNode();
                         // Inserting means there is no node at this position yet, so one is
@@ -145,7 +146,7 @@ public final class ComposeLambda3 implements TriFunction {
                         Modifier modifier = SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0f, 0.0f, 2);
                         BoxPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -199,9 +200,9 @@ public final class ComposeLambda3 implements TriFunction {
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     EmptyModifier modifierRoot = EmptyModifier.instance;
                     Modifier modifier = PaddingModifiers.all(modifierRoot, 20.0f);
-                    RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new AlignLambda(9)), Alignment.Companion.getCenterVertically(), composer, 6);
+                    RowPolicy rowPolicy = RowPolicies.create(ArrangementFacade.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -284,7 +285,7 @@ public final class ComposeLambda3 implements TriFunction {
                         composer.startReplaceGroup(-2085011893);
                         boolean settingsChanged = composer.changedInstance(settings);
                         Object backSlot = composer.rememberedValue();
-                        if (settingsChanged || backSlot == Object.empty) {
+                        if (settingsChanged || backSlot == Composer.Companion.getEmpty()) {
                             backSlot = new BackLambda(settings, 1);
                             composer.updateRememberedValue(backSlot);
                         }
@@ -630,7 +631,7 @@ public final class ComposeLambda3 implements TriFunction {
                     Object resultSlot = composer.rememberedValue();
                     // The result callback closes over activity, so it is rebuilt when the activity
                     // instance changes.
-                    if (activityChanged || resultSlot == Object.empty) {
+                    if (activityChanged || resultSlot == Composer.Companion.getEmpty()) {
                         resultSlot = new ActivityLambda(activity, 0);
                         composer.updateRememberedValue(resultSlot);
                     }
@@ -651,7 +652,7 @@ public final class ComposeLambda3 implements TriFunction {
                     Object launchSlot = composer.rememberedValue();
                     // The launch action closes over the launcher and is rebuilt when a different
                     // launcher is returned.
-                    if (launcherChanged || launchSlot == Object.empty) {
+                    if (launcherChanged || launchSlot == Composer.Companion.getEmpty()) {
                         launchSlot = new LaunchLambda(launcher, 1);
                         composer.updateRememberedValue(launchSlot);
                     }
@@ -733,21 +734,21 @@ public final class ComposeLambda3 implements TriFunction {
                 composer.startReplaceGroup(1980580247);
                 ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
                 Object sizeSlot = composer.rememberedValue();
-                if (sizeSlot == Object.empty) {
+                if (sizeSlot == Composer.Companion.getEmpty()) {
                     sizeSlot = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(sizeSlot);
                 }
                 MutableState popupSize = (MutableState) sizeSlot;
                 boolean handlerChanged = composer.changedInstance(handler);
                 Object centerSlot = composer.rememberedValue();
-                if (handlerChanged || centerSlot == Object.empty) {
+                if (handlerChanged || centerSlot == Composer.Companion.getEmpty()) {
                     centerSlot = new SupplyLambda(13, handler, popupSize);
                     composer.updateRememberedValue(centerSlot);
                 }
                 Action0 center = (Action0) centerSlot;
                 boolean densityChanged = composer.changed(density);
                 Object sizeCallbackSlot = composer.rememberedValue();
-                if (densityChanged || sizeCallbackSlot == Object.empty) {
+                if (densityChanged || sizeCallbackSlot == Composer.Companion.getEmpty()) {
                     sizeCallbackSlot = new SizeLambda(density, popupSize, 9);
                     composer.updateRememberedValue(sizeCallbackSlot);
                 }

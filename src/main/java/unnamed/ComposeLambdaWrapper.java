@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One callback class for several composable bodies, chosen by kind. key is reused: it holds
@@ -57,14 +58,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // When shouldExecute declines, skipToGroupEnd keeps the previously composed output
                 // for this group.
                 if (scope.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IdentityModifier base = IdentityModifier.INSTANCE;
+                    IdentityModifier base = IdentityModifier.Instance;
                     // Back button: 44 high, at least 44 wide, clicks call onClick, padded 10
                     // horizontally, and tagged "chat.back" for tests.
                     Modifier tagged = TestTagKt.testTag(Padding.paddingHorizontal(Clickables.clickable(SizeUtils.widthBounds(SizeUtils.fixedHeight(base, 44.0f), 44.0f, 0.0f, 2), false, null, null, onClick, 15), 10.0f, 0.0f, 2), "chat.back");
                     Object remembered = scope.rememberedValue();
                     // EMPTY means nothing is remembered in this slot yet, so the handler is
                     // created once and reused on later passes.
-                    if (remembered == Object.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new CharAlphabet(15);
                         scope.updateRememberedValue(remembered);
                     }
@@ -72,7 +73,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     VerticalAlignment alignment = Alignment.Companion.getCenter();
                     RowMeasurePolicy policy = RowPolicies.create(Arrangements.START, alignment, scope, 48);
                     int hashCode = Long.hashCode(scope.getCompoundKeyHash());
-                    LocalsMap locals = scope.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposeModifierKt.resolveModifierScoped(scope, handled);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     // Node setup must follow this order: start the node, create or reuse it, set

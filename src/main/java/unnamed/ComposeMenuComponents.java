@@ -30,6 +30,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.DividerFacade;
 import unnamed.IconFacade;
 import unnamed.TextFacade;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class ComposeMenuComponents {
    public static final void TileBackground(int changed, int defaults, ComposableLambdaImpl content, Composer composer, Modifier modifier, boolean selected) {
@@ -101,7 +102,7 @@ public abstract class ComposeMenuComponents {
          ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          Integer contentFlags = 54;
-         content.y(ny1.a, composer, contentFlags);
+         content.y(ColumnScopeInstance.INSTANCE, composer, contentFlags);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public abstract class ComposeModifierKt {
             return modifier;
         }
         composer.start(1219399079, 0, null, null);
-        Modifier modifier2 = (Modifier) modifier.fold(new ComposeLambda2(composer, 24), IdentityModifier.INSTANCE);
+        Modifier modifier2 = (Modifier) modifier.fold(new ComposeLambda2(composer, 24), IdentityModifier.Instance);
         composer.endReplaceGroup();
         return modifier2;
     }

@@ -32,6 +32,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
 
 // Two-argument lambda that renders one of several composable blocks, or fills in a date/time dialog, selected by kind.
 public final class ComposeScreenLambda implements Function2 {
@@ -84,7 +87,7 @@ public final class ComposeScreenLambda implements Function2 {
   /**
    * Kind 7 builds the sheet from these four values, and value holds its content block.
    */
-  public ComposeScreenLambda(SheetViewModel sheet, SheetCallbacks callbacks, Browser browser, ComposableBlock content, int marker) {
+  public ComposeScreenLambda(SheetViewModel sheet, SheetCallbacks callbacks, Browser browser, ComposableLambdaImpl content, int marker) {
     this.kind = 7;
     this.owner = sheet;
     this.extra = callbacks;
@@ -96,7 +99,7 @@ public final class ComposeScreenLambda implements Function2 {
    * Kind 4 keeps the content block in extra and the state in value, the reverse of the parameter
    * order.
    */
-  public ComposeScreenLambda(Modifier modifier, MutableState state, ComposableBlock content, ContentHolder holder) {
+  public ComposeScreenLambda(Modifier modifier, MutableState state, ComposableLambdaImpl content, ContentHolder holder) {
     this.kind = 4;
     this.owner = modifier;
     this.value = state;
@@ -159,11 +162,11 @@ public final class ComposeScreenLambda implements Function2 {
         // When shouldExecute is false, the whole body is replaced by skipToGroupEnd. No node,
         // group or remembered value is touched on that path.
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
-          Modifier padded = Paddings.paddingWithDefaults(IdentityModifier.INSTANCE, 0.0F, 8.0F, 1);
+          Modifier padded = Paddings.paddingWithDefaults(IdentityModifier.Instance, 0.0F, 8.0F, 1);
           Measurer measurer = LayoutFactory.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalMap localMap = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ComposeModifierKt.materialize(composer, padded);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
           // Each startReusableNode is closed by an endGroup(true), while plain replace groups
           // close with endGroup(false). These pairings must stay balanced through every branch.
           composer.startReusableNode();
@@ -215,7 +218,7 @@ public final class ComposeScreenLambda implements Function2 {
             // or frame changes. Otherwise the instance remembered at this slot is reused.
             boolean changed = composer.changed(scroll) | composer.changedInstance(current) | composer.changed(frameState) | composer.changed(frame);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Object.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
               remembered = new ActionRunner(frame, scroll, frameState, current, 12);
               composer.updateRememberedValue(remembered);
             }
@@ -224,7 +227,7 @@ public final class ComposeScreenLambda implements Function2 {
             MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
               composer.createNode(LayoutNodeRef.constructor);
@@ -233,7 +236,7 @@ public final class ComposeScreenLambda implements Function2 {
             }
             ComposerSetter.set(setMeasure, composer, rowPolicy);
             ComposerSetter.set(setMap, composer, rowLocalMap);
-            MiscHelpers.setKeyHash(rowKeyHash, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, Integer.valueOf(rowKeyHash));
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             // The text takes weight 1, which pushes the icon to the row's trailing edge.
             TextFacade.Text("Frame Page with Sidebar", new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262140);
@@ -249,7 +252,7 @@ public final class ComposeScreenLambda implements Function2 {
             composer.startReplaceGroup(1779922380);
             boolean changed = composer.changed(scroll) | composer.changedInstance(current) | composer.changed(frameState) | composer.changed(browser) | composer.changed(actions);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Object.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
               TabAction action = new TabAction(browser, actions, scroll, frameState, current, 0);
               composer.updateRememberedValue(action);
               remembered = action;
@@ -262,7 +265,7 @@ public final class ComposeScreenLambda implements Function2 {
               composer.startReplaceGroup(151345143);
               boolean changedSecond = composer.changed(scroll) | composer.changedInstance(current) | composer.changed(frameState) | composer.changed(browser) | composer.changed(actions);
               Object rememberedSecond = composer.rememberedValue();
-              if (changedSecond || rememberedSecond == Object.EMPTY) {
+              if (changedSecond || rememberedSecond == Composer.Companion.getEmpty()) {
                 TabAction action = new TabAction(browser, actions, scroll, frameState, current, 1);
                 composer.updateRememberedValue(action);
                 rememberedSecond = action;
@@ -271,7 +274,7 @@ public final class ComposeScreenLambda implements Function2 {
               ChatDialog.menuItem(MenuIcons.secondaryAction, onSecondAction, null, null, null, false, null, null, composer, 6, 508);
               boolean changedThird = composer.changed(scroll) | composer.changedInstance(current) | composer.changed(frameState) | composer.changed(browser) | composer.changed(actions);
               Object rememberedThird = composer.rememberedValue();
-              if (changedThird || rememberedThird == Object.EMPTY) {
+              if (changedThird || rememberedThird == Composer.Companion.getEmpty()) {
                 TabAction action = new TabAction(browser, actions, scroll, frameState, current, 2);
                 composer.updateRememberedValue(action);
                 rememberedThird = action;
@@ -301,7 +304,7 @@ public final class ComposeScreenLambda implements Function2 {
         String selectedTab = (String) owner;
         ChatInfoContents info = (ChatInfoContents) extra;
         Function0 onOpen = (Function0) value;
-        Callback1 onLinkClick = (Callback1) handler;
+        Function1 onLinkClick = (Function1) handler;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
@@ -309,7 +312,7 @@ public final class ComposeScreenLambda implements Function2 {
           Measurer measurer = LayoutFactory.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalMap localMap = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ComposeModifierKt.materialize(composer, fillWidth);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(LayoutNodeRef.constructor);
@@ -318,13 +321,13 @@ public final class ComposeScreenLambda implements Function2 {
           }
           ComposerSetter.set(setMeasure, composer, measurer);
           ComposerSetter.set(setMap, composer, localMap);
-          MiscHelpers.setKeyHash(keyHash, composer, setHash, composer);
+          ComposerSetter.set(setHash, composer, Integer.valueOf(keyHash));
           ComposerSetter.set(setModifier, composer, materialized);
           // A null tab, an unknown hash, or a hash match with different text all open the same
           // empty group key, so the column stays empty.
           if (selectedTab != null) {
             int tabHash = selectedTab.hashCode();
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            IdentityModifier base = IdentityModifier.Instance;
             // Switching on hashCode and then checking equals works like a string switch. Each case
             // re-checks the text because different strings can share a hash.
             switch (tabHash) {
@@ -370,7 +373,7 @@ public final class ComposeScreenLambda implements Function2 {
                   Object remembered = composer.rememberedValue();
                   // No keys: the file-row action is created once at this slot and reused for every
                   // later file and composition.
-                  if (remembered == Object.EMPTY) {
+                  if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ValueSupplier(16);
                     composer.updateRememberedValue(remembered);
                   }
@@ -419,7 +422,7 @@ public final class ComposeScreenLambda implements Function2 {
                   // use variant 8; sites use variant 7.
                   boolean changed = composer.changedInstance(onOpen) | composer.changedInstance(onLinkClick) | composer.changed(link);
                   Object remembered = composer.rememberedValue();
-                  if (changed || remembered == Object.EMPTY) {
+                  if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ComposeStateLambda2(8, onOpen, onLinkClick, link);
                     composer.updateRememberedValue(remembered);
                   }
@@ -443,7 +446,7 @@ public final class ComposeScreenLambda implements Function2 {
                   MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(new ArrangementSpec(2.0F, true, spacing), AlignmentValues.top, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                   LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                  Modifier rowMaterialized = ComposeModifierKt.materialize(composer, rowModifier);
+                  Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                     composer.createNode(LayoutNodeRef.constructor);
@@ -452,7 +455,7 @@ public final class ComposeScreenLambda implements Function2 {
                   }
                   ComposerSetter.set(setMeasure, composer, rowPolicy);
                   ComposerSetter.set(setMap, composer, rowLocalMap);
-                  MiscHelpers.setKeyHash(rowKeyHash, composer, setHash, composer);
+                  ComposerSetter.set(setHash, composer, Integer.valueOf(rowKeyHash));
                   ComposerSetter.set(setModifier, composer, rowMaterialized);
                   composer.startReplaceGroup(1402420412);
                   for (FileItem item : (List<FileItem>) group) {
@@ -468,7 +471,7 @@ public final class ComposeScreenLambda implements Function2 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposeModifierKt.materialize(composer, cell);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cell);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                       composer.createNode(LayoutNodeRef.constructor);
@@ -477,7 +480,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     ComposerSetter.set(setMeasure, composer, boxPolicy);
                     ComposerSetter.set(setMap, composer, boxLocalMap);
-                    MiscHelpers.setKeyHash(boxKeyHash, composer, setHash, composer);
+                    ComposerSetter.set(setHash, composer, Integer.valueOf(boxKeyHash));
                     ComposerSetter.set(setModifier, composer, boxMaterialized);
                     SetFactory2.render(item, SizeUtils.fillSize, true, composer, 432, 0);
                     composer.endNode();
@@ -526,7 +529,7 @@ public final class ComposeScreenLambda implements Function2 {
                     String url = site.url;
                     boolean changed = composer.changedInstance(onOpen) | composer.changedInstance(onLinkClick) | composer.changed(site);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == Object.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                       // This is rebuilt when onOpen, onLinkClick or the site changes.
                       remembered = new ComposeStateLambda2(7, onOpen, onLinkClick, site);
                       composer.updateRememberedValue(remembered);
@@ -563,16 +566,16 @@ public final class ComposeScreenLambda implements Function2 {
         ChatRowSource row = (ChatRowSource) owner;
         List cells = (List) extra;
         List labels = (List) value;
-        Callback1 onOpenLink = (Callback1) handler;
+        Function1 onOpenLink = (Function1) handler;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
-          IdentityModifier base = IdentityModifier.INSTANCE;
+          IdentityModifier base = IdentityModifier.Instance;
           Modifier padded = Paddings.padding(base, 14.0F, 12.0F);
           Measurer measurer = LayoutFactory.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalMap localMap = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ComposeModifierKt.materialize(composer, padded);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(LayoutNodeRef.constructor);
@@ -581,7 +584,7 @@ public final class ComposeScreenLambda implements Function2 {
           }
           ComposerSetter.set(setMeasure, composer, measurer);
           ComposerSetter.set(setMap, composer, localMap);
-          MiscHelpers.setKeyHash(keyHash, composer, setHash, composer);
+          ComposerSetter.set(setHash, composer, Integer.valueOf(keyHash));
           ComposerSetter.set(setModifier, composer, materialized);
           // An empty subtitle cell is treated as absent, and only an empty group is emitted.
           String subtitle = ChatRowSource.cell(cells, row.subtitleIndex);
@@ -670,7 +673,7 @@ public final class ComposeScreenLambda implements Function2 {
             MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(new ArrangementSpec(8.0F, true, spacing), bottom, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeModifierKt.materialize(composer, footer);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, footer);
             composer.startReusableNode();
             if (composer.getInserting()) {
               composer.createNode(LayoutNodeRef.constructor);
@@ -679,7 +682,7 @@ public final class ComposeScreenLambda implements Function2 {
             }
             ComposerSetter.set(setMeasure, composer, rowPolicy);
             ComposerSetter.set(setMap, composer, rowLocalMap);
-            MiscHelpers.setKeyHash(rowKeyHash, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, Integer.valueOf(rowKeyHash));
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             long baseColor = InlineColors.base;
             StyledText statText = MarkdownParser.parse(statLine, baseColor);
@@ -694,7 +697,7 @@ public final class ComposeScreenLambda implements Function2 {
               boolean clickable = iconUrl != null;
               boolean changed = composer.changedInstance(iconUrl) | composer.changedInstance(onOpenLink);
               Object remembered = composer.rememberedValue();
-              if (changed || remembered == Object.EMPTY) {
+              if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickHandler(iconUrl, onOpenLink, 2);
                 composer.updateRememberedValue(remembered);
               }
@@ -704,7 +707,7 @@ public final class ComposeScreenLambda implements Function2 {
               MeasurePolicy2 linkPolicy = RowLayout.rowPolicy(new ArrangementSpec(5.0F, true, linkSpacing), center, composer, 54);
               int linkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
               LocalMap linkLocalMap = composer.getCurrentCompositionLocalMap();
-              Modifier linkMaterialized = ComposeModifierKt.materialize(composer, linkModifier);
+              Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composer, linkModifier);
               composer.startReusableNode();
               if (composer.getInserting()) {
                 composer.createNode(LayoutNodeRef.constructor);
@@ -713,7 +716,7 @@ public final class ComposeScreenLambda implements Function2 {
               }
               ComposerSetter.set(setMeasure, composer, linkPolicy);
               ComposerSetter.set(setMap, composer, linkLocalMap);
-              MiscHelpers.setKeyHash(linkKeyHash, composer, setHash, composer);
+              ComposerSetter.set(setHash, composer, Integer.valueOf(linkKeyHash));
               ComposerSetter.set(setModifier, composer, linkMaterialized);
               if (iconUrl == null) {
                 composer.startReplaceGroup(1289379429);
@@ -756,7 +759,7 @@ public final class ComposeScreenLambda implements Function2 {
           ReadOnlyState snapshot = sync.snapshot;
           boolean changed = composer.changed(sync);
           Object remembered = composer.rememberedValue();
-          if (changed || remembered == Object.EMPTY) {
+          if (changed || remembered == Composer.Companion.getEmpty()) {
             // This adapter targets SyncManager.keepAppIcon on this sync instance and is rebuilt
             // only when sync changes.
             remembered = new FunctionAdapterThree(3, sync, SyncManager.class, "keepAppIcon",
@@ -768,11 +771,11 @@ public final class ComposeScreenLambda implements Function2 {
           // The save handler is rebuilt when onDone or sync changes.
           boolean changedSave = composer.changedInstance(onDone) | composer.changed(sync);
           Object rememberedSave = composer.rememberedValue();
-          if (changedSave || rememberedSave == Object.EMPTY) {
+          if (changedSave || rememberedSave == Composer.Companion.getEmpty()) {
             rememberedSave = new ActionHandler(10, onDone, sync);
             composer.updateRememberedValue(rememberedSave);
           }
-          AppIconSettingsKt.render(group, keys, snapshot, keepAppIcon, (Callback1) rememberedSave, composer, 72);
+          AppIconSettingsKt.render(group, keys, snapshot, keepAppIcon, (Function1) rememberedSave, composer, 72);
         } else {
           composer.skipToGroupEnd();
         }
@@ -781,7 +784,7 @@ public final class ComposeScreenLambda implements Function2 {
       case 4: {
         Modifier modifier = (Modifier) owner;
         MutableState state = (MutableState) value;
-        ComposableBlock content = (ComposableBlock) extra;
+        ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
         ContentHolder holder = (ContentHolder) handler;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
@@ -789,15 +792,15 @@ public final class ComposeScreenLambda implements Function2 {
           // Both remembered callbacks in this case have no keys. They capture the state passed at
           // first composition and are kept afterwards.
           Object rememberedFilter = composer.rememberedValue();
-          if (rememberedFilter == Object.EMPTY) {
+          if (rememberedFilter == Composer.Companion.getEmpty()) {
             rememberedFilter = new StateSetter(state, 8);
             composer.updateRememberedValue(rememberedFilter);
           }
-          Modifier filtered = Utf8Codec2.applyFilter(modifier, (Callback1) rememberedFilter);
+          Modifier filtered = Utf8Codec2.applyFilter(modifier, (Function1) rememberedFilter);
           MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, true);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalMap localMap = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ComposeModifierKt.materialize(composer, filtered);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, filtered);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(LayoutNodeRef.constructor);
@@ -814,7 +817,7 @@ public final class ComposeScreenLambda implements Function2 {
           // comes later and is drawn above it.
           content.invoke(composer, 0);
           Object rememberedAction = composer.rememberedValue();
-          if (rememberedAction == Object.EMPTY) {
+          if (rememberedAction == Composer.Companion.getEmpty()) {
             rememberedAction = new StateLambda(state, 3);
             composer.updateRememberedValue(rememberedAction);
           }
@@ -836,8 +839,8 @@ public final class ComposeScreenLambda implements Function2 {
           Measurer measurer = LayoutFactory.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalMap localMap = composer.getCurrentCompositionLocalMap();
-          IdentityModifier base = IdentityModifier.INSTANCE;
-          Modifier materialized = ComposeModifierKt.materialize(composer, base);
+          IdentityModifier base = IdentityModifier.Instance;
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(LayoutNodeRef.constructor);
@@ -861,7 +864,7 @@ public final class ComposeScreenLambda implements Function2 {
             // Buttons follow ClearMode.entries order.
             boolean changed = composer.changed(browser) | composer.changed(tabs) | composer.changed(info) | composer.changed(mode.ordinal()) | composer.changedInstance(state);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Object.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
               remembered = new BrowserStateLambda(browser, tabs, info, mode, state, 2);
               composer.updateRememberedValue(remembered);
             }
@@ -879,17 +882,17 @@ public final class ComposeScreenLambda implements Function2 {
       case 6: {
         ScrollController scroll = (ScrollController) extra;
         Browser browser = (Browser) handler;
-        ReadableState account = (MutableState) value;
-        ReadableState fallback = (MutableState) owner;
+        State account = (MutableState) value;
+        State fallback = (MutableState) owner;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
-          Modifier padded = Paddings.padding(IdentityModifier.INSTANCE, 16.0F, 8.0F);
+          Modifier padded = Paddings.padding(IdentityModifier.Instance, 16.0F, 8.0F);
           AlignmentKey center = AlignmentValues.centerVertically;
           MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalMap localMap = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ComposeModifierKt.materialize(composer, padded);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(LayoutNodeRef.constructor);
@@ -904,16 +907,16 @@ public final class ComposeScreenLambda implements Function2 {
           ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
           // A null message falls back to the text held in fallback. Both states are read during
           // composition, so changes to either recompose this row.
-          String message = ((Account2) account.getValue()).message;
+          String message = ((BrowserState) account.getValue()).message;
           TextFacade.Text(message == null ? (String) fallback.getValue() : message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography2) composer.consume(TypographyLocals.local)).body, composer, 0, 0, 131070);
-          if (((Account2) account.getValue()).undoAvailable) {
+          if (((BrowserState) account.getValue()).undoAvailable) {
             composer.startReplaceGroup(1010897726);
             // The undo button sits in a movable group keyed by scroll, so its remembered action
             // stays tied to that scroll controller.
             composer.startMovableGroup(34968729, scroll);
             boolean changed = composer.changed(scroll) | composer.changed(browser);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Object.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
               // The action is rebuilt when scroll or browser changes.
               remembered = new ClickAction(scroll, browser, 1);
               composer.updateRememberedValue(remembered);
@@ -934,7 +937,7 @@ public final class ComposeScreenLambda implements Function2 {
         SheetViewModel sheet = (SheetViewModel) owner;
         SheetCallbacks callbacks = (SheetCallbacks) extra;
         Browser browser = (Browser) handler;
-        ComposableBlock content = (ComposableBlock) value;
+        ComposableLambdaImpl content = (ComposableLambdaImpl) value;
         Composer composer = (Composer) p1;
         // The flags in p2 are ignored. The sheet always gets the same key from BitUtils.key.
         SettingsComposablesKt.sheet(sheet, callbacks, browser, content, composer, RecomposeScopeImplKt.updateChangedFlags(3585));
@@ -942,7 +945,7 @@ public final class ComposeScreenLambda implements Function2 {
       }
       case 8: {
         ContentInfo2 info = (ContentInfo2) owner;
-        Account2 account = (Account2) extra;
+        BrowserState account = (BrowserState) extra;
         SheetViewModel sheet = (SheetViewModel) value;
         Function0 onDismiss = (Function0) handler;
         Composer composer = (Composer) p1;
@@ -952,12 +955,12 @@ public final class ComposeScreenLambda implements Function2 {
           VectorIcon icon = (VectorIcon) IconBuilder.Icon.getValue();
           // For example, "3 tabs · on screen" when the account's current id equals this info's id;
           // otherwise "3 tabs".
-          String tabsLabel = info.tabs.size() + " tabs" + (Intrinsics.areEqual(account.current, info.id) ? " · on screen" : "");
+          String tabsLabel = info.tabs.size() + " tabs" + (Intrinsics.areEqual(account.selectedSpaceId, info.id) ? " · on screen" : "");
           LinkedHashMap emojiTable = EmojiIcons.table;
           String emoji = EmojiIcons.lookup(info.icon);
           boolean changed = composer.changedInstance(sheet) | composer.changed(info);
           Object remembered = composer.rememberedValue();
-          if (changed || remembered == Object.EMPTY) {
+          if (changed || remembered == Composer.Companion.getEmpty()) {
             // The navigate action is rebuilt when sheet or info changes. The runner passed to the
             // item combines it with onDismiss.
             remembered = new CameraCallbackRunner(4, sheet, info);
@@ -981,7 +984,7 @@ public final class ComposeScreenLambda implements Function2 {
           // The request action is rebuilt when request, browser, text or state changes.
           boolean changed = composer.changed(request) | composer.changed(browser) | composer.changedInstance(text) | composer.changedInstance(state);
           Object remembered = composer.rememberedValue();
-          if (changed || remembered == Object.EMPTY) {
+          if (changed || remembered == Composer.Companion.getEmpty()) {
             ActionRunner runner = new ActionRunner(browser, text, request, state, 16);
             composer.updateRememberedValue(runner);
             remembered = runner;
@@ -996,7 +999,7 @@ public final class ComposeScreenLambda implements Function2 {
         BrowserState browserState = (BrowserState) owner;
         TabActionProvider provider = (TabActionProvider) extra;
         ComposableLambdaImpl source = (ComposableLambdaImpl) value;
-        Callback1 callback = (Callback1) handler;
+        Function1 callback = (Function1) handler;
         Composer composer = (Composer) p1;
         // The change flags are not read; the toolbar gets a fixed key.
         BrowserToolbarComposablesKt.toolbar(browserState, provider, source, callback, composer, RecomposeScopeImplKt.updateChangedFlags(73));
@@ -1010,7 +1013,7 @@ public final class ComposeScreenLambda implements Function2 {
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
-          IdentityModifier base = IdentityModifier.INSTANCE;
+          IdentityModifier base = IdentityModifier.Instance;
           // The test tag is applied only when tag is non-null; otherwise the bare modifier is
           // used.
           LabeledText.render(onClick, tag != null ? TestTagKt.testTag(base, tag) : base, false, null, null,
@@ -1023,17 +1026,17 @@ public final class ComposeScreenLambda implements Function2 {
       case 12: {
         TabState tabState = (TabState) owner;
         FlowState flow = (FlowState) extra;
-        Callback1 onFinish = (Callback1) handler;
-        ReadableState uiState = (MutableState) value;
+        Function1 onFinish = (Function1) handler;
+        State uiState = (MutableState) value;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
-          Modifier padded = Paddings.paddingAll(IdentityModifier.INSTANCE, 24.0F);
+          Modifier padded = Paddings.paddingAll(IdentityModifier.Instance, 24.0F);
           ColumnAlignment center = AlignmentValues.centerHorizontally;
           Measurer measurer = LayoutFactory.columnPolicy(new ArrangementSpec(16.0F, true, new AlignmentLambda(9)), center, composer, 54);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalMap localMap = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ComposeModifierKt.materialize(composer, padded);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(LayoutNodeRef.constructor);
@@ -1054,12 +1057,12 @@ public final class ComposeScreenLambda implements Function2 {
           boolean changed = composer.changed(tabState) | composer.changedInstance(onFinish);
           Object remembered = composer.rememberedValue();
           // The finish action is rebuilt when tabState or onFinish changes.
-          if (changed || remembered == Object.EMPTY) {
+          if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new GuidedRecoveryAction(tabState, onFinish, 1);
             composer.updateRememberedValue(remembered);
           }
           // The button reads "Start Browsing" and carries the test tag "welcome.finish".
-          WelcomeScreenKt.primaryButton(tabState, flow, current, "Start Browsing", "welcome.finish", null, false, false, null, (Callback1) remembered, composer, 28168, 480);
+          WelcomeScreenKt.primaryButton(tabState, flow, current, "Start Browsing", "welcome.finish", null, false, false, null, (Function1) remembered, composer, 28168, 480);
           composer.endNode();
         } else {
           composer.skipToGroupEnd();
@@ -1077,7 +1080,7 @@ public final class ComposeScreenLambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 14: {
-        ComposableBlock content = (ComposableBlock) owner;
+        ComposableLambdaImpl content = (ComposableLambdaImpl) owner;
         Modifier modifier = (Modifier) extra;
         Function2 onSubmit = (Function2) value;
         TimeRange range = (TimeRange) handler;
@@ -1097,7 +1100,7 @@ public final class ComposeScreenLambda implements Function2 {
           // The runner is rebuilt when scroll, progress or holder changes.
           boolean changed = composer.changed(scroll) | composer.changed(progress) | composer.changed(holder);
           Object remembered = composer.rememberedValue();
-          if (changed || remembered == Object.EMPTY) {
+          if (changed || remembered == Composer.Companion.getEmpty()) {
             ActionRunner runner = new ActionRunner(scroll, progress, holder, state, 28);
             composer.updateRememberedValue(runner);
             remembered = runner;
@@ -1124,7 +1127,7 @@ public final class ComposeScreenLambda implements Function2 {
         EngineSettings settings = (EngineSettings) value;
         DateTimeViews views = (DateTimeViews) handler;
         AlertDialog.Builder builder = (AlertDialog.Builder) p1;
-        Callback1 callback = (Callback1) p2;
+        Function1 callback = (Function1) p2;
         // getClass on each argument throws NullPointerException up front when the builder or the
         // callback is null.
         builder.getClass();
@@ -1146,8 +1149,8 @@ public final class ComposeScreenLambda implements Function2 {
       }
       case 18: {
         String text = (String) owner;
-        Callback1 onChange = (Callback1) extra;
-        Callback1 onCommit = (Callback1) value;
+        Function1 onChange = (Function1) extra;
+        Function1 onCommit = (Function1) value;
         Modifier modifier = (Modifier) handler;
         Composer composer = (Composer) p1;
         // The change flags are not read; the field gets a fixed key.
@@ -1158,7 +1161,7 @@ public final class ComposeScreenLambda implements Function2 {
         TaskScope scope = (TaskScope) owner;
         ApprovalState approval = (ApprovalState) extra;
         String key = (String) handler;
-        ReadableState pageState = (MutableState) value;
+        State pageState = (MutableState) value;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
@@ -1171,7 +1174,7 @@ public final class ComposeScreenLambda implements Function2 {
               composer.startReplaceGroup(-80409819);
               boolean changed = composer.changed(scope) | composer.changed(approval);
               Object remembered = composer.rememberedValue();
-              if (changed || remembered == Object.EMPTY) {
+              if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StatusAction(scope, approval, 0);
                 composer.updateRememberedValue(remembered);
               }
@@ -1185,7 +1188,7 @@ public final class ComposeScreenLambda implements Function2 {
               composer.startReplaceGroup(-80403235);
               boolean changed = composer.changed(scope) | composer.changed(approval);
               Object remembered = composer.rememberedValue();
-              if (changed || remembered == Object.EMPTY) {
+              if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StatusAction(scope, approval, 1);
                 composer.updateRememberedValue(remembered);
               }
@@ -1204,7 +1207,7 @@ public final class ComposeScreenLambda implements Function2 {
           // finished actions depend only on scope and approval.
           boolean changed = composer.changed(scope) | composer.changed(approval) | composer.changedInstance(key);
           Object remembered = composer.rememberedValue();
-          if (changed || remembered == Object.EMPTY) {
+          if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new PickerTaskRunner(11, scope, approval, key);
             composer.updateRememberedValue(remembered);
           }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeSections {
    public static final void Section(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
@@ -33,9 +34,9 @@ public abstract class ComposeSections {
          composer.skipToGroupEnd();
       }
 
-      PendingCallback scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposableDispatchLambda(modifier, content, changed, 0);
+         scope.updateScope(new ComposableDispatchLambda(modifier, content, changed, 0));
       }
    }
 
@@ -83,9 +84,9 @@ public abstract class ComposeSections {
          composer.skipToGroupEnd();
       }
 
-      PendingCallback scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposableDispatchLambda(modifier, content, changed, 1);
+         scope.updateScope(new ComposableDispatchLambda(modifier, content, changed, 1));
       }
    }
 

@@ -60,6 +60,8 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.IconFacade;
 import unnamed.TextFacade;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One tagged body per case: owner and extra carry what is captured at construction, and y supplies
@@ -93,7 +95,7 @@ public final class ComposeSlot implements Function3 {
             case 0: {
                 Function0 onClick = (Function0) owner;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
-                ny1 scope = (ny1) a;
+                ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
@@ -157,7 +159,7 @@ public final class ComposeSlot implements Function3 {
             case 1: {
                 PageTheme theme = (PageTheme) owner;
                 ReaderPreferences preferences = (ReaderPreferences) extra;
-                ny1 scope = (ny1) a;
+                ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
@@ -180,7 +182,7 @@ public final class ComposeSlot implements Function3 {
             case 2: {
                 GeckoSession session = (GeckoSession) owner;
                 State titleState = (State) extra;
-                ny1 scope = (ny1) a;
+                ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 int stability = MainActivity.stability;
@@ -274,7 +276,7 @@ public final class ComposeSlot implements Function3 {
             case 6: {
                 SettingsState2 pageState = (SettingsState2) owner;
                 Broker container = (Broker) extra;
-                ny1 scope = (ny1) a;
+                ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
@@ -315,7 +317,7 @@ public final class ComposeSlot implements Function3 {
             case 7: {
                 Broker container = (Broker) owner;
                 BrowserState state = (BrowserState) extra;
-                ny1 scope = (ny1) a;
+                ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
@@ -347,7 +349,7 @@ public final class ComposeSlot implements Function3 {
             case 8: {
                 Broker container = (Broker) extra;
                 Function0 handle = (Function0) owner;
-                ny1 scope = (ny1) a;
+                ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
@@ -528,7 +530,7 @@ public final class ComposeSlot implements Function3 {
             case 14: {
                 TextSegmentFinder state = (TextSegmentFinder) owner;
                 MutableState containerResult = (MutableState) extra;
-                ny1 scope = (ny1) a;
+                ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 Object marker = Composer.Companion.getEmpty();
@@ -603,7 +605,7 @@ public final class ComposeSlot implements Function3 {
             case 15: {
                 SubagentItem item = (SubagentItem) owner;
                 MutableLongState clock = (MutableLongState) extra;
-                ny1 scope = (ny1) a;
+                ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
@@ -728,7 +730,7 @@ public final class ComposeSlot implements Function3 {
             case 17: {
                 Function1 builder = (Function1) owner;
                 ResultState state = (ResultState) extra;
-                ny1 scope = (ny1) a;
+                ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
@@ -814,7 +816,7 @@ public final class ComposeSlot implements Function3 {
     private Object renderOnDeviceAi(Object a, Object b, Object c) {
         Function0 openOnDeviceAiSettings = (Function0) owner;
         OnDeviceAiSettings settings = (OnDeviceAiSettings) extra;
-        ny1 scope = (ny1) a;
+        ColumnScope scope = (ColumnScope) a;
         Composer composer = (Composer) b;
         int changed = (Integer) c;
         scope.getClass();
@@ -952,11 +954,11 @@ public final class ComposeSlot implements Function3 {
         State targetState = (State) next;
         Object next2 = composer.rememberedValue();
         if (next2 == marker) {
-            long initial = ((dv5) targetState.getValue()).a;
-            dv5 initialValue = new dv5(initial);
+            long initial = OffsetFacade.value(targetState.getValue());
+            Offset initialValue = OffsetFacade.box(initial);
             TwoWayConverter converter = oa7.b;
             long threshold = oa7.c;
-            dv5 thresholdValue = new dv5(threshold);
+            Offset thresholdValue = OffsetFacade.box(threshold);
             next2 = new fo(initialValue, converter, thresholdValue, 8);
             composer.updateRememberedValue(next2);
         }

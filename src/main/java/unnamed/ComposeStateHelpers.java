@@ -44,7 +44,7 @@ public abstract class ComposeStateHelpers {
         if (composer.shouldExecute(doSkip, i2)) {
             Object mutableState = composer.rememberedValue();
             if (mutableState == ComposerEmpty.INSTANCE) {
-                mutableState = new StateHolder(null, Object.EMPTY);
+                mutableState = new StateHolder(null, Composer.Companion.getEmpty());
                 composer.updateRememberedValue(mutableState);
             }
             MutableState state = (MutableState) mutableState;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Shows an icon button only while the state value is false. Kind 0 uses the primary icon content,
@@ -23,7 +24,7 @@ public final class ComposeStateLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object empty = ComposerDefaults.EMPTY;
-        StateValue stateValue = this.state;
+        State stateValue = this.state;
         Launcher launcher = this.launcher;
         switch (this.kind) {
             case 0:

@@ -176,7 +176,7 @@ public final class ComposeStateLambda2 implements Function0 {
          case 6: {
             Function0 supplier3 = (Function0)this.captured1;
             Function1 callback = (Function1)this.captured2;
-            RectangleF rectangle = (RectangleF)this.captured3;
+            Rect rectangle = (Rect)this.captured3;
             if ((Boolean)supplier3.invoke()) {
                callback.invoke(rectangle.value);
             }
@@ -428,7 +428,7 @@ public final class ComposeStateLambda2 implements Function0 {
             MainActivity activity = (MainActivity)this.captured3;
             int instanceId = MainActivity.instanceId;
             boolean found = false;
-            AccountRecordsSnapshot current2 = (AccountRecordsSnapshot)syncManager.snapshot.s.getValue();
+            AccountRecordsSnapshot current2 = (AccountRecordsSnapshot)syncManager.snapshot.getValue();
             // Only an exact match of account and revision is looked up. A null browser or
             // browserSession throws through nc4.h, and a locked browser yields false.
             if (Intrinsics.areEqual(recordKey.account, current2.account) && recordKey.revision == current2.revision) {
@@ -438,7 +438,7 @@ public final class ComposeStateLambda2 implements Function0 {
                   throw null;
                }
 
-               if (!((BrowserState)browser.state.s.getValue()).isLocked()) {
+               if (!((BrowserState)browser.state.getValue()).isLocked()) {
                   BrowserController controller = activity.browserSession;
                   if (controller == null) {
                      nc4.h("browserSession");
@@ -452,7 +452,7 @@ public final class ComposeStateLambda2 implements Function0 {
                      throw null;
                   }
 
-                  ContentInfo2 contentInfo = ((BrowserState)browser.state.s.getValue()).currentContent();
+                  ContentInfo2 contentInfo = ((BrowserState)browser.state.getValue()).currentContent();
                   // The secure argument is false when there is no current content.
                   Object visit = session2.findVisit(recordKey, contentInfo != null && contentInfo.secure);
                   if (visit != null) {
@@ -482,7 +482,7 @@ public final class ComposeStateLambda2 implements Function0 {
             int instanceId = MainActivity.instanceId;
             ContentInfo2 content = ((BrowserState)browserState.getValue()).currentContent();
             // Blocks screenshots while secure content is shown.
-            if (content != null && content.secure || ((BrowserState)browserState.getValue()).pageType == PageType.FIELD && ((BrowserState)browserState.getValue()).sensitive || MainActivity.isSecure(showLoginDialog)) {
+            if (content != null && content.secure || ((BrowserState)browserState.getValue()).surface == PageType.FIELD && ((BrowserState)browserState.getValue()).sensitive || MainActivity.isSecure(showLoginDialog)) {
                act.getWindow().addFlags(8192);
             } else {
                act.getWindow().clearFlags(8192);

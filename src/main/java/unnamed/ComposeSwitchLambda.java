@@ -340,7 +340,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // when there is no current entry.
                     for (Object historyItem : historyList) {
                         String historyUrl = ((HistoryEntry) historyItem).url;
-                        HistoryEntry activeTabEntry = result.currentEntry();
+                        HistoryEntry activeTabEntry = result.getSelectedPage();
                         String activeUrl = activeTabEntry != null ? activeTabEntry.url : null;
                         if (!Intrinsics.areEqual(historyUrl, activeUrl)) {
                             historyFiltered.add(historyItem);
@@ -626,7 +626,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ChatAction command = result.action;
+                    ThreadAction command = result.action;
                     List ids = result.ids;
                     // The prompt depends on the ordinal of command, so reordering ChatAction
                     // constants changes which text is shown. Ordinal 5 gives "Rename Chat".

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeWrappers {
    public static final void renderContent(Function0 supplier, Modifier modifier, Handler2 handler, Callback callback, Composer composer, int changed) {
@@ -22,9 +23,9 @@ public abstract class ComposeWrappers {
       }
 
       // The restart lambda gets the caller's changed flags, not dirty.
-      PendingCallback scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeScreenLambda(changed, 13, supplier, modifier, handler, callback);
+         scope.updateScope(new ComposeScreenLambda(changed, 13, supplier, modifier, handler, callback));
       }
    }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Each instance yields one default value chosen by kind; any kind above 28 falls through to the
@@ -49,11 +50,11 @@ public final class CompositionLocalDefaults implements Function0 {
          case 5: {
             // As in kind 4, the key is read only so its class is initialized; the local is never
             // used.
-            ContextKey key = DefaultClientHolder.DEFAULT_CLIENT;
+            ProvidableCompositionLocal key = DefaultClientHolder.DEFAULT_CLIENT;
             return Boolean.FALSE;
          }
          case 6: {
-            ContextKey key = DefaultSettings.defaults;
+            ProvidableCompositionLocal key = DefaultSettings.defaults;
             return null;
          }
          case 7:
@@ -82,7 +83,7 @@ public final class CompositionLocalDefaults implements Function0 {
             return null;
          }
          case 18: {
-            ContextKey key = AiSettingsScreens.settingsLocal;
+            ProvidableCompositionLocal key = AiSettingsScreens.settingsLocal;
             return null;
          }
          case 19:
@@ -92,7 +93,7 @@ public final class CompositionLocalDefaults implements Function0 {
             return null;
          }
          case 21: {
-            ContextKey key = RegistryLocalHolder.LOCAL;
+            ProvidableCompositionLocal key = RegistryLocalHolder.LOCAL;
             return ComposeUiNodeSetters.DEFAULT_SETTER;
          }
          case 22:

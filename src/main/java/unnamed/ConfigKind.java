@@ -35,6 +35,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * One instance type backs many single-method interfaces. Only apply2 and toString look at kind;
@@ -143,9 +144,9 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
         }
         // A non-null callback means this group can restart on its own. It then re-invokes this
         // method with the same drawable and the original flags.
-        PendingCallback pendingCallback = composer.endRestartGroup();
+        ScopeUpdateScope pendingCallback = composer.endRestartGroup();
         if (pendingCallback != null) {
-            pendingCallback.block = new DispatchLambda2(flags, 19, this, drawable);
+            pendingCallback.updateScope(new DispatchLambda2(flags, 19, this, drawable));
         }
     }
 
@@ -438,7 +439,7 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
      * Rebuilds the module state for a request. Channel tokens that are not carried over are marked
      * cancelled, and the version only moves when the rebuilt state differs from the current one.
      */
-    public static ModuleData reduceState(ModuleData moduleData, String sourceId, String targetId, long requestTime, List projects, boolean cleared, SessionData sessionData, List cachedItems) {
+    public static ProjectsState reduceState(ProjectsState moduleData, String sourceId, String targetId, long requestTime, List projects, boolean cleared, SessionData sessionData, List cachedItems) {
         // Existing channels are only kept when the same source and target are requested again
         int keepExisting = sourceId == null || !ObjectEquality.areEqual(moduleData.sourceId, sourceId) || !ObjectEquality.areEqual(moduleData.targetId, targetId) || moduleData.requestTime != requestTime || cleared || moduleData.cleared ? 0 : 1;
         Set projectIds;
@@ -507,19 +508,19 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
         }
         // Built with the old version first so that an unchanged state compares equal. In that case
         // the same instance is returned and the version stays put.
-        ModuleData updated = new ModuleData(sourceId, targetId, requestTime, activeProjects, cleared, version, chatProjectRouting, cachedItems, channels);
+        ProjectsState updated = new ProjectsState(sourceId, targetId, requestTime, activeProjects, cleared, version, chatProjectRouting, cachedItems, channels);
         if (updated.equals(moduleData)) {
             return moduleData;
         }
         // Any change bumps the version by exactly one.
-        return new ModuleData(sourceId, targetId, requestTime, activeProjects, cleared, moduleData.version + 1L, chatProjectRouting, cachedItems, channels);
+        return new ProjectsState(sourceId, targetId, requestTime, activeProjects, cleared, moduleData.version + 1L, chatProjectRouting, cachedItems, channels);
     }
 
     /**
      * A null source and target keep no channels, so every existing token is cancelled and the
      * channel map ends up empty. Routing falls back to the no-argument ChatProjectRouting.
      */
-    public static ModuleData resetState(ModuleData moduleData, long requestTime) {
+    public static ProjectsState resetState(ProjectsState moduleData, long requestTime) {
         EmptyList2 emptyList = EmptyList2.INSTANCE;
         return ConfigKind.reduceState(moduleData, null, null, requestTime, (List) emptyList, false, null, emptyList);
     }

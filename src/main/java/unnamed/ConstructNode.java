@@ -210,7 +210,7 @@ public final class ConstructNode extends ConstructorBase {
                 String group10 = matcher2.group(7);
                 // Seconds may carry a fraction: "05.25" gives round = 5 seconds and round2 = 250
                 // milliseconds.
-                double parseDouble = Double.parseDouble(group10 != null ? MiscHelpers.concatThree(group9, ".", group10) : group9);
+                double parseDouble = Double.parseDouble(group10 != null ? (group9 + "." + group10) : group9);
                 int round = (int) Math.round(Math.floor(parseDouble));
                 int round2 = (int) Math.round((parseDouble - ((double) round)) * 1000.0d);
                 String group11 = matcher2.group(8);

@@ -639,7 +639,7 @@ public final class ContentLambda5 implements Function2 {
                                     null, 0L, 0L, false, publication, 0L, null, null, null, null, null, false, 0, 0,
                                     null, 16769023);
                             states.getClass();
-                            states.m(null, state);
+                            states.setValue(state);
                         }
                         result = Unit.INSTANCE;
                     } else {

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the bodies of eleven composable blocks in one class. The kind field picks the body, and
@@ -112,7 +114,7 @@ public final class ContentLambda9 implements Function3 {
                         }
                         LayoutPolicy policy = (LayoutPolicy) remembered3;
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = ModifierMaterializer.materialize(composer, observed);
                         NodeCompanion.SHARED.getClass();
                         // A node is created only while inserting. On later passes the existing
@@ -174,7 +176,7 @@ public final class ContentLambda9 implements Function3 {
                         WeightModifier weight = new WeightModifier(1.0F, false);
                         LayoutPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = ModifierMaterializer.materialize(composer, weight);
                         NodeCompanion.SHARED.getClass();
                         composer.startNode();
@@ -206,7 +208,7 @@ public final class ContentLambda9 implements Function3 {
                         FillModifier fill = SizeUtils.fillMaxWidth;
                         RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_END, Alignment.Companion.getCenterVertically(), composer, 6);
                         int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, fill);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -551,7 +553,7 @@ public final class ContentLambda9 implements Function3 {
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ReadableState query = (MutableState) firstValue;
+                    State query = (MutableState) firstValue;
                     Action onDismiss = (Action) secondValue;
                     ValueCallback onPick = (ValueCallback) fourthValue;
                     String description = (String) thirdValue;
@@ -572,7 +574,7 @@ public final class ContentLambda9 implements Function3 {
                         }
                         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_TOP, Alignment.Companion.getCenterHorizontally(), composer, 0);
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         NodeCompanion.SHARED.getClass();
                         composer.startNode();
@@ -607,7 +609,7 @@ public final class ContentLambda9 implements Function3 {
                             Iterable row = (List) iterator.next();
                             RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, Alignment.Companion.getCenterVertically(), composer, 0);
                             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-                            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                             NodeCompanion.SHARED.getClass();
                             composer.startNode();

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 public final class CoroutineHost {
     public static volatile CoroutineHost instance;

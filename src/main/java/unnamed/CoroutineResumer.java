@@ -41,8 +41,8 @@ public final class CoroutineResumer extends AbstractJob {
             // failure result, and any other state is unboxed.
             Job2 job = this.getJob();
             Object state = Job2.STATE.get(job);
-            if (state instanceof Failure) {
-               ((ResumableContinuation)target).resumeWith(ResultUtils.createFailure(((Failure)state).cause));
+            if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+               ((ResumableContinuation)target).resumeWith(ResultUtils.createFailure(((kotlinx.coroutines.CompletedExceptionally)state).cause));
                return;
             }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Remembers layout coordinates together with their root-relative bounds. A snapshot is produced
@@ -28,7 +29,7 @@ public final class CropSelectionTracker {
                 coordinates = null;
             }
             if (coordinates != null) {
-                RectangleF bounds = value.bounds;
+                Rect bounds = value.bounds;
                 // The remembered bounds must still equal the current ones. Any move since
                 // rememberSelection drops the selection.
                 if (CoordinateUtils.root(coordinates).boundsOf(coordinates, true).equals(bounds)) {

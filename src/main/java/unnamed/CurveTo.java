@@ -62,7 +62,7 @@ public final class CurveTo extends MoveSegment {
     @Override
     public final String toString() {
         StringBuilder sb = MiscHelpers.formatFloats("CurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=");
-        MiscHelpers.appendFloats(sb, this.x2, ", y2=", this.y2, ", x3=");
+        sb.append(this.x2).append(", y2=").append(this.y2).append(", x3=");
         sb.append(this.x3);
         sb.append(", y3=");
         sb.append(this.y3);

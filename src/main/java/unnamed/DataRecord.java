@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * A record stored under a (collection, id) key. Each field carries a stamp, so that two versions
@@ -122,7 +123,7 @@ public final class DataRecord {
                 // the winning side is removed from the result, both its value and its stamp.
                 if (otherLatest != null && (ownLatest == null || otherLatest.compareWith(ownLatest) > 0)) {
                     for (String key : (List<String>) group) {
-                        JsonValue value = (JsonValue) otherFields.get(key);
+                        JsonElement value = (JsonElement) otherFields.get(key);
                         if (value != null) {
                             mergedFields.put(key, value);
                         } else {
@@ -150,7 +151,7 @@ public final class DataRecord {
                 if (ordinal == 0) {
                     // The newer stamp wins.
                     if (otherStamp != null && (ownStamp == null || otherStamp.compareWith(ownStamp) > 0)) {
-                        JsonValue value = (JsonValue) otherFields.get(key);
+                        JsonElement value = (JsonElement) otherFields.get(key);
                         if (value != null) {
                             mergedFields.put(key, value);
                         } else {
@@ -190,11 +191,11 @@ public final class DataRecord {
                     // other side's value is kept, then this side's, then JSON null. For example,
                     // own "4" and other "x" give the number 4.
                     Double max = IterableUtils.maxDoubleOrNull(InfiniteSeq.filterNotNull(new Double[]{ownNumber, otherNumber}));
-                    JsonValue mergedValue;
+                    JsonElement mergedValue;
                     if (max == null || (mergedValue = JsonElementKt.JsonPrimitive((Number) (max))) == null) {
-                        mergedValue = (JsonValue) otherFields.get(key);
+                        mergedValue = (JsonElement) otherFields.get(key);
                         if (mergedValue == null) {
-                            mergedValue = (JsonValue) ownFields.get(key);
+                            mergedValue = (JsonElement) ownFields.get(key);
                             if (mergedValue == null) {
                                 mergedValue = JsonNull.INSTANCE;
                             }
@@ -236,8 +237,8 @@ public final class DataRecord {
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) otherEntries.entrySet()) {
                         String device = (String) entry.getKey();
-                        JsonValue value = (JsonValue) entry.getValue();
-                        JsonValue current = (JsonValue) entries.get(device);
+                        JsonElement value = (JsonElement) entry.getValue();
+                        JsonElement current = (JsonElement) entries.get(device);
                         JsonScalar currentScalar;
                         if (current instanceof JsonScalar) {
                             currentScalar = (JsonScalar) current;
@@ -303,21 +304,21 @@ public final class DataRecord {
             for (Object element : unknownKeys) {
                 String key = (String) element;
                 // Unknown values are kept from the side whose text sorts last.
-                Iterator candidates = InfiniteSeq.filterNotNull(new JsonValue[]{(JsonValue) ownUnknown.get(key), (JsonValue) otherUnknown.get(key)}).iterator();
+                Iterator candidates = InfiniteSeq.filterNotNull(new JsonElement[]{(JsonElement) ownUnknown.get(key), (JsonElement) otherUnknown.get(key)}).iterator();
                 if (candidates.hasNext()) {
                     Object best = candidates.next();
                     if (candidates.hasNext()) {
-                        String bestText = ((JsonValue) best).toString();
+                        String bestText = ((JsonElement) best).toString();
                         do {
                             Object candidate = candidates.next();
-                            String candidateText = ((JsonValue) candidate).toString();
+                            String candidateText = ((JsonElement) candidate).toString();
                             if (bestText.compareTo(candidateText) < 0) {
                                 best = candidate;
                                 bestText = candidateText;
                             }
                         } while (candidates.hasNext());
                     }
-                    mergedUnknown.put(element, (JsonValue) best);
+                    mergedUnknown.put(element, (JsonElement) best);
                     continue;
                 }
                 Errors.noSuchElement();
@@ -343,7 +344,7 @@ public final class DataRecord {
         LinkedHashMap changes = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) fields.content.entrySet()) {
             String key = (String) entry.getKey();
-            JsonValue value = (JsonValue) entry.getValue();
+            JsonElement value = (JsonElement) entry.getValue();
             // JSON null entries are skipped here; the clearing loop below handles them.
             if (!Intrinsics.areEqual(value, JsonNull.INSTANCE)) {
                 // For a per-device field, the value is this device's entry. It is written back
@@ -401,7 +402,7 @@ public final class DataRecord {
             while (iterator.hasNext()) {
                 if (changes.containsKey((String) iterator.next())) {
                     for (String key : (List<String>) group) {
-                        JsonValue current = (JsonValue) live.get(key);
+                        JsonElement current = (JsonElement) live.get(key);
                         if (current == null) {
                             current = JsonNull.INSTANCE;
                         }
@@ -416,7 +417,7 @@ public final class DataRecord {
         // A deleted record is written again in full, with a placeholder field if it has none.
         if (!alive) {
             for (Map.Entry entry : (Set<Map.Entry>) liveContent.entrySet()) {
-                changes.putIfAbsent((String) entry.getKey(), (JsonValue) entry.getValue());
+                changes.putIfAbsent((String) entry.getKey(), (JsonElement) entry.getValue());
             }
             // With no fields at all, "_" set to true is the only way to get a stamp newer than the
             // deletion, and that stamp is what makes isDeletionOutdated true afterwards.
@@ -463,8 +464,8 @@ public final class DataRecord {
         return true;
     }
 
-    public final JsonValue getField(String key) {
-        return (JsonValue) this.getLiveFields().get(key);
+    public final JsonElement getField(String key) {
+        return (JsonElement) this.getLiveFields().get(key);
     }
 
     public final String getId() {
@@ -513,7 +514,7 @@ public final class DataRecord {
         for (Iterator iterator = this.fields.entrySet().iterator(); iterator.hasNext();) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();
-            if (!Intrinsics.areEqual((JsonValue) entry.getValue(), JsonNull.INSTANCE)) {
+            if (!Intrinsics.areEqual((JsonElement) entry.getValue(), JsonNull.INSTANCE)) {
                 Stamp deletedStamp = this.deleted;
                 if (deletedStamp != null) {
                     Stamp stamp = (Stamp) this.stamps.get(key);
@@ -541,7 +542,7 @@ public final class DataRecord {
         Builder builder = new Builder(0);
         for (Map.Entry entry : (Set<Map.Entry>) this.unknown.content.entrySet()) {
             String key = (String) entry.getKey();
-            builder.put((JsonValue) entry.getValue(), key);
+            builder.put((JsonElement) entry.getValue(), key);
         }
         builder.put(JsonElementKt.JsonPrimitive((String) (this.collection)), "collection");
         builder.put(JsonElementKt.JsonPrimitive((String) (this.id)), "id");

@@ -56,10 +56,8 @@ public final class DataStoreNode implements ContextElement3 {
         }
 
         // If data is the same, throw an exception
-        CallbackDispatcher.illegalStateMessage(
-                "Calling updateData inside updateData on the same DataStore instance is not supported\n" +
+        CallbackDispatcher.throwIllegalState("Calling updateData inside updateData on the same DataStore instance is not supported\n" +
                         "since updates made in the parent updateData call will not be visible to the nested\n" +
-                        "updateData call. See https://issuetracker.google.com/issues/241760537 for details."
-        );
+                        "updateData call. See https://issuetracker.google.com/issues/241760537 for details.");
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class DefaultSpecHolder {
 
-    public static final ContextKey DefaultSpec;
+    public static final ProvidableCompositionLocal DefaultSpec;
 
     static {
         ContextSpec spec = new ContextSpec(2);
         // Built once at class initialization from ContextSpec(2), and shared by every reader of
         // DefaultSpec.
-        DefaultSpec = new ContextKey(spec);
+        DefaultSpec = new StaticProvidableCompositionLocal(spec);
     }
 
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 // Deferred UI callback; kind selects which of the four actions runs.
 public final class DeferredActionBlock implements Function0 {
@@ -52,7 +53,7 @@ public final class DeferredActionBlock implements Function0 {
     switch (kind) {
       case 0 -> {
         Dimensions dimensions = (Dimensions) first;
-        BooleanFlag flag = (BooleanFlag) second;
+        Ref.BooleanRef flag = (Ref.BooleanRef) second;
         TransitionController controller = (TransitionController) third;
         RequestData request = (RequestData) fourth;
         LayoutInfo layout = (LayoutInfo) fifth;

@@ -128,7 +128,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
                         // name plus fixed text.
                         String name = configMessage.getClass().getName();
                         StringBuilder sb = new StringBuilder(name.length() + 72);
-                        MiscHelpers.appendAll(sb, "Serializing ", name, " to a ", "byte array");
+                        sb.append("Serializing ").append(name).append(" to a ").append("byte array");
                         sb.append(" threw an IOException (should never happen).");
                         Failures.rethrowAsRuntime(sb.toString(), e);
                         return;

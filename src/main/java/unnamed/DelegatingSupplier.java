@@ -76,7 +76,7 @@ public final class DelegatingSupplier implements Function0 {
             default -> {
                 ProducerHolder producer = (ProducerHolder) source;
                 ArgumentType argument = (ArgumentType) extra;
-                RequestState state = (RequestState) parent;
+                kotlin.jvm.internal.Ref.ObjectRef state = (kotlin.jvm.internal.Ref.ObjectRef) parent;
                 SourceType sourceType = ((ProviderHolder) producer.context.provider).source;
                 ProducerClosure closure = new ProducerClosure(
                         producer, argument, state);

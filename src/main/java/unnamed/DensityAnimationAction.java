@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Behavior is picked by classId; target must be an ArrayList for the default branch and a
@@ -31,7 +32,7 @@ public final class DensityAnimationAction implements Function1 {
             default:
                 final ArrayList sheetNotifications = (ArrayList) target;
 
-                GraphicsLayer graphicsLayer = (GraphicsLayer) arg;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) arg;
                 graphicsLayer.setAlpha((float) in);
                 // Scale runs from 0.94 to 1.0 as in goes from 0 to 1; in = 0.5 gives 0.97.
                 float scale = (float) (0.94 + (in * 0.06));

@@ -19,7 +19,7 @@ public abstract class DependencyCollectorKt {
         if (folderNode == null) {
             return CollectionsKt.emptyList();
         }
-        Iterable entries = folderNode.entries;
+        Iterable entries = folderNode.tabs;
         ArrayList collected = new ArrayList<>();
         LinkedHashSet keptIds = new LinkedHashSet<>();
         // The walk starts at root folders (parentId null) with every kept entry collected.
@@ -63,7 +63,7 @@ public abstract class DependencyCollectorKt {
      * kept turns keepAll off for everything below it.
      */
     public static final void collectRecursive(FolderNode folderNode, LinkedHashSet keptIds, ArrayList collected, LinkedHashSet visitedFolders, String parentId, boolean keepAll, int depth) {
-        Iterable entries = folderNode.entries;
+        Iterable entries = folderNode.tabs;
         ArrayList matching = new ArrayList<>();
         for (Object element : entries) {
             HistoryEntry entry = (HistoryEntry) element;

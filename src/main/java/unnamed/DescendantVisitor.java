@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
+
 public final class DescendantVisitor
         implements NodeVisitor {
     /**
@@ -7,7 +10,7 @@ public final class DescendantVisitor
      * cancelInput on every InputHandlerNode found. The result is always false.
      */
     @Override
-    public final boolean dispatchCancel(ElementNode elementNode) {
+    public final boolean dispatchCancel(Modifier.Node elementNode) {
         NodeStack stack = null;
         while (true) {
             int count = 0;
@@ -16,17 +19,17 @@ public final class DescendantVisitor
             }
             if (elementNode instanceof InputHandlerNode) {
                 ((InputHandlerNode) elementNode).cancelInput();
-            } else if ((elementNode.kindSet & 0x10) != 0 && elementNode instanceof DelegatingNode) {
+            } else if ((elementNode.getKindSet$ui() & 0x10) != 0 && elementNode instanceof DelegatingNode) {
                 // The first matching delegate is followed directly, without the stack. Once a
                 // second match appears, the node held so far and each later match are pushed, so
                 // the stack is only allocated for nodes with two or more matching delegates.
-                for (ElementNode delegate = ((DelegatingNode) elementNode).delegate; delegate != null; delegate = delegate.child) {
-                    if ((delegate.kindSet & 0x10) != 0) {
+                for (Modifier.Node delegate = ((DelegatingNode) elementNode).getDelegate$ui(); delegate != null; delegate = delegate.getChild$ui()) {
+                    if ((delegate.getKindSet$ui() & 0x10) != 0) {
                         if (++count == 1) {
                             elementNode = delegate;
                         } else {
                             if (stack == null) {
-                                stack = new NodeStack(new ElementNode[16]);
+                                stack = new NodeStack(new Modifier.Node[16]);
                             }
                             if (elementNode != null) {
                                 stack.add(elementNode);
@@ -60,18 +63,18 @@ public final class DescendantVisitor
     public final boolean hasLocalDescendants(HitTestResult hitTestResult, ComposeUiNodeSetter composeUiNodeSetter) {
         NavigationState navigationState = (NavigationState) composeUiNodeSetter.nodes.tail;
         navigationState.getClass();
-        ElementNode elementNode = navigationState.firstNodeOf(NodeKinds.kindOf(16));
-        if (elementNode != null && elementNode.attached) {
-            if (!elementNode.node.attached) {
+        Modifier.Node elementNode = navigationState.firstNodeOf(NodeKinds.kindOf(16));
+        if (elementNode != null && elementNode.isAttached()) {
+            if (!elementNode.node.isAttached()) {
                 Assertions.fail("visitLocalDescendants called on an unattached node");
             }
-            ElementNode node = elementNode.node;
+            Modifier.Node node = elementNode.node;
             // aggregateChildKindSet lets the whole child chain be skipped when no child has bit
             // 0x10.
-            if ((node.aggregateChildKindSet & 0x10) != 0) {
-                for (; node != null; node = node.child) {
-                    if ((node.kindSet & 0x10) != 0) {
-                        ElementNode elementNode2 = node;
+            if ((node.getAggregateChildKindSet$ui() & 0x10) != 0) {
+                for (; node != null; node = node.getChild$ui()) {
+                    if ((node.getKindSet$ui() & 0x10) != 0) {
+                        Modifier.Node elementNode2 = node;
                         NodeStack stack = null;
                         while (elementNode2 != null) {
                             if (elementNode2 instanceof InputHandlerNode) {
@@ -80,16 +83,16 @@ public final class DescendantVisitor
                                     hitTestResult.index = hitTestResult.entries.size - 1;
                                     return true;
                                 }
-                            } else if ((elementNode2.kindSet & 0x10) != 0 && elementNode2 instanceof DelegatingNode) {
-                                ElementNode delegate = ((DelegatingNode) elementNode2).delegate;
+                            } else if ((elementNode2.getKindSet$ui() & 0x10) != 0 && elementNode2 instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) elementNode2).getDelegate$ui();
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x10) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                    if ((delegate.getKindSet$ui() & 0x10) != 0) {
                                         if (++count == 1) {
                                             elementNode2 = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeStack(new ElementNode[16]);
+                                                stack = new NodeStack(new Modifier.Node[16]);
                                             }
                                             if (elementNode2 != null) {
                                                 stack.add(elementNode2);

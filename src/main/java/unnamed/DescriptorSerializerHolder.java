@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DescriptorSerializerHolder {
 
     /**
      * Always returns the same shared ChatResultRowSerializer instance.
      */
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return ChatResultRowSerializer.INSTANCE;
     }
 

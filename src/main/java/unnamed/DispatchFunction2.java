@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Rect;
 
 public final class DispatchFunction2 implements Function1 {
     /**
@@ -113,8 +114,8 @@ public final class DispatchFunction2 implements Function1 {
                                     if (outer != null) {
                                         Anchor anchor = current.anchor;
                                         GestureHandler gestureHandler = new GestureHandler(inner, 2);
-                                        RectangleF innerBounds = BoundsUtils.boundsInRoot(inner);
-                                        RectangleF outerBounds = inner.boundsRelativeTo(outer, false);
+                                        Rect innerBounds = BoundsUtils.boundsInRoot(inner);
+                                        Rect outerBounds = inner.boundsRelativeTo(outer, false);
                                         // only the binding that is currently active may push updates
                                         if (Intrinsics.areEqual((Binding) binding.owner.activeBinding.get(), binding)) {
                                             binding.session.update(colorSource, indexMapper, anchor, gestureHandler, innerBounds, outerBounds);

@@ -44,7 +44,7 @@ public final class DispatchLambda implements Function2 {
                 ClassLoader classLoader = (ClassLoader) obj6;
                 ResolverScope resolverScope = (ResolverScope) obj5;
                 Function0 supplier = (Function0) obj4;
-                RequestState requestState = (RequestState) obj3;
+                kotlin.jvm.internal.Ref.ObjectRef requestState = (kotlin.jvm.internal.Ref.ObjectRef) obj3;
                 int intValue = ((Number) obj).intValue();
                 MapperContext mapperContext = (MapperContext) obj2;
                 mapperContext.getClass();

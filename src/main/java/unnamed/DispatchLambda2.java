@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 serving many call sites. kind selects the branch and how first, second and both
@@ -86,7 +87,7 @@ public final class DispatchLambda2 implements Function2 {
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // A column with 16 spacing between children; this branch emits its layout node
                     // directly.
-                    final RowColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.START, composer, 6);
+                    final RowColumnPolicy policy = ColumnLayout.measurePolicy(ArrangementFacade.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, ModifierCompanion.INSTANCE);
@@ -338,7 +339,7 @@ public final class DispatchLambda2 implements Function2 {
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final RowColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, PageLayoutUtils.START, composer, 0);
+                    final RowColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, ModifierCompanion.INSTANCE);

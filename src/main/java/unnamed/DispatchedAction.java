@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.FloatState;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Callback2 class covers several branches chosen by caseIndex. The seven Object fields hold
@@ -74,7 +75,7 @@ public final class DispatchedAction implements Function1 {
     /**
      * Fixes caseIndex 6. scrollTarget lands in quaternary and is called on every event.
      */
-    public DispatchedAction(BooleanFlag isScrolling, Function0 scrollTarget, BooleanFlag isSelected2, FlingState position, DelegatingSession currentData, MutableState animationTarget, MutableState currentValue) {
+    public DispatchedAction(Ref.BooleanRef isScrolling, Function0 scrollTarget, Ref.BooleanRef isSelected2, FlingState position, DelegatingSession currentData, MutableState animationTarget, MutableState currentValue) {
         this.caseIndex = 6;
         this.primary = isScrolling;
         this.quaternary = scrollTarget;
@@ -367,9 +368,9 @@ public final class DispatchedAction implements Function1 {
                 return unit;
             }
             case 6: {
-                BooleanFlag resultFlag = (BooleanFlag) primary;
+                Ref.BooleanRef resultFlag = (Ref.BooleanRef) primary;
                 Function0 supplier = (Function0) quaternary;
-                BooleanFlag hasContent = (BooleanFlag) secondary;
+                Ref.BooleanRef hasContent = (Ref.BooleanRef) secondary;
                 FlingState fling = (FlingState) tertiary;
                 DelegatingSession tracker = (DelegatingSession) holder;
                 MutableState state = (MutableState) inState;
@@ -378,9 +379,9 @@ public final class DispatchedAction implements Function1 {
                 // The supplier is evaluated on every event, and the same result goes to both
                 // resultFlag and state.
                 Boolean result = (Boolean) supplier.invoke();
-                resultFlag.value = result;
+                resultFlag.element = result;
                 state.setValue(result);
-                hasContent.value = fling.content.count() <= 0 ? false : active;
+                hasContent.element = fling.content.count() <= 0 ? false : active;
                 // The tracker is reset before the first position is added, so it holds only this
                 // sample.
                 tracker.reset();

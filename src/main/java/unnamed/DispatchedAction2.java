@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback whose behaviour depends on actionType. The types of payload and obj depend on the
@@ -21,7 +23,7 @@ public final class DispatchedAction2 implements Function1 {
     /**
      * This form always selects case 4.
      */
-    public DispatchedAction2(float scale, BooleanFlag flag) {
+    public DispatchedAction2(float scale, Ref.BooleanRef flag) {
         this.actionType = 4;
         this.scale = scale;
         this.payload = flag;
@@ -49,7 +51,7 @@ public final class DispatchedAction2 implements Function1 {
                 return new IntOffset(((long) round << 32) | (RoundingUtil.round(approvalRect.y * f) & 4294967295L));
             case 1:
                 VisibilityState visibilityState = (VisibilityState) payload;
-                GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 graphicsLayer.getClass();
                 graphicsLayer.setTranslationX((float) visibilityState.offset * f);
                 graphicsLayer.setAlpha(visibilityState.visible ? 1.0f : 0.0f);
@@ -77,7 +79,7 @@ public final class DispatchedAction2 implements Function1 {
                 }
                 return unit;
             case 4:
-                BooleanFlag booleanFlag = (BooleanFlag) payload;
+                Ref.BooleanRef booleanFlag = (Ref.BooleanRef) payload;
                 ReaderState readerState = (ReaderState) obj;
                 boolean areEqual = Intrinsics.areEqual(readerState.getStatus(), "waiting");
                 boolean z = false;
@@ -92,13 +94,13 @@ public final class DispatchedAction2 implements Function1 {
                 } else {
                     z2 = false;
                 }
-                boolean z3 = booleanFlag.value;
+                boolean z3 = booleanFlag.element;
                 // The flag is sticky: once true it stays true. The result is its negation, so it
                 // stays false after that.
                 if (z3 || (areEqual && z2)) {
                     z = true;
                 }
-                booleanFlag.value = z;
+                booleanFlag.element = z;
                 return Boolean.valueOf(!z);
             case 5:
                 GeckoSession.ScrollPositionUpdate scrollPositionUpdate = (GeckoSession.ScrollPositionUpdate) payload;

@@ -95,7 +95,7 @@ public final class DisposeAction implements Action2 {
       case 5: {
         EntryTracker entryTracker = (EntryTracker) target;
         // Clears only while the tracker still holds this entry's key.
-        if (Intrinsics.areEqual(entryTracker.currentKey(), ((HistoryEntry) payload).key)) {
+        if (Intrinsics.areEqual(entryTracker.currentKey(), ((HistoryEntry) payload).id)) {
           entryTracker.clear();
           return;
         }

@@ -90,7 +90,7 @@ public final class DownloadController {
         this.expireFile = expire;
         this.mediaPolicy = storageProvider;
 
-        String id = MiscHelpers.randomUuid();
+        String id = java.util.UUID.randomUUID().toString();
         this.ownerId = id;
 
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new DownloadUiState(null, null, null, null, null, 1023));
@@ -110,7 +110,7 @@ public final class DownloadController {
      * download.
      */
     public static void cancelCurrent(DownloadController controller) {
-        controller.cancel(((DownloadUiState) controller.stateHolder.s.getValue()).downloadId, null);
+        controller.cancel(((DownloadUiState) controller.stateHolder.getValue()).downloadId, null);
     }
 
     // Private mode never accepts; a failing policy check counts as a refusal.
@@ -145,7 +145,7 @@ public final class DownloadController {
             boolean equals = ((String) download.downloadId).equals(downloadId);
             StateFlow stateHolder = this.stateHolder;
             if (!equals || !isOwnerAccepted((DownloadOwner) download.owner)
-                    || ((DownloadUiState) stateHolder.s.getValue()).status != DownloadStatus.READY) {
+                    || ((DownloadUiState) stateHolder.getValue()).status != DownloadStatus.READY) {
                 download = null;
             }
             if (download != null) {
@@ -154,7 +154,7 @@ public final class DownloadController {
                         return null;
                     }
                     MimeTypes mimeTypes = MimeTypes.INSTANCE;
-                    String mimeType = ((DownloadUiState) stateHolder.s.getValue()).mimeType;
+                    String mimeType = ((DownloadUiState) stateHolder.getValue()).mimeType;
                     mimeType.getClass();
                     Map pictureTypes = MimeTypes.pictureTypes;
                     // Lowercasing with Locale.ROOT makes "IMAGE/PNG" match "image/png" whatever
@@ -173,11 +173,11 @@ public final class DownloadController {
                         file = null;
                     }
                     if (file != null) {
-                        CachedModel export = lastExport = new CachedModel(MiscHelpers.randomUuid(), downloadId, file,
-                                ((DownloadUiState) stateHolder.s.getValue()).filename,
-                                ((DownloadUiState) stateHolder.s.getValue()).mimeType, target);
+                        CachedModel export = lastExport = new CachedModel(java.util.UUID.randomUUID().toString(), downloadId, file,
+                                ((DownloadUiState) stateHolder.getValue()).filename,
+                                ((DownloadUiState) stateHolder.getValue()).mimeType, target);
                         MutableStateFlow stateFlow = this.stateFlow;
-                        stateFlow.m(null, DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), DownloadStatus.EXPORTING,
+                        stateFlow.setValue(DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), DownloadStatus.EXPORTING,
                                 0L, null, null, target, 507));
                         return export;
                     }
@@ -213,12 +213,12 @@ public final class DownloadController {
             }
             if (export != null) {
                 StateFlow stateHolder = this.stateHolder;
-                if (Intrinsics.areEqual(((DownloadUiState) stateHolder.s.getValue()).downloadId, export.downloadId)
-                        && ((DownloadUiState) stateHolder.s.getValue()).status == DownloadStatus.EXPORTING) {
+                if (Intrinsics.areEqual(((DownloadUiState) stateHolder.getValue()).downloadId, export.downloadId)
+                        && ((DownloadUiState) stateHolder.getValue()).status == DownloadStatus.EXPORTING) {
                     this.lastExport = null;
                     if (isCurrentOwnerAccepted()) {
                         MutableStateFlow stateFlow = this.stateFlow;
-                        stateFlow.m(null, DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), DownloadStatus.READY,
+                        stateFlow.setValue(DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), DownloadStatus.READY,
                                 0L, null, null, null, 1019));
                         ActiveDownload download = this.activeDownload;
                         if (download != null) {
@@ -241,7 +241,7 @@ public final class DownloadController {
      * A state with no owner counts as not accepted.
      */
     public final boolean isCurrentOwnerAccepted() {
-        DownloadOwner owner = ((DownloadUiState) stateHolder.s.getValue()).owner;
+        DownloadOwner owner = ((DownloadUiState) stateHolder.getValue()).owner;
         return owner != null && isOwnerAccepted(owner);
     }
 
@@ -269,7 +269,7 @@ public final class DownloadController {
     public final void onServiceStopped() {
         ActiveDownload download = this.activeDownload;
         if (download != null) {
-            if (((DownloadUiState) stateHolder.s.getValue()).status != DownloadStatus.TRANSFERRING) {
+            if (((DownloadUiState) stateHolder.getValue()).status != DownloadStatus.TRANSFERRING) {
                 download = null;
             }
             if (download != null) {
@@ -285,13 +285,13 @@ public final class DownloadController {
             ActiveDownload download = this.activeDownload;
             if (download != null) {
                 if (!((String) download.downloadId).equals(export.downloadId)
-                        || ((DownloadUiState) stateHolder.s.getValue()).status != DownloadStatus.EXPORTING) {
+                        || ((DownloadUiState) stateHolder.getValue()).status != DownloadStatus.EXPORTING) {
                     download = null;
                 }
                 if (download != null) {
                     download.shared = true;
                     MutableStateFlow stateFlow = this.stateFlow;
-                    stateFlow.m(null, DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), DownloadStatus.SHARED,
+                    stateFlow.setValue(DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), DownloadStatus.SHARED,
                             0L, null, null, null, 1019));
                     // Expiry is scheduled for the export's whole parent directory, not just the
                     // file. A file with no parent fails on the null check below.
@@ -623,7 +623,7 @@ public final class DownloadController {
             Set set = ArraysKt.toSet(idle);
             MutableStateFlow stateFlow = this.stateFlow;
             if (set.contains(((DownloadUiState) stateFlow.getValue()).status) && isOwnerAccepted(owner)) {
-                String downloadId = MiscHelpers.randomUuid();
+                String downloadId = java.util.UUID.randomUUID().toString();
                 // Cache file name is "download-" plus the new id; the path is registered with
                 // DownloadCleaner.
                 String name = "download-".concat(downloadId);
@@ -633,7 +633,7 @@ public final class DownloadController {
                 this.activeDownload = download;
                 DownloadCleaner.trackedPaths.add(file.getAbsolutePath());
                 String displayName = FileNames.sanitize(safeName);
-                stateFlow.m(null, new DownloadUiState(downloadId, owner, displayName, mimeType, contentLength, 928));
+                stateFlow.setValue(new DownloadUiState(downloadId, owner, displayName, mimeType, contentLength, 928));
                 Context context = this.context;
                 if (context != null) {
                     // The state is published before the service starts, so the service can look up
@@ -692,7 +692,7 @@ public final class DownloadController {
                         cleanup.cancel(null);
                     }
                     this.cleanupJob = null;
-                    stateFlow.m(null, DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), cancelling, 0L, null, null,
+                    stateFlow.setValue(DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), cancelling, 0L, null, null,
                             null, 1019));
                     Job watcher = this.exportJob;
                     if (watcher != null) {

@@ -38,6 +38,6 @@ public final class DpSize {
         if (value == 9205357640488583168L) {
             return "DpSize.Unspecified";
         }
-        return MiscHelpers.concatThree(DpFacade.toString(getHeight(value)), " x ", DpFacade.toString(getWidth(value)));
+        return ((DpFacade.toString(getHeight(value))) + " x " + (DpFacade.toString(getWidth(value))));
     }
 }

@@ -16,7 +16,7 @@ public final class DragHandler implements Function2
     public final Density3 density;
     public final ChartPoint offsetY;
     public final ByteCounter direction;
-    public final RequestState pendingKey;
+    public final kotlin.jvm.internal.Ref.ObjectRef pendingKey;
     public final AxisScale bounds;
     public final ChartPoint anchor;
     public final MutableState stateFlow;
@@ -27,11 +27,11 @@ public final class DragHandler implements Function2
     public final long timeout;
     public final MutableDoubleState target;
     public final Map keyMap;
-    public final RequestState lookupKey;
+    public final kotlin.jvm.internal.Ref.ObjectRef lookupKey;
     public final ColorScheme2 results;
     public final ChartPoint baseValue;
 
-    public DragHandler(DelegatingSession delegatingSession, ChartPoint chartPoint, Density3 density3, ChartPoint chartPoint2, ByteCounter intRef, RequestState requestState, AxisScale axisScale, ChartPoint chartPoint3, MutableState stateFlow, AnimationHost animationHost, ClickAction clickAction, TabStateManager tabStateManager, String key, long timeout, MutableDoubleState mutableDoubleState, Map map, RequestState requestState2, ColorScheme2 pageRef, ChartPoint chartPoint4)
+    public DragHandler(DelegatingSession delegatingSession, ChartPoint chartPoint, Density3 density3, ChartPoint chartPoint2, ByteCounter intRef, kotlin.jvm.internal.Ref.ObjectRef requestState, AxisScale axisScale, ChartPoint chartPoint3, MutableState stateFlow, AnimationHost animationHost, ClickAction clickAction, TabStateManager tabStateManager, String key, long timeout, MutableDoubleState mutableDoubleState, Map map, kotlin.jvm.internal.Ref.ObjectRef requestState2, ColorScheme2 pageRef, ChartPoint chartPoint4)
     {
         this.scroller = delegatingSession;
         this.offsetX = chartPoint;
@@ -77,7 +77,7 @@ public final class DragHandler implements Function2
         // vertical.
         if(this.direction.value == 0)
         {
-            int i = Math.abs(this.offsetX.value) > Math.abs(this.offsetY.value) ? 1 : (this.offsetY.value < 0.0 && this.pendingKey.value != null ? 2 : 3);
+            int i = Math.abs(this.offsetX.value) > Math.abs(this.offsetY.value) ? 1 : (this.offsetY.value < 0.0 && this.pendingKey.element != null ? 2 : 3);
             this.direction.value = i;
         }
 
@@ -97,11 +97,11 @@ public final class DragHandler implements Function2
 
         if(this.direction.value == 2)
         {
-            String key = (String)this.pendingKey.value;
+            String key = (String)this.pendingKey.element;
 
             // Writes only while the map still holds the very same lookup value for the key,
             // compared by reference.
-            if(key != null && this.keyMap.get(key) == this.lookupKey.value)
+            if(key != null && this.keyMap.get(key) == this.lookupKey.element)
             {
                 // An upward (negative) offset applies as is. A downward offset is damped by
                 // decayVelocity and then multiplied by 0.3.

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Starts a drag-gesture wait each time it is invoked. All callbacks read and write the same
@@ -23,10 +25,10 @@ public final class DraggablePointerHandler implements PointerInputEventHandler {
     public final MutableState onDrag;
     public final boolean enabled;
     public final Function0 onCancel;
-    public final ItemHandler callback;
+    public final Animatable callback;
     public final SharedState config;
 
-    public DraggablePointerHandler(Function0 onDragStart, FlingState dragState, MutableState density, MutableState scrollState, Density3 pointerState, CoroutineScope layout, SharedState velocityTracker, Function0 onDragEnd, MutableState onDrag, boolean enabled, Function0 onCancel, ItemHandler callback, SharedState config) {
+    public DraggablePointerHandler(Function0 onDragStart, FlingState dragState, MutableState density, MutableState scrollState, Density3 pointerState, CoroutineScope layout, SharedState velocityTracker, Function0 onDragEnd, MutableState onDrag, boolean enabled, Function0 onCancel, Animatable callback, SharedState config) {
         this.onDragStart = onDragStart;
         this.dragState = dragState;
         this.density = density;
@@ -46,8 +48,8 @@ public final class DraggablePointerHandler implements PointerInputEventHandler {
         // The tracker and both flags are created fresh for every invocation. They are shared by
         // the four callbacks, so each callback sees the same drag's start and end status.
         DelegatingSession dragTracker = new DelegatingSession();
-        BooleanFlag dragStarted = new BooleanFlag();
-        BooleanFlag dragEnded = new BooleanFlag();
+        Ref.BooleanRef dragStarted = new Ref.BooleanRef();
+        Ref.BooleanRef dragEnded = new Ref.BooleanRef();
         // Each callback receives the same dragStarted, dragEnded and dragTracker objects.
         // Replacing one of them in a single callback would desynchronize the others.
         Object obj = SelectionMatcher.awaitDrag(scope,

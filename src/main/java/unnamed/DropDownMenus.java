@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Both composables pack each argument's change state into 3-bit slots of an int. Slot i covers
@@ -104,12 +107,12 @@ public abstract class DropDownMenus {
         else {
             composer.skipToGroupEnd();
         }
-        PendingCallback scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays with the caller's original changed bits, not the computed
             // dirty bits.
-            scope.updateBlock = new DropDownMenuUpdate(modifier, state, state2, flingState, shape,
-                    color, elevation, content, changed);
+            scope.updateScope(new DropDownMenuUpdate(modifier, state, state2, flingState, shape,
+                    color, elevation, content, changed));
         }
     }
 
@@ -156,11 +159,11 @@ public abstract class DropDownMenus {
                     ColorPresets.ripple(0.0f, 6, true), enabled, null,
                     resultSupplier, 24).then(SizeUtils.fillMaxWidth), 112.0f,
                     48.0f, 280.0f, 0.0f, 8), shape);
-            VerticalAlignment alignment = PageLayoutUtils.centerVertically;
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
             int keyHash = ComposerKeyHelper.currentKeyHash(composer);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposeModifierKt.materialize(composer, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             Function3.companion.getClass();
             composer.startNode();
             // While inserting, a new node is created; otherwise the existing node at this position
@@ -187,12 +190,12 @@ public abstract class DropDownMenus {
         else {
             composer.skipToGroupEnd();
         }
-        PendingCallback w_w = composer.endRestartGroup();
+        ScopeUpdateScope w_w = composer.endRestartGroup();
         if ((w_w != null)) {
             final DropDownMenuUpdate2 update = new DropDownMenuUpdate2(function2,
                     resultSupplier, modifier, function22, function23,
                     enabled, colors, shape, changed);
-            w_w.updateBlock = update;
+            w_w.updateScope(update);
         }
     }
 
@@ -219,31 +222,31 @@ public abstract class DropDownMenus {
             }
             catch (SuspendBreak2Marker se) {
                 Throwable cause;
-                cont.dispatchFailure(new Failure(cause = se.cause, false));
+                cont.dispatchFailure(new kotlinx.coroutines.CompletedExceptionally(cause = se.cause, false));
                 throw cause;
             }
             catch (Throwable thr) {
-                retVal = new Failure(thr, false);
+                retVal = new kotlinx.coroutines.CompletedExceptionally(thr, false);
             }
             CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
             if (retVal != suspended) {
                 Object state = cont.completeWith(retVal);
                 if (state != ResultUtils.waitingChildren) {
                     cont.onResumeHook();
-                    if (state instanceof Failure) {
+                    if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
                         if (!execute) {
-                            Throwable cause = ((Failure) state).cause;
+                            Throwable cause = ((kotlinx.coroutines.CompletedExceptionally) state).cause;
                             // When execute is false and cont was cancelled by its own job, the
                             // block's own outcome is returned or thrown instead of the
                             // cancellation.
                             if (cause instanceof CancellationFailure && ((CancellationFailure) cause).job == cont) {
-                                if (retVal instanceof Failure) {
-                                    throw ((Failure) retVal).cause;
+                                if (retVal instanceof kotlinx.coroutines.CompletedExceptionally) {
+                                    throw ((kotlinx.coroutines.CompletedExceptionally) retVal).cause;
                                 }
                                 return retVal;
                             }
                         }
-                        throw ((Failure) state).cause;
+                        throw ((kotlinx.coroutines.CompletedExceptionally) state).cause;
                     }
                     retVal = ResultUtils.unwrap(state);
                     return retVal;

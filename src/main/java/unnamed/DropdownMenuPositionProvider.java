@@ -65,7 +65,7 @@ public final class DropdownMenuPositionProvider implements jd6 {
     }
 
     public final int hashCode() {
-        return this.onPositionCalculated.hashCode() + MiscHelpers.hashCombine(this.verticalMargin, (this.density.hashCode() + (Long.hashCode(this.contentOffset) * 31)) * 31, 31);
+        return this.onPositionCalculated.hashCode() + HashUtils.hash((this.density.hashCode() + (Long.hashCode(this.contentOffset) * 31)) * 31, 31, this.verticalMargin);
     }
 
     public final String toString() {

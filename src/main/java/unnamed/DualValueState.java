@@ -6,8 +6,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DualValueState {
    public final MutableState current = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-   public final StateCell value;
-   public final StateCell targetValue;
+   public final MutableState value;
+   public final MutableState targetValue;
 
    public DualValueState(Object initial) {
       this.value = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
-public final class DurationSerializer implements KSerializer2 {
+public final class DurationSerializer implements KSerializer {
     public static final DurationSerializer INSTANCE;
     public static final PrimitiveDescriptor DESCRIPTOR;
 

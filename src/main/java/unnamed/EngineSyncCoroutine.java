@@ -75,10 +75,10 @@ public final class EngineSyncCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         int stability = MainActivity.stability;
-        PageKind kind = ((BrowserState) pageState.getValue()).pageKind;
+        PageKind kind = ((BrowserState) pageState.getValue()).surface;
         PageKind page = PageKind.PAGE;
         // 1 when a plain page is shown, or a gallery that is open.
-        int showsPage = kind != page && (((BrowserState) pageState.getValue()).pageKind != PageKind.GALLERY || !((BrowserState) pageState.getValue()).galleryOpen) ? 0 : 1;
+        int showsPage = kind != page && (((BrowserState) pageState.getValue()).surface != PageKind.GALLERY || !((BrowserState) pageState.getValue()).galleryOpen) ? 0 : 1;
         ReportHandle report = ((ReportsState) tabState.getValue()).activeReport;
         MainActivity activity = this.activity;
         // Ids whose engine contexts stay attached; the primary ones are also kept in the foreground
@@ -92,7 +92,7 @@ public final class EngineSyncCoroutine extends SuspendLambda implements Function
             IdSetBuilder ids = new IdSetBuilder();
             boolean includeCurrentPage = this.includeCurrentPage;
             if (includeCurrentPage) {
-                EntryRef current = ((BrowserState) pageState.getValue()).currentEntry();
+                EntryRef current = ((BrowserState) pageState.getValue()).getSelectedPage();
                 if (current != null) {
                     String key = current.key;
                     if (key != null) {
@@ -120,7 +120,7 @@ public final class EngineSyncCoroutine extends SuspendLambda implements Function
             primaryIds = CollectionsKt.toSet(ids);
             // Neighbours are kept only for a plain page with a recent session that is not being
             // restored.
-            if (includeCurrentPage && ((BrowserState) pageState.getValue()).pageKind == page && hasRecentSession && !isRestoring) {
+            if (includeCurrentPage && ((BrowserState) pageState.getValue()).surface == page && hasRecentSession && !isRestoring) {
                 ValuePair last = (ValuePair) lastSessionState.getValue();
                 if (last != null) {
                     SessionEntry session = (SessionEntry) last.first;

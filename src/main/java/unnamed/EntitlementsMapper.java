@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
 
 public abstract class EntitlementsMapper {
 
@@ -30,7 +31,7 @@ public abstract class EntitlementsMapper {
                 ValuePair pair = (ValuePair) pairIterator.next();
                 recordPairs.put(pair.first, pair.second);
             }
-            Map<String, JsonValue> recordsMap = MapsKt.optimizeReadOnlyMap(recordPairs);
+            Map<String, JsonElement> recordsMap = MapsKt.optimizeReadOnlyMap(recordPairs);
             p0 iconEntries = IconInfo.ENTRIES;
             Set<IconInfo> entitledIcons = new LinkedHashSet<>();
             Iterator iconIterator = iconEntries.iterator();

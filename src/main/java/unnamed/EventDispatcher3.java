@@ -7,6 +7,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class EventDispatcher3 implements Closeable {
     public final TabStateManager settings;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The listener must be assigned before the first update arrives.
  */
-public final class EventForwarder extends ElementNode implements TimedListener {
+public final class EventForwarder extends Modifier.Node implements TimedListener {
 
     // Hands every update to the listener.
     @Override

@@ -6,12 +6,13 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
+import okhttp3.internal.connection.RealCall;
 
 public final class ExpiringJob implements Closeable {
     public final Function1 callback;
     public final AtomicBoolean cancelled;
     public final SyncClient context;
-    public volatile Connector cancellable;
+    public volatile RealCall cancellable;
     public final long deadlineNanos;
     public final ScheduledExecutorService executor;
     public final PairingSession scheduler;
@@ -30,14 +31,14 @@ public final class ExpiringJob implements Closeable {
 
     @Override
     public final void close() {
-        complete(new Failure(new EndedException(EndReason.CANCELLED)));
+        complete(new kotlin.Result.Failure(new EndedException(EndReason.CANCELLED)));
     }
 
     public final void complete(Object obj) {
         // compareAndSet makes completion one-shot. The first result wins, and later calls,
         // including close(), do nothing.
         if (this.cancelled.compareAndSet(false, true)) {
-            Connector connector = this.cancellable;
+            RealCall connector = this.cancellable;
             if (connector != null) {
                 connector.cancel();
             }
@@ -53,7 +54,7 @@ public final class ExpiringJob implements Closeable {
             // Once past the deadline the job ends as EXPIRED. Otherwise a task is scheduled 2000
             // ms later.
             if (System.nanoTime() >= this.deadlineNanos) {
-                complete(new Failure(new EndedException(EndReason.EXPIRED)));
+                complete(new kotlin.Result.Failure(new EndedException(EndReason.EXPIRED)));
             } else {
                 this.executor.schedule(new ScheduledTask(28, this, this.context), 2000L, TimeUnit.MILLISECONDS);
             }

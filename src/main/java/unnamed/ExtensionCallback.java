@@ -36,7 +36,7 @@ public final class ExtensionCallback implements GeckoResult.Consumer {
                 // allowed in private browsing. Only then are state, listener and list updated.
                 if (webExtension != null && (metaData = webExtension.metaData) != null && metaData.enabled && !metaData.allowedInPrivateBrowsing) {
                     MutableStateFlow mutableState = extensionInstaller.stateFlow;
-                    mutableState.m(null, InstallerState.copy((InstallerState) mutableState.getValue(), null, null, false, null, 11));
+                    mutableState.setValue(InstallerState.copy((InstallerState) mutableState.getValue(), null, null, false, null, 11));
                     extensionInstaller.listener.invoke(webExtension);
                     extensionInstaller.refreshExtensions();
                     break;
@@ -109,7 +109,7 @@ public final class ExtensionCallback implements GeckoResult.Consumer {
                     arrayList3.add(new ExtensionItem(str, str2, str3, optionsPageUrl, enabled));
                 }
                 // The item list is published before the listener sees each extension.
-                mutableState2.m(null, InstallerState.copy(installerState, arrayList3, null, false, null, 14));
+                mutableState2.setValue(InstallerState.copy(installerState, arrayList3, null, false, null, 14));
                 Iterable iterable2 = extensionInstaller3.installedExtensions;
                 TaskDispatch taskDispatch = extensionInstaller3.listener;
                 for (Object extension : iterable2) {
@@ -127,7 +127,7 @@ public final class ExtensionCallback implements GeckoResult.Consumer {
                 if (th == null || (message = th.getMessage()) == null) {
                     message = "Extensions could not be read";
                 }
-                mutableState3.m(null, InstallerState.copy(installerState2, null, null, false, message, 7));
+                mutableState3.setValue(InstallerState.copy(installerState2, null, null, false, message, 7));
                 break;
             }
             case 6:
@@ -142,7 +142,7 @@ public final class ExtensionCallback implements GeckoResult.Consumer {
                 if (th2 == null || (message2 = th2.getMessage()) == null) {
                     message2 = "The extension could not be changed";
                 }
-                mutableState4.m(null, InstallerState.copy(installerState3, null, null, false, message2, 7));
+                mutableState4.setValue(InstallerState.copy(installerState3, null, null, false, message2, 7));
                 break;
             }
             case 8:
@@ -156,7 +156,7 @@ public final class ExtensionCallback implements GeckoResult.Consumer {
                 if (th3 == null || (message3 = th3.getMessage()) == null) {
                     message3 = "The extension could not be removed";
                 }
-                mutableState5.m(null, InstallerState.copy(installerState4, null, null, false, message3, 7));
+                mutableState5.setValue(InstallerState.copy(installerState4, null, null, false, message3, 7));
                 break;
             }
         }

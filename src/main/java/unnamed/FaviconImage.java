@@ -16,13 +16,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Draws a site icon for a history entry and provides the composition local that carries its
  * SiteIconScope.
  */
 public abstract class FaviconImage {
-    public static final ContextKey faviconLocal = new ContextKey(new ContextSource(19));
+    public static final ProvidableCompositionLocal faviconLocal = new StaticProvidableCompositionLocal(new ContextSource(19));
 
     public static final void Favicon(HistoryEntry historyEntry, float sizeDp, Modifier modifier, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(913224857);
@@ -175,9 +177,9 @@ public abstract class FaviconImage {
                                             }
                                             stream.close();
                                         } catch (Throwable error) {
-                                            loaded = new Failure(error);
+                                            loaded = new kotlin.Result.Failure(error);
                                         }
-                                        if (loaded instanceof Failure) {
+                                        if (loaded instanceof kotlin.Result.Failure) {
                                             loaded = null;
                                         }
                                         bitmap = (Bitmap) loaded;

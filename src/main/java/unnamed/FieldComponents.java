@@ -17,6 +17,9 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
  * FieldLayout decides visibility, focus, keyboard and scroll state and passes a
@@ -25,10 +28,10 @@ import kotlin.ranges.RangesKt;
  */
 public abstract class FieldComponents {
     /** Semantics keys that expose the field's state. */
-    public static final SemanticsKey progressTag = new SemanticsKey("FieldProgress");
-    public static final SemanticsKey keyboardTag = new SemanticsKey("FieldKeyboard");
-    public static final SemanticsKey closingTag = new SemanticsKey("FieldClosing");
-    public static final SemanticsKey pillPoseTag = new SemanticsKey("FieldPillPose");
+    public static final SemanticsPropertyKey progressTag = new SemanticsPropertyKey("FieldProgress", false);
+    public static final SemanticsPropertyKey keyboardTag = new SemanticsPropertyKey("FieldKeyboard", false);
+    public static final SemanticsPropertyKey closingTag = new SemanticsPropertyKey("FieldClosing", false);
+    public static final SemanticsPropertyKey pillPoseTag = new SemanticsPropertyKey("FieldPillPose", false);
 
     public static final void FieldLayout(BrowserState state, TabStateManager tabs, FieldModel model, double width,
             double height, double imeHeight, boolean closing, Lambda1 onFieldChange, double progress,
@@ -137,9 +140,7 @@ public abstract class FieldComponents {
             } else {
                 shownState = model.state;
                 if (shownState.editing && shownState.hasInput()) {
-                    shownState = BrowserState.copy$default(shownState, null, null, null, null, null, 0L, false, null,
-                            "", false, false, false, false, null, null, null, null, false, false, false, null, null,
-                            null, null, false, null, null, null, 536870399);
+                    shownState = BrowserState.copy(shownState, null, null, null, null, null, 0L, false, null, "", false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870399);
                 }
             }
             boolean pillVisible = shownState.pillVisible;
@@ -264,7 +265,7 @@ public abstract class FieldComponents {
             // ms.
             float liftTarget = (float) (keyboardHidden != 0 ? 32.0 : keyboardOffset);
             Easing easing = Easings.STANDARD;
-            StateValue keyboardLift = FloatAnimations.animateFloatAsState(liftTarget,
+            State keyboardLift = FloatAnimations.animateFloatAsState(liftTarget,
                     AnimationSpecs.tween(300, 0, Easings.STANDARD, 2), "field keyboard", composer, 3072, 20);
             // Example: height 800 with offset 300 gives 500, and offset 900 gives 0, never a
             // negative value.
@@ -471,7 +472,7 @@ public abstract class FieldComponents {
             }
             ComposerSetter.set(setMeasurePolicy, composer, innerPolicy);
             ComposerSetter.set(setLocals, composer, innerLocals);
-            ComposeHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(innerKeyHash));
             ComposerSetter.set(setModifier, composer, innerMaterialized);
             // Content fades with slowFade, controls with fastFade and the backdrop with the
             // clamped open progress. The pill alpha is not scaled by progress.
@@ -642,7 +643,7 @@ public abstract class FieldComponents {
             float clampedProgress = RangesKt.coerceIn(backdropProgress, 0.0F, 1.0F);
             long scrimColor = ColorUtils.lerp(clampedProgress,
                     ColorSchemes.surface((ColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)),
-                    ColorUtils.fromArgb(4279110930L));
+                    ColorKt.Color(4279110930L));
             // The backdrop takes clicks only while interactive, and a click calls onDismiss.
             BoxKt.Box(TestTagKt.testTag(Clickables.clickable(Backgrounds.background(fillMaxSize,
                     ColorAlpha.withAlpha((clampedProgress * 0.16F + 0.66F) * presentation.backdropAlpha, scrimColor),
@@ -701,7 +702,7 @@ public abstract class FieldComponents {
             }
             ComposerSetter.set(setMeasurePolicy, composer, pillPolicy);
             ComposerSetter.set(setLocals, composer, pillLocals);
-            ComposeHelpers.setCompositeKeyHash(pillKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(pillKeyHash));
             ComposerSetter.set(setModifier, composer, pillMaterialized);
             pillContent.invoke(TestTagKt.testTag(rectModifier(geometry.collapsedRect()), "browser.field.pill"),
                     composer, contentFlags);

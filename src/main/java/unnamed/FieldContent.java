@@ -26,6 +26,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Compose content that lays out a row holding a filled box with the tab menu row and, while
@@ -191,7 +193,7 @@ public final class FieldContent implements ComposeContentFunction {
                     0.0f,
                     0.0f,
                     13);
-            HorizontalAlignment horizontalAlignment = PageLayoutUtils.start;
+            HorizontalAlignment horizontalAlignment = Alignment.Companion.getStart();
             RowPolicy rowPolicy = RowPolicies.measurePolicy(
                     Alignment.top,
                     horizontalAlignment,
@@ -202,7 +204,7 @@ public final class FieldContent implements ComposeContentFunction {
             // locals, key hash and modifier.
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentModifier = ComposeModifierKt.materialize(composer, insetModifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, insetModifier);
             LayoutNodeCompanion.instance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -227,10 +229,10 @@ public final class FieldContent implements ComposeContentFunction {
             Modifier baseModifier = WeightModifiers.create();
             AlphaElement fillElement = SizeUtils.fillElement;
             Modifier boxModifier = baseModifier.then(fillElement);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxContentModifier = ComposeModifierKt.materialize(composer, boxModifier);
+            Modifier boxContentModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -239,11 +241,7 @@ public final class FieldContent implements ComposeContentFunction {
             }
             ComposerSetter.set(setMeasure, composer, boxPolicy);
             ComposerSetter.set(setDensity, composer, boxLocals);
-            MiscHelpers.setCompositeKeyHash(
-                    hash2,
-                    composer,
-                    setHash,
-                    composer);
+            ComposerSetter.set(setHash, composer, Integer.valueOf(hash2));
             ComposerSetter.set(setModifier, composer, boxContentModifier);
             boolean expanded = this.isExpanded;
             Modifier fillModifier = SizeUtils.fillModifier;
@@ -297,7 +295,7 @@ public final class FieldContent implements ComposeContentFunction {
                         6);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnContentModifier = ComposeModifierKt.materialize(composer, columnModifier);
+                Modifier columnContentModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -306,11 +304,7 @@ public final class FieldContent implements ComposeContentFunction {
                 }
                 ComposerSetter.set(setMeasure, composer, columnPolicy);
                 ComposerSetter.set(setDensity, composer, columnLocals);
-                MiscHelpers.setCompositeKeyHash(
-                        hashCode2,
-                        composer,
-                        setHash,
-                        composer);
+                ComposerSetter.set(setHash, composer, Integer.valueOf(hashCode2));
                 ComposerSetter.set(setModifier, composer, columnContentModifier);
                 // With reduced motion the page-info block only fades in over 200 ms. Otherwise it
                 // fades, scales up from 0.97 about the bottom centre and expands from the bottom.
@@ -339,7 +333,7 @@ public final class FieldContent implements ComposeContentFunction {
                         sizeSpec = SpringSpecs.spring(0.0f, 400.0f, new IntSizeValue(4294967297L), 1); }
                     boolean clip = (8 & 4) != 0;
                     enter = fadeAndScale.plus(AnimationFactory.expandIn(sizeSpec,
-                            Intrinsics.areEqual(expandFrom, PageLayoutUtils.top) ? PageLayoutUtils.topCenter : Intrinsics.areEqual(expandFrom, expandFrom) ? PageLayoutUtils.bottomCenter : PageLayoutUtils.center,
+                            Intrinsics.areEqual(expandFrom, Alignment.Companion.getTop()) ? Alignment.Companion.getTopCenter() : Intrinsics.areEqual(expandFrom, expandFrom) ? Alignment.Companion.getBottomCenter() : Alignment.Companion.getCenter(),
                             clip,
                             new SizeFunction(1, 14))); }
                 ExitAnimation exit;
@@ -371,7 +365,7 @@ public final class FieldContent implements ComposeContentFunction {
                         sizeSpec = SpringSpecs.spring(0.0f, 400.0f, new IntSizeValue(4294967297L), 1);
                     }
                     boolean clip = (8 & 4) != 0;
-                    exit = fadeAndScaleOut.plus(AnimationFactory.shrinkOut(sizeSpec, Intrinsics.areEqual(shrinkTowards, PageLayoutUtils.top) ? PageLayoutUtils.topCenter : Intrinsics.areEqual(shrinkTowards, shrinkTowards) ? PageLayoutUtils.bottomCenter : PageLayoutUtils.center, clip, new SizeFunction(1, 16)));
+                    exit = fadeAndScaleOut.plus(AnimationFactory.shrinkOut(sizeSpec, Intrinsics.areEqual(shrinkTowards, Alignment.Companion.getTop()) ? Alignment.Companion.getTopCenter() : Intrinsics.areEqual(shrinkTowards, shrinkTowards) ? Alignment.Companion.getBottomCenter() : Alignment.Companion.getCenter(), clip, new SizeFunction(1, 16)));
                 }
                 LayoutSpec pageInfoValue;
                 long timeout;
@@ -420,12 +414,12 @@ public final class FieldContent implements ComposeContentFunction {
                 // Compact sheets use one fixed colour. Otherwise a background with luminance below
                 // 0.2 gets a fixed base colour at 90% alpha, and a brighter one gets white at 84%.
                 if (compact) {
-                    containerColor = ColorUtils.fromArgb(4280558376L); }
+                    containerColor = ColorKt.Color(4280558376L); }
                 else {
                     long baseColor;
                     float alpha;
                     if (ColorUtils.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2f) {
-                        baseColor = ColorUtils.fromArgb(4281084974L);
+                        baseColor = ColorKt.Color(4281084974L);
                         alpha = 0.9f;
                     } else {
                         baseColor = ColorFacade.White;

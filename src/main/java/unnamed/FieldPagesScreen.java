@@ -57,7 +57,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonObject;
 
 public abstract class FieldPagesScreen {
-    public static final SemanticsPropertyKey fieldPagesPosition = new SemanticsPropertyKey("FieldPagesPosition");
+    public static final SemanticsPropertyKey fieldPagesPosition = new SemanticsPropertyKey("FieldPagesPosition", false);
 
     /**
      * This returns false right away when interactive is off. Otherwise the page must match the

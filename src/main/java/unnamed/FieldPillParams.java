@@ -68,8 +68,8 @@ public final class FieldPillParams {
         x2.append(", interactive=");
         x2.append(this.interactive);
         x2.append(", pillAlpha=");
-        MiscHelpers.appendFloats(x2, this.pillAlpha, ", backdrop=", this.backdrop, ", cards=");
-        MiscHelpers.appendFloats(x2, this.cards, ", contents=", this.contents, ", close=");
+        x2.append(this.pillAlpha).append(", backdrop=").append(this.backdrop).append(", cards=");
+        x2.append(this.cards).append(", contents=").append(this.contents).append(", close=");
         x2.append(this.close);
         x2.append(", rest=");
         x2.append(this.rest);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public interface FieldReader {
 
     int readInt(StructureDescriptor serialDescriptor, int index);
@@ -16,9 +18,9 @@ public interface FieldReader {
 
     ElementDecoder readMessage(ArrayTypeName wireKind, int index);
 
-    Object readGroupField(StructureDescriptor serialDescriptor, int index, KSerializer2 deserializer, Object oldInstance);
+    Object readGroupField(StructureDescriptor serialDescriptor, int index, KSerializer deserializer, Object oldInstance);
 
-    Object readMessageField(StructureDescriptor serialDescriptor, int index, KSerializer2 deserializer, Object oldInstance);
+    Object readMessageField(StructureDescriptor serialDescriptor, int index, KSerializer deserializer, Object oldInstance);
 
     int getSize(StructureDescriptor serialDescriptor);
 

@@ -3,6 +3,7 @@ package unnamed;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One consumer serves two callbacks. The constructor used fixes mode, and the Object fields hold
@@ -27,7 +28,7 @@ public final class FinderResultConsumer implements GeckoResult.Consumer {
         this.listener = listener;
     }
 
-    public FinderResultConsumer(GeckoEngine host, RequestData request, BooleanFlag flag, vz1 pending, WeakAllocationCharge handler, BooleanFlag flag2) {
+    public FinderResultConsumer(GeckoEngine host, RequestData request, Ref.BooleanRef flag, vz1 pending, WeakAllocationCharge handler, Ref.BooleanRef flag2) {
         this.mode = 1;
         this.host = host;
         this.session = request;
@@ -85,10 +86,10 @@ public final class FinderResultConsumer implements GeckoResult.Consumer {
                 break;
             default:
                 RequestData session2 = (RequestData) session;
-                BooleanFlag wrapper1 = (BooleanFlag) wrapper;
+                Ref.BooleanRef wrapper1 = (Ref.BooleanRef) wrapper;
                 vz1 query1 = (vz1) query;
                 WeakAllocationCharge filter1 = (WeakAllocationCharge) filter;
-                BooleanFlag listener1 = (BooleanFlag) listener;
+                Ref.BooleanRef listener1 = (Ref.BooleanRef) listener;
                 // The throwable is not forwarded; only the captured arguments go to the main
                 // thread.
                 Throwable th = (Throwable) obj;

@@ -19,7 +19,7 @@ public final class FirelogEventBuilder {
          }
 
          String message = "Missing required properties:".concat(missing.toString());
-         CallbackDispatcher.illegalStateMessage(message);
+         CallbackDispatcher.throwIllegalState(message);
          return null;
       } else {
          return new FirelogEvent(this.name, this.eventType);

@@ -616,7 +616,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         return builder;
     }
 
-    public final void dismissIfStale(ModuleData pq, RemoteConnection hw) {
+    public final void dismissIfStale(ProjectsState pq, RemoteConnection hw) {
         pq.getClass();
         hw.getClass();
         DownloadPlan value = (DownloadPlan) ((FlagState) this.payload).getValue();
@@ -1268,7 +1268,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         return sb.append('}').toString();
     }
 
-    final boolean refreshIfMatching(DownloadPlan nq, MatchCandidate m, ModuleData pq, RemoteConnection hw) {
+    final boolean refreshIfMatching(DownloadPlan nq, MatchCandidate m, ProjectsState pq, RemoteConnection hw) {
         pq.getClass();
         hw.getClass();
         MatchState match = nq.match;
@@ -1313,7 +1313,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         return false;
     }
 
-    public final boolean isCurrentState(DownloadPlan nq, ModuleData pq, RemoteConnection hw) {
+    public final boolean isCurrentState(DownloadPlan nq, ProjectsState pq, RemoteConnection hw) {
         pq.getClass();
         hw.getClass();
         DownloadPlan nq2 = (DownloadPlan) ((FlagState) this.payload).getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class FlagAccessor implements Checkable {
     public static final OrderSpec ORDER = new OrderSpec(10);
     public final TransitionFinishListener owner;
@@ -10,6 +12,6 @@ public final class FlagAccessor implements Checkable {
 
     @Override
     public final boolean isAvailable() {
-        return ((ElementNode) this.owner).state.ready;
+        return ((Modifier.Node) this.owner).state.ready;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * One-shot save action. Extra calls made while a save is running return without launching another.
@@ -30,7 +31,7 @@ public final class FlowCollectorState implements Function0 {
         CoroutineScope coroutineScope2 = scope;
         ExportState lifecycleOwner2 = source;
         MutableState pt2 = first;
-        ReadableState pt3 = second;
+        State pt3 = second;
         boolean isResumed = AppIconSettingsKt.canSave(lifecycleOwner2, pt2, pt3);
         Unit unit4 = Unit.INSTANCE;
         if (!isResumed) {

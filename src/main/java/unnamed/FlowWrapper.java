@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FlowWrapper implements ValueProvider2, Flow, Factory {
     public final ValueProvider2 upstream;

@@ -1,20 +1,21 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.collection.MutableScatterSet;
 
 public final class FocusInvalidationScheduler {
     public final FocusController focusOwner;
     public final AndroidComposeView view;
-    public final PackedTable invalidatedNodes;
-    public final PackedTable deferredNodes;
+    public final MutableScatterSet invalidatedNodes;
+    public final MutableScatterSet deferredNodes;
     public boolean scheduled;
 
     public FocusInvalidationScheduler(FocusController focusOwner, AndroidComposeView view) {
         this.focusOwner = focusOwner;
         this.view = view;
-        PackedTable defaultArray = PackedTableDefaults.EMPTY;
-        this.invalidatedNodes = new PackedTable();
-        this.deferredNodes = new PackedTable();
+        MutableScatterSet defaultArray = PackedTableDefaults.EMPTY;
+        this.invalidatedNodes = new MutableScatterSet();
+        this.deferredNodes = new MutableScatterSet();
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one sidebar row for the item at a given index. An entry with a folder draws a clickable
@@ -148,7 +149,7 @@ public final class FolderSidebarItem implements ActionHandler3 {
                 EffectsKt.DisposableEffect(selection, (Function1) disposeCallback, composer, 0);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposeModifierKt.resolveModifierScoped(composer, itemModifier);
                 LayoutNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
@@ -205,7 +206,7 @@ public final class FolderSidebarItem implements ActionHandler3 {
                 AlignmentBias centerBias = PageLayoutUtils.CenterBias;
                 RowPolicy rowPolicy = MeasureFactory.rowPolicy(BoxDefaults.START, centerBias, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -237,7 +238,7 @@ public final class FolderSidebarItem implements ActionHandler3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2092747209);
-                    boolean selected = Intrinsics.areEqual(history.id, actions.selectedId);
+                    boolean selected = Intrinsics.areEqual(history.id, actions.currentTabId);
                     // History rows indent 16 per depth level with no extra 10, e.g. depth 2 gives
                     // 32.
                     Modifier indented = PaddingUtils.padding(itemModifier, depth * 16, 0.0F, 0.0F, 0.0F, 14);

@@ -41,7 +41,7 @@ public abstract class FolderTreeBuilder {
     }
 
     public static Defaults8 buildTree(FolderNode root, boolean selectAll) {
-        SequenceView entries = CollectionsKt.withIndex(root.entries);
+        SequenceView entries = CollectionsKt.withIndex(root.tabs);
         int capacity = MapSizes.capacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // Capacity never drops below 16, with 10 as the fallback entry count.
         int initialCapacity = capacity < 16 ? 16 : capacity;

@@ -20,6 +20,7 @@ import androidx.work.ForegroundInfo;
 import androidx.work.Logger;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.animation.core.Animatable;
 
 public final class ForegroundTask implements Function0 {
     public final int kind;
@@ -52,7 +53,7 @@ public final class ForegroundTask implements Function0 {
             case 1:
                 final OverscrollDrawer sheet = (OverscrollDrawer) this.owner;
                 CoroutineScope scope = (CoroutineScope) this.state;
-                ItemHandler handler = (ItemHandler) this.request;
+                Animatable handler = (Animatable) this.request;
                 final Function0 supplier = (Function0) this.context;
                 if ((SheetValue) sheet.holder.valueState.getValue() == SheetValue.Expanded && sheet.holder.layout().map.containsKey(SheetValue.PartiallyExpanded)) {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThrottledEmitter(handler, null, 1));

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class ForwardingView extends ElementNode implements qr2 {
+public final class ForwardingView extends Modifier.Node implements qr2 {
     public Function1 delegate;
 
     /**

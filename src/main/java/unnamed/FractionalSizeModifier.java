@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FractionalSizeModifier extends ElementNode implements LayoutMeasureNode {
+import androidx.compose.ui.Modifier;
+
+public final class FractionalSizeModifier extends Modifier.Node implements LayoutMeasureNode {
     public SizeDirection direction;
     public float fraction;
 

@@ -129,7 +129,7 @@ public final class FrameScheduler {
                 if (action != 2 && action != 3) {
                     if (action != 4) {
                         if (action != 5) {
-                            CallbackDispatcher.illegalStateMessage(String.valueOf(action));
+                            CallbackDispatcher.throwIllegalState(String.valueOf(action));
                             return;
                         }
                         return;

@@ -11,6 +11,7 @@ import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import androidx.collection.MutableScatterSet;
 
 /**
  * Single-method function whose behaviour is chosen by kind. Each case casts the argument to the
@@ -113,7 +114,7 @@ public final class FunctionDispatcher implements ObjectFunction {
                 }
                 RenderNode renderNode2 = renderRequest2.node;
                 SlotTable slotTable = renderNode2.slots;
-                PackedTable packedTable = slotTable != null ? (PackedTable) slotTable.get(tagKey) : null;
+                MutableScatterSet packedTable = slotTable != null ? (MutableScatterSet) slotTable.get(tagKey) : null;
                 if (packedTable == null) {
                     return unit;
                 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class HeadMarker
-extends ElementNode {
+extends Modifier.Node {
     @Override
     public final String toString() {
         // Fixed label: all instances print the same text.

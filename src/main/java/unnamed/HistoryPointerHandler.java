@@ -11,6 +11,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One handler serves two gesture kinds. The constructor used fixes kind: 0 for a history row, 1
@@ -45,7 +46,7 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
     }
 
     // Maps a position into the held coordinates; null when they are missing, detached or not finite.
-    public static final dv5 localOffset(MutableState coordinatesState, long position) {
+    public static final Offset localOffset(MutableState coordinatesState, long position) {
         ProvidableCompositionLocal rowState = HistoryRowComponents.localRowState;
         LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesState.getValue();
         if (coordinates != null) {
@@ -54,7 +55,7 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
             }
             if (coordinates != null) {
                 long local = LayoutCoordinatesFacade.localToWindow(coordinates, position);
-                dv5 offset = new dv5(local);
+                Offset offset = OffsetFacade.box(local);
                 // The long packs x in the high 32 bits and y in the low 32 bits as float bits. The
                 // abs <= Float.MAX_VALUE test fails for NaN and for both infinities.
                 if (Math.abs(Float.intBitsToFloat((int) (local >> 32))) <= Float.MAX_VALUE

@@ -26,6 +26,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Compose content for one history entry: a swipe-to-delete row, plus the effects that keep the
@@ -36,7 +38,7 @@ public abstract class HistoryRowComponents {
 	 * Tests can override the animation switch through this key. When nothing is provided, the
 	 * value read is null and the system animator setting is used.
 	 */
-	public static final ContextKey rowSpec = new ContextKey(new DefaultProvider(21));
+	public static final ProvidableCompositionLocal rowSpec = new StaticProvidableCompositionLocal(new DefaultProvider(21));
 	public static final PropertyKey rowOffsetKey = new PropertyKey("HistoryRowOffset");
 	public static final PropertyKey rowDeletingKey = new PropertyKey("HistoryRowDeleting");
 

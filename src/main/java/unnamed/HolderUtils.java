@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class HolderUtils {
     public static FactoryMap sharedPool;
 
     // Stops at the first child carrying bit 2 or the requested flag.
-    public static final ElementNode findNodeWithFlag(BaseListener baseListener, int flag) {
-        ElementNode current = ((ElementNode) baseListener).node.child;
+    public static final Modifier.Node findNodeWithFlag(BaseListener baseListener, int flag) {
+        Modifier.Node current = ((Modifier.Node) baseListener).node.getChild$ui();
         if (current != null && (current.childFlags & flag) != 0) {
             while (current != null) {
                 int mask = current.flags;
@@ -17,7 +19,7 @@ public abstract class HolderUtils {
                     return current;
                 }
 
-                current = current.child;
+                current = current.getChild$ui();
             }
         }
         return null;

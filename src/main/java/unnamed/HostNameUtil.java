@@ -184,7 +184,7 @@ public abstract class HostNameUtil {
             if (address.length == 4) {
                 return inetAddress.getHostAddress();
             }
-            CallbackDispatcher.fail(("Invalid IPv6 address: '" + host + '\''));
+            CallbackDispatcher.throwIllegalArgumentMessage(("Invalid IPv6 address: '" + host + '\''));
             return null;
         }
         try {

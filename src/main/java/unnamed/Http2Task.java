@@ -26,7 +26,7 @@ public final class Http2Task extends BackgroundTask {
         switch (i) {
             case 0:
                 Http2Connection http2Connection = (Http2Connection) obj2;
-                http2Connection.listener.onSettings(http2Connection, (Settings) ((RequestState) obj).value);
+                http2Connection.listener.onSettings(http2Connection, (Settings) ((kotlin.jvm.internal.Ref.ObjectRef) obj).element);
                 return -1L;
             case 1:
                 try {
@@ -47,7 +47,7 @@ public final class Http2Task extends BackgroundTask {
             default:
                 ConnectionReader reader = (ConnectionReader) obj2;
                 Settings settings = (Settings) obj;
-                RequestState requestState = new RequestState();
+                kotlin.jvm.internal.Ref.ObjectRef requestState = new kotlin.jvm.internal.Ref.ObjectRef();
                 Http2Connection http2Connection2 = (Http2Connection) reader.connection;
                 long delta;
                 Http2Connection2[] http2StreamArr;
@@ -70,21 +70,21 @@ public final class Http2Task extends BackgroundTask {
                                 merged.set(i3, settings.values[i3]);
                             }
                         }
-                        requestState.value = merged;
+                        requestState.element = merged;
                         // Computed as a long so the difference cannot overflow. For example, 65535
                         // to 131071 adds 65536 to every stream.
                         delta = (long) merged.windowSize() - current.windowSize();
                         // Streams are snapshotted under the lock and adjusted after it is
                         // released. The array is null when nothing needs changing.
                         http2StreamArr = (delta == 0 || http2Connection2.streams.isEmpty()) ? null : (Http2Connection2[]) http2Connection2.streams.values().toArray(new Http2Connection2[0]);
-                        Settings applied = (Settings) requestState.value;
+                        Settings applied = (Settings) requestState.element;
                         applied.getClass();
                         http2Connection2.peerSettings = applied;
                         // The listener receives the merged settings later, on the queue.
                         http2Connection2.queue.schedule(new Http2Task(http2Connection2.connectionName + " onSettings", 0, http2Connection2, requestState), 0L);
                     }
                     try {
-                        http2Connection2.writer.ackSettings((Settings) requestState.value);
+                        http2Connection2.writer.ackSettings((Settings) requestState.element);
                     } catch (IOException e3) {
                         // A failed ACK closes the whole connection.
                         http2Connection2.close(2, 2, e3);

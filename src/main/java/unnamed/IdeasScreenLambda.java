@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.State;
 
 // state selects which of the two bodies runs; the fields are shared between them.
 public final class IdeasScreenLambda implements Function1 {
@@ -22,7 +23,7 @@ public final class IdeasScreenLambda implements Function1 {
      * Constructor for state 0. The Object-typed fields are cast back to these parameter types in
      * a().
      */
-    public IdeasScreenLambda(Conversation2 viewModel, Function2 repository, BrowserConfig settings, Function0 scope, AtomicBoolean dispatcherState, Conversation2 navigator, MutableState flowState, ColorValue pageState, long timestamp, boolean isLoading, CoroutineScope sessionInfo, Function2 analytics, Set selectedItems, Function0 actions, ChatOptions config, boolean isCompact, Function1 callback, List items, AnswerState theme, Flag2 retryState, Context context) {
+    public IdeasScreenLambda(AgentChat viewModel, Function2 repository, BrowserConfig settings, Function0 scope, AtomicBoolean dispatcherState, AgentChat navigator, MutableState flowState, ColorValue pageState, long timestamp, boolean isLoading, CoroutineScope sessionInfo, Function2 analytics, Set selectedItems, Function0 actions, ChatOptions config, boolean isCompact, Function1 callback, List items, AnswerState theme, Flag2 retryState, Context context) {
         this.state = 0;
         this.viewModel = viewModel;
         this.repository = repository;
@@ -53,7 +54,7 @@ public final class IdeasScreenLambda implements Function1 {
         // Boolean.
         switch (this.state) {
             case 0: {
-                Conversation2 conv = (Conversation2) this.viewModel;
+                AgentChat conv = (AgentChat) this.viewModel;
                 Function2 sf2 = (Function2) this.repository;
                 ItemListScope hiObj = (ItemListScope) obj;
                 hiObj.getClass();
@@ -71,7 +72,7 @@ public final class IdeasScreenLambda implements Function1 {
                 ItemKeyLambda keyFn = new ItemKeyLambda(2, df, dataList);
                 ItemIndexLambda thunk = new ItemIndexLambda(0, dataList);
                 ChatItemContent cic = new ChatItemContent(dataList, (BrowserConfig) this.settings, (Function0) this.scope,
-                        (AtomicBoolean) this.dispatcherState, (Conversation2) this.navigator, this.flowState,
+                        (AtomicBoolean) this.dispatcherState, (AgentChat) this.navigator, this.flowState,
                         (ColorValue) this.pageState, this.timestamp, conv, this.isLoading, (CoroutineScope) this.sessionInfo,
                         (Function2) this.analytics, (Set) this.selectedItems, (Function0) this.actions,
                         (ChatOptions) this.config, this.isCompact, (Function1) this.callback, (List) this.items,
@@ -105,8 +106,8 @@ public final class IdeasScreenLambda implements Function1 {
                         && MainActivity.handleTabEvent(dc, tabSpec, ma, this.isLoading, this.isCompact, this.timestamp,
                                 this.flowState, (MutableState) this.actions, (MutableState) this.dispatcherState,
                                 this.pageState, (MutableState) this.sessionInfo, (MutableState) this.selectedItems,
-                                (MutableState) this.config, (MutableState) this.callback, (StateValue) this.items,
-                                (StateValue) this.theme, this.retryState, (StateValue) this.context, event);
+                                (MutableState) this.config, (MutableState) this.callback, (State) this.items,
+                                (State) this.theme, this.retryState, (State) this.context, event);
             }
         }
     }

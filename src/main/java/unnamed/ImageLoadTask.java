@@ -4,11 +4,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.internal.Ref;
 
 public final class ImageLoadTask implements Function0 {
-    public final BooleanFlag state;
+    public final Ref.BooleanRef state;
     public final Function0 visibleCheck;
-    public final BooleanFlag otherState;
+    public final Ref.BooleanRef otherState;
     public final DelegatingSession clip;
     public final Density3 displayMetrics;
     public final CoroutineScope scope;
@@ -18,13 +20,13 @@ public final class ImageLoadTask implements Function0 {
     public final MutableState pending;
     public final boolean highQuality;
     public final Function0 onFallback;
-    public final ItemHandler config;
+    public final Animatable config;
 
-    public ImageLoadTask(BooleanFlag state, Function0 visibleCheck, BooleanFlag otherState,
+    public ImageLoadTask(Ref.BooleanRef state, Function0 visibleCheck, Ref.BooleanRef otherState,
                          DelegatingSession clip, Density3 displayMetrics, CoroutineScope scope,
                          MutableState loadingFlag, OffsetState layoutInfo, Function0 onSlow,
                          MutableState pending, boolean highQuality, Function0 onFallback,
-                         ItemHandler config) {
+                         Animatable config) {
         this.state = state;
         this.visibleCheck = visibleCheck;
         this.otherState = otherState;
@@ -50,8 +52,8 @@ public final class ImageLoadTask implements Function0 {
         // The flags and the visibility check must hold, and then either the offset passes 90 or
         // the y velocity in px/sec over density passes 600. With density 2.0, 1500 px/sec gives
         // 750, which qualifies.
-        if (state.value && ((Boolean) visibleCheck.invoke()).booleanValue()
-                && !otherState.value
+        if (state.element && ((Boolean) visibleCheck.invoke()).booleanValue()
+                && !otherState.element
                 && (layoutInfo.getOffset() > 90.0f
                     || Velocity.getY(clip.getMaxVelocity()) / displayMetrics.getDensity() > 600.0f)) {
             WorkStepRenderer.launchAutoExpand(onSlow, scope, pending, highQuality, onFallback, config, layoutInfo);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class ItemScaleAction implements Callback {
     public final int kind;
@@ -17,7 +18,7 @@ public final class ItemScaleAction implements Callback {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         RouteState routeState = this.animation;
-        GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
         graphicsLayer.getClass();
         switch (kind) {
             case 0:

@@ -22,35 +22,35 @@ public final class ItemTransform implements Function1 {
         switch (this.kind) {
             case 0:
                 FolderNode preview = (FolderNode) obj;
-                Iterable iterable = preview.entries;
+                Iterable iterable = preview.tabs;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (HistoryEntry historyEntry : (Iterable<HistoryEntry>) iterable) {
-                    if (Intrinsics.areEqual(historyEntry.key, this.entry.key)) {
+                    if (Intrinsics.areEqual(historyEntry.id, this.entry.id)) {
                         historyEntry = this.entry;
                     }
                     arrayList.add(historyEntry);
                 }
-                return FolderNode.copy$default(preview, null, null, 0L, false, arrayList, null, null, null, null, 1983);
+                return FolderNode.copy(preview, null, null, 0L, false, arrayList, null, null, null, null, 1983);
             case 1:
                 FolderNode preview2 = (FolderNode) obj;
-                Iterable iterable2 = preview2.entries;
+                Iterable iterable2 = preview2.tabs;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (HistoryEntry historyEntry2 : (Iterable<HistoryEntry>) iterable2) {
-                    if (Intrinsics.areEqual(historyEntry2.key, this.entry.key)) {
+                    if (Intrinsics.areEqual(historyEntry2.id, this.entry.id)) {
                         historyEntry2 = this.entry;
                     }
                     arrayList2.add(historyEntry2);
                 }
-                return FolderNode.copy$default(preview2, null, null, 0L, false, arrayList2, null, null, null, null, 1983);
+                return FolderNode.copy(preview2, null, null, 0L, false, arrayList2, null, null, null, null, 1983);
             case 2:
                 FolderNode withPrepended = (FolderNode) obj;
-                return FolderNode.copy$default(withPrepended, null, null, 0L, false, CollectionsKt.plus(CollectionsKt.listOf(this.entry), withPrepended.entries), this.entry.key, null, null, null, 1855);
+                return FolderNode.copy(withPrepended, null, null, 0L, false, CollectionsKt.plus(CollectionsKt.listOf(this.entry), withPrepended.tabs), this.entry.id, null, null, null, 1855);
             case 3:
                 FolderNode withRemoved = (FolderNode) obj;
-                return FolderNode.copy$default(withRemoved, null, null, 0L, false, CollectionsKt.minus(withRemoved.entries, this.entry), null, null, null, null, 1983);
+                return FolderNode.copy(withRemoved, null, null, 0L, false, CollectionsKt.minus(withRemoved.tabs, this.entry), null, null, null, null, 1983);
             case 4:
                 FolderNode prefetch = (FolderNode) obj;
-                return FolderNode.copy$default(prefetch, null, null, 0L, false, CollectionsKt.plus(CollectionsKt.listOf(this.entry), prefetch.entries), this.entry.key, null, null, null, 1855);
+                return FolderNode.copy(prefetch, null, null, 0L, false, CollectionsKt.plus(CollectionsKt.listOf(this.entry), prefetch.tabs), this.entry.id, null, null, null, 1855);
             case 5:
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) obj;
                 SemanticsPropertiesKt.setContentDescription(holder, TextFormatter.formatLabel(this.entry));

@@ -120,12 +120,12 @@ public final class Journal implements Closeable {
    public final void writeSnapshot(JournalState snapshot) {
       try {
          JsonObjectBuilder builder = new JsonObjectBuilder();
-         builder.b(JsonFactory2.numberOf(1), "format");
-         builder.b(JsonFactory2.stringOf(this.device), "device");
-         builder.b(JsonFactory2.numberOf(snapshot.cursor), "cursor");
+         builder.put("format", JsonFactory2.numberOf(1));
+         builder.put("device", JsonFactory2.stringOf(this.device));
+         builder.put("cursor", JsonFactory2.numberOf(snapshot.cursor));
          ClockStamp clock = snapshot.clock;
          if(clock != null) {
-            builder.b(clock.toJson(), "clock");
+            builder.put("clock", clock.toJson());
          }
 
          Iterable sortedRows = CollectionsKt.sortedWith((Iterable)snapshot.rows.values(), new IndexedComparator(18));
@@ -141,7 +141,7 @@ public final class Journal implements Closeable {
             rows.add(new JsonObject(rowFields));
          }
 
-         builder.b(new JsonArray(rows), "rows");
+         builder.put("rows", new JsonArray(rows));
          Iterable receipts = CollectionsKt.sorted((Iterable)snapshot.receipts);
          ArrayList receiptJson = new ArrayList(CollectionsKt.collectionSizeOrDefault(receipts, 10));
          Iterator receiptIterator = receipts.iterator();
@@ -151,7 +151,7 @@ public final class Journal implements Closeable {
             receiptJson.add(JsonFactory2.stringOf(receipt));
          }
 
-         builder.b(new JsonArray(receiptJson), "receipts");
+         builder.put("receipts", new JsonArray(receiptJson));
          Map entries = builder.build();
          JsonPrimitive accountJson = JsonFactory2.stringOf(this.account);
          Map content;
@@ -274,7 +274,7 @@ public final class Journal implements Closeable {
          } else if (current != null) {
             JsonObject before = current.record.getLiveFields();
             JsonObject after = merged.getLiveFields();
-            if (!Intrinsics.areEqual(before.s, after) || ChatSession.needsCleanup(current.record) != ChatSession.needsCleanup(merged)) {
+            if (!Intrinsics.areEqual(before, after) || ChatSession.needsCleanup(current.record) != ChatSession.needsCleanup(merged)) {
                changed.add(merged);
             }
          }
@@ -359,7 +359,7 @@ public final class Journal implements Closeable {
             JsonArray rowArray = JsonFactory2.asArray((JsonElement)MapFactory.getValue("rows", raw));
             ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(rowArray, 10));
 
-            for (JsonElement element : (List<JsonElement>)rowArray.s) {
+            for (JsonElement element : (List<JsonElement>)rowArray) {
                JsonObject row = JsonFactory2.asObject(element);
                Set fieldNames = ChatSession.FIELD_NAMES;
                ChatSession record = SyncStateParser.fromJson(JsonFactory2.asObject((JsonElement)MapFactory.getValue("record", row)));
@@ -412,7 +412,7 @@ public final class Journal implements Closeable {
                JsonArray receiptArray = JsonFactory2.asArray((JsonElement)MapFactory.getValue("receipts", raw));
                ArrayList receipts = new ArrayList(CollectionsKt.collectionSizeOrDefault(receiptArray, 10));
 
-               for (JsonElement element : (List<JsonElement>)receiptArray.s) {
+               for (JsonElement element : (List<JsonElement>)receiptArray) {
                   receipts.add(JsonFactory2.asPrimitive(element).c());
                }
 

@@ -17,11 +17,11 @@ public abstract class JsonPoolConfig {
                 parsedProperty = StringsKt.toIntOrNull(property, 10);
             }
         } catch (Throwable th) {
-            parsedProperty = new Failure(th);
+            parsedProperty = new kotlin.Result.Failure(th);
         }
 
         // A failure during the read is treated the same as an absent property.
-        if (parsedProperty instanceof Failure) {
+        if (parsedProperty instanceof kotlin.Result.Failure) {
             parsedProperty = null;
         }
         Integer num = (Integer) parsedProperty;

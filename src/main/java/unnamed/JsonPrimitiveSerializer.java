@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
 
-public final class JsonPrimitiveSerializer implements KSerializer2 {
+public final class JsonPrimitiveSerializer implements KSerializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
     public static final PrimitiveSerialDescriptor descriptor = BrowserToolbarKt.createSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKinds.STRING, new SerialDescriptor[0]);
 
@@ -19,7 +21,7 @@ public final class JsonPrimitiveSerializer implements KSerializer2 {
 
     @Override // unnamed.KSerializer2
     public final Object deserialize(Decoder decoder) {
-        JsonValue jsonElement = JsonUtils.asJsonDecoder(decoder).getJsonElement();
+        JsonElement jsonElement = JsonUtils.asJsonDecoder(decoder).getJsonElement();
         if (jsonElement instanceof TextSource) {
             return (TextSource) jsonElement;
         }

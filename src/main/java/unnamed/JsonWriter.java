@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Writes JSON into a shared sink. Writers are cached per WriteMode in the shared children array,
@@ -108,7 +109,7 @@ public final class JsonWriter {
      * Resolves the class discriminator name, stores it with the serial name as a pending pair,
      * then delegates to the serializer.
      */
-    public final void encodeValue(KSerializer2 serializer, Object value) {
+    public final void encodeValue(KSerializer serializer, Object value) {
         String str;
         serializer.getClass();
         EncoderConfig encoderConfig = this.typeInfo.configuration;
@@ -210,7 +211,7 @@ public final class JsonWriter {
         return valueOf == null ? new JsonWriter(outputSink, this.typeInfo, mode, this.children) : valueOf;
     }
 
-    public final void setDefault(SerialDescriptor descriptor, int index, KSerializer2 serializer, Object value) {
+    public final void setDefault(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
         descriptor.getClass();
         serializer.getClass();
         beginField(descriptor, index);
@@ -353,7 +354,7 @@ public final class JsonWriter {
         return this;
     }
 
-    public final void writeNullableField(SerialDescriptor descriptor, int index, KSerializer2 serializer, Object value) {
+    public final void writeNullableField(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
         descriptor.getClass();
         serializer.getClass();
         // With explicitNulls off, a null value is dropped with its key, not written as null.

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards key events to optional handlers; with no handler set, the event is reported as not
  * handled.
  */
-public final class KeyEventNode extends ElementNode implements KeyEventHandler {
+public final class KeyEventNode extends Modifier.Node implements KeyEventHandler {
    public Function1 keyUpHandler;
    public Function1 keyDownHandler;
 

@@ -32,6 +32,7 @@ import kotlinx.coroutines.Job;
 import unnamed.TextFacade;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.collection.MutableScatterSet;
 
 /**
  * Single two-argument function whose body is chosen by kind. receiver is cast to the type each
@@ -198,7 +199,7 @@ public final class LambdaDispatcher implements Function2 {
                 Registry registry = (Registry) this.receiver;
                 Set set = (Set) p1;
                 Token token = (Token) p2;
-                RequestState capturedCoroutine = new RequestState();
+                kotlin.jvm.internal.Ref.ObjectRef capturedCoroutine = new kotlin.jvm.internal.Ref.ObjectRef();
                 synchronized (registry.s) {
                     cn5 slotTable = registry.X;
                     CaptureCallback captureCallback = new CaptureCallback(17, set, registry, capturedCoroutine);
@@ -239,7 +240,7 @@ public final class LambdaDispatcher implements Function2 {
                             i2++;
                         }
                     }
-                    List list = (List) capturedCoroutine.s;
+                    List list = (List) capturedCoroutine.element;
                     if (list != null) {
                         int size = list.size();
                         for (int i5 = 0; i5 < size; i5++) {
@@ -309,9 +310,9 @@ public final class LambdaDispatcher implements Function2 {
                     // Changes are recorded only while the state compares at or above Idle.
                     // Otherwise they are dropped and nothing is resumed.
                     if (((StateHolder2) recomposer.u.getValue()).compareTo(StateHolder2.Idle) >= 0) {
-                        PackedTable dataTable = recomposer.h;
+                        MutableScatterSet dataTable = recomposer.h;
                         if (changes instanceof TableSource) {
-                            PackedTable packedTable = ((TableSource) changes).s;
+                            MutableScatterSet packedTable = ((TableSource) changes).s;
                             Object[] objArr2 = packedTable.b;
                             long[] jArr2 = packedTable.a;
                             int length2 = jArr2.length - 2;
@@ -484,7 +485,7 @@ public final class LambdaDispatcher implements Function2 {
                 Token changed2 = (Token) p2;
                 Waiter waiter = null;
                 synchronized (snapshotFlowManager.s) {
-                    PackedTable packedTable2 = snapshotFlowManager.spare;
+                    MutableScatterSet packedTable2 = snapshotFlowManager.spare;
                     if (packedTable2 == null) {
                         if (CollectionsKt.contains((Iterable) changes2, snapshotFlowManager.current)) {
                             waiter = snapshotFlowManager.subscription;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
 
 /** Runs one of several small actions on two captured values, selected by {@code switching_field}. */
 public final class LambdaDispatcher3 implements Function0 {
@@ -134,7 +135,7 @@ public final class LambdaDispatcher3 implements Function0 {
                         // kind or at if the same key is used.
                         for (Map.Entry entry : (Set<Map.Entry>) snapshot.values.entrySet()) {
                             String key = (String) entry.getKey();
-                            JsonValue value = (JsonValue) entry.getValue();
+                            JsonElement value = (JsonElement) entry.getValue();
                             key.getClass();
                             value.getClass();
                             map.put(key, value);

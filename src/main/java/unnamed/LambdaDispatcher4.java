@@ -40,6 +40,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Each kind selects one branch of a(), and that branch casts the three captured values to its own
@@ -442,7 +443,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 List newOrder = tier == RetentionTier.KEPT
                         ? CollectionsKt.plus(filteredIds, (Object) "tab:" + tabId)
                         : filteredIds;
-                return FolderNode.a(node, null, null, 0L, false, newTabs, null, null, null, newOrder, 959);
+                return FolderNode.copy(node, null, null, 0L, false, newTabs, null, null, null, newOrder, 959);
             }
             case 14: {
                 String o = (String) captured1;
@@ -509,7 +510,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ItemHandler k = (ItemHandler) captured1;
+                Animatable k = (Animatable) captured1;
                 LayoutCoordinates[] coordinatesHolder = (LayoutCoordinates[]) captured2;
                 MutableState showClip = (MutableState) captured3;
                 LayoutCoordinates coordinates = (LayoutCoordinates) arg;
@@ -592,26 +593,26 @@ public final class LambdaDispatcher4 implements Function1 {
 
                 // NaN and infinite deltas are ignored.
                 if (Math.abs(u) <= Double.MAX_VALUE) {
-                    StateFlow ar = s.s;
+                    StateFlow ar = s;
                     BrowserState v = (BrowserState) ar.getValue();
                     PageType p = PageType.SPACES;
                     PendingScroll pending = spec.a;
                     // An unfinished pending scroll for the same g only takes the new delta; a new
                     // one starts only from a PAGE view where j() is false, and it switches to
                     // SPACES first.
-                    boolean reuse = pending != null && !pending.c && pending.a == v.g;
+                    boolean reuse = pending != null && !pending.c && pending.a == v.surfaceEpoch;
                     if (reuse) pending.b = u;
                     else {
-                        if (v.f != PageType.PAGE || v.j()) {
+                        if (v.surface != PageType.PAGE || v.j()) {
                             return null;
                         }
                         o.Q0(p);
-                        pending = new PendingScroll(((BrowserState) ar.getValue()).g, u);
+                        pending = new PendingScroll(((BrowserState) ar.getValue()).surfaceEpoch, u);
                         spec.a = pending;
                         spec.b = null;
                     }
                     long g = pending.a;
-                    if (((BrowserState) ar.getValue()).f == p && ((BrowserState) ar.getValue()).g == g) {
+                    if (((BrowserState) ar.getValue()).surface == p && ((BrowserState) ar.getValue()).surfaceEpoch == g) {
                         AnimatedToggleState k = spec.b;
                         AnimatedToggleState match = null;
                         if (k != null) {

@@ -98,7 +98,7 @@ public final class LaunchKeyboardFront {
     @Override
     public final String toString() {
         StringBuilder sb = (new StringBuilder("LaunchKeyboardFront(account=")).append(this.account).append(", device=").append(this.device).append(", space=");
-        MiscHelpers.appendAll(sb, this.space, ", tab=", this.tab, ", profile=");
+        sb.append(this.space).append(", tab=").append(this.tab).append(", profile=");
         return MiscHelpers.appendFour(sb, this.profile, ", url=", this.url, ")");
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LaunchKeyboardMemorySerializer implements GeneratedSerializer {
 
@@ -20,22 +21,22 @@ public final class LaunchKeyboardMemorySerializer implements GeneratedSerializer
         kotlinx.serialization.encoding.CompositeEncoder beginStructure_ = encoder.beginStructure(launchViewstate_);
         // A field is written when it is non-null or when x(descriptor) returns true. Indices 0, 1
         // and 2 follow the addElement order below.
-        if (beginStructure_.x(launchViewstate_) || leftAt != null) {
+        if (beginStructure_.shouldEncodeElementDefault(launchViewstate_, 0) || leftAt != null) {
             beginStructure_.encodeNullableSerializableElement(launchViewstate_, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, leftAt);
         }
-        if (beginStructure_.x(launchViewstate_) || front != null) {
+        if (beginStructure_.shouldEncodeElementDefault(launchViewstate_, 1) || front != null) {
             beginStructure_.q(launchViewstate_, 1, LaunchKeyboardFrontSerializer.INSTANCE, front);
         }
-        if (beginStructure_.x(launchViewstate_) || scroll != null) {
+        if (beginStructure_.shouldEncodeElementDefault(launchViewstate_, 2) || scroll != null) {
             beginStructure_.encodeNullableSerializableElement(launchViewstate_, 2, DoubleSerializer.INSTANCE, scroll);
         }
         beginStructure_.endStructure(launchViewstate_);
     }
 
     @Override
-    public KSerializer2[] b() {
+    public KSerializer[] b() {
         // Element serializers in index order, each wrapped by oqa.a.
-        return new KSerializer2[] { oqa.a(kotlinx.serialization.internal.LongSerializer.INSTANCE), oqa.a(LaunchKeyboardFrontSerializer.INSTANCE), oqa.a(DoubleSerializer.INSTANCE) };
+        return new KSerializer[] { oqa.a(kotlinx.serialization.internal.LongSerializer.INSTANCE), oqa.a(LaunchKeyboardFrontSerializer.INSTANCE), oqa.a(DoubleSerializer.INSTANCE) };
     }
 
     @Override

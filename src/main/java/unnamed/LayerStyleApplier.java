@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class LayerStyleApplier implements Function1 {
     public final /* synthetic */ int kind;
@@ -23,7 +24,7 @@ public final class LayerStyleApplier implements Function1 {
         float f = this.amount;
         switch (i) {
             case 0:
-                GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 // getClass() makes a null argument throw NullPointerException here and in every
                 // other branch.
                 graphicsLayer.getClass();
@@ -49,12 +50,12 @@ public final class LayerStyleApplier implements Function1 {
                 readerSettings4.getClass();
                 return ReaderSettings.a(readerSettings4, 0, 0.0d, 0, RoundingUtil.h(f / 2.0f) * 2, 0, false, null, false, 503);
             case 5:
-                GraphicsLayer graphicsLayer2 = (GraphicsLayer) obj;
+                GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) obj;
                 graphicsLayer2.getClass();
                 graphicsLayer2.setAlpha(f);
                 return unit;
             case 6:
-                GraphicsLayer graphicsLayer3 = (GraphicsLayer) obj;
+                GraphicsLayerScope graphicsLayer3 = (GraphicsLayerScope) obj;
                 graphicsLayer3.getClass();
                 graphicsLayer3.setAlpha(1.0f - f);
                 graphicsLayer3.setRotationZ((-90.0f) * f);
@@ -64,7 +65,7 @@ public final class LayerStyleApplier implements Function1 {
                 graphicsLayer3.setScaleY(graphicsLayer3.scaleX);
                 return unit;
             default:
-                GraphicsLayer graphicsLayer4 = (GraphicsLayer) obj;
+                GraphicsLayerScope graphicsLayer4 = (GraphicsLayerScope) obj;
                 graphicsLayer4.getClass();
                 graphicsLayer4.setAlpha(f);
                 // Mirror of case 6. At f = 0 the result is alpha 0, rotation 90 and scale 0.7; at

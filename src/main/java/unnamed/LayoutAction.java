@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class LayoutAction implements Function1 {
     public final int mode;

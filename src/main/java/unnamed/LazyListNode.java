@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyListNode extends ElementNode implements MeasurePolicy2 {
+import androidx.compose.ui.Modifier;
+
+public final class LazyListNode extends Modifier.Node implements MeasurePolicy2 {
 
     public LazyItemProvider itemProvider;
     public DisplayMode2 orientation;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * kind 0 handles activity-result delivery; any other kind drives the reveal animator. The four
@@ -75,7 +76,7 @@ public final class LifecycleEventHandler implements LifecycleEventListener {
             LifecycleHolder lifecycle = (LifecycleHolder) source;
             RevealAnimator animator = (RevealAnimator) target;
             MutableState isSettled = (MutableState) callbackA;
-            ReadableState elevationState = (MutableState) callbackB;
+            State elevationState = (MutableState) callbackB;
 
             // Recomputed on every event: true only while the lifecycle is at least RESUMED.
             boolean resumedLater = lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Behaviour depends on which constructor ran. (state, list) sets kind 0, which builds spans.
@@ -9,10 +10,10 @@ import kotlin.Unit;
  */
 public final class ListCallback implements ValueCallback {
     public final int kind;
-    public final MutableValueState state;
+    public final MutableState state;
     public final ArrayList items;
 
-    public ListCallback(MutableValueState mutableState, ArrayList arrayList) {
+    public ListCallback(MutableState mutableState, ArrayList arrayList) {
         this.kind = 0;
         this.state = mutableState;
         this.items = arrayList;
@@ -22,7 +23,7 @@ public final class ListCallback implements ValueCallback {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableValueState state = this.state;
+        MutableState state = this.state;
         ArrayList items = this.items;
         switch (i) {
             case 0:
@@ -49,7 +50,7 @@ public final class ListCallback implements ValueCallback {
         }
     }
 
-    public ListCallback(ArrayList arrayList, MutableValueState mutableState) {
+    public ListCallback(ArrayList arrayList, MutableState mutableState) {
         this.kind = 1;
         this.items = arrayList;
         this.state = mutableState;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ListItemComposer {
    /**
@@ -75,7 +76,7 @@ public abstract class ListItemComposer {
             MeasureRule policy = (MeasureRule)remembered;
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposeModifierKt.materialize(composer, IdentityModifier.Instance);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, IdentityModifier.Instance);
             LayoutNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.

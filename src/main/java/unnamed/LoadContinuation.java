@@ -91,7 +91,7 @@ public final class LoadContinuation implements Function1 {
                 launcher.invoke(new LoadRequest(coroutineScope, exportState, tabStateManager, request, resultCallback, pagerStateRef, index, positionList, browserStateRef, firstOption, oldState, secondOption, historyTargetKey, mutableState2));
                 outcome = done;
             } catch (Throwable th) {
-                outcome = new Failure(th);
+                outcome = new kotlin.Result.Failure(th);
             }
             Throwable exceptionOrNull = ResultChecks.exceptionOrNull(outcome);
             if (exceptionOrNull != null) {

@@ -35,7 +35,7 @@ public final class MacSendDraft {
     public final int hashCode() {
         // The files hash is seeded with words.hashCode() × 31, and provider's hash is added on
         // top.
-        return this.provider.hashCode() + MiscHelpers.hashCombineList(this.files, this.words.hashCode() * 31, 31);
+        return this.provider.hashCode() + HashUtils.hash(this.words.hashCode() * 31, 31, this.files);
     }
 
     @Override

@@ -55,15 +55,15 @@ public final class MailSearchSummary {
                             treatAsReceipt = false;
                         } else {
                             List<EmailMessage> parsed = new ArrayList<>();
-                            RequestState builder = new RequestState();
+                            kotlin.jvm.internal.Ref.ObjectRef builder = new kotlin.jvm.internal.Ref.ObjectRef();
                             List<String> block = new ArrayList<>();
                             List<String> split = StringsKt.split(receiptLine, new char[]{}, false, 0);
                             for (String piece : split) {
-                                int nextIndex = parsed.size() + (builder.prefix == null ? 1 : 2);
+                                int nextIndex = parsed.size() + (builder.element == null ? 1 : 2);
                                 String prefix = StringJoiner.prefixFor(nextIndex, "");
                                 if (IntParser.startsWith(piece, prefix, false)) {
                                     SummaryParser.addSummary(builder, parsed, block);
-                                    builder.prefix = piece.substring(prefix.length() - 3);
+                                    builder.element = piece.substring(prefix.length() - 3);
                                     block.clear();
                                 } else {
                                     block.add(piece);

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * One function object per selector value. Selectors 0 to 28 each have a case, and any other value,
@@ -185,7 +186,7 @@ public final class MappingFunction implements Function1 {
             case 28: {
                 Map.Entry entry = (Map.Entry) it;
                 TextSource key = JsonElementKt.JsonPrimitive((String) ((String) entry.getKey()));
-                String value = LspCompletionItem.toString((JsonValue) entry.getValue());
+                String value = LspCompletionItem.toString((JsonElement) entry.getValue());
                 // Joins the quoted key and the rendered value with ':'. A non-String key or
                 // non-JsonValue value fails the cast.
                 return key + ":" + value;
@@ -193,7 +194,7 @@ public final class MappingFunction implements Function1 {
             default: {
                 // Any selector without its own case, including a negative one, treats the input as
                 // a JsonValue.
-                JsonValue value = (JsonValue) it;
+                JsonElement value = (JsonElement) it;
                 return LspCompletionItem.toString(value);
             }
         }

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
 
 public abstract class MarkdownParser {
 
@@ -21,9 +22,9 @@ public abstract class MarkdownParser {
         ArrayList paraLines = new ArrayList();
         ArrayList tableRows = new ArrayList();
         ArrayList codeLines = new ArrayList();
-        BooleanFlag hasTableSeparator = new BooleanFlag(); // true if a row was flagged as "|---|" for the current table
+        Ref.BooleanRef hasTableSeparator = new Ref.BooleanRef(); // true if a row was flagged as "|---|" for the current table
 
-        RequestState state = new RequestState();
+        kotlin.jvm.internal.Ref.ObjectRef state = new kotlin.jvm.internal.Ref.ObjectRef();
         WindowSequence windows = new WindowSequence(markdown, 4);
         LineTransform transform = new LineTransform(state, 0);
         var windowStrings = SequenceOps.map(windows, transform);
@@ -112,7 +113,7 @@ public abstract class MarkdownParser {
                 }
                 if (isSeparator) {
                     // Separator rows are never stored; they only mark the current table as valid.
-                    hasTableSeparator.value = true;
+                    hasTableSeparator.element = true;
                     continue;
                 }
 
@@ -220,23 +221,23 @@ public abstract class MarkdownParser {
      * Emits the rows only if a separator row was seen, or always when tables are disabled;
      * otherwise they are discarded. The buffer and the flag are reset in every case.
      */
-    public static final void flushTable(ArrayList table, BooleanFlag hasTableSeparator, boolean enableTables, ArrayList blocks) {
+    public static final void flushTable(ArrayList table, Ref.BooleanRef hasTableSeparator, boolean enableTables, ArrayList blocks) {
         if (!table.isEmpty()) {
-            if (hasTableSeparator.value || !enableTables) {
+            if (hasTableSeparator.element || !enableTables) {
                 String content = CollectionsKt.joinToString(table, "\n", "", "", -1, "...", new MappingFunction(2));
                 List rows = CollectionsKt.toList(table);
                 blocks.add(new MarkdownBlock(content, BlockType.TABLE, rows));
             }
         }
         table.clear();
-        hasTableSeparator.value = false;
+        hasTableSeparator.element = false;
     }
 
     /**
      * Emits any pending paragraph lines, then hands off to flushTable, so pending table rows are
      * flushed even when no paragraph is open.
      */
-    public static final void flushParagraph(ArrayList paraLines, ArrayList blocks, ArrayList tableRows, BooleanFlag hasTableSeparator, boolean enableTables) {
+    public static final void flushParagraph(ArrayList paraLines, ArrayList blocks, ArrayList tableRows, Ref.BooleanRef hasTableSeparator, boolean enableTables) {
         if (!paraLines.isEmpty()) {
             String p = CollectionsKt.joinToString(paraLines, "\n", "", "", -1, "...", null);
             blocks.add(new MarkdownBlock(p, BlockType.PARAGRAPH, CollectionsKt.emptyList()));
@@ -432,7 +433,7 @@ public abstract class MarkdownParser {
                 // The 15 extra chars fit the "negative size: " prefix, with the digits of size on
                 // top.
                 StringBuilder sb = new StringBuilder(sizeLength + 15);
-                CallbackDispatcher.illegalArgumentMessage(StringBuilderUtils.buildMessage(size, "negative size: ", sb));
+                CallbackDispatcher.throwIllegalArgumentMessage(StringBuilderUtils.buildMessage(size, "negative size: ", sb));
                 return;
             }
 
@@ -476,7 +477,7 @@ public abstract class MarkdownParser {
 
         int length = String.valueOf(size).length();
         StringBuilder builder = new StringBuilder(length + 15);
-        CallbackDispatcher.illegalArgumentMessage(StringBuilderUtils.buildMessage(size, "negative size: ", builder));
+        CallbackDispatcher.throwIllegalArgumentMessage(StringBuilderUtils.buildMessage(size, "negative size: ", builder));
         return null;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class MeasurableLayoutNode extends ElementNode implements MeasurePolicy2 {
+public final class MeasurableLayoutNode extends Modifier.Node implements MeasurePolicy2 {
     public Function1 measureMapper;
     public boolean measureEnabled;
 

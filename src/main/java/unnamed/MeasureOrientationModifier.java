@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Measures its child with the incoming constraints, optionally leaving the
  * axis other than the orientation unbounded.
  */
-public final class MeasureOrientationModifier extends ElementNode implements MeasurePolicy2 {
+public final class MeasureOrientationModifier extends Modifier.Node implements MeasurePolicy2 {
     public LayoutOrientation orientation;
     public boolean fillCross;
     public Function2 contentProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class MediaPlaybackUtils {
 
     /**
@@ -7,7 +9,7 @@ public abstract class MediaPlaybackUtils {
      * released.
      */
     public static final void resumePlayback(PlaybackRequest request) {
-        ElementNode node = (ElementNode) request;
+        Modifier.Node node = (Modifier.Node) request;
         if (node.session.released) {
             PlaybackControl control = PlaybackControl.obtain(request, 1);
             control.resume();

@@ -22,10 +22,10 @@ public final class MediaSessionBridge implements MediaSession.Delegate {
 
     public final String mediaId;
     public final WebsiteProfile settings;
-    public final RequestState lastMetadata;
+    public final kotlin.jvm.internal.Ref.ObjectRef lastMetadata;
     public final MediaSessionController2 registry;
 
-    public MediaSessionBridge(ComposeStateLambda2 enabledSupplier, GeckoSession geckoSession, String sessionKey, TabState tabState, String mediaId, WebsiteProfile settings, RequestState lastMetadata, MediaSessionController2 registry) {
+    public MediaSessionBridge(ComposeStateLambda2 enabledSupplier, GeckoSession geckoSession, String sessionKey, TabState tabState, String mediaId, WebsiteProfile settings, kotlin.jvm.internal.Ref.ObjectRef lastMetadata, MediaSessionController2 registry) {
         this.enabledSupplier = enabledSupplier;
         this.geckoSession = geckoSession;
         this.sessionKey = sessionKey;
@@ -48,7 +48,7 @@ public final class MediaSessionBridge implements MediaSession.Delegate {
             boolean isPrivate = this.settings.isPrivate;
             String sessionKey = this.sessionKey;
             MediaSessionKey key = new MediaSessionKey(sessionKey, tabId, mediaId, isPrivate);
-            Pair3 cached = (Pair3) this.lastMetadata.value;
+            Pair3 cached = (Pair3) this.lastMetadata.element;
             // Cached features apply only if they were recorded for the current tab id. Otherwise
             // the default actions are used.
             if (cached != null && !Intrinsics.areEqual(cached.first, tabId)) {
@@ -74,7 +74,7 @@ public final class MediaSessionBridge implements MediaSession.Delegate {
         // Clears cached features only when this delegate's session is still registered. A later
         // activation then starts from the default actions.
         if (MediaSessionController2.findSession(this.registry, this.sessionKey, this.enabledSupplier, this.geckoSession, this.tabState, mediaSession) != null) {
-            this.lastMetadata.value = null;
+            this.lastMetadata.element = null;
             this.registry.removeSession(this.sessionKey);
         }
     }
@@ -88,7 +88,7 @@ public final class MediaSessionBridge implements MediaSession.Delegate {
             // The cache write does not depend on a registered session. Features that arrive before
             // onActivated are still picked up when it runs.
             Pair3 cached = new Pair3(tabId, Long.valueOf(mask));
-            this.lastMetadata.value = cached;
+            this.lastMetadata.element = cached;
             MediaSessionController2.updateSession(this.registry, this.sessionKey, this.enabledSupplier, this.geckoSession, this.tabState, mediaSession,
                     new LongLambda(mask, 8));
         }

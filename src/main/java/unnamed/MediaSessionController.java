@@ -60,7 +60,7 @@ public final class MediaSessionController implements Closeable {
         this.errorHandler = errorHandler;
         // Only the application context is kept, never the passed context.
         this.appContext = context.getApplicationContext();
-        this.sessionId = MiscHelpers.randomUuid();
+        this.sessionId = java.util.UUID.randomUUID().toString();
         this.audioManager = (AudioManager) appContext.getSystemService(AudioManager.class);
         this.activeFlow = StateFlows.create(true);
 
@@ -98,7 +98,7 @@ public final class MediaSessionController implements Closeable {
         metadataFlow.setValue(null);
         mainHandler.removeCallbacksAndMessages(null);
         focusRequestedFlow.getClass();
-        focusRequestedFlow.m(null, false);
+        focusRequestedFlow.setValue(false);
         // Builds the lazy request here if focus was never requested.
         audioManager.abandonAudioFocusRequest(getFocusRequest());
         active = false;

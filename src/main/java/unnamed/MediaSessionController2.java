@@ -8,6 +8,7 @@ import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.MediaSession;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds at most one live media session per tab id, kept in insertion order, and publishes their
@@ -16,8 +17,8 @@ import kotlin.collections.CollectionsKt;
 public final class MediaSessionController2 {
    public final LambdaDispatcher listener;
    public final LinkedHashMap sessions;
-   public final StateCell stateFlow;
-   public final StateCell sessionsFlow;
+   public final MutableStateFlow stateFlow;
+   public final MutableStateFlow sessionsFlow;
 
    public MediaSessionController2(LambdaDispatcher listener) {
       this.listener = listener;
@@ -93,6 +94,6 @@ public final class MediaSessionController2 {
       }
 
       // A new list is built on every call, holding the states in the map's insertion order.
-      this.stateFlow.update(null, states);
+      this.stateFlow.setValue(states);
    }
 }

@@ -90,9 +90,9 @@ public final class MergedTrackState {
                         new ApprovalPicks(null, null, newCard, null, 27).checkPayment(paymentDetails);
                         cardResult = result;
                     } catch (Throwable throwable) {
-                        cardResult = new Failure(throwable);
+                        cardResult = new kotlin.Result.Failure(throwable);
                     }
-                    if (cardResult instanceof Failure) {
+                    if (cardResult instanceof kotlin.Result.Failure) {
                         newCard = null;
                     }
                 } else {
@@ -104,9 +104,9 @@ public final class MergedTrackState {
                     try {
                         new ApprovalPicks(null, null, null, newPlace, 23).checkPayment(paymentDetails);
                     } catch (Throwable throwable) {
-                        result = new Failure(throwable);
+                        result = new kotlin.Result.Failure(throwable);
                     }
-                    if (result instanceof Failure) {
+                    if (result instanceof kotlin.Result.Failure) {
                         newPlace = null;
                     }
                 } else {

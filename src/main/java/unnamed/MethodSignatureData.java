@@ -42,7 +42,7 @@ public final class MethodSignatureData {
         // Folds the same fields that equals compares, using multiplier 31 (961 is 31 squared). A
         // field added to equals must be folded in here too.
         int hash = HashUtils.hash(this.returnType.hashCode() * 961, 31, this.valueParameters);
-        int hash2 = HashUtils.hash(MiscHelpers.hashCombineList(this.typeParameters, hash, 31), 31, false);
+        int hash2 = HashUtils.hash(HashUtils.hash(hash, 31, this.typeParameters), 31, false);
         return this.errors.hashCode() + hash2;
     }
 

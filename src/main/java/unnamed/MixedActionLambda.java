@@ -10,6 +10,10 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One Callback2 class serves many lambda bodies. The payload's type and the meaning of flag depend
@@ -76,14 +80,14 @@ public final class MixedActionLambda implements Function1 {
                 if (node == null || (name = node.name) == null) {
                     name = s.folderName;
                 }
-                return BrowserState.copy$default(s, null, name, null, null, null, 0L, false, null, "", false, false, z, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536865275);
+                return BrowserState.copy(s, null, name, null, null, null, 0L, false, null, "", false, false, z, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536865275);
             case 3:
                 SettingsFlags settings = (SettingsFlags) obj;
                 BrowserState s2 = (BrowserState) it;
                 s2.getClass();
                 // settingsChanged is set when the flag is true and otherwise kept. This body never
                 // clears it.
-                return BrowserState.copy$default(s2, null, null, null, settings, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, !z ? s2.settingsChanged : true, null, null, null, null, false, null, null, null, 535822319);
+                return BrowserState.copy(s2, null, null, null, settings, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, !z ? s2.settingsChanged : true, null, null, null, null, false, null, null, null, 535822319);
             case 4:
                 SettingsState2 section = (SettingsState2) obj;
                 ((SettingsPageHolder) it).getClass();
@@ -95,14 +99,14 @@ public final class MixedActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 ProgressTracker progressProvider = (ProgressTracker) obj;
-                GraphicsLayer graphicsLayer = (GraphicsLayer) it;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) it;
                 graphicsLayer.getClass();
                 // maxValue is used as the alpha only while progress exists and the flag is false.
                 // Otherwise the layer is fully opaque.
                 graphicsLayer.setAlpha(progressProvider.hasProgress() && !z ? (float) progressProvider.maxValue : 1.0f);
                 return Unit.INSTANCE;
             case 6:
-                ReadableState reloadIconOffset = (MutableState) obj;
+                State reloadIconOffset = (MutableState) obj;
                 SemanticsPropertyReceiver accessibilityZone2 = (SemanticsPropertyReceiver) it;
                 accessibilityZone2.getClass();
                 SemanticsPropertiesKt.setContentDescription(accessibilityZone2, z ? "Stop loading" : "Reload");
@@ -129,8 +133,8 @@ public final class MixedActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ItemHandler sourceItem = (ItemHandler) obj;
-                GraphicsLayer graphicsLayer2 = (GraphicsLayer) it;
+                Animatable sourceItem = (Animatable) obj;
+                GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) it;
                 graphicsLayer2.getClass();
                 // Fades out over the first third of progress: progress 0.1 gives alpha 0.7, and a
                 // third or more gives 0. The flag forces alpha 0.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * True only when all of these hold: delegate returns true, isActionEnabled passes, condition
@@ -13,16 +14,16 @@ public final class ModelAvailabilityCheck implements Function0 {
     public final Function0 delegate;
     public final ConditionCheck condition;
     public final ChatRepository repository;
-    public final MutableValueState focusedLog;
+    public final MutableState focusedLog;
     public final ValueProvider usageSnapshot;
     public final TabStateManager scope;
     public final ChatSource settings;
     public final ValueProvider flushLine;
     public final LifecycleHolder dispositionLocked;
-    public final MutableValueState pendingCloseReason;
+    public final MutableState pendingCloseReason;
     public final AgentChat chat;
 
-    public ModelAvailabilityCheck(Function0 supplier, ConditionCheck conditionCheck, ChatRepository repository, MutableValueState mutableState, ValueProvider valueProvider, TabStateManager coroutineScope, ChatSource settingsEmitter, ValueProvider valueProvider2, LifecycleHolder lifeLock, MutableValueState pendingCloseReason, AgentChat chat) {
+    public ModelAvailabilityCheck(Function0 supplier, ConditionCheck conditionCheck, ChatRepository repository, MutableState mutableState, ValueProvider valueProvider, TabStateManager coroutineScope, ChatSource settingsEmitter, ValueProvider valueProvider2, LifecycleHolder lifeLock, MutableState pendingCloseReason, AgentChat chat) {
         this.delegate = supplier;
         this.condition = conditionCheck;
         this.repository = repository;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModelHolder extends ElementNode implements KeyedNode {
+import androidx.compose.ui.Modifier;
+
+public final class ModelHolder extends Modifier.Node implements KeyedNode {
     public TaskWrapper modelStore;
 
     /**

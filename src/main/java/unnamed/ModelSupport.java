@@ -295,7 +295,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             }
             return new xa1(result);
         }
-        CallbackDispatcher.illegalArgument("Unexpected hex string: ".concat(hexValue));
+        CallbackDispatcher.throwIllegalArgument("Unexpected hex string: ".concat(hexValue));
         return null;
     }
 

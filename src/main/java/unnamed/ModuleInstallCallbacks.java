@@ -61,13 +61,13 @@ public final class ModuleInstallCallbacks extends TransactionBinder implements I
             // reaches no callback and returns false.
             Status status3 = (Status) ParcelHelper.readParcelable(parcel, Status.CREATOR);
             ParcelHelper.checkConsumed(parcel);
-            CallbackDispatcher.unsupportedOperation();
+            CallbackDispatcher.throwUnsupportedOperation();
             return false;
         } else {
             Status status4 = (Status) ParcelHelper.readParcelable(parcel, Status.CREATOR);
             ModuleInstallDetails installDetails = (ModuleInstallDetails) ParcelHelper.readParcelable(parcel, ModuleInstallDetails.CREATOR);
             ParcelHelper.checkConsumed(parcel);
-            CallbackDispatcher.unsupportedOperation();
+            CallbackDispatcher.throwUnsupportedOperation();
             return false;
         }
     }

@@ -113,7 +113,7 @@ public final class MultiCaseLambda implements Function1 {
                                         PageKind kind = tab.kind;
                                         PageKind spaces = PageKind.SPACES;
                                         if (kind == spaces) {
-                                            TabStateManager.updateCurrentTab$default(manager, false, false, tabGroup, 3);
+                                            TabStateManager.reset$default(manager, false, false, tabGroup, 3);
                                         } else {
                                             manager.setFieldFocused(tab.tabId, false);
                                         }
@@ -145,7 +145,7 @@ public final class MultiCaseLambda implements Function1 {
                         actions.add(new ScrollState2("Pin", new ItemAction(target, parser, onPin, 0)));
                     }
                     if (!entry.pinned) {
-                        String keepLabel = entry.retention == RetentionTier.KEPT ? "Unkeep" : "Keep";
+                        String keepLabel = entry.tier == RetentionTier.KEPT ? "Unkeep" : "Keep";
                         actions.add(new ScrollState2(keepLabel, new ItemAction(target, parser, onKeep, 1)));
                     }
                     actions.add(new ScrollState2("Close", new ItemAction(target, parser, onClose, 2)));

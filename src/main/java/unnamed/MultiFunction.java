@@ -33,6 +33,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * apply's behaviour is chosen by kind, and target is cast to the type that branch expects. A
@@ -215,7 +216,7 @@ public final class MultiFunction implements Function1 {
             }
             case 13: {
                 ArgumentType argumentType = (ArgumentType) self;
-                JsonValue json = (JsonValue) object;
+                JsonElement json = (JsonElement) object;
                 json.getClass();
                 return ArgumentTypes.decode(json, argumentType);
             }
@@ -538,7 +539,7 @@ public final class MultiFunction implements Function1 {
                 return result;
             }
             case 21: {
-                ElementNode elementNode = (bh0) self;
+                Modifier.Node elementNode = (bh0) self;
                 et6 bounds = (et6) object;
                 if (elementNode.s0) {
                     ContextRunner.c(elementNode.I0(), null, null, new SuspendTask2(elementNode, bounds, null, 18), 3);
@@ -559,7 +560,7 @@ public final class MultiFunction implements Function1 {
                     // If the state has no find state, null is passed for it.
                     browserFindState = BrowserFindState.copy$default(browserFindState2, null, syncResult, false, false, 79);
                 }
-                return BrowserState.copy$default(browserState2, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, browserFindState, 268435455);
+                return BrowserState.copy(browserState2, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, browserFindState, 268435455);
             }
             case 24: {
                 BrowserVisit scanned = (BrowserVisit) self;
@@ -591,7 +592,7 @@ public final class MultiFunction implements Function1 {
                             arrayList.add(obj2);
                         }
                     }
-                    state2 = BrowserState.copy$default(state2, null, null, arrayList, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, historyForgetting, null, 402653175);
+                    state2 = BrowserState.copy(state2, null, null, arrayList, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, historyForgetting, null, 402653175);
                 }
                 return state2;
             }
@@ -603,8 +604,8 @@ public final class MultiFunction implements Function1 {
                 Iterable folders = state.folders;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(folders, 10));
                 for (FolderNode folderNode : (Iterable<FolderNode>) folders) {
-                    Iterable children = folderNode.children;
-                    String selected = folderNode.selectedId;
+                    Iterable children = folderNode.tabs;
+                    String selected = folderNode.currentTabId;
                     ArrayList remaining = new ArrayList();
                     for (Object child : children) {
                         if (!linkedHashSet.contains(((HistoryEntry) child).id)) {
@@ -640,7 +641,7 @@ public final class MultiFunction implements Function1 {
                             selected = historyEntry == null ? null : historyEntry.id;
                         }
                     }
-                    arrayList2.add(FolderNode.copy$default(folderNode, null, null, 0L, false, remaining, selected, null, null, null, 1855));
+                    arrayList2.add(FolderNode.copy(folderNode, null, null, 0L, false, remaining, selected, null, null, null, 1855));
                 }
                 Map map = state.idGroups;
                 int a2 = CapacityUtil.a(map.size());
@@ -667,7 +668,7 @@ public final class MultiFunction implements Function1 {
                 if (workspace != null) {
                     workspace = !linkedHashSet.contains(workspace.primaryId) && !linkedHashSet.contains(workspace.secondaryId) ? workspace : null;
                 }
-                return BrowserState.copy$default(state, arrayList2, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, linkedHashMap2, linkedHashMap, workspace, null, false, null, null, null, 522190845);
+                return BrowserState.copy(state, arrayList2, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, linkedHashMap2, linkedHashMap, workspace, null, false, null, null, null, 522190845);
             }
             case 26: {
                 BrowserState browserState3 = (BrowserState) self;
@@ -679,7 +680,7 @@ public final class MultiFunction implements Function1 {
                 BrowserState browserState4 = (BrowserState) object;
                 browserState4.getClass();
                 // The epoch rises by one on every call, even when the page kind is unchanged.
-                return BrowserState.copy$default(browserState4, null, null, null, null, pageKind, browserState4.surfaceEpoch + 1L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870431);
+                return BrowserState.copy(browserState4, null, null, null, null, pageKind, browserState4.surfaceEpoch + 1L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870431);
             }
             case 28: {
                 MutableFloatState node = (MutableFloatState) self;

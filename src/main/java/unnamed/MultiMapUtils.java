@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 /**
  * Each key holds either one value or a PackedTable of several.
  */
@@ -16,11 +18,11 @@ public abstract class MultiMapUtils {
         // A negative index means the key is absent.
         Object existing = absent ? null : slotTable.values[findIndex];
         if (existing != null) {
-            if (existing instanceof PackedTable) {
-                ((PackedTable) existing).add(value);
+            if (existing instanceof MutableScatterSet) {
+                ((MutableScatterSet) existing).add(value);
                 stored = existing;
             } else if (existing != value) {
-                PackedTable set = new PackedTable();
+                MutableScatterSet set = new MutableScatterSet();
                 set.add(existing);
                 set.add(value);
                 stored = set;
@@ -49,8 +51,8 @@ public abstract class MultiMapUtils {
         if (stored == null) {
             return false;
         }
-        if (stored instanceof PackedTable) {
-            PackedTable set = (PackedTable) stored;
+        if (stored instanceof MutableScatterSet) {
+            MutableScatterSet set = (MutableScatterSet) stored;
             boolean removed = set.remove(value);
             if (removed && set.isEmpty()) {
                 slotTable.remove(key);
@@ -93,8 +95,8 @@ public abstract class MultiMapUtils {
                         Object key = slotTable.keys[slot];
                         Object stored = slotTable.values[slot];
                         boolean emptied = false;
-                        if (stored instanceof PackedTable) {
-                            PackedTable set = (PackedTable) stored;
+                        if (stored instanceof MutableScatterSet) {
+                            MutableScatterSet set = (MutableScatterSet) stored;
                             set.remove(value);
                             emptied = set.isEmpty();
                         } else if (stored == value) {

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * One class serves many callbacks. kind picks the branch and fixes the types that first, second
@@ -154,7 +155,7 @@ public final class MultiProducer implements Function0 {
                 BringIntoViewModifier bringIntoViewModifier = (BringIntoViewModifier) this.first;
                 NavigationState navigationState = (NavigationState) this.second;
                 LambdaDispatcher3 lambdaDispatcher3 = (LambdaDispatcher3) this.third;
-                RectangleF rectangleFResolveTarget = BringIntoViewModifier.resolveTarget(bringIntoViewModifier, navigationState, lambdaDispatcher3);
+                Rect rectangleFResolveTarget = BringIntoViewModifier.resolveTarget(bringIntoViewModifier, navigationState, lambdaDispatcher3);
                 if (rectangleFResolveTarget != null) {
                     PageRequest pageRequest = bringIntoViewModifier.requester;
                     // An unset pending offset (-1) triggers the state check before the offset is

@@ -9,7 +9,7 @@ public abstract class NavStateMatcher {
      */
     public static final boolean isSyncedWith(SyncManager syncManager) {
         syncManager.getClass();
-        AccountRecordsSnapshot currentSnapshot = (AccountRecordsSnapshot) syncManager.snapshot.flow.getValue();
+        AccountRecordsSnapshot currentSnapshot = (AccountRecordsSnapshot) syncManager.snapshot.getValue();
         SourceState currentSourceState = SourceStateResolver.resolve(syncManager);
         SyncUiState currentSyncStatus = (SyncUiState) syncManager.syncStatus.getValue();
         RemoteConnection currentConversationMap = (RemoteConnection) syncManager.conversationList.flow.getValue();

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Content for the new-tab chats list. Mode 0 builds the list and, when a valid selection exists,
@@ -254,7 +256,7 @@ public final class NewTabChatsContent
                 Modifier tagged = ModifierUtilsKt.testTag(ConditionalModifier.attach(listModifier, (Lambda1) handler),
                         "newtab.chats");
                 Shape2 contentPadding = new Shape2(16.0f, 8.0f, 16.0f, 16.0f);
-                SpacedArrangement arrangement = new SpacedArrangement(0.0f, true, new CallbackDispatcher(9));
+                Arrangement.HorizontalOrVertical arrangement = ArrangementFacade.spacedBy(0.0f);
                 boolean isLoading = this.isLoading;
                 MutableState state = this.state;
                 MutableState errorState = this.errorState;
@@ -320,7 +322,7 @@ public final class NewTabChatsContent
                         composer.updateRememberedValue(invoker);
                         dismissHandler = invoker;
                     }
-                    Modifier shellModifier = ConditionalModifier.attach(IdentityModifier.INSTANCE,
+                    Modifier shellModifier = ConditionalModifier.attach(IdentityModifier.Instance,
                             (Lambda1) dismissHandler);
                     boolean providerChanged = composer.changed(host) | composer.changed(timestamp);
                     Object provider = composer.rememberedValue();
@@ -331,15 +333,15 @@ public final class NewTabChatsContent
                         provider = task;
                     }
                     Function0 onShellDismiss = (Function0) provider;
-                    ComposableBlock body = SlotStateHelper.lambda(-205046640,
+                    ComposableLambdaImpl body = SlotStateHelper.lambda(-205046640,
                             new ContentLambda(host, timestamp, selection, anchor, state, errorState, scrollState,
                                     onClose, isLoading, onOpen, pointerInput, textState, selectionState),
                             composer);
-                    ComposableBlock header = SlotStateHelper.lambda(-1673879278,
+                    ComposableLambdaImpl header = SlotStateHelper.lambda(-1673879278,
                             new ContentLambda2(host, timestamp, onOpen, pointerInput, selectionState), composer);
-                    ComposableBlock title = SlotStateHelper.lambda(1886671699,
+                    ComposableLambdaImpl title = SlotStateHelper.lambda(1886671699,
                             new ComposeSwitchLambda(29, selection, this.onCancel), composer);
-                    ComposableBlock actions = SlotStateHelper.lambda(1152255380,
+                    ComposableLambdaImpl actions = SlotStateHelper.lambda(1152255380,
                             new ContentLambda3(selection, state, host, timestamp, errorState, this.onCancel, textState,
                                     onOpen, pointerInput),
                             composer);

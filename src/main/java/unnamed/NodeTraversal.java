@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
 
 public abstract class NodeTraversal {
     public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
@@ -28,20 +30,20 @@ public abstract class NodeTraversal {
      * reached, because key.equals is called on it.
      */
     public static final void visitAncestorsByKey(BaseListener baseListener, Object key, Function1 blockToVisit) {
-        if (!((ElementNode) baseListener).head.isAttached) {
+        if (!((Modifier.Node) baseListener).getNode().isAttached()) {
             // The node must be attached; the walk depends on parent links and the owning layout
             // node.
             Preconditions.fail("visitAncestors called on an unattached node");
         }
-        ElementNode current = ((ElementNode) baseListener).head.parent;
+        Modifier.Node current = ((Modifier.Node) baseListener).getNode().getParent$ui();
         ComposeUiNodeSetter layoutNodeOf = NodeTreeUtils.layoutNodeOf(baseListener);
         while (layoutNodeOf != null) {
             // The aggregate mask lets a whole layout node be skipped when nothing in its chain
             // carries the kind.
-            if ((((ElementNode) layoutNodeOf.owner.node).aggregateChildKinds & 0x40000) != 0) {
-                for (; current != null; current = current.parent) {
-                    if ((current.kindSet & 0x40000) != 0) {
-                        ElementNode element = current;
+            if ((((Modifier.Node) layoutNodeOf.owner.node).getAggregateChildKindSet$ui() & 0x40000) != 0) {
+                for (; current != null; current = current.getParent$ui()) {
+                    if ((current.getKindSet$ui() & 0x40000) != 0) {
+                        Modifier.Node element = current;
                         NodeList mutableVector = null;
                         while (element != null) {
                             // Keyed nodes are matched directly. Delegating nodes are expanded into
@@ -51,10 +53,10 @@ public abstract class NodeTraversal {
                                 if (key.equals(keyedModifierNode.getKey()) && !((Boolean) blockToVisit.invoke(keyedModifierNode)).booleanValue()) {
                                     return;
                                 }
-                            } else if ((element.kindSet & 0x40000) != 0 && (element instanceof DelegatingNode)) {
+                            } else if ((element.getKindSet$ui() & 0x40000) != 0 && (element instanceof DelegatingNode)) {
                                 int count = 0;
-                                for (ElementNode child = ((DelegatingNode) element).delegateHead; child != null; child = child.next) {
-                                    if ((child.kindSet & 0x40000) != 0) {
+                                for (Modifier.Node child = ((DelegatingNode) element).getDelegate$ui(); child != null; child = child.getChild$ui()) {
+                                    if ((child.getKindSet$ui() & 0x40000) != 0) {
                                         // A single matching delegate replaces element in place, so
                                         // no stack is allocated.
                                         if (++count == 1) {
@@ -64,7 +66,7 @@ public abstract class NodeTraversal {
                                             // and are popped last first; delegates A, B, C are
                                             // visited as C, B, A.
                                             if (mutableVector == null) {
-                                                mutableVector = new NodeList(new ElementNode[16]);
+                                                mutableVector = new NodeList(new Modifier.Node[16]);
                                             }
                                             if (element != null) {
                                                 mutableVector.add(element);
@@ -104,17 +106,17 @@ public abstract class NodeTraversal {
      * class as keyedModifierNode.
      */
     public static final void visitAncestors(KeyedModifierNode keyedModifierNode, Function1 blockToVisit) {
-        ElementNode node = (ElementNode) keyedModifierNode;
-        if (!node.head.isAttached) {
+        Modifier.Node node = (Modifier.Node) keyedModifierNode;
+        if (!node.getNode().isAttached()) {
             Preconditions.fail("visitAncestors called on an unattached node");
         }
-        ElementNode current = node.head.parent;
+        Modifier.Node current = node.getNode().getParent$ui();
         ComposeUiNodeSetter layoutNodeOf = NodeTreeUtils.layoutNodeOf(keyedModifierNode);
         while (layoutNodeOf != null) {
-            if ((((ElementNode) layoutNodeOf.owner.node).aggregateChildKinds & 0x40000) != 0) {
-                for (; current != null; current = current.parent) {
-                    if ((current.kindSet & 0x40000) != 0) {
-                        ElementNode element = current;
+            if ((((Modifier.Node) layoutNodeOf.owner.node).getAggregateChildKindSet$ui() & 0x40000) != 0) {
+                for (; current != null; current = current.getParent$ui()) {
+                    if ((current.getKindSet$ui() & 0x40000) != 0) {
+                        Modifier.Node element = current;
                         NodeList mutableVector = null;
                         while (element != null) {
                             if (element instanceof KeyedModifierNode) {
@@ -123,15 +125,15 @@ public abstract class NodeTraversal {
                                         && !((Boolean) blockToVisit.invoke(keyedModifierNode2)).booleanValue()) {
                                     return;
                                 }
-                            } else if ((element.kindSet & 0x40000) != 0 && (element instanceof DelegatingNode)) {
+                            } else if ((element.getKindSet$ui() & 0x40000) != 0 && (element instanceof DelegatingNode)) {
                                 int count = 0;
-                                for (ElementNode child = ((DelegatingNode) element).delegateHead; child != null; child = child.next) {
-                                    if ((child.kindSet & 0x40000) != 0) {
+                                for (Modifier.Node child = ((DelegatingNode) element).getDelegate$ui(); child != null; child = child.getChild$ui()) {
+                                    if ((child.getKindSet$ui() & 0x40000) != 0) {
                                         if (++count == 1) {
                                             element = child;
                                         } else {
                                             if (mutableVector == null) {
-                                                mutableVector = new NodeList(new ElementNode[16]);
+                                                mutableVector = new NodeList(new Modifier.Node[16]);
                                             }
                                             if (element != null) {
                                                 mutableVector.add(element);
@@ -168,13 +170,13 @@ public abstract class NodeTraversal {
      * ends the whole walk. SkipSubtreeAndContinueTraversal drops the rest of the current branch
      * and its children.
      */
-    public static final void visitSubtreeByKey(ElementNode elementNode, String str, Function1 blockToVisit) {
-        if (!elementNode.head.isAttached) {
+    public static final void visitSubtreeByKey(Modifier.Node elementNode, String str, Function1 blockToVisit) {
+        if (!elementNode.getNode().isAttached()) {
             Preconditions.fail("visitSubtreeIf called on an unattached node");
         }
-        NodeList branches = new NodeList(new ElementNode[16]);
-        ElementNode head = elementNode.head;
-        ElementNode firstChild = head.next;
+        NodeList branches = new NodeList(new Modifier.Node[16]);
+        Modifier.Node head = elementNode.getNode();
+        Modifier.Node firstChild = head.getChild$ui();
         // With no next node in this chain, the walk begins at head's children instead.
         if (firstChild == null) {
             NodeTreeUtils.pushChildren(branches, head);
@@ -189,12 +191,12 @@ public abstract class NodeTraversal {
             }
             size--;
             // Works on the most recently pushed branch.
-            ElementNode subtreeNode = (ElementNode) branches.get(size);
-            if ((subtreeNode.aggregateChildKinds & 0x40000) != 0) {
+            Modifier.Node subtreeNode = (Modifier.Node) branches.get(size);
+            if ((subtreeNode.getAggregateChildKindSet$ui() & 0x40000) != 0) {
                 // Follows next links only while nodes stay attached.
-                for (ElementNode current = subtreeNode; current != null && current.isAttached; current = current.next) {
-                    if ((current.kindSet & 0x40000) != 0) {
-                        ElementNode element = current;
+                for (Modifier.Node current = subtreeNode; current != null && current.isAttached(); current = current.getChild$ui()) {
+                    if ((current.getKindSet$ui() & 0x40000) != 0) {
+                        Modifier.Node element = current;
                         NodeList mutableVector = null;
                         while (element != null) {
                             if (element instanceof KeyedModifierNode) {
@@ -215,15 +217,15 @@ public abstract class NodeTraversal {
                                     // children of this subtree are never visited.
                                     continue outer;
                                 }
-                            } else if ((element.kindSet & 0x40000) != 0 && (element instanceof DelegatingNode)) {
+                            } else if ((element.getKindSet$ui() & 0x40000) != 0 && (element instanceof DelegatingNode)) {
                                 int count = 0;
-                                for (ElementNode child = ((DelegatingNode) element).delegateHead; child != null; child = child.next) {
-                                    if ((child.kindSet & 0x40000) != 0) {
+                                for (Modifier.Node child = ((DelegatingNode) element).getDelegate$ui(); child != null; child = child.getChild$ui()) {
+                                    if ((child.getKindSet$ui() & 0x40000) != 0) {
                                         if (++count == 1) {
                                             element = child;
                                         } else {
                                             if (mutableVector == null) {
-                                                mutableVector = new NodeList(new ElementNode[16]);
+                                                mutableVector = new NodeList(new Modifier.Node[16]);
                                             }
                                             if (element != null) {
                                                 mutableVector.add(element);
@@ -252,13 +254,13 @@ public abstract class NodeTraversal {
      * class as keyedModifierNode.
      */
     public static final void visitSubtree(KeyedModifierNode keyedModifierNode, Function1 blockToVisit) {
-        ElementNode node = (ElementNode) keyedModifierNode;
-        if (!node.head.isAttached) {
+        Modifier.Node node = (Modifier.Node) keyedModifierNode;
+        if (!node.getNode().isAttached()) {
             Preconditions.fail("visitSubtreeIf called on an unattached node");
         }
-        NodeList branches = new NodeList(new ElementNode[16]);
-        ElementNode head = node.head;
-        ElementNode firstChild = head.next;
+        NodeList branches = new NodeList(new Modifier.Node[16]);
+        Modifier.Node head = node.getNode();
+        Modifier.Node firstChild = head.getChild$ui();
         if (firstChild == null) {
             NodeTreeUtils.pushChildren(branches, head);
         } else {
@@ -271,11 +273,11 @@ public abstract class NodeTraversal {
                 return;
             }
             size--;
-            ElementNode subtreeNode = (ElementNode) branches.get(size);
-            if ((subtreeNode.aggregateChildKinds & 0x40000) != 0) {
-                for (ElementNode current = subtreeNode; current != null && current.isAttached; current = current.next) {
-                    if ((current.kindSet & 0x40000) != 0) {
-                        ElementNode element = current;
+            Modifier.Node subtreeNode = (Modifier.Node) branches.get(size);
+            if ((subtreeNode.getAggregateChildKindSet$ui() & 0x40000) != 0) {
+                for (Modifier.Node current = subtreeNode; current != null && current.isAttached(); current = current.getChild$ui()) {
+                    if ((current.getKindSet$ui() & 0x40000) != 0) {
+                        Modifier.Node element = current;
                         NodeList mutableVector = null;
                         while (element != null) {
                             if (element instanceof KeyedModifierNode) {
@@ -292,15 +294,15 @@ public abstract class NodeTraversal {
                                 if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
                                     continue outer;
                                 }
-                            } else if ((element.kindSet & 0x40000) != 0 && (element instanceof DelegatingNode)) {
+                            } else if ((element.getKindSet$ui() & 0x40000) != 0 && (element instanceof DelegatingNode)) {
                                 int count = 0;
-                                for (ElementNode child = ((DelegatingNode) element).delegateHead; child != null; child = child.next) {
-                                    if ((child.kindSet & 0x40000) != 0) {
+                                for (Modifier.Node child = ((DelegatingNode) element).getDelegate$ui(); child != null; child = child.getChild$ui()) {
+                                    if ((child.getKindSet$ui() & 0x40000) != 0) {
                                         if (++count == 1) {
                                             element = child;
                                         } else {
                                             if (mutableVector == null) {
-                                                mutableVector = new NodeList(new ElementNode[16]);
+                                                mutableVector = new NodeList(new Modifier.Node[16]);
                                             }
                                             if (element != null) {
                                                 mutableVector.add(element);

@@ -77,15 +77,15 @@ public final class NowMailRow
         if (message != null) {
             hashCode3 = message.hashCode();
         }
-        return this.fingerprint.hashCode() + MiscHelpers.hashCombine(this.order, (n2 + hashCode3) * 31, 31);
+        return this.fingerprint.hashCode() + HashUtils.hash((n2 + hashCode3) * 31, 31, this.order);
     }
     
     @Override
     public final String toString() {
         final StringBuilder p = (new StringBuilder("NowMailRow(id=")).append(this.rowId).append(", owner=").append(this.owner).append(", title=");
-        MiscHelpers.appendAll(p, this.title, ", detail=", this.detail, ", who=");
-        MiscHelpers.appendAll(p, this.who, ", host=", this.host, ", web=");
-        MiscHelpers.appendAll(p, this.web, ", message=", this.message, ", order=");
+        p.append(this.title).append(", detail=").append(this.detail).append(", who=");
+        p.append(this.who).append(", host=").append(this.host).append(", web=");
+        p.append(this.web).append(", message=").append(this.message).append(", order=");
         p.append(this.order);
         p.append(", fingerprint=");
         p.append(this.fingerprint);

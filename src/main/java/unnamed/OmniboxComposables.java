@@ -19,13 +19,16 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class OmniboxComposables {
-    public static final ContextKey cachedLocals;
+    public static final ProvidableCompositionLocal cachedLocals;
 
     static {
         final LocalsCache factory = new LocalsCache(9);
-        cachedLocals = new ContextKey(factory);
+        cachedLocals = new StaticProvidableCompositionLocal(factory);
     }
 
     /**
@@ -220,7 +223,7 @@ public abstract class OmniboxComposables {
             // The 48-by-48 rect sits 26 in from the width and 28 in from the height. For example,
             // width 400 and height 300 give 326 and 224.
             final FieldPillState fieldPillState = new FieldPillState(geometry, geometry.bounds(), new FieldRect(pillWidth - 26.0 - 48.0, pillHeight - 28.0 - 48.0, 48.0, 48.0), 1.0, 1.0, 1.0, null);
-            final ContextKey localKey = OmniboxComposables.cachedLocals;
+            final ProvidableCompositionLocal localKey = OmniboxComposables.cachedLocals;
             final Function1 parentCallback = (Function1) composer.consume(localKey);
             // Bits 19-21 equal to 1048576 mean callback2 changed. The wrapper combines the
             // parent's local callback with callback2 and is rebuilt when either changes.
@@ -376,7 +379,7 @@ public abstract class OmniboxComposables {
             final Modifier onGloballyPositioned = ModifierFactory.onGloballyPositioned(resetLayer, (Function1) rememberedPosition);
             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            final LocalsMap locals = composer.currentCompositionLocals();
+            final CompositionLocalMap locals = composer.currentCompositionLocals();
             final Modifier modifier = ModifierResolver.resolveModifierScoped(composer, onGloballyPositioned);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();

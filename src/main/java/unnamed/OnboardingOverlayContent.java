@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class OnboardingOverlayContent implements Function3 {
    public final SessionController session;
@@ -136,7 +137,7 @@ public final class OnboardingOverlayContent implements Function3 {
          Float startFraction = 0.0F;
          boolean darkTheme = this.isDarkTheme;
          // The gradient runs from a theme tint at the top to black or white from 62% down.
-         long startColorValue = ColorUtils.color(darkTheme ? 4279965734L : 4294045435L);
+         long startColorValue = ColorKt.Color(darkTheme ? 4279965734L : 4294045435L);
          Color startColor = ColorFacade.box(startColorValue);
          Pair2 startStop = new Pair2(startFraction, startColor);
          Float middleFraction = 0.62F;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Utility functions for packed rectangle operations.
  *
@@ -12,7 +14,7 @@ public abstract class PackedRectUtil {
      * Creates a RectangleF whose top-left corner is the first packed pair and
      * whose bottom-right corner is that corner offset by the second packed pair.
      */
-    public static final RectangleF rectFromPacked(long topLeft, long widthHeight) {
+    public static final Rect rectFromPacked(long topLeft, long widthHeight) {
         // The arithmetic shift is safe because the cast keeps only the low 32 bits.
         int leftBits = (int) (topLeft >> 32);
         float left = Float.intBitsToFloat(leftBits);
@@ -24,6 +26,6 @@ public abstract class PackedRectUtil {
         float right = Float.intBitsToFloat((int) (widthHeight >> 32)) + Float.intBitsToFloat(leftBits);
         float bottom = Float.intBitsToFloat((int) (widthHeight & 0xFFFFFFFFL)) + Float.intBitsToFloat(topBits);
 
-        return new RectangleF(left, top, right, bottom);
+        return new Rect(left, top, right, bottom);
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Two composable bodies chosen by variant. 0 lays out content in a fixed-size node. Any other
@@ -102,7 +103,7 @@ public final class PageContentLambda2 implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Integer changed = 6;
                     // content gets ny1.a as its receiver and changed flags of 6.
-                    content.y(ny1.a, composer, changed);
+                    content.y(ColumnScopeInstance.INSTANCE, composer, changed);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -11,6 +11,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.SurfaceFacade;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The methods here rerun only when their inputs change. In each, the caller's `changed` word and
@@ -98,9 +101,9 @@ public abstract class PageInfoKt {
         }
         // If the composer returns a scope, the stored block can rerun this function by itself with
         // the same arguments and the original `changed` word.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new vt(connectionPool, tabStateManager, context, broker, mod, changed, 1);
+            scope.updateScope(new vt(connectionPool, tabStateManager, context, broker, mod, changed, 1));
         }
     }
 
@@ -138,7 +141,7 @@ public abstract class PageInfoKt {
                         Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         // A new layout node is created only where this position is being inserted.
@@ -174,18 +177,18 @@ public abstract class PageInfoKt {
                 }
                 // Early exit when nothing is shown. It still ends the restart group, so the group
                 // start at the top stays balanced.
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new or0(connectionPool, broker, changed, 0);
+                    scope.updateScope(new or0(connectionPool, broker, changed, 0));
                     return;
                 }
                 return;
             }
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new or0(connectionPool, broker, changed, 1);
+            scope.updateScope(new or0(connectionPool, broker, changed, 1));
         }
     }
 
@@ -199,7 +202,7 @@ public abstract class PageInfoKt {
         VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
         RowPolicy policy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -269,7 +272,7 @@ public abstract class PageInfoKt {
             Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -293,9 +296,9 @@ public abstract class PageInfoKt {
             Modifier rowModifier = ModifierHooks.attach(base, new hr0(broker, 0, 0)).then(SizeUtils.fillMaxWidth);
             // Buttons in the row are spaced 10 units apart, and each takes an equal 1.0 weight of
             // the width.
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getTop(), composer, 6);
+            RowPolicy rowPolicy = RowPolicies.measurePolicy(ArrangementFacade.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -353,7 +356,7 @@ public abstract class PageInfoKt {
             MenuComponents.optionButton("Find on Page", findIcon, findEnabled, false, findModifier, (Action) findClick, composer, 6, 8);
             if (!origin.readOnly) {
                 composer.startReplaceGroup(1098309732);
-                RetentionTier retention = historyEntry.retention;
+                RetentionTier retention = historyEntry.tier;
                 RetentionTier kept = RetentionTier.KEPT;
                 String labelText;
                 // The label reads "Kept", and the button shows as selected, only for the KEPT
@@ -428,9 +431,9 @@ public abstract class PageInfoKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new zv(connectionPool, tabStateManager, context, broker, askHandler, sectionHandler, extraAction, sectionAction, changed, 2);
+            scope.updateScope(new zv(connectionPool, tabStateManager, context, broker, askHandler, sectionHandler, extraAction, sectionAction, changed, 2));
         }
     }
 
@@ -458,9 +461,9 @@ public abstract class PageInfoKt {
             // Nothing is drawn without permissions. The early return still ends the restart group,
             // and it registers its own rerun block.
             if (permissions == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new br0(connectionPool, tabStateManager, broker, changed, 1);
+                    scope.updateScope(new br0(connectionPool, tabStateManager, broker, changed, 1));
                     return;
                 }
                 return;
@@ -470,7 +473,7 @@ public abstract class PageInfoKt {
             Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -508,9 +511,9 @@ public abstract class PageInfoKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new br0(connectionPool, tabStateManager, broker, changed, 0);
+            scope.updateScope(new br0(connectionPool, tabStateManager, broker, changed, 0));
         }
     }
 
@@ -551,9 +554,9 @@ public abstract class PageInfoKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new qr0(zoom, broker, tabStateManager, controlled, changed, defaultsMask);
+            scope.updateScope(new qr0(zoom, broker, tabStateManager, controlled, changed, defaultsMask));
         }
     }
 
@@ -618,7 +621,7 @@ public abstract class PageInfoKt {
             Modifier boxModifier = SemanticsModifiers.semantics(clickModifier, false, (Function1) semantics);
             MeasureRule boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -644,9 +647,9 @@ public abstract class PageInfoKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new vr0(label, description, enabled, selected, accent, compact, onClick, changed, defaultsMask);
+            scope.updateScope(new vr0(label, description, enabled, selected, accent, compact, onClick, changed, defaultsMask));
         }
     }
 
@@ -683,13 +686,13 @@ public abstract class PageInfoKt {
         PageMenuState connectionPool = new PageMenuState(navigationController, url, callbacks, pageViewport, viewport, settingsState, actionSelector);
         p8 defaultHandler = new p8(9);
         fr0 progressLambda = new fr0(0, connectionPool, tabStateManager, context);
-        ComposableBlock progressContent = new ComposableBlock(839596501, true, progressLambda);
+        ComposableLambdaImpl progressContent = new ComposableLambdaImpl(839596501, true, progressLambda);
         ny0 actionsLambda = new ny0(connectionPool, tabStateManager, context, actionCallback, shareContentSupplier, setDownloadMode, backNavigator);
-        ComposableBlock actionsContent = new ComposableBlock(299024519, true, actionsLambda);
+        ComposableLambdaImpl actionsContent = new ComposableLambdaImpl(299024519, true, actionsLambda);
         n9 permissionsLambda = new n9(9, connectionPool, tabStateManager);
-        ComposableBlock permissionsContent = new ComposableBlock(-1109186232, true, permissionsLambda);
+        ComposableLambdaImpl permissionsContent = new ComposableLambdaImpl(-1109186232, true, permissionsLambda);
         zo0 securityLambda = new zo0(connectionPool, 7);
-        ComposableBlock securityContent = new ComposableBlock(1777570313, true, securityLambda);
+        ComposableLambdaImpl securityContent = new ComposableLambdaImpl(1777570313, true, securityLambda);
         // config is assigned after construction because every content block above captures
         // connectionPool itself.
         connectionPool.config = new BrowserPageMenuPose(navigationController, featureEnabled, pageCallback, pageHandler, defaultHandler, progressContent, actionsContent,
@@ -731,9 +734,9 @@ public abstract class PageInfoKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new mw(value, menuButton, broker, checked, toggled, onToggle, changed);
+            scope.updateScope(new mw(value, menuButton, broker, checked, toggled, onToggle, changed));
         }
     }
 }

@@ -106,7 +106,7 @@ public final class PageMediaState {
         sb.append(", active=true, playing=");
         sb.append(this.playing);
         sb.append(", title=");
-        MiscHelpers.appendAll(sb, this.title, ", artist=", this.artist, ", album=");
+        sb.append(this.title).append(", artist=").append(this.artist).append(", album=");
         sb.append(this.album);
         sb.append(", actions=");
         sb.append(this.actions);

@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.Pair;
 
 /**
  * Function object whose behaviour is picked by variant; most cases map one Account2 state to an
@@ -33,15 +34,15 @@ public final class PageStateUpdater implements Function1 {
                 // The epoch is incremented even when surface is already SETTINGS, so re-entering
                 // still produces a new value, e.g. 4 becomes 5.
                 long epoch = account2.surfaceEpoch + 1L;
-                return BrowserState.copy$default(account2, null, null, null, null, PageType.SETTINGS, epoch, false, SettingsSection.ABOUT, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870431);
+                return BrowserState.copy(account2, null, null, null, null, PageType.SETTINGS, epoch, false, SettingsSection.ABOUT, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870431);
             case 1:
                 BrowserState account22 = (BrowserState) o;
                 account22.getClass();
-                return BrowserState.copy$default(account22, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 486539263);
+                return BrowserState.copy(account22, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 486539263);
             case 2:
                 BrowserState account23 = (BrowserState) o;
                 account23.getClass();
-                return BrowserState.copy$default(account23, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, true, null, null, null, null, false, null, null, null, 535822335);
+                return BrowserState.copy(account23, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, true, null, null, null, null, false, null, null, null, 535822335);
             case 3:
                 BrowserState account24 = (BrowserState) o;
                 account24.getClass();
@@ -50,57 +51,57 @@ public final class PageStateUpdater implements Function1 {
                 Set set = SetFactory.setOf(new PageType[]{PageType.FIELD, PageType.SPACES, PageType.GALLERY});
                 PageType surface = account24.surface;
                 // Also bumps surfaceEpoch, whether or not the surface changed.
-                return BrowserState.copy$default(account24, null, null, null, null, set.contains(surface) ? PageType.PAGE : surface, account24.surfaceEpoch + 1L, false, null, "", false, true, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536346911);
+                return BrowserState.copy(account24, null, null, null, null, set.contains(surface) ? PageType.PAGE : surface, account24.surfaceEpoch + 1L, false, null, "", false, true, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536346911);
             case 4:
                 BrowserState account25 = (BrowserState) o;
                 account25.getClass();
                 // Same arguments as case 2, so both variants give identical results.
-                return BrowserState.copy$default(account25, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, true, null, null, null, null, false, null, null, null, 535822335);
+                return BrowserState.copy(account25, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, true, null, null, null, null, false, null, null, null, 535822335);
             case 5:
                 BrowserState account26 = (BrowserState) o;
                 account26.getClass();
-                return BrowserState.copy$default(account26, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 268435455);
+                return BrowserState.copy(account26, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 268435455);
             case 6:
                 BrowserState account27 = (BrowserState) o;
                 account27.getClass();
-                return BrowserState.copy$default(account27, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 535822335);
+                return BrowserState.copy(account27, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 535822335);
             case 7:
                 BrowserState account28 = (BrowserState) o;
                 account28.getClass();
-                return BrowserState.copy$default(account28, null, null, null, null, PageType.PAGE, 0L, false, null, "", false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870367);
+                return BrowserState.copy(account28, null, null, null, null, PageType.PAGE, 0L, false, null, "", false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870367);
             case 8:
                 BrowserState account29 = (BrowserState) o;
                 account29.getClass();
                 WorkspaceState workspace2 = account29.workspace;
                 // A null workspace stays null; only an existing one is copied.
                 WorkspaceState workspace3 = workspace2 != null ? WorkspaceState.copy$default(workspace2, null, null, null, null, 7) : workspace;
-                return BrowserState.copy$default(account29, null, null, null, null, PageType.PAGE, 0L, false, null, "", false, false, false, false, null, null, null, null, false, false, false, null, null, workspace3, null, false, null, null, null, 528354783);
+                return BrowserState.copy(account29, null, null, null, null, PageType.PAGE, 0L, false, null, "", false, false, false, false, null, null, null, null, false, false, false, null, null, workspace3, null, false, null, null, null, 528354783);
             case 9:
                 BrowserState account210 = (BrowserState) o;
                 account210.getClass();
                 WorkspaceState workspace4 = account210.workspace;
                 WorkspaceState workspace5 = workspace4 != null ? WorkspaceState.copy$default(workspace4, null, null, null, null, 7) : workspace;
-                return BrowserState.copy$default(account210, null, null, null, null, PageType.PAGE, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, workspace5, null, false, null, null, null, 528481887);
+                return BrowserState.copy(account210, null, null, null, null, PageType.PAGE, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, workspace5, null, false, null, null, null, 528481887);
             case 10:
                 BrowserState account211 = (BrowserState) o;
                 account211.getClass();
-                return BrowserState.copy$default(account211, null, null, null, null, null, account211.surfaceEpoch + 1L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870847);
+                return BrowserState.copy(account211, null, null, null, null, null, account211.surfaceEpoch + 1L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870847);
             case 11:
                 BrowserState account212 = (BrowserState) o;
                 account212.getClass();
                 SyncState syncState2 = account212.find;
                 // Copies find only when present; a null find is passed on as null.
-                return BrowserState.copy$default(account212, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, syncState2 != null ? SyncState.copy$default(syncState2, null, null, false, true, 31) : syncState, 268435455);
+                return BrowserState.copy(account212, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, syncState2 != null ? SyncState.copy$default(syncState2, null, null, false, true, 31) : syncState, 268435455);
             case 12:
                 BrowserState account213 = (BrowserState) o;
                 account213.getClass();
-                return BrowserState.copy$default(account213, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 528482303);
+                return BrowserState.copy(account213, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 528482303);
             case 13:
                 BrowserState account214 = (BrowserState) o;
                 account214.getClass();
-                return BrowserState.copy$default(account214, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, true, false, null, null, null, null, false, null, null, null, 536346623);
+                return BrowserState.copy(account214, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, true, false, null, null, null, null, false, null, null, null, 536346623);
             case 14:
-                return BrowserState.copy$default((BrowserState) o, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 520093695);
+                return BrowserState.copy((BrowserState) o, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 520093695);
             case 15:
                 // Cases 15, 16, 17 and 27 only check for null and set nothing, giving an empty
                 // semantics block.

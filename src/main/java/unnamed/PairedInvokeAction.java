@@ -25,7 +25,7 @@ public final class PairedInvokeAction implements Function2 {
     /**
      * The trailing int argument is ignored, and mode is always 1.
      */
-    public PairedInvokeAction(BrowserState browserState, TabStateManager tabStateManager, ActionHandler3 actionHandler3, Function0 supplier, Insets2 insets2, ClickAction clickAction, boolean z, int i) {
+    public PairedInvokeAction(BrowserState browserState, TabStateManager tabStateManager, ActionHandler3 actionHandler3, Function0 supplier, SpacesRect insets2, ClickAction clickAction, boolean z, int i) {
         this.mode = 1;
         this.first = browserState;
         this.second = tabStateManager;
@@ -77,7 +77,7 @@ public final class PairedInvokeAction implements Function2 {
                 BrowserState browserState = (BrowserState) firstValue;
                 TabStateManager tabStateManager = (TabStateManager) secondValue;
                 ActionHandler3 actionHandler3 = (ActionHandler3) thirdValue;
-                Insets2 insets2 = (Insets2) this.fourth;
+                SpacesRect insets2 = (SpacesRect) this.fourth;
                 ClickAction clickAction = (ClickAction) fifthValue;
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

@@ -25,11 +25,15 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class ParkedLineContent {
-    public static final ContextKey poseCache = new ContextKey(new SerializerProvider(10));
-    public static final SemanticsPropertyKey parkedLinePoseKey = new SemanticsPropertyKey("ParkedLinePose");
-    public static final ContextKey contentCache = new ContextKey(new SerializerProvider(10));
+    public static final ProvidableCompositionLocal poseCache = new StaticProvidableCompositionLocal(new SerializerProvider(10));
+    public static final SemanticsPropertyKey parkedLinePoseKey = new SemanticsPropertyKey("ParkedLinePose", false);
+    public static final ProvidableCompositionLocal contentCache = new StaticProvidableCompositionLocal(new SerializerProvider(10));
 
     /**
      * Draws the parked line. i carries the caller's per-parameter change bits, with each parameter
@@ -107,7 +111,7 @@ public abstract class ParkedLineContent {
             boolean boundsKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
             Object boundsSlot = composer.S();
             if (boundsKeyChanged || boundsSlot == empty) {
-                boundsSlot = SnapshotStateKt.mutableStateOf(RectangleF.e, SnapshotStateKt.structuralEqualityPolicy());
+                boundsSlot = SnapshotStateKt.mutableStateOf(Rect.Companion.getZero(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.p0(boundsSlot);
             }
             MutableState boundsState = (MutableState) boundsSlot;
@@ -125,11 +129,11 @@ public abstract class ParkedLineContent {
                 // The group opened by g0 is closed in both branches, so the start and end calls
                 // stay balanced.
                 composer.r(false);
-                PendingCallback scope = composer.w();
+                ScopeUpdateScope scope = composer.w();
                 if (scope != null) {
                     // The early return skips the restart registration at the end, so this path
                     // registers its own, with tag 1.
-                    scope.d = new ParkedLineRestart(chats, animator, enabled, hasFile, released, i, 1);
+                    scope.updateScope(new ParkedLineRestart(chats, animator, enabled, hasFile, released, i, 1));
                     return;
                 }
                 return;
@@ -217,10 +221,10 @@ public abstract class ParkedLineContent {
         } else {
             composer.a0();
         }
-        PendingCallback endScope = composer.w();
+        ScopeUpdateScope endScope = composer.w();
         if (endScope != null) {
             // Normal-path restart, tag 0.
-            endScope.d = new ParkedLineRestart(chats, animator, enabled, hasFile, released, i, 0);
+            endScope.updateScope(new ParkedLineRestart(chats, animator, enabled, hasFile, released, i, 0));
         }
     }
 

@@ -108,7 +108,7 @@ public final class PermissionRequestAction implements Function1 {
             if (ChatPanelKt.isActionEnabled(enabledState, stateProvider, browser, chatSource, connectionProvider, exportState, panelState)
                && holder.isReady()
                && gate != null) {
-               ModuleData data = (ModuleData)moduleState.getValue();
+               ProjectsState data = (ProjectsState)moduleState.getValue();
                hw6 connection = (hw6)connectionProvider.getValue();
                String projectId = project.projectId;
                ChannelToken token = (ChannelToken)data.channels.get(projectId);
@@ -129,7 +129,7 @@ public final class PermissionRequestAction implements Function1 {
                            }
 
                            MutableStateFlow cache = (MutableStateFlow)gate.cache;
-                           cache.m((Object)null, "");
+                           cache.setValue("");
                            gate.setValueAndBump(new Frame(frameOwner, false, null, 0L));
                         }
                      }

@@ -33,6 +33,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind. Each kind casts first, second and third to
@@ -108,7 +109,7 @@ public final class PickerTaskRunner implements Function0 {
             case 4: {
                 Function1 callback = (Function1) target;
                 NavigationState node = (NavigationState) this.second;
-                BooleanFlag boundsChanged = (BooleanFlag) this.third;
+                Ref.BooleanRef boundsChanged = (Ref.BooleanRef) this.third;
                 ShapeScope scope = NavigationState.scope;
                 // The scope is a single static object. The callback sets shape, clip and size on
                 // it, and everything below reads those values back.
@@ -119,7 +120,7 @@ public final class PickerTaskRunner implements Function0 {
                 scope.outline = outline;
                 boolean sameBounds = Intrinsics.areEqual(node.lastBounds, outline != null ? outline.bounds() : null);
                 // Reported to the caller on every run, even when shape and clip are unchanged.
-                boundsChanged.value = !sameBounds;
+                boundsChanged.element = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
                     node.lastShape = scope.shape;
                     node.lastClip = scope.clip;
@@ -264,14 +265,14 @@ public final class PickerTaskRunner implements Function0 {
             }
             case 10: {
                 PreviewWriter writer = (PreviewWriter) target;
-                RequestState request = (RequestState) this.second;
+                kotlin.jvm.internal.Ref.ObjectRef request = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
                 ThumbnailCapture capture = (ThumbnailCapture) this.third;
                 try {
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     try {
                         // JPEG quality 76. If compress returns false nothing is stored; every
                         // error in this block is swallowed.
-                        if (((Bitmap) request.payload).compress(Bitmap.CompressFormat.JPEG, 76, stream)) {
+                        if (((Bitmap) request.element).compress(Bitmap.CompressFormat.JPEG, 76, stream)) {
                             PreviewCache previewCache = writer.cache;
                             byte[] jpeg = stream.toByteArray();
                             previewCache.store(capture, jpeg);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
       public final PageRequest2 drag;
@@ -67,7 +68,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                // four handlers passed below.
                DelegatingSession session = new DelegatingSession();
                Accumulator accumulator = new Accumulator();
-               BooleanFlag flag = new BooleanFlag();
+               Ref.BooleanRef flag = new Ref.BooleanRef();
                Object result = sq2.h(scope,
                      new StateUpdater(flag, accumulator, session, this.onDragStop, drag, state, gestures, insets, revision),
                      new ContinuationWorker(flag, this.onDragStop, drag, session, this.velocityTracker, state, gestures, insets, this.pointerScope, revision),

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PrefetchStateNode extends ElementNode implements TraversablePrefetchState {
+import androidx.compose.ui.Modifier;
+
+public final class PrefetchStateNode extends Modifier.Node implements TraversablePrefetchState {
     public LayoutPrefetchState prefetchState;
 
     @Override

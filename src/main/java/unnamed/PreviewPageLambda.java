@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 public final class PreviewPageLambda implements ActionHandler3 {
     public final int type;
@@ -76,8 +77,8 @@ public final class PreviewPageLambda implements ActionHandler3 {
             default:
                 {
                     final MainActivity mainActivity = (MainActivity) first;
-                    ReadableState browserStateHolder = (MutableState) second;
-                    ReadableState previews = (ReadableState) third;
+                    State browserStateHolder = (MutableState) second;
+                    State previews = (State) third;
                     DocumentEntry entry = (DocumentEntry) p1;
                     final Modifier modifier2 = (Modifier) p2;
                     final Composer $composer = (Composer) p3;

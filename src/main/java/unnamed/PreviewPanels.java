@@ -19,6 +19,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose screens for download page previews and for the payment and address form, plus helpers
@@ -167,10 +168,10 @@ public abstract class PreviewPanels {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart block is given the caller's $changed, not the merged $changed1.
-            scope.updateBlock = new PagePreviewsRestart(download, pages, bitmap, hasOwnPreviewCheck, flag, previewSupplier, $changed);
+            scope.updateScope(new PagePreviewsRestart(download, pages, bitmap, hasOwnPreviewCheck, flag, previewSupplier, $changed));
         }
     }
 
@@ -294,9 +295,9 @@ public abstract class PreviewPanels {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairedInvokeAction(downloadState, result, triggerContentDescription, isDownloaded, snapshotStateToList, onDownload, onUpdate, $changed);
+            scope.updateScope(new PairedInvokeAction(downloadState, result, triggerContentDescription, isDownloaded, snapshotStateToList, onDownload, onUpdate, $changed));
         }
     }
 

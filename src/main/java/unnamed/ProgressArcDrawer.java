@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
 
 public final class ProgressArcDrawer implements Action1 {
     public final ScreenDensity density;
     public final boolean addInset;
     public final float inset;
-    public final ItemHandler progress;
+    public final Animatable progress;
     public final boolean flat;
     public final OffsetHolder dragOffset;
 
-    public ProgressArcDrawer(ScreenDensity density, boolean z, float f, ItemHandler itemHandler, boolean z2, OffsetHolder animationState) {
+    public ProgressArcDrawer(ScreenDensity density, boolean z, float f, Animatable itemHandler, boolean z2, OffsetHolder animationState) {
         this.density = density;
         this.addInset = z;
         this.inset = f;
@@ -35,8 +36,8 @@ public final class ProgressArcDrawer implements Action1 {
         if (this.addInset) {
             f = 6.0f + this.inset;
         }
-        ItemHandler progress = this.progress;
-        float floatValue = ((Number) progress.currentValue()).floatValue();
+        Animatable progress = this.progress;
+        float floatValue = ((Number) progress.getValue()).floatValue();
         float offset = this.dragOffset.getOffset();
         // Progress is clamped to [0, 1], and a negative drag offset counts as 0.
         float d = NumberRounding.clamp(floatValue, 0.0f, 1.0f);
@@ -73,7 +74,7 @@ public final class ProgressArcDrawer implements Action1 {
                     (1.0f - clamp) * (d * 0.15f));
         }
         // Flat mode uses raw progress as alpha. Otherwise alpha reaches 1 at progress 0.05.
-        graphicsLayer.setAlpha(this.flat ? ((Number) progress.currentValue()).floatValue() : NumberRounding.clamp(((Number) progress.currentValue()).floatValue() * 20.0f, 0.0f, 1.0f));
+        graphicsLayer.setAlpha(this.flat ? ((Number) progress.getValue()).floatValue() : NumberRounding.clamp(((Number) progress.getValue()).floatValue() * 20.0f, 0.0f, 1.0f));
         float f2 = chatInfoZoom.scale;
         graphicsLayer.setScaleX(f2);
         graphicsLayer.setScaleY(f2);

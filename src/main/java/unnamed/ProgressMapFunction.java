@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Applies one scroll-driven alpha or scale effect, chosen by kind, to a graphics layer.
@@ -19,7 +20,7 @@ public final class ProgressMapFunction implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     Unit unit = Unit.INSTANCE;
-    GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
+    GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
     PageScroll page = this.source;
     switch (this.kind) {
       case 0:

@@ -199,9 +199,9 @@ public final class ProjectPageContent implements Function2 {
                 // pageState must hold a ChatState and sessionState a ModuleData, or the casts
                 // throw ClassCastException. sessionState is read again in the condition and the
                 // key below instead of reusing session.
-                Conversation2 conversation = ((ChatState) pageState.getValue()).d();
+                AgentChat conversation = ((ChatState) pageState.getValue()).d();
                 MutableState sessionState = this.sessionState;
-                ModuleData session = (ModuleData) sessionState.getValue();
+                ProjectsState session = (ProjectsState) sessionState.getValue();
                 boolean planChanged = $composer.changed(downloadPlan);
                 boolean stateChanged = $composer.changed(session) | planChanged | $composer.changed(reporter);
                 Object browserState = $composer.rememberedValue();
@@ -216,12 +216,12 @@ public final class ProjectPageContent implements Function2 {
                 // u is called first and may receive a null conversation. The conversation's fields
                 // are only read after the && check proves it non-null. When either test fails, an
                 // empty group is emitted instead.
-                if (firstRunGate.u(downloadPlan, conversation, (ModuleData) sessionState.getValue(), ((ChatState) pageState.getValue()).f) && conversation != null) {
+                if (firstRunGate.u(downloadPlan, conversation, (ProjectsState) sessionState.getValue(), ((ChatState) pageState.getValue()).f) && conversation != null) {
                     $composer.startReplaceGroup(879321147);
                     // The e0 key mixes downloadPlan, the session's f, and the conversation's a and
                     // j. The two r(false) calls after the browser view close this e0 group and the
                     // g0 group opened just before it.
-                    $composer.startMovableGroup(860123948, $composer.joinKey($composer.joinKey($composer.joinKey(downloadPlan, ((ModuleData) sessionState.getValue()).f), conversation.a), conversation.j));
+                    $composer.startMovableGroup(860123948, $composer.joinKey($composer.joinKey($composer.joinKey(downloadPlan, ((ProjectsState) sessionState.getValue()).f), conversation.a), conversation.j));
                     Function1 onBack = this.onBack;
                     // onBack may be null. In that case backHandler stays null and
                     // ConditionEvaluator receives no back callback.

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One class backs several unrelated lambdas. The four Object slots and flag mean different things
@@ -219,7 +220,7 @@ public final class PromptComposable implements Function2 {
                         // Null content shows a centered favicon of size 42 instead of the page.
                         if (content != null) {
                             composer.startReplaceGroup(336832901);
-                            Insets2 insets = progressState.insets;
+                            SpacesRect insets = progressState.insets;
                             double scale = progressState.scale;
                             double width = insets.width;
                             // Height keeps the axis aspect ratio at the insets width. Example:
@@ -244,7 +245,7 @@ public final class PromptComposable implements Function2 {
                                 }
                                 ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
                                 ComposerSetter.set(setLocals, composer, columnLocals);
-                                MiscHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                                ComposerSetter.set(setKeyHash, composer, Integer.valueOf(columnKeyHash));
                                 ComposerSetter.set(setModifier, composer, columnResolved);
                                 // Top bar height is heightRatio × the page height computed above.
                                 Modifier barModifier = SizeUtils.height(fillMaxWidth, (float) (axis.heightRatio() * height));
@@ -255,7 +256,7 @@ public final class PromptComposable implements Function2 {
                                 if (entry.darkMode) {
                                     composer.startReplaceGroup(-1832315015);
                                     composer.endReplaceGroup();
-                                    color = ColorUtils.fromArgb(4279110930L);
+                                    color = ColorKt.Color(4279110930L);
                                 } else {
                                     composer.startReplaceGroup(-1832313454);
                                     color = ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class ProviderAdapter extends ResultProvider {
 
 	public final PathOps provider;
@@ -9,7 +11,7 @@ public final class ProviderAdapter extends ResultProvider {
 	}
 
 	@Override
-	public final RectangleF resolve() {
+	public final Rect resolve() {
 		// provider must actually be a ProviderImpl, otherwise this cast throws.
 		return ((ProviderImpl) provider).getBounds();
 	}

@@ -23,7 +23,7 @@ public final class ProviderLambda implements Function0 {
             case 0:
                 return ((ModuleState) ((StateHolder) controller.holder).state.getValue()).archived;
             default:
-                return (ModuleData) controller.moduleDataState().getValue();
+                return (ProjectsState) controller.moduleDataState().getValue();
         }
     }
 }

@@ -96,7 +96,7 @@ public final class RawFieldSet {
 
     public final void storeField(int tag, Object value) {
         if (!this.mutable) {
-            CallbackDispatcher.unsupportedOperation();
+            CallbackDispatcher.throwUnsupportedOperation();
             return;
         }
         ensureCapacity(this.count + 1);

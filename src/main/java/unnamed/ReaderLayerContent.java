@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Body of the reader layer box. It holds a full-size pointer box, an optional click-and-drag
@@ -71,8 +72,8 @@ public final class ReaderLayerContent implements Function2 {
             Modifier modifier = TestTagKt.testTag(alpha, "reader.layer");
             MutableState layer = layerState;
             boolean isLayerReady = ((ReaderLayerState) layer.getValue()).isReady;
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            EmptySlot emptyMarker = Object.EMPTY;
+            IdentityModifier identity = IdentityModifier.Instance;
+            EmptySlot emptyMarker = Composer.Companion.getEmpty();
             Modifier layerModifier;
             // While the layer is not ready, a drag modifier with a handler remembered once is
             // added. When ready, the identity modifier is used.
@@ -98,7 +99,7 @@ public final class ReaderLayerContent implements Function2 {
             // applied only after the node exists.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifierKt.materialize(composer, combined);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, combined);
             LayoutNodeCompanion.companion.getClass();
             composer.startNode();
             // A new node is created only while inserting, on first composition. Otherwise the

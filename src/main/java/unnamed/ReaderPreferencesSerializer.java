@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ReaderPreferencesSerializer implements Serializer {
     public static final ReaderPreferencesSerializer INSTANCE;
@@ -23,11 +24,11 @@ public final class ReaderPreferencesSerializer implements Serializer {
     }
 
     @Override
-    public KSerializer2[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The order must match the descriptor. wide uses the plain boolean serializer, and the
         // others come from ReaderPreferences.lazyFields.
         LazyCell[] lazyCellArr = ReaderPreferences.lazyFields;
-        return new KSerializer2[]{(KSerializer2) lazyCellArr[0].getValue(), (KSerializer2) lazyCellArr[1].getValue(), BooleanSerializer.INSTANCE, (KSerializer2) lazyCellArr[3].getValue()};
+        return new KSerializer[]{(KSerializer) lazyCellArr[0].getValue(), (KSerializer) lazyCellArr[1].getValue(), BooleanSerializer.INSTANCE, (KSerializer) lazyCellArr[3].getValue()};
     }
 
     @Override
@@ -50,10 +51,10 @@ public final class ReaderPreferencesSerializer implements Serializer {
                 z2 = false;
             } else if (index == 0) {
                 // The previous value is passed in so a repeated element can build on it.
-                serializerRegistry4 = (SerializerRegistry4) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer2) lazyCellArr[0].getValue(), serializerRegistry4);
+                serializerRegistry4 = (SerializerRegistry4) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyCellArr[0].getValue(), serializerRegistry4);
                 i2 |= 1;
             } else if (index == 1) {
-                readerMode = (ReaderMode) structure.decodeSerializableElement(serialDescriptor, 1, (KSerializer2) lazyCellArr[1].getValue(), readerMode);
+                readerMode = (ReaderMode) structure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyCellArr[1].getValue(), readerMode);
                 i2 |= 2;
             } else if (index == 2) {
                 z = structure.decodeBooleanElement(serialDescriptor, 2);
@@ -64,7 +65,7 @@ public final class ReaderPreferencesSerializer implements Serializer {
                     Log2.reportUnknownIndex(index);
                     return null;
                 }
-                map = (Map) structure.decodeSerializableElement(serialDescriptor, 3, (KSerializer2) lazyCellArr[3].getValue(), map);
+                map = (Map) structure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyCellArr[3].getValue(), map);
                 i2 |= 8;
             }
         }
@@ -92,16 +93,16 @@ public final class ReaderPreferencesSerializer implements Serializer {
         // defaults are theme ORIGINAL, mode AUTO, wide false and edits empty. The constructor must
         // apply the same defaults to elements missing from the bitmask.
         if (structure.shouldEncodeElementDefault(serialDescriptor) || serializerRegistry4 != SerializerRegistry4.ORIGINAL) {
-            structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer2) lazyCellArr[0].getValue(), serializerRegistry4);
+            structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyCellArr[0].getValue(), serializerRegistry4);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || readerMode != ReaderMode.AUTO) {
-            structure.encodeSerializableElement(serialDescriptor, 1, (KSerializer2) lazyCellArr[1].getValue(), readerMode);
+            structure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyCellArr[1].getValue(), readerMode);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || z) {
             structure.encodeBooleanElement(serialDescriptor, 2, z);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(map, EmptyMap.INSTANCE)) {
-            structure.encodeSerializableElement(serialDescriptor, 3, (KSerializer2) lazyCellArr[3].getValue(), map);
+            structure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyCellArr[3].getValue(), map);
         }
         structure.endStructure(serialDescriptor);
     }

@@ -50,7 +50,7 @@ public final class ReaderStylePayload {
     @Override
     public int hashCode() {
         final int n = (this.day.hashCode() + this.mode.hashCode() * 31) * 31;
-        return Integer.hashCode(this.margins) + HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(MiscHelpers.hashCombine(this.size, MiscHelpers.hashCombine(this.weight, HashUtils.hash((this.night.hashCode() + n) * 31, 31, this.font), 31), 31), 31, this.lineHeight), 31, this.letterSpacing), 31, this.wordSpacing), 31, this.width), 31, this.justify);
+        return Integer.hashCode(this.margins) + HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash((this.night.hashCode() + n) * 31, 31, this.font), 31, this.weight), 31, this.size), 31, this.lineHeight), 31, this.letterSpacing), 31, this.wordSpacing), 31, this.width), 31, this.justify);
     }
 
     /**

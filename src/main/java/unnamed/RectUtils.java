@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public abstract class RectUtils {
 
     /**
@@ -21,7 +23,7 @@ public abstract class RectUtils {
     /**
      * Each edge is rounded on its own with Math.round, so halves round up.
      */
-    public static final ColorComponents roundRect(RectangleF rectF) {
+    public static final ColorComponents roundRect(Rect rectF) {
         return new ColorComponents(
                 Math.round(rectF.left),
                 Math.round(rectF.top),

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ReleaseTask extends CallbackTask {
-    public final Connector owner;
+import okhttp3.internal.connection.RealCall;
 
-    public ReleaseTask(Connector owner) {
+public final class ReleaseTask extends CallbackTask {
+    public final RealCall owner;
+
+    public ReleaseTask(RealCall owner) {
         this.owner = owner;
     }
 

@@ -13,6 +13,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
 
 public final class RequestValidator {
     /**
@@ -109,7 +110,7 @@ public final class RequestValidator {
             LinkedHashMap allowedFields = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) attributes.map.entrySet()) {
                 String key = (String) entry.getKey();
-                JsonValue value = (JsonValue) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 // Optional keys pass the presence check above but are dropped here.
                 if (requiredKeys.contains(key) && !Intrinsics.areEqual(value, NullElementMatcher.INSTANCE)) {
                     allowedFields.put(entry.getKey(), entry.getValue());
@@ -120,7 +121,7 @@ public final class RequestValidator {
             for (Map.Entry entry : (Set<Map.Entry>) allowedFields.entrySet()) {
                 Object key = entry.getKey();
                 String fieldName = (String) entry.getKey();
-                JsonValue value = (JsonValue) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 // These three fields must be non-empty primitives; every other kept field must be
                 // a primitive whose isEmpty() is true.
                 if (ArraysKt.toSet(new String[]{"version", "revision", "created"}).contains(fieldName)) {
@@ -198,7 +199,7 @@ public final class RequestValidator {
                 if (recordstore.schema == 1 && DataRecord.needsCleanup(recordstore) && Intrinsics.areEqual(getStringValue(recordstore.getLiveFields(), "device"), origin)) {
                     FieldStamp deviceStamp = (FieldStamp) stamps.get("device");
                     if (Intrinsics.areEqual(deviceStamp != null ? deviceStamp.value : null, origin)) {
-                        JsonValue jsonValue = recordstore.getField("taskRecords");
+                        JsonElement jsonValue = recordstore.getField("taskRecords");
                         TextSource primitive = jsonValue instanceof TextSource ? (TextSource) jsonValue : null;
                         Double amount = null;
                         if (primitive != null) {
@@ -246,9 +247,9 @@ public final class RequestValidator {
         try {
             value = Intrinsics.areEqual(UUID.fromString(text).toString(), text);
         } catch (Throwable th) {
-            value = new Failure(th);
+            value = new kotlin.Result.Failure(th);
         }
-        if (value instanceof Failure) {
+        if (value instanceof kotlin.Result.Failure) {
             value = Boolean.FALSE;
         }
         return (Boolean) value;
@@ -299,9 +300,9 @@ public final class RequestValidator {
             }
             value = uri != null ? uri.toASCIIString() : null;
         } catch (Throwable th) {
-            value = new Failure(th);
+            value = new kotlin.Result.Failure(th);
         }
-        if (value instanceof Failure) {
+        if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         return (String) value;

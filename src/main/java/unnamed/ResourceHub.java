@@ -155,7 +155,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
         ArrayList<HistoryEntry> keptEntries = new ArrayList<>();
         for (Object item : data.historyEntries) {
             HistoryEntry entry = (HistoryEntry) item;
-            if (!entry.deleted && entry.retention == RetentionState.KEPT) {
+            if (!entry.deleted && entry.tier == RetentionState.KEPT) {
                 keptEntries.add(entry);
             }
         }

@@ -212,7 +212,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                         // every blocking flow, dialog, sheet, pin and error.
                                                                         if (geom != null && geom.isPositiveFinite()
                                                                                 && Intrinsics.areEqual(browserNow1.windowState.s.getValue(), bss)
-                                                                                && Intrinsics.areEqual(browserNow1.pageState.s.getValue(), tabState)
+                                                                                && Intrinsics.areEqual(browserNow1.pageState.getValue(), tabState)
                                                                                 && tabState.isLoaded
                                                                                 && ((Number) browserNow1.version.s.getValue()).longValue() == expectedVersion
                                                                                 && MainActivity.isLaunchCurrent(activity, launchFlags)

@@ -13,8 +13,8 @@ public final class Result implements Serializable {
      * Returns null for any success, including a null success value.
      */
     public static final Throwable exceptionOrNull(Object value) {
-        if (value instanceof Failure) {
-            return ((Failure) value).exception;
+        if (value instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) value).exception;
         }
         return null;
     }
@@ -37,7 +37,7 @@ public final class Result implements Serializable {
 
     public String toString() {
         // A Failure prints its own form and is not wrapped in Success(...).
-        if (value instanceof Failure) {
+        if (value instanceof kotlin.Result.Failure) {
             return value.toString();
         }
         return "Success(" + value + ')';

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * One callback whose behaviour is picked by kind. Any kind outside 0 to 28 falls to the default
@@ -135,7 +136,7 @@ public final class ResultMapper implements Function1 {
                 Map.Entry entry = (Map.Entry) object;
                 entry.getClass();
                 String str = (String) entry.getKey();
-                JsonValue jsonValue = (JsonValue) entry.getValue();
+                JsonElement jsonValue = (JsonElement) entry.getValue();
                 TextSource encodedKey = JsonElementKt.JsonPrimitive((String) (str));
                 // Only the "created" value has zero fractions trimmed, e.g. "1.00E5" becomes
                 // "1E5". Every other value is written unchanged.

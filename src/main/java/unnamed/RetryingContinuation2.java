@@ -4,8 +4,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RetryingContinuation2 extends ContinuationImpl {
     public final SessionCallback owner;
-    public RequestState state;
-    public RequestState previousState;
+    public kotlin.jvm.internal.Ref.ObjectRef state;
+    public kotlin.jvm.internal.Ref.ObjectRef previousState;
     public Object result;
     public int label;
 

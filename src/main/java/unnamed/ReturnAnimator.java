@@ -52,7 +52,7 @@ public final class ReturnAnimator {
         double beginProgressFraction = 1.0d - RangesKt.coerceIn(Math.abs(scaleOffset) / 420.0d, 0.0d, 1.0d);
         // At progress 1 a LEAVING line becomes COMPLETE and a RETURNING line becomes READY.
         ParkedLineFrame newState = ParkedLineFrame.copy(current, termProgress < 1.0d ? phase : phase == ParkPhase.LEAVING ? ParkPhase.COMPLETE : ParkPhase.READY, scaleOffset, phase == ParkPhase.LEAVING ? beginProgressFraction : RangesKt.coerceIn(1.0d - Math.abs(scaleOffset) / 320.0d, 0.0d, 1.0d), 8);
-        this.stateMutable.m(null, newState);
+        this.stateMutable.setValue(newState);
         this.stateFlow.upstream.getValue();
     }
 
@@ -70,7 +70,7 @@ public final class ReturnAnimator {
         double progress = target == ParkPhase.LEAVING
                 ? 1.0d - RangesKt.coerceIn(Math.abs(dOffset) / 420.0d, 0.0d, 1.0d)
                 : RangesKt.coerceIn(1.0d - (Math.abs(dOffset) / 320.0d), 0.0d, 1.0d);
-        mutableState.m(null, new ParkedLineFrame(parkPhase, dOffset, progress, initialVel));
+        mutableState.setValue(new ParkedLineFrame(parkPhase, dOffset, progress, initialVel));
         // Runs one frame at once, so a zero-length transition finishes in this call.
         onFrame(this.frameTime);
     }
@@ -90,6 +90,6 @@ public final class ReturnAnimator {
         this.revoked = true;
         ParkedLineFrame parkedLineFrame = new ParkedLineFrame(ParkPhase.REVOKED, 0.0d, 0.0d, 10);
         MutableStateFlow mutableState = this.stateMutable;
-        mutableState.m(null, parkedLineFrame);
+        mutableState.setValue(parkedLineFrame);
     }
 }

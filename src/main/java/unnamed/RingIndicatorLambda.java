@@ -12,6 +12,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws the previous, current and next entries as circles at -width, 0 and +width, shifted by a
@@ -96,8 +98,8 @@ public final class RingIndicatorLambda implements TripleFunction {
                     Modifier clickable = UrlUtils2.withOnClick(offsetModifier, (Function1) cachedHandler);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeModifierKt.materialize(composer, clickable);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
                     LayoutNodeCompanion.instance.getClass();
                     composer.startNode();
                     // Creates the node on first insertion and reuses the existing node on
@@ -138,8 +140,8 @@ public final class RingIndicatorLambda implements TripleFunction {
                 Modifier clickable = UrlUtils2.withOnClick(fullSize, (Function1) cachedHandler);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeModifierKt.materialize(composer, clickable);
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
                 LayoutNodeCompanion.instance.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {

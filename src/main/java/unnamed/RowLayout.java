@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class RowLayout implements Function1 {
-    public final RequestState measurable;
+    public final kotlin.jvm.internal.Ref.ObjectRef measurable;
     public final RowLayoutPolicy layoutInfo;
     public final int width;
     public final int height;
@@ -23,7 +23,7 @@ public final class RowLayout implements Function1 {
     public final Placeable footerSlot;
     public final float weight;
 
-    public RowLayout(RequestState measurable, RowLayoutPolicy layoutInfo, int width, int height, MeasureContext density, int maxWidth, int maxHeight, Placeable startSlot, Placeable endSlot, Placeable iconSlot, Placeable trailingSlot, Placeable labelSlot, Placeable subtitleSlot, Placeable actionSlot, Placeable footerSlot, float weight) {
+    public RowLayout(kotlin.jvm.internal.Ref.ObjectRef measurable, RowLayoutPolicy layoutInfo, int width, int height, MeasureContext density, int maxWidth, int maxHeight, Placeable startSlot, Placeable endSlot, Placeable iconSlot, Placeable trailingSlot, Placeable labelSlot, Placeable subtitleSlot, Placeable actionSlot, Placeable footerSlot, float weight) {
         this.measurable = measurable;
         this.layoutInfo = layoutInfo;
         this.width = width;
@@ -49,8 +49,8 @@ public final class RowLayout implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
-        RequestState measurable = this.measurable;
-        Object measured = measurable.value;
+        kotlin.jvm.internal.Ref.ObjectRef measurable = this.measurable;
+        Object measured = measurable.element;
         RowLayoutPolicy layoutInfo = this.layoutInfo;
         MeasureContext density = this.density;
         int maxWidth = this.maxWidth;
@@ -77,7 +77,7 @@ public final class RowLayout implements Function1 {
                 // Otherwise the content starts topPadding, in px, below height.
                 contentTop = density.toPx(layoutInfo.topPadding) + height;
             }
-            Placeable content = (Placeable) measurable.value;
+            Placeable content = (Placeable) measurable.element;
             // The text slots in this mode sit at height plus the content's height.
             int contentBottom = content.getHeight() + height;
             LayoutDirection layoutDirection = density.getLayoutDirection();

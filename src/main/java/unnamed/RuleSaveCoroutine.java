@@ -136,15 +136,15 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                         BrowserState browser = (BrowserState) this.owner;
                         ResultUtils.throwOnFailure(result);
                         if (this.flag) {
-                            boolean isPrivate = browser.isPrivateMode();
+                            boolean isPrivate = browser.isPrivateView();
                             DispatcherHandle dispatcher = Dispatchers3.current;
                             // Acts only when private mode differs from the remembered value, so
                             // repeated runs with no change do nothing.
                             if (isPrivate != ((Boolean) tabState.getValue()).booleanValue()) {
-                                tabState.setValue(browser.isPrivateMode());
+                                tabState.setValue(browser.isPrivateView());
                                 MutableState titleState = (MutableState) this.argument2;
                                 NewTabRuleStore store = (NewTabRuleStore) this.target;
-                                boolean isPrivateNow = browser.isPrivateMode();
+                                boolean isPrivateNow = browser.isPrivateView();
                                 String tag = "yab.newtab.private";
                                 // The private tag is kept only when a rule with that id exists; otherwise the store resolves one.
                                 l1: {

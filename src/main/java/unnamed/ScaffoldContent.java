@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
 
 /**
  * switchId chooses the renderer. 0 lays out a title over a caption. 1 returns a scrollable
@@ -151,7 +152,7 @@ public final class ScaffoldContent implements ContentRenderer {
             default:
             {
                 ScrollState scrollState = (ScrollState) label;
-                StateValue orientation = scrollState.orientation;
+                State orientation = scrollState.orientation;
                 EventBus eventBus = (EventBus) extra;
                 Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;

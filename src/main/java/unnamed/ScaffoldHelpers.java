@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ScaffoldHelpers {
 
@@ -36,10 +37,10 @@ public abstract class ScaffoldHelpers {
             String languageTag = locale.toLanguageTag();
             String str = ((PageEvent) a2.getValue()).sourceLanguage;
             String str2 = ((PageEvent) a2.getValue()).targetLanguage;
-            ComposableBlock b = SlotStateHelper.rememberBlock(-214608577,
+            ComposableLambdaImpl b = SlotStateHelper.rememberBlock(-214608577,
                     new ComposeScreenLambda(approvalRequest, pageTranslator, languageTag, a2, 19), composer);
-            ComposableBlock b2 = SlotStateHelper.rememberBlock(171253825, new ClosureHelper(5, resultSupplier), composer);
-            ComposableBlock b3 = SlotStateHelper.rememberBlock(750047428,
+            ComposableLambdaImpl b2 = SlotStateHelper.rememberBlock(171253825, new ClosureHelper(5, resultSupplier), composer);
+            ComposableLambdaImpl b3 = SlotStateHelper.rememberBlock(750047428,
                     new TranslateSheetContent(languageTag, locale, str2, str, a2, approvalRequest, pageTranslator, 3), composer);
 
             ScaffoldLayout.render(

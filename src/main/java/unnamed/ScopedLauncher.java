@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 public final class ScopedLauncher extends ObservableBase {
   public final LaunchScope scope;
-  public final ItemHandler onStart;
+  public final Animatable onStart;
   public final IntCallback onStop;
 
   public ScopedLauncher(
       boolean enabled,
       LaunchScope launchScope,
-      ItemHandler itemHandler,
+      Animatable itemHandler,
       IntCallback intCallback) {
     super(enabled);
     this.scope = launchScope;

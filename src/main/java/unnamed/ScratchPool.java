@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class ScratchPool {
-    public static final ContextKey pool;
+    public static final ProvidableCompositionLocal pool;
 
     static {
         // Built once at class load and shared through the pool key.
         ObjectPool objectPool = new ObjectPool(10);
-        ContextKey context = new ContextKey(objectPool);
+        ProvidableCompositionLocal context = new StaticProvidableCompositionLocal(objectPool);
         pool = context;
     }
 }

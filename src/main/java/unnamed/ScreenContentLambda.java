@@ -433,7 +433,7 @@ public final class ScreenContentLambda implements Function3 {
                         // valueState must be non-null; otherwise the error helper gets the message
                         // and this case returns null instead of Unit.
                         if (valueState != null) {
-                            HistoryEntry entry = ((BrowserState) browserState.getValue()).p();
+                            HistoryEntry entry = ((BrowserState) browserState.getValue()).getSelectedPage();
                             String url;
                             String displayUrl;
                             // displayUrl stays null when there is no current entry or the entry's
@@ -589,9 +589,9 @@ public final class ScreenContentLambda implements Function3 {
                                             hostResult = null;
                                         }
                                     } catch (Throwable error) {
-                                        hostResult = new Failure(error);
+                                        hostResult = new kotlin.Result.Failure(error);
                                     }
-                                    site = (String) (hostResult instanceof Failure ? null : hostResult);
+                                    site = (String) (hostResult instanceof kotlin.Result.Failure ? null : hostResult);
                                 } else {
                                     site = null;
                                 }

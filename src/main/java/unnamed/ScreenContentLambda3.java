@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One class backs several composable lambdas, and index picks the body and how state is read.
@@ -57,7 +59,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     RowPolicy rowMeasure = RowMeasure.policy(Arrangements.START, v, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalsMap m2 = composer.getCurrentCompositionLocalMap();
-                    Modifier aggregatedService = ComposeModifierKt.materialize(composer, j);
+                    Modifier aggregatedService = ComposedModifierKt.materializeModifier(composer, j);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
                     // A new layout node is created while inserting. Otherwise the existing node is
@@ -170,7 +172,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                     int hash2 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalsMap m3 = composer5.getCurrentCompositionLocalMap();
-                    Modifier aggregatedService2 = ComposeModifierKt.materialize(composer5, modifier);
+                    Modifier aggregatedService2 = ComposedModifierKt.materializeModifier(composer5, modifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
@@ -209,7 +211,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                     int hash3 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalsMap m4 = composer6.getCurrentCompositionLocalMap();
-                    Modifier aggregatedService3 = ComposeModifierKt.materialize(composer6, modifier);
+                    Modifier aggregatedService3 = ComposedModifierKt.materializeModifier(composer6, modifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {

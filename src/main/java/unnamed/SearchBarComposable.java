@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body of the search bar row. Every input is captured once in final fields, and invoke
@@ -137,7 +138,7 @@ public final class SearchBarComposable implements Lambda3 {
             // Remembered slots are read in call order. Adding, dropping or reordering a
             // rememberedValue call outside a group shifts every later slot.
             Object tabLambda = composer.rememberedValue();
-            SentinelValue empty = Object.EMPTY;
+            SentinelValue empty = Composer.Companion.getEmpty();
             if (tabChanged || tabLambda == empty) {
                 tabLambda = new TaskWrapper(tab, 28);
                 composer.updateRememberedValue(tabLambda);
@@ -291,7 +292,7 @@ public final class SearchBarComposable implements Lambda3 {
                 composer.endReplaceGroup();
             }
 
-            StateValue textSource = textFlow;
+            State textSource = textFlow;
             FieldValue textValue;
             // A focused, loading, non-secure bar shows an empty value in place of the textFlow
             // content.

@@ -60,7 +60,7 @@ public final class SelectionHandleCallbacks implements CancelListener {
     @Override
     public final void onDragStart() {
         boolean isStart = this.isStartHandle;
-        SelectionHandle selectionHandle = isStart ? SelectionHandle.SelectionStart : SelectionHandle.SelectionEnd;
+        androidx.compose.foundation.text.Handle selectionHandle = isStart ? androidx.compose.foundation.text.Handle.SelectionStart : androidx.compose.foundation.text.Handle.SelectionEnd;
         this.textFieldState.handleState.setValue(selectionHandle);
         long handleOffset = TextPositions.toOffset(this.textFieldState.getHandleOffset(isStart));
         SwitchState layoutCoordinates = this.textFieldState.layout;

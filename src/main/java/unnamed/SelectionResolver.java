@@ -28,7 +28,7 @@ public final class SelectionResolver {
             if (tabTreeController.isReady()) {
                 TabStateManager tabStateManager = tabTreeController.manager;
                 HistoryKey historyKey = tabTreeController.key;
-                Conversation2 conversation2;
+                AgentChat conversation2;
                 if (tabStateManager.isPendingNavigation(historyKey) && !historyEntry.removed) {
                     Iterable entries = historyKey.history.entries;
                     ArrayList arrayList = new ArrayList();
@@ -38,7 +38,7 @@ public final class SelectionResolver {
                         }
                     }
                     if (Intrinsics.areEqual(CollectionsKt.lastOrNull(arrayList), historyEntry)) {
-                        conversation2 = new Conversation2(historyKey, new TabHolder(historyEntry));
+                        conversation2 = new AgentChat(historyKey, new TabHolder(historyEntry));
                     } else {
                         conversation2 = null;
                     }

@@ -247,7 +247,7 @@ public abstract class SendRequestValidator {
                 JsonArray partsArr = (partsAttr instanceof JsonArray) ? (JsonArray) partsAttr : null;
                 if (partsArr == null) throw new IllegalStateException("Missing attachment parts");
                 List parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(partsArr, 10));
-                for (JsonElement p : (List<JsonElement>) partsArr.s) {
+                for (JsonElement p : (List<JsonElement>) partsArr) {
                     JsonPrimitive v = p instanceof JsonPrimitive ? (JsonPrimitive) p : null;
                     if (v != null && !v.isString()) v = null;
                     String text2 = v == null ? null : v.getContent();

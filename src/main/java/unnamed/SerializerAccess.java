@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccess {
 
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         // Each call reads the shared cached serializer delegate.
-        return (KSerializer2) SerializedModel.$cachedSerializer$delegate.getValue();
+        return (KSerializer) SerializedModel.$cachedSerializer$delegate.getValue();
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializes Unit through ObjectSerializer.
  */
-public final class SerializerAdapter implements KSerializer2 {
+public final class SerializerAdapter implements KSerializer {
     public static final SerializerAdapter INSTANCE;
     public final ObjectSerializer serializer;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared cached serializer; the cast assumes the lazy value holds a
         // KSerializer2.
-        return (KSerializer2) CachedSerializers.lazySerializer.getValue();
+        return (KSerializer) CachedSerializers.lazySerializer.getValue();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder7 {
     /**
      * Always returns the single SerializerRegistry.INSTANCE.
      */
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return SerializerRegistry.INSTANCE;
     }
 }

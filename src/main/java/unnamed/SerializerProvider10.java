@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider10 {
 
     /**
      * Always returns the shared AgentPreferencesSerializer instance.
      */
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return AgentPreferencesSerializer.INSTANCE;
     }
 }

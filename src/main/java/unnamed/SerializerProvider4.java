@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider4 {
 	/**
 	 * Returns the shared serializer instance rather than a new one.
 	 */
-	public final KSerializer2 serializer() {
+	public final KSerializer serializer() {
 		return ChatFlagsSerializer.INSTANCE;
 	}
 }

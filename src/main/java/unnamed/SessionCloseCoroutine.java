@@ -89,7 +89,7 @@ public final class SessionCloseCoroutine extends SuspendLambda implements Functi
                 TabStateManager tabStateManager = this.$owner;
                 String str = this.$sessionId;
                 long j = this.$timestamp;
-                String str2 = historyEntry.key;
+                String str2 = historyEntry.id;
                 BrowserState browserState = (BrowserState) tabStateManager.state.getValue();
                 // Bail out unless the browser is idle, on the gallery for this same session and
                 // epoch, with the gallery closing and no private lock available. A timestamp from
@@ -104,13 +104,13 @@ public final class SessionCloseCoroutine extends SuspendLambda implements Functi
                     // still in visible history.
                     if (Intrinsics.areEqual(selectedSpace == null ? null : selectedSpace.getId(), websiteProfile)) {
                         HistoryEntry selectedPage = browserState.getSelectedPage();
-                        if (selectedPage != null && Intrinsics.areEqual(selectedPage.key, str2) && Intrinsics.areEqual(selectedPage.title, historyEntry.title) && selectedPage.position == historyEntry.position) {
+                        if (selectedPage != null && Intrinsics.areEqual(selectedPage.id, str2) && Intrinsics.areEqual(selectedPage.title, historyEntry.title) && selectedPage.position == historyEntry.position) {
                             List visibleHistory = browserState.getVisibleHistory();
                             if (!visibleHistory.isEmpty()) {
                                 Iterator it = visibleHistory.iterator();
                                 while (it.hasNext()) {
                                     // The closing page is still visible: stay where we are.
-                                    if (Intrinsics.areEqual(((HistoryEntry) it.next()).key, str2)) {
+                                    if (Intrinsics.areEqual(((HistoryEntry) it.next()).id, str2)) {
                                         return unit;
                                     }
                                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionConfigurer extends ElementNode implements Configurer {
+import androidx.compose.ui.Modifier;
+
+public final class SessionConfigurer extends Modifier.Node implements Configurer {
     public SessionHandle session;
 
     @Override

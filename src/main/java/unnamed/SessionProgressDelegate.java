@@ -204,9 +204,9 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                     digest.getClass();
                     result = ArraysKt.joinToString(digest, ":", "", "", -1, "...", new HexByteFormatter(13));
                 } catch (Throwable e) {
-                    result = new Failure(e);
+                    result = new kotlin.Result.Failure(e);
                 }
-                fingerprint = (String) (result instanceof Failure ? null : result);
+                fingerprint = (String) (result instanceof kotlin.Result.Failure ? null : result);
             } else {
                 fingerprint = null;
             }
@@ -318,10 +318,10 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                             }
                         }
                     } catch (Throwable e) {
-                        result = new Failure(e);
+                        result = new kotlin.Result.Failure(e);
                     }
                     // Any parse error leaves history null.
-                    h = (HistoryState) (result instanceof Failure ? null : result);
+                    h = (HistoryState) (result instanceof kotlin.Result.Failure ? null : result);
                 }
             }
             tabEntry2.history = h;

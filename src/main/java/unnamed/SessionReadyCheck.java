@@ -111,7 +111,7 @@ public final class SessionReadyCheck implements Function0 {
         boolean saveInProgress;
         if (currentSaveContext != null) {
             String saveEntryId = currentSaveContext.entryId;
-            HistoryEntry historyEntry = browserState.currentEntry();
+            HistoryEntry historyEntry = browserState.getSelectedPage();
             if (Intrinsics.areEqual(saveEntryId, historyEntry != null ? historyEntry.id : null)
                     && currentSaveContext.contextId.equals(sessionContext.current().contextId)) {
                 SaveStatus[] statuses = new SaveStatus[5];
@@ -187,7 +187,7 @@ public final class SessionReadyCheck implements Function0 {
                                                         if (Intrinsics.areEqual(currentWindowState, windowState) && windowState.visible) {
                                                             l81 renderJob = windowState.renderJob;
                                                             if (renderJob != null && renderJob.c()) {
-                                                                PageState observedPageState = (PageState) browser.pageState.s.getValue();
+                                                                PageState observedPageState = (PageState) browser.pageState.getValue();
                                                                 if (observedPageState.loaded
                                                                         && observedPageState.entryIndex == historyKey.entryIndex
                                                                         && observedPageState.entryCount == historyKey.entryCount
@@ -233,7 +233,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                                     && ((List) syncManager.pendingOperations.s.getValue()).isEmpty()
                                                                                     && ((OverlaySnapshot) session.transientTabState.overlayHost.overlayState.getValue()).activeOverlay
                                                                                     == null)) {
-                                                                                HistoryEntry currentEntry = browserState.currentEntry();
+                                                                                HistoryEntry currentEntry = browserState.getSelectedPage();
                                                                                 if (currentEntry == null) {
                                                                                     return true;
                                                                                 }

@@ -63,14 +63,14 @@ public final class SessionTask implements Function0 {
         boolean z;
         switch (this.state) {
             case 0:
-                RequestState requestState = (RequestState) this.first;
+                kotlin.jvm.internal.Ref.ObjectRef requestState = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
                 MailTrayController mailTrayController = (MailTrayController) this.second;
                 PageTranslator pageTranslator = (PageTranslator) this.third;
                 PageRequest2 pageRequest = (PageRequest2) this.fourth;
                 DelegatingSession delegatingSession = (DelegatingSession) this.fifth;
                 Density3 density = (Density3) this.sixth;
                 Unit unit = Unit.INSTANCE;
-                SwipeToken token = (SwipeToken) requestState.token;
+                SwipeToken token = (SwipeToken) requestState.element;
                 // Settles only if the tray can show, a token exists and the swipe controller still
                 // treats it as current, so a stale token is ignored. Velocity is converted by
                 // density: 1200 at density 2.0 gives 600.
@@ -140,12 +140,12 @@ public final class SessionTask implements Function0 {
                 FirstRunGate firstRunGate = (FirstRunGate) this.first;
                 DownloadPlan downloadPlan = (DownloadPlan) this.second;
                 ProviderLambda providerLambda = (ProviderLambda) this.third;
-                ModuleData moduleData = (ModuleData) this.fourth;
+                ProjectsState moduleData = (ProjectsState) this.fourth;
                 FlagSupplier flagSupplier = (FlagSupplier) this.fifth;
                 ProviderLambda providerLambda2 = (ProviderLambda) this.sixth;
                 // The gate payload must be the same instance as the plan, not just an equal one.
                 // The module is read again for the final state check.
-                if (((MutableStateFlow) firstRunGate.payload).getValue() == downloadPlan && Intrinsics.areEqual(providerLambda.invoke(), moduleData) && ((Boolean) flagSupplier.get()).booleanValue() && firstRunGate.isCurrentState(downloadPlan, (ModuleData) providerLambda.invoke(), (RemoteConnection) providerLambda2.invoke())) {
+                if (((MutableStateFlow) firstRunGate.payload).getValue() == downloadPlan && Intrinsics.areEqual(providerLambda.invoke(), moduleData) && ((Boolean) flagSupplier.get()).booleanValue() && firstRunGate.isCurrentState(downloadPlan, (ProjectsState) providerLambda.invoke(), (RemoteConnection) providerLambda2.invoke())) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
@@ -168,7 +168,7 @@ public final class SessionTask implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
-                    FolderNode selectedSpace = ((BrowserState) tabStateManager2.readOnlyState.upstream.getValue()).getSelectedSpace();
+                    FolderNode selectedSpace = ((BrowserState) tabStateManager2.readOnlyState.getValue()).getSelectedSpace();
                     // With no selected space, the lookup is treated as not private.
                     boolean z2 = (selectedSpace != null ? selectedSpace.isPrivate : false);
 
@@ -215,8 +215,8 @@ public final class SessionTask implements Function0 {
                         if (fileInfo != null) {
                             return Boolean.FALSE;
                         }
-                        FolderNode selectedSpace2 = ((BrowserState) tabStateManager3.readOnlyState.upstream.getValue()).getSelectedSpace();
-                        return Boolean.valueOf((selectedSpace2 != null ? selectedSpace2.title : null) == null);
+                        FolderNode selectedSpace2 = ((BrowserState) tabStateManager3.readOnlyState.getValue()).getSelectedSpace();
+                        return Boolean.valueOf((selectedSpace2 != null ? selectedSpace2.name : null) == null);
                     }
                     if (fileInfo != null) {
                         GeckoSession geckoSession = fileInfo.session;

@@ -56,7 +56,7 @@ public final class SessionValidityCheck implements Function0 {
     @Override
     public final Object invoke() {
         int stability = MainActivity.stability;
-        BrowserState state = (BrowserState) this.browser.browserState.flow.getValue();
+        BrowserState state = (BrowserState) this.browser.browserState.getValue();
         MainActivity activity = this.activity;
         BrowserController currentSession = activity.browserSession;
         // An unset session, browser or engine is not reported as FALSE. It goes to Objects2.h and

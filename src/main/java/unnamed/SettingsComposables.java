@@ -39,19 +39,20 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Tags and composition locals for the settings screen. All three locals get their default from a
  * DefaultValueFactory built with the same argument, 27.
  */
 public abstract class SettingsComposables {
-    public static final SemanticsPropertyKey offsetTag = new SemanticsPropertyKey("SettingsOffset");
-    public static final SemanticsPropertyKey dragTag = new SemanticsPropertyKey("SettingsDrag");
-    public static final SemanticsPropertyKey presenceTag = new SemanticsPropertyKey("SettingsPresence");
-    public static final SemanticsPropertyKey phaseTag = new SemanticsPropertyKey("SettingsPhase");
-    public static final SemanticsPropertyKey routeXTag = new SemanticsPropertyKey("SettingsRouteX");
-    public static final SemanticsPropertyKey tabletTag = new SemanticsPropertyKey("SettingsTablet");
-    public static final SemanticsPropertyKey keyboardOverlapTag = new SemanticsPropertyKey("SettingsKeyboardOverlap");
+    public static final SemanticsPropertyKey offsetTag = new SemanticsPropertyKey("SettingsOffset", false);
+    public static final SemanticsPropertyKey dragTag = new SemanticsPropertyKey("SettingsDrag", false);
+    public static final SemanticsPropertyKey presenceTag = new SemanticsPropertyKey("SettingsPresence", false);
+    public static final SemanticsPropertyKey phaseTag = new SemanticsPropertyKey("SettingsPhase", false);
+    public static final SemanticsPropertyKey routeXTag = new SemanticsPropertyKey("SettingsRouteX", false);
+    public static final SemanticsPropertyKey tabletTag = new SemanticsPropertyKey("SettingsTablet", false);
+    public static final SemanticsPropertyKey keyboardOverlapTag = new SemanticsPropertyKey("SettingsKeyboardOverlap", false);
 
     public static final ProvidableCompositionLocal AnimationsEnabledLocal = new StaticProvidableCompositionLocal(new DefaultValueFactory(27));
     public static final ProvidableCompositionLocal DismissHandlerLocal = new StaticProvidableCompositionLocal(new DefaultValueFactory(27));
@@ -452,10 +453,10 @@ public abstract class SettingsComposables {
     }
 
     // Maps the position to root coordinates; returns null when detached or when the result is not finite.
-    public static final dv5 toFiniteSizeOrNull(LayoutCoordinates coordinates, long position) {
+    public static final Offset toFiniteSizeOrNull(LayoutCoordinates coordinates, long position) {
         if (coordinates.isAttached()) {
             long jO = LayoutCoordinatesFacade.localToWindow(coordinates, position);
-            dv5 offset = new dv5(jO);
+            Offset offset = OffsetFacade.box(jO);
             // The long packs x in the high 32 bits and y in the low 32 bits as float bits. abs(v)
             // <= Float.MAX_VALUE is false for infinity and NaN, so either one yields null.
             if (Math.abs(Float.intBitsToFloat((int) (jO >> 32))) <= Float.MAX_VALUE

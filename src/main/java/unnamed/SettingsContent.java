@@ -17,6 +17,7 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable body for the settings screen, called with a Composer and a change-flags int, always
@@ -518,7 +519,7 @@ public final class SettingsContent implements Function2 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1040656769);
-                     ContextKey routeKey = AgentLocals.localRoute;
+                     ProvidableCompositionLocal routeKey = AgentLocals.localRoute;
                      // The non-short-circuit | makes both changed calls run on every pass, which
                      // keeps the composer's slot sequence the same whichever input changed. The
                      // callback is rebuilt when either onNavigate or itemStyle changes.

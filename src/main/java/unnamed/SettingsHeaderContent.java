@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for a settings header row that takes all its inputs at construction. invoke
@@ -161,7 +162,7 @@ public final class SettingsHeaderContent implements Function2 {
 			RowPolicy rowPolicy = AlignmentHelpers.rowPolicy(Arrangements.start, Alignment3.centerVertically, composer, 0);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 			LocalValueMap scope = composer.getCurrentCompositionLocalMap();
-			Modifier outerModifier = ComposeModifierKt.materialize(composer, containerModifier);
+			Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
 			ComposeUiNode.Companion setters = ComposeUiNode.Companion;
 			setters.getClass();
 			// When inserting, a new layout node is created; otherwise the existing node is reused.
@@ -223,7 +224,7 @@ public final class SettingsHeaderContent implements Function2 {
 			MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int pointerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			LocalValueMap pointerScope = composer.getCurrentCompositionLocalMap();
-			Modifier boxModifier = ComposeModifierKt.materialize(composer, pointerModifier);
+			Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(factory);
@@ -237,7 +238,7 @@ public final class SettingsHeaderContent implements Function2 {
 			MeasurePolicy fillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int fillKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			LocalValueMap fillScope = composer.getCurrentCompositionLocalMap();
-			Modifier fillModifier = ComposeModifierKt.materialize(composer, fill);
+			Modifier fillModifier = ComposedModifierKt.materializeModifier(composer, fill);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(factory);
@@ -277,7 +278,7 @@ public final class SettingsHeaderContent implements Function2 {
 			MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			LocalValueMap contentScope = composer.getCurrentCompositionLocalMap();
-			Modifier contentModifier = ComposeModifierKt.materialize(composer, weight);
+			Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, weight);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(factory);

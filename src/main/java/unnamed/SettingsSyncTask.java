@@ -38,7 +38,7 @@ public final class SettingsSyncTask implements Function0 {
                 TabStateManager owner = this.owner;
                 // Nothing changes when canProceed rejects the given device id and timestamp.
                 if (GalleryUi.canProceed(channel, session, owner, deviceId, timestamp)) {
-                    TabStateManager.updateCurrentTab(owner, false, false, null, 7);
+                    TabStateManager.reset$default(owner, false, false, null, 7);
                 }
                 return unit;
             }

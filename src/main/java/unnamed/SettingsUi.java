@@ -581,7 +581,7 @@ public abstract class SettingsUi {
         if (Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             // The key is the map descriptor's element 0, unwrapped the same way before its kind is
             // checked.
-            SerialDescriptor keyDescriptor = resolveDescriptor(descriptor.getElementDescriptor(0), json.b);
+            SerialDescriptor keyDescriptor = resolveDescriptor(descriptor.getElementDescriptor(0), json.getSerializersModule());
             SerialKind keyKind = keyDescriptor.getKind();
             // Only ag6 kinds or tc7.e keys pass; any other key kind throws qh4 naming the type and
             // its kind.

@@ -3,10 +3,12 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ShadowUtils {
 
-    public static final ContextKey sharedStore;
+    public static final ProvidableCompositionLocal sharedStore;
 
     /**
      * Bit 4 of buildFlags turns off clipping to the shape.
@@ -116,7 +118,7 @@ public abstract class ShadowUtils {
     }
 
     static {
-        sharedStore = new ContextKey(new ShadowCache(8));
+        sharedStore = new StaticProvidableCompositionLocal(new ShadowCache(8));
     }
 
     /**

@@ -147,7 +147,7 @@ public final class SheetLayoutContent implements Function3 {
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 key = (Function1) rememberedCallback;
-            Modifier boxModifier = SizeUtils.size(OffsetKt.offset(IdentityModifier.INSTANCE, key), density.pxIntToDp(sheetSize.width), density.pxIntToDp(sheetSize.height));
+            Modifier boxModifier = SizeUtils.size(OffsetKt.offset(IdentityModifier.Instance, key), density.pxIntToDp(sheetSize.width), density.pxIntToDp(sheetSize.height));
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ProcessedLsmInfo localScope = composer.getCurrentCompositionLocalMap();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for the sidebar's pinned entries. Mode 0 lays tabs out as a grid of rows of
@@ -66,7 +67,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier columnModifier = PaddingUtils.padding(SizeUtils.MAX_WIDTH, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(
-                            new SpacedArrangement(7.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.START,
+                            ArrangementFacade.spacedBy(7.0f), Alignment.Companion.getStart(),
                             composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
@@ -93,7 +94,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                     for (List row : (ArrayList<List>) CollectionsKt.chunked(list, 4)) {
                         FillModifier rowModifier = SizeUtils.MAX_WIDTH;
                         RowPolicy rowPolicy = RowPolicies.create(
-                                new SpacedArrangement(7.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.TOP,
+                                ArrangementFacade.spacedBy(7.0f), Alignment.Companion.getTop(),
                                 composer, 6);
                         int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
                         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
@@ -152,7 +153,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                             Modifier tagged = ModifierUtilsKt.testTag(
                                     SizeUtils.height(new WeightElement(1.0f, true), 48.0f),
                                     "browser.tablet.sidebar.pin." + id);
-                            Modifier clickModifier = IdentityModifier.INSTANCE;
+                            Modifier clickModifier = IdentityModifier.Instance;
                             // Compact mode has no click handling. Both branches still open and
                             // close a group with different keys, so switching modes replaces that
                             // group.
@@ -226,7 +227,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                                             ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))),
                                     ShapeUtils.roundedCornerShape(8.0f)), 4.0f, 0.0f, 2), "browser.tablet.sidebar.pair");
                     RowPolicy rowPolicy = RowPolicies.create(
-                            new SpacedArrangement(4.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.TOP,
+                            ArrangementFacade.spacedBy(4.0f), Alignment.Companion.getTop(),
                             composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
@@ -240,7 +241,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
                     ComposerSetter.set(setLocals, composer, locals);
-                    ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
+                    ComposerSetter.set(setKeyHash, composer, Integer.valueOf(hashCode));
                     ComposerSetter.set(setModifier, composer, materialized);
                     composer.startReplaceGroup(167109775);
                     // Every entry gets weight 1 in this row, so two entries split it in halves.
@@ -272,7 +273,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                                         ShapeUtils.roundedCornerShape(5.0f)),
                                 ColorUtils.withAlpha(0.07f, ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))),
                                 RectShapes.RECTANGLE), "browser.tablet.sidebar.pair." + entry.id);
-                        Modifier clickModifier = IdentityModifier.INSTANCE;
+                        Modifier clickModifier = IdentityModifier.Instance;
                         // Compact again drops all input handling, including the gesture below.
                         if (compact) {
                             composer.startReplaceGroup(129934142);
@@ -302,8 +303,8 @@ public final class SidebarPinnedSection implements Lambda3 {
                         }
                         Modifier itemModifier = PaddingUtils.padding(tagged.then(clickModifier), 6.0f, 0.0f, 2);
                         RowPolicy itemPolicy = RowPolicies.create(
-                                new SpacedArrangement(6.0f, true, new CallbackDispatcher(9)),
-                                PageLayoutUtils.CENTER_VERTICALLY, composer, 54);
+                                ArrangementFacade.spacedBy(6.0f),
+                                Alignment.Companion.getCenterVertically(), composer, 54);
                         int itemHashCode = Long.hashCode(composer.getCompoundKeyHash());
                         LocalValues itemLocals = composer.getCurrentCompositionLocalMap();
                         Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
@@ -316,7 +317,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, itemPolicy);
                         ComposerSetter.set(setLocals, composer, itemLocals);
-                        ComposeHelpers.setKeyHash(itemHashCode, composer, setKeyHash, composer);
+                        ComposerSetter.set(setKeyHash, composer, Integer.valueOf(itemHashCode));
                         ComposerSetter.set(setModifier, composer, itemMaterialized);
                         HistoryEntryCompanion companion = HistoryEntry.Companion;
                         // Each item shows a 15-size favicon, then the title, which takes the

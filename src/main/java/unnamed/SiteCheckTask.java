@@ -157,12 +157,12 @@ public final class SiteCheckTask implements Function1 {
                 // so later calls return false.
                 if (selected != null) {
                     TabStateManager session = this.session;
-                    BrowserState browserState = (BrowserState) session.readOnlyState.flow.getValue();
+                    BrowserState browserState = (BrowserState) session.readOnlyState.getValue();
                     SiteMatch match = BrowserChromeUi.findSiteMatch(this.request, this.settings, this.flag, this.label,
                             this.nextTask, this.hook, this.config, this.options, browserState);
                     if (match != null) {
                         HistoryEntry entry = match.entry;
-                        if (SiteRules.matches(selected, (BrowserState) session.readOnlyState.flow.getValue(), entry.scope)
+                        if (SiteRules.matches(selected, (BrowserState) session.readOnlyState.getValue(), entry.scope)
                                 && mailbox.accept(selected)) {
                             // Bounds made relative to the endpoint origin: bounds at (250, 400) in
                             // an endpoint at (50, 100) give a rect at (200, 300).
@@ -184,7 +184,7 @@ public final class SiteCheckTask implements Function1 {
                                 counter.set(attempt);
                                 // Shared by the callbacks and filled only after createPageState
                                 // returns, so they find the page state through it.
-                                RequestState requestState = new RequestState();
+                                kotlin.jvm.internal.Ref.ObjectRef requestState = new kotlin.jvm.internal.Ref.ObjectRef();
                                 VisibilityCheck check = new VisibilityCheck(this.locator, attempt, this.clock, this.display,
                                         endpoint, this.token, this.anchorView, selected, session, match, mailbox, counter,
                                         this.liveData1, this.liveData2, this.liveData3);
@@ -201,12 +201,12 @@ public final class SiteCheckTask implements Function1 {
                                     forwarding = null;
                                 }
 
-                                requestState.held = PageInfoKt.createPageState(selected, geometry, endpoint, endpoint, match,
+                                requestState.element = PageInfoKt.createPageState(selected, geometry, endpoint, endpoint, match,
                                         session, this.context, check, pendingCallback, completion, resetCallback, forwarding,
                                         this.secondaryHook, this.executor, null, null);
                                 // The same timestamp is used for the mark and the check below.
                                 long nanoTime = System.nanoTime();
-                                Object held = requestState.held;
+                                Object held = requestState.element;
                                 // Every read of held is checked again; an unset value throws.
                                 if (held == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("held");
@@ -214,7 +214,7 @@ public final class SiteCheckTask implements Function1 {
                                 }
 
                                 ((ConnectionPool2) held).session().tracker.mark(nanoTime, this.verbose, false);
-                                held = requestState.held;
+                                held = requestState.element;
                                 if (held == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("held");
                                     throw null;
@@ -224,7 +224,7 @@ public final class SiteCheckTask implements Function1 {
                                 // otherwise the result is false, even though the counter was
                                 // advanced and the page state built.
                                 if (((ConnectionPool2) held).session().tracker.check(EventKind.SITE, nanoTime, this.verbose, false)) {
-                                    held = requestState.held;
+                                    held = requestState.element;
                                     if (held == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("held");
                                         throw null;
@@ -233,7 +233,7 @@ public final class SiteCheckTask implements Function1 {
                                     // Published in this order: liveData6, then liveData4, then
                                     // liveData5 set to true.
                                     this.liveData6.setValue((ConnectionPool2) held);
-                                    held = requestState.held;
+                                    held = requestState.element;
                                     if (held == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("held");
                                         throw null;

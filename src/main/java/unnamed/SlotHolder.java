@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SlotHolder extends ElementNode implements NodeDataProvider {
+import androidx.compose.ui.Modifier;
+
+public final class SlotHolder extends Modifier.Node implements NodeDataProvider {
     public Slot primary;
     public Slot secondary;
     public Slot tertiary;

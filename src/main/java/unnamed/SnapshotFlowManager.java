@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.collection.MutableScatterSet;
 
 public final class SnapshotFlowManager extends SnapshotManagerBase {
 
     public final WrappedCallbacks lifecycle;
     public Object pending;
 
-    public PackedTable next;
+    public MutableScatterSet next;
 
-    public PackedTable spare;
+    public MutableScatterSet spare;
 
     public Subscriber subscription;
 
@@ -43,14 +44,14 @@ public final class SnapshotFlowManager extends SnapshotManagerBase {
     public final void swapBuffers() {
         synchronized (this.lock) {
             this.current = this.pending;
-            PackedTable s = this.next;
+            MutableScatterSet s = this.next;
             if (s == null) {
                 this.spare = null;
             } else {
-                PackedTable spare;
+                MutableScatterSet spare;
                 if (this.spare == null) {
-                    PackedTable shared = PackedTableCache.EMPTY;
-                    spare = new PackedTable();
+                    MutableScatterSet shared = PackedTableCache.EMPTY;
+                    spare = new MutableScatterSet();
                 } else {
                     spare = this.spare;
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
 
 public final class SnapshotObserver {
   public CallbackList visitTarget;
@@ -18,14 +20,14 @@ public final class SnapshotObserver {
    * Depth-first walk below node over nodes with kind bit 32. Children are pushed only when no
    * traversable node in that chain passes its test with filter.
    */
-  public static void visitSubtreeIf(final ElementNode node, final NodeFilter filter) {
+  public static void visitSubtreeIf(final Modifier.Node node, final NodeFilter filter) {
     // The node must be attached; otherwise fail is called.
-    if (!node.node.attached) {
+    if (!node.node.isAttached()) {
       StateChecks.fail("visitSubtreeIf called on an unattached node");
     }
     // An explicit stack, starting at 16 slots, keeps deep trees from recursing.
-    NodeVector stack = new NodeVector(new ElementNode[16]);
-    ElementNode elementNode = node.node.child;
+    NodeVector stack = new NodeVector(new Modifier.Node[16]);
+    Modifier.Node elementNode = node.node.getChild$ui();
     // Without a child link the node's children are pushed; otherwise only that first child is.
     if (elementNode == null) {
       NodeTraversal.addChildren(stack, node.node);
@@ -34,12 +36,12 @@ public final class SnapshotObserver {
     }
     outer:
     while (stack.size != 0) {
-      ElementNode elementNode2 = (ElementNode) stack.removeAt(stack.size - 1);
+      Modifier.Node elementNode2 = (Modifier.Node) stack.removeAt(stack.size - 1);
       // The aggregate bits let whole branches without kind 32 be skipped without walking them.
-      if ((elementNode2.aggregateKinds & 32) != 0) {
-        for (ElementNode elementNode3 = elementNode2; elementNode3 != null && elementNode3.attached; elementNode3 = elementNode3.child) {
-          if ((elementNode3.kinds & 32) != 0) {
-            ElementNode elementNode4 = elementNode3;
+      if ((elementNode2.getAggregateChildKindSet$ui() & 32) != 0) {
+        for (Modifier.Node elementNode3 = elementNode2; elementNode3 != null && elementNode3.isAttached(); elementNode3 = elementNode3.getChild$ui()) {
+          if ((elementNode3.getKindSet$ui() & 32) != 0) {
+            Modifier.Node elementNode4 = elementNode3;
             NodeVector pending = null;
             while (elementNode4 != null) {
               if (elementNode4 instanceof TraversableNode) {
@@ -47,19 +49,19 @@ public final class SnapshotObserver {
                 if (((TraversableNode) elementNode4).getTraversal().test(filter)) {
                   continue outer;
                 }
-              } else if ((elementNode4.kinds & 32) != 0 && (elementNode4 instanceof DelegatingNode)) {
+              } else if ((elementNode4.getKindSet$ui() & 32) != 0 && (elementNode4 instanceof DelegatingNode)) {
                 DelegatingNode delegatingNode = (DelegatingNode) elementNode4;
                 // A delegate chain with exactly one matching delegate is followed in place. With
                 // two or more, all go onto pending, the first included.
                 int count = 0;
-                for (ElementNode elementNode5 = delegatingNode.delegate; elementNode5 != null; elementNode5 = elementNode5.child) {
-                  if ((elementNode5.kinds & 32) != 0) {
+                for (Modifier.Node elementNode5 = delegatingNode.getDelegate$ui(); elementNode5 != null; elementNode5 = elementNode5.getChild$ui()) {
+                  if ((elementNode5.getKindSet$ui() & 32) != 0) {
                     count++;
                     if (count == 1) {
                       elementNode4 = elementNode5;
                     } else {
                       if (pending == null) {
-                        pending = new NodeVector(new ElementNode[16]);
+                        pending = new NodeVector(new Modifier.Node[16]);
                       }
                       if (elementNode4 != null) {
                         pending.add(elementNode4);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public abstract class SnapshotObserverHelper {
-   public static final void observeReads(ElementNode node, Function0 block) {
+   public static final void observeReads(Modifier.Node node, Function0 block) {
       // The read observer is created on first use and stored on the node, so later calls reuse the
       // same instance.
       FlagAccessor readObserver = node.readObserver;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * The kind picks one ordering in compare; kinds outside 0 to 28 fall to the default branch.
@@ -345,7 +346,7 @@ public final class SortComparator implements Comparator {
                 // Keys sort by enum ordinal, that is in declaration order.
                 return Integer.compare(((EntryType) ((Map.Entry)a).getKey()).ordinal(), ((EntryType) ((Map.Entry)b).getKey()).ordinal());
             case 24: {
-                JsonValue jsonValue3 = ((DataRecord)a).getField("order");
+                JsonElement jsonValue3 = ((DataRecord)a).getField("order");
                 TextSource json3 = (TextSource) (jsonValue3 instanceof TextSource ? jsonValue3 : null);
                 // Only string "order" values count; any other value becomes "" and sorts before
                 // every non-empty string. compareTo goes by UTF-16 code units, so "10" sorts
@@ -353,7 +354,7 @@ public final class SortComparator implements Comparator {
                 String s = json3 != null && json3.isString() ? json3.getText() : null;
                 if (s == null) s = "";
 
-                JsonValue jsonValue4 = ((DataRecord)b).getField("order");
+                JsonElement jsonValue4 = ((DataRecord)b).getField("order");
                 TextSource json4 = (TextSource) (jsonValue4 instanceof TextSource ? jsonValue4 : null);
                 String s2 = json4 != null && json4.isString() ? json4.getText() : null;
                 String tb4 = s2;
@@ -402,12 +403,12 @@ public final class SortComparator implements Comparator {
                 }
             }
             case 27: {
-                JsonValue jsonValue1 = ((DataRecord)a).getField("order");
+                JsonElement jsonValue1 = ((DataRecord)a).getField("order");
                 TextSource val1 = (TextSource) (jsonValue1 instanceof TextSource ? jsonValue1 : null);
                 String tb0 = val1 != null && val1.isString() ? val1.getText() : null;
                 if (tb0 == null) tb0 = "";
 
-                JsonValue jsonValue2 = ((DataRecord)b).getField("order");
+                JsonElement jsonValue2 = ((DataRecord)b).getField("order");
                 TextSource val2 = (TextSource) (jsonValue2 instanceof TextSource ? jsonValue2 : null);
                 String tb4 = val2 != null && val2.isString() ? val2.getText() : null;
                 if (tb4 == null) tb4 = "";
@@ -417,13 +418,13 @@ public final class SortComparator implements Comparator {
             case 28:
                 return Comparisons.compare(((DestinationInfo)a).destinationId, ((DestinationInfo)b).destinationId);
             default: {
-                JsonValue jsonValue = ((DataRecord) a).getField("at");
+                JsonElement jsonValue = ((DataRecord) a).getField("at");
                 TextSource json = (TextSource) (jsonValue instanceof TextSource ? jsonValue : null);
                 // Unlike kind 15, this reads the field through getField and also parses string
                 // values; missing or unparseable values count as 0.0.
                 Double doubleOrNull = json != null ? ValidationUtilsKt.toDoubleOrNull(json.getText()) : null;
                 double d1 = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0;
-                JsonValue fieldOrNull = ((DataRecord) b).getField("at");
+                JsonElement fieldOrNull = ((DataRecord) b).getField("at");
                 TextSource jsonValue3 = (TextSource) (fieldOrNull instanceof TextSource ? fieldOrNull : null);
                 Double doubleOrNull2 = jsonValue3 != null ? ValidationUtilsKt.toDoubleOrNull(jsonValue3.getText()) : null;
                 double d2 = doubleOrNull2 != null ? doubleOrNull2.doubleValue() : 0.0;

@@ -50,6 +50,6 @@ public final class SortKey implements Comparable {
         String str = this.second;
         String str2 = this.first;
         // Renders as "first/second", for example "a/x".
-        return MiscHelpers.concatThree(str2, "/", str);
+        return (str2 + "/" + str);
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SpaceEditorKt {
     public static final List emojiCategories;
@@ -134,7 +135,7 @@ public abstract class SpaceEditorKt {
             boolean sessionChanged = composer.changed(sessionId);
             Object draftSlot = composer.rememberedValue();
             EditorField nameField = EditorField.NAME;
-            EmptySentinel empty = Object.empty;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             // The draft is rebuilt only on first composition or when the session id changes. Later
             // edits to the space in browserState do not reset it; applyPendingEdit refreshes it
             // explicitly instead.
@@ -325,12 +326,12 @@ public abstract class SpaceEditorKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposerSetter.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(columnKeyHash));
             ComposerSetter.set(setModifier, composer, columnModifier);
             Modifier contentModifier = PaddingUtils.padding(
                     ScrollUtils.verticalScrollDefault(new WeightModifier(1.0F, true), ScrollUtils.rememberScrollState(composer), false, 14),
                     16.0F, 4.0F, 16.0F, 40.0F);
-            ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(22.0F, true, new ArrangementAlign(9)),
+            ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(ArrangementFacade.spacedBy(22.0F),
                     startAlignment, composer, 6);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -343,7 +344,7 @@ public abstract class SpaceEditorKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, contentPolicy);
             ComposerSetter.set(setLocals, composer, contentLocals);
-            ComposeHelpers.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(contentKeyHash));
             ComposerSetter.set(setModifier, composer, contentMaterialized);
             String title = field.title;
             TextAppearance titleStyle = ((TextStyles) composer.consume(TypographyLocals.localTextStyles)).headline;
@@ -683,7 +684,7 @@ public abstract class SpaceEditorKt {
             // or tabs alone keep the request.
             boolean requestKeys = requestKeys1 | idBits == 4 | (0x70000 & dirty) == 131072;
             Object requestSlot = composer.rememberedValue();
-            EmptySentinel empty = Object.empty;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             if (requestKeys || requestSlot == empty) {
                 requestSlot = tabs.createRequest(callbacks, spaceId, onResult);
                 composer.updateRememberedValue(requestSlot);
@@ -709,7 +710,7 @@ public abstract class SpaceEditorKt {
             MutableState confirmDelete = (MutableState) deleteSlot;
             Modifier pageModifier = TestTagKt.testTag(PaddingUtils.padding(ScrollUtils.verticalScrollDefault(SizeUtils.fillMaxSize, ScrollUtils.rememberScrollState(composer), false, 14),
                             16.0F, 4.0F, 16.0F, 40.0F), "settings.space.page");
-            ColumnPolicy pagePolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(22.0F, true, new ArrangementAlign(9)),
+            ColumnPolicy pagePolicy = ColumnPolicies.columnPolicy(ArrangementFacade.spacedBy(22.0F),
                     Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -749,7 +750,7 @@ public abstract class SpaceEditorKt {
                 composer.startReplaceGroup(-1071358204);
                 Modifier headerModifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 0.0F, 0.0F, 0.0F, 18.0F, 7);
                 HorizontalAlignment centerAlignment = Alignment.Companion.getCenterHorizontally();
-                ColumnPolicy headerPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(9)),
+                ColumnPolicy headerPolicy = ColumnPolicies.columnPolicy(ArrangementFacade.spacedBy(12.0F),
                         centerAlignment, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -762,7 +763,7 @@ public abstract class SpaceEditorKt {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, headerPolicy);
                 ComposerSetter.set(setLocals, composer, headerLocals);
-                ComposeHelpers.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setKeyHash, composer, Integer.valueOf(headerKeyHash));
                 ComposerSetter.set(setModifier, composer, headerMaterialized);
                 FolderNodeCompanion companion = FolderNode.Companion;
                 spaceIcon(space, null, composer, 8);
@@ -779,7 +780,7 @@ public abstract class SpaceEditorKt {
                         0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
                 // Shows the tab count, plus an "on screen" suffix when this space is the browser's
                 // current space. For example: "3 tabs".
-                TextViews.text(space.tabs.size() + " tabs" + (Intrinsics.areEqual(browserState.currentSpaceId, spaceId) ? " \u00b7 on screen" : ""),
+                TextViews.text(space.tabs.size() + " tabs" + (Intrinsics.areEqual(browserState.selectedSpaceId, spaceId) ? " \u00b7 on screen" : ""),
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(stylesKey)).caption,
                         composer, 0, 0, 131070);
                 composer.endNode();
@@ -825,9 +826,9 @@ public abstract class SpaceEditorKt {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
-                ComposableBlock confirmButton = ComposableLambdaKt.rememberComposableLambda(-1464291288, true, new DialogTextContent(activeRequest, tabs, spaceId, signInsState), composer, 54);
-                ComposableBlock dismissButton = ComposableLambdaKt.rememberComposableLambda(-277313946, true, new DialogButtonContent(1, tabs, signInsState, activeRequest), composer, 54);
-                ComposableBlock dialogTitle = ComposableLambdaKt.rememberComposableLambda(1503152067, true, new DialogTitleContent(signInsState, 5), composer, 54);
+                ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1464291288, true, new DialogTextContent(activeRequest, tabs, spaceId, signInsState), composer, 54);
+                ComposableLambdaImpl dismissButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-277313946, true, new DialogButtonContent(1, tabs, signInsState, activeRequest), composer, 54);
+                ComposableLambdaImpl dialogTitle = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1503152067, true, new DialogTitleContent(signInsState, 5), composer, 54);
                 Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, SpaceEditorSingletons.signInsDialogIcon,
                         dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.endReplaceGroup();
@@ -884,7 +885,7 @@ public abstract class SpaceEditorKt {
         // dirty & 0x93 must equal 0x92 (146).
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object querySlot = composer.rememberedValue();
-            EmptySentinel empty = Object.empty;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             // The query is remembered with no keys. It survives recomposition and is lost only
             // when this group leaves composition.
             if (querySlot == empty) {
@@ -934,7 +935,7 @@ public abstract class SpaceEditorKt {
         }
     }
 
-    public static final void settingsCard(ComposableBlock content, Composer composer, int changed) {
+    public static final void settingsCard(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1872752872);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Surfaces.surface(null, ShapeUtils.roundedCornerShape(16.0F), ((AppColors) composer.consume(ColorLocals.localColors)).surfaceContainer,
@@ -997,7 +998,7 @@ public abstract class SpaceEditorKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposerSetter.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(columnKeyHash));
             ComposerSetter.set(setModifier, composer, columnMaterialized);
             TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             // An empty subtitle draws nothing, but it still opens a replace group.

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.TextFacade;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class SpaceSettingsAction implements Function3 {
 
@@ -116,7 +117,7 @@ public final class SpaceSettingsAction implements Function3 {
 
                 String extraValue = (String) this.extra;
 
-                ny1 modifiers = (ny1) receiver;
+                ColumnScope modifiers = (ColumnScope) receiver;
 
                 Composer composerImpl = (Composer) composer;
 

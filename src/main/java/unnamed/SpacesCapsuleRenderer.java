@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Renders the row of space name capsules, with widths measured from the names' text.
@@ -83,7 +84,7 @@ public abstract class SpacesCapsuleRenderer {
             // With no names nothing is measured or drawn. The restart is still registered, here
             // with flag 0, so a later pass with names can render.
             if (names.isEmpty()) {
-                final RestartScope scopeUpdate10 = composer.endRestartGroup();
+                final ScopeUpdateScope scopeUpdate10 = composer.endRestartGroup();
                 if (scopeUpdate10 != null) {
                     scopeUpdate10.update = new CapsuleRestart(names, selectedIndex, progress, curved, onSelect, leadingContent, trailingContent, boxModifier, content, decoration, suffix2, outerPadding, $changed, 0);
                 }
@@ -169,7 +170,7 @@ public abstract class SpacesCapsuleRenderer {
             suffix2 = suffix;
         }
         // This restart carries flag 1, unlike the early return for an empty list.
-        final RestartScope scopeUpdate = composer.endRestartGroup();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.update = new CapsuleRestart(names, selectedIndex, progress, curved, onSelect, leadingContent, trailingContent, boxModifier, content, decoration, suffix2, outerPadding, $changed, 1);
         }

@@ -18,6 +18,11 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Spaces composables plus the tags and composition local they share.
@@ -31,11 +36,11 @@ public abstract class SpacesLayout {
     /**
      * Read in SpacesContent as a Callback2 and handed to the content slot through a ComposeSlot.
      */
-    public static final ContextKey spacesLocal;
+    public static final ProvidableCompositionLocal spacesLocal;
 
     static {
         DefaultFactory defaultFactory = new DefaultFactory(5);
-        spacesLocal = new ContextKey(defaultFactory);
+        spacesLocal = new StaticProvidableCompositionLocal(defaultFactory);
     }
 
     /**
@@ -61,7 +66,7 @@ public abstract class SpacesLayout {
         // 4/32/256/2048 mean "changed" and 2/16/128/1024 mean "same".
         int dirty = changed | (composer.changed(browserState) ? 4 : 2) | (composer.changedInstance(tabStateManager) ? 32 : 16)
                 | (composer.changed(toggleState) ? 256 : 128) | (composer.changedInstance(paletteSpec) ? 2048 : 1024);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         SpacesContentRestart restart;
         // The body may be skipped only when every group reads "same" (9362 = 2+16+128+1024+8192)
         // and bit 0 is clear. The content's group comes only from `changed`.
@@ -69,15 +74,15 @@ public abstract class SpacesLayout {
             ToggleValue toggleValue = toggleState.toggleValue;
             FolderNode spacesRoot;
             // The state belongs to another space or page: skip this composition.
-            if (browserState.pageType != PageType.SPACES || browserState.spaceId != toggleValue.spaceId
+            if (browserState.surface != PageType.SPACES || browserState.spaceId != toggleValue.spaceId
                     || browserState.isPending()
-                    || ((spacesRoot = browserState.currentFolder()) != null && spacesRoot.selected) != toggleValue.selected) {
+                    || ((spacesRoot = browserState.getSelectedSpace()) != null && spacesRoot.selected) != toggleValue.selected) {
                 // Even the early exit must close the restart group and register a restart, so this
                 // call runs again on the next recomposition of its scope.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SpacesContentRestart(browserState, tabStateManager, toggleState, paletteSpec, content, changed, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -233,7 +238,7 @@ public abstract class SpacesLayout {
                 composer.updateRememberedValue(dragValue);
             }
             Function1 dragHandler = (Function1) dragValue;
-            Modifier baseModifier = IdentityModifier.INSTANCE;
+            Modifier baseModifier = IdentityModifier.Instance;
             Modifier layerModifier = LayerModifiers.layer(baseModifier, dragHandler);
             boolean spacesActive = toggleState.isSpacesActive();
             boolean notActive = !spacesActive;
@@ -255,11 +260,11 @@ public abstract class SpacesLayout {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier outerModifier = SemanticsModifiers.withSemantics(motionModifier, false, (Function1) semanticsValue);
-            BoxAlignment boxTopStart = PageLayoutUtils.TOP_START;
+            BoxAlignment boxTopStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxTopStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap currentComposition = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifierKt.materialize(composer, outerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             LayoutNodeCompanion.companion.getClass();
             // First of three nested box nodes. Each startReusableNode is closed by one of the
             // three `composer.end(true)` calls at the end.
@@ -294,7 +299,7 @@ public abstract class SpacesLayout {
             MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxTopStart, false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap currentComposition2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposeModifierKt.materialize(composer, innerModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -340,7 +345,7 @@ public abstract class SpacesLayout {
             MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(boxTopStart, false);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap currentComposition3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ComposeModifierKt.materialize(composer, pointerModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -387,7 +392,7 @@ public abstract class SpacesLayout {
         // Registers the restart so this composable can recompose on its own with the same
         // arguments.
         restart = new SpacesContentRestart(browserState, tabStateManager, toggleState, paletteSpec, content, changed, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -410,8 +415,8 @@ public abstract class SpacesLayout {
         paletteSpec.getClass();
         composer.startReplaceGroup(1689257073);
         PendingSpace matched = null;
-        if (enabled && browserState.pageType == PageType.SPACES && !browserState.isPending()) {
-            FolderNode spacesRoot = browserState.currentFolder();
+        if (enabled && browserState.surface == PageType.SPACES && !browserState.isPending()) {
+            FolderNode spacesRoot = browserState.getSelectedSpace();
             boolean root;
             if (spacesRoot != null && spacesRoot.selected) {
                 root = true;
@@ -435,7 +440,7 @@ public abstract class SpacesLayout {
                 }
                 HistoryEntry entry;
                 AnimatedToggleState toggle2 = new AnimatedToggleState(
-                        new ToggleValue(spaceId, (entry = browserState.historyEntry()) != null ? entry.key : null, root),
+                        new ToggleValue(spaceId, (entry = browserState.historyEntry()) != null ? entry.id : null, root),
                         originOffset, containerWidth, containerHeight, scaleX, pulseEnabled);
                 rememberValue = toggle2;
                 // Carry over the state left pending for this space, if any.

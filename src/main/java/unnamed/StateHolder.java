@@ -5,6 +5,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextFieldColors;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.animation.core.Animatable;
 
 public final class StateHolder extends NodeBase implements e32 {
     public boolean loading;
@@ -14,10 +15,10 @@ public final class StateHolder extends NodeBase implements e32 {
     public im5 repo;
     public TextFieldColors prefs;
     public androidx.compose.ui.graphics.Shape store;
-    public final ItemHandler stateFlow;
+    public final Animatable stateFlow;
     public final CallbackNode collector;
     public LoggingExceptionHandler loadJob;
-    public ItemHandler state;
+    public Animatable state;
 
     public StateHolder(boolean dense, im5 repo, TextFieldColors prefs, androidx.compose.ui.graphics.Shape store) {
         this.dense = dense;
@@ -27,7 +28,7 @@ public final class StateHolder extends NodeBase implements e32 {
         this.prefs = prefs;
         this.store = store;
         float size = loading & dense ? 2.0F : 1.0F;
-        stateFlow = new ItemHandler(DpFacade.box(size), Converters.scalar, null, 12);
+        stateFlow = new Animatable(DpFacade.box(size), Converters.scalar, null);
         EditorStateLambda block = new EditorStateLambda(this, 15);
         CallbackState context = new CallbackState();
         CallbackNode collector = new CallbackNode(context, block);
@@ -64,7 +65,7 @@ public final class StateHolder extends NodeBase implements e32 {
             long color = (colors != null ? colors : ModelSupport.resolveColors((ColorScheme) NodeLocals.current(this, ColorSchemeKeys.local), (SelectionColors) NodeLocals.current(this, SharedHolder.sharedInstance))).c(dense, loading);
             Color primitive = ColorFacade.box(color);
             ValueConverter converter = ValueConverter.PACKED_TO_FLOATS;
-            ItemHandler state = new ItemHandler(primitive, new BidirectionalConverter(converter, new SpaceMapping(Color.gamutOf(color), 1)), null, 12);
+            Animatable state = new Animatable(primitive, new BidirectionalConverter(converter, new SpaceMapping(Color.gamutOf(color), 1)), null);
             this.state = state;
         }
     }

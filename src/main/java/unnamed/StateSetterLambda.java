@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Coroutine-body lambdas that set a captured state: case 0 sets it to false,
 // all other cases set it to true.
@@ -80,7 +81,7 @@ public final class StateSetterLambda extends SuspendLambda implements Function2<
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                ContextKey key = AppIconSettingsKt.contextKey;
+                ProvidableCompositionLocal key = AppIconSettingsKt.contextKey;
                 mutableState1.setValue(Boolean.FALSE);
                 return unit;
             case 1:

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One callback class whose behaviour is chosen by caseId; each case casts arg to its own type. The
@@ -76,7 +77,7 @@ public final class StateUpdateLambda implements Function1 {
                 state.setValue(new Duration2(position));
                 return unit;
             case 8:
-                GraphicsLayer graphicsLayer = (GraphicsLayer) arg;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) arg;
                 graphicsLayer.getClass();
                 // Scale grows with progress: 1 + 0.08 × progress, so 0.5 gives 1.04 and 1.0 gives
                 // 1.08; Y always copies X.
@@ -84,7 +85,7 @@ public final class StateUpdateLambda implements Function1 {
                 graphicsLayer.setScaleY(graphicsLayer.scaleX);
                 return unit;
             case 9:
-                GraphicsLayer graphicsLayer2 = (GraphicsLayer) arg;
+                GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) arg;
                 graphicsLayer2.getClass();
                 // Alpha falls as fade progress rises; 0.25 gives 0.75.
                 graphicsLayer2.setAlpha((float) (1.0d - ((PickerState) state.getValue()).fadeProgress));

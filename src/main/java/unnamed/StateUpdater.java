@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Callback that recomputes whether the pointer matches its target, resets drag state, and on a
  * match may restart the corner animation.
  */
 public final class StateUpdater implements Function1 {
-    public final BooleanFlag stateHolder;
+    public final Ref.BooleanRef stateHolder;
     public final AnimationValue animation;
     public final DelegatingSession tracker;
     public final IslandTransitionState saveState;
@@ -19,7 +20,7 @@ public final class StateUpdater implements Function1 {
     public final LoadOptions scheduler;
     public final long timestamp;
 
-    public StateUpdater(BooleanFlag stateHolder, AnimationValue animation, DelegatingSession tracker, IslandTransitionState saveState, PageRequest2 currentEntry, PageState2 sheet, PageTranslator counter, LoadOptions scheduler, long timestamp) {
+    public StateUpdater(Ref.BooleanRef stateHolder, AnimationValue animation, DelegatingSession tracker, IslandTransitionState saveState, PageRequest2 currentEntry, PageState2 sheet, PageTranslator counter, LoadOptions scheduler, long timestamp) {
         this.stateHolder = stateHolder;
         this.animation = animation;
         this.tracker = tracker;
@@ -36,11 +37,11 @@ public final class StateUpdater implements Function1 {
         boolean invoke;
         Duration2 duration = (Duration2) param;
         invoke = PointerDragHandler.matchesPointerTarget(sheet, counter, scheduler, timestamp);
-        this.stateHolder.value = invoke;
+        this.stateHolder.element = invoke;
         // Animation value and velocity trackers are reset on every call, match or not.
         animation.value = 0.0F;
         tracker.resetVelocityTrackers();
-        if (this.stateHolder.value) {
+        if (this.stateHolder.element) {
             ApprovalPresentationKey key = currentEntry.key;
             IslandTransitionState island = this.saveState;
             PageRequest2 pending = island.pendingTarget;

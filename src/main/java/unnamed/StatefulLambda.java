@@ -25,6 +25,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shared callback body for several call sites; {@code caseIndex} selects which behaviour runs
@@ -109,8 +112,8 @@ public final class StatefulLambda implements Function1 {
             Function1 onFrame = (Function1) this.first;
             Density3 densitySource = (Density3) this.second;
             PageRequest2 request = (PageRequest2) this.third;
-            StateValue trayState = (MutableState) this.fifth;
-            StateValue boundsState = (MutableState) this.fourth;
+            State trayState = (MutableState) this.fifth;
+            State boundsState = (MutableState) this.fourth;
             DrawingScope scope = (DrawingScope) argument;
             // getClass() serves as a null check: a null argument throws before anything is
             // flushed.
@@ -192,7 +195,7 @@ public final class StatefulLambda implements Function1 {
             RequestData frameClock = (RequestData) this.first;
             SnapScroller scroller = (SnapScroller) this.second;
             ChartConfig lastCount = (ChartConfig) this.third;
-            StateValue onChange = (MutableState) this.fifth;
+            State onChange = (MutableState) this.fifth;
             MutableState output = (MutableState) this.fourth;
             // Frame time in nanoseconds, given the division by 1E09 below.
             long frameTime = (Long) argument;
@@ -408,7 +411,7 @@ public final class StatefulLambda implements Function1 {
             return new AnimationBinding(firstButton, secondButton, thirdButton, fourthButton, fifthButton);
         }
         case 11: {
-            StateValue choiceState = (MutableState) this.fifth;
+            State choiceState = (MutableState) this.fifth;
             ExtensionInstaller installer = (ExtensionInstaller) this.first;
             List extensions = (List) this.second;
             Function1 onInstall = (Function1) this.third;
@@ -423,7 +426,7 @@ public final class StatefulLambda implements Function1 {
             KeyFactory keyFactory = new KeyFactory(18, config, items);
             ContentTypeFactory contentTypes = new ContentTypeFactory(5, items);
             ContentBuilder content = new ContentBuilder(items, installer, extensions, onInstall, onRemove);
-            host.addGroup(size, keyFactory, contentTypes, new ComposableBlock(802480018, true, content));
+            host.addGroup(size, keyFactory, contentTypes, new ComposableLambdaImpl(802480018, true, content));
             return Unit.INSTANCE;
         }
         case 12: {
@@ -475,10 +478,10 @@ public final class StatefulLambda implements Function1 {
         }
         case 14: {
             ScrollSource source = (ScrollSource) this.first;
-            RequestState merged = (RequestState) this.second;
+            kotlin.jvm.internal.Ref.ObjectRef merged = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
             VelocityState velocity = (VelocityState) this.third;
             Curve curve = (Curve) this.fourth;
-            BooleanFlag moved = (BooleanFlag) this.fifth;
+            Ref.BooleanRef moved = (Ref.BooleanRef) this.fifth;
             float expected = (Float) argument;
             // With no sample, nothing is updated and false is returned.
             Sample sample = ScrollSource.sampleOf(source.key);
@@ -490,16 +493,16 @@ public final class StatefulLambda implements Function1 {
                 ((Axis) axes.first).update(Float.intBitsToFloat((int) (packed >> 32)), timestamp);
                 ((Axis) axes.second).update(Float.intBitsToFloat((int) (packed & 0xffffffffL)), timestamp);
                 // The merged sample accumulates across calls in the shared holder.
-                Sample combined = ((Sample) merged.current).merge(sample);
-                merged.current = combined;
+                Sample combined = ((Sample) merged.element).merge(sample);
+                merged.element = combined;
                 // velocity.current is written as a side effect. moved is set when the curve value
                 // is not within tolerance of the expected value.
-                moved.flagged = !Tolerance.isClose((velocity.current = curve.sampleAt(curve.toCurve(combined.packed))) - expected);
+                moved.element = !Tolerance.isClose((velocity.current = curve.sampleAt(curve.toCurve(combined.packed))) - expected);
             }
             return sample != null;
         }
         case 15: {
-            BooleanFlag handled = (BooleanFlag) this.first;
+            Ref.BooleanRef handled = (Ref.BooleanRef) this.first;
             GeckoPromptDelegate delegate = (GeckoPromptDelegate) this.second;
             GeckoSession.PromptDelegate.FilePrompt prompt = (GeckoSession.PromptDelegate.FilePrompt) this.third;
             GeckoResult result = (GeckoResult) this.fourth;
@@ -508,8 +511,8 @@ public final class StatefulLambda implements Function1 {
             uris.getClass();
             // The flag makes this one-shot, so the GeckoResult is completed at most once,
             // whichever caller comes first.
-            if (!handled.flagged) {
-                handled.flagged = true;
+            if (!handled.element) {
+                handled.element = true;
                 // Callbacks are detached and the timeout cancelled before completing, so neither
                 // can fire again afterwards.
                 delegate.setPendingCallback(null);
@@ -536,21 +539,21 @@ public final class StatefulLambda implements Function1 {
             return Unit.INSTANCE;
         }
         case 16: {
-            BooleanFlag handled = (BooleanFlag) this.first;
+            Ref.BooleanRef handled = (Ref.BooleanRef) this.first;
             GeckoPromptDelegate delegate = (GeckoPromptDelegate) this.second;
             GeckoSession.PromptDelegate.BasePrompt prompt = (GeckoSession.PromptDelegate.BasePrompt) this.third;
-            RequestState dialogRef = (RequestState) this.fourth;
+            kotlin.jvm.internal.Ref.ObjectRef dialogRef = (kotlin.jvm.internal.Ref.ObjectRef) this.fourth;
             GeckoResult result = (GeckoResult) this.fifth;
             ValueProvider response = (ValueProvider) argument;
             response.getClass();
             // One-shot, as in the file prompt: later calls do nothing.
-            if (!handled.flagged) {
-                handled.flagged = true;
+            if (!handled.element) {
+                handled.element = true;
                 delegate.setPendingCallback(null);
                 delegate.promptSession = null;
                 prompt.setDelegate(null);
                 // Dismisses only a dialog whose window decor is still attached.
-                Dialog dialog = (AlertDialog) dialogRef.current;
+                Dialog dialog = (AlertDialog) dialogRef.element;
                 if (dialog != null) {
                     Window window = dialog.getWindow();
                     if (window != null) {
@@ -562,7 +565,7 @@ public final class StatefulLambda implements Function1 {
                 }
                 // Clears the delegate's dialog only if it is still this one, so a newer dialog
                 // stays referenced.
-                if (delegate.dialog == dialogRef.current) {
+                if (delegate.dialog == dialogRef.element) {
                     delegate.dialog = null;
                 }
                 if (prompt.isComplete()) {
@@ -575,7 +578,7 @@ public final class StatefulLambda implements Function1 {
             return Unit.INSTANCE;
         }
         case 17: {
-            BooleanFlag handled = (BooleanFlag) this.first;
+            Ref.BooleanRef handled = (Ref.BooleanRef) this.first;
             StatefulLambda onReady = (StatefulLambda) this.second;
             GeckoPromptDelegate delegate = (GeckoPromptDelegate) this.third;
             GeckoSession session = (GeckoSession) this.fourth;
@@ -583,7 +586,7 @@ public final class StatefulLambda implements Function1 {
             ValueProvider response = (ValueProvider) argument;
             response.getClass();
             // Forwards only while unhandled; the flag is not set here.
-            if (!handled.flagged) {
+            if (!handled.element) {
                 onReady.invoke(new ForegroundTask(delegate, session, response, fallback, 2));
             }
             return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * kind selects the behaviour, and any kind other than 0 to 4 runs the route-event branch. Each
@@ -177,8 +178,8 @@ public final class StatefulTaskSupplier implements Function0 {
       }
       case 4: {
          ValueSink sink = (ValueSink) this.secondArg;
-         ReadableState sheet = (ReadableState) this.firstArg;
-         ReadableState visibility = (MutableState) this.thirdArg;
+         State sheet = (State) this.firstArg;
+         State visibility = (MutableState) this.thirdArg;
          // The sink is optional, but the visibility sink must be present.
          if (sink != null) {
             sink.accept((SheetValues) sheet.getValue());

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElement;
 
 public abstract class StyleSyncUtils {
     /**
@@ -40,7 +41,7 @@ public abstract class StyleSyncUtils {
         Object obj = linkedHashMap.get("swatch");
         TextSource textSource = obj instanceof TextSource ? (TextSource) obj : null;
         if (textSource == null || !textSource.isEmpty()) {
-            JsonValue swatch = (JsonValue) attributes2.get("swatch");
+            JsonElement swatch = (JsonElement) attributes2.get("swatch");
             if (swatch != null) {
                 linkedHashMap.put("swatch", swatch);
             }
@@ -57,7 +58,7 @@ public abstract class StyleSyncUtils {
         // The default color is kept out only when the current color text parsed. Otherwise it
         // replaces the current value if defaults hold a color.
         if (!validColor) {
-            JsonValue color = (JsonValue) attributes2.get("color");
+            JsonElement color = (JsonElement) attributes2.get("color");
             if (color != null) {
                 linkedHashMap.put("color", color);
             }
@@ -66,7 +67,7 @@ public abstract class StyleSyncUtils {
         // key entirely.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String str = (String) entry.getKey();
-            JsonValue jsonValue = (JsonValue) entry.getValue();
+            JsonElement jsonValue = (JsonElement) entry.getValue();
             if (jsonValue == null) {
                 linkedHashMap.remove(str);
             } else {

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout node that bounds the child's width by lowerBound and upperBound, which are computed from
  * a resolved text style. The bounds are recomputed lazily while dirty is set.
  */
-public final class StyledSizeNode extends ElementNode implements LayoutModifier, MeasurePolicy2, TransitionFinishListener {
+public final class StyledSizeNode extends Modifier.Node implements LayoutModifier, MeasurePolicy2, TransitionFinishListener {
     public Toggleable measurePolicy;
     public Style baseStyle;
     public int minSize;

@@ -13,11 +13,11 @@ public abstract class SummaryParser {
      * A null summary appends nothing. The lines in arrayList2 are joined with newlines and trimmed
      * to form the fourth argument.
      */
-    public static final void addSummary(RequestState requestState, ArrayList arrayList, ArrayList arrayList2) {
+    public static final void addSummary(kotlin.jvm.internal.Ref.ObjectRef requestState, ArrayList arrayList, ArrayList arrayList2) {
         List emptyList;
         List emptyList2;
         List emptyList3;
-        String str = (String) requestState.summary;
+        String str = (String) requestState.element;
         if (str == null) {
             return;
         }

@@ -7,9 +7,9 @@ public final class SuspendContinuation5 extends BaseContinuation {
     public Object result;
     public int label;
     public SummaryProvider provider;
-    public RequestState request;
+    public kotlin.jvm.internal.Ref.ObjectRef request;
     public RequestHandler handler;
-    public RequestState nextRequest;
+    public kotlin.jvm.internal.Ref.ObjectRef nextRequest;
     public RequestOptions options;
 
     public SuspendContinuation5(Continuation3 continuation3) {

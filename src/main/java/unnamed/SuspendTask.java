@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * One coroutine body for sixteen tasks. state selects the task, and captured is the object that
@@ -83,7 +84,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 10:
                 return new SuspendTask((ContentRepository) captured, completion, 10);
             case 11:
-                return new SuspendTask((RequestState) captured, completion, 11);
+                return new SuspendTask((kotlin.jvm.internal.Ref.ObjectRef) captured, completion, 11);
             case 12:
                 return new SuspendTask((SessionState) captured, completion, 12);
             case 13:
@@ -164,7 +165,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     request.url("https://api.coinbase.com/v2/exchange-rates?currency=USD");
                     ((HeaderList) request.headers).add("Accept", "application/json");
                     FirstRunGate httpRequest = request.build();
-                    ItemRecord callB = new Connector(client, httpRequest, false).execute();
+                    ItemRecord callB = new RealCall(client, httpRequest, false).execute();
                     Object rates = null;
                     try {
                         // Any status other than 200 gives null without reading the body.
@@ -285,7 +286,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 List entries = new ArrayList();
                                 Iterator iterator = spaces.iterator();
                                 while (iterator.hasNext()) {
-                                    CollectionMutations.addAllFromIterable(entries, ((FolderNode) iterator.next()).entries);
+                                    CollectionMutations.addAllFromIterable(entries, ((FolderNode) iterator.next()).tabs);
                                 }
                                 ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                                 Iterator entryIterator = entries.iterator();
@@ -495,8 +496,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 11: {
                     ResultUtils.throwOnFailure(obj);
-                    RequestState requestState = (RequestState) this.captured;
-                    requestState.pending = null;
+                    kotlin.jvm.internal.Ref.ObjectRef requestState = (kotlin.jvm.internal.Ref.ObjectRef) this.captured;
+                    requestState.element = null;
                     return Unit.INSTANCE;
                 }
                 case 12: {

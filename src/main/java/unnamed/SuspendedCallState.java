@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SuspendedCallState extends BaseContinuation {
    public Pointer state;
-   public BooleanFlag handler;
+   public Ref.BooleanRef handler;
    public Object result;
    public int label;
-   public RequestState scope;
+   public kotlin.jvm.internal.Ref.ObjectRef scope;
 
    @Override
    public final Object invokeSuspend(Object result) {

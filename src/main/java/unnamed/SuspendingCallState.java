@@ -4,7 +4,7 @@ public final class SuspendingCallState extends BaseContinuation {
 
     public int label;
     public RequestJob job;
-    public RequestState owner;
+    public kotlin.jvm.internal.Ref.ObjectRef owner;
     public Object result;
 
     @Override

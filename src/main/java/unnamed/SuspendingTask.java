@@ -88,7 +88,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                             final String message2 = exceptionOrNull.getMessage();
                             final SyncUiState uiState = new SyncUiState(null, null, null, null, message2 == null ? "Pairing failed" : message2, 31);
                             statusState.getClass();
-                            statusState.m(null, uiState);
+                            statusState.setValue(uiState);
                             SyncManager.startTask(syncManager3, fallback);
                         }
                     }

@@ -385,7 +385,7 @@ public final class SwipeGestureController {
                         // A start epoch is taken only when there is no forward entry and the host
                         // matches. Otherwise the session is cancelled below.
                         if(forward == null && host.isNavigationMatch(query, null)) {
-                            TabStateManager.updateCurrentTab(host, false, false, rect, 3);
+                            TabStateManager.reset$default(host, false, false, rect, 3);
                             if(!query.status.ready) {
                                 TabStateManager.dispatchUpdate(host, new PageStateUpdater(13), 3);
                             }

@@ -27,6 +27,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for list rows that can be swiped. Swiping right reveals keep and pin buttons, and
@@ -79,11 +82,11 @@ public abstract class SwipeRowComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        PendingCallback scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Keeps every argument and the original changed mask, so that the same call can be
             // repeated later.
-            scope.block = new ActionButtonUpdate(rowId, label, action, icon, color, width, enabled, onClick, changed);
+            scope.updateScope(new ActionButtonUpdate(rowId, label, action, icon, color, width, enabled, onClick, changed));
         }
     }
 
@@ -94,8 +97,8 @@ public abstract class SwipeRowComposables {
      */
     public static final void drawSwipeRow(ChatSiteParams row, SwipeState swipeState, boolean actionsVisible, Function0 isKept,
             Function0 onKeep, Function0 onPin, Function0 onClose, ComposableLambdaImpl content, Composer composer, int changed) {
-        Alignment centerEnd = PageLayoutUtils.CENTER_END;
-        Alignment centerStart = PageLayoutUtils.CENTER_START;
+        Alignment centerEnd = Alignment.Companion.getCenterEnd();
+        Alignment centerStart = Alignment.Companion.getCenterStart();
         String rowId = row.id;
         RetentionTier tier = row.tier;
         composer.startRestartGroup(719071695);
@@ -127,7 +130,7 @@ public abstract class SwipeRowComposables {
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
-        PendingCallback scope;
+        ScopeUpdateScope scope;
         SwipeRowUpdate update;
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // Without a swipe state the row is drawn as plain content.
@@ -138,7 +141,7 @@ public abstract class SwipeRowComposables {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new SwipeRowUpdate(row, swipeState, actionsVisible, isKept, onKeep, onPin, onClose, content, changed, 0);
-                    scope.block = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -286,7 +289,7 @@ public abstract class SwipeRowComposables {
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = draggableModifier.then(gestureModifier);
-            Alignment topStart = PageLayoutUtils.TOP_START;
+            Alignment topStart = Alignment.Companion.getTopStart();
             // Outer box holding the revealed actions and the row content.
             MeasurePolicy rootPolicy = BoxPolicies.measurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -353,7 +356,7 @@ public abstract class SwipeRowComposables {
                 ComposerSetter.set(setModifier, composer, areaResolved);
                 Modifier buttonRowModifier = boxScope.align(baseModifier, swipedRight ? centerStart : centerEnd);
                 Spacing rowPolicy = SpacingHelper.rowPolicy(new DpSpacing(10.333F, true, new CallbackDispatcher(9)),
-                        PageLayoutUtils.CENTER_VERTICAL, composer, 6);
+                        Alignment.Companion.getCenterVertically(), composer, 6);
                 int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonRowResolved = ComposeModifierKt.resolveModifierScoped(composer, buttonRowModifier);
@@ -375,7 +378,7 @@ public abstract class SwipeRowComposables {
                     // and unkeeps.
                     String keepLabel = tier == kept ? "Unkeep" : "Keep";
                     ImageVector keepIcon = tier == kept ? (ImageVector) IconBuilder.UNKEEP_ICON.getValue() : (ImageVector) IconBuilder.KEEP_ICON.getValue();
-                    long keepColor = ColorUtils.fromArgb(4290481491L);
+                    long keepColor = ColorKt.Color(4290481491L);
                     boolean keepEnabled = (Boolean) actionsEnabled.getValue();
                     boolean keepChanged = composer.changed(actionsEnabled) | composer.changed(latestIsKept) | composer.changedInstance(swipeState)
                             | (rowFlag == 4 || (dirty & 8) != 0 && composer.changedInstance(row)) | keepFlag == 16384;
@@ -391,7 +394,7 @@ public abstract class SwipeRowComposables {
                             (Function0) keepValue, composer, 24960);
                     String pinRowId = row.id;
                     ImageVector pinIcon = (ImageVector) IconBuilder.PIN_ICON.getValue();
-                    long pinColor = ColorUtils.fromArgb(4294942474L);
+                    long pinColor = ColorKt.Color(4294942474L);
                     boolean pinEnabled = (Boolean) actionsEnabled.getValue();
                     boolean pinChanged = composer.changed(actionsEnabled) | composer.changed(latestIsKept) | composer.changedInstance(swipeState)
                             | (rowFlag == 4 || (dirty & 8) != 0 && composer.changedInstance(row)) | pinFlag == 131072;
@@ -411,7 +414,7 @@ public abstract class SwipeRowComposables {
                     composer.startReplaceGroup(-363344733);
                     String closeRowId = row.id;
                     ImageVector closeIcon = (ImageVector) IconBuilder.CLOSE_ICON.getValue();
-                    long closeColor = ColorUtils.fromArgb(4294916156L);
+                    long closeColor = ColorKt.Color(4294916156L);
                     boolean closeEnabled = (Boolean) actionsEnabled.getValue();
                     boolean closeChanged = composer.changed(actionsEnabled) | composer.changed(latestIsKept) | composer.changedInstance(swipeState)
                             | (rowFlag == 4 || (dirty & 8) != 0 && composer.changedInstance(row)) | closeFlag == 1048576;
@@ -474,7 +477,7 @@ public abstract class SwipeRowComposables {
             return;
         }
         update = new SwipeRowUpdate(row, swipeState, actionsVisible, isKept, onKeep, onPin, onClose, content, changed, 1);
-        scope.block = update;
+        scope.updateScope(update);
     }
 
     /**
@@ -519,9 +522,9 @@ public abstract class SwipeRowComposables {
      * A detached node yields RectangleF.ZERO. Otherwise the bounds are taken either in root
      * coordinates or through the coordinator's measurer, honouring clipToBounds.
      */
-    public static final RectangleF measureContent(ElementNode element, boolean inRoot, boolean clipToBounds) {
-        if (!element.node.isAttached) {
-            return RectangleF.ZERO;
+    public static final Rect measureContent(Modifier.Node element, boolean inRoot, boolean clipToBounds) {
+        if (!element.node.isAttached()) {
+            return Rect.Companion.getZero();
         }
         if (inRoot) {
             return NodeUtils.coordinator(element, 8).boundsInRoot();

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of many unrelated actions, chosen by switching_field, which is fixed at construction.
@@ -318,7 +319,7 @@ public final class SwitchCallable2
                             ((RemoteAction) this.target).getActionIntent());
                     return Unit.INSTANCE;
                 case 24:
-                    AttachableNode elementNode = (ElementNode) this.target;
+                    AttachableNode elementNode = (Modifier.Node) this.target;
                     // A detached node is not searched. It yields LookupResult.NONE.
                     if (elementNode.attached) {
                         result = NodeLookup.find(elementNode);

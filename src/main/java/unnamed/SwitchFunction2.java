@@ -25,6 +25,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One callback whose behaviour depends on kind. Every constructor fills the same fields, and
@@ -148,7 +149,7 @@ public final class SwitchFunction2 implements Function1 {
                 String tabId = (String) tertiary;
                 FolderNode state = (FolderNode) argument;
                 state.getClass();
-                Iterable entries = state.entries;
+                Iterable entries = state.tabs;
                 Iterator iterator = entries.iterator();
                 Object found = null;
                 // Finds the single entry with this id; two or more matches leave match null.
@@ -202,7 +203,7 @@ public final class SwitchFunction2 implements Function1 {
                 FieldPillState pillState = (FieldPillState) tertiary;
                 SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) argument;
                 properties.getClass();
-                properties.set(FieldComponents.progressTag, ((Number) ((ItemHandler) host.progress.handler).value()).floatValue());
+                properties.set(FieldComponents.progressTag, ((Number) ((Animatable) host.progress.handler).getValue()).floatValue());
                 properties.set(FieldComponents.keyboardTag, (float) geometry.keyboardHeight);
                 properties.set(FieldComponents.closingTag, !flag);
                 SemanticsPropertyKey poseTag = FieldComponents.pillPoseTag;

@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One callback type with many behaviours. The label picks the branch, and first and second hold
@@ -117,7 +119,7 @@ public final class SwitchLambda implements Function1 {
                 final SessionState sessionState = (SessionState) this.first;
                 final MutableState frameState = (MutableState) this.second;
                 final TabletOmniboxFrame frame = sessionState.a(((Long) obj).longValue());
-                ContextKey contextKey = OmniboxComposables.cachedLocals;
+                ProvidableCompositionLocal contextKey = OmniboxComposables.cachedLocals;
                 frameState.setValue(frame);
                 return VoidResult.INSTANCE;
             case 5:
@@ -131,7 +133,7 @@ public final class SwitchLambda implements Function1 {
                 SemanticsPropertyReceiver folderIconHolder = (SemanticsPropertyReceiver) obj;
                 folderIconHolder.getClass();
                 SemanticsPropertiesKt.setContentDescription(folderIconHolder, folderNode.b);
-                SemanticsPropertiesKt.setSelected(folderIconHolder, Intrinsics.areEqual(folderNode.a, otherFolderNode.a));
+                SemanticsPropertiesKt.setSelected(folderIconHolder, Intrinsics.areEqual(folderNode.id, otherFolderNode.id));
                 return VoidResult.INSTANCE;
             case 7:
                 ItemSource itemSource = (ItemSource) this.first;
@@ -725,7 +727,7 @@ public final class SwitchLambda implements Function1 {
                 StateHolder stateHolder = (StateHolder) this.second;
                 DrawTarget backgroundTarget = (DrawTarget) obj;
                 backgroundTarget.a();
-                ItemHandler itemHandler = stateHolder.state;
+                Animatable itemHandler = stateHolder.state;
                 itemHandler.getClass();
                 PackedSize.T(backgroundTarget, providerImpl, new FillColor(ColorFacade.value(itemHandler.d())), 0.0f, null, 60);
                 return VoidResult.INSTANCE;

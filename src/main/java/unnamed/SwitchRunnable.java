@@ -88,7 +88,7 @@ public final class SwitchRunnable implements Function0 {
                 // the cleared state.
                 if (!z2) {
                     MutableStateFlow reportsState = pipManager.reportsState;
-                    reportsState.m(null, ReportsState.copy$default((ReportsState) reportsState.getValue(), false, false, false, null, null, null, null, null, 1007));
+                    reportsState.setValue(ReportsState.copy$default((ReportsState) reportsState.getValue(), false, false, false, null, null, null, null, null, 1007));
                 }
                 pipManager.update();
                 return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One supplier with three bodies chosen by switchId. The six Object fields hold different types
@@ -37,12 +38,12 @@ public final class SwitchTask implements Function0 {
         switch (this.switchId) {
             case 0: {
                 WorkStepRenderer.launchAutoExpand((Function0) this.first, (CoroutineScope) this.second, (MutableState) this.third, this.flag,
-                        (Function0) this.fourth, (ItemHandler) this.fifth, (ExpandTarget) this.sixth);
+                        (Function0) this.fourth, (Animatable) this.fifth, (ExpandTarget) this.sixth);
                 return Unit.INSTANCE;
             }
             case 1: {
                 WorkStepRenderer.launchAutoExpand((Function0) this.first, (CoroutineScope) this.second, (MutableState) this.third, this.flag,
-                        (Function0) this.fourth, (ItemHandler) this.fifth, (ExpandTarget) this.sixth);
+                        (Function0) this.fourth, (Animatable) this.fifth, (ExpandTarget) this.sixth);
                 return Unit.INSTANCE;
             }
             // Any id other than 0 or 1 lands here and expects the types stored by the id-2
@@ -66,7 +67,7 @@ public final class SwitchTask implements Function0 {
         }
     }
 
-    public SwitchTask(Function0 action, CoroutineScope scope, MutableState state, boolean z, Function0 callback, ItemHandler itemHandler, ExpandTarget target, int switchId) {
+    public SwitchTask(Function0 action, CoroutineScope scope, MutableState state, boolean z, Function0 callback, Animatable itemHandler, ExpandTarget target, int switchId) {
         this.switchId = switchId;
         this.first = action;
         this.second = scope;

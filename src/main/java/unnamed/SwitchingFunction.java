@@ -34,6 +34,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One callback type whose body is picked by $id. first and second carry the two captured values,
@@ -183,7 +186,7 @@ public final class SwitchingFunction implements Function1 {
             }
             case 23: {
                 final Composition composition = (Composition) this.first;
-                final PackedTable packedTable = (PackedTable) this.second;
+                final MutableScatterSet packedTable = (MutableScatterSet) this.second;
                 composition.record(o);
                 // Recording always happens. The table is optional and gets the value only when
                 // present.
@@ -424,14 +427,14 @@ public final class SwitchingFunction implements Function1 {
             }
             case 7: {
                 final AnimationSource animationSource = (AnimationSource) this.first;
-                final ItemHandler itemHandler = (ItemHandler) this.second;
-                final GraphicsLayer graphicsLayer = (GraphicsLayer) o;
+                final Animatable itemHandler = (Animatable) this.second;
+                final GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) o;
                 final float current = animationSource.animation.progress.current();
                 // The low 32 bits of size are read as a float. A NaN progress, a NaN size or a
                 // zero size skips the whole update, so the division below never divides by zero.
                 final float intBitsToFloat = Float.intBitsToFloat((int)(graphicsLayer.size & 0xFFFFFFFFL));
                 if (!Float.isNaN(current) && !Float.isNaN(intBitsToFloat) && intBitsToFloat != 0.0f) {
-                    final float floatValue = ((Number) itemHandler.value()).floatValue();
+                    final float floatValue = ((Number) itemHandler.getValue()).floatValue();
                     graphicsLayer.setScaleX(ScaleMath.scaleX(graphicsLayer, floatValue));
                     graphicsLayer.setScaleY(ScaleMath.scaleY(graphicsLayer, floatValue));
                     // Pivot y is (current + size) / size = 1 + current / size. For example,
@@ -487,7 +490,7 @@ public final class SwitchingFunction implements Function1 {
                             final SettingsFlags copy$default = SettingsFlags.copy$default(browserStateValue.settings, null, null, null, false, false, false, false, false, false, false, false, 3967);
                             browserCore.onSettingsChanged(copy$default);
                             if (authResult.reload) {
-                                TabStateManager.updateCurrentTab$default(browserCore, true, false, null, 6);
+                                TabStateManager.reset$default(browserCore, true, false, null, 6);
                             }
                             browserSession.firstRunGate.markCompleted();
                             // Clearing the held controller makes any repeated result for it return
@@ -541,10 +544,10 @@ public final class SwitchingFunction implements Function1 {
                                 final BrowserState state = pending.state;
                                 switch (action.ordinal()) {
                                     case 0:
-                                        TabStateManager.updateCurrentTab$default(tabStateManager, false, false, null, 7);
+                                        TabStateManager.reset$default(tabStateManager, false, false, null, 7);
                                         break;
                                     case 1:
-                                        TabStateManager.updateCurrentTab$default(tabStateManager, false, false, null, 6);
+                                        TabStateManager.reset$default(tabStateManager, false, false, null, 6);
                                         break;
                                     // With a field focused, the field is closed and its result
                                     // returned. Otherwise the current tab must exist.

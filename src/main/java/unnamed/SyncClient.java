@@ -7,6 +7,7 @@ import kotlin.text.Charsets;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import okhttp3.HttpUrl;
+import okhttp3.internal.connection.RealCall;
 
 public final class SyncClient {
     public final ClientConfig client;
@@ -73,7 +74,7 @@ public final class SyncClient {
         }
         ClientConfig client = syncClient.client;
         client.getClass();
-        Connector call = new Connector(client, firstRunGate, false);
+        RealCall call = new RealCall(client, firstRunGate, false);
         call.enqueue(new NavigationCommand(23, job, responseHandler));
         job.cancellable = call;
         return job;

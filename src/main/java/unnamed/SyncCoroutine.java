@@ -110,8 +110,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         BrowserSnapshot k = (BrowserSnapshot) this.primary;
         for (FolderNode o : (List<FolderNode>) k.spaces) {
-            if (!o.privateMode) {
-                for (HistoryEntry o1 : (List<HistoryEntry>) o.items) {
+            if (!o.isPrivate) {
+                for (HistoryEntry o1 : (List<HistoryEntry>) o.tabs) {
                     if (o1.privateMode) {
                         CallbackDispatcher.failRequirement("Private browsing cannot be written to disk.");
                         return null;
@@ -498,11 +498,11 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                                         smap.put("secret", JsonElementKt.JsonPrimitive((String) a5.encrypt(bytes4, new SortKey("card", a2))));
                                                                                         JsonObjectBuilder fi1 = new JsonObjectBuilder();
                                                                                         int length6 = b10.length();
-                                                                                        fi1.b(JsonElementKt.JsonPrimitive((String) b10.substring(length6 - (4 > length6 ? length6 : 4))), "last4");
-                                                                                        fi1.b(JsonElementKt.JsonPrimitive((String) CardBrands.brandOf(b10)), "brand");
-                                                                                        fi1.b(JsonElementKt.JsonPrimitive((String) c2), "name");
-                                                                                        fi1.b(JsonElementKt.JsonPrimitive((Number) d3), "month");
-                                                                                        fi1.b(JsonElementKt.JsonPrimitive((Number) e4), "year");
+                                                                                        fi1.put("last4", JsonElementKt.JsonPrimitive((String) b10.substring(length6 - (4 > length6 ? length6 : 4))));
+                                                                                        fi1.put("brand", JsonElementKt.JsonPrimitive((String) CardBrands.brandOf(b10)));
+                                                                                        fi1.put("name", JsonElementKt.JsonPrimitive((String) c2));
+                                                                                        fi1.put("month", JsonElementKt.JsonPrimitive((Number) d3));
+                                                                                        fi1.put("year", JsonElementKt.JsonPrimitive((Number) e4));
                                                                                         fi1.b(lh4.c(""), "nickname");
                                                                                         fi1.b(lh4.c("Yab for Android"), "source");
                                                                                         fi1.b(lh4.c(""), "usedOn");
@@ -510,7 +510,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                                         fi1.b(lh4.c(""), "level");
                                                                                         fi1.b(lh4.c(""), "billing");
                                                                                         int length7 = b11.length();
-                                                                                        fi1.b(JsonElementKt.JsonPrimitive((Boolean) (3 <= length7 && length7 < 5)), "code");
+                                                                                        fi1.put("code", JsonElementKt.JsonPrimitive((Boolean) (3 <= length7 && length7 < 5)));
                                                                                         smap.put("facts", fi1.build());
                                                                                         attributes = new JsonObject(smap);
                                                                                     } finally {
@@ -539,17 +539,17 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                             return null;
                                                                         }
                                                                         JsonObjectBuilder fi12 = new JsonObjectBuilder();
-                                                                        fi12.b(JsonElementKt.JsonPrimitive((String) str5), "");
-                                                                        fi12.b(JsonElementKt.JsonPrimitive((String) a8), "name");
-                                                                        fi12.b(lh4.c(""), "organization");
-                                                                        fi12.b(JsonElementKt.JsonPrimitive((String) c3), "street");
-                                                                        fi12.b(JsonElementKt.JsonPrimitive((String) c4), "city");
-                                                                        fi12.b(lh4.c(""), "region");
-                                                                        fi12.b(JsonElementKt.JsonPrimitive((String) d5), "postal");
-                                                                        fi12.b(lh4.c(""), "country");
-                                                                        fi12.b(lh4.c(""), "phone");
-                                                                        fi12.b(lh4.c(""), "email");
-                                                                        fi12.b(lh4.c("Yab for Android"), "source");
+                                                                        fi12.put("", JsonElementKt.JsonPrimitive((String) str5));
+                                                                        fi12.put("name", JsonElementKt.JsonPrimitive((String) a8));
+                                                                        fi12.put("organization", lh4.c(""));
+                                                                        fi12.put("street", JsonElementKt.JsonPrimitive((String) c3));
+                                                                        fi12.put("city", JsonElementKt.JsonPrimitive((String) c4));
+                                                                        fi12.put("region", lh4.c(""));
+                                                                        fi12.put("postal", JsonElementKt.JsonPrimitive((String) d5));
+                                                                        fi12.put("country", lh4.c(""));
+                                                                        fi12.put("phone", lh4.c(""));
+                                                                        fi12.put("email", lh4.c(""));
+                                                                        fi12.put("source", lh4.c("Yab for Android"));
                                                                         byte[] bytes5 = fi12.build().toString().getBytes(Charsets.UTF_8);
                                                                         JsonObject attributes;
                                                                         try {
@@ -568,36 +568,36 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                 }
                                                                 ApprovalPicks ou5 = (ApprovalPicks) this.primary;
                                                                 JsonObjectBuilder fi13 = new JsonObjectBuilder();
-                                                                fi13.b(JsonElementKt.JsonPrimitive((String) ou5.request.id), "");
-                                                                fi13.b(JsonElementKt.JsonPrimitive((String) r0.seal.accountId()), "account");
-                                                                fi13.b(JsonElementKt.JsonPrimitive((String) ou5.request.device), "mac");
-                                                                fi13.b(JsonElementKt.JsonPrimitive((String) r0.deviceId), "device");
-                                                                fi13.b(JsonElementKt.JsonPrimitive((String) il1.requestDigest), "requestDigest");
-                                                                fi13.b(JsonElementKt.JsonPrimitive((Boolean) (ou5.approved)), "yes");
+                                                                fi13.put("", JsonElementKt.JsonPrimitive((String) ou5.request.id));
+                                                                fi13.put("account", JsonElementKt.JsonPrimitive((String) r0.seal.accountId()));
+                                                                fi13.put("mac", JsonElementKt.JsonPrimitive((String) ou5.request.device));
+                                                                fi13.put("device", JsonElementKt.JsonPrimitive((String) r0.deviceId));
+                                                                fi13.put("requestDigest", JsonElementKt.JsonPrimitive((String) il1.requestDigest));
+                                                                fi13.put("yes", JsonElementKt.JsonPrimitive((Boolean) (ou5.approved)));
                                                                 double answeredAt = System.currentTimeMillis() / 1000.0;
-                                                                fi13.b(JsonElementKt.JsonPrimitive((Number) new Double(answeredAt)), "");
+                                                                fi13.put("", JsonElementKt.JsonPrimitive((Number) new Double(answeredAt)));
                                                                 if (ou5.approved) {
-                                                                    fi13.b(JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)), "proved");
+                                                                    fi13.put("proved", JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)));
                                                                     String c5 = ou5.choice;
                                                                     if (c5 != null) {
-                                                                        fi13.b(JsonElementKt.JsonPrimitive((String) c5), "choice");
+                                                                        fi13.put("choice", JsonElementKt.JsonPrimitive((String) c5));
                                                                     }
                                                                     String g1 = il1.detailDigest;
                                                                     if (g1 != null) {
-                                                                        fi13.b(JsonElementKt.JsonPrimitive((String) g1), "detailDigest");
+                                                                        fi13.put("detailDigest", JsonElementKt.JsonPrimitive((String) g1));
                                                                     }
                                                                     if (a2 != null) {
-                                                                        fi13.b(JsonElementKt.JsonPrimitive((String) a2), "card");
+                                                                        fi13.put("card", JsonElementKt.JsonPrimitive((String) a2));
                                                                     }
                                                                     if (str5 != null) {
-                                                                        fi13.b(JsonElementKt.JsonPrimitive((String) str5), "place");
+                                                                        fi13.put("place", JsonElementKt.JsonPrimitive((String) str5));
                                                                     }
                                                                     if (!arrayList9.isEmpty()) {
                                                                         ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList9, 10));
                                                                         for (String a17 : (ArrayList<String>) arrayList9) {
                                                                             arrayList11.add(JsonElementKt.JsonPrimitive((String) a17));
                                                                         }
-                                                                        fi13.b(new JsonArray(arrayList11), "added");
+                                                                        fi13.put("added", new JsonArray(arrayList11));
                                                                     }
                                                                 }
                                                                 JsonObject a18 = fi13.build();
@@ -763,8 +763,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                 File file = (File) n0.file;
                 if (Intrinsics.areEqual(l.accountId, (String) n0.accountId) && Intrinsics.areEqual(l.deviceId, (String) n0.deviceId)) {
                     for (FolderNode o : (List<FolderNode>) l.snapshot.spaces) {
-                        if (!o.privateMode) {
-                            for (HistoryEntry o2 : (List<HistoryEntry>) o.items) {
+                        if (!o.isPrivate) {
+                            for (HistoryEntry o2 : (List<HistoryEntry>) o.tabs) {
                                 if (o2.privateMode) {
                                     CallbackDispatcher.failRequirement("Failed requirement.");
                                     return null;
@@ -1170,7 +1170,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         }
                                                         SyncIdentityLease yy1 = rm1.syncLease();
                                                         if (yy1 == null || !Intrinsics.areEqual(yy1.accountId, l2.scope.accountId) || !Intrinsics.areEqual(yy1.deviceId, l2.scope.deviceId)
-                                                                || yy1.epoch != l2.scope.epoch || !l2.matches((ModuleData) rm1.projects.getValue(),
+                                                                || yy1.epoch != l2.scope.epoch || !l2.matches((ProjectsState) rm1.projects.getValue(),
                                                                 (RemoteConnection) rm1.connection.getValue())) {
                                                             CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
@@ -1250,7 +1250,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         }
                                                         BrowserSyncCheckpoint2 l3 = jb4.checkpoint;
                                                         BadgeSyncRecord bz3;
-                                                        ModuleData b2;
+                                                        ProjectsState b2;
                                                         if (l3 != null && (b2 = l3.scope) != null) {
                                                             bz3 = b2.project(str10);
                                                         } else {
@@ -1326,15 +1326,15 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                     SendRequest jb6 = (SendRequest) this.secondary;
                                                     SyncManager rm3 = (SyncManager) this.primary;
                                                     JsonObjectBuilder fi1 = new JsonObjectBuilder();
-                                                    fi1.b(JsonElementKt.JsonPrimitive((String) jb6.deviceId), "device");
+                                                    fi1.put("device", JsonElementKt.JsonPrimitive((String) jb6.deviceId));
                                                     double sentAt = System.currentTimeMillis() / 1000.0;
-                                                    fi1.b(JsonElementKt.JsonPrimitive((Number) new Double(sentAt)), "");
-                                                    fi1.b(JsonElementKt.JsonPrimitive((String) ou2.deviceId), "clientDevice");
-                                                    fi1.b(JsonElementKt.JsonPrimitive((String) jb6.clientChatId), "clientChat");
-                                                    fi1.b(JsonElementKt.JsonPrimitive((String) jb6.prompt.text), "question");
+                                                    fi1.put("", JsonElementKt.JsonPrimitive((Number) new Double(sentAt)));
+                                                    fi1.put("clientDevice", JsonElementKt.JsonPrimitive((String) ou2.deviceId));
+                                                    fi1.put("clientChat", JsonElementKt.JsonPrimitive((String) jb6.clientChatId));
+                                                    fi1.put("question", JsonElementKt.JsonPrimitive((String) jb6.prompt.text));
                                                     if (f2 == null) {
                                                         fi1.b(lh4.c("agent"), "kind");
-                                                        fi1.b(JsonElementKt.JsonPrimitive((String) jb6.kind.descriptor.id), "");
+                                                        fi1.put("", JsonElementKt.JsonPrimitive((String) jb6.kind.descriptor.id));
                                                         Prompt g = jb6.prompt;
                                                         ProjectScope m2 = g.page;
                                                         String str13 = g.text;
@@ -1343,9 +1343,9 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                     .append("\n\nPage: ").append(m2.title).append("\n")
                                                                     .append(m2.url)) + "\n\n" + m2.text);
                                                         }
-                                                        fi1.b(JsonElementKt.JsonPrimitive((String) str13), "agentText");
+                                                        fi1.put("agentText", JsonElementKt.JsonPrimitive((String) str13));
                                                     } else {
-                                                        fi1.b(JsonElementKt.JsonPrimitive((String) f2.chatId), "chat");
+                                                        fi1.put("chat", JsonElementKt.JsonPrimitive((String) f2.chatId));
                                                         Prompt g = jb6.prompt;
                                                         ProjectScope m7 = g.page;
                                                         String a12 = g.text;
@@ -1354,14 +1354,14 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                     .append("\n\nPage: ").append(m7.title).append("\n")
                                                                     .append(m7.url)) + "\n\n" + m7.text);
                                                         }
-                                                        fi1.b(JsonElementKt.JsonPrimitive((String) a12), "text");
+                                                        fi1.put("text", JsonElementKt.JsonPrimitive((String) a12));
                                                     }
                                                     String str18 = jb6.projectId;
                                                     if (str18 != null) {
-                                                        fi1.b(JsonElementKt.JsonPrimitive((String) str18), "project");
+                                                        fi1.put("project", JsonElementKt.JsonPrimitive((String) str18));
                                                     }
                                                     if (!fileEntries.isEmpty()) {
-                                                        fi1.b(new JsonArray(fileEntries), "files");
+                                                        fi1.put("files", new JsonArray(fileEntries));
                                                     }
                                                     DownloadSource pick = jb6.modelPick;
                                                     if (pick.model != null || pick.effort != null) {
@@ -1382,14 +1382,14 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                             CallbackDispatcher.failCheck("This model is unavailable");
                                                             return null;
                                                         }
-                                                        fi1.b(JsonElementKt.JsonPrimitive((String) qw1.id), "model");
+                                                        fi1.put("model", JsonElementKt.JsonPrimitive((String) qw1.id));
                                                         String str19 = jb6.modelPick.effort;
                                                         if (str19 != null) {
                                                             if (!qw1.efforts.contains(str19)) {
                                                                 CallbackDispatcher.failRequirement("Failed requirement.");
                                                                 return null;
                                                             }
-                                                            fi1.b(JsonElementKt.JsonPrimitive((String) str19), "effort");
+                                                            fi1.put("effort", JsonElementKt.JsonPrimitive((String) str19));
                                                         }
                                                     }
                                                     JsonObject di = fi1.build();
@@ -1416,7 +1416,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         if (jb7.projectId != null) {
                                                             SyncManager rm4 = (SyncManager) this.primary;
                                                             BrowserSyncCheckpoint2 l5 = jb7.checkpoint;
-                                                            if (l5 == null || !l5.matches((ModuleData) rm4.projects.getValue(), (RemoteConnection) rm4.connection.getValue())) {
+                                                            if (l5 == null || !l5.matches((ProjectsState) rm4.projects.getValue(), (RemoteConnection) rm4.connection.getValue())) {
                                                                 CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
                                                                 return null;
                                                             }
@@ -1575,7 +1575,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                             }
                                         }
                                         if (Intrinsics.areEqual(zipEntry.getName(), "manifest.json")) {
-                                            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.d;
+                                            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                                             ByteArrayOutputStream manifestBytes = new ByteArrayOutputStream();
                                             byte[] buffer = new byte[8192];
                                             while (true) {

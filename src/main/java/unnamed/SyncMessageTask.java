@@ -111,11 +111,11 @@ public final class SyncMessageTask implements Function0 {
                 // A "t" value that matches no case falls through to the default and the message is
                 // ignored.
                 Attributes message = JsonElementKt.getJsonObject(JsonCodec.DEFAULT.parseElement(s));
-                switch (JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "t")).content()) {
+                switch (JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "t")).getContent()) {
                     case "presence": {
-                        String device = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "device")).content();
+                        String device = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "device")).getContent();
                         SyncCrypto crypto = obj.crypto;
-                        byte[] blob = Base64.getDecoder().decode(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "blob")).content());
+                        byte[] blob = Base64.getDecoder().decode(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "blob")).getContent());
                         // The presence blob is decrypted with a key derived from the root key and the device name.
                         byte[] rootKey = obj.crypto.rootKey;
                         // The key info is "presence", one NUL byte and then the device name in
@@ -148,7 +148,7 @@ public final class SyncMessageTask implements Function0 {
                         // finds nothing to remove and is skipped.
                         for (Iterator iterator = (acceptedItems == null ? EmptyList.INSTANCE : acceptedItems).iterator(); iterator.hasNext();) {
                             Attributes item = JsonElementKt.getJsonObject((JsonElement) iterator.next());
-                            String name = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).content();
+                            String name = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).getContent();
                             VersionedRecord pending = (VersionedRecord) obj.inFlight.remove(name);
                             if (pending == null) {
                                 continue;
@@ -233,7 +233,7 @@ public final class SyncMessageTask implements Function0 {
 
                         for (Iterator iterator = (conflictItems == null ? EmptyList.INSTANCE : conflictItems).iterator(); iterator.hasNext();) {
                             Attributes item = JsonElementKt.getJsonObject((JsonElement) iterator.next());
-                            VersionedRecord pending = (VersionedRecord) obj.inFlight.remove(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).content());
+                            VersionedRecord pending = (VersionedRecord) obj.inFlight.remove(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).getContent());
                             if (pending == null) {
                                 continue;
                             }
@@ -323,9 +323,9 @@ public final class SyncMessageTask implements Function0 {
 
                         for (Iterator iterator = (rejectedItems == null ? EmptyList.INSTANCE : rejectedItems).iterator(); iterator.hasNext();) {
                             Attributes item = JsonElementKt.getJsonObject((JsonElement) iterator.next());
-                            String name = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).content();
+                            String name = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).getContent();
                             JsonElement code = (JsonElement) item.get("code");
-                            (Intrinsics.areEqual(code != null ? JsonElementKt.getJsonPrimitive(code).content() : null, "full") ? obj.rejectedFull : obj.rejected).add(name);
+                            (Intrinsics.areEqual(code != null ? JsonElementKt.getJsonPrimitive(code).getContent() : null, "full") ? obj.rejectedFull : obj.rejected).add(name);
                             obj.inFlight.remove(name);
                         }
 
@@ -343,7 +343,7 @@ public final class SyncMessageTask implements Function0 {
                     case "error": {
                         JsonElement code = (JsonElement) message.get("code");
                         // Only the "full" error code changes the status; other errors are ignored.
-                        if (Intrinsics.areEqual(code != null ? JsonElementKt.getJsonPrimitive(code).content() : null, "full")) {
+                        if (Intrinsics.areEqual(code != null ? JsonElementKt.getJsonPrimitive(code).getContent() : null, "full")) {
                             obj.setStatus(new ErrorStatus("Sync is full"));
                         }
                         break;
@@ -366,7 +366,7 @@ public final class SyncMessageTask implements Function0 {
                         JsonElement more = (JsonElement) message.get("more");
                         // Catch-up ends when "more" is absent or is not the text "true". The
                         // caughtUp flag makes this block run once per connection state.
-                        if ((more != null ? !Intrinsics.areEqual(StringsKt.toBooleanStrictOrNull(JsonElementKt.getJsonPrimitive(more).content()), Boolean.TRUE) : true) && !obj.caughtUp) {
+                        if ((more != null ? !Intrinsics.areEqual(StringsKt.toBooleanStrictOrNull(JsonElementKt.getJsonPrimitive(more).getContent()), Boolean.TRUE) : true) && !obj.caughtUp) {
                             obj.caughtUp = true;
                             obj.retryCount = 0;
                             obj.setStatus(SyncedStatus.INSTANCE);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SyncRecoveryUi {
     /**
@@ -227,9 +228,9 @@ public abstract class SyncRecoveryUi {
         }
         // This is null when nothing in the body needs restarting. Otherwise the block calls this
         // function again with the same arguments.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecoverySlot(syncManager, recoveryKeyPrompt, supplier, i, 22);
+            restartScope.updateScope(new RecoverySlot(syncManager, recoveryKeyPrompt, supplier, i, 22));
         }
     }
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
 
 public final class SyncResponseHandler implements Function0 {
     public final long syncId;
@@ -41,7 +42,7 @@ public final class SyncResponseHandler implements Function0 {
                         return unit;
                     }
                     if (errorBody != null) {
-                        JsonValue error = (JsonValue) errorBody.get("error");
+                        JsonElement error = (JsonElement) errorBody.get("error");
                         if (error != null) {
                             JsonScalar scalar = JsonElementKt.getJsonPrimitive(error);
                             // A JSON null is treated as if the field were absent.
@@ -58,7 +59,7 @@ public final class SyncResponseHandler implements Function0 {
                     return unit;
                 }
                 if (errorBody != null) {
-                    JsonValue error = (JsonValue) errorBody.get("error");
+                    JsonElement error = (JsonElement) errorBody.get("error");
                     if (error != null) {
                         JsonScalar scalar = JsonElementKt.getJsonPrimitive(error);
                         if (!(scalar instanceof NullElementMatcher)) {
@@ -72,7 +73,7 @@ public final class SyncResponseHandler implements Function0 {
                 return unit;
             }
             if (errorBody != null) {
-                JsonValue token = (JsonValue) errorBody.get("token");
+                JsonElement token = (JsonElement) errorBody.get("token");
                 if (token != null) {
                     JsonScalar scalar = JsonElementKt.getJsonPrimitive(token);
                     if (!(scalar instanceof NullElementMatcher)) {

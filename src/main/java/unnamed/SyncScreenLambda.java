@@ -18,6 +18,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Composable body shared by the agent screen (stateIndex 0) and the sync screen (stateIndex 1).
 public final class SyncScreenLambda implements Function2 {
@@ -108,8 +110,8 @@ public final class SyncScreenLambda implements Function2 {
                 PlatformModifier screenModifier = InsetPadding.statusBars(FillModifiers.SIZE);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                PlatformModifier materialized = ComposeModifierKt.materialize(composer, screenModifier);
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                PlatformModifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
                 // The node is created on first insertion and reused afterward. The measure policy,
                 // locals and key hash are set before commit, and the modifier after it. The
                 // matching endGroup(true) closes this node.
@@ -270,10 +272,10 @@ public final class SyncScreenLambda implements Function2 {
                 // every side, and scrolls vertically when it overflows.
                 PlatformModifier screenPadding = Scrolling.vertical(Padding.all(InsetPadding.ime(InsetPadding.navigationBars(FillModifiers.SIZE)), 20.0f), Scrolling.rememberState(composer), false, 14);
                 // Sections are spaced 16 apart from the top.
-                ColumnMeasurePolicy sectionPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, true, new AlignmentLambda(9)), Alignment.Companion.getStart(), composer, 6);
+                ColumnMeasurePolicy sectionPolicy = ColumnLayout.measurePolicy(ArrangementFacade.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsMap compositionLocalMapOf = composer.getCurrentCompositionLocalMap();
-                PlatformModifier modifier3 = ComposeModifierKt.materialize(composer, screenPadding);
+                CompositionLocalMap compositionLocalMapOf = composer.getCurrentCompositionLocalMap();
+                PlatformModifier modifier3 = ComposedModifierKt.materializeModifier(composer, screenPadding);
                 composer.startNode();
                 if(composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -435,9 +437,9 @@ public final class SyncScreenLambda implements Function2 {
                         HorizontalArrangement startArrangement = Arrangements.START;
                         RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 0);
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        IdentityModifier identicalModifier = IdentityModifier.INSTANCE;
-                        PlatformModifier composeUiNode = ComposeModifierKt.materialize(composer, identicalModifier);
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        IdentityModifier identicalModifier = IdentityModifier.Instance;
+                        PlatformModifier composeUiNode = ComposedModifierKt.materializeModifier(composer, identicalModifier);
                         composer.startNode();
                         if(composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -475,8 +477,8 @@ public final class SyncScreenLambda implements Function2 {
                         for(RemoteMac mac : (List<RemoteMac>)((RemoteConnection)devices.getValue()).macs) {
                             RowMeasurePolicy macRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 0);
                             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
-                            LocalsMap compositionLocalMapOf1 = composer.getCurrentCompositionLocalMap();
-                            PlatformModifier macRowModifier = ComposeModifierKt.materialize(composer, identicalModifier);
+                            CompositionLocalMap compositionLocalMapOf1 = composer.getCurrentCompositionLocalMap();
+                            PlatformModifier macRowModifier = ComposedModifierKt.materializeModifier(composer, identicalModifier);
                             composer.startNode();
                             if(composer.getInserting()) {
                                 composer.createNode(nodeFactory);

@@ -32,6 +32,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 import okhttp3.HttpUrl;
 import kotlin.collections.MapsKt;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Registers this device, keeps the sync websocket and pushes dirty journal records over it.
@@ -69,7 +70,7 @@ public final class SyncSocketClient implements Closeable {
 	public Function1 onClose;
 
 	public SocketSession socket;
-	public Connector pendingConnect;
+	public RealCall pendingConnect;
 	public volatile String token;
 	public volatile SyncState state;
 	public volatile Thread ownerThread;
@@ -217,7 +218,7 @@ public final class SyncSocketClient implements Closeable {
 		generation = generation + 1;
 		SocketSession session = socket;
 		if (session != null) {
-			Connector c = session.call;
+			RealCall c = session.call;
 			c.cancel();
 		}
 		socket = null;
@@ -261,7 +262,7 @@ public final class SyncSocketClient implements Closeable {
 					JsonObject body = new JsonObject(claims);
 					ClientConfig a = this.client;
 					FirstRunGate key = Requests.jsonRequest(buildUrl("v1", "accounts", crypto.accountId(), "devices"), "POST", body);
-					Connector connector = new Connector(a, key, false);
+					RealCall connector = new RealCall(a, key, false);
 					// Kept so stopSync can cancel a registration that is still in flight.
 					pendingConnect = connector;
 					connector.enqueue(new BrowserStateLambda(g, this));
@@ -367,7 +368,7 @@ public final class SyncSocketClient implements Closeable {
 			((HeadersBuilder) builder2.headers).set("Sec-WebSocket-Extensions", "permessage-deflate");
 
 			FirstRunGate request = builder2.build();
-			Connector call = new Connector(config, request, true);
+			RealCall call = new RealCall(config, request, true);
 			created.call = call;
 			call.enqueue(new NavigationCommand(27, created, request));
 		}
@@ -393,7 +394,7 @@ public final class SyncSocketClient implements Closeable {
 		running = false;
 		authenticated = false;
 		generation = generation + 1;
-		Connector p = pendingConnect;
+		RealCall p = pendingConnect;
 		if (p != null) p.cancel();
 		pendingConnect = null;
 		if (reconnectTask != null) reconnectTask.cancel(false);
@@ -413,7 +414,7 @@ public final class SyncSocketClient implements Closeable {
 		generation = generation + 1;
 		SocketSession session = socket;
 		if (session != null) {
-			Connector c = session.call;
+			RealCall c = session.call;
 			c.cancel();
 		}
 		socket = null;
@@ -504,9 +505,9 @@ public final class SyncSocketClient implements Closeable {
 									// An unparseable body is treated like one with no added list.
 									parsedResult = JsonFactory2.jsonObject(JsonFormat.DEFAULT.parseToElement(body));
 								} catch (Throwable t) {
-									parsedResult = new Failure(t);
+									parsedResult = new kotlin.Result.Failure(t);
 								}
-								if (parsedResult instanceof Failure) parsedResult = null;
+								if (parsedResult instanceof kotlin.Result.Failure) parsedResult = null;
 								JsonObject object = (JsonObject) parsedResult;
 								if (object != null) {
 									Object listElement = object.get("added");
@@ -599,9 +600,9 @@ public final class SyncSocketClient implements Closeable {
 						// the id parses as a UUID.
 						parseResult = UUID.fromString(alertId);
 					} catch (Throwable t) {
-						parseResult = new Failure(t);
+						parseResult = new kotlin.Result.Failure(t);
 					}
-					if (!(parseResult instanceof Failure)) {
+					if (!(parseResult instanceof kotlin.Result.Failure)) {
 						JsonPrimitive alertIdJson = JsonFactory2.ofString(alertId);
 						add.put(alertIdJson, "alertID");
 						if (activate) {

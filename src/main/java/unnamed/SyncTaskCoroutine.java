@@ -106,7 +106,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
       switch(kind) {
          case 0:
             return new SyncTaskCoroutine(
-               (SyncManager)this.viewModel, (RequestState)this.state, (DataRecord)argument, (String)keyValue, continuation, 0
+               (SyncManager)this.viewModel, (kotlin.jvm.internal.Ref.ObjectRef)this.state, (DataRecord)argument, (String)keyValue, continuation, 0
             );
          case 1:
             return new SyncTaskCoroutine((DownloadTarget)this.state, (SyncManager)this.viewModel, (DispatchRequest)argument, (String)keyValue, continuation);
@@ -217,7 +217,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
             case 0: {
                ResultKt.throwOnFailure(result);
                SyncSocketClient connection = ((SyncManager)this.viewModel).macConnection;
-               Object next = ((RequestState)this.state).next;
+               Object next = ((kotlin.jvm.internal.Ref.ObjectRef)this.state).element;
                // An uninitialized next throws instead of comparing against null.
                if (next == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("next");
@@ -293,7 +293,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                               && !chat.privateOrigin
                               && !chat.ephemeral
                               && Intrinsics.areEqual(target.projectId, (String)this.key)
-                              && target.isStillValid((ModuleData)((SyncManager)this.viewModel).dataState.getValue(), (RemoteConnection)((SyncManager)this.viewModel).conversationListState.getValue())) {
+                              && target.isStillValid((ProjectsState)((SyncManager)this.viewModel).dataState.getValue(), (RemoteConnection)((SyncManager)this.viewModel).conversationListState.getValue())) {
                            SortKey chatKey = new SortKey("chat", ((DispatchRequest)this.args).chatId);
                            DataRecord chatRecord = journal.getRecord(chatKey);
                            if (chatRecord != null) {
@@ -372,7 +372,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                                     // Lease and validity are checked again right before writing,
                                     // so a session change after the first checks stops the write.
                                     if (Intrinsics.areEqual(((SyncManager)this.viewModel).currentSync(), lease)
-                                          && ((DownloadTarget)this.state).isStillValid((ModuleData)((SyncManager)this.viewModel).dataState.getValue(), (RemoteConnection)((SyncManager)this.viewModel).conversationListState.getValue())) {
+                                          && ((DownloadTarget)this.state).isStillValid((ProjectsState)((SyncManager)this.viewModel).dataState.getValue(), (RemoteConnection)((SyncManager)this.viewModel).conversationListState.getValue())) {
                                        Map changes = Collections.singletonMap(chatKey, attributes);
                                        journal.updateRecords(changes, records);
                                        SyncSocketClient connection = ((SyncManager)this.viewModel).macConnection;
@@ -429,10 +429,10 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                            byte[] bytes = Base64.getDecoder().decode(payload);
                            opened = seal.openRecord(recordKey, bytes);
                         } catch (Throwable e) {
-                           opened = new Failure(e);
+                           opened = new kotlin.Result.Failure(e);
                         }
 
-                        DataRecord record = (DataRecord)(opened instanceof Failure ? null : opened);
+                        DataRecord record = (DataRecord)(opened instanceof kotlin.Result.Failure ? null : opened);
                         // Only assistantapproval records with a matching pending entry in
                         // assistantsById are considered.
                         if (record != null && Intrinsics.areEqual(record.collection, "assistantapproval")) {
@@ -468,10 +468,10 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                                  try {
                                     parsed = JsonElementKt.getJsonObject(TypeInfo.DEFAULT.parseElement(bodyText));
                                  } catch (Throwable e) {
-                                    parsed = new Failure(e);
+                                    parsed = new kotlin.Result.Failure(e);
                                  }
 
-                                 Attributes attributes = (Attributes)(parsed instanceof Failure ? null : parsed);
+                                 Attributes attributes = (Attributes)(parsed instanceof kotlin.Result.Failure ? null : parsed);
                                  if (attributes != null) {
                                     // The digest covers the versioned prefix plus the encoded
                                     // body, so a change to either gives a different digest.
@@ -738,7 +738,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                      HistoryEntry entry = (HistoryEntry)this.key;
                      String id = entry.id;
                      if (!engine.isShutDown
-                        && !entry.isClosed
+                        && !entry.closed
                         && !profile.isPrivate
                         && Intrinsics.areEqual(engine.profilesByTab.get(id), profile)) {
                         ProfileSync sync = engine.profileSync;

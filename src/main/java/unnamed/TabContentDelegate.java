@@ -70,7 +70,7 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
         }
         // No menu is shown when neither URL resolves.
         if (linkSrc == null && srcUrl == null) return;
-        String requestId = MiscHelpers.randomUuid();
+        String requestId = java.util.UUID.randomUUID().toString();
         String parentId = request.id;
         WebsiteProfile profile = details;
         String profileId = profile.profileId;

@@ -61,8 +61,8 @@ public final class TabEntry2 {
     // document and thumbnailSession are fresh random UUIDs, so two entries built from identical
     // arguments still compare unequal. In practice equality means the same instance or a
     // field-for-field copy of one.
-    String documentId = MiscHelpers.randomUuid();
-    String thumbnailSessionId = MiscHelpers.randomUuid();
+    String documentId = java.util.UUID.randomUUID().toString();
+    String thumbnailSessionId = java.util.UUID.randomUUID().toString();
     List popupPermits = new ArrayList();
     HistoryStack backHistory = new HistoryStack(6);
     SequenceCursor historySwipe = new SequenceCursor();
@@ -166,7 +166,7 @@ public final class TabEntry2 {
     hash6 = HashUtils.hash(hash6, 31, this.alive);
     hash6 = HashUtils.hash(hash6, 31, this.observed);
     hash6 = HashUtils.hash(hash6, 31, this.editing);
-    int hash7 = MiscHelpers.hashCombine(this.permissions, hash6, 31);
+    int hash7 = HashUtils.hash(hash6, 31, this.permissions);
     hash7 = HashUtils.hash(hash7, 31, this.fullScreen);
     hash7 = HashUtils.hash(hash7, 31, this.mediaAccessGranted);
     hash7 = HashUtils.hash(hash7, 31, this.domPlaying);
@@ -188,8 +188,8 @@ public final class TabEntry2 {
     hash12 = MiscUtils.hashMix(hash12, 31, this.historyViewportRevision);
     hash12 = MiscUtils.hashMix(hash12, 31, this.historyCapturedRevision);
     hash12 = HashUtils.hash(hash12, 31, this.historyCaptureStage);
-    hash12 = MiscHelpers.hashCombine(this.bridgeConnections, hash12, 31);
-    hash12 = MiscHelpers.hashCombine(this.bridgeMessages, hash12, 31);
+    hash12 = HashUtils.hash(hash12, 31, this.bridgeConnections);
+    hash12 = HashUtils.hash(hash12, 31, this.bridgeMessages);
     hash12 = HashUtils.hash(hash12, 31, this.bridgeEvent);
     hash12 = HashUtils.hash(hash12, 31, this.lastTextShape);
     hash12 = (this.lastTextRead.hashCode() + hash12) * 31;

@@ -80,7 +80,7 @@ public final class TabListContent implements Function3 {
                 Object remembered = composer.rememberedValue();
                 // The collector is rebuilt on first composition, when the slot holds EMPTY, or
                 // when any captured input changed.
-                if (changedCallback || remembered == Object.EMPTY) {
+                if (changedCallback || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ListItemCollector(tabs, isPrivate, onClick, label, query, selected, hovered, shapeState, callback);
                     composer.updateRememberedValue(remembered);
                 }

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One class backs two composable bodies, picked by kind. The fields are shared slots whose runtime
@@ -264,7 +265,7 @@ public final class TabMenuFactory implements Function3 {
                         ActionLauncher.menuItem("Share", shareIcon, false, false, (Function0) remembered6, composer2, 6, 12);
                         // The retention tier is read once. It decides both the Pin and the Keep
                         // labels below.
-                        RetentionTier retentionTier = historyEntry.retention;
+                        RetentionTier retentionTier = historyEntry.tier;
                         // Open on Mac, Pin, Keep, Move and Ask need a non-ephemeral entry whose
                         // folder is known and not read-only.
                         if (!historyEntry.isEphemeral && folderNode != null && !folderNode.isReadOnly) {

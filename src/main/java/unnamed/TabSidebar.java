@@ -113,7 +113,7 @@ public abstract class TabSidebar
                     final HistoryEntry tab = (HistoryEntry)item;
                     // Pinned tabs are listed without the expiry or exclusion checks that apply to
                     // today's tabs.
-                    if (!tab.isRemoved && tab.tier == RetentionTier.PINNED) {
+                    if (!tab.closed && tab.tier == RetentionTier.PINNED) {
                         pinnedTabs.add(item);
                     }
                 }
@@ -123,7 +123,7 @@ public abstract class TabSidebar
                     final HistoryEntry tab = (HistoryEntry)item;
                     // A today tab must be neither removed nor expired. Exclusion by id is applied
                     // separately below, and both todayTabs and visibleTodayTabs are passed on.
-                    if (!tab.isRemoved && (tab.tier == RetentionTier.TODAY && !tab.isExpired())) {
+                    if (!tab.closed && (tab.tier == RetentionTier.TODAY && !tab.isExpired())) {
                         todayTabs.add(item);
                     }
                 }
@@ -154,7 +154,7 @@ public abstract class TabSidebar
                     // Kept tabs the folder walk did not place, such as tabs whose folder never got
                     // a row because its parent chain does not reach the top level, are appended
                     // after all folder rows at depth 0.
-                    if (!tab.isRemoved && (tab.tier == RetentionTier.KEPT && !keptTabIds.contains(tab.id))) {
+                    if (!tab.closed && (tab.tier == RetentionTier.KEPT && !keptTabIds.contains(tab.id))) {
                         looseKeptTabs.add(item);
                     }
                 }
@@ -853,7 +853,7 @@ public abstract class TabSidebar
         final Iterator tabIterator = space.tabs.iterator();
         while (tabIterator.hasNext()) {
             final HistoryEntry tab = (HistoryEntry)tabIterator.next();
-            if (!tab.isRemoved && tab.tier == RetentionTier.KEPT && Intrinsics.areEqual(tab.folderId, parentId)) {
+            if (!tab.closed && tab.tier == RetentionTier.KEPT && Intrinsics.areEqual(tab.folderId, parentId)) {
                 rows.add(new SidebarRow(null, tab, depth, 1));
                 keptTabIds.add(tab.id);
             }
@@ -869,7 +869,7 @@ public abstract class TabSidebar
         ArrayList collection = new ArrayList<Object>();
         for (final Object next : tabs) {
             final HistoryEntry historyEntry = (HistoryEntry)next;
-            if (!historyEntry.isRemoved && historyEntry.tier == RetentionTier.KEPT && Intrinsics.areEqual(historyEntry.folderId, folderId)) {
+            if (!historyEntry.closed && historyEntry.tier == RetentionTier.KEPT && Intrinsics.areEqual(historyEntry.folderId, folderId)) {
                 collection.add(next);
             }
         }

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance is one stateless behaviour; only the int tag tells instances apart, and toString
@@ -508,7 +509,7 @@ public final class TaggedUtil
     }
 
     @Override
-    public boolean accepts(ElementNode node) {
+    public boolean accepts(Modifier.Node node) {
         return false;
     }
 
@@ -536,7 +537,7 @@ public final class TaggedUtil
     }
 
     @Override
-    public boolean isDrawn(ElementNode node) {
+    public boolean isDrawn(Modifier.Node node) {
         return DrawState.check(ChartDrawing.from(NodeSnapshots.capture(node), false));
     }
 

@@ -7,6 +7,9 @@ import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Producer whose action is picked by kind. Each constructor fills arg1 to arg4 and flag in the
@@ -85,8 +88,8 @@ public final class Task implements Function0 {
                     ValueHolder holder = (ValueHolder) group.holder;
                     if (!NullChecks.areEqual((SelectionItem) holder.first, item)) {
                         holder.first = item;
-                        StateCell cell = (StateCell) holder.second;
-                        cell.updateValue(null, Alignment3.EMPTY);
+                        MutableStateFlow cell = (MutableStateFlow) holder.second;
+                        cell.setValue(Alignment3.EMPTY);
                     }
                     return unit;
                 }
@@ -125,7 +128,7 @@ public final class Task implements Function0 {
                     JoinSession current = (JoinSession) arg1;
                     MainActivity activity = (MainActivity) arg2;
                     JoinProgress progress = (JoinProgress) arg3;
-                    ReadableState uiState = (MutableState) arg4;
+                    State uiState = (MutableState) arg4;
                     int version = MainActivity.stateVersion;
                     // With no current session and flag set, a new one may be opened. With a
                     // current session, it is closed once the panel is open or progress has reached
@@ -140,7 +143,7 @@ public final class Task implements Function0 {
                         }
                         BrowserHost host = session.host;
                         PageTranslator translator = session.translator;
-                        StateCell joinCell = session.joinSession;
+                        MutableStateFlow joinCell = session.joinSession;
                         // A new session starts only when none is stored, the UI is not busy and
                         // the panel is closed.
                         if (joinCell.getValue() == null
@@ -172,7 +175,7 @@ public final class Task implements Function0 {
                             // survived creation.
                             if (created != null) {
                                 session.feedback.perform();
-                                joinCell.updateValue(null, created);
+                                joinCell.setValue(created);
                             }
                         }
                     } else if (current != null && (((BrowserUiSnapshot) uiState.getValue()).panel.open
@@ -182,13 +185,13 @@ public final class Task implements Function0 {
                             NullChecks.throwUninitialized("browserSession");
                             throw null;
                         }
-                        StateCell joinCell = session.joinSession;
+                        MutableStateFlow joinCell = session.joinSession;
                         // Only the session still stored in the cell is closed and cleared. A stale
                         // current that was already replaced is not closed here.
                         if (joinCell.getValue() == current) {
                             session.feedback.perform();
                             current.close();
-                            joinCell.putValue(null);
+                            joinCell.setValue(null);
                         }
                     }
                     return unit;
@@ -196,7 +199,7 @@ public final class Task implements Function0 {
             case 4:
                 {
                     ExportController controller = (ExportController) arg1;
-                    ReadableState uiState = (MutableState) arg2;
+                    State uiState = (MutableState) arg2;
                     IntentLauncher launcher = (IntentLauncher) arg3;
                     MutableState pendingToken = (MutableState) arg4;
                     // The token is stored before launching. If the launch throws a
@@ -229,7 +232,7 @@ public final class Task implements Function0 {
                     Function0 first = (Function0) arg1;
                     Function0 second = (Function0) arg2;
                     SheetSpec spec = (SheetSpec) arg3;
-                    Callback1 callback = (Callback1) arg4;
+                    Function1 callback = (Function1) arg4;
                     return new SheetController(this.flag, first, second, spec, callback);
                 }
         }

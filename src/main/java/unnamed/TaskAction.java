@@ -65,7 +65,7 @@ public final class TaskAction implements Function1 {
                 }
                 case 5: {
                     FolderNode c = (FolderNode) it;
-                    Iterable all = c.children;
+                    Iterable all = c.tabs;
                     // The result list is presized from the children's size, with 10 used when no
                     // size is available. Order of children is preserved.
                     Iterable mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(all, 10));

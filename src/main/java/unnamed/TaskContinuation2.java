@@ -10,7 +10,7 @@ public final class TaskContinuation2 extends BaseContinuation {
    public BrowserSnapshot snapshot;
    public String name;
    public String text;
-   public RequestState state;
+   public kotlin.jvm.internal.Ref.ObjectRef state;
    public BrowserSnapshot previousSnapshot;
    public BrowserSnapshot nextSnapshot;
    public Object result;

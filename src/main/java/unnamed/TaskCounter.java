@@ -38,7 +38,7 @@ public abstract class TaskCounter {
                 String parentId = (String) pruningQueue.removeFirst();
                 // All of the node's children are rescanned for every dequeued id, so the cost
                 // grows with folders squared.
-                Iterable iterable = folderNode.children;
+                Iterable iterable = folderNode.tabs;
                 ArrayList children = new ArrayList();
                 for (Object obj : iterable) {
                     if (Intrinsics.areEqual(((BrowserFolder) obj).parentId, parentId)) {
@@ -55,7 +55,7 @@ public abstract class TaskCounter {
                 }
             }
             folderCount += linkedHashSet.size();
-            List<HistoryEntry> entries = folderNode.entries;
+            List<HistoryEntry> entries = folderNode.tabs;
             int active;
             if (entries != null && entries.isEmpty()) {
                 active = 0;
@@ -70,7 +70,7 @@ public abstract class TaskCounter {
                             if (retentionTier != RetentionTier.KEPT) {
                                 continue;
                             }
-                            String key = historyEntry.key;
+                            String key = historyEntry.id;
                             if (key != null && !linkedHashSet.contains(key)) {
                                 continue;
                             }
@@ -87,7 +87,7 @@ public abstract class TaskCounter {
             activeCount += active;
             // Pinned entries are counted from the same entries list, this time keeping only the
             // PINNED tier.
-            List<HistoryEntry> pinnedEntries = folderNode.entries;
+            List<HistoryEntry> pinnedEntries = folderNode.tabs;
             int pinned;
             if (pinnedEntries != null && pinnedEntries.isEmpty()) {
                 pinned = 0;

@@ -162,7 +162,7 @@ public final class TaskDispatcher2 implements Function0 {
                             // nothing happens.
                             if (!tabStateManager.isStillValid(progressTracker.anchor, startTime)) {
                                 controller.reset();
-                            } else if (((BrowserState) tabStateManager.browser.state.getValue()).pageKind == PageKind.FIELD) {
+                            } else if (((BrowserState) tabStateManager.browser.state.getValue()).surface == PageKind.FIELD) {
                                 tabStateManager.jumpTo(longValue);
                             } else if (((Boolean) controller.shouldAnimate.execute()).booleanValue()) {
                                 FlingAnimator flingAnimator = progressTracker.animator;

@@ -62,7 +62,7 @@ public final class TaskDispatcher3 implements Runnable {
                     } else if (i != 4) {
                         // The report task runs only when nothing is pending. Otherwise only
                         // TraceGuard.check runs.
-                        if (((RequestState) this.payload).pending == null) {
+                        if (((kotlin.jvm.internal.Ref.ObjectRef) this.payload).element == null) {
                             StreamSession streamSession = (StreamSession) this.callback;
                             ReportTask reportTask = (ReportTask) this.extra;
                             TraceContext traceContext = TraceHolder.current();

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.tokens.TypographyTokens;
 import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Row content for one task, picked from $tasks by list index.
@@ -85,7 +86,7 @@ public final class TaskListContent implements ActionHandler3 {
                 Set set2 = ParserUtil.FIELDS;
                 str = ParserUtil.readField(parsedEntry.data, "words");
             }
-            ContextKey contextKey = TypographyLocals.LOCAL;
+            ProvidableCompositionLocal contextKey = TypographyLocals.LOCAL;
             // Three lines follow: title style for the heading, default style for the summary,
             // caption style for the status.
             TextFacade.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTokens) composer.readLocal(contextKey)).titleStyle, composer, 0, 0, 131070);

@@ -8,6 +8,7 @@ import kotlin.text.Charsets;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Wraps an attribute map; every getter reads the map again on each call, and nothing is cached.
@@ -21,7 +22,7 @@ public final class TaskRequest {
 
     public final long getRevision() {
         // The revision is stored as text and parsed as an unsigned 64-bit number.
-        String revisionText = JsonElementKt.getJsonPrimitive((JsonValue) MapsKt.getValue(payload, "revision")).getContent();
+        String revisionText = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(payload, "revision")).getContent();
         UnsignedLong revision = UnsignedParser.parseULongOrNull(revisionText);
         if (revision == null) {
             NumberErrors.numberFormatError(revisionText);
@@ -39,7 +40,7 @@ public final class TaskRequest {
     public final void validate(ParsedEntry p) throws NoSuchAlgorithmException {
         Attributes entryAttrs = p.attributes;
         Attributes attrs = payload;
-        JsonValue versionValue = (JsonValue) attrs.get("version");
+        JsonElement versionValue = (JsonElement) attrs.get("version");
         if (versionValue != null) {
             Integer versionNumber = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(versionValue));
             if (versionNumber != null && versionNumber.intValue() == 1) {

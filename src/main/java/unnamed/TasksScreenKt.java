@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TasksScreenKt {
     /**
@@ -71,7 +72,7 @@ public abstract class TasksScreenKt {
                 macKeyValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(macKeyValue);
             }
-            StateValue macKeyState = (MutableStateValue) macKeyValue;
+            State macKeyState = (MutableStateValue) macKeyValue;
             // A slot value of 32 means pageRef was reported changed; the typed words are then
             // reset to empty.
             int pageRefBits = dirty & 0x70;
@@ -96,7 +97,7 @@ public abstract class TasksScreenKt {
                 errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorValue);
             }
-            StateValue errorState = (MutableStateValue) errorValue;
+            State errorState = (MutableStateValue) errorValue;
             // One coroutine scope is kept for the whole life of this composition.
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
@@ -190,7 +191,7 @@ public abstract class TasksScreenKt {
             }
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposerSetter.set(setLocalMap, composer, rowLocalMap);
-            MiscHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
             ComposerSetter.set(setModifier, composer, rowModifier);
             boolean backButtonChanged = composer.changed(taskIdState) | onStartTaskBits == 16384;
             Object backButtonValue = composer.rememberedValue();
@@ -286,7 +287,7 @@ public abstract class TasksScreenKt {
                     }
                     Function1 onWordsChange = (Function1) wordsCallback;
                     ContentLambda label = TasksLambdas.fieldLabel;
-                    StateValue wordsValueState = wordsState;
+                    State wordsValueState = wordsState;
                     TextFields.textField(words, onWordsChange, wordsModifier, false, null, label, null, null, null, null, null, false, 0, 0, null, null, composer,
                             1573248, 0, 8388536);
                     // Sending is allowed only when no send is in flight, a Mac is selected and the
@@ -339,9 +340,9 @@ public abstract class TasksScreenKt {
         }
         // Registers a restart that calls this function again with the same arguments and the
         // original changed flags.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(syncManager, pageRef, finishedTaskId, restartApp, onStartTask, changed, 8);
+            endRestartGroup.updateScope(new RestartLambda(syncManager, pageRef, finishedTaskId, restartApp, onStartTask, changed, 8));
         }
     }
 
@@ -351,7 +352,7 @@ public abstract class TasksScreenKt {
      */
     public static final PageRef pageRefOf(BrowserState state) {
         state.getClass();
-        FolderNode folder = state.currentFolder();
+        FolderNode folder = state.getSelectedSpace();
         if (folder == null || state.privateTab || folder.hidden) {
             return null;
         }

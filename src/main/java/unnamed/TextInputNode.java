@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Binds a text input session to a modifier node and exposes its latest focus event as state.
  */
-public final class TextInputNode extends ElementNode implements LayoutAwareNode, EventReceiver {
+public final class TextInputNode extends Modifier.Node implements LayoutAwareNode, EventReceiver {
     public final FocusStateHolder focusState;
     public SwitchState textFieldState;
     public PageState textStyle;

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.graphics.PointF;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class TextLayoutUtils {
     /**
      * Returns the word range the layout finds at rect's offset from the text's local origin, or
      * TextRange.ZERO while there is no layout result or no coordinates.
      */
-    public static final long getCharOffsetAt(SwitchState state, RectangleF rect, int i) {
+    public static final long getCharOffsetAt(SwitchState state, Rect rect, int i) {
         TextLayout layout = null;
         Log2 strategy = LayoutStrategies.wordFinder;
 
@@ -30,7 +31,7 @@ public abstract class TextLayoutUtils {
      * Both ends must resolve to a non-collapsed range, otherwise TextRange.ZERO. The start comes
      * from the high 32 bits of the first range and the end from the low 32 bits of the second.
      */
-    public static final long getRangeBetween(SwitchState state, RectangleF rectangleF, RectangleF rectangleF2, int i) {
+    public static final long getRangeBetween(SwitchState state, Rect rectangleF, Rect rectangleF2, int i) {
         long startRange = getCharOffsetAt(state, rectangleF, i);
         if (TextRange.isCollapsed(startRange)) {
             return TextRange.ZERO;

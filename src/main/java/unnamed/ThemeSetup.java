@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.material3.tokens.TypographyTokens;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ThemeSetup {
    /**
@@ -43,21 +44,21 @@ public abstract class ThemeSetup {
             // Background, surface and surfaceAlt share one value, and both containers share
             // another. That is why swapping surface and surfaceAlt in the call below changes
             // nothing.
-            long primary = ColorUtils.color(4294111989L);
-            long background = ColorUtils.color(4280032286L);
-            long surface = ColorUtils.color(4280032286L);
-            long surfaceAlt = ColorUtils.color(4280032286L);
-            long container = ColorUtils.color(4281084974L);
-            long containerAlt = ColorUtils.color(4281084974L);
-            palette = ColorSchemeKeys.darkScheme(primary, background, surfaceAlt, surface, ColorUtils.color(4294111989L), ColorUtils.color(4288190623L), container, containerAlt, 1073373180);
+            long primary = ColorKt.Color(4294111989L);
+            long background = ColorKt.Color(4280032286L);
+            long surface = ColorKt.Color(4280032286L);
+            long surfaceAlt = ColorKt.Color(4280032286L);
+            long container = ColorKt.Color(4281084974L);
+            long containerAlt = ColorKt.Color(4281084974L);
+            palette = ColorSchemeKeys.darkScheme(primary, background, surfaceAlt, surface, ColorKt.Color(4294111989L), ColorKt.Color(4288190623L), container, containerAlt, 1073373180);
          } else {
-            long primary = ColorUtils.color(4279308561L);
+            long primary = ColorKt.Color(4279308561L);
             long neutral = Colors.neutral;
-            long background = ColorUtils.color(4294243574L);
-            long surface = ColorUtils.color(4294111991L);
-            long container = ColorUtils.color(4293256682L);
+            long background = ColorKt.Color(4294243574L);
+            long surface = ColorKt.Color(4294111991L);
+            long container = ColorKt.Color(4293256682L);
             // neutral fills the second slot and also the last container slot.
-            palette = ColorSchemeKeys.lightScheme(primary, neutral, surface, background, ColorUtils.color(4279308561L), ColorUtils.color(4285427315L), container, neutral, 1073373180);
+            palette = ColorSchemeKeys.lightScheme(primary, neutral, surface, background, ColorKt.Color(4279308561L), ColorKt.Color(4285427315L), container, neutral, 1073373180);
          }
 
          Style headlineLarge = new TypographyTokens().getHeadlineLarge();
@@ -76,25 +77,25 @@ public abstract class ThemeSetup {
          Style bodyMedium = new TypographyTokens().getBodyMedium();
          Style bodySmall = new TypographyTokens().getBodySmall();
          // Every style except displayLarge is copied with the same mask, 16777087 (0xFFFF7F).
-         Style headlineLargeAdjusted = Style.copy(headlineLarge, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
-         Style headlineMediumAdjusted = Style.copy(headlineMedium, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
-         Style headlineSmallAdjusted = Style.copy(headlineSmall, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
-         Style titleLargeAdjusted = Style.copy(titleLarge, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
-         Style titleMediumAdjusted = Style.copy(titleMedium, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
-         Style titleSmallAdjusted = Style.copy(titleSmall, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
-         Style labelLargeAdjusted = Style.copy(labelLarge, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
-         Style labelMediumAdjusted = Style.copy(labelMedium, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
-         Style labelSmallAdjusted = Style.copy(labelSmall, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
-         long displayFontSize = ColorSchemeTokens.packed(17);
-         long displayLineHeight = ColorSchemeTokens.packed(22);
+         Style headlineLargeAdjusted = Style.copy(headlineLarge, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         Style headlineMediumAdjusted = Style.copy(headlineMedium, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         Style headlineSmallAdjusted = Style.copy(headlineSmall, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         Style titleLargeAdjusted = Style.copy(titleLarge, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         Style titleMediumAdjusted = Style.copy(titleMedium, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         Style titleSmallAdjusted = Style.copy(titleSmall, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         Style labelLargeAdjusted = Style.copy(labelLarge, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         Style labelMediumAdjusted = Style.copy(labelMedium, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         Style labelSmallAdjusted = Style.copy(labelSmall, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         long displayFontSize = ColorSchemeTokens.packIntBits(17);
+         long displayLineHeight = ColorSchemeTokens.packIntBits(22);
          // displayLarge alone gets an explicit font size (17) and line height (22). Its mask,
          // 16646013 (0xFDFF7D), also clears bits 1 and 17.
-         Style displayLargeAdjusted = Style.copy(displayLarge, 0L, displayFontSize, null, null, ColorSchemeTokens.packed(0), displayLineHeight, null, 16646013);
-         Style displayMediumAdjusted = Style.copy(displayMedium, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
-         Style displaySmallAdjusted = Style.copy(displaySmall, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
-         Style bodyLargeAdjusted = Style.copy(bodyLarge, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
-         Style bodyMediumAdjusted = Style.copy(bodyMedium, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
-         Style bodySmallAdjusted = Style.copy(bodySmall, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
+         Style displayLargeAdjusted = Style.copy(displayLarge, 0L, displayFontSize, null, null, ColorSchemeTokens.packIntBits(0), displayLineHeight, null, 16646013);
+         Style displayMediumAdjusted = Style.copy(displayMedium, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         Style displaySmallAdjusted = Style.copy(displaySmall, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         Style bodyLargeAdjusted = Style.copy(bodyLarge, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         Style bodyMediumAdjusted = Style.copy(bodyMedium, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         Style bodySmallAdjusted = Style.copy(bodySmall, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
          // TypographySet takes the 15 adjusted styles first, then the 15 originals in the same
          // order.
          ThemeHost.provide(palette, null,

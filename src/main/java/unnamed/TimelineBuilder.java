@@ -15,6 +15,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonNull;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Converts raw DataRecords from the data store into an ordered timeline of AgentMessage objects.
@@ -32,8 +33,8 @@ public abstract class TimelineBuilder {
         // are filtered for JSON nulls here.
         if (DataRecord.needsCleanup(r)) return r.getLiveFields();
         final var src = r.fields;
-        final var dest = new LinkedHashMap<String, JsonValue>();
-        for (final Map.Entry<String, JsonValue> entry : (Set<Map.Entry<String, JsonValue>>) src.members.entrySet()) {
+        final var dest = new LinkedHashMap<String, JsonElement>();
+        for (final Map.Entry<String, JsonElement> entry : (Set<Map.Entry<String, JsonElement>>) src.members.entrySet()) {
             if (!Intrinsics.areEqual(entry.getValue(), JsonNull.INSTANCE)) dest.put(entry.getKey(), entry.getValue());
         }
         return new Attributes(dest);
@@ -50,7 +51,7 @@ public abstract class TimelineBuilder {
         for (final Object item : parsed) {
             ChangedFile f = null;
             try {
-                final var o = JsonElementKt.getJsonObject((JsonValue) item);
+                final var o = JsonElementKt.getJsonObject((JsonElement) item);
                 final var size = optDouble(o, "size");
                 if (size != null) {
                     // The size must be finite, non-negative and fit in an int. NaN fails because

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Builder for SchemaMessage. Its presenceBits use their own layout. Scalar and sub-message bits
@@ -29,7 +30,7 @@ public final class TlsClientHelloBuilder extends MapMergingBase {
     public List attachments;
     public List headers;
     public List tags;
-    public StateValue state;
+    public State state;
     public int offset;
     public int limit;
     public List records;
@@ -53,7 +54,7 @@ public final class TlsClientHelloBuilder extends MapMergingBase {
         builder.attachments = emptyList;
         builder.headers = emptyList;
         builder.tags = emptyList;
-        builder.state = StateValue.DEFAULT_INSTANCE;
+        builder.state = State.DEFAULT_INSTANCE;
         builder.records = emptyList;
         builder.indexes = emptyList;
         builder.chunks = emptyList;
@@ -365,8 +366,8 @@ public final class TlsClientHelloBuilder extends MapMergingBase {
         }
         // Message bit 128 maps to builder bit 2048.
         if ((other.presenceBits & 128) == 128) {
-            StateValue value3 = other.field6Message;
-            if ((this.presenceBits & 2048) != 2048 || this.state == StateValue.DEFAULT_INSTANCE) {
+            State value3 = other.field6Message;
+            if ((this.presenceBits & 2048) != 2048 || this.state == State.DEFAULT_INSTANCE) {
                 this.state = value3;
             } else {
                 // Both values go through a fresh builder, ours first, so other's fields land last.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * A StateValue that also reports whether it is enabled.
  */
-public interface Toggleable extends StateValue {
+public interface Toggleable extends State {
     boolean isEnabled();
 }

@@ -14,9 +14,9 @@ public final class TransformingFlow implements FlowSource {
 
    @Override
    public final Object collect(SuspendAction collector, ContinuationRef continuation) {
-      RequestState state = new RequestState();
+      kotlin.jvm.internal.Ref.ObjectRef state = new kotlin.jvm.internal.Ref.ObjectRef();
       // state holds UNSET until the first upstream value arrives.
-      state.value = SentinelValues.UNSET;
+      state.element = SentinelValues.UNSET;
       ChangeFilterCollector filter = new ChangeFilterCollector(1, this, state, collector);
       Object result = this.upstream.collect(filter, continuation);
       // The suspend marker is returned as is so the caller suspends; otherwise collection finishes

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Computes and caches a workspace layout. version counts invalidations, and a cached result is
@@ -12,8 +14,8 @@ import kotlin.ranges.RangesKt;
 public final class TransitionController {
     public final LambdaDispatcher clock;
     public final TransitionListener listener;
-    public final StateCell timing;
-    public final StateCell curve;
+    public final MutableState timing;
+    public final MutableState curve;
     public long version;
     public Object key;
     public LayoutInfo request;
@@ -33,8 +35,8 @@ public final class TransitionController {
      * The flag is sticky. Once any check fails it is set, and every later call returns false
      * without re-checking.
      */
-    public static final boolean has(BooleanFlag flag, TransitionController controller, RequestData request, LayoutInfo spec, Object key, ResultCache result, ValueHolder action) {
-        if (flag.value) {
+    public static final boolean has(Ref.BooleanRef flag, TransitionController controller, RequestData request, LayoutInfo spec, Object key, ResultCache result, ValueHolder action) {
+        if (flag.element) {
             return false;
         }
         // The key is compared by identity, not equals.
@@ -42,7 +44,7 @@ public final class TransitionController {
                 && (Boolean) result.source.execute() && (Boolean) action.invoke()) {
             return true;
         }
-        flag.value = true;
+        flag.element = true;
         return false;
     }
 

@@ -30,7 +30,7 @@ public abstract class TransitionFactory {
         // The selected page has to occur exactly once in the space
         HistoryEntry match = null;
         boolean found = false;
-        for (Object entry : space.entries) {
+        for (Object entry : space.tabs) {
             if (Intrinsics.areEqual(((HistoryEntry) entry).id, page.id)) {
                 if (!found) {
                     match = (HistoryEntry) entry;

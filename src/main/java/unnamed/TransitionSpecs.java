@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.animation.core.CubicBezierEasing;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class TransitionSpecs {
     public static final AnimationSpec2 defaultSpec;
@@ -21,7 +22,7 @@ public abstract class TransitionSpecs {
      * The target slot decides first. Only when to is null does from choose the spec. Any other
      * slot type, or both null, falls through to a plain animate with no spec.
      */
-    public static final Object animateFade(ItemHandler item, float f, Slot from, Slot to, SuspendLambda continuation) {
+    public static final Object animateFade(Animatable item, float f, Slot from, Slot to, SuspendLambda continuation) {
         AnimationSpec2 animationSpec2;
         if (to != null) {
             // Targets of these four types all use defaultSpec. Sources differ: Wrapper gets
@@ -50,7 +51,7 @@ public abstract class TransitionSpecs {
         // The suspension marker is returned unchanged so the caller suspends. Any other result is
         // reported as Unit.
         if (animationSpec2 != null) {
-            Object animate = ItemHandler.animateWithDefaults(item, new IconPainter(f), animationSpec2, null, continuation, 12);
+            Object animate = item.animateTo(new IconPainter(f), animationSpec2, item.getVelocity(), null, continuation);
             if (animate != coroutineSingletons) {
                 return Unit.INSTANCE;
             }

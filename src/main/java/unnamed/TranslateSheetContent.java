@@ -75,7 +75,7 @@ public final class TranslateSheetContent implements Function2 {
         // shouldExecute refuses, the group is skipped rather than recomposed.
         switch (i) {
             case 0:
-                RequestState requestState = (RequestState) prefs;
+                kotlin.jvm.internal.Ref.ObjectRef requestState = (kotlin.jvm.internal.Ref.ObjectRef) prefs;
                 MailTrayController tray = (MailTrayController) callbacks;
                 PageTranslator translator = (PageTranslator) viewModel;
                 DelegatingSession session = (DelegatingSession) options;
@@ -85,7 +85,7 @@ public final class TranslateSheetContent implements Function2 {
                 Pointer pointer = (Pointer) first;
                 float floatValue = ((Float) second).floatValue();
                 pointer.getClass();
-                SwipeToken token = (SwipeToken) requestState.value;
+                SwipeToken token = (SwipeToken) requestState.element;
                 // Drag only counts while the tray can show and the pending swipe token is still
                 // the current one; a stale or null token drops the event with nothing recorded.
                 if (tray.canShow() && token != null && ((SwipeController) translator.pendingResult).isCurrent(token)) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class TypeUtils {
 
@@ -23,8 +24,8 @@ public abstract class TypeUtils {
         // null.
         for (Object item : pairs) {
             Pair pair = (Pair) item;
-            ClassType upperBound = (ClassType) pair.first;
-            ValueParameterImpl parameter = (ValueParameterImpl) pair.second;
+            ClassType upperBound = (ClassType) pair.getFirst();
+            ValueParameterImpl parameter = (ValueParameterImpl) pair.getSecond();
             int index = parameter.index;
             Annotations annotations = parameter.getAnnotations();
             ShortName name = parameter.getName();

@@ -68,6 +68,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElementKt;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Each instance plays one role, picked by type or by the constructor used. primary and secondary
@@ -293,7 +294,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
     }
 
     @Override
-    public void deliverSyncResponse(Connector connector, ItemRecord syncResponse) {
+    public void deliverSyncResponse(RealCall connector, ItemRecord syncResponse) {
         try {
             int code = syncResponse.statusCode;
             TaskPoster poster = (TaskPoster) this.primary;
@@ -323,7 +324,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                     }
                     result = new Pair3(status, attributes);
                 } catch (Throwable e) {
-                    result = new Failure(e);
+                    result = new kotlin.Result.Failure(e);
                 }
                 poster.post(new CallbackTask(4, callback, result));
             } catch (Throwable e) {
@@ -382,7 +383,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 combination = (SurfaceCombination) compat.combinations.get(cameraId);
             }
             if (combination == null) {
-                CallbackDispatcher.illegalArgumentMessage("No such camera id in supported combination list: ".concat(cameraId));
+                CallbackDispatcher.throwIllegalArgumentMessage("No such camera id in supported combination list: ".concat(cameraId));
                 return null;
             }
             StreamSurfaceConfig surfaceConfig = combination.transformSurfaceConfig(i, inputFormat, resolution, streamUseCase);
@@ -457,7 +458,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 combination = (SurfaceCombination) compat.combinations.get(cameraId2);
             }
             if (combination == null) {
-                CallbackDispatcher.illegalArgumentMessage("No such camera id in supported combination list: ".concat(cameraId2));
+                CallbackDispatcher.throwIllegalArgumentMessage("No such camera id in supported combination list: ".concat(cameraId2));
                 return null;
             }
             DisplaySizeResolver y2 = combination.displayInfo;
@@ -1090,9 +1091,9 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 result = null;
             }
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new kotlin.Result.Failure(e);
         }
-        return (String) (!(result instanceof Failure) ? result : null);
+        return (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
     public void registerSavedStateProvider(String str, BundleProvider bundleProvider) {
@@ -1522,7 +1523,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
      * kind 4.
      */
     @Override
-    public void onFailure(Connector connector, IOException e) {
+    public void onFailure(RealCall connector, IOException e) {
         TaskPoster poster = (TaskPoster) this.primary;
         Function1 callback = (Function1) this.secondary;
         poster.post(new CallbackTask(5, callback, e));

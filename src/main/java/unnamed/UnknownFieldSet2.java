@@ -147,7 +147,7 @@ public final class UnknownFieldSet2 {
 
    public final void addField(int tag, Object value) {
       if(!this.mutable) {
-         CallbackDispatcher.unsupportedOperation();
+         CallbackDispatcher.throwUnsupportedOperation();
          return;
       }
 

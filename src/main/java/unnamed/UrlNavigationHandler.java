@@ -60,7 +60,7 @@ public final class UrlNavigationHandler implements Function1 {
                     // requestTabDismiss.
                     TabStateManager tabs3 = mainActivity2.browser;
                     if (tabs3 != null) {
-                        TabStateManager.updateCurrentTab(tabs3, false, false, null, 7);
+                        TabStateManager.reset$default(tabs3, false, false, null, 7);
                         TabStateManager tabs4 = mainActivity2.browser;
                         if (tabs4 != null) {
                             tabs4.requestTabDismiss(url2);

@@ -105,9 +105,9 @@ public abstract class UrlUtils2 {
             }
             value = value2;
         } catch (Throwable th) {
-            value = new Failure(th);
+            value = new kotlin.Result.Failure(th);
         }
-        if (value instanceof Failure) {
+        if (value instanceof kotlin.Result.Failure) {
             return null;
         }
         return (String) value;

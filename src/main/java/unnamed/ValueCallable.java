@@ -42,7 +42,7 @@ public final class ValueCallable implements ReflectiveCaller {
         }
         // Any non-empty args is rejected, including extra arguments that would otherwise be
         // ignored.
-        CallbackDispatcher.illegalArgumentMessage(("Callable expects 0 arguments, but " + length + " were provided."));
+        CallbackDispatcher.throwIllegalArgumentMessage(("Callable expects 0 arguments, but " + length + " were provided."));
         return null;
     }
 

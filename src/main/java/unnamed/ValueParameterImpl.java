@@ -106,7 +106,7 @@ public class ValueParameterImpl extends VariableBase implements ValueParameter {
             if (substitutor.substitution.isEmpty()) {
                 return this;
             }
-            CallbackDispatcher.unsupportedOperation();
+            CallbackDispatcher.throwUnsupportedOperation();
             return null;
         }
         throw new NullPointerException();

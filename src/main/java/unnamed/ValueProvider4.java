@@ -24,11 +24,11 @@ public final class ValueProvider4 implements Function0 {
         gestureNode.reset();
         return Unit.INSTANCE;
       case 1:
-        return new dv5(gestureNode.lastPosition);
+        return OffsetFacade.box(gestureNode.lastPosition);
       default:
         LayoutCoordinates coordinates = (LayoutCoordinates) gestureNode.layoutCoordinates.getValue();
         // without coordinates the packed "unspecified" position value is returned
-        return new dv5(coordinates != null ? LayoutCoordinatesFacade.localToWindow(coordinates, 0L) : 9205357640488583168L);
+        return OffsetFacade.box(coordinates != null ? LayoutCoordinatesFacade.localToWindow(coordinates, 0L) : 9205357640488583168L);
     }
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Writes an item's numeric value into the target, then refreshes the controller. Every kind does
@@ -23,7 +24,7 @@ public final class ValueUpdateFunction implements Function1 {
         Unit unit = Unit.INSTANCE;
         ValueHolder valueHolder = this.rangeList;
         FloatTarget floatTarget = this.valueTarget;
-        ItemHandler itemHandler = (ItemHandler) obj;
+        Animatable itemHandler = (Animatable) obj;
         switch (this.kind) {
             case 0:
                 // getValue must return a Number. The refresh comes after the write, so it sees the

@@ -39,7 +39,7 @@ public final class Version {
     public final int hashCode() {
         // Mixes the same three fields that equals compares, so versions that are equal hash the
         // same.
-        return Integer.hashCode(this.patch) + MiscHelpers.hashCombine(this.minor, Integer.hashCode(this.major) * 31, 31);
+        return Integer.hashCode(this.patch) + HashUtils.hash(Integer.hashCode(this.major) * 31, 31, this.minor);
     }
 
     @Override // java.lang.Object

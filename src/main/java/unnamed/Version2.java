@@ -41,7 +41,7 @@ public final class Version2 {
         // Combines major, minor and patch in that order with multiplier 31, matching the fields
         // that equals compares.
         int majorHash = Integer.hashCode(this.major) * 31;
-        int combined = MiscHelpers.hashCombine(this.minor, majorHash, 31);
+        int combined = HashUtils.hash(majorHash, 31, this.minor);
         return Integer.hashCode(this.patch) + combined;
     }
 

@@ -54,7 +54,7 @@ public final class VerticalScrollLayoutModifier implements ft4 {
 
     public final int hashCode() {
         // Combines the same four fields with factor 31, keeping the hash consistent with equals.
-        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + MiscHelpers.hashCombine(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
+        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + HashUtils.hash(this.scrollerPosition.hashCode() * 31, 31, this.cursorOffset)) * 31);
     }
 
     public final String toString() {

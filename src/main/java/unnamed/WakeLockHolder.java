@@ -62,7 +62,7 @@ public abstract class WakeLockHolder {
         qm1 message = new qm1(level, cause, text, args, 4);
         int i = z1b.a;
         StreamSession scheduler = gya.a();
-        RequestState pollingState = new RequestState();
+        kotlin.jvm.internal.Ref.ObjectRef pollingState = new kotlin.jvm.internal.Ref.ObjectRef();
         executor.execute(new TaskDispatcher3(5, pollingState, scheduler, message));
     }
 }

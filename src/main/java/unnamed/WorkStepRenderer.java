@@ -33,6 +33,9 @@ import androidx.compose.runtime.State;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class WorkStepRenderer {
 
@@ -110,7 +113,7 @@ public abstract class WorkStepRenderer {
                 rememberedValue3 = FloatStates.create(z2 ? 1.0f : 0.0f);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ItemHandler itemHandler = (ItemHandler) rememberedValue3;
+            Animatable itemHandler = (Animatable) rememberedValue3;
             boolean changed4 = composer.changed(str) | composer.changed(obj);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
@@ -331,7 +334,7 @@ public abstract class WorkStepRenderer {
      * launch nothing more. Nothing launches until the flag is false again and supplier returns
      * true.
      */
-    public static final void launchAutoExpand(Function0 supplier, CoroutineScope coroutineScope2, MutableState mutableState, boolean z, Function0 supplier2, ItemHandler itemHandler, AnimatableFloat animatableFloat) {
+    public static final void launchAutoExpand(Function0 supplier, CoroutineScope coroutineScope2, MutableState mutableState, boolean z, Function0 supplier2, Animatable itemHandler, AnimatableFloat animatableFloat) {
         if (!(Boolean) mutableState.getValue() && (Boolean) supplier.invoke()) {
             mutableState.setValue(Boolean.TRUE);
             CoroutineBuilders.launch(coroutineScope2, null, null, new ExpandEffect(z, supplier, supplier2, itemHandler, animatableFloat, null), 3);
@@ -493,7 +496,7 @@ public abstract class WorkStepRenderer {
                         // An empty error text falls back to a fixed message. The detail line is
                         // drawn only when non-empty.
                         String str3 = errorText.length() == 0 ? "The agent couldn’t finish." : errorText;
-                        ContextKey typographyKey = LocalTypography.current;
+                        ProvidableCompositionLocal typographyKey = LocalTypography.current;
                         Style style = ((Typography2) composer.consume(typographyKey)).messageStyle;
                         TextFacade.Text(str3, null, ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                         if (workState.errorDetail.length() > 0) {
@@ -688,7 +691,7 @@ public abstract class WorkStepRenderer {
             } else {
                 composer.startReplaceableGroup(816993620);
                 IconLabel.show((IconGraphic) IconBuilder.icon.getValue(), null,
-                        PaddingUtils.padding(ModifierHelpers.background(SizeUtils.size(identityModifier, 32.0f), ColorFacade.copy(ColorUtils.fromArgb(4285953664L), 0.08f), ShapeUtils.roundedCornerShape(8.0f)), 6.0f), 0L, composer, 48,
+                        PaddingUtils.padding(ModifierHelpers.background(SizeUtils.size(identityModifier, 32.0f), ColorFacade.copy(ColorKt.Color(4285953664L), 0.08f), ShapeUtils.roundedCornerShape(8.0f)), 6.0f), 0L, composer, 48,
                         8);
                 composer.endReplaceGroup();
             }
