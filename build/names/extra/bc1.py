@@ -1,0 +1,78 @@
+# bc1 slice (names that keep BrowserController out of the build). Executed in mend.py's namespace.
+# Each entry: evidence in the comment above it.
+
+# --- Browser: the browser model the activity holds (activity.browser is TabStateManager elsewhere);
+# callers use dispatchUpdate(b, fn, 2), setTabStatus, switchMode, exitFieldMode, persist, clock, readOnlyState, pageState
+TYPES.update({'Browser': 'TabStateManager'})
+
+# --- LocalMap: every use is `LocalMap x = composer.getCurrentCompositionLocalMap();`
+TYPES.update({'LocalMap': 'CompositionLocalMap'})
+
+# --- ChatSession in Journal/ShelfLoader: the sync record DataRecord (new X(collection, id, null, 124),
+# copyWith(r, .., 111), merge, applyUpdate(r, patch, writer), needsCleanup, getRecordKey, getLiveFields, getField);
+# FIELD_NAMES is the dead read of DataRecord's static reservedKeys. Elsewhere (ContinuationWorker, ScreenContentLambda,
+# BrowserStateMerger: deviceId/prompt/messages/key) it is another class: kept.
+st('ChatSession', 'FIELD_NAMES', None, 'DataRecord.reservedKeys')
+TYPES.update({'ChatSession': 'DataRecord'})
+KEEP_ALIAS['ChatSession'] = {'ContinuationWorker', 'ScreenContentLambda', 'BrowserStateMerger', 'ChatSessionHolder', 'SuspendCall'}
+
+# --- Counter: compose MutableLongState (new Counter(0L) remembered in composables; ParcelableCreatorDispatch
+# case 21 reads a long for it = ParcelableSnapshotMutableLongState's creator); members named file by file:
+# get/current/value/getCount/getGeneration = getLongValue, set/setCount = setLongValue (`c.set(c.get() + 1L)`).
+# ThreadLocalFactory (new Counter(), .count int) and TaskDispatcher4 (samples/order/totalWeight) mean other classes.
+EXPRS.append((r'\bnew\s+Counter\s*\((?!\s*\))', 'SnapshotLongStateKt.mutableLongStateOf('))
+TYPES.update({'Counter': 'MutableLongState'})
+KEEP_ALIAS['Counter'] = {'ThreadLocalFactory', 'TaskDispatcher4', 'CounterRef', 'AtomicCounter'}
+IMPORTS.update({'MutableLongState': 'androidx.compose.runtime.MutableLongState',
+                'SnapshotLongStateKt': 'androidx.compose.runtime.SnapshotLongStateKt'})
+m('MutableLongState', 'get current value getCount getGeneration', 0, 'getLongValue')
+m('MutableLongState', 'set setCount', 1, 'setLongValue')
+
+# --- Style: androidx.compose.ui.text.TextStyle (LocalTextStyle consumed as Style and .merge(new Style(..));
+# Typography2.messageStyle; BasicTextField's textStyle argument; Style.copy(style, color, fontSize, fontWeight,
+# fontFamily, letterSpacing, lineHeight, unused, mask) = l88.a = TextStyleFacade.copy; new Style(color, fontSize,
+# fontWeight, letterSpacing, int, lineHeight, mask) = the $default constructor: StyleFacade.create (mask 16777081
+# clears bits 1,2,7 at sp(15.5), emphasis weight, sp(-0.155); 16646140 clears 0,1,17 at onSurface, sp(17), sp(22)).
+# EmptyNode2's `Style level` is another class (an AbstractNode override): kept.
+EXPRS.append((r'\bnew\s+Style\s*\(', 'StyleFacade.create('))
+st('Style', 'copy', 9, 'TextStyleFacade.copy({0}, {1}, {2}, {3}, {4}, {5}, {6}, {7}, {8})')
+TYPES.update({'Style': 'TextStyle'})
+KEEP_ALIAS['Style'] = {'EmptyNode2'}
+m('TextStyle', 'hasSameLayout', 1, 'hasSameLayoutAffectingAttributes')
+
+# --- ContentInfo2: the browser space FolderNode where callers hold spaces: MultiProducer
+# (`ContentInfo2 s = browserState.getSelectedSpace()`), ActionHandler (iterates the account's spaces, matches .id,
+# ContentInfo2.copy(space, name, icon, color, .., look, .., 1521): mask bits 1,2,3,9 clear = name, emoji, color, look
+# of FolderNode's fields), BrowserPinList (currentId = currentTabId). In BrowserController/ComposeStateLambda2
+# (state.currentContent().profile().id, .modal), ComposeSlot (title/subtitle/details), ComposeScreenLambda
+# (files/links/media/sites) and BrowserActionTask (BrowserSnapshot.selectedContent()) it is another class: kept.
+TYPES.update({'ContentInfo2': 'FolderNode'})
+KEEP_ALIAS['ContentInfo2'] = {'BrowserController', 'ComposeStateLambda2', 'ComposeSlot', 'ComposeScreenLambda', 'BrowserActionTask'}
+FIELDS[('FolderNode', 'currentId')] = 'currentTabId'
+
+# --- JsonScalar: kotlinx JsonPrimitive (`el instanceof JsonScalar`, isString(), getContent(); JsonValues reads
+# boolean/number/string off it; DataRecord parses its content as a double). getText/content/stringValue = getContent;
+# ColorUtils' hasValue (a swatch/color element whose text is read next) = isString.
+TYPES.update({'JsonScalar': 'JsonPrimitive'})
+m('JsonPrimitive', 'getText content stringValue', 0, 'getContent')
+m('JsonPrimitive', 'hasValue', 0, 'isString')
+
+# --- SettingsFlags (written: SettingsFlags.java): the browser settings data class BrowserSettingsSerializer
+# reads/writes (12 elements, new SettingsFlags(mask, 12 values)), BrowserState.settings, copy(s, 12 values, mask).
+# Field names given file by file: BrowserState/ShelfLoader `settings.enabled` gates the private lock = lockPrivate;
+# BrowserStateMerger historySyncEnabled = syncHistory; customSearchUrl/customUrl (SettingsSectionsContent)/first
+# (UrlUtils: the template beside the engine) = customSearchTemplate; UrlUtils context = searchEngine;
+# SwitchingFunction's first-run gate `settings.locked` then copy(.., 3967) (bit 7 clear) = welcomed.
+# copy$default is Kotlin's synthetic name of the same copy.
+st('SettingsFlags', 'copy$default', 14, 'SettingsFlags.copy({0}, {1}, {2}, {3}, {4}, {5}, {6}, {7}, {8}, {9}, {10}, {11}, {12}, {13})')
+FIELDS.update({('SettingsFlags', 'enabled'): 'lockPrivate', ('SettingsFlags', 'historySyncEnabled'): 'syncHistory',
+               ('SettingsFlags', 'customSearchUrl'): 'customSearchTemplate', ('SettingsFlags', 'customUrl'): 'customSearchTemplate',
+               ('SettingsFlags', 'first'): 'customSearchTemplate', ('SettingsFlags', 'context'): 'searchEngine',
+               ('SettingsFlags', 'locked'): 'welcomed'})
+
+# --- SearchEngine (written): enum GOOGLE/CUSTOM (the constants callers name), urlTemplate (UrlUtils), ENTRIES.
+# --- SerializerLazy = Appearance (written): the settings' appearance enum (BrowserSettingsSerializer element 0,
+# default SYSTEM; ThemeSetup: DARK forces dark, SYSTEM follows the device, else light; ENTRIES rows "appearance."+name).
+# SerializerHolder8's SerializerLazy.delegate is a serializer holder: kept.
+TYPES.update({'SerializerLazy': 'Appearance'})
+KEEP_ALIAS['SerializerLazy'] = {'SerializerHolder8'}
