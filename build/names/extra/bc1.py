@@ -76,3 +76,41 @@ FIELDS.update({('SettingsFlags', 'enabled'): 'lockPrivate', ('SettingsFlags', 'h
 # SerializerHolder8's SerializerLazy.delegate is a serializer holder: kept.
 TYPES.update({'SerializerLazy': 'Appearance'})
 KEEP_ALIAS['SerializerLazy'] = {'SerializerHolder8'}
+
+# --- Tab (SwitchingFunction only): state.currentTab() with .id/.url/.parentId, tab lists searched by id = HistoryEntry (BrowserTab)
+TYPES.update({'Tab': 'HistoryEntry'})
+
+# --- ActionScope: compose DisposableEffectScope: the argument of DisposableEffect lambdas, only null-checked
+# (`scope.getClass()`), which return a DisposableEffectResult (ReferenceReleaser, PageAction, StatefulWrapper ...)
+TYPES.update({'ActionScope': 'DisposableEffectScope'})
+IMPORTS.update({'DisposableEffectScope': 'androidx.compose.runtime.DisposableEffectScope'})
+
+# --- WeightElement: compose LayoutWeightElement (new WeightElement(1.0f, true) as a Modifier in rows/columns;
+# WeightElement.kt is a copy of it: FillElementNode weight/fill, equals on both)
+TYPES.update({'WeightElement': 'LayoutWeightElement'})
+
+# --- ChatSiteParams: HistoryEntry (BrowserTab): BrowserState.getSelectedPage()/space.pages elements, id/tier/closed,
+# new ChatSiteParams(id, url, null, null, bool, null, 0L, 0L, false x4, null, 8108) = HistoryEntry's 14-arg mask constructor
+TYPES.update({'ChatSiteParams': 'HistoryEntry'})
+
+# --- UnaryFunction: kotlin Function1 (TextFilterFunction implements it with Object invoke(Object), forwards to next.invoke)
+TYPES.update({'UnaryFunction': 'Function1'})
+
+# --- Shape: androidx.compose.ui.graphics.Shape (Surface/graphicsLayer shape parameters; implementers override
+# createOutline(size, layoutDirection, density)). TransitionFactory2 overrides the mangled createOutline: needs a Kotlin shape.
+TYPES.update({'Shape': 'Shape'})
+IMPORTS.update({'Shape': 'androidx.compose.ui.graphics.Shape'})
+
+# --- HorizontalAlignment: Alignment.Horizontal (= Alignment.Companion.getCenterHorizontally()/getStart())
+TYPES.update({'HorizontalAlignment': 'Alignment.Horizontal'})
+
+# --- RegexPattern: kotlin.text.Regex (new RegexPattern("download-[0-9a-f]{8}..."), .matches(text),
+# RegexPattern.find/findAll(regex, text) = the $default statics (startIndex 0); regex.pattern.matcher(..) = toPattern())
+TYPES.update({'RegexPattern': 'Regex'})
+IMPORTS.update({'Regex': 'kotlin.text.Regex'})
+st('RegexPattern Regex', 'find', 2, '{0}.find({1}, 0)')
+st('RegexPattern Regex', 'findAll', 2, '{0}.findAll({1}, 0)')
+FIELDS[('Regex', 'pattern')] = 'toPattern()'
+
+# --- SemanticsScope (PageStateUpdater): the argument of empty `semantics {}` blocks = SemanticsPropertyReceiver
+TYPES.update({'SemanticsScope': 'SemanticsPropertyReceiver'})
