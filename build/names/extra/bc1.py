@@ -114,3 +114,47 @@ FIELDS[('Regex', 'pattern')] = 'toPattern()'
 
 # --- SemanticsScope (PageStateUpdater): the argument of empty `semantics {}` blocks = SemanticsPropertyReceiver
 TYPES.update({'SemanticsScope': 'SemanticsPropertyReceiver'})
+
+# --- JsonMap: kotlinx JsonObject (= JsonElements.asObject(json.parseElement(s)); `root instanceof JsonMap`; get(name))
+TYPES.update({'JsonMap': 'JsonObject'})
+
+# --- LifecycleHolder (ChatPanelKt): androidx Lifecycle (LocalLifecycleOwner.current.getLifecycle(), addObserver,
+# state/currentState compared with RESUMED = getCurrentState()). HlsMetadataProvider's is the HLS copy's own type: kept.
+TYPES.update({'LifecycleHolder': 'Lifecycle'})
+KEEP_ALIAS['LifecycleHolder'] = {'HlsMetadataProvider'}
+FIELDS.update({('Lifecycle', 'state'): 'getCurrentState()', ('Lifecycle', 'currentState'): 'getCurrentState()'})
+
+# --- SpaceInfo: FolderNode (`SpaceInfo s = browserState.getSelectedSpace()`, .isPrivate, .id)
+TYPES.update({'SpaceInfo': 'FolderNode'})
+
+# --- Thunk: Function0 (DeferredCallback implements it with Object invoke(); callers' get() = invoke)
+TYPES.update({'Thunk': 'Function0'})
+
+# --- JsonCodec.DEFAULT where it parses/encodes JSON text = kotlinx Json.Default (parseElement/parse(text) =
+# parseToJsonElement, encode(serializer, value) = encodeToString). Elsewhere JsonCodec is a codec field's own type.
+st('JsonCodec', 'DEFAULT', None, 'Json.Default')
+IMPORTS.update({'Json': 'kotlinx.serialization.json.Json'})
+m('Default', 'parseElement parse', 1, 'parseToJsonElement')
+m('Default', 'encode', 2, 'encodeToString')
+m('Json', 'parseElement parse', 1, 'parseToJsonElement')
+m('Json', 'encode', 2, 'encodeToString')
+
+# --- ResultUtils: kotlin ResultKt (throwOnFailure(result)/checkResult(result) first thing in invokeSuspend;
+# failure(e)/createFailure(e) handed to resumeWith)
+IMPORTS.update({'ResultKt': 'kotlin.ResultKt'})
+st('ResultUtils', 'throwOnFailure checkResult', 1, 'ResultKt.throwOnFailure({0})')
+st('ResultUtils', 'failure createFailure', 1, 'ResultKt.createFailure({0})')
+
+# --- HorizontalBias: BiasAlignment.Horizontal (PageLayoutUtils Start/Center/End = new HorizontalBias(-1f/0f/1f))
+TYPES.update({'HorizontalBias': 'BiasAlignment.Horizontal'})
+
+# --- DrawingScope (StatefulLambda): the drawWithContent receiver = ContentDrawScope; its flush() is called
+# first in each draw block, before the overlay is drawn = drawContent()
+TYPES.update({'DrawingScope': 'ContentDrawScope'})
+IMPORTS.update({'ContentDrawScope': 'androidx.compose.ui.graphics.drawscope.ContentDrawScope'})
+m('ContentDrawScope', 'flush', 0, 'drawContent')
+
+# --- NoArgCallback: Function0 (ComposeTask implements it with Object invoke())
+TYPES.update({'NoArgCallback': 'Function0'})
+
+# --- LocalModelException (written): thrown with a user-facing message by LocalModelAnswer.kt/DelegatingSession/AppSuspendTask
