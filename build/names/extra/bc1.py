@@ -158,3 +158,50 @@ m('ContentDrawScope', 'flush', 0, 'drawContent')
 TYPES.update({'NoArgCallback': 'Function0'})
 
 # --- LocalModelException (written): thrown with a user-facing message by LocalModelAnswer.kt/DelegatingSession/AppSuspendTask
+
+# --- PendingTask: Play services com.google.android.gms.tasks.Task (isSuccessful/getResult/isComplete/continueWith(executor, fn)/
+# addOnSuccessListener/addOnFailureListener/addOnCompleteListener/onSuccessTask/getException, awaited by DataHolder.awaitResult).
+# Left: TypedHolder2's `new PendingTask()` and TaskCompletionDispatcher's setResult/setException/setCanceled on it
+# (the Task implementation / TaskCompletionSource side).
+# (the tree has its own Task class: named in full)
+TYPES.update({'PendingTask': 'com.google.android.gms.tasks.Task'})
+
+# --- FontWeightSpec (SwitchLambda, a copy of compose's FontMatcher): FontWeight = slice2's hg3 (field s = weight,
+# a(other) = compareTo); the matcher's bounds: weight < X picks lighter first, weight > Y heavier first = W400, W500
+TYPES.update({'FontWeightSpec': 'FontWeight'})
+st('FontWeightSpec', 'X', None, 'FontWeight.Companion.getW400()')
+st('FontWeightSpec', 'Y', None, 'FontWeight.Companion.getW500()')
+
+# --- Serializable2: the tree's field-number annotation FieldOption (slice0: the same ClassRegistry nests read
+# ClassRegistry.q(ClassRegistry.j(FieldOption.class, new FieldSpec(1))) elsewhere; here
+# bindSerializable(Serializable2.class, new FieldCapture(1)) tagged 2, 3 ... outward)
+TYPES.update({'Serializable2': 'FieldOption'})
+# --- FieldCapture (written) = FieldSpec: the FieldOption instance with number n (new FieldCapture(2) beside Serializable2.class)
+TYPES.update({'FieldSpec': 'FieldCapture'})
+
+# --- StrokeStyle: compose drawscope Stroke (draw style argument; new StrokeStyle(toPx(2.4f), 0f, 1, 0, 26): mask 26
+# leaves width and cap = Round; (2f, 0f, 1, 1, 18) leaves width, cap, join) through StrokeFacade.create (value-class
+# parameters). ComposableLambda's new StrokeStyle(3f, true, dispatcher) is another class: kept.
+EXPRS.append((r'\bnew\s+StrokeStyle\s*\(([^(),]*(?:\([^()]*\))?[^(),]*,\s*[^(),]+,\s*\d+,\s*\d+,\s*\d+\s*\))', r'StrokeFacade.create(\1'))
+TYPES.update({'StrokeStyle': 'Stroke'})
+IMPORTS.update({'Stroke': 'androidx.compose.ui.graphics.drawscope.Stroke'})
+KEEP_ALIAS['StrokeStyle'] = {'ComposableLambda'}
+
+# --- LifecycleSource: androidx LifecycleOwner (LocalLifecycleOwner consumed, getLifecycle(); LifecycleEventObserver's
+# onStateChanged(source, event))
+TYPES.update({'LifecycleSource': 'LifecycleOwner'})
+
+# --- CoroutineContext2: kotlin CoroutineContext (CoroutineScopeHolder implements CoroutineScope with it)
+TYPES.update({'CoroutineContext2': 'kotlin.coroutines.CoroutineContext'})
+
+# --- JobHandle: kotlinx Job (manager.syncJob.cancel(..), context.get(Job.Key) as the parent job)
+TYPES.update({'JobHandle': 'Job'})
+IMPORTS.update({'Job': 'kotlinx.coroutines.Job'})
+
+# --- CreationExtras: androidx.lifecycle.viewmodel.CreationExtras (ResourceHub = a ViewModelProvider copy taking
+# (store, factory, extras); MutableCreationExtras built from it)
+TYPES.update({'CreationExtras': 'CreationExtras'})
+IMPORTS.update({'CreationExtras': 'androidx.lifecycle.viewmodel.CreationExtras'})
+
+# --- DensityScope: compose Density (getDensity/getFontScale/roundToPx/toPx on pointer-input and draw scopes)
+TYPES.update({'DensityScope': 'Density'})
