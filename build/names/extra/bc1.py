@@ -205,3 +205,40 @@ IMPORTS.update({'CreationExtras': 'androidx.lifecycle.viewmodel.CreationExtras'}
 
 # --- DensityScope: compose Density (getDensity/getFontScale/roundToPx/toPx on pointer-input and draw scopes)
 TYPES.update({'DensityScope': 'Density'})
+
+# --- LayerProperties (AlphaAnimationLambda): the graphicsLayer scope cast from the lambda argument =
+# ReusableGraphicsLayerScope (slice0's j17: setAlpha/setScaleX/setScaleY(scaleX); field scaleX = getScaleX())
+TYPES.update({'LayerProperties': 'ReusableGraphicsLayerScope'})
+FIELDS.update({('ReusableGraphicsLayerScope', 'scaleX'): 'getScaleX()', ('ReusableGraphicsLayerScope', 'size'): 'getSize()'})
+
+# --- Theme: compose SoftwareKeyboardController (`Theme keyboard = (Theme) composer.consume(CompositionLocals.keyboardController)`,
+# handed to FieldComponents.tryDismiss(focus, focusManager, keyboard) / commitAndClose(focusManager, keyboard, ..),
+# which hide() it after clearing focus)
+TYPES.update({'Theme': 'SoftwareKeyboardController'})
+IMPORTS.update({'SoftwareKeyboardController': 'androidx.compose.ui.platform.SoftwareKeyboardController'})
+
+# ---- FORM mend.py lacks: per-file type names. FILE_TYPES[file base name][alias] = real is applied (in the same
+# places TYPES is) before phase1's own renames, so a name that means different classes file by file can be mapped
+# where its meaning is known. Shared: another data file may add to FILE_TYPES the same way.
+if 'FILE_TYPES' not in globals():
+    FILE_TYPES = {}
+    _phase1_plain = phase1
+
+    def phase1(path):
+        ft = FILE_TYPES.get(os.path.basename(path)[:-5])
+        if ft:
+            text = open(path).read()
+            new = text
+            for alias, real in ft.items():
+                new = code_sub(new, r'(?<![\w.$])(?:(?<=new )' + alias + r'\b|' + alias + r'\b(?!\s*\())', real)
+            if new != text:
+                open(path, 'w').write(new)
+                _phase1_plain(path)
+                return True
+        return _phase1_plain(path)
+
+# --- SessionState read off the browser's deviceState flow (MultiProducer `.registered`, BrowserToolbarKt handing it
+# to AxisSpec beside the PageState and load version) = WorkspaceWindowState (ControllerFactory reads
+# readOnlyDeviceState as WorkspaceWindowState: registered/generation). Elsewhere SessionState is other classes.
+for f in ('MultiProducer', 'BrowserToolbarKt'):
+    FILE_TYPES.setdefault(f, {})['SessionState'] = 'WorkspaceWindowState'
