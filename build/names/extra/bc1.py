@@ -242,3 +242,15 @@ if 'FILE_TYPES' not in globals():
 # readOnlyDeviceState as WorkspaceWindowState: registered/generation). Elsewhere SessionState is other classes.
 for f in ('MultiProducer', 'BrowserToolbarKt'):
     FILE_TYPES.setdefault(f, {})['SessionState'] = 'WorkspaceWindowState'
+
+# --- VectorIcon: compose ImageVector (AppIcons.*/IconBuilder lazy icons cast to it, handed to Icon)
+TYPES.update({'VectorIcon': 'ImageVector'})
+
+# --- Action1: Function1 (onPick.invoke(value), layout/semantics/graphicsLayer blocks; ProgressArcDrawer implements it
+# with Object draw(Object) on the graphicsLayer scope = invoke)
+TYPES.update({'Action1': 'Function1'})
+
+# --- ReaderColors (written): ColorUtils3.pickReadableColors returns new ReaderColors(foreground, background) (hex
+# strings, white on #171717 by default); ReaderEdit reads .a/.b back into it = foreground/background; ComposeLambda2
+# tints an icon with colors.hex = foreground; ReaderSettingsContent's card uses colors.background.
+FIELDS.update({('ReaderColors', 'a'): 'foreground', ('ReaderColors', 'hex'): 'foreground', ('ReaderColors', 'b'): 'background'})
