@@ -254,3 +254,6 @@ TYPES.update({'Action1': 'Function1'})
 # strings, white on #171717 by default); ReaderEdit reads .a/.b back into it = foreground/background; ComposeLambda2
 # tints an icon with colors.hex = foreground; ReaderSettingsContent's card uses colors.background.
 FIELDS.update({('ReaderColors', 'a'): 'foreground', ('ReaderColors', 'hex'): 'foreground', ('ReaderColors', 'b'): 'background'})
+
+# --- SiteState (written): SiteSettingsStore's state (sites/desktopSites maps by host, error message), copy(s, sites,
+# desktopSites, message, mask) from BrowserController (clear desktop sites), PickerTaskRunner and the store.
