@@ -257,3 +257,14 @@ FIELDS.update({('ReaderColors', 'a'): 'foreground', ('ReaderColors', 'hex'): 'fo
 
 # --- SiteState (written): SiteSettingsStore's state (sites/desktopSites maps by host, error message), copy(s, sites,
 # desktopSites, message, mask) from BrowserController (clear desktop sites), PickerTaskRunner and the store.
+
+# --- PointerInputElement (PointerInputKt, a copy of compose's pointerInput functions): SuspendPointerInputElement
+# (key1, key2, keys, handler, mask): the mask only defaults the null keys, so the public 4-arg constructor
+EXPRS.append((r'\bnew\s+PointerInputElement\s*\(([^;]*?),\s*\d+\s*\)\)', r'new SuspendPointerInputElement(\1))'))
+TYPES.update({'PointerInputElement': 'SuspendPointerInputElement'})
+IMPORTS.update({'SuspendPointerInputElement': 'androidx.compose.ui.input.pointer.SuspendPointerInputElement'})
+
+# --- Bias: BiasAlignment.Horizontal (PageLayoutUtils.StartBias/CenterBias = new HorizontalBias(-1f/0f))
+TYPES.update({'Bias': 'BiasAlignment.Horizontal'})
+
+# --- SubscriptionSlot (written): BrowserController's subscriptions holder (closed, current chain, callback, target)
