@@ -268,3 +268,15 @@ IMPORTS.update({'SuspendPointerInputElement': 'androidx.compose.ui.input.pointer
 TYPES.update({'Bias': 'BiasAlignment.Horizontal'})
 
 # --- SubscriptionSlot (written): BrowserController's subscriptions holder (closed, current chain, callback, target)
+
+# --- PruningQueue: kotlin.collections.ArrayDeque (the coroutines event loop's and the Choreographer dispatcher's
+# task queues: new PruningQueue(), addLast/removeFirst/isEmpty/clear, get/size/contains)
+TYPES.update({'PruningQueue': 'kotlin.collections.ArrayDeque'})
+
+# --- LongHolder: kotlin.jvm.internal.Ref.LongRef (new LongHolder(); .value = 0L, read/written by lambdas that
+# captured it: the last frame time, an elapsed counter); value = element
+TYPES.update({'LongHolder': 'Ref.LongRef'})
+IMPORTS.update({'Ref': 'kotlin.jvm.internal.Ref'})
+FIELDS[('LongRef', 'value')] = 'element'
+
+# --- IslandState (written): enum READY/ENTERING/ISLAND/FOLDING/LEAVING of the approval island (StatefulTaskSupplier)
