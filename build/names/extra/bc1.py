@@ -280,3 +280,9 @@ IMPORTS.update({'Ref': 'kotlin.jvm.internal.Ref'})
 FIELDS[('LongRef', 'value')] = 'element'
 
 # --- IslandState (written): enum READY/ENTERING/ISLAND/FOLDING/LEAVING of the approval island (StatefulTaskSupplier)
+
+# --- Serializer.hashDouble/hashBoolean (ApprovalTrayFrame.hashCode): the R8 hash-step outline (field, h, 31) /
+# (h, 31, field) = utila's HashUtils.hash; Serializer.appendDouble(sb, ", rise=", this.rise, ", drag=") in toString
+# appends the three in order.
+st('Serializer', 'hashDouble hashBoolean', 3, _ua_hash)
+st('Serializer', 'appendDouble', 4, '{0}.append({1}).append({2}).append({3})')
