@@ -286,3 +286,9 @@ FIELDS[('LongRef', 'value')] = 'element'
 # appends the three in order.
 st('Serializer', 'hashDouble hashBoolean', 3, _ua_hash)
 st('Serializer', 'appendDouble', 4, '{0}.append({1}).append({2}).append({3})')
+
+# --- ComposerEmpty.INSTANCE/VALUE/MARKER/empty/marker/instance: Composer.Companion.getEmpty() as well (held in
+# `Object empty = ..` and compared with rememberedValue(), like the EMPTY/Empty/a forms mend.py already maps)
+EXPRS.append((r'(?<![\w.])ComposerEmpty\.(?:INSTANCE|VALUE|MARKER|empty|marker|instance)\b', 'Composer.Companion.getEmpty()'))
+
+# --- TrayPhase, ScreenPhase, MenuPhase, ParkPhase (written): enums with the constants their callers name (no ordinal use)
