@@ -292,3 +292,4 @@ st('Serializer', 'appendDouble', 4, '{0}.append({1}).append({2}).append({3})')
 EXPRS.append((r'(?<![\w.])ComposerEmpty\.(?:INSTANCE|VALUE|MARKER|empty|marker|instance)\b', 'Composer.Companion.getEmpty()'))
 
 # --- TrayPhase, ScreenPhase, MenuPhase, ParkPhase (written): enums with the constants their callers name (no ordinal use)
+# --- RequestStatus (written): enum of PageWaiter's request states (switches on it go through a $SwitchMap)
