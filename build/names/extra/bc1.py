@@ -293,3 +293,8 @@ EXPRS.append((r'(?<![\w.])ComposerEmpty\.(?:INSTANCE|VALUE|MARKER|empty|marker|i
 
 # --- TrayPhase, ScreenPhase, MenuPhase, ParkPhase (written): enums with the constants their callers name (no ordinal use)
 # --- RequestStatus (written): enum of PageWaiter's request states (switches on it go through a $SwitchMap)
+
+# --- IteratorCursor: java.util.ListIterator (`IteratorCursor c = (IteratorCursor) list.listIterator(0)`, hasNext/next)
+TYPES.update({'IteratorCursor': 'ListIterator'})
+IMPORTS.update({'ListIterator': 'java.util.ListIterator'})
+# --- SurrogatePairException (written): thrown by Utf8Codec2 with (char index, length) at an unpaired surrogate
