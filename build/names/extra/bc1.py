@@ -284,7 +284,7 @@ FIELDS[('LongRef', 'value')] = 'element'
 # --- Serializer.hashDouble/hashBoolean (ApprovalTrayFrame.hashCode): the R8 hash-step outline (field, h, 31) /
 # (h, 31, field) = utila's HashUtils.hash; Serializer.appendDouble(sb, ", rise=", this.rise, ", drag=") in toString
 # appends the three in order.
-st('Serializer', 'hashDouble hashBoolean', 3, _ua_hash)
+st('Serializer', 'hashDouble hashBoolean', 3, lambda a, mem: _ua_hash(a, mem))  # utila.py is read after this file
 st('Serializer', 'appendDouble', 4, '{0}.append({1}).append({2}).append({3})')
 
 # --- ComposerEmpty.INSTANCE/VALUE/MARKER/empty/marker/instance: Composer.Companion.getEmpty() as well (held in
