@@ -298,3 +298,8 @@ EXPRS.append((r'(?<![\w.])ComposerEmpty\.(?:INSTANCE|VALUE|MARKER|empty|marker|i
 TYPES.update({'IteratorCursor': 'ListIterator'})
 IMPORTS.update({'ListIterator': 'java.util.ListIterator'})
 # --- SurrogatePairException (written): thrown by Utf8Codec2 with (char index, length) at an unpaired surrogate
+
+# --- ViewUiState = WelcomeUiState (bc2's slice, ranked higher there: written under that name): the same 23-argument
+# copy(state, ViewState, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, ...) on the welcome/onboarding state
+# held in controller.stateHolder (BrowserActionTask, ActionRunner, BoundFunctionReference; SessionController's WelcomeUiState)
+TYPES.update({'ViewUiState': 'WelcomeUiState'})
