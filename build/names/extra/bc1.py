@@ -303,3 +303,8 @@ IMPORTS.update({'ListIterator': 'java.util.ListIterator'})
 # copy(state, ViewState, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, ...) on the welcome/onboarding state
 # held in controller.stateHolder (BrowserActionTask, ActionRunner, BoundFunctionReference; SessionController's WelcomeUiState)
 TYPES.update({'ViewUiState': 'WelcomeUiState'})
+
+# --- BrowserSession: BrowserController (`activity.browserSession` is declared BrowserController in SessionRefreshTask/
+# SessionTask; used for settings (SyncManager), browserCore, keyboardMemoryState, firstRunGate, isEditingField(),
+# buildLaunchState() - all BrowserController's)
+TYPES.update({'BrowserSession': 'BrowserController'})
