@@ -308,3 +308,9 @@ TYPES.update({'ViewUiState': 'WelcomeUiState'})
 # SessionTask; used for settings (SyncManager), browserCore, keyboardMemoryState, firstRunGate, isEditingField(),
 # buildLaunchState() - all BrowserController's)
 TYPES.update({'BrowserSession': 'BrowserController'})
+
+# --- PageSettings: kotlinx Job (`(PageSettings) context.get(jobKey)` as the parent/download job; PageSettings.KEY passed
+# to CoroutineContext.get = Job.Key; setOwner(null)/reset(null) on held jobs when their owner is disposed = cancel(null))
+TYPES.update({'PageSettings': 'Job'})
+st('PageSettings', 'KEY', None, 'Job.Key')
+m('Job', 'setOwner reset', 1, 'cancel')
