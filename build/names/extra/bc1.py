@@ -314,3 +314,4 @@ TYPES.update({'BrowserSession': 'BrowserController'})
 TYPES.update({'PageSettings': 'Job'})
 st('PageSettings', 'KEY', None, 'Job.Key')
 m('Job', 'setOwner reset', 1, 'cancel')
+# --- SessionKey (written): new SessionKey(chat.id, connection.account, chat.privateOrigin, connection.epoch, ++version) (SessionRefreshTask), compared with equals by the sync manager's cache and remembered in ChatPanelKt
