@@ -315,3 +315,7 @@ TYPES.update({'PageSettings': 'Job'})
 st('PageSettings', 'KEY', None, 'Job.Key')
 m('Job', 'setOwner reset', 1, 'cancel')
 # --- SessionKey (written): new SessionKey(chat.id, connection.account, chat.privateOrigin, connection.epoch, ++version) (SessionRefreshTask), compared with equals by the sync manager's cache and remembered in ChatPanelKt
+
+# --- ScaledFrame = Rect2 (bc3's slice, ranked higher there): new ScaledFrame(x, y, width, height), four doubles in dp
+# from layout coordinates / density, like ApprovalRenderer's new Rect2(x, y, width, height) window bounds; isValid() checked
+TYPES.update({'ScaledFrame': 'Rect2'})
