@@ -70,7 +70,7 @@ FIELDS.update({('SettingsFlags', 'enabled'): 'lockPrivate', ('SettingsFlags', 'h
                ('SettingsFlags', 'first'): 'customSearchTemplate', ('SettingsFlags', 'context'): 'searchEngine',
                ('SettingsFlags', 'locked'): 'welcomed'})
 
-# --- SearchEngine (written): enum GOOGLE/CUSTOM (the constants callers name), urlTemplate (UrlUtils), ENTRIES.
+# (SearchEngine, the settings' engine enum, is bc0's name: SettingsFlags needs SearchEngine.GOOGLE and values().)
 # --- SerializerLazy = Appearance (written): the settings' appearance enum (BrowserSettingsSerializer element 0,
 # default SYSTEM; ThemeSetup: DARK forces dark, SYSTEM follows the device, else light; ENTRIES rows "appearance."+name).
 # SerializerHolder8's SerializerLazy.delegate is a serializer holder: kept.
@@ -292,7 +292,7 @@ st('Serializer', 'appendDouble', 4, '{0}.append({1}).append({2}).append({3})')
 EXPRS.append((r'(?<![\w.])ComposerEmpty\.(?:INSTANCE|VALUE|MARKER|empty|marker|instance)\b', 'Composer.Companion.getEmpty()'))
 
 # --- TrayPhase, ScreenPhase, MenuPhase, ParkPhase (written): enums with the constants their callers name (no ordinal use)
-# --- RequestStatus (written): enum of PageWaiter's request states (switches on it go through a $SwitchMap)
+# (RequestStatus: written by the gecko part as RequestStatus.kt.)
 
 # --- IteratorCursor: java.util.ListIterator (`IteratorCursor c = (IteratorCursor) list.listIterator(0)`, hasNext/next)
 TYPES.update({'IteratorCursor': 'ListIterator'})

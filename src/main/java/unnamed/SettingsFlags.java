@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * The browser settings (serialized as dev.yab.browser.model.BrowserSettings by BrowserSettingsSerializer).
@@ -14,7 +15,7 @@ public final class SettingsFlags {
     /** Serializers of the two enum fields, by element index; the others are built in. */
     public static final Lazy[] fieldSerializers = {
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> Appearance.serializer),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> SearchEngine.serializer),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("dev.yab.browser.model.SearchEngine", SearchEngine.values())),
             null, null, null, null, null, null, null, null, null, null};
 
     public final Appearance appearance;
