@@ -1,0 +1,220 @@
+# statics: names used as static qualifiers (NAME.member(...)) whose class is missing, in BrowserController's
+# closure (slice /work/tools/slices/statics.tsv, helper statics). Executed in mend.py's namespace.
+IMPORTS.update({
+    'JsonElementKt': 'kotlinx.serialization.json.JsonElementKt',
+    'JsonPrimitive': 'kotlinx.serialization.json.JsonPrimitive',
+    'MapsKt': 'kotlin.collections.MapsKt',
+    'ResultKt': 'kotlin.ResultKt',
+})
+
+# ---- TextViews / TextComponents .text/18 = n78.b (material3 Text-Nvy7gAk through TextFacade): the same
+# (text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing 0L, textAlign, lineHeight 0L, overflow,
+# softWrap, maxLines, minLines, style, composer, changed, changed1, default) (ApprovalRenderer, ComposeLambda3 ...)
+st('TextViews TextComponents', 'text', 18,
+   'TextFacade.Text({0}, {1}, {2}, null, {3}, null, {4}, {5}, {6}, null, {7}, {8}, {9}, {10}, {11}, {12}, null, {13}, {14}, {15}, {16}, {17})')
+# NOT mapped: TextViews.text/10 (ContentLambda9, 1 use) = foundation BasicText-VhcvRP8 (text, modifier, style,
+# overflow, softWrap, maxLines, minLines, composer, changed, default 904): mangled, needs a facade.
+
+# ---- ModifierMaterializer.materialize(composer, modifier) = ComposedModifierKt.materializeModifier (the step
+# between the key hash and SetModifier in every inlined Layout; 46 uses, same as rya.c)
+st('ModifierMaterializer', 'materialize', 2, 'ComposedModifierKt.materializeModifier({0}, {1})')
+
+# ---- LayoutNodeRef fields: every use is composer.createNode(X) / `NodeFactory f = X; ... createNode(f)` in an
+# inlined Layout (same place as pt4.X0): ComposeUiNode.Constructor (mend.py's EXPRS types the local Function0)
+st('LayoutNodeRef', 'constructor Constructor CONSTRUCTOR FACTORY NODE_FACTORY factory Factory SetBlock X0 nodeFactory',
+   None, 'ComposeUiNode.Companion.getConstructor()')
+
+# ---- JsonFactory2 = kotlinx.serialization.json.JsonElementKt (Journal, SyncSocketClient, EmptyContent ...):
+# asPrimitive/jsonPrimitive/primitiveOf(element) -> .content()/.longValue etc; asObject/jsonObject(parse(...)).get("parts")
+st('JsonFactory2', 'asPrimitive jsonPrimitive primitiveOf', 1, 'JsonElementKt.getJsonPrimitive({0})')
+st('JsonFactory2', 'asObject jsonObject', 1, 'JsonElementKt.getJsonObject({0})')
+st('JsonFactory2', 'asArray', 1, 'JsonElementKt.getJsonArray({0})')
+st('JsonFactory2', 'longValue', 1, 'JsonElementKt.getLong({0})')
+st('JsonFactory2', 'intValue', 1, 'JsonElementKt.getInt({0})')
+st('JsonFactory2', 'toIntOrNull', 1, 'JsonElementKt.getIntOrNull({0})')
+# builders: numberOf(1)/ofNumber(row.version)/ofNumber(RequestData.wrap(0.45)) -> JsonPrimitive(Number);
+# stringOf(device)/ofString(toBase64(...)) -> JsonPrimitive(String); booleanOf(row.dirty)/ofBoolean(TRUE)
+st('JsonFactory2', 'numberOf ofNumber', 1, 'JsonElementKt.JsonPrimitive((Number) ({0}))')
+st('JsonFactory2', 'stringOf ofString', 1, 'JsonElementKt.JsonPrimitive((String) ({0}))')
+st('JsonFactory2', 'booleanOf ofBoolean', 1, 'JsonElementKt.JsonPrimitive((Boolean) ({0}))')
+# NOT mapped: JsonFactory2.descriptor (SyncSocketClient, read into a TypographyConfig local; another class)
+
+# ---- ResultUtils (kotlin.Result helpers): throwOnFailure(result) in every invokeSuspend head (43 uses);
+# checkResult(obj) the same place (ThermalThrottleCoroutine, SessionCloseCoroutine); failure(e)/createFailure(cause)
+# the boxed Result.Failure handed to resumeWith (AbstractCoroutine, CoroutineResumer)
+st('ResultUtils', 'throwOnFailure checkResult', 1, 'ResultKt.throwOnFailure({0})')
+st('ResultUtils', 'failure createFailure', 1, 'ResultKt.createFailure({0})')
+# NOT mapped: ResultUtils.class (atomic updater owner in kotlinx-coroutines copies), transform/3 (CachedConfig:
+# camera Futures.transform), unwrap/1 (DropDownMenus), waitingChildren: other classes under that file's name.
+
+# ---- MapFactory: getValue(key, map) = MapsKt.getValue(map, key) (all 21 uses put the key first: Journal,
+# ClockState ...); minus(key, map) = MapsKt.minus(map, key) (SiteSettingsStore); mutableCopy/copy(map) = a
+# LinkedHashMap copy (Journal's `LinkedHashMap rows = MapFactory.mutableCopy(state.rows)`, BundleProvider2 iterates a copy)
+st('MapFactory', 'getValue', 2, 'MapsKt.getValue({1}, {0})')
+st('MapFactory', 'minus', 2, 'MapsKt.minus({1}, {0})')
+st('MapFactory', 'mutableCopy copy', 1, 'new java.util.LinkedHashMap({0})')
+# the Pair2 (own pair) forms stay on MapFactory (src/main/java/unnamed/MapFactory.java): toMap/fromPairs(list),
+# linkedMapOf/mapOf(Pair2[])
+
+# ---- VoidResult = kotlin.Unit: INSTANCE is what every Function invoke returns (SwitchLambda 19x, DeferredCallback,
+# ChatActionEffect ...; `VoidResult done = VoidResult.INSTANCE`). VoidResult.VALUE (DeferredTask, the ML Kit download
+# manager copy) is the Void result of Tasks.forResult(null): "A cancelled task completes with VoidResult and does no work".
+st('VoidResult', 'VALUE', None, 'null')
+TYPES.update({'VoidResult': 'Unit'})
+
+# ---- PaddingModifiers = p0a / PaddingUtils (the padding facade, mend.py) by argument count: (m, all),
+# (m, horizontal, vertical), (m, horizontal, vertical, mask) (SpacesLayout `padding(fill, 0.0F, top, 1)`),
+# (m, start, top, end, bottom), (m, start, top, end, bottom, mask) (`padding(SizeUtils.Default, 0, 38, 0, 12, 5)`)
+_PM = 'PaddingModifiers'
+st(_PM, 'padding paddingAll all', 2, 'PaddingUtils.padding({0}, {1})')
+st(_PM, 'padding paddingSymmetric i', 3, 'PaddingUtils.padding({0}, {1}, {2})')
+st(_PM, 'padding symmetric paddingHorizontalVertical paddingSymmetricDefault symmetricPadding paddingDefault '
+   'paddingSymmetric j', 4, 'PaddingUtils.padding({0}, {1}, {2}, {3})')
+st(_PM, 'padding', 5, 'PaddingUtils.padding({0}, {1}, {2}, {3}, {4})')
+st(_PM, 'padding paddingDefault sides l', 6, 'PaddingUtils.padding({0}, {1}, {2}, {3}, {4}, {5})')
+# NOT mapped: PaddingModifiers.shaped(spacing, textStyle) (IconRowContent, 1 use): another helper.
+
+# ---- TextUnits.sp(n) / Colors.sp(n) = TextUnitKt.getSp (the fontSize argument of Text: TextViews.text(..,
+# TextUnits.sp(12), ..), TextStyle sizes; int and float arguments both have a getSp overload)
+IMPORTS.update({'TextUnitKt': 'androidx.compose.ui.unit.TextUnitKt'})
+st('TextUnits Colors', 'sp', 1, 'TextUnitKt.getSp({0})')
+
+# ---- Colors (packed color longs; ColorFacade.kt): withAlpha(alpha, color) = Color.copy(alpha) (the alpha comes
+# first at all 9 uses: `Colors.withAlpha(0.08F, palette.accent)`); WHITE/BLACK/TRANSPARENT the Color constants
+# (`long black = Colors.BLACK`); GRAY = Color.Gray 0xFF888888 (ApprovalRenderer's muted text)
+st('Colors', 'withAlpha', 2, 'ColorFacade.copy({1}, {0})')
+st('Colors', 'WHITE', None, 'ColorFacade.White')
+st('Colors', 'BLACK', None, 'ColorFacade.Black')
+st('Colors', 'TRANSPARENT', None, 'ColorFacade.Transparent')
+st('Colors', 'GRAY', None, 'ColorKt.Color(4287137928L)')
+IMPORTS.update({'ColorKt': 'androidx.compose.ui.graphics.ColorKt'})
+# NOT mapped: Colors.fromArgb/fromRgb/neutral (DoodleBackground's own helpers), Colors.EMPTY (NumberParsing: another
+# class), Colors.j0/k0/l0 (ScreenContentLambda: R8 fields, which colors unknown)
+
+# ---- Sizes (ApprovalRenderer, CameraCapabilityQuery ...): square(m, dp) = size(m, dp) (`Clips.clip(Sizes.square(root,
+# 44.0F), Shapes.CIRCLE)` avatars); size/width/height/heightIn the SizeUtils facade; FILL_MAX_WIDTH/FILL_MAX_SIZE its
+# fields; wrapContentSize(m, alignment, unbounded) = SizeKt.wrapContentSize (not mangled); requiredSize(m, w, h) the
+# new RequiredSizeFacade.kt; area(android.util.Size) = camera SizeUtil.getArea (CameraCapabilityQuery picks the largest)
+st('Sizes', 'square size', 2, 'SizeUtils.size({0}, {1})')
+st('Sizes', 'size', 3, 'SizeUtils.size({0}, {1}, {2})')
+st('Sizes', 'width', 2, 'SizeUtils.width({0}, {1})')
+st('Sizes', 'height', 2, 'SizeUtils.height({0}, {1})')
+st('Sizes', 'heightIn', 4, 'SizeUtils.heightIn({0}, {1}, {2}, {3})')
+st('Sizes', 'FILL_MAX_WIDTH', None, 'SizeUtils.fillMaxWidth')
+st('Sizes', 'FILL_MAX_SIZE', None, 'SizeUtils.fillMaxSize')
+st('Sizes', 'wrapContentSize', 3, 'SizeKt.wrapContentSize({0}, {1}, {2})')
+st('Sizes', 'requiredSize', 3, 'RequiredSizeFacade.requiredSize({0}, {1}, {2})')
+st('Sizes', 'area', 1, 'SizeUtil.getArea({0})')
+IMPORTS.update({'SizeKt': 'androidx.compose.foundation.layout.SizeKt',
+                'SizeUtil': 'androidx.camera.core.internal.utils.SizeUtil'})
+# NOT mapped: Sizes.base (1 use)
+
+# ---- CompositionLocals: the compose-ui locals, read with composer.consume(X) and cast to what they hold
+# (Context: FaviconImage, BackHandlerKt, ExportSheetKt ...; Configuration: `.screenWidthDp`, `.smallestScreenWidthDp`;
+# View: ComposeSections, HistoryRowComponents; Density: `.roundToPx(4.0f)`; FocusManager / SoftwareKeyboardController:
+# SpaceEditorKt's focusManager / keyboardController)
+IMPORTS.update({'AndroidCompositionLocals_androidKt': 'androidx.compose.ui.platform.AndroidCompositionLocals_androidKt'})
+_ACL = 'AndroidCompositionLocals_androidKt'
+st('CompositionLocals', 'LocalContext localContext LOCAL_CONTEXT', None, _ACL + '.getLocalContext()')
+st('CompositionLocals', 'LocalConfiguration localConfiguration', None, _ACL + '.getLocalConfiguration()')
+st('CompositionLocals', 'LocalView localView view', None, _ACL + '.getLocalView()')
+st('CompositionLocals', 'density', None, 'CompositionLocalsKt.getLocalDensity()')
+st('CompositionLocals', 'focusManager', None, 'CompositionLocalsKt.getLocalFocusManager()')
+st('CompositionLocals', 'keyboardController', None, 'CompositionLocalsKt.getLocalSoftwareKeyboardController()')
+# NOT mapped: noLocalProvided(name) (CompositionLocalDefaults2: compose-ui's private noLocalProvidedFor, in a copy of
+# its internals), linkOpener (AnnotatedTextState, an own LinkOpener), LocalBackPressedDispatcher (typed SwitchedNode),
+# CompositionLocals.b (MultiFunction, obfuscated)
+
+# ---- ParcelWriter / SafeParcelWriter = gms SafeParcelWriter (play-services-basement, served) in the Parcelable copies
+# (LongParcelable, AccountSession, NameSet, BarcodeParcel ...): R8 dropped the writeNull flag (false: a null value is
+# skipped) of writeString/writeParcelable/writeByteArray/writeTypedArray; begin*(p, 20293) is beginObjectHeader
+# (20293 = 0x4F45, the object header id it writes); finish*/end*(p, start) finishObjectHeader. The private
+# fixed-size field header (writeHeader/l/writeFieldHeader(p, id, size), then p.writeInt/writeLong) is the own
+# ParcelWriter.writeHeader (ParcelWriter.java). SafeParcelWriter.h(p, id, label) = writeString (NameSet's String labels).
+IMPORTS.update({'SafeParcelWriter': 'com.google.android.gms.common.internal.safeparcel.SafeParcelWriter'})
+_SPW = 'ParcelWriter SafeParcelWriter'
+st(_SPW, 'writeString h', 3, 'SafeParcelWriter.writeString({0}, {1}, {2}, false)')
+st(_SPW, 'writeParcelable', 4, 'SafeParcelWriter.writeParcelable({0}, {1}, {2}, {3}, false)')
+st(_SPW, 'writeByteArray', 3, 'SafeParcelWriter.writeByteArray({0}, {1}, {2}, false)')
+st(_SPW, 'writeTypedArray', 4, 'SafeParcelWriter.writeTypedArray({0}, {1}, {2}, {3}, false)')
+st(_SPW, 'beginObject beginHeader beginObjectHeader m', 2, 'SafeParcelWriter.beginObjectHeader({0})')
+st(_SPW, 'finishObject finishHeader finishObjectHeader endObject endHeader n', 2, 'SafeParcelWriter.finishObjectHeader({0}, {1})')
+st('SafeParcelWriter', 'writeHeader l writeFieldHeader', 3, 'ParcelWriter.writeHeader({0}, {1}, {2})')
+# NOT mapped: SafeParcelWriter.k(p, 1, names) (NameSet: a List, element type not shown), ParcelWriter.writeParcelable
+# (parcel, request) (DelegatingSession: the binder's parcelable-with-presence-flag write, another helper)
+
+# ---- ComposeUiNodeSetter fields: each one is handed to composer.createNode (directly or through the `nodeFactory`
+# local) in an inlined Layout (WorkStepRenderer, FolderSidebarItem, ScreenContentLambda ...): ComposeUiNode.Constructor
+st('ComposeUiNodeSetter', 'CONSTRUCTOR nodeFactory ConstructorFactory X0 FACTORY NODE_INIT factory NODE_FACTORY SetComposer '
+   'Constructor CREATE_NODE', None, 'ComposeUiNode.Companion.getConstructor()')
+
+# ---- KeyHashes.apply / LocaleStrings.setKeyHash... (hash, composer, SetCompositeKeyHash setter, composer): R8's outline
+# of Updater.set for the key hash, between the locals setter and the modifier (ApprovalRenderer ...): as KeyHashUpdater
+st('KeyHashes', 'apply', 4, 'ComposerSetter.set({2}, {1}, Integer.valueOf({0}))')
+st('LocaleStrings', 'setKeyHash dispatchAndRecycle setCompositeKeyHash applyCompositeKeyHash', 4,
+   'ComposerSetter.set({2}, {1}, Integer.valueOf({0}))')
+
+# ---- LazyFactory = kotlin.LazyKt: create/a/lazy(LazyMode.PUBLICATION|NONE, initializer) = lazy(mode, init),
+# create(init) = lazy(init) (AudioFocusController); LazyMode = kotlin.LazyThreadSafetyMode (PUBLICATION, NONE: the
+# only constants used; as slice1's iy4)
+IMPORTS.update({'LazyKt': 'kotlin.LazyKt', 'LazyThreadSafetyMode': 'kotlin.LazyThreadSafetyMode'})
+st('LazyFactory', 'create a lazy', 2, 'LazyKt.lazy({0}, {1})')
+st('LazyFactory', 'create', 1, 'LazyKt.lazy({0})')
+TYPES.update({'LazyMode': 'LazyThreadSafetyMode'})
+
+# ---- SetFactory (kotlin collections builders): setOf/of(T[]) = SetsKt.setOf (`SetFactory.setOf(new MessageRole[]{...})`,
+# `SetFactory.of(new String[]{"account", ...})` compared with a keySet); setOf(x) = SetsKt.setOf(x) (`setOf("body")`);
+# listOf(T[]) = CollectionsKt.listOf; toList(String[]) = ArraysKt.toList; concat(byte[], byte[]) = ArraysKt.plus
+# (SyncClient: publicKey + hmac)
+st('SetFactory', 'setOf of', 1, 'SetsKt.setOf({0})')
+st('SetFactory', 'listOf', 1, 'CollectionsKt.listOf({0})')
+st('SetFactory', 'toList', 1, 'ArraysKt.toList({0})')
+st('SetFactory', 'concat', 2, 'ArraysKt.plus({0}, {1})')
+# NOT mapped: SetFactory.joinToString(digest, "", transform, 30) (a byte[] joinToString $default; mask bits unsure)
+
+# ---- ListSupport (kotlin CollectionsKt under a file's name): lastOrNull/last(visibleItems), listOf(T[]) /
+# singleItemList(x), collectionSizeOrDefault(it, 10), dropLast(n, list) (count first: `dropLast(1, activeItems)`),
+# lastIndex(kinds), newBuilder()/build(b) = createListBuilder/build
+st('ListSupport', 'lastOrNull last', 1, 'CollectionsKt.{m}({0})')
+st('ListSupport', 'listOf singleItemList', 1, 'CollectionsKt.listOf({0})')
+st('ListSupport', 'collectionSizeOrDefault', 2, 'CollectionsKt.collectionSizeOrDefault({0}, {1})')
+st('ListSupport', 'dropLast', 2, 'CollectionsKt.dropLast({1}, {0})')
+st('ListSupport', 'lastIndex', 1, 'CollectionsKt.getLastIndex({0})')
+st('ListSupport', 'newBuilder', 0, 'CollectionsKt.createListBuilder()')
+st('ListSupport', 'build', 1, 'CollectionsKt.build({0})')
+# NOT mapped: ListSupport.DESCRIPTOR / wrap(serializer, list) (a serializer holder under the same name)
+
+# ---- SequenceOps = kotlin.sequences.SequencesKt: filter/filterBy(seq, predicate), map(seq, transform), toList(seq),
+# drop(seq, n) (SegmentChains skips the start node), join(seq, sep) = joinToString with the other defaults
+# (StringFormattingKt/TaggedUtil/MarkdownParser join lines), generate(seed, next) / generate(nextOrNull)
+# = generateSequence (SegmentChains walks parents; ListLoader reads records until null)
+IMPORTS.update({'SequencesKt': 'kotlin.sequences.SequencesKt'})
+st('SequenceOps', 'filter filterBy', 2, 'SequencesKt.filter({0}, {1})')
+st('SequenceOps', 'map', 2, 'SequencesKt.map({0}, {1})')
+st('SequenceOps', 'toList', 1, 'SequencesKt.toList({0})')
+st('SequenceOps', 'drop', 2, 'SequencesKt.drop({0}, {1})')
+st('SequenceOps', 'join', 2, 'SequencesKt.joinToString({0}, {1}, "", "", -1, "...", null)')
+st('SequenceOps', 'generate', 2, 'SequencesKt.generateSequence({0}, {1})')
+st('SequenceOps', 'generate', 1, 'SequencesKt.generateSequence({0})')
+# NOT mapped: SequenceOps.flatMap(asIterable(list), Mappers.ITEM) (SegmentChains; Iterable or Sequence flatMap unsure)
+
+# ---- DoubleLerp.lerp(start, stop, fraction) (ChartDrawing, 23 uses on doubles): own R8 outline, DoubleLerp.java
+
+# ---- Arrangements = Arrangement.INSTANCE's members (the first argument of the inlined Row/Column measure policies):
+# start/START/Start/a (rows; `a` as i10.a), top/TOP/COLUMN_TOP/c (columns; `c` as i10.c), center, ROW_END;
+# spaced(dp) = spacedBy (ArrangementFacade.kt: SettingsContent's 10/22 dp rows and columns)
+st('Arrangements', 'start START Start a', None, 'Arrangement.INSTANCE.getStart()')
+st('Arrangements', 'top TOP COLUMN_TOP c', None, 'Arrangement.INSTANCE.getTop()')
+st('Arrangements', 'center', None, 'Arrangement.INSTANCE.getCenter()')
+st('Arrangements', 'ROW_END', None, 'Arrangement.INSTANCE.getEnd()')
+st('Arrangements', 'spaced', 1, 'ArrangementFacade.spacedBy({0})')
+
+# ---- Draggable (3 args: modifier, boolean, Function1) = SemanticsModifierKt.semantics(modifier, mergeDescendants, properties)
+# (PageSwipeKt's `Draggable.semantics(testTagged, false, ...)`, ButtonLabelRenderer/PrivateLockContent `clickable(padded,
+# false, remembered)` with an R8 lambda that sets properties); clearSemantics/clearAndSetSemantics(modifier, Function1)
+# = clearAndSetSemantics (PageSwipeKt, BrowserEyesPoseComponents "Incognito")
+IMPORTS.update({'SemanticsModifierKt': 'androidx.compose.ui.semantics.SemanticsModifierKt'})
+st('Draggable', 'semantics clickable draggable attach withAction withHandler b', 3, 'SemanticsModifierKt.semantics({0}, {1}, (Function1) {2})')
+st('Draggable', 'clearSemantics clearAndSetSemantics', 2, 'SemanticsModifierKt.clearAndSetSemantics({0}, (Function1) {1})')
+# NOT mapped: Draggable 2-arg draggable/pointerInput/a/apply/withHandler (a pointer handler or clearAndSet: unsure),
+# withTag (testTag), apply/create/modifierWith with own function types
