@@ -161,6 +161,8 @@ IMPORTS.update({'LazyKt': 'kotlin.LazyKt', 'LazyThreadSafetyMode': 'kotlin.LazyT
 st('LazyFactory', 'create a lazy', 2, 'LazyKt.lazy({0}, {1})')
 st('LazyFactory', 'create', 1, 'LazyKt.lazy({0})')
 TYPES.update({'LazyMode': 'LazyThreadSafetyMode'})
+# ChoreographerDispatcher's `new LazyMode(22)` is an R8 lambda class under the same name: left
+KEEP_ALIAS.setdefault('LazyMode', set()).add('ChoreographerDispatcher')
 
 # ---- SetFactory (kotlin collections builders): setOf/of(T[]) = SetsKt.setOf (`SetFactory.setOf(new MessageRole[]{...})`,
 # `SetFactory.of(new String[]{"account", ...})` compared with a keySet); setOf(x) = SetsKt.setOf(x) (`setOf("body")`);
@@ -212,9 +214,21 @@ st('Arrangements', 'spaced', 1, 'ArrangementFacade.spacedBy({0})')
 # ---- Draggable (3 args: modifier, boolean, Function1) = SemanticsModifierKt.semantics(modifier, mergeDescendants, properties)
 # (PageSwipeKt's `Draggable.semantics(testTagged, false, ...)`, ButtonLabelRenderer/PrivateLockContent `clickable(padded,
 # false, remembered)` with an R8 lambda that sets properties); clearSemantics/clearAndSetSemantics(modifier, Function1)
-# = clearAndSetSemantics (PageSwipeKt, BrowserEyesPoseComponents "Incognito")
+# = clearAndSetSemantics (PageSwipeKt, BrowserEyesPoseComponents "Incognito"); the callers cast the lambdas to Function1
 IMPORTS.update({'SemanticsModifierKt': 'androidx.compose.ui.semantics.SemanticsModifierKt'})
-st('Draggable', 'semantics clickable draggable attach withAction withHandler b', 3, 'SemanticsModifierKt.semantics({0}, {1}, (Function1) {2})')
-st('Draggable', 'clearSemantics clearAndSetSemantics', 2, 'SemanticsModifierKt.clearAndSetSemantics({0}, (Function1) {1})')
+st('Draggable', 'semantics clickable draggable attach withAction withHandler b', 3, 'SemanticsModifierKt.semantics({0}, {1}, {2})')
+st('Draggable', 'clearSemantics clearAndSetSemantics', 2, 'SemanticsModifierKt.clearAndSetSemantics({0}, {1})')
 # NOT mapped: Draggable 2-arg draggable/pointerInput/a/apply/withHandler (a pointer handler or clearAndSet: unsure),
 # withTag (testTag), apply/create/modifierWith with own function types
+
+# ---- LogUtil = android.util.Log under a file's name (camera/gms copies: VideoUsageTracker, CaptureNode,
+# CameraOrientationUtil, HttpUtil ...): isLoggable(level, tag) has the level first (`isLoggable(3, "CXCP")`);
+# debug/info/warn/error(tag, msg[, throwable]); log(tag, msg) follows isLoggable(2, tag) (verbose)
+st('LogUtil', 'isLoggable', 2, 'android.util.Log.isLoggable({1}, {0})')
+st('LogUtil', 'debug', 2, 'android.util.Log.d({0}, {1})')
+st('LogUtil', 'info', 2, 'android.util.Log.i({0}, {1})')
+st('LogUtil', 'warn', 2, 'android.util.Log.w({0}, {1})')
+st('LogUtil', 'warn', 3, 'android.util.Log.w({0}, {1}, {2})')
+st('LogUtil', 'error', 2, 'android.util.Log.e({0}, {1})')
+st('LogUtil', 'error', 3, 'android.util.Log.e({0}, {1}, {2})')
+st('LogUtil', 'log', 2, 'android.util.Log.v({0}, {1})')
