@@ -60,13 +60,13 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
     var findSession: FindSession? = null
     var imageBridge: OwnedImageBridge? = null
     var selectedTabId: String? = null
-    var promptHandler: PromptHandler? = null
+    var promptHandler: GeckoPromptDelegate? = null
         private set
     var activeOverlay: ActiveOverlay? = null
     var previewSource: PreviewSource? = null
     var previewJob: Job? = null
     var previewEntry: TabEntry2? = null
-    var attachment: Attachment? = null
+    var attachment: PageAttachment? = null
     var previewAnimation: PreviewAnimation? = null
     var privateAnchorCounter = 0L
     var privateHidden = false
@@ -100,8 +100,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
      * One thread serialises all file work: picture store, navigation file deletion and purges.
      */
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
-    val pictureCache = PreviewCache(
-        PictureStore(File(app.cacheDir, "public-tab-pictures"), 3),
+    val pictureCache = PictureCache(
+        PreviewCache(File(app.cacheDir, "public-tab-pictures"), 3),
         { task: Runnable -> executor.execute(task) },
         { task: Runnable -> handler.post(task) },
     )
@@ -115,7 +115,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
     var onPageEvent: (String) -> Unit = {}
     var onTabUpdate: (String, Any?) -> Unit = { _, _ -> }
     var isForeground = true
-    val siteSettings = SiteSettingsStore(File(app.filesDir, "site-settings.json")) {
+    val siteSettings = SiteSettingsStore(File(app.filesDir, "site-settings.json")) { save: Runnable ->
+        executor.execute(save)
         for ((tabId, entry) in tabs) {
             applyZoom(entry, tabId)
         }
@@ -374,7 +375,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         trimLiveTabs()
     }
 
-    fun loadInTab(tab: TabInfo, url: String, profile: WebsiteProfile) {
+    fun loadInTab(tab: HistoryEntry, url: String, profile: WebsiteProfile) {
         val tabId = tab.id
         val entry = tabs[tabId]?.takeUnless { it.isOpen }
         if (entry != null && entry.profile == profile) {
@@ -475,8 +476,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
             // closed.
             privateAnchor(profile)
             val prompts = promptHandler
-            if (prompts != null && prompts.isShowingFor(session)) {
-                promptHandler?.dismiss()
+            if (prompts != null && prompts.isActiveSession(session)) {
+                promptHandler?.dismissDialog()
             }
             val state = entry.state.copy(isCapturing = false, isPlaying = false, isLoaded = false, isDiscarded = true)
             suspended[tabId] = TabRecord(entry.tab, profile, entry.savedState, state)
@@ -522,7 +523,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         return false
     }
 
-    fun openSession(tab: TabInfo, profile: WebsiteProfile, select: Boolean): GeckoSession {
+    fun openSession(tab: HistoryEntry, profile: WebsiteProfile, select: Boolean): GeckoSession {
         val tabId = tab.id
         if (select) {
             findSession?.takeUnless { it.tabId == tabId && it.entry.profile == profile }?.tabId?.let { endFind(it) }
@@ -531,7 +532,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
                 pending.resolve(false)
             }
             exitForeignFullscreen(tabId)
-            promptHandler?.dismiss()
+            promptHandler?.dismissDialog()
             clearOverlay(null)
             selectedTabId?.let { tabs[it] }?.let { it.session.setActive(false) }
             selectedTabId = tabId
@@ -581,7 +582,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         }.getOrNull()
     }
 
-    fun selectTab(tab: TabInfo, profile: WebsiteProfile) {
+    fun selectTab(tab: HistoryEntry, profile: WebsiteProfile) {
         val tabId = tab.id
         if (selectedTabId == tabId) {
             if (tabs[tabId]?.profile != profile) {
@@ -608,7 +609,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         }
         exitForeignFullscreen(tabId)
         if (selectedTabId != tabId) {
-            promptHandler?.dismiss()
+            promptHandler?.dismissDialog()
         }
         if (selectedTabId != tabId) {
             clearOverlay(null)
@@ -642,8 +643,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         applyReaderStyle(readerSettings)
     }
 
-    fun installPromptHandler(prompts: PromptHandler?) {
-        promptHandler?.dismiss()
+    fun installPromptHandler(prompts: GeckoPromptDelegate?) {
+        promptHandler?.dismissDialog()
         promptHandler = prompts
         for (entry in tabs.values.filter { it.isOpen }) {
             entry.session.setPromptDelegate(prompts)
@@ -653,7 +654,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
     fun applySiteMode(entry: TabEntry2, url: String?) {
         val host = hostOf(url)
         val isPrivate = entry.profile.isPrivate
-        val mode = if (siteSettings.settingsFor(host, isPrivate).desktopMode) 1 else 0
+        val mode = if (siteSettings.getSetting(host, isPrivate).desktop) 1 else 0
         val session = entry.session
         session.settings.setUserAgentMode(mode)
         session.settings.setViewportMode(mode)
@@ -671,7 +672,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         val requests = ArrayList<PictureRequest>()
         for (window in windows.filter { !it.isPrivate }) {
             requests.addAll(
-                window.tabs.filter { !it.isHidden }.map { PictureRequest(it.id, window.profile().profileId, it.url) }
+                window.tabs.filter { !it.hidden }.map { PictureRequest(it.id, window.profile().profileId, it.url) }
             )
         }
         val cache = pictureCache
@@ -694,7 +695,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
                 versions.keys.retainAll(wanted.keys)
                 failed.retainAll(wanted.keys)
                 cache.state.value = loaded.toMap()
-                cache.io(Runnable { cache.store.retainAll(wanted.keys) })
+                cache.io(Runnable { cache.store.removeStale(wanted.keys) })
                 // Picture requests are capped at 18 per sync. Private windows, hidden tabs and
                 // internal URLs are never requested.
                 for (request in requests.filter { !it.isInternal }.take(18)) {
@@ -712,7 +713,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
             if (documentId != null && tabs[tabId] === entry && entry.isOpen && (!profile.isPrivate || !privateHidden)) {
                 val message = JSONObject().put("command", "zoom").put("expectedDocument", documentId)
                 val host = hostOf(entry.state.url ?: entry.tab.url)
-                port.postMessage(message.put("factor", siteSettings.settingsFor(host, profile.isPrivate).zoom))
+                port.postMessage(message.put("factor", siteSettings.getSetting(host, profile.isPrivate).zoom))
             }
         }
     }
@@ -763,8 +764,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
             pending.resolve(false)
         }
         val prompts = promptHandler
-        if (prompts != null && (!prompts.keepOnBackground || prompts.activePrompt == null)) {
-            prompts.dismiss()
+        if (prompts != null && (!prompts.filePromptPending || prompts.pendingCallback == null)) {
+            prompts.dismissDialog()
         }
         for (script in pendingScripts.values) {
             script.result.cancel()
@@ -897,7 +898,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
 
     fun updateHistory(tabId: String, entry: TabEntry2, list: GeckoSession.HistoryDelegate.HistoryList) {
         if (tabs[tabId] === entry && entry.isOpen) {
-            val items = list.map { HistoryEntry(it.uri ?: "", it.title ?: "") }
+            val items = list.map { PageInfo(it.uri ?: "", it.title ?: "") }
             val tracker = entry.historyTracker
             val pairs = items.map { Pair(it.url, it.title) }
             val currentIndex = list.currentIndex
@@ -925,7 +926,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
     }
 
     suspend fun adoptHandoff(
-        tab: TabInfo,
+        tab: HistoryEntry,
         profile: WebsiteProfile,
         handoff: SessionHandoff?,
         isStillWanted: () -> Boolean,
@@ -1181,14 +1182,14 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         val entry = tabs.remove(tabId)
         entry?.recovery?.let {
             it.generation += 1L
-            it.status = RecoveryStatus.IDLE
+            it.status = LoadState.IDLE
         }
         mediaSessions.remove(tabId)
         val record = suspended.remove(tabId)
         if (entry != null) {
             val prompts = promptHandler
-            if (prompts != null && prompts.isShowingFor(entry.session)) {
-                promptHandler?.dismiss()
+            if (prompts != null && prompts.isActiveSession(entry.session)) {
+                promptHandler?.dismissDialog()
             }
         }
         if (entry != null && entry.isFullscreen && selectedTabId == tabId) {
@@ -1291,9 +1292,9 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
                     !state.isCapturing && !state.isPlaying && !entry.isFullscreen && entry.activeRequests == 0
                 ) {
                     val prompts = promptHandler
-                    if (prompts == null || !prompts.isShowingFor(entry.session)) {
+                    if (prompts == null || !prompts.isActiveSession(entry.session)) {
                         val tab = entry.tab
-                        if (!tab.isPinned && !tab.isLocked) {
+                        if (!tab.isPinned && !tab.retained) {
                             if (pendingScripts.values.any { it.tabId == tabId }) {
                                 return false
                             }
@@ -1355,7 +1356,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         if (handoffs.any { it.profile.isPrivate }) {
             return
         }
-        siteSettings.state.update { it.copy(privateSites = emptyMap()) }
+        siteSettings.clearPrivateSites()
     }
 
     fun startPreview(tabId: String, entry: TabEntry2, restart: Boolean) {
@@ -1387,11 +1388,11 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
             // Only a deferred recovery is acted on. With retried set it becomes FAILED. Otherwise
             // it is queued under a new generation, and the posted task carries that generation as
             // its ticket.
-            if (recovery.status == RecoveryStatus.DEFERRED) {
+            if (recovery.status == LoadState.DEFERRED) {
                 if (recovery.retried) {
-                    recovery.status = RecoveryStatus.FAILED
+                    recovery.status = LoadState.FAILED
                 } else {
-                    recovery.status = RecoveryStatus.QUEUED
+                    recovery.status = LoadState.QUEUED
                     recovery.generation += 1L
                     ticket = RecoveryTicket(recovery.generation)
                 }
@@ -1403,7 +1404,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         handler.post(RecoveryTask(this, tabId, entry, sessionEpoch, entry.pageId, entry.tab, ticket))
     }
 
-    fun reviveTab(tabId: String, keepRecovery: Boolean = false, tab: TabInfo? = null): GeckoSession? {
+    fun reviveTab(tabId: String, keepRecovery: Boolean = false, tab: HistoryEntry? = null): GeckoSession? {
         val entry = tabs[tabId] ?: return null
         val profile = entry.profile
         if (entry.isOpen) {
@@ -1509,7 +1510,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         }
     }
 
-    fun ensureSession(tab: TabInfo, profile: WebsiteProfile, restore: Boolean = true, open: Boolean = true): GeckoSession {
+    fun ensureSession(tab: HistoryEntry, profile: WebsiteProfile, restore: Boolean = true, open: Boolean = true): GeckoSession {
         val url = tab.url
         val tabId = tab.id
         val isPrivate = profile.isPrivate
@@ -1531,8 +1532,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         val host = hostOf(url)
         // Mode 1 is desktop and 0 is mobile for both the user agent and the viewport mode of
         // GeckoSessionSettings.
-        val settings = builder.userAgentMode(if (siteSettings.settingsFor(host, isPrivate).desktopMode) 1 else 0)
-            .viewportMode(if (siteSettings.settingsFor(hostOf(url), isPrivate).desktopMode) 1 else 0)
+        val settings = builder.userAgentMode(if (siteSettings.getSetting(host, isPrivate).desktop) 1 else 0)
+            .viewportMode(if (siteSettings.getSetting(hostOf(url), isPrivate).desktop) 1 else 0)
             .suspendMediaWhenInactive(isPrivate && suspendPrivateMedia).build()
         val session = GeckoSession(settings)
         val entry = TabEntry2(session, profile, tab, PageState(url = url, title = tab.title), record?.savedState)
@@ -1730,7 +1731,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         }
 
         @JvmStatic
-        suspend fun requestHistoryKey(engine: GeckoEngine, tabId: String, entry: TabEntry2): HistoryKey? {
+        suspend fun requestHistoryKey(engine: GeckoEngine, tabId: String, entry: TabEntry2): KeyState? {
             val requests = engine.historyKeyRequests
             val port = entry.port ?: return null
             val documentId = entry.documentId
@@ -1765,7 +1766,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         }
 
         @JvmStatic
-        fun captureTab(engine: GeckoEngine, tab: TabInfo, callback: CaptureCallback): Any? {
+        fun captureTab(engine: GeckoEngine, tab: HistoryEntry, callback: PageCaptureCallback): Any? {
             val entry = engine.tabs[tab.id] ?: error("The page is not ready")
             val pageId = entry.pageId
             return CaptureRunner.run(
@@ -1794,8 +1795,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
                     entry.safetyAnswered = false
                     engine.imageBridge?.detach(session)
                     val prompts = engine.promptHandler
-                    if (prompts != null && prompts.isShowingFor(session)) {
-                        engine.promptHandler?.dismiss()
+                    if (prompts != null && prompts.isActiveSession(session)) {
+                        engine.promptHandler?.dismissDialog()
                     }
                     retirePort(entry)
                     engine.cancelTabRequests(tabId)
@@ -1813,7 +1814,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
                     // An on-screen crash in the foreground fails outright once recovery.retried is
                     // set. Any other crash is deferred, and an off-screen crash also clears
                     // retried. The generation bump invalidates any RecoveryTask already posted.
-                    recovery.status = if (!deferred && recovery.retried) RecoveryStatus.FAILED else RecoveryStatus.DEFERRED
+                    recovery.status = if (!deferred && recovery.retried) LoadState.FAILED else LoadState.DEFERRED
                     engine.updateState(tabId, entry) { it.copy(isCrashed = true) }
                     engine.scheduleRecovery(entry, tabId)
                 }
@@ -1822,7 +1823,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun readerLookJson(style: ReaderStyle): JSONObject {
+        fun readerLookJson(style: ReaderStylePayload): JSONObject {
             return JSONObject().put("mode", style.mode).put("day", paletteJson(style.day))
                 .put("night", paletteJson(style.night)).put("font", style.font).put("weight", style.weight)
                 .put("size", style.size).put("line", style.lineHeight).put("letter", style.letterSpacing)
@@ -1841,8 +1842,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
             }
             val valid = runCatching {
                 val uri = URI(candidate)
-                val host: String?
-                uri.scheme in setOf("http", "https") && uri.host.also { host = it } != null && !host!!.isBlank() &&
+                val host: String? = uri.host
+                uri.scheme in setOf("http", "https") && host != null && !host.isBlank() &&
                     uri.rawUserInfo == null
             }.getOrDefault(false)
             return if (valid) candidate else null
@@ -1850,10 +1851,10 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun paletteJson(palette: ReaderPalette): JSONObject {
+        fun paletteJson(palette: ReaderColors): JSONObject {
             val json = JSONObject().put("bg", palette.background).put("ink", palette.ink)
             // Backgrounds with relative luminance below 0.179 are marked dark.
-            return json.put("dark", ReaderPalette.luminance(palette.background) < 0.179)
+            return json.put("dark", ReaderColors.luminance(palette.background) < 0.179)
         }
 
         @JvmStatic
@@ -1946,7 +1947,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
 
         @JvmStatic
         fun navigateHistory(engine: GeckoEngine, entry: TabEntry2, back: Boolean) {
-            engine.promptHandler?.dismiss()
+            engine.promptHandler?.dismissDialog()
             engine.cancelTabRequests(entry.tab.id)
             val session = entry.session
             if (back) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+import kotlinx.coroutines.CompletableDeferred;
 import org.mozilla.geckoview.WebExtension;
 
 public final class HistoryKeyRequest {
@@ -7,14 +9,14 @@ public final class HistoryKeyRequest {
     public final String document;
     public final String content;
     public final WebExtension.Port port;
-    public final Deferred answer;
+    public final CompletableDeferred<KeyState> result;
 
-    public HistoryKeyRequest(TabEntry2 tabEntry2, String str, String str2, WebExtension.Port port, Deferred deferred) {
+    public HistoryKeyRequest(TabEntry2 tabEntry2, String str, String str2, WebExtension.Port port, CompletableDeferred<KeyState> deferred) {
         this.entry = tabEntry2;
         this.document = str;
         this.content = str2;
         this.port = port;
-        this.answer = deferred;
+        this.result = deferred;
     }
 
     @Override
@@ -26,8 +28,8 @@ public final class HistoryKeyRequest {
             return false;
         }
         HistoryKeyRequest historyKeyRequest = (HistoryKeyRequest) obj;
-        // `answer` is compared by reference, and the other fields through EqualityUtils.areEqual.
-        if (EqualityUtils.areEqual(this.entry, historyKeyRequest.entry) && EqualityUtils.areEqual(this.document, historyKeyRequest.document) && EqualityUtils.areEqual(this.content, historyKeyRequest.content) && EqualityUtils.areEqual(this.port, historyKeyRequest.port) && this.answer == historyKeyRequest.answer) {
+        // `result` is compared by reference, and the other fields through Objects.equals.
+        if (Objects.equals(this.entry, historyKeyRequest.entry) && Objects.equals(this.document, historyKeyRequest.document) && Objects.equals(this.content, historyKeyRequest.content) && Objects.equals(this.port, historyKeyRequest.port) && this.result == historyKeyRequest.result) {
             return true;
         }
         return false;
@@ -35,15 +37,15 @@ public final class HistoryKeyRequest {
 
     @Override
     public final int hashCode() {
-        // hashCode is called directly on entry, port and answer, so those three must be non-null.
+        // hashCode is called directly on entry, port and result, so those three must be non-null.
         // The two strings go through HashUtils.mix instead.
         int hash = HashUtils.hash(HashUtils.hash(this.entry.hashCode() * 31, 31, this.document), 31, this.content);
         int i = (this.port.hashCode() + hash) * 31;
-        return this.answer.hashCode() + i;
+        return this.result.hashCode() + i;
     }
 
     @Override
     public final String toString() {
-        return "HistoryKeyRequest(entry=" + this.entry + ", document=" + this.document + ", content=" + this.content + ", port=" + this.port + ", answer=" + this.answer + ")";
+        return "HistoryKeyRequest(entry=" + this.entry + ", document=" + this.document + ", content=" + this.content + ", port=" + this.port + ", result=" + this.result + ")";
     }
 }

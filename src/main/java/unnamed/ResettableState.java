@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ResettableState {
-   public LoadState state;
-   public long version;
-   public boolean active;
+   public LoadState status;
+   public long generation;
+   public boolean retried;
 
    public final void reset() {
-      // version changes on every reset, so a version saved earlier no longer matches.
-      ++this.version;
-      this.active = false;
-      this.state = LoadState.IDLE;
+      // generation changes on every reset, so a generation saved earlier no longer matches.
+      ++this.generation;
+      this.retried = false;
+      this.status = LoadState.IDLE;
    }
 }

@@ -154,4 +154,11 @@ public final class SiteSettingsStore {
         }
     }
 
+    /** Forgets every private site's settings, as when the last private tab is gone. */
+    public final void clearPrivateSites() {
+        Object value;
+        do {
+            value = this.state.getValue();
+        } while (!this.state.compareAndSet(value, SiteState.copy((SiteState) value, null, Collections.emptyMap(), null, 5)));
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the engine offers the built-in extension's helpers. GeckoEngine is one. */
+interface EngineBridge

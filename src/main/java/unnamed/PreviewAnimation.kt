@@ -1,0 +1,6 @@
+package unnamed
+
+/** A running preview animation; cancel stops it. */
+class PreviewAnimation(@JvmField val onCancel: () -> Unit) {
+    fun cancel() = onCancel()
+}
