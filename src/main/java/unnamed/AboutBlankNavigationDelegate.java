@@ -28,7 +28,7 @@ public final class AboutBlankNavigationDelegate implements GeckoSession.Navigati
       // Allowed only while the engine is open, the profile still maps to this exact holder
       // (compared by identity), and the callback is for the session this delegate was created
       // with.
-      if (!geckoEngine.closed && geckoEngine.sessionHolders.get(this.profile.id) == this.sessionHolder && session == this.session && Intrinsics.areEqual(request.uri, "about:blank")) {
+      if (!geckoEngine.isClosed() && geckoEngine.getPrivateAnchors().get(this.profile.profileId) == this.sessionHolder && session == this.session && Intrinsics.areEqual(request.uri, "about:blank")) {
          decision = AllowOrDeny.ALLOW;
       } else {
          decision = AllowOrDeny.DENY;

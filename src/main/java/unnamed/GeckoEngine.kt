@@ -45,7 +45,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : EngineBridge {
+class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
 
     var captureResult: CompletableDeferred<CaptureOutcome>? = null
     var pendingCapture: CaptureJob? = null
@@ -58,12 +58,13 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
     var privateSwipeResets = 0L
     var extension: WebExtension? = null
     var findSession: FindSession? = null
-    var imageBridge: OwnedImageBridge? = null
+    var imageBridge: ImageDownloadExtension? = null
     var selectedTabId: String? = null
     var promptHandler: GeckoPromptDelegate? = null
         private set
-    var activeOverlay: ActiveOverlay? = null
+    var activeOverlay: OwnedContextMenu? = null
     var previewSource: PreviewSource? = null
+        private set
     var previewJob: Job? = null
     var previewEntry: TabEntry2? = null
     var attachment: PageAttachment? = null
@@ -123,8 +124,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
     }
     val tabBadges = MutableStateFlow<Map<String, Any>>(emptyMap())
     val badges: StateFlow<Map<String, Any>> = tabBadges.asStateFlow()
-    val overlayFlow = MutableStateFlow<OverlayInfo?>(null)
-    val overlay: StateFlow<OverlayInfo?> = overlayFlow.asStateFlow()
+    val overlayFlow = MutableStateFlow<LinkRequest?>(null)
+    val overlay: StateFlow<LinkRequest?> = overlayFlow.asStateFlow()
     val sheetFlow = MutableStateFlow<ActiveSheet?>(null)
     val sheet: StateFlow<ActiveSheet?> = sheetFlow.asStateFlow()
     /**
@@ -175,7 +176,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
                     mediaSessions.remove(tabId)
                     retirePort(entry)
                     entry.isOpen = false
-                    imageBridge?.detach(session)
+                    imageBridge?.unregisterSession(session)
                     onSessionClosed(session)
                     session.close()
                     cancelTabRequests(tabId)
@@ -490,7 +491,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
             entry.isOpen = false
             entry.safetyRequest = null
             entry.safetyAnswered = false
-            imageBridge?.detach(session)
+            imageBridge?.unregisterSession(session)
             retirePort(entry)
             cancelTabRequests(tabId)
             if (entry.isFullscreen && selectedTabId == tabId) {
@@ -724,10 +725,10 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         val isCurrent = { tabs[tabId] === entry && isInteractive(entry.session) }
         val pageId = { entry.pageId }
         val isAttached = { tabs[tabId] === entry }
-        if (!bridge.isClosed) {
-            bridge.detach(session)
-            val handlers = OwnedImageHandlers(isCurrent, pageId, isAttached)
-            bridge.handlers[session] = handlers
+        if (!bridge.disposed) {
+            bridge.unregisterSession(session)
+            val handlers = PortSession(isCurrent, pageId, isAttached)
+            bridge.sessions[session] = handlers
             val ownedExtension = bridge.extension
             if (ownedExtension != null) {
                 session.webExtensionController.setMessageDelegate(
@@ -873,7 +874,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         endFind(tabId)
         val entry = tabs[tabId]
         if (entry != null) {
-            imageBridge?.clear(entry.session)
+            imageBridge?.retireSession(entry.session)
         }
         for (pending in pendingConfirmations.values.filter { it.tabId == tabId }.toList()) {
             pending.resolve(false)
@@ -1197,7 +1198,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         }
         if (entry != null) {
             val session = entry.session
-            imageBridge?.detach(session)
+            imageBridge?.unregisterSession(session)
             retirePort(entry)
             val handoff = handoffs.lastOrNull { !it.released && it.tab.id == tabId && it.profile == entry.profile }
             if (entry.isOpen) {
@@ -1584,7 +1585,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
                 closeSheet(matching.id)
             }
         }
-        if (tabId != null && activeOverlay?.info?.tabId != tabId) {
+        if (tabId != null && activeOverlay?.request?.tabId != tabId) {
             return
         }
         activeOverlay = null
@@ -1698,11 +1699,11 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         }
 
         @JvmStatic
-        fun isOverlayCurrent(isActive: () -> Boolean, engine: GeckoEngine, overlay: ActiveOverlay, url: String?): Boolean {
-            val info = overlay.info
+        fun isOverlayCurrent(isActive: () -> Boolean, engine: GeckoEngine, overlay: OwnedContextMenu, url: String?): Boolean {
+            val info = overlay.request
             if (isActive() && !engine.isClosed && engine.activeOverlay === overlay) {
                 val entry = overlay.entry
-                if (engine.tabs[info.tabId] === entry && entry.pageId == overlay.pageId && entry.state.url == url &&
+                if (engine.tabs[info.tabId] === entry && entry.pageId == overlay.document && entry.state.url == url &&
                     engine.isSessionVisible(entry.session)
                 ) {
                     val visible = engine.visibleTabs
@@ -1793,7 +1794,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
                     entry.isOpen = false
                     entry.safetyRequest = null
                     entry.safetyAnswered = false
-                    engine.imageBridge?.detach(session)
+                    engine.imageBridge?.unregisterSession(session)
                     val prompts = engine.promptHandler
                     if (prompts != null && prompts.isActiveSession(session)) {
                         engine.promptHandler?.dismissDialog()

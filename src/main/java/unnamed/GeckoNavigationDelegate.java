@@ -13,7 +13,7 @@ import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebRequestError;
 
 /**
- * Navigation callbacks for one tab. Each reports to the engine under tabKey.uri together with the
+ * Navigation callbacks for one tab. Each reports to the engine under tabKey.id together with the
  * tab instance it was created for.
  */
 public final class GeckoNavigationDelegate implements GeckoSession.NavigationDelegate {
@@ -31,29 +31,20 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
     public final void onCanGoBack(GeckoSession session, boolean canGoBack) {
         // Throws NullPointerException at once when session is null.
         session.getClass();
-        BooleanEvent event = new BooleanEvent(canGoBack, 12);
-        String uri = this.tabKey.uri;
-        TabEntry2 sessionEntry = this.tab;
-        this.browser.updateTab(uri, sessionEntry, event);
+        this.browser.updateState(this.tabKey.id, this.tab, state -> state.copy(state.url, state.title, state.referrer, canGoBack, state.canGoForward, state.isLoading, state.isLoaded, state.isCrashed, state.isReader, state.isDiscarded, state.isCapturing, state.isPlaying, state.progress, state.scrollY));
     }
 
     @Override
     public final void onCanGoForward(GeckoSession session, boolean canGoForward) {
         session.getClass();
-        BooleanEvent event = new BooleanEvent(canGoForward, 11);
-        String uri = this.tabKey.uri;
-        TabEntry2 sessionEntry = this.tab;
-        this.browser.updateTab(uri, sessionEntry, event);
+        this.browser.updateState(this.tabKey.id, this.tab, state -> state.copy(state.url, state.title, state.referrer, state.canGoBack, canGoForward, state.isLoading, state.isLoaded, state.isCrashed, state.isReader, state.isDiscarded, state.isCapturing, state.isPlaying, state.progress, state.scrollY));
     }
 
     @Override
     public final GeckoResult onLoadError(GeckoSession session, String uri, WebRequestError error) {
         session.getClass();
         error.getClass();
-        StateUpdate update = new StateUpdate(11);
-        String tabUri = this.tabKey.uri;
-        TabEntry2 sessionEntry = this.tab;
-        this.browser.updateTab(tabUri, sessionEntry, update);
+        this.browser.updateState(this.tabKey.id, this.tab, state -> state.copy(state.url, state.title, state.referrer, state.canGoBack, state.canGoForward, false, state.isLoaded, state.isCrashed, state.isReader, state.isDiscarded, state.isCapturing, state.isPlaying, state.progress, state.scrollY));
         return null;
     }
 
@@ -63,8 +54,8 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
         request.getClass();
         GeckoEngine browser = this.browser;
         // Loads are denied once the tab is no longer the entry registered under its key, or is not
-        // alive, so a replaced tab cannot start navigations.
-        if (browser.tabsByKey.get(this.tabKey.uri) != this.tab || !this.tab.alive) {
+        // open, so a replaced tab cannot start navigations.
+        if (browser.getTabs().get(this.tabKey.id) != this.tab || !this.tab.isOpen) {
             GeckoResult deniedResultNavigation = GeckoResult.fromValue(AllowOrDeny.DENY);
             deniedResultNavigation.getClass();
             return deniedResultNavigation;
@@ -78,42 +69,42 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
         // A direct navigation clears popupOrigin, so the http(s) reroute below no longer applies
         // to this tab.
         if (request.isDirectNavigation) {
-            this.tab.popupOrigin = null;
+            this.tab.source = null;
         }
         String[] strArr = {"http", "https", "about", "data", "blob", "moz-extension"};
         // A loadable scheme with target 2 is reopened through openNavigation with mode 8 instead
         // of loading in this session.
-        if (request.target == 2 && IterableHelpers.contains((Iterable) ArrayHelpers.asList(strArr), parsed.getScheme())) {
+        if (request.target == 2 && java.util.Arrays.asList(strArr).contains(parsed.getScheme())) {
             String str = request.uri;
             str.getClass();
-            return GeckoEngine.openNavigation(browser, this.tabKey.uri, this.tab, str, null, 8);
+            return browser.confirmNavigation(this.tabKey.id, this.tab, str, null, false);
         }
         String[] strArr2 = {"http", "https"};
         // Indirect http(s) loads in a tab that still has a popupOrigin are reopened and carry that
         // origin with them.
-        if (!request.isDirectNavigation && this.tab.popupOrigin != null && IterableHelpers.contains((Iterable) ArrayHelpers.asList(strArr2), parsed.getScheme())) {
+        if (!request.isDirectNavigation && this.tab.source != null && java.util.Arrays.asList(strArr2).contains(parsed.getScheme())) {
             String str2 = request.uri;
             str2.getClass();
-            return GeckoEngine.openNavigation(browser, this.tabKey.uri, this.tab, str2, this.tab.popupOrigin, 16);
+            return browser.confirmNavigation(this.tabKey.id, this.tab, str2, this.tab.source, true);
         }
         String[] schemes = {"http", "https", "about", "data", "blob", "moz-extension"};
         // Any other loadable scheme is allowed in place.
-        if (IterableHelpers.contains((Iterable) ArrayHelpers.asList(schemes), parsed.getScheme())) {
+        if (java.util.Arrays.asList(schemes).contains(parsed.getScheme())) {
             GeckoResult allowResult = GeckoResult.fromValue(AllowOrDeny.ALLOW);
             allowResult.getClass();
             return allowResult;
         }
         // Schemes the browser cannot load are handed to an external app.
-        if (request.hasUserGesture && browser.isForegroundSession(session)) {
+        if (request.hasUserGesture && browser.isSessionVisible(session)) {
             Object outcome;
             try {
-                browser.context.startActivity(new Intent(Intent.ACTION_VIEW, parsed).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                outcome = UnitValue.INSTANCE;
+                browser.getContext().startActivity(new Intent(Intent.ACTION_VIEW, parsed).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                outcome = kotlin.Unit.INSTANCE;
             } catch (Throwable e) {
                 outcome = new Failure(e);
             }
             if (Outcome.exceptionOrNull(outcome) != null) {
-                browser.logger.log("No app can open this link");
+                browser.getOnLinkEvent().invoke(this.tabKey.id, "No app can open this link");
             }
         }
         GeckoResult denyResult = GeckoResult.fromValue(AllowOrDeny.DENY);
@@ -129,9 +120,9 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
         GeckoEngine browser = this.browser;
         // Uses the same staleness check as onLoadRequest, so location changes from a replaced or
         // dead tab are dropped.
-        if (browser.tabsByKey.get(this.tabKey.uri) == this.tab && this.tab.alive) {
+        if (browser.getTabs().get(this.tabKey.id) == this.tab && this.tab.isOpen) {
             browser.recordNavigation(this.tab, url);
-            browser.updateTab(this.tabKey.uri, this.tab, new TaskAction(url, 21));
+            browser.updateState(this.tabKey.id, this.tab, state -> state.copy(url, state.title, state.referrer, state.canGoBack, state.canGoForward, state.isLoading, state.isLoaded, state.isCrashed, state.isReader, state.isDiscarded, state.isCapturing, state.isPlaying, state.progress, state.scrollY));
         }
     }
 
@@ -142,15 +133,15 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
         uri.getClass();
         GeckoEngine browser = this.browser;
         // Returns null for a session the engine does not treat as active.
-        if (!browser.isActiveSession(session)) {
+        if (!browser.isInteractive(session)) {
             return null;
         }
         GeckoResult result = new GeckoResult();
-        String document = this.tab.document;
+        String document = this.tab.pageId;
         // The generation is captured now. resolveNewSession yields null if the engine's generation
         // has moved on by the time it runs.
-        long generation = browser.generation;
-        PendingLoad pending = new PendingLoad(this.tab, document, GeckoEngine.snapshotOf(this.tab));
+        long generation = browser.getSessionEpoch();
+        PageSource pending = new PageSource(this.tab, document, GeckoEngine.sourceUrl(this.tab));
         // The list is pruned in place before the search, so removed entries can never be matched.
         CollectionMutations.removeWhereInPlace(redirects, new StateUpdate(12));
         // Prefer a redirect for the same uri and document, else any for the same uri.
@@ -184,7 +175,7 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
         }
         // With no stored redirect, the navigation is opened first, and its callbacks complete
         // result.
-        GeckoResult navigation = GeckoEngine.openNavigation(browser, this.tabKey.uri, this.tab, uri, null, 24);
+        GeckoResult navigation = browser.confirmNavigation(this.tabKey.id, this.tab, uri, null, false);
         ResultConsumer onValue = new ResultConsumer(browser, generation, this.tabKey, this.tab, document, result, uri, pending);
         navigation.accept(onValue, new ResultForwarder(browser, generation, this.tabKey, this.tab, document, result, uri, pending)).getClass();
         return result;
@@ -194,17 +185,17 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
      * Completes result exactly once. It passes the new session only when isSuccess is set, the
      * generation is unchanged and canNavigate agrees; otherwise it passes null.
      */
-    public static final void resolveNewSession(GeckoEngine browser, long generation, HistoryEntry tabKey, TabEntry2 sessionEntry, String redirectDocument, GeckoResult result, String url, PendingLoad pending, boolean isSuccess) {
-        PageMetadata profile = sessionEntry.profile;
-        if (isSuccess && browser.generation == generation) {
-            String key = tabKey.uri;
+    public static final void resolveNewSession(GeckoEngine browser, long generation, HistoryEntry tabKey, TabEntry2 sessionEntry, String redirectDocument, GeckoResult result, String url, PageSource pending, boolean isSuccess) {
+        WebsiteProfile profile = sessionEntry.profile;
+        if (isSuccess && browser.getSessionEpoch() == generation) {
+            String key = tabKey.id;
             if (browser.canNavigate(key, sessionEntry, redirectDocument, null)) {
                 // The factory may return null. Result is then completed with null, and no tab is
                 // marked.
                 GeckoSession session = (GeckoSession) browser.sessionFactory.invoke(key, url);
                 if (session != null) {
                     TabEntry2 matchingSession = null;
-                    Collection tabs = browser.tabsByKey.values();
+                    Collection tabs = browser.getTabs().values();
                     // The tab that owns the new session, with the same profile and parent key, is
                     // marked with the popup origin and its close owner.
                     for (Object next : tabs) {
@@ -215,7 +206,7 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
                         }
                     }
                     if (matchingSession != null) {
-                        matchingSession.popupOrigin = pending;
+                        matchingSession.source = pending;
                         matchingSession.popupCloseOwner = new SessionEntry(key, profile, generation);
                     }
                 }

@@ -25,7 +25,7 @@ public final class GeckoScrollTracker implements GeckoSession.CompositorScrollDe
    @Override
    public final void onScrollChanged(GeckoSession session, GeckoSession.ScrollPositionUpdate update) {
       GeckoEngine engine = this.engine;
-      LinkedHashMap viewRefs = engine.viewRefs;
+      LinkedHashMap viewRefs = engine.getSwipeViews();
       HistoryEntry entry = this.entry;
       // The same entry id keys both the view map and the tab map.
       String viewKey = entry.id;
@@ -35,10 +35,10 @@ public final class GeckoScrollTracker implements GeckoSession.CompositorScrollDe
       if (reference != null) {
          GeckoView view = (GeckoView)reference.get();
          if (view != null) {
-            Object current = engine.tabs.get(tabKey);
+            Object current = engine.getTabs().get(tabKey);
             TabEntry2 tab = this.tab;
             // Every condition must hold, or the update is dropped silently.
-            if (current == tab && tab.session == session && tab.active && engine.isActive(session) && !tab.sessionEntry.detached && tab.viewport != null
+            if (current == tab && tab.session == session && tab.isOpen && engine.isInteractive(session)
                   && view.getSession() == session && view.isAttachedToWindow() && view.isShown()) {
                float scrollY = update.scrollY;
                float zoom = update.zoom;
@@ -67,10 +67,12 @@ public final class GeckoScrollTracker implements GeckoSession.CompositorScrollDe
 
                if (scaledScroll != null) {
                   float scrollValue = scaledScroll;
-                  engine.updateTab(tabKey, tab, new DispatchedAction2(update, scrollValue, 5));
+                  engine.updateState(tabKey, tab, state -> state.copy(state.url, state.title, state.referrer, state.canGoBack, state.canGoForward,
+                        state.isLoading, state.isLoaded, state.isCrashed, state.isReader, state.isDiscarded, state.isCapturing,
+                        state.isPlaying, state.progress, scrollValue));
                   // The revision is bumped after the update and before the tab is published.
-                  tab.historyViewportRevision += 1L;
-                  engine.publishTab(tabKey, tab, true);
+                  tab.historyVersion += 1L;
+                  engine.publishTask();
                }
             }
          }

@@ -53,6 +53,6 @@ public final class OwnedContextMenu {
       builder.append(", entry=");
       builder.append(this.entry);
       builder.append(", document=");
-      return BuilderHelpers.finish(builder, this.document, ")");
+      return builder.append(this.document).append(")").toString();
    }
 }

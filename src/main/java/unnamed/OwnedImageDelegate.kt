@@ -1,19 +1,19 @@
 package unnamed
 
-import org.json.JSONObject
-import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession
 import org.mozilla.geckoview.WebExtension
 
-/** Answers a tab session's owned-image messages while the session's handlers are the bridge's and current. */
+/** A tab session's "yab_owned_image" port: while the session's PortSession is the extension's, its port is served by BridgePortDelegate. */
 class OwnedImageDelegate(
-    private val bridge: OwnedImageBridge,
+    private val bridge: ImageDownloadExtension,
     private val session: GeckoSession,
-    private val handlers: OwnedImageHandlers,
+    private val state: PortSession,
 ) : WebExtension.MessageDelegate {
-    override fun onMessage(nativeApp: String, message: Any, sender: WebExtension.MessageSender): GeckoResult<Any>? {
-        val ok = !bridge.isClosed && bridge.handlers[session] === handlers && sender.session === session &&
-            handlers.isAttached() && handlers.isCurrent()
-        return GeckoResult.fromValue(JSONObject().put("ok", ok).put("page", handlers.pageId()))
+    override fun onConnect(port: WebExtension.Port) {
+        if (bridge.disposed || bridge.sessions[session] !== state || port.sender.session !== session || !state.isAttached()) {
+            port.disconnect()
+            return
+        }
+        port.setDelegate(BridgePortDelegate(port, bridge, session, state))
     }
 }

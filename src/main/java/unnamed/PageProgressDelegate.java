@@ -33,8 +33,8 @@ public final class PageProgressDelegate implements GeckoSession.ProgressDelegate
         session.getClass();
         url.getClass();
         GeckoEngine geckoEngine = this.owner;
-        if (!geckoEngine.released) {
-            Object current = geckoEngine.sessions.get(this.tabKey.profileId);
+        if (!geckoEngine.isClosed()) {
+            Object current = geckoEngine.getPrivateAnchors().get(this.tabKey.profileId);
             GeckoSessionHolder2 state = this.pendingState;
             // The session counts as open only once this same holder and session load about:blank.
             if (current == state && session == this.geckoSession && url.equals("about:blank")) {
@@ -47,11 +47,11 @@ public final class PageProgressDelegate implements GeckoSession.ProgressDelegate
     public final void onPageStop(GeckoSession geckoSession, boolean success) {
         int i;
         final GeckoSessionHolder2 state = this.pendingState;
-        SessionHandler sessionHandler = state.handler;
+        AnchorState sessionHandler = state.state;
         geckoSession.getClass();
         final GeckoEngine geckoEngine = this.owner;
-        if (!geckoEngine.released) {
-            LinkedHashMap sessions = geckoEngine.sessions;
+        if (!geckoEngine.isClosed()) {
+            LinkedHashMap sessions = geckoEngine.getPrivateAnchors();
             final WebsiteProfile key = this.tabKey;
             // A newer holder has replaced this one under the same profile, so this callback is
             // stale.
@@ -71,17 +71,17 @@ public final class PageProgressDelegate implements GeckoSession.ProgressDelegate
                 i = 1;
             }
             final long elapsedRealtime = SystemClock.elapsedRealtime();
-            final LinkedHashMap pending = (LinkedHashMap) sessionHandler.pending;
+            final LinkedHashMap pending = sessionHandler.tabs;
             // A different start time, a phase other than OPENING, or an expired handler means this
             // attempt is not current. Only a timed-out handler is closed here.
-            if (this.startTime != sessionHandler.openedAt || (SessionPhase) sessionHandler.phase != SessionPhase.OPENING || sessionHandler.isExpired(elapsedRealtime)) {
-                if ((SessionPhase) sessionHandler.phase != SessionPhase.TIMED_OUT) {
+            if (this.startTime != sessionHandler.id || sessionHandler.status != AnchorStatus.OPENING || sessionHandler.isExpired(elapsedRealtime)) {
+                if (sessionHandler.status != AnchorStatus.TIMED_OUT) {
                     return;
                 }
-                geckoEngine.closeSession(profileId, state);
+                geckoEngine.closeAnchor(profileId, state);
                 return;
             }
-            sessionHandler.phase = i != 0 ? SessionPhase.READY : SessionPhase.FAILED;
+            sessionHandler.status = i != 0 ? AnchorStatus.READY : AnchorStatus.FAILED;
             Collection values = pending.values();
             values.getClass();
             // Pending actions are copied before clearing, so actions that enqueue new work do not
@@ -92,24 +92,24 @@ public final class PageProgressDelegate implements GeckoSession.ProgressDelegate
                 for (PendingAction entry : (Iterable<PendingAction>) iterable) {
                     // The phase is checked again for each entry, because an earlier action may
                     // move it away from READY.
-                    if ((SessionPhase) sessionHandler.phase != SessionPhase.READY || !(Boolean) entry.condition.invoke()) {
+                    if (sessionHandler.status != AnchorStatus.READY || !entry.condition.invoke()) {
                         continue;
                     }
                     entry.action.invoke();
                 }
             }
-            final TimeoutRunnable pendingRunnable = state.listener;
+            final Runnable pendingRunnable = state.timeout;
             if (pendingRunnable != null) {
                 // The timeout callback is removed before any exit path, so it cannot fire after
                 // this stop event.
-                geckoEngine.mainHandler.removeCallbacks(pendingRunnable);
+                geckoEngine.getHandler().removeCallbacks(pendingRunnable);
             }
-            state.listener = null;
-            ((SessionPhase) sessionHandler.phase).name();
-            if ((SessionPhase) sessionHandler.phase == SessionPhase.READY) {
+            state.timeout = null;
+            (sessionHandler.status).name();
+            if (sessionHandler.status == AnchorStatus.READY) {
                 return;
             }
-            geckoEngine.closeSession(profileId, state);
+            geckoEngine.closeAnchor(profileId, state);
         }
     }
 }

@@ -17,4 +17,8 @@ data class PageState @JvmOverloads constructor(
     @JvmField val isDiscarded: Boolean = false,
     @JvmField val isCapturing: Boolean = false,
     @JvmField val isPlaying: Boolean = false,
+    /** Load progress, 0 to 100. */
+    @JvmField val progress: Int = 0,
+    /** Vertical scroll offset in CSS pixels. */
+    @JvmField val scrollY: Float = 0f,
 )

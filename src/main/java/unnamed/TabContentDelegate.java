@@ -8,7 +8,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebResponse;
-import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -36,21 +35,21 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
         // Throws NullPointerException at once if GeckoView passes null.
         session.getClass();
         GeckoEngine engine = owner;
-        if (engine.closed) return;
+        if (engine.isClosed()) return;
         // Ignored once the tab id maps to a different entry.
-        if (engine.tabsById.get(request.id) != this.session) return;
+        if (engine.getTabs().get(request.id) != this.session) return;
         TabEntry2 entry = this.session;
         if (session != entry.session) return;
-        if (!entry.alive) return;
+        if (!entry.isOpen) return;
         SessionEntry pending = entry.popupCloseOwner;
         if (pending == null) return;
         WebsiteProfile savedProfile = pending.profile;
         // The pending owner is cleared before the epoch and profile checks, so a stale owner is
         // used up even when no close is recorded.
         entry.popupCloseOwner = null;
-        if (pending.epoch != engine.activeEpoch) return;
+        if (pending.epoch != engine.getSessionEpoch()) return;
         if (!Intrinsics.areEqual(savedProfile, entry.profile)) return;
-        engine.tabStates.recordClose(request.id, pending.tabId, savedProfile);
+        engine.getOnRequestEvent().invoke(request.id, pending.tabId, savedProfile);
     }
 
     @Override
@@ -59,18 +58,18 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
         session.getClass();
         element.getClass();
         GeckoEngine engine = owner;
-        if (!engine.ownsSession(session)) return;
-        String linkSrc = GeckoEngine.resolveUri(engine, element.linkUri);
+        if (engine.tabIdOf(session) == null) return;
+        String linkSrc = GeckoEngine.safeUrl(engine, element.linkUri);
         String src = element.srcUri;
         // The source URL is kept only for element type 1.
         if (!(element.type == 1)) src = null;
         String srcUrl = null;
         if (src != null) {
-            srcUrl = GeckoEngine.resolveUri(engine, src);
+            srcUrl = GeckoEngine.safeUrl(engine, src);
         }
         // No menu is shown when neither URL resolves.
         if (linkSrc == null && srcUrl == null) return;
-        String requestId = MiscHelpers.randomUuid();
+        String requestId = RequestIds.next();
         String parentId = request.id;
         WebsiteProfile profile = details;
         String profileId = profile.profileId;
@@ -95,20 +94,18 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
         String truncatedTitle = StringsKt.take(effectiveTitle, 512);
         LinkRequest menuRequest = new LinkRequest(requestId, parentId, profileId,
                 privateMode, linkSrc, srcUrl, truncatedTitle);
-        OwnedContextMenu owned = new OwnedContextMenu(menuRequest, this.session, this.session.document);
+        OwnedContextMenu owned = new OwnedContextMenu(menuRequest, this.session, this.session.pageId);
         // The pending menu is stored before the state is published, so observers of the state can
         // find it.
-        engine.pendingContextMenu = owned;
-        MutableState state = engine.contextMenuState;
-        state.getClass();
-        state.setValue(null, menuRequest);
+        engine.setActiveOverlay(owned);
+        engine.getOverlayFlow().setValue(menuRequest);
     }
 
     @Override
     public void onCrash(GeckoSession session) {
         session.getClass();
         String id = request.id;
-        GeckoEngine.handleTermination(this.session, owner, id);
+        GeckoEngine.handleCrash(this.session, owner, id);
     }
 
     @Override
@@ -117,7 +114,7 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
             session.getClass();
             response.getClass();
             GeckoEngine engine = owner;
-            ImageDownloadExtension ext = engine.imageExtension;
+            ImageDownloadExtension ext = engine.getImageBridge();
             if (ext != null) {
                 Iterable entries = response.headers.entrySet();
                 ArrayList filtered = new ArrayList();
@@ -168,7 +165,7 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
                             // A missing content-type is treated as empty. It is split at ';' and
                             // trimmed before matching tokenPattern.
                             String rawHeader = contentType != null ? contentType : "";
-                            String parsed = StringsKt.trim(StringsKt.split(rawHeader, new char[]{';'}, false, 0)).toString();
+                            String parsed = StringsKt.trim((CharSequence) StringsKt.split(rawHeader, new char[]{';'}, false, 0).get(0)).toString();
                             if (RequestBinding.tokenPattern.matches(parsed)) {
                                 // The done flag is shared by the save job and its completion
                                 // callback.
@@ -194,8 +191,8 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
                     return;
                 }
             }
-            if (engine.ownsSession(session)) {
-                engine.externalHandler.handle(response);
+            if (engine.tabIdOf(session) != null) {
+                engine.getOnLinkEvent().invoke(request.id, response);
                 return;
             }
             // Sessions the engine doesn't own get their body closed.
@@ -212,10 +209,10 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
         session.getClass();
         // The flag is stored on the entry even when this session isn't the engine's full-screen
         // one.
-        this.session.fullScreen = fullScreen;
+        this.session.isFullscreen = fullScreen;
         GeckoEngine engine = owner;
-        if (engine.isFullScreenSession(session)) {
-            engine.fullScreenHandler.setFullScreen(fullScreen);
+        if (engine.isSessionVisible(session)) {
+            engine.getOnFullscreenChanged().invoke(fullScreen);
         }
     }
 
@@ -226,15 +223,16 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
     public void onKill(GeckoSession session) {
         session.getClass();
         String id = request.id;
-        GeckoEngine.handleTermination(this.session, owner, id);
+        GeckoEngine.handleCrash(this.session, owner, id);
     }
 
     @Override
     public void onTitleChange(GeckoSession session, String title) {
         session.getClass();
         String id = request.id;
-        TaskAction update = new TaskAction(title, 23);
-        owner.updateTitle(id, this.session, update);
+        owner.updateState(id, this.session, state -> state.copy(state.url, title, state.referrer, state.canGoBack, state.canGoForward,
+                state.isLoading, state.isLoaded, state.isCrashed, state.isReader, state.isDiscarded, state.isCapturing,
+                state.isPlaying, state.progress, state.scrollY));
     }
 
     // Rethrows any throwable, checked ones included, without declaring it
