@@ -32,7 +32,7 @@ import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Maps one page's session callbacks onto engine and tab state. Most callbacks do nothing unless
- * state is still the entry registered for id.pageId and is alive.
+ * state is still the entry registered for id.id and is open.
  */
 public final class SessionProgressDelegate implements GeckoSession.ProgressDelegate {
     public final HistoryEntry id;
@@ -52,42 +52,42 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
         geckoSession.getClass();
         str.getClass();
         // A session whose tab has been replaced can still report; its callbacks are dropped here.
-        if (this.sessions.sessionsByPage.get(this.id.pageId) != this.state) {
+        if (this.sessions.getTabs().get(this.id.id) != this.state) {
             return;
         }
         TabEntry2 tabEntry2 = this.state;
-        if (tabEntry2.alive) {
-            String str2 = this.id.pageId;
-            LinkedHashMap viewsByPage = this.sessions.viewsByPage;
+        if (tabEntry2.isOpen) {
+            String str2 = this.id.id;
+            LinkedHashMap viewsByPage = this.sessions.getSwipeViews();
             Reference reference = (WeakReference) viewsByPage.get(str2);
             GeckoView geckoView = reference != null ? (GeckoView) reference.get() : null;
             HistorySwipeView historySwipeView2 = geckoView instanceof HistorySwipeView ? (HistorySwipeView) geckoView : null;
             if (historySwipeView2 != null) {
                 // The swipe gesture is enabled only on the active page.
-                historySwipeView2.setGestureEnabled(Intrinsics.areEqual(this.sessions.activePageId, str2));
+                historySwipeView2.resetSwipe(Intrinsics.areEqual(this.sessions.getSelectedTabId(), str2));
             }
             GeckoEngine geckoEngine = this.sessions;
             geckoEngine.clearPendingWork();
             geckoEngine.markPage(str2);
             MutableValue markerList = geckoEngine.markerList;
             markerList.setValue(null, MapUtils.put(str2, (Map) markerList.getValue()));
-            if (Intrinsics.areEqual(geckoEngine.activePageId, str2)) {
+            if (Intrinsics.areEqual(geckoEngine.getSelectedTabId(), str2)) {
                 // Open dialogs are dismissed only when the starting page is the active one.
-                GeckoPromptDelegate geckoPromptDelegate = geckoEngine.dialogs;
+                GeckoPromptDelegate geckoPromptDelegate = geckoEngine.getPromptHandler();
                 if (geckoPromptDelegate != null) {
-                    geckoPromptDelegate.dismiss();
+                    geckoPromptDelegate.dismissDialog();
                 }
             }
             geckoEngine.resetPage(str2);
             tabEntry2.pageWatcher.reset();
             tabEntry2.mediaWatcher.clear();
             // pageJob belongs to the engine, so it is cancelled whichever page starts.
-            Job2 job2 = geckoEngine.pageJob;
+            kotlinx.coroutines.Job job2 = geckoEngine.getPreviewJob();
             if (job2 != null) {
                 job2.cancel(null);
             }
-            geckoEngine.pageJob = null;
-            if (geckoEngine.lastTab == tabEntry2) {
+            geckoEngine.setPreviewJob(null);
+            if (geckoEngine.getPreviewEntry() == tabEntry2) {
                 HistorySyncPort syncPort = geckoEngine.swipe;
                 if (syncPort != null) {
                     // The current item moves to pending so the next session state can decide
@@ -98,7 +98,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                 }
             }
             tabEntry2.history = null;
-            tabEntry2.firstPaint = false;
+            tabEntry2.painted = false;
             tabEntry2.loadSucceeded = false;
             tabEntry2.contentReady = false;
             // Every page start counts a new document and, further down, gets a fresh documentId.
@@ -121,8 +121,8 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
             geckoEngine.pageCache.evict(str2);
             String uuid = UUID.randomUUID().toString();
             uuid.getClass();
-            tabEntry2.documentId = uuid;
-            tabEntry2.requestStatus = RequestStatus.IDLE;
+            tabEntry2.pageId = uuid;
+            tabEntry2.lastTextRead = RequestStatus.IDLE;
             tabEntry2.pendingSnapshot = null;
             tabEntry2.snapshotPending = false;
             tabEntry2.canGoBack = false;
@@ -130,16 +130,16 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
             tabEntry2.pageFlagged = false;
             tabEntry2.restoreUrl = null;
             tabEntry2.lastError = null;
-            geckoEngine.previewCache.evict(str2);
+            geckoEngine.getPictureCache().forget(str2);
             geckoEngine.onUrlStart(tabEntry2, str);
-            this.sessions.updateTab(str2, this.state, new TaskAction(str, 22));
+            this.sessions.updateState(str2, this.state, s -> s.copy(str, s.title, s.referrer, s.canGoBack, s.canGoForward, true, false, false, s.isReader, false, s.isCapturing, s.isPlaying, 0, s.scrollY));
         }
     }
 
     @Override
     public final void onProgressChange(GeckoSession geckoSession, int i) {
         geckoSession.getClass();
-        this.sessions.updateTab(this.id.pageId, this.state, new ProgressAction(i, 7));
+        this.sessions.updateState(this.id.id, this.state, s -> s.copy(s.url, s.title, s.referrer, s.canGoBack, s.canGoForward, s.isLoading, s.isLoaded, s.isCrashed, s.isReader, s.isDiscarded, s.isCapturing, s.isPlaying, i, s.scrollY));
     }
 
     @Override
@@ -147,12 +147,12 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
             GeckoSession.ProgressDelegate.SecurityInformation securityInformation) {
         geckoSession.getClass();
         securityInformation.getClass();
-        if (this.sessions.sessionsByPage.get(this.id.pageId) != this.state) {
+        if (this.sessions.getTabs().get(this.id.id) != this.state) {
             return;
         }
         TabEntry2 tabEntry2 = this.state;
-        if (tabEntry2.alive) {
-            String str = this.id.pageId;
+        if (tabEntry2.isOpen) {
+            String str = this.id.id;
             X509Certificate x509Certificate = securityInformation.certificate;
             MutableValue markerList = this.sessions.markerList;
             Map map = (Map) markerList.getValue();
@@ -238,30 +238,30 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
         GeckoEngine geckoEngine = this.sessions;
         // Sessions with a holder save into their TabRecord. A locked record, or a state over
         // 8388608 chars, is never stored, and the saver is scheduled either way.
-        SessionHolder sessionHolder = (SessionHolder) geckoEngine.sessionHolders.get(geckoSession);
-        if (sessionHolder != null && sessionHolder.tab == tabEntry2) {
-            TabRecord tabRecord = sessionHolder.record;
+        ParkedSession sessionHolder = (ParkedSession) geckoEngine.getParkedSessions().get(geckoSession);
+        if (sessionHolder != null && sessionHolder.entry == tabEntry2) {
+            SessionHandoff tabRecord = sessionHolder.handoff;
             String jSONObject = sessionState.toString();
-            if (jSONObject != null && !tabRecord.locked && jSONObject.length() <= 8388608) {
-                Iterator it = geckoEngine.records.iterator();
+            if (jSONObject != null && !tabRecord.released && jSONObject.length() <= 8388608) {
+                Iterator it = geckoEngine.getHandoffs().iterator();
                 long j = 0;
                 while (it.hasNext()) {
-                    String str = ((TabRecord) it.next()).sessionState;
+                    String str = ((SessionHandoff) it.next()).savedState;
                     j += str != null ? str.length() : 0;
                 }
-                String str2 = tabRecord.sessionState;
+                String str2 = tabRecord.savedState;
                 // The record's old length is subtracted because it is replaced. With a total of
                 // 10M, an old 2M and a new 7M, the result is 15M, under the 16777216 cap, so it is
                 // stored.
                 if (j - (str2 != null ? str2.length() : 0) + jSONObject.length() <= 16777216L) {
-                    tabRecord.sessionState = jSONObject;
+                    tabRecord.savedState = jSONObject;
                 }
             }
             sessionHolder.saver.schedule();
             return;
         }
-        String str3 = this.id.pageId;
-        if (geckoEngine.sessionsByPage.get(str3) == tabEntry2 && tabEntry2.alive) {
+        String str3 = this.id.id;
+        if (geckoEngine.getTabs().get(str3) == tabEntry2 && tabEntry2.isOpen) {
             geckoEngine.storeState(str3, tabEntry2, sessionState);
             HistoryState h = null;
             String stateJson = sessionState.toString();
@@ -325,7 +325,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                 }
             }
             tabEntry2.history = h;
-            if (geckoEngine.lastTab == tabEntry2) {
+            if (geckoEngine.getPreviewEntry() == tabEntry2) {
                 HistorySyncPort historySyncPort = geckoEngine.swipe;
                 if (historySyncPort != null) {
                     GeckoSession tabSession = tabEntry2.session;
@@ -360,44 +360,45 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                     }
                 }
             }
-            geckoEngine.publishTab(str3, tabEntry2, false);
+            geckoEngine.publishTask();
             String jSONObject2 = sessionState.toString();
-            tabEntry2.sessionState = jSONObject2;
+            tabEntry2.savedState = jSONObject2;
             // The state is written only when neither profile is ephemeral and it is at most
             // 8388608 chars. It is wrapped with schema 1 and the profile id, then saved on
             // ioExecutor.
-            if (!this.profile.ephemeral && !websiteProfile.ephemeral && jSONObject2 != null && jSONObject2.length() <= 8388608) {
+            if (!this.profile.isPrivate && !websiteProfile.isPrivate && jSONObject2 != null && jSONObject2.length() <= 8388608) {
                 String jSONObject3;
                 try {
-                    jSONObject3 = new JSONObject().put("schema", 1).put("profile", websiteProfile.id).put("state", jSONObject2).toString();
+                    jSONObject3 = new JSONObject().put("schema", 1).put("profile", websiteProfile.profileId).put("state", jSONObject2).toString();
                 } catch (JSONException e) {
                     // Rethrows the checked JSONException unchecked.
                     throw sneakyThrow(e);
                 }
                 jSONObject3.getClass();
-                geckoEngine.ioExecutor.execute(new SaveTask(14, geckoEngine, str3, jSONObject3));
+                String saved = jSONObject3;
+                geckoEngine.getExecutor().execute(() -> kotlin.io.FilesKt.writeText(geckoEngine.navigationFile(str3), saved, kotlin.text.Charsets.UTF_8));
             }
             // Snapshotting applies only while live sessions exceed the limit. The page's
             // registration and state are checked again before acting.
-            if (tabEntry2.snapshotPending && geckoEngine.canSnapshot(tabEntry2, str3) && geckoEngine.liveSessionCount() > geckoEngine.maxLiveSessions) {
-                String str4 = this.id.pageId;
-                if (geckoEngine.sessionsByPage.get(str4) == tabEntry2 && tabEntry2.sessionState != null && geckoEngine.canSnapshot(tabEntry2, str4)) {
+            if (tabEntry2.safetyAnswered && geckoEngine.canUnload(tabEntry2, str3) && geckoEngine.liveTabCount() > geckoEngine.getMaxLiveTabs()) {
+                String str4 = this.id.id;
+                if (geckoEngine.getTabs().get(str4) == tabEntry2 && tabEntry2.savedState != null && geckoEngine.canUnload(tabEntry2, str4)) {
                     // Ephemeral profiles go through the handler's pending map; other profiles are
                     // suspended.
-                    if (websiteProfile.ephemeral) {
-                        String str5 = tabEntry2.documentId;
+                    if (websiteProfile.isPrivate) {
+                        String str5 = tabEntry2.pageId;
                         String str6 = tabEntry2.restoreUrl;
-                        String str7 = tabEntry2.sessionState;
+                        String str7 = tabEntry2.savedState;
                         HistoryEntry entry = tabEntry2.entry;
                         long timeout = geckoEngine.snapshotTimeout;
                         String str8 = tabEntry2.pendingSnapshot;
                         if (str8 != null) {
-                            GeckoSessionHolder2 rn = geckoEngine.sessionsFor(websiteProfile);
-                            SessionHandler b = rn.handler;
+                            GeckoSessionHolder2 rn = geckoEngine.privateAnchor(websiteProfile);
+                            AnchorState b = rn.state;
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             ProcessingJob t = new ProcessingJob(geckoEngine, websiteProfile, rn, str4, tabEntry2, timeout, str5, str6, str7, entry, str8);
                             PendingCallback tm = new PendingCallback(geckoEngine, str4, tabEntry2, 3);
-                            LinkedHashMap linkedHashMap2 = (LinkedHashMap) b.pending;
+                            LinkedHashMap linkedHashMap2 = b.tabs;
                             str4.getClass();
                             // The handler is advanced to the monotonic clock before the job is
                             // tried.
@@ -421,10 +422,10 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                                 }
                             }
                             tabEntry2.pendingSnapshot = null;
-                            tabEntry2.snapshotPending = false;
+                            tabEntry2.safetyAnswered = false;
                         }
                     } else {
-                        geckoEngine.suspendTab(tabEntry2, str4);
+                        geckoEngine.unloadTab(tabEntry2, str4);
                     }
                 }
             }
@@ -434,12 +435,12 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
     @Override
     public final void onPageStop(GeckoSession geckoSession, boolean z) {
         geckoSession.getClass();
-        if (this.sessions.sessionsByPage.get(this.id.pageId) != this.state) {
+        if (this.sessions.getTabs().get(this.id.id) != this.state) {
             return;
         }
         TabEntry2 tabEntry2 = this.state;
-        if (tabEntry2.alive) {
-            String str = this.id.pageId;
+        if (tabEntry2.isOpen) {
+            String str = this.id.id;
             // A visit counts only on a successful stop with recordVisit set. Unless the entry
             // skips the scheme check, only http and https URLs count.
             if (z && tabEntry2.lastLoad.recordVisit) {
@@ -458,9 +459,9 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
             if (str3 != null && CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"http", "https"}), Uri.parse(str3).getScheme())) {
                 tabEntry2.navigationError = null;
             }
-            this.sessions.updateTab(str, this.state, new TaskAction2(z, 13));
+            this.sessions.updateState(str, this.state, s -> s.copy(s.url, s.title, s.referrer, s.canGoBack, s.canGoForward, false, z, s.isCrashed, s.isReader, s.isDiscarded, s.isCapturing, s.isPlaying, 100, s.scrollY));
             this.state.loadSucceeded = z;
-            this.sessions.publishTab(str, this.state, false);
+            this.sessions.publishTask();
             this.sessions.finishLoad(this.state, str);
             this.sessions.persistTab(this.state, str);
             this.sessions.pruneSessions();
