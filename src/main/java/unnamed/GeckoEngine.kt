@@ -45,7 +45,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : EngineBridge {
+class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
 
     var captureResult: CompletableDeferred<CaptureOutcome>? = null
     var pendingCapture: CaptureJob? = null
@@ -58,15 +58,16 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
     var privateSwipeResets = 0L
     var extension: WebExtension? = null
     var findSession: FindSession? = null
-    var imageBridge: OwnedImageBridge? = null
+    var imageBridge: ImageDownloadExtension? = null
     var selectedTabId: String? = null
-    var promptHandler: PromptHandler? = null
+    var promptHandler: GeckoPromptDelegate? = null
         private set
-    var activeOverlay: ActiveOverlay? = null
+    var activeOverlay: OwnedContextMenu? = null
     var previewSource: PreviewSource? = null
+        private set
     var previewJob: Job? = null
     var previewEntry: TabEntry2? = null
-    var attachment: Attachment? = null
+    var attachment: PageAttachment? = null
     var previewAnimation: PreviewAnimation? = null
     var privateAnchorCounter = 0L
     var privateHidden = false
@@ -100,8 +101,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
      * One thread serialises all file work: picture store, navigation file deletion and purges.
      */
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
-    val pictureCache = PreviewCache(
-        PictureStore(File(app.cacheDir, "public-tab-pictures"), 3),
+    val pictureCache = PictureCache(
+        PreviewCache(File(app.cacheDir, "public-tab-pictures"), 3),
         { task: Runnable -> executor.execute(task) },
         { task: Runnable -> handler.post(task) },
     )
@@ -115,15 +116,16 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
     var onPageEvent: (String) -> Unit = {}
     var onTabUpdate: (String, Any?) -> Unit = { _, _ -> }
     var isForeground = true
-    val siteSettings = SiteSettingsStore(File(app.filesDir, "site-settings.json")) {
+    val siteSettings = SiteSettingsStore(File(app.filesDir, "site-settings.json")) { save: Runnable ->
+        executor.execute(save)
         for ((tabId, entry) in tabs) {
             applyZoom(entry, tabId)
         }
     }
     val tabBadges = MutableStateFlow<Map<String, Any>>(emptyMap())
     val badges: StateFlow<Map<String, Any>> = tabBadges.asStateFlow()
-    val overlayFlow = MutableStateFlow<OverlayInfo?>(null)
-    val overlay: StateFlow<OverlayInfo?> = overlayFlow.asStateFlow()
+    val overlayFlow = MutableStateFlow<LinkRequest?>(null)
+    val overlay: StateFlow<LinkRequest?> = overlayFlow.asStateFlow()
     val sheetFlow = MutableStateFlow<ActiveSheet?>(null)
     val sheet: StateFlow<ActiveSheet?> = sheetFlow.asStateFlow()
     /**
@@ -174,7 +176,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
                     mediaSessions.remove(tabId)
                     retirePort(entry)
                     entry.isOpen = false
-                    imageBridge?.detach(session)
+                    imageBridge?.unregisterSession(session)
                     onSessionClosed(session)
                     session.close()
                     cancelTabRequests(tabId)
@@ -374,7 +376,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         trimLiveTabs()
     }
 
-    fun loadInTab(tab: TabInfo, url: String, profile: WebsiteProfile) {
+    fun loadInTab(tab: HistoryEntry, url: String, profile: WebsiteProfile) {
         val tabId = tab.id
         val entry = tabs[tabId]?.takeUnless { it.isOpen }
         if (entry != null && entry.profile == profile) {
@@ -475,8 +477,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
             // closed.
             privateAnchor(profile)
             val prompts = promptHandler
-            if (prompts != null && prompts.isShowingFor(session)) {
-                promptHandler?.dismiss()
+            if (prompts != null && prompts.isActiveSession(session)) {
+                promptHandler?.dismissDialog()
             }
             val state = entry.state.copy(isCapturing = false, isPlaying = false, isLoaded = false, isDiscarded = true)
             suspended[tabId] = TabRecord(entry.tab, profile, entry.savedState, state)
@@ -489,7 +491,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
             entry.isOpen = false
             entry.safetyRequest = null
             entry.safetyAnswered = false
-            imageBridge?.detach(session)
+            imageBridge?.unregisterSession(session)
             retirePort(entry)
             cancelTabRequests(tabId)
             if (entry.isFullscreen && selectedTabId == tabId) {
@@ -522,7 +524,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         return false
     }
 
-    fun openSession(tab: TabInfo, profile: WebsiteProfile, select: Boolean): GeckoSession {
+    fun openSession(tab: HistoryEntry, profile: WebsiteProfile, select: Boolean): GeckoSession {
         val tabId = tab.id
         if (select) {
             findSession?.takeUnless { it.tabId == tabId && it.entry.profile == profile }?.tabId?.let { endFind(it) }
@@ -531,7 +533,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
                 pending.resolve(false)
             }
             exitForeignFullscreen(tabId)
-            promptHandler?.dismiss()
+            promptHandler?.dismissDialog()
             clearOverlay(null)
             selectedTabId?.let { tabs[it] }?.let { it.session.setActive(false) }
             selectedTabId = tabId
@@ -581,7 +583,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         }.getOrNull()
     }
 
-    fun selectTab(tab: TabInfo, profile: WebsiteProfile) {
+    fun selectTab(tab: HistoryEntry, profile: WebsiteProfile) {
         val tabId = tab.id
         if (selectedTabId == tabId) {
             if (tabs[tabId]?.profile != profile) {
@@ -608,7 +610,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         }
         exitForeignFullscreen(tabId)
         if (selectedTabId != tabId) {
-            promptHandler?.dismiss()
+            promptHandler?.dismissDialog()
         }
         if (selectedTabId != tabId) {
             clearOverlay(null)
@@ -642,8 +644,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         applyReaderStyle(readerSettings)
     }
 
-    fun installPromptHandler(prompts: PromptHandler?) {
-        promptHandler?.dismiss()
+    fun installPromptHandler(prompts: GeckoPromptDelegate?) {
+        promptHandler?.dismissDialog()
         promptHandler = prompts
         for (entry in tabs.values.filter { it.isOpen }) {
             entry.session.setPromptDelegate(prompts)
@@ -653,7 +655,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
     fun applySiteMode(entry: TabEntry2, url: String?) {
         val host = hostOf(url)
         val isPrivate = entry.profile.isPrivate
-        val mode = if (siteSettings.settingsFor(host, isPrivate).desktopMode) 1 else 0
+        val mode = if (siteSettings.getSetting(host, isPrivate).desktop) 1 else 0
         val session = entry.session
         session.settings.setUserAgentMode(mode)
         session.settings.setViewportMode(mode)
@@ -671,7 +673,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         val requests = ArrayList<PictureRequest>()
         for (window in windows.filter { !it.isPrivate }) {
             requests.addAll(
-                window.tabs.filter { !it.isHidden }.map { PictureRequest(it.id, window.profile().profileId, it.url) }
+                window.tabs.filter { !it.hidden }.map { PictureRequest(it.id, window.profile().profileId, it.url) }
             )
         }
         val cache = pictureCache
@@ -694,7 +696,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
                 versions.keys.retainAll(wanted.keys)
                 failed.retainAll(wanted.keys)
                 cache.state.value = loaded.toMap()
-                cache.io(Runnable { cache.store.retainAll(wanted.keys) })
+                cache.io(Runnable { cache.store.removeStale(wanted.keys) })
                 // Picture requests are capped at 18 per sync. Private windows, hidden tabs and
                 // internal URLs are never requested.
                 for (request in requests.filter { !it.isInternal }.take(18)) {
@@ -712,7 +714,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
             if (documentId != null && tabs[tabId] === entry && entry.isOpen && (!profile.isPrivate || !privateHidden)) {
                 val message = JSONObject().put("command", "zoom").put("expectedDocument", documentId)
                 val host = hostOf(entry.state.url ?: entry.tab.url)
-                port.postMessage(message.put("factor", siteSettings.settingsFor(host, profile.isPrivate).zoom))
+                port.postMessage(message.put("factor", siteSettings.getSetting(host, profile.isPrivate).zoom))
             }
         }
     }
@@ -723,10 +725,10 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         val isCurrent = { tabs[tabId] === entry && isInteractive(entry.session) }
         val pageId = { entry.pageId }
         val isAttached = { tabs[tabId] === entry }
-        if (!bridge.isClosed) {
-            bridge.detach(session)
-            val handlers = OwnedImageHandlers(isCurrent, pageId, isAttached)
-            bridge.handlers[session] = handlers
+        if (!bridge.disposed) {
+            bridge.unregisterSession(session)
+            val handlers = PortSession(isCurrent, pageId, isAttached)
+            bridge.sessions[session] = handlers
             val ownedExtension = bridge.extension
             if (ownedExtension != null) {
                 session.webExtensionController.setMessageDelegate(
@@ -763,8 +765,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
             pending.resolve(false)
         }
         val prompts = promptHandler
-        if (prompts != null && (!prompts.keepOnBackground || prompts.activePrompt == null)) {
-            prompts.dismiss()
+        if (prompts != null && (!prompts.filePromptPending || prompts.pendingCallback == null)) {
+            prompts.dismissDialog()
         }
         for (script in pendingScripts.values) {
             script.result.cancel()
@@ -872,7 +874,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         endFind(tabId)
         val entry = tabs[tabId]
         if (entry != null) {
-            imageBridge?.clear(entry.session)
+            imageBridge?.retireSession(entry.session)
         }
         for (pending in pendingConfirmations.values.filter { it.tabId == tabId }.toList()) {
             pending.resolve(false)
@@ -897,7 +899,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
 
     fun updateHistory(tabId: String, entry: TabEntry2, list: GeckoSession.HistoryDelegate.HistoryList) {
         if (tabs[tabId] === entry && entry.isOpen) {
-            val items = list.map { HistoryEntry(it.uri ?: "", it.title ?: "") }
+            val items = list.map { PageInfo(it.uri ?: "", it.title ?: "") }
             val tracker = entry.historyTracker
             val pairs = items.map { Pair(it.url, it.title) }
             val currentIndex = list.currentIndex
@@ -925,7 +927,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
     }
 
     suspend fun adoptHandoff(
-        tab: TabInfo,
+        tab: HistoryEntry,
         profile: WebsiteProfile,
         handoff: SessionHandoff?,
         isStillWanted: () -> Boolean,
@@ -1181,14 +1183,14 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         val entry = tabs.remove(tabId)
         entry?.recovery?.let {
             it.generation += 1L
-            it.status = RecoveryStatus.IDLE
+            it.status = LoadState.IDLE
         }
         mediaSessions.remove(tabId)
         val record = suspended.remove(tabId)
         if (entry != null) {
             val prompts = promptHandler
-            if (prompts != null && prompts.isShowingFor(entry.session)) {
-                promptHandler?.dismiss()
+            if (prompts != null && prompts.isActiveSession(entry.session)) {
+                promptHandler?.dismissDialog()
             }
         }
         if (entry != null && entry.isFullscreen && selectedTabId == tabId) {
@@ -1196,7 +1198,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         }
         if (entry != null) {
             val session = entry.session
-            imageBridge?.detach(session)
+            imageBridge?.unregisterSession(session)
             retirePort(entry)
             val handoff = handoffs.lastOrNull { !it.released && it.tab.id == tabId && it.profile == entry.profile }
             if (entry.isOpen) {
@@ -1291,9 +1293,9 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
                     !state.isCapturing && !state.isPlaying && !entry.isFullscreen && entry.activeRequests == 0
                 ) {
                     val prompts = promptHandler
-                    if (prompts == null || !prompts.isShowingFor(entry.session)) {
+                    if (prompts == null || !prompts.isActiveSession(entry.session)) {
                         val tab = entry.tab
-                        if (!tab.isPinned && !tab.isLocked) {
+                        if (!tab.isPinned && !tab.retained) {
                             if (pendingScripts.values.any { it.tabId == tabId }) {
                                 return false
                             }
@@ -1355,7 +1357,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         if (handoffs.any { it.profile.isPrivate }) {
             return
         }
-        siteSettings.state.update { it.copy(privateSites = emptyMap()) }
+        siteSettings.clearPrivateSites()
     }
 
     fun startPreview(tabId: String, entry: TabEntry2, restart: Boolean) {
@@ -1387,11 +1389,11 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
             // Only a deferred recovery is acted on. With retried set it becomes FAILED. Otherwise
             // it is queued under a new generation, and the posted task carries that generation as
             // its ticket.
-            if (recovery.status == RecoveryStatus.DEFERRED) {
+            if (recovery.status == LoadState.DEFERRED) {
                 if (recovery.retried) {
-                    recovery.status = RecoveryStatus.FAILED
+                    recovery.status = LoadState.FAILED
                 } else {
-                    recovery.status = RecoveryStatus.QUEUED
+                    recovery.status = LoadState.QUEUED
                     recovery.generation += 1L
                     ticket = RecoveryTicket(recovery.generation)
                 }
@@ -1403,7 +1405,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         handler.post(RecoveryTask(this, tabId, entry, sessionEpoch, entry.pageId, entry.tab, ticket))
     }
 
-    fun reviveTab(tabId: String, keepRecovery: Boolean = false, tab: TabInfo? = null): GeckoSession? {
+    fun reviveTab(tabId: String, keepRecovery: Boolean = false, tab: HistoryEntry? = null): GeckoSession? {
         val entry = tabs[tabId] ?: return null
         val profile = entry.profile
         if (entry.isOpen) {
@@ -1509,7 +1511,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         }
     }
 
-    fun ensureSession(tab: TabInfo, profile: WebsiteProfile, restore: Boolean = true, open: Boolean = true): GeckoSession {
+    fun ensureSession(tab: HistoryEntry, profile: WebsiteProfile, restore: Boolean = true, open: Boolean = true): GeckoSession {
         val url = tab.url
         val tabId = tab.id
         val isPrivate = profile.isPrivate
@@ -1531,8 +1533,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         val host = hostOf(url)
         // Mode 1 is desktop and 0 is mobile for both the user agent and the viewport mode of
         // GeckoSessionSettings.
-        val settings = builder.userAgentMode(if (siteSettings.settingsFor(host, isPrivate).desktopMode) 1 else 0)
-            .viewportMode(if (siteSettings.settingsFor(hostOf(url), isPrivate).desktopMode) 1 else 0)
+        val settings = builder.userAgentMode(if (siteSettings.getSetting(host, isPrivate).desktop) 1 else 0)
+            .viewportMode(if (siteSettings.getSetting(hostOf(url), isPrivate).desktop) 1 else 0)
             .suspendMediaWhenInactive(isPrivate && suspendPrivateMedia).build()
         val session = GeckoSession(settings)
         val entry = TabEntry2(session, profile, tab, PageState(url = url, title = tab.title), record?.savedState)
@@ -1583,7 +1585,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
                 closeSheet(matching.id)
             }
         }
-        if (tabId != null && activeOverlay?.info?.tabId != tabId) {
+        if (tabId != null && activeOverlay?.request?.tabId != tabId) {
             return
         }
         activeOverlay = null
@@ -1697,11 +1699,11 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         }
 
         @JvmStatic
-        fun isOverlayCurrent(isActive: () -> Boolean, engine: GeckoEngine, overlay: ActiveOverlay, url: String?): Boolean {
-            val info = overlay.info
+        fun isOverlayCurrent(isActive: () -> Boolean, engine: GeckoEngine, overlay: OwnedContextMenu, url: String?): Boolean {
+            val info = overlay.request
             if (isActive() && !engine.isClosed && engine.activeOverlay === overlay) {
                 val entry = overlay.entry
-                if (engine.tabs[info.tabId] === entry && entry.pageId == overlay.pageId && entry.state.url == url &&
+                if (engine.tabs[info.tabId] === entry && entry.pageId == overlay.document && entry.state.url == url &&
                     engine.isSessionVisible(entry.session)
                 ) {
                     val visible = engine.visibleTabs
@@ -1730,7 +1732,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         }
 
         @JvmStatic
-        suspend fun requestHistoryKey(engine: GeckoEngine, tabId: String, entry: TabEntry2): HistoryKey? {
+        suspend fun requestHistoryKey(engine: GeckoEngine, tabId: String, entry: TabEntry2): KeyState? {
             val requests = engine.historyKeyRequests
             val port = entry.port ?: return null
             val documentId = entry.documentId
@@ -1765,7 +1767,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         }
 
         @JvmStatic
-        fun captureTab(engine: GeckoEngine, tab: TabInfo, callback: CaptureCallback): Any? {
+        fun captureTab(engine: GeckoEngine, tab: HistoryEntry, callback: PageCaptureCallback): Any? {
             val entry = engine.tabs[tab.id] ?: error("The page is not ready")
             val pageId = entry.pageId
             return CaptureRunner.run(
@@ -1792,10 +1794,10 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
                     entry.isOpen = false
                     entry.safetyRequest = null
                     entry.safetyAnswered = false
-                    engine.imageBridge?.detach(session)
+                    engine.imageBridge?.unregisterSession(session)
                     val prompts = engine.promptHandler
-                    if (prompts != null && prompts.isShowingFor(session)) {
-                        engine.promptHandler?.dismiss()
+                    if (prompts != null && prompts.isActiveSession(session)) {
+                        engine.promptHandler?.dismissDialog()
                     }
                     retirePort(entry)
                     engine.cancelTabRequests(tabId)
@@ -1813,7 +1815,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
                     // An on-screen crash in the foreground fails outright once recovery.retried is
                     // set. Any other crash is deferred, and an off-screen crash also clears
                     // retried. The generation bump invalidates any RecoveryTask already posted.
-                    recovery.status = if (!deferred && recovery.retried) RecoveryStatus.FAILED else RecoveryStatus.DEFERRED
+                    recovery.status = if (!deferred && recovery.retried) LoadState.FAILED else LoadState.DEFERRED
                     engine.updateState(tabId, entry) { it.copy(isCrashed = true) }
                     engine.scheduleRecovery(entry, tabId)
                 }
@@ -1822,7 +1824,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun readerLookJson(style: ReaderStyle): JSONObject {
+        fun readerLookJson(style: ReaderStylePayload): JSONObject {
             return JSONObject().put("mode", style.mode).put("day", paletteJson(style.day))
                 .put("night", paletteJson(style.night)).put("font", style.font).put("weight", style.weight)
                 .put("size", style.size).put("line", style.lineHeight).put("letter", style.letterSpacing)
@@ -1841,8 +1843,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
             }
             val valid = runCatching {
                 val uri = URI(candidate)
-                val host: String?
-                uri.scheme in setOf("http", "https") && uri.host.also { host = it } != null && !host!!.isBlank() &&
+                val host: String? = uri.host
+                uri.scheme in setOf("http", "https") && host != null && !host.isBlank() &&
                     uri.rawUserInfo == null
             }.getOrDefault(false)
             return if (valid) candidate else null
@@ -1850,10 +1852,10 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun paletteJson(palette: ReaderPalette): JSONObject {
+        fun paletteJson(palette: ReaderColors): JSONObject {
             val json = JSONObject().put("bg", palette.background).put("ink", palette.ink)
             // Backgrounds with relative luminance below 0.179 are marked dark.
-            return json.put("dark", ReaderPalette.luminance(palette.background) < 0.179)
+            return json.put("dark", ReaderColors.luminance(palette.background) < 0.179)
         }
 
         @JvmStatic
@@ -1946,7 +1948,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
 
         @JvmStatic
         fun navigateHistory(engine: GeckoEngine, entry: TabEntry2, back: Boolean) {
-            engine.promptHandler?.dismiss()
+            engine.promptHandler?.dismissDialog()
             engine.cancelTabRequests(entry.tab.id)
             val session = entry.session
             if (back) {
