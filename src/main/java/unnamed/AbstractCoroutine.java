@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Job;
 
 /**
  * A job that is also its own continuation and scope. Its context is the parent context plus this
@@ -15,7 +17,7 @@ public abstract class AbstractCoroutine extends BaseJob implements Continuation,
     public AbstractCoroutine(Composable parentContext, boolean active) {
         super(active);
         // The parent job is linked before the context is built.
-        initParent((PageSettings) parentContext.get(RequestData.JOB_KEY));
+        initParent((Job) parentContext.get(RequestData.JOB_KEY));
         this.context = parentContext.plus(this);
     }
 
@@ -86,7 +88,7 @@ public abstract class AbstractCoroutine extends BaseJob implements Continuation,
                         } catch (Throwable e) {
                             // A throw from the block completes this coroutine with failure, after
                             // unwrapping DispatchException.
-                            resumeWith(ResultUtils.failure(e instanceof DispatchException ? ((DispatchException) e).wrapped : e));
+                            resumeWith(ResultKt.createFailure(e instanceof DispatchException ? ((DispatchException) e).wrapped : e));
                             return;
                         }
                         // COROUTINE_SUSPENDED means the block resumes this later. Any other value
@@ -112,7 +114,7 @@ public abstract class AbstractCoroutine extends BaseJob implements Continuation,
                 if (cause instanceof DispatchException) {
                     cause = ((DispatchException) cause).wrapped;
                 }
-                resumeWith(ResultUtils.failure(cause));
+                resumeWith(ResultKt.createFailure(cause));
                 throw cause;
             }
         } catch (Throwable thrown) {

@@ -5,6 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable reply holding an optional account-accessor binder, a connection result and two flags.
@@ -69,22 +70,22 @@ public final class AccountAccessorResponse extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields are written as numbered entries. Ids 1 to 5 identify each field in the parcel, so
         // renumbering changes the format.
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 is a 4-byte int entry.
-        SafeParcelWriter.writeHeader(parcel, 1, 4);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.version);
         IBinder iBinder = this.accountAccessorBinder;
         // A null binder writes no entry for field 2 at all, rather than an empty one.
         if (iBinder != null) {
-            int beginObjectHeader2 = SafeParcelWriter.beginObjectHeader(parcel, 2);
+            int beginObjectHeader2 = SafeParcelWriter.beginObjectHeader(parcel);
             parcel.writeStrongBinder(iBinder);
             SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader2);
         }
-        SafeParcelWriter.writeParcelable(parcel, 3, this.connectionResult, i);
-        SafeParcelWriter.writeHeader(parcel, 4, 4);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.connectionResult, i, false);
+        ParcelWriter.writeHeader(parcel, 4, 4);
         // Booleans are written as 4-byte ints, 1 for true and 0 for false.
         parcel.writeInt(this.saveDefaultAccount ? 1 : 0);
-        SafeParcelWriter.writeHeader(parcel, 5, 4);
+        ParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.fromCrossClientAuth ? 1 : 0);
         // Closes the object opened above. It must follow every field write.
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);

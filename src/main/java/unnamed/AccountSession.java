@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * firstKey is optional and secondKey is required; both are wrapped as ByteStringBase.
@@ -95,14 +96,14 @@ public final class AccountSession extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
 
-        int i = ParcelWriter.beginObject(dest, 20293);
+        int i = SafeParcelWriter.beginObjectHeader(dest);
 
-        ParcelWriter.writeString(dest, 1, this.tokenA);
-        ParcelWriter.writeString(dest, 2, this.tokenB);
+        SafeParcelWriter.writeString(dest, 1, this.tokenA, false);
+        SafeParcelWriter.writeString(dest, 2, this.tokenB, false);
         w29 w = this.firstKey;
         // A null firstKey is written as a null array.
-        ParcelWriter.writeByteArray(dest, 3, w == null ? null : w.u());
-        ParcelWriter.writeByteArray(dest, 4, this.secondKey.u());
+        SafeParcelWriter.writeByteArray(dest, 3, w == null ? null : w.u(), false);
+        SafeParcelWriter.writeByteArray(dest, 4, this.secondKey.u(), false);
         ParcelWriter.writeHeader(dest, 5, 4);
         int value;
 
@@ -116,12 +117,12 @@ public final class AccountSession extends ParcelableBase {
         dest.writeInt(value);
         ParcelWriter.writeHeader(dest, 7, 8);
         dest.writeLong(this.timestamp);
-        ParcelWriter.writeParcelable(dest, 8, account, flags);
+        SafeParcelWriter.writeParcelable(dest, 8, account, flags, false);
         ParcelWriter.writeHeader(dest, 9, 4);
 
         value = flagged ? 1 : 0;
 
         dest.writeInt(value);
-        ParcelWriter.finishObject(dest, i);
+        SafeParcelWriter.finishObjectHeader(dest, i);
     }
 }

@@ -99,7 +99,7 @@ public final class ActionDispatch implements Function1 {
                 try {
                     ((DrawTransform) context.primary).scaleAround(scaleX, scaleY, 0L);
                     CanvasScope.drawPath(scope, iconPath, ColorFacade.copy(ColorFacade.White, 0.92F),
-                            new StrokeStyle(2.0F, 0.0F, 1, 1, 18), 52);
+                            StrokeFacade.create(2.0F, 0.0F, 1, 1, 18), 52);
                 } finally {
                     DrawContexts.restore(context, previousSize);
                 }

@@ -24,6 +24,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.serialization.json.JsonElementKt;
 
 // Shared lambda body: kind picks the case, first and second are the captured values.
 public final class ActionHandler implements Function1 {
@@ -186,7 +188,7 @@ public final class ActionHandler implements Function1 {
                         JsonElement jsonElement0 = snapshotRecord0.getField("kept");
                         // A tab counts as kept only when "kept" parses to true. A missing field,
                         // "false" or unparsable text all count as not kept.
-                        if((jsonElement0 != null ? !Intrinsics.areEqual(TextParsing.toBooleanOrNull(JsonFactory2.primitiveOf(jsonElement0).content()), Boolean.TRUE) : true)
+                        if((jsonElement0 != null ? !Intrinsics.areEqual(TextParsing.toBooleanOrNull(JsonElementKt.getJsonPrimitive(jsonElement0).getContent()), Boolean.TRUE) : true)
                                 && JsonFields.getStringOrNull(snapshotRecord0.getLiveFields(), "pin") == null) {
                             String s = JsonFields.getStringOrNull(snapshotRecord0.getLiveFields(), "device");
                             AccountCredentials accountCredentials0 = syncManager0.currentSession;
@@ -224,7 +226,7 @@ public final class ActionHandler implements Function1 {
             }
             case 11: {
                 Host2Downloader downloader0 = (Host2Downloader)this.first;
-                LifecycleHolder holder0 = (LifecycleHolder)this.second;
+                Lifecycle holder0 = (Lifecycle)this.second;
                 Observer observer0 = new Observer(downloader0, 0);
                 // The Remover gets the same observer instance that was added, so removal targets
                 // exactly that registration.
@@ -244,7 +246,7 @@ public final class ActionHandler implements Function1 {
             }
             case 13: {
                 Gate2Downloader downloader0 = (Gate2Downloader)this.first;
-                LifecycleHolder holder0 = (LifecycleHolder)this.second;
+                Lifecycle holder0 = (Lifecycle)this.second;
                 Observer observer0 = new Observer(downloader0, 1);
                 holder0.addObserver(observer0);
                 Remover remover0 = new Remover(holder0, observer0, downloader0, 1);
@@ -340,9 +342,9 @@ public final class ActionHandler implements Function1 {
                 BrowserState account2 = (BrowserState)arg;
                 Iterable iterable2 = account2.spaces;
                 ArrayList collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-                for(ContentInfo2 v4: (Iterable<ContentInfo2>)iterable2) {
+                for(FolderNode v4: (Iterable<FolderNode>)iterable2) {
                     String id0 = v4.id;
-                    String icon0 = v4.icon;
+                    String icon0 = v4.emoji;
                     String name0 = v4.name;
                     long color0 = v4.color;
                     JsonObject properties0 = v4.properties;
@@ -371,7 +373,7 @@ public final class ActionHandler implements Function1 {
                             JsonObject mergedProperties0 = new JsonObject(mergedMap0);
                             browserSpaceLook0 = displayConfig0.look;
                             List keys1 = BrowserSpaceLook.KEYS;
-                            ContentInfo2 original0 = displayConfig0.original;
+                            FolderNode original0 = displayConfig0.original;
                             BrowserSpaceLook originalLook0 = SpaceLooks.fromProperties(original0.properties, original0.color);
                             BrowserSpaceLook mergedLook0 = SpaceLooks.fromProperties(mergedProperties0, color0);
                             JsonObject configProperties0 = browserSpaceLook0.properties;
@@ -434,7 +436,7 @@ public final class ActionHandler implements Function1 {
                         if(browserSpaceLook0 != null) {
                             color0 = browserSpaceLook0.color();
                         }
-                        v4 = ContentInfo2.copy(v4, name0, icon0, color0, false, null, null, null, properties0, null, 1521);
+                        v4 = FolderNode.copy(v4, name0, icon0, color0, false, null, null, null, properties0, null, 1521);
                     }
                     collection2.add(v4);
                 }
@@ -443,7 +445,7 @@ public final class ActionHandler implements Function1 {
                         null, 536870909);
             }
             case 24: {
-                ContentInfo2 space0 = (ContentInfo2)this.first;
+                FolderNode space0 = (FolderNode)this.first;
                 String s = (String)this.second;
                 BrowserState account2 = (BrowserState)arg;
                 return BrowserState.copy(account2, CollectionsKt.minus(account2.spaces, space0), s, null, null, null, 0L, false, null, null, false, false, false,
@@ -458,13 +460,13 @@ public final class ActionHandler implements Function1 {
                 Iterable iterable0 = account2.spaces;
                 ArrayList list1 = new ArrayList();
                 for(Object object0: iterable0) {
-                    if(!Intrinsics.areEqual(((ContentInfo2)object0).id, s)) {
+                    if(!Intrinsics.areEqual(((FolderNode)object0).id, s)) {
                         list1.add(object0);
                     }
                 }
                 // If the removed space was selected, the selection moves to the first entry of
                 // list0, which must then hold at least one space.
-                return BrowserState.copy(account2, list1, Intrinsics.areEqual(selected0, s) ? ((ContentInfo2)CollectionsKt.first(list0)).id : selected0, null, null, null, 0L, false,
+                return BrowserState.copy(account2, list1, Intrinsics.areEqual(selected0, s) ? ((FolderNode)CollectionsKt.first(list0)).id : selected0, null, null, null, 0L, false,
                         null, null, false, false, false, false, null, null, null, null, false, false, false, null,
                         null, null, null, false, null, null, null, 528482297);
             }
@@ -490,15 +492,15 @@ public final class ActionHandler implements Function1 {
                         534773759);
             }
             case 27: {
-                ContentInfo2 target0 = (ContentInfo2)this.first;
+                FolderNode target0 = (FolderNode)this.first;
                 kotlin.jvm.internal.Ref.ObjectRef requestState0 = (kotlin.jvm.internal.Ref.ObjectRef)this.second;
                 BrowserState account2 = (BrowserState)arg;
                 Iterable iterable0 = account2.spaces;
                 ArrayList list0 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable0, 10));
-                for(ContentInfo2 v9: (Iterable<ContentInfo2>)iterable0) {
+                for(FolderNode v9: (Iterable<FolderNode>)iterable0) {
                     // Every space with the target's id is replaced, not just the first.
                     if(Intrinsics.areEqual(v9.id, target0.id)) {
-                        v9 = (ContentInfo2)requestState0.element;
+                        v9 = (FolderNode)requestState0.element;
                     }
                     list0.add(v9);
                 }
@@ -512,10 +514,10 @@ public final class ActionHandler implements Function1 {
                 BrowserState account2 = (BrowserState)arg;
                 Iterable iterable0 = account2.spaces;
                 ArrayList list0 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable0, 10));
-                for(ContentInfo2 space0: (Iterable<ContentInfo2>)iterable0) {
+                for(FolderNode space0: (Iterable<FolderNode>)iterable0) {
                     // function10 runs once per matching space; other spaces pass through.
                     if(Intrinsics.areEqual(space0.id, s)) {
-                        space0 = (ContentInfo2)function10.invoke(space0);
+                        space0 = (FolderNode)function10.invoke(space0);
                     }
                     list0.add(space0);
                 }

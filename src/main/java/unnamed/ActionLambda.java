@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of many small callbacks, chosen by kind. The types of first and second depend on kind
@@ -304,10 +305,10 @@ public final class ActionLambda implements unnamed.Callback2 {
             case 14:
                 return new DisposeAction(3, (DownloadInterceptor) p0, (MutableState) p1);
             case 15: {
-                LongHolder lastFrame = (LongHolder) p0;
+                Ref.LongRef lastFrame = (Ref.LongRef) p0;
                 DownloadInterceptor interceptor = (DownloadInterceptor) p1;
                 long longValue = (Long) value;
-                long previous = lastFrame.value;
+                long previous = lastFrame.element;
                 double frameSeconds;
                 // The first frame assumes 1/60 s. Later gaps are clamped to at least 0 and at most
                 // 0.05 s, so a stall does not make the spring jump. For example, a 100 ms gap is
@@ -320,7 +321,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                 }
                 // Stored before the session checks, so the next delta is measured from this frame
                 // even when there is no session.
-                lastFrame.value = longValue;
+                lastFrame.element = longValue;
                 InterceptSession session = interceptor.session;
                 if (session != null) {
                     SpringState spring = session.spring;

@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.SetsKt;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableLongState;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * A single Supplier whose resume() behaviour is picked by state; each branch casts arg0 to arg3 to
@@ -107,7 +109,7 @@ public final class ActionRunner implements Function0 {
             case 3:
                 Function0 check = (Function0) this.arg0;
                 // The supplier is resumed only when shouldShow returns true.
-                return Boolean.valueOf(AppIconSettingsKt.shouldShow((LifecycleHolder) this.arg1, (MutableState) this.arg2, (MutableState) this.arg3) && ((Boolean) check.invoke()).booleanValue());
+                return Boolean.valueOf(AppIconSettingsKt.shouldShow((Lifecycle) this.arg1, (MutableState) this.arg2, (MutableState) this.arg3) && ((Boolean) check.invoke()).booleanValue());
             case 4:
                 ((MailTrayController) this.arg0).showPicture((CodedReader) this.arg1, (AttachmentPreview) this.arg2, (String) this.arg3);
                 return Unit.INSTANCE;
@@ -213,7 +215,7 @@ public final class ActionRunner implements Function0 {
                 ConnectionPool2 pool = (ConnectionPool2) this.arg0;
                 MutableState weakWrapper = (MutableState) this.arg1;
                 MutableState depressionFlag = (MutableState) this.arg2;
-                Counter opacity = (Counter) this.arg3;
+                MutableLongState opacity = (MutableLongState) this.arg3;
                 // The queue is drained on every call. The rest runs only if the stored pool is
                 // still this exact instance, so a call for a pool that was replaced only drains.
                 // The counter goes up by one, for example 4 to 5.
@@ -221,7 +223,7 @@ public final class ActionRunner implements Function0 {
                 if (((ConnectionPool2) weakWrapper.getValue()) == pool) {
                     depressionFlag.setValue(Boolean.FALSE);
                     weakWrapper.setValue(null);
-                    opacity.setCount(opacity.getCount() + 1L);
+                    opacity.setLongValue(opacity.getLongValue() + 1L);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -278,7 +280,7 @@ public final class ActionRunner implements Function0 {
                 Function0 check4 = (Function0) this.arg0;
                 TabStateManager sendService = (TabStateManager) this.arg1;
                 ScopeHolder identifiers = (ScopeHolder) this.arg2;
-                SerializerLazy reportType = (SerializerLazy) this.arg3;
+                Appearance reportType = (Appearance) this.arg3;
                 // Runs only when the supplier passes and the scope's settings are active. Activity
                 // is checked again just before applying, so the change is dropped if the scope
                 // stopped being active.
@@ -366,7 +368,7 @@ public final class ActionRunner implements Function0 {
                 CameraListener cameraListener = (CameraListener) listener.cameraListener;
                 CameraFactoryImpl factoryImpl = new CameraFactoryImpl(context2, config, pipe, numToolbarVisibleTabs2, modeState, cameraListener);
                 CameraFactory instance = new CameraFactory(factoryImpl);
-                if (LogUtil.isLoggable(3, "CXCP")) {
+                if (android.util.Log.isLoggable("CXCP", 3)) {
                     Log.d("CXCP", "Created CameraFactoryAdapter in ".concat(String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos) / 1E06)}, 1))));
                 }
                 Trace.endSection();
@@ -391,7 +393,7 @@ public final class ActionRunner implements Function0 {
                     CameraComponent parent = (CameraComponent) component.parent;
                     AppHelper appHelper = new AppHelper(engine, parent, monitoringConfig);
                     cameraPipe = CameraPipes.create(new CameraBuilder(cachedAppContext, dispatchWrapper, appHelper));
-                    if (LogUtil.isLoggable(3, "CXCP")) {
+                    if (android.util.Log.isLoggable("CXCP", 3)) {
                         Log.d("CXCP", "Created CameraPipe in ".concat(String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos() - startNanos) / 1E06)}, 1))));
                     }
                 } finally {
@@ -430,16 +432,16 @@ public final class ActionRunner implements Function0 {
                 // Skipped while the view is frozen or a recovery state exists. The update also
                 // needs a new target that equals the host link, a CODE or RECOVERY mode, and a
                 // current snapshot.
-                if (!((ViewUiState) viewState.getValue()).frozen) {
+                if (!((WelcomeUiState) viewState.getValue()).frozen) {
                     String otpTarget = ((SyncUiState) syncState.getValue()).otpTarget;
                     StateHolder holder21 = sessionController.stateHolder;
                     if (sessionController.recoveryState == null) {
                         FlowHandle stateRef3 = holder21.state;
-                        if (!Intrinsics.areEqual(((ViewUiState) stateRef3.getValue()).requestedTarget, otpTarget) && Intrinsics.areEqual(sessionController.hostLink.invoke(), otpTarget) && SetsKt.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY}).contains(((ViewUiState) stateRef3.getValue()).mode) && sessionController.isCurrent(source, sessionController.lastSnapshot)) {
+                        if (!Intrinsics.areEqual(((WelcomeUiState) stateRef3.getValue()).requestedTarget, otpTarget) && Intrinsics.areEqual(sessionController.hostLink.invoke(), otpTarget) && SetsKt.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY}).contains(((WelcomeUiState) stateRef3.getValue()).mode) && sessionController.isCurrent(source, sessionController.lastSnapshot)) {
                             MutableStateFlow mutableState2 = sessionController.stateFlow;
                             // revision goes up by one, for example 3 to 4. When the target is
                             // null, the previous display target is kept.
-                            ViewUiState updated21 = ViewUiState.copy((ViewUiState) stateRef3.getValue(), null, 0L, false, null, 0L, otpTarget == null ? ((ViewUiState) stateRef3.getValue()).displayTarget : otpTarget, otpTarget, ((ViewUiState) stateRef3.getValue()).revision + 1L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16775423);
+                            WelcomeUiState updated21 = WelcomeUiState.copy((WelcomeUiState) stateRef3.getValue(), null, 0L, false, null, 0L, otpTarget == null ? ((WelcomeUiState) stateRef3.getValue()).displayTarget : otpTarget, otpTarget, ((WelcomeUiState) stateRef3.getValue()).revision + 1L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16775423);
                             mutableState2.setValue(updated21);
                         }
                     }
@@ -449,7 +451,7 @@ public final class ActionRunner implements Function0 {
                 SessionController sessionController2 = (SessionController) this.arg0;
                 Account2 source2 = (Account2) this.arg1;
                 PresentationState presentation = (PresentationState) this.arg2;
-                ActiveLease state4 = ((ViewUiState) ((MutableState) this.arg3).getValue()).lease;
+                ActiveLease state4 = ((WelcomeUiState) ((MutableState) this.arg3).getValue()).lease;
                 StateHolder holder22 = sessionController2.stateHolder;
                 RecoveryCell bind = sessionController2.recoveryState;
                 if (bind != null) {
@@ -461,7 +463,7 @@ public final class ActionRunner implements Function0 {
                         if (state4.current.flow.getValue() == presentation) {
                             Set stages = SetsKt.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY});
                             FlowHandle stateRef2 = holder22.state;
-                            if (stages.contains(((ViewUiState) stateRef2.getValue()).mode)) {
+                            if (stages.contains(((WelcomeUiState) stateRef2.getValue()).mode)) {
                                 // A retired presentation retires the cell, drops its holder and
                                 // closes the session.
                                 if (identity == PresentationStage.RETIRED) {
@@ -483,12 +485,12 @@ public final class ActionRunner implements Function0 {
                                             }
                                             bind.presentation = presentation;
                                             MutableStateFlow stateFlow22 = sessionController2.stateFlow;
-                                            ViewUiState current22 = (ViewUiState) stateRef2.getValue();
-                                            long generation = ((ViewUiState) stateRef2.getValue()).generation + i3;
+                                            WelcomeUiState current22 = (WelcomeUiState) stateRef2.getValue();
+                                            long generation = ((WelcomeUiState) stateRef2.getValue()).generation + i3;
                                             String target = presentation.target;
                                             String label = presentation.label;
                                             String detail = presentation.detail;
-                                            ViewUiState updated22 = ViewUiState.copy(current22, null, 0L, false, null, 0L, target == null ? ((ViewUiState) stateRef2.getValue()).displayTarget : target, target, ((ViewUiState) stateRef2.getValue()).revision + 1L, 0L, false, null, generation, label, detail, null, null, null, false, 0, 0, null, 16660735);
+                                            WelcomeUiState updated22 = WelcomeUiState.copy(current22, null, 0L, false, null, 0L, target == null ? ((WelcomeUiState) stateRef2.getValue()).displayTarget : target, target, ((WelcomeUiState) stateRef2.getValue()).revision + 1L, 0L, false, null, generation, label, detail, null, null, null, false, 0, 0, null, 16660735);
                                             stateFlow22.setValue(updated22);
                                         }
                                     }
@@ -520,7 +522,7 @@ public final class ActionRunner implements Function0 {
                 SessionController sessionController3 = (SessionController) this.arg0;
                 Account2 selection = (Account2) this.arg1;
                 LeaseResult recovery = (LeaseResult) this.arg2;
-                LeaseHolder publisherState2 = ((ViewUiState) ((MutableState) this.arg3).getValue()).recovery;
+                LeaseHolder publisherState2 = ((WelcomeUiState) ((MutableState) this.arg3).getValue()).recovery;
                 StateHolder holder23 = sessionController3.stateHolder;
                 StoredState ref = sessionController3.recoveryLease;
                 if (ref != null) {
@@ -530,7 +532,7 @@ public final class ActionRunner implements Function0 {
                     // must be RECOVERY.
                     if (!ref.retired && publisherState2 != null && ((LeaseHolder) ref.lease) == publisherState2 && recovery != null && publisherState2.current.flow.getValue() == recovery) {
                         FlowHandle ref2 = holder23.state;
-                        if (((ViewUiState) ref2.getValue()).mode == ViewState.RECOVERY) {
+                        if (((WelcomeUiState) ref2.getValue()).mode == ViewState.RECOVERY) {
                             if (sessionController3.storage.invoke().equals(host2) && Intrinsics.areEqual(sessionController3.lastSnapshot, host2)) {
                                 if (sessionController3.isCurrent(selection, host2)) {
                                     AccountHolder storedHolder = (AccountHolder) ref.holder;
@@ -543,9 +545,9 @@ public final class ActionRunner implements Function0 {
                                         }
                                         ref.result = recovery;
                                         MutableStateFlow stateFlow23 = sessionController3.stateFlow;
-                                        ViewUiState current23 = (ViewUiState) ref2.getValue();
+                                        WelcomeUiState current23 = (WelcomeUiState) ref2.getValue();
                                         String token = recovery.token;
-                                        ViewUiState updated23 = ViewUiState.copy(current23, null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, ((ViewUiState) ref2.getValue()).generation + 1L, null, null, null, token, null, false, 0, 0, null, 16498687);
+                                        WelcomeUiState updated23 = WelcomeUiState.copy(current23, null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, ((WelcomeUiState) ref2.getValue()).generation + 1L, null, null, null, token, null, false, 0, 0, null, 16498687);
                                         stateFlow23.setValue(updated23);
                                     }
                                 }

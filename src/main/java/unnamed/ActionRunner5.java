@@ -51,7 +51,7 @@ public final class ActionRunner5 implements Function0 {
                     MainActivity.runLinkAction(mainActivity, linkRequest, new ActionRunner6(mainActivity, 3));
                     return unit;
                 case 4: {
-                    BrowserSession session = mainActivity.browserSession;
+                    BrowserController session = mainActivity.browserSession;
                     // Running before browserSession is set throws, and the error names the
                     // property.
                     if (session == null) {

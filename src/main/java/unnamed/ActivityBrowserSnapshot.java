@@ -19,7 +19,7 @@ import androidx.lifecycle.Lifecycle;
  */
 public final class ActivityBrowserSnapshot implements Function0 {
    public final MainActivity activity;
-   public final BrowserSession browserSession;
+   public final BrowserController browserSession;
    public final LaunchState sessionState;
    public final Intent intent;
    public final long launchId;
@@ -34,7 +34,7 @@ public final class ActivityBrowserSnapshot implements Function0 {
 
    public ActivityBrowserSnapshot(
       MainActivity activity,
-      BrowserSession browserSession,
+      BrowserController browserSession,
       LaunchState sessionState,
       Intent intent,
       long launchId,
@@ -66,7 +66,7 @@ public final class ActivityBrowserSnapshot implements Function0 {
    @Override
    public final Object invoke() {
       MainActivity activity = this.activity;
-      BrowserSession session = activity.browserSession;
+      BrowserController session = activity.browserSession;
       // A session that was never set is treated as an error, not a false result; this path never
       // returns normally.
       if (session == null) {
@@ -102,13 +102,13 @@ public final class ActivityBrowserSnapshot implements Function0 {
                         && activity.hasWindowFocus()
                         && activity.s.i.compareTo(Lifecycle.State.RESUMED) >= 0
                         && !(Boolean)this.imeVisible.getValue()) {
-                        Browser browser = activity.browser;
+                        TabStateManager browser = activity.browser;
                         if (browser == null) {
                            nc4.h("browser");
                            throw null;
                         }
 
-                        Account2 state = (Account2)browser.readOnlyState.s.getValue();
+                        Account2 state = (Account2)browser.readOnlyState.getValue();
                         if (!state.closed) {
                            BrowserConfig config = state.config;
                            // Only a plain page with no overlay qualifies, and the config must be

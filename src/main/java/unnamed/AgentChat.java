@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Immutable chat record with 22 fields. equals, hashCode and toString cover every field in
@@ -36,7 +37,7 @@ public final class AgentChat {
 
     static {
         SerializerThunk messagesSerializer = new SerializerThunk(2);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // One slot per field in declaration order (22 in all). Only slots 2 (messages), 10
         // (delivery) and 13 (choices) hold serializers; the rest are null. Adding or reordering
         // fields must keep these positions in step.

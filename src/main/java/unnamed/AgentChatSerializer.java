@@ -129,7 +129,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
 
       // The default for delivery is AnswerMode.IDLE, so an idle chat omits this field.
       if (output.shouldEncodeElementDefault(serialDesc, 10) || delivery != AnswerMode.IDLE) {
-         output.r(serialDesc, 10, (KSerializer) childSerializers[10].getValue(), delivery);
+         output.encodeSerializableElement(serialDesc, 10, (KSerializer) childSerializers[10].getValue(), delivery);
       }
 
       // Zero is the default for updatedAt, so zero is not written.

@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.collections.SetsKt;
 
 /**
  * Static helpers that turn raw agent activity events, JSON records and provider error text into
@@ -25,18 +26,18 @@ public final class AgentTaskUtils {
     /**
      * Message names that are status notices rather than chat text; isVisibleMessage hides them.
      */
-    public static final Set NOTICE_RESULT_KEYS = SetFactory.setOf(new String[]{"compacted", "note", "status", "error", "notice", "sent", "review"});
-    public static final Set SUBAGENT_MESSAGE_TOOLS = SetFactory.setOf(new String[]{"toParent", "wait", "sendInput", "sendMessage", "followupTask", "closeAgent", "interruptAgent"});
+    public static final Set NOTICE_RESULT_KEYS = SetsKt.setOf(new String[]{"compacted", "note", "status", "error", "notice", "sent", "review"});
+    public static final Set SUBAGENT_MESSAGE_TOOLS = SetsKt.setOf(new String[]{"toParent", "wait", "sendInput", "sendMessage", "followupTask", "closeAgent", "interruptAgent"});
     /**
      * Tool names that block on the user; computeToolTime subtracts their spans from the elapsed
      * time.
      */
-    public static final Set USER_WAIT_TOOLS = SetFactory.setOf(new String[]{"ask", "AskUserQuestion", "handoff", "computer_access", "folder_access"});
+    public static final Set USER_WAIT_TOOLS = SetsKt.setOf(new String[]{"ask", "AskUserQuestion", "handoff", "computer_access", "folder_access"});
     /**
      * Tool names that are internal bookkeeping; toActivityItems leaves these tool events out of
      * the activity list.
      */
-    public static final Set AGENT_CONTROL_TOOLS = SetFactory.setOf(new String[]{"wait", "boosts", "boost_read", "mail_list", "task_status", "memory_search", "memory_read", "remember", "history", "devices", "calendar", "calendar_free", "skill", "skills", "Skill", "name", "profile", "form_answers", "keep_address", "know_report", "suggest", "spaces", "tabs", "web_other", "ToolSearch", "TaskCreate", "TaskUpdate", "TaskList", "TaskGet", "TaskStop", "TaskOutput", "ListAgents", "ReadNotifications", "list_agents", "SubagentHandback", "clock", "sleep", "curr_time", "untrusted_input", "visualize/read_me", "retry", "compact", "hook", "update_goal", "create_goal", "get_goal"});
+    public static final Set AGENT_CONTROL_TOOLS = SetsKt.setOf(new String[]{"wait", "boosts", "boost_read", "mail_list", "task_status", "memory_search", "memory_read", "remember", "history", "devices", "calendar", "calendar_free", "skill", "skills", "Skill", "name", "profile", "form_answers", "keep_address", "know_report", "suggest", "spaces", "tabs", "web_other", "ToolSearch", "TaskCreate", "TaskUpdate", "TaskList", "TaskGet", "TaskStop", "TaskOutput", "ListAgents", "ReadNotifications", "list_agents", "SubagentHandback", "clock", "sleep", "curr_time", "untrusted_input", "visualize/read_me", "retry", "compact", "hook", "update_goal", "create_goal", "get_goal"});
 
     /**
      * Formats seconds for display: negatives and NaN become 0, and the result is never below "1s".
@@ -84,7 +85,7 @@ public final class AgentTaskUtils {
         String text = activityEvent.text;
         String name = activityEvent.name;
         return activityEvent.type.equals("message") && !NOTICE_RESULT_KEYS.contains(name)
-                && !SetFactory.setOf(new String[]{"handover", "stopped"}).contains(name)
+                && !SetsKt.setOf(new String[]{"handover", "stopped"}).contains(name)
                 && !Intrinsics.areEqual(StringsKt.trim(text).toString(), "(quiet)") && text.length() > 0;
     }
 
@@ -98,7 +99,7 @@ public final class AgentTaskUtils {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             ActivityEvent activityEvent = (ActivityEvent) next;
-            boolean contains = SetFactory.setOf(new String[]{"tool", "command", "edit", "subagent"}).contains(activityEvent.type);
+            boolean contains = SetsKt.setOf(new String[]{"tool", "command", "edit", "subagent"}).contains(activityEvent.type);
             boolean include = false;
             if (contains) {
                 String name = activityEvent.name;
@@ -285,7 +286,7 @@ public final class AgentTaskUtils {
                             kind = "service";
                         } else if ((status == null || status.intValue() != 408)
                                 && !containsAny(haystack, "network", "econn", "timed out", "timeout", "connection", "offline", "dns")) {
-                            if (!CollectionsKt.contains((Iterable) SetFactory.setOf(new Integer[]{400, 404, 422}), status)
+                            if (!CollectionsKt.contains((Iterable) SetsKt.setOf(new Integer[]{400, 404, 422}), status)
                                     && !containsAny(haystack, "invalid_request_error")) {
                                 // Reaches "stopped" only when no status or phrase above matched.
                                 if (StringsKt.trim(rawError).toString().length() == 0

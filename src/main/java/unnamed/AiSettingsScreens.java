@@ -20,6 +20,8 @@ import androidx.compose.ui.Alignment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Settings screens for the AI features, built as composables that pass parameter change state as
@@ -81,12 +83,12 @@ public abstract class AiSettingsScreens {
             ComposableLambda aboutPageContent = ComposableLambdaKt.rememberComposableLambda(-1157563514, true, new AiSectionContent(chatState, supplier2, coroutineScope, chatRepository), composer, 54);
             ComposableLambda agentContent = ComposableLambdaKt.rememberComposableLambda(1036983562, true, new AiSectionContent(supplier2, coroutineScope, chatRepository, chatState), composer, 54);
             Arrangement.HorizontalOrVertical arrangement = ArrangementFacade.spacedBy(22.0F);
-            HorizontalAlignment alignment = Alignment.Companion.getStart();
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.INSTANCE;
-            LayoutModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            LayoutModifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             // A node is created while inserting and reused otherwise. The setters after it must
             // run in the same order on both paths.
@@ -134,8 +136,8 @@ public abstract class AiSettingsScreens {
                                 composer.startReplaceGroup(1393978817);
                                 MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(ArrangementFacade.spacedBy(8.0F), alignment, composer, 6);
                                 int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                                LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                                LayoutModifier innerModifier = ModifierMaterializer.materialize(composer, modifier);
+                                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                                LayoutModifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
@@ -309,9 +311,9 @@ public abstract class AiSettingsScreens {
             boolean z = ((LocalModelState) mutableStateCollectAsState.getValue()).importing || ((LocalModelState) mutableStateCollectAsState.getValue()).running;
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementFacade.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.INSTANCE;
-            LayoutModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            LayoutModifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -337,8 +339,7 @@ public abstract class AiSettingsScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1594814908);
-                TextViews.text(error, Padding.padding(modifier, 12.0F, 0.0F, 2), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TextStyles) composer.consume(TextStyleKeys.localTextStyles)).body, composer, 48, 0, 131064);
+                TextFacade.Text(error, Padding.padding(modifier, 12.0F, 0.0F, 2), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TextStyleKeys.localTextStyles)).body, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
             // Closes the column, so both sheets below are emitted outside it.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 
 public final class AlphaAnimationLambda implements Function1 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class AlphaAnimationLambda implements Function1 {
         Object obj2 = obj;
         switch (i) {
             case 0:
-                LayerProperties layer = (LayerProperties) obj2;
+                ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) obj2;
                 layer.getClass();
                 double d = pose.pageProgress;
                 // Alpha ramps from 0 at pageProgress 0.3 to full at 0.8, times backOpacity. For
@@ -35,36 +36,36 @@ public final class AlphaAnimationLambda implements Function1 {
                 layer.setScaleY(layer.scaleX);
                 break;
             case 1:
-                LayerProperties layer2 = (LayerProperties) obj2;
+                ReusableGraphicsLayerScope layer2 = (ReusableGraphicsLayerScope) obj2;
                 layer2.getClass();
                 // Fades out over the first 0.3 of progress. For example, 0.15 gives alpha 0.5.
                 layer2.setAlpha((float) (1.0d - MathUtils2.clamp01(pose.progress / 0.3d)));
                 break;
             case 2:
-                LayerProperties layer3 = (LayerProperties) obj2;
+                ReusableGraphicsLayerScope layer3 = (ReusableGraphicsLayerScope) obj2;
                 layer3.getClass();
                 // Fades out over the first half of pageProgress. For example, 0.25 gives alpha
                 // 0.5.
                 layer3.setAlpha((float) (1.0d - RangesKt.coerceIn(pose.pageProgress * 2.0d, 0.0d, 1.0d)));
                 break;
             case 3:
-                LayerProperties layer4 = (LayerProperties) obj2;
+                ReusableGraphicsLayerScope layer4 = (ReusableGraphicsLayerScope) obj2;
                 layer4.getClass();
                 // Kinds 3 to 5 all take the pose's sheetAlpha.
                 layer4.setAlpha((float) pose.sheetAlpha());
                 break;
             case 4:
-                LayerProperties layer5 = (LayerProperties) obj2;
+                ReusableGraphicsLayerScope layer5 = (ReusableGraphicsLayerScope) obj2;
                 layer5.getClass();
                 layer5.setAlpha((float) pose.sheetAlpha());
                 break;
             case 5:
-                LayerProperties layer6 = (LayerProperties) obj2;
+                ReusableGraphicsLayerScope layer6 = (ReusableGraphicsLayerScope) obj2;
                 layer6.getClass();
                 layer6.setAlpha((float) pose.sheetAlpha());
                 break;
             default:
-                LayerProperties layer7 = (LayerProperties) obj2;
+                ReusableGraphicsLayerScope layer7 = (ReusableGraphicsLayerScope) obj2;
                 layer7.getClass();
                 layer7.setAlpha((float) pose.rowOpacity);
                 break;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Builds a TransitionResult for the open sidebar, or returns null when any required piece is
@@ -24,8 +25,8 @@ public final class AnimationStartFunction implements Function1 {
   public final MutableState frameNanos;
   public final MutableState valueB;
   public final MutableState rotation;
-  public final Counter endPoint;
-  public final Counter alpha;
+  public final MutableLongState endPoint;
+  public final MutableLongState alpha;
   public final MutableState progress;
   public final MutableState offset;
   public final MutableState velocity;
@@ -34,7 +35,7 @@ public final class AnimationStartFunction implements Function1 {
   public final MutableState elevation;
   public final MutableState tint;
 
-  public AnimationStartFunction(SidebarState scope, ResultCache state, TabTreeController owner, Modifier transaction, SpacesRect clock, ScrollController type, IBinder startPoint, View opacity, long timeoutNanos, long durationNanos, MutableState frameNanos, MutableState valueB, MutableState rotation, Counter endPoint, Counter alpha, MutableState progress, MutableState offset, MutableState velocity, MutableState scale, MutableState translation, MutableState elevation, MutableState tint) {
+  public AnimationStartFunction(SidebarState scope, ResultCache state, TabTreeController owner, Modifier transaction, SpacesRect clock, ScrollController type, IBinder startPoint, View opacity, long timeoutNanos, long durationNanos, MutableState frameNanos, MutableState valueB, MutableState rotation, MutableLongState endPoint, MutableLongState alpha, MutableState progress, MutableState offset, MutableState velocity, MutableState scale, MutableState translation, MutableState elevation, MutableState tint) {
     this.scope = scope;
     this.state = state;
     this.owner = owner;

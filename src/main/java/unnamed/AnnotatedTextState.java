@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Holds text with link ranges and renders a clickable layer for each non-empty range.
@@ -107,7 +108,7 @@ public final class AnnotatedTextState {
                         composer.updateSlot(obj);
                     }
 
-                    Modifier mergedEmb = InteractionModifiers.withSource(Draggable.attach(mergedClickable, false, (Function1)obj).then(new ValueHolder2(new LinkLambda(21, this, range))), eventBus);
+                    Modifier mergedEmb = InteractionModifiers.withSource(SemanticsModifierKt.semantics(mergedClickable, false, (Function1)obj).then(new ValueHolder2(new LinkLambda(21, this, range))), eventBus);
                     PointerIconHolder.companion.getClass();
                     Modifier withPointer = PointerModifiers.withIcon(mergedEmb, PointerStyles.LINK);
                     // The click handler is rebuilt when the instance, the range or the link opener

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ApiMetadata extends ParcelableBase {
     public static final Parcelable.Creator<ApiMetadata> CREATOR = ParcelableCreatorDispatch.PRIMARY_CREATOR;
@@ -72,11 +73,11 @@ public final class ApiMetadata extends ParcelableBase {
             return;
         }
         dest.writeInt(-204102970);
-        final int header = ParcelWriter.beginObjectHeader(dest, 20293);
-        ParcelWriter.writeParcelable(dest, 1, this.complianceOptions, flags);
+        final int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeParcelable(dest, 1, this.complianceOptions, flags, false);
         ParcelWriter.writeHeader(dest, 2, 4);
         dest.writeInt(this.includeDebugInfo ? 1 : 0);
         // Closes the header using the position returned by beginObjectHeader.
-        ParcelWriter.finishObjectHeader(dest, header);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

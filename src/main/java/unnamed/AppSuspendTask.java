@@ -38,6 +38,8 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
 import kotlinx.serialization.json.JsonElement;
 import okhttp3.internal.connection.RealCall;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * One coroutine body per caseIndex value. The meaning and runtime type of owner, firstArg and
@@ -100,7 +102,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
         FlagState flagState = controller.saveState;
         DownloadState downloadState = (DownloadState) this.firstArg;
         // The UI status changes only while this transfer is still active and not already finished.
-        if (activeState == downloadState && SetFactory.listOf(new SaveStatus[]{SaveStatus.TRANSFERRING, SaveStatus.CANCELLING}).contains(((SaveUiState) flagState.getValue()).status)) {
+        if (activeState == downloadState && CollectionsKt.listOf(new SaveStatus[]{SaveStatus.TRANSFERRING, SaveStatus.CANCELLING}).contains(((SaveUiState) flagState.getValue()).status)) {
             SaveUiState saveUiState = (SaveUiState) flagState.getValue();
             String str = (String) downloadState.errorMessage;
             if (str == null) {
@@ -160,7 +162,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
             case 8:
                 return new AppSuspendTask((SyncManager) this.owner, (ChatRequest) this.firstArg, (CurrentCheck) this.secondArg, continuation3, 8);
             case 9:
-                return new AppSuspendTask((HistoryPresentationLease) this.owner, (Browser) this.firstArg, (MutableState) this.secondArg, continuation3, 9);
+                return new AppSuspendTask((HistoryPresentationLease) this.owner, (TabStateManager) this.firstArg, (MutableState) this.secondArg, continuation3, 9);
             case 10:
                 return new AppSuspendTask((HandoffRequest) this.owner, (DownloadCompleteListener) this.firstArg, (MediaSessionHolder) this.secondArg, continuation3, 10);
             case 11:
@@ -506,7 +508,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     ChatRequest resent;
                     // Only EXPIRED or FAILED requests may be resent. Whether previousId is null is
                     // passed on as a flag to sendRequest.
-                    if (SetFactory.listOf(new SendStatus[]{SendStatus.EXPIRED, SendStatus.FAILED}).contains(takeRequest2.status)) {
+                    if (CollectionsKt.listOf(new SendStatus[]{SendStatus.EXPIRED, SendStatus.FAILED}).contains(takeRequest2.status)) {
                         resent = SyncManager.sendRequest(syncManager, takeRequest2, (ChatRequest) this.firstArg, takeRequest2.content, takeRequest2.metadata, takeRequest2.previousId == null, false, currentCheck);
                     } else {
                         Errors.throwIllegalArgument("This request has not expired or failed");
@@ -522,7 +524,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     // left as is.
                     if ((HistoryPresentationLease) this.owner != null) {
                         HistoryPresentationLease historyPresentationLease = (HistoryPresentationLease) mutableState2.getValue();
-                        if (historyPresentationLease != null && !((Browser) this.firstArg).matchesHistory(historyPresentationLease)) {
+                        if (historyPresentationLease != null && !((TabStateManager) this.firstArg).matchesHistory(historyPresentationLease)) {
                             mutableState2.setValue(null);
                         }
                     } else {
@@ -692,7 +694,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                 // still returns Unit, not null.
                                 break download;
                             }
-                            PageSettings pageSettings = (PageSettings) getContext().get(RequestData.jobKey);
+                            Job pageSettings = (Job) getContext().get(RequestData.jobKey);
                             localModelManager.downloadJob = pageSettings;
                             FlagState flagState6 = localModelManager.state;
                             LocalModelState startState = LocalModelState.copy(localModelManager.snapshot(null), 0L, model.sizeBytes, false, 189);

@@ -34,6 +34,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class ApprovalRenderer {
 
@@ -199,14 +204,14 @@ public abstract class ApprovalRenderer {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1834856407);
-                Modifier placeholderModifier = Backgrounds.background(modifier, Colors.WHITE, Rectangles.SHAPE);
+                Modifier placeholderModifier = Backgrounds.background(modifier, ColorFacade.White, Rectangles.SHAPE);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, placeholderModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNodeRef.Constructor);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -224,9 +229,7 @@ public abstract class ApprovalRenderer {
                     name = attachment.name;
                     message = "\nPreview unavailable";
                 }
-                TextViews.text(ComposeSupport.concat(name, message), Paddings.all(IdentityModifier.Instance, 8.0F),
-                        Colors.GRAY, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
-                        262120);
+                TextFacade.Text(ComposeSupport.concat(name, message), Paddings.all(IdentityModifier.Instance, 8.0F), ColorKt.Color(4287137928L), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -246,7 +249,7 @@ public abstract class ApprovalRenderer {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        HorizontalAlignment start = Alignment.Companion.getStart();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(1109222824);
         int flags = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(pageIndex) ? 32 : 16)
                 | (composer.changed(pageSet) ? 256 : 128) | (composer.changedInstance(ui) ? 2048 : 1024)
@@ -254,15 +257,15 @@ public abstract class ApprovalRenderer {
                 | (composer.changed(pictureOpen) ? 131072 : 65536)
                 | (composer.changedInstance(trayController) ? 1048576 : 524288);
         if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
-            Modifier pageModifier = TestTagKt.testTag(Paddings.edges(Paddings.symmetric(Sizes.FILL_MAX_WIDTH, 20.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 120.0F, 5), "approval.window.page." + pageIndex);
+            Modifier pageModifier = TestTagKt.testTag(Paddings.edges(Paddings.symmetric(SizeUtils.fillMaxWidth, 20.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 120.0F, 5), "approval.window.page." + pageIndex);
             ColumnPolicy pageColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(12.0F), start,
                     composer, 6);
             int pageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap pageLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
             Modifier pageMaterialized = Modifiers.materialize(composer, pageModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNodeRef.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -270,12 +273,12 @@ public abstract class ApprovalRenderer {
             }
             ComposerSetter.set(setMeasurePolicy, composer, pageColumn);
             ComposerSetter.set(setLocals, composer, pageLocals);
-            KeyHashes.apply(pageKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(pageKeyHash));
             ComposerSetter.set(setModifier, composer, pageMaterialized);
             RowPolicy headerRow = Rows.rowPolicy(ArrangementFacade.spacedBy(12.0F),
                     Alignment.Companion.getTop(), composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             IdentityModifier root = IdentityModifier.Instance;
             Modifier headerMaterialized = Modifiers.materialize(composer, root);
             composer.startNode();
@@ -286,15 +289,15 @@ public abstract class ApprovalRenderer {
             }
             ComposerSetter.set(setMeasurePolicy, composer, headerRow);
             ComposerSetter.set(setLocals, composer, headerLocals);
-            KeyHashes.apply(headerKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(headerKeyHash));
             ComposerSetter.set(setModifier, composer, headerMaterialized);
-            Modifier avatarClip = Clips.clip(Sizes.square(root, 44.0F), Shapes.CIRCLE);
+            Modifier avatarClip = Clips.clip(SizeUtils.size(root, 44.0F), Shapes.CIRCLE);
             long avatarColor = ((Palette) composer.consume(ThemeLocals.PALETTE)).avatarBackground;
             UiShape rectangle = Rectangles.SHAPE;
             Modifier avatarModifier = Backgrounds.background(avatarClip, avatarColor, rectangle);
             MeasurePolicy avatarBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = Modifiers.materialize(composer, avatarModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -304,7 +307,7 @@ public abstract class ApprovalRenderer {
             }
             ComposerSetter.set(setMeasurePolicy, composer, avatarBox);
             ComposerSetter.set(setLocals, composer, avatarLocals);
-            KeyHashes.apply(avatarKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(avatarKeyHash));
             ComposerSetter.set(setModifier, composer, avatarMaterialized);
             // Initials from the first two non-blank words of the sender name
             Iterable words = StringsKt.split(message.senderName, new char[]{}, false, 0);
@@ -322,14 +325,13 @@ public abstract class ApprovalRenderer {
             String joinedInitials = CollectionsKt.joinToString(initials, "", "", "", -1, "...", null);
             String avatarText = StringsKt.isBlank(joinedInitials) ? "" : joinedInitials;
             ThemeLocal paletteLocal = ThemeLocals.PALETTE;
-            TextViews.text(avatarText, null, ((Palette) composer.consume(paletteLocal)).avatarForeground, 0L, null, null, 0L,
-                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            TextFacade.Text(avatarText, null, ((Palette) composer.consume(paletteLocal)).avatarForeground, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             composer.endNode();
             LayoutWeight namesWeight = new LayoutWeight(1.0F, true);
             ColumnPolicy namesColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(2.0F), start,
                     composer, 6);
             int namesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap namesLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap namesLocals = composer.getCurrentCompositionLocalMap();
             Modifier namesMaterialized = Modifiers.materialize(composer, namesWeight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -339,28 +341,23 @@ public abstract class ApprovalRenderer {
             }
             ComposerSetter.set(setMeasurePolicy, composer, namesColumn);
             ComposerSetter.set(setLocals, composer, namesLocals);
-            KeyHashes.apply(namesKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(namesKeyHash));
             ComposerSetter.set(setModifier, composer, namesMaterialized);
             String senderName = message.senderName;
-            TextViews.text(StringsKt.isBlank(senderName) ? "You" : senderName, null, 0L, TextUnits.sp(16),
-                    TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            TextFacade.Text(StringsKt.isBlank(senderName) ? "You" : senderName, null, 0L, null, TextUnitKt.getSp(16), null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
             String recipients = "".concat(CollectionsKt.joinToString(message.recipients, ", ", "", "", -1, "...", null));
-            long recipientsSize = TextUnits.sp(14);
-            TextViews.text(recipients, null, ((Palette) composer.consume(paletteLocal)).secondaryText, recipientsSize, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            long recipientsSize = TextUnitKt.getSp(14);
+            TextFacade.Text(recipients, null, ((Palette) composer.consume(paletteLocal)).secondaryText, null, recipientsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             if (!message.cc.isEmpty()) {
                 composer.startReplaceableGroup(-369798834);
-                TextViews.text("".concat(CollectionsKt.joinToString(message.cc, ", ", "", "", -1, "...", null)), null, 0L,
-                        TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                TextFacade.Text("".concat(CollectionsKt.joinToString(message.cc, ", ", "", "", -1, "...", null)), null, 0L, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
             } else {
                 composer.startReplaceableGroup(1421189930);
             }
             composer.endReplaceGroup();
             if (!message.bcc.isEmpty()) {
                 composer.startReplaceableGroup(-369795655);
-                TextViews.text("".concat(CollectionsKt.joinToString(message.bcc, ", ", "", "", -1, "...", null)),
-                        TestTagKt.testTag(root, "approval.window.bcc"), 0L, TextUnits.sp(14), null, null, 0L, null, 0L, 0,
-                        false, 0, 0, null, composer, 24624, 0, 262124);
+                TextFacade.Text("".concat(CollectionsKt.joinToString(message.bcc, ", ", "", "", -1, "...", null)), TestTagKt.testTag(root, "approval.window.bcc"), 0L, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262124);
             } else {
                 composer.startReplaceableGroup(1421329802);
             }
@@ -387,12 +384,10 @@ public abstract class ApprovalRenderer {
             } else {
                 dateText = "Draft";
             }
-            long dateSize = TextUnits.sp(13);
-            TextViews.text(dateText, null, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText, dateSize, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            long dateSize = TextUnitKt.getSp(13);
+            TextFacade.Text(dateText, null, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText, null, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endNode();
-            TextViews.text(message.subject, null, 0L, TextUnits.sp(24), TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, composer, 1597440, 0, 262062);
+            TextFacade.Text(message.subject, null, 0L, null, TextUnitKt.getSp(24), null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
             BodyContainers.container(null,
                     ComposableLambdaKt.rememberComposableLambda(789783809, true, new EmailBodyContent(message, 6), composer, 54), composer, 48, 1);
             composer.startReplaceableGroup(1885620983);
@@ -412,10 +407,10 @@ public abstract class ApprovalRenderer {
                 String boundsKey = "win:mail." + pageIndex + "." + attachment.id;
                 MutableState highlight = StateHelpers.collectAsState(((AttachmentHighlight) ui.highlight).keyFlow,
                         composer, 0);
-                Modifier cardClip = Clips.clip(Sizes.FILL_MAX_WIDTH, ShapeUtils.roundedCornerShape(16.0F));
+                Modifier cardClip = Clips.clip(SizeUtils.fillMaxWidth, ShapeUtils.roundedCornerShape(16.0F));
                 ThemeLocal cardPaletteLocal = ThemeLocals.PALETTE;
                 Modifier cardBackground = Backgrounds.background(cardClip,
-                        Colors.withAlpha(0.08F, ((Palette) composer.consume(cardPaletteLocal)).accent), rectangle);
+                        ColorFacade.copy(((Palette) composer.consume(cardPaletteLocal)).accent, 0.08F), rectangle);
                 boolean clickEnabled = interactive && !pictureOpen;
                 boolean clickChanged = ((flags & 0x380000) == 1048576 || composer.changedInstance(trayController))
                         | composer.changedInstance(attachment) | composer.changedInstance(firstPage)
@@ -442,7 +437,7 @@ public abstract class ApprovalRenderer {
                 RowPolicy attachmentRow = Rows.rowPolicy(ArrangementFacade.spacedBy(10.0F),
                         centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -452,9 +447,9 @@ public abstract class ApprovalRenderer {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, attachmentRow);
                 ComposerSetter.set(setLocals, composer, rowLocals);
-                KeyHashes.apply(rowKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
                 ComposerSetter.set(setModifier, composer, rowMaterialized);
-                Modifier tracked = trackBounds(Sizes.size(root, 36.0F, 46.0F), pageSet.account, boundsKey,
+                Modifier tracked = trackBounds(SizeUtils.size(root, 36.0F, 46.0F), pageSet.account, boundsKey,
                         (BoundsRegistry) ui.boundsRegistry, composer);
                 boolean layerChanged = composer.changed(highlight) | composer.changed(boundsKey);
                 Object layerCallback = composer.rememberedValue();
@@ -465,7 +460,7 @@ public abstract class ApprovalRenderer {
                 Modifier thumbnailModifier = GraphicsLayers.layer(tracked, (ValueCallback) layerCallback);
                 MeasurePolicy thumbnailBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int thumbnailKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
                 Modifier thumbnailMaterialized = Modifiers.materialize(composer, thumbnailModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -475,15 +470,15 @@ public abstract class ApprovalRenderer {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, thumbnailBox);
                 ComposerSetter.set(setLocals, composer, thumbnailLocals);
-                KeyHashes.apply(thumbnailKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setKeyHash, composer, Integer.valueOf(thumbnailKeyHash));
                 ComposerSetter.set(setModifier, composer, thumbnailMaterialized);
-                renderAttachmentImage(attachment, firstPage, Sizes.FILL_MAX_SIZE,
+                renderAttachmentImage(attachment, firstPage, SizeUtils.fillMaxSize,
                         ComposeSupport.concat(attachment.name, ", page 1"), true, composer, 24960, 0);
                 composer.endNode();
                 LayoutWeight infoWeight = new LayoutWeight(1.0F, true);
-                ColumnPolicy infoColumn = Columns.columnPolicy(Arrangements.TOP, start, composer, 0);
+                ColumnPolicy infoColumn = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                 Modifier infoMaterialized = Modifiers.materialize(composer, infoWeight);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -493,16 +488,14 @@ public abstract class ApprovalRenderer {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, infoColumn);
                 ComposerSetter.set(setLocals, composer, infoLocals);
-                KeyHashes.apply(infoKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setKeyHash, composer, Integer.valueOf(infoKeyHash));
                 ComposerSetter.set(setModifier, composer, infoMaterialized);
-                TextViews.text(attachment.name, null, 0L, TextUnits.sp(14), TextWeight.MEDIUM, null, 0L, null, 0L, 2, false,
-                        1, 0, null, composer, 1597440, 24960, 241582);
+                TextFacade.Text(attachment.name, null, 0L, null, TextUnitKt.getSp(14), null, TextWeight.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241582);
                 long kilobytes = attachment.size / 1000L;
                 int pageCount = attachment.pageCount;
                 String details = kilobytes + "" + (pageCount > 0 ? Formatting.wrap(pageCount, "", " pages") : "");
-                long detailsSize = TextUnits.sp(12);
-                TextViews.text(details, null, ((Palette) composer.consume(cardPaletteLocal)).secondaryText, detailsSize, null,
-                        null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                long detailsSize = TextUnitKt.getSp(12);
+                TextFacade.Text(details, null, ((Palette) composer.consume(cardPaletteLocal)).secondaryText, null, detailsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 composer.endNode();
                 composer.endNode();
             }
@@ -525,7 +518,7 @@ public abstract class ApprovalRenderer {
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         BoxAlignment center = Alignment.Companion.getCenter();
-        HorizontalAlignment start = Alignment.Companion.getStart();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(-633205576);
         int dirty = changed | (composer.changed(message) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -561,14 +554,14 @@ public abstract class ApprovalRenderer {
                 enabled = false;
             }
             clickAction = clickDefault != 0 ? null : clickAction;
-            FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
+            FillModifier fillWidth = SizeUtils.fillMaxWidth;
             Modifier clipped = Clips.clip(cardModifier.then(fillWidth), ShapeUtils.roundedCornerShape(expanded ? 22.0F : 0.0F));
             UiShape rectangle = Rectangles.SHAPE;
             Modifier tint;
             if (expanded) {
                 composer.startReplaceableGroup(1374806650);
                 tint = Backgrounds.background(clickModifier,
-                        Colors.withAlpha(0.08F, ((Palette) composer.consume(ThemeLocals.PALETTE)).accent), rectangle);
+                        ColorFacade.copy(((Palette) composer.consume(ThemeLocals.PALETTE)).accent, 0.08F), rectangle);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1374808896);
@@ -592,14 +585,14 @@ public abstract class ApprovalRenderer {
                 composer.updateRememberedValue(semantics);
             }
             Modifier cardRoot = SemanticsModifiers.semantics(withClick, false, (ValueCallback) semantics);
-            NodeConstructor constructor = LayoutNodeRef.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (expanded) {
                 composer.startReplaceableGroup(1374820949);
                 Modifier padded = Paddings.all(cardRoot, 14.0F);
                 ColumnPolicy cardColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(8.0F),
                         start, composer, 6);
                 int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = Modifiers.materialize(composer, padded);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -609,12 +602,12 @@ public abstract class ApprovalRenderer {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, cardColumn);
                 ComposerSetter.set(setLocals, composer, cardLocals);
-                KeyHashes.apply(cardKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setKeyHash, composer, Integer.valueOf(cardKeyHash));
                 ComposerSetter.set(setModifier, composer, cardMaterialized);
                 ColumnPolicy headerColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(3.0F),
                         start, composer, 6);
                 int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = Modifiers.materialize(composer, root);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -624,7 +617,7 @@ public abstract class ApprovalRenderer {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, headerColumn);
                 ComposerSetter.set(setLocals, composer, headerLocals);
-                KeyHashes.apply(headerKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setKeyHash, composer, Integer.valueOf(headerKeyHash));
                 ComposerSetter.set(setModifier, composer, headerMaterialized);
                 renderLabeledRow("", CollectionsKt.joinToString(message.recipients, ", ", "", "", -1, "...", null), composer,
                         6);
@@ -646,8 +639,7 @@ public abstract class ApprovalRenderer {
                 renderLabeledRow("Subject", message.subject, composer, 6);
                 composer.endNode();
                 Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
-                TextViews.text(message.body, null, 0L, TextUnits.sp(16), null, null, 0L, null, 0L, 2, false, 6, 0, null,
-                        composer, 24576, 24960, 241646);
+                TextFacade.Text(message.body, null, 0L, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 2, false, 6, 0, null, null, composer, 24576, 24960, 241646);
                 if (!message.attachments.isEmpty()) {
                     composer.startReplaceableGroup(1597768816);
                     List attachments = message.attachments;
@@ -657,9 +649,8 @@ public abstract class ApprovalRenderer {
                         composer.updateRememberedValue(nameOf);
                     }
                     String attachmentNames = CollectionsKt.joinToString(attachments, ", ", "", "", -1, "...", (ValueCallback) nameOf);
-                    long namesSize = TextUnits.sp(13);
-                    TextViews.text(attachmentNames, null, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText,
-                            namesSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+                    long namesSize = TextUnitKt.getSp(13);
+                    TextFacade.Text(attachmentNames, null, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText, null, namesSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1597933147);
@@ -667,7 +658,7 @@ public abstract class ApprovalRenderer {
                 }
                 MeasurePolicy showAllBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int showAllKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap showAllLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap showAllLocals = composer.getCurrentCompositionLocalMap();
                 Modifier showAllMaterialized = Modifiers.materialize(composer, fillWidth);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -677,23 +668,20 @@ public abstract class ApprovalRenderer {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, showAllBox);
                 ComposerSetter.set(setLocals, composer, showAllLocals);
-                KeyHashes.apply(showAllKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setKeyHash, composer, Integer.valueOf(showAllKeyHash));
                 ComposerSetter.set(setModifier, composer, showAllMaterialized);
-                TextViews.text("Show All",
-                        Paddings.axes(Backgrounds.background(Clips.clip(root, Shapes.pill()),
-                                Colors.withAlpha(0.12F, ((Palette) composer.consume(ThemeLocals.PALETTE)).accent), rectangle),
-                                12.0F, 5.0F),
-                        0L, TextUnits.sp(14), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                        1597446, 0, 262060);
+                TextFacade.Text("Show All", Paddings.axes(Backgrounds.background(Clips.clip(root, Shapes.pill()),
+                                ColorFacade.copy(((Palette) composer.consume(ThemeLocals.PALETTE)).accent, 0.12F), rectangle),
+                                12.0F, 5.0F), 0L, null, TextUnitKt.getSp(14), null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262060);
                 ComposeSupport.endGroups(composer, true, true, false);
             } else {
                 composer.startReplaceableGroup(-329070742);
-                Modifier padded = Paddings.axes(Sizes.heightIn(cardRoot, 64.0F, 0.0F, 2), 14.0F, 10.0F);
+                Modifier padded = Paddings.axes(SizeUtils.heightIn(cardRoot, 64.0F, 0.0F, 2), 14.0F, 10.0F);
                 VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                 RowPolicy cardRow = Rows.rowPolicy(ArrangementFacade.spacedBy(12.0F),
                         centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = Modifiers.materialize(composer, padded);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -703,7 +691,7 @@ public abstract class ApprovalRenderer {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, cardRow);
                 ComposerSetter.set(setLocals, composer, rowLocals);
-                KeyHashes.apply(rowKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
                 ComposerSetter.set(setModifier, composer, rowMaterialized);
                 // Drafts are titled by their first recipient, sent mail by its sender
                 String title;
@@ -715,11 +703,11 @@ public abstract class ApprovalRenderer {
                 } else {
                     title = message.senderName;
                 }
-                Modifier avatarModifier = Backgrounds.background(Clips.clip(Sizes.square(root, 36.0F), Shapes.CIRCLE),
+                Modifier avatarModifier = Backgrounds.background(Clips.clip(SizeUtils.size(root, 36.0F), Shapes.CIRCLE),
                         ((Palette) composer.consume(ThemeLocals.PALETTE)).avatarBackground, rectangle);
                 MeasurePolicy avatarBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int avatarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                 Modifier avatarMaterialized = Modifiers.materialize(composer, avatarModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -729,7 +717,7 @@ public abstract class ApprovalRenderer {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, avatarBox);
                 ComposerSetter.set(setLocals, composer, avatarLocals);
-                KeyHashes.apply(avatarKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setKeyHash, composer, Integer.valueOf(avatarKeyHash));
                 ComposerSetter.set(setModifier, composer, avatarMaterialized);
                 Iterable words = StringsKt.split(title, new char[]{}, false, 0);
                 ArrayList nonBlankWords = new ArrayList<>();
@@ -744,17 +732,16 @@ public abstract class ApprovalRenderer {
                     initials.add(Character.valueOf(StringsKt.first(word)));
                 }
                 String initialsText = CollectionsKt.joinToString(initials, "", "", "", -1, "...", null);
-                long initialsSize = TextUnits.sp(14);
+                long initialsSize = TextUnitKt.getSp(14);
                 TextWeight semiBold = TextWeight.SEMI_BOLD;
                 ThemeLocal paletteLocal = ThemeLocals.PALETTE;
-                TextViews.text(initialsText, null, ((Palette) composer.consume(paletteLocal)).avatarForeground,
-                        initialsSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                TextFacade.Text(initialsText, null, ((Palette) composer.consume(paletteLocal)).avatarForeground, null, initialsSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.endNode();
                 LayoutWeight textWeight = new LayoutWeight(1.0F, true);
                 ColumnPolicy textColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(1.0F),
                         start, composer, 6);
                 int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                 Modifier textMaterialized = Modifiers.materialize(composer, textWeight);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -764,12 +751,10 @@ public abstract class ApprovalRenderer {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, textColumn);
                 ComposerSetter.set(setLocals, composer, textLocals);
-                KeyHashes.apply(textKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setKeyHash, composer, Integer.valueOf(textKeyHash));
                 ComposerSetter.set(setModifier, composer, textMaterialized);
-                TextViews.text(title, null, 0L, TextUnits.sp(15), semiBold, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        composer, 1597440, 24960, 241582);
-                TextViews.text(message.subject, null, 0L, TextUnits.sp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        composer, 24576, 24960, 241646);
+                TextFacade.Text(title, null, 0L, null, TextUnitKt.getSp(15), null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241582);
+                TextFacade.Text(message.subject, null, 0L, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241646);
                 String body = message.body;
                 LineSequence lines = new LineSequence(body, 4);
                 Object lineFilter = composer.rememberedValue();
@@ -786,13 +771,11 @@ public abstract class ApprovalRenderer {
                     String firstLine = (String) CollectionsKt.firstOrNull(bodyLines);
                     snippet = firstLine == null ? "" : firstLine;
                 }
-                long snippetSize = TextUnits.sp(13);
-                TextViews.text(snippet, null, ((Palette) composer.consume(paletteLocal)).secondaryText, snippetSize, null,
-                        null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+                long snippetSize = TextUnitKt.getSp(13);
+                TextFacade.Text(snippet, null, ((Palette) composer.consume(paletteLocal)).secondaryText, null, snippetSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                 composer.endNode();
-                long chevronSize = TextUnits.sp(20);
-                TextViews.text("", null, ((Palette) composer.consume(paletteLocal)).secondaryText, chevronSize, null, null,
-                        0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                long chevronSize = TextUnitKt.getSp(20);
+                TextFacade.Text("", null, ((Palette) composer.consume(paletteLocal)).secondaryText, null, chevronSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -885,7 +868,7 @@ public abstract class ApprovalRenderer {
             IdentityModifier root = IdentityModifier.Instance;
             Modifier offsetModifier = OffsetKt.offset(root, offsetCallback);
             BoxAlignment topStart = Alignment.Companion.getTopStart();
-            Modifier wrapped = Sizes.wrapContentSize(offsetModifier, topStart, true);
+            Modifier wrapped = SizeKt.wrapContentSize(offsetModifier, topStart, true);
             double windowWidth = windowBounds.width;
             double outerWidth = windowWidth + 200.0;
             if (outerWidth < 1.0) {
@@ -894,7 +877,7 @@ public abstract class ApprovalRenderer {
             float outerWidthDp = (float) outerWidth;
             double windowHeight = windowBounds.height;
             double outerHeight = windowHeight + 200.0;
-            Modifier outerSize = Sizes.requiredSize(wrapped, outerWidthDp, (float) (outerHeight < 1.0 ? 1.0 : outerHeight));
+            Modifier outerSize = RequiredSizeFacade.requiredSize(wrapped, outerWidthDp, (float) (outerHeight < 1.0 ? 1.0 : outerHeight));
             int scrollBits = dirty & 0x1c00;
             boolean outerLayerChanged = scrollBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(scroll);
             Object outerLayer = composer.rememberedValue();
@@ -905,11 +888,11 @@ public abstract class ApprovalRenderer {
             Modifier outerModifier = GraphicsLayers.layer(outerSize, (ValueCallback) outerLayer);
             MeasurePolicy outerBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = Modifiers.materialize(composer, outerModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNodeRef.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -929,7 +912,7 @@ public abstract class ApprovalRenderer {
             if (windowHeight < 1.0) {
                 windowHeight = 1.0;
             }
-            Modifier innerSize = Sizes.requiredSize(innerOffset, innerWidth, (float) windowHeight);
+            Modifier innerSize = RequiredSizeFacade.requiredSize(innerOffset, innerWidth, (float) windowHeight);
             boolean innerLayerChanged = scrollBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(scroll);
             Object innerLayer = composer.rememberedValue();
             if (innerLayerChanged || innerLayer == empty) {
@@ -939,8 +922,8 @@ public abstract class ApprovalRenderer {
             Modifier innerModifier = GraphicsLayers.layer(innerSize, (ValueCallback) innerLayer);
             float corner = (float) cornerRadius;
             RoundedShape cornerShape = ShapeUtils.roundedCornerShape(corner);
-            long black = Colors.BLACK;
-            long shadowColor = Colors.withAlpha((float) (Ranges.clamp(scroll.progress, 0.0, 1.0) * 0.2), black);
+            long black = ColorFacade.Black;
+            long shadowColor = ColorFacade.copy(black, (float) (Ranges.clamp(scroll.progress, 0.0, 1.0) * 0.2));
             // Packed (x, y) offset of 0 and 10
             long shadowOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL;
             ShadowSpec shadow = new ShadowSpec(30.0F, shadowColor, shadowOffset);
@@ -948,7 +931,7 @@ public abstract class ApprovalRenderer {
             ThemeLocal paletteLocal = ThemeLocals.PALETTE;
             long surface = ((Palette) composer.consume(paletteLocal)).surface;
             Modifier surfaceModifier = Backgrounds.background(shaped,
-                    Colors.withAlpha((float) Ranges.clamp(scroll.progress / 0.3, 0.0, 1.0), surface), Rectangles.SHAPE);
+                    ColorFacade.copy(surface, (float) Ranges.clamp(scroll.progress / 0.3, 0.0, 1.0)), Rectangles.SHAPE);
             boolean captureChanged = composer.changed(measuredBounds);
             Object capture = composer.rememberedValue();
             if (captureChanged || capture == empty) {
@@ -1004,7 +987,7 @@ public abstract class ApprovalRenderer {
                     (PointerInputEventHandler) tapHandler);
             MeasurePolicy windowBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int windowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap windowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap windowLocals = composer.getCurrentCompositionLocalMap();
             Modifier windowMaterialized = Modifiers.materialize(composer, pointerModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1014,10 +997,9 @@ public abstract class ApprovalRenderer {
             }
             ComposerSetter.set(setMeasurePolicy, composer, windowBox);
             ComposerSetter.set(setLocals, composer, windowLocals);
-            KeyHashes.apply(windowKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(windowKeyHash));
             ComposerSetter.set(setModifier, composer, windowMaterialized);
-            Modifier contentSize = Sizes.requiredSize(Sizes.wrapContentSize(root, topStart, true), (float) baseWidth,
-                    (float) baseBounds.height);
+            Modifier contentSize = RequiredSizeFacade.requiredSize(SizeKt.wrapContentSize(root, topStart, true), (float) baseWidth, (float) baseBounds.height);
             boolean contentLayerChanged = scrollBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(scroll);
             Object contentLayer = composer.rememberedValue();
             if (contentLayerChanged || contentLayer == empty) {
@@ -1025,11 +1007,11 @@ public abstract class ApprovalRenderer {
                 composer.updateRememberedValue(contentLayer);
             }
             Modifier contentModifier = GraphicsLayers.layer(contentSize, (ValueCallback) contentLayer);
-            HorizontalAlignment start = Alignment.Companion.getStart();
-            VerticalArrangement top = Arrangements.TOP;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnPolicy contentColumn = Columns.columnPolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = Modifiers.materialize(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1039,14 +1021,14 @@ public abstract class ApprovalRenderer {
             }
             ComposerSetter.set(setMeasurePolicy, composer, contentColumn);
             ComposerSetter.set(setLocals, composer, contentLocals);
-            KeyHashes.apply(contentKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(contentKeyHash));
             ComposerSetter.set(setModifier, composer, contentMaterialized);
-            Modifier fillWidth = Sizes.FILL_MAX_WIDTH;
-            Modifier toolbarModifier = Paddings.symmetric(Sizes.height(fillWidth, 60.0F), 14.0F, 0.0F, 2);
+            Modifier fillWidth = SizeUtils.fillMaxWidth;
+            Modifier toolbarModifier = Paddings.symmetric(SizeUtils.height(fillWidth, 60.0F), 14.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy toolbarRow = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            RowPolicy toolbarRow = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int toolbarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
             Modifier toolbarMaterialized = Modifiers.materialize(composer, toolbarModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1056,9 +1038,9 @@ public abstract class ApprovalRenderer {
             }
             ComposerSetter.set(setMeasurePolicy, composer, toolbarRow);
             ComposerSetter.set(setLocals, composer, toolbarLocals);
-            KeyHashes.apply(toolbarKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(toolbarKeyHash));
             ComposerSetter.set(setModifier, composer, toolbarMaterialized);
-            Modifier foldModifier = TestTagKt.testTag(Sizes.square(root, 36.0F), "approval.window.fold");
+            Modifier foldModifier = TestTagKt.testTag(SizeUtils.size(root, 36.0F), "approval.window.fold");
             Object foldSemantics = composer.rememberedValue();
             if (foldSemantics == empty) {
                 foldSemantics = new SharedFunctions(13);
@@ -1077,7 +1059,7 @@ public abstract class ApprovalRenderer {
             LayoutWeight titleWeight = new LayoutWeight(1.0F, true);
             ColumnPolicy titleColumn = Columns.columnPolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = Modifiers.materialize(composer, titleWeight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1087,13 +1069,11 @@ public abstract class ApprovalRenderer {
             }
             ComposerSetter.set(setMeasurePolicy, composer, titleColumn);
             ComposerSetter.set(setLocals, composer, titleLocals);
-            KeyHashes.apply(titleKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(titleKeyHash));
             ComposerSetter.set(setModifier, composer, titleMaterialized);
             if (messages.size() > 1) {
                 composer.startReplaceableGroup(-1341448211);
-                TextViews.text(((PagerPosition) pagerState.getValue()).page + 1 + "" + messages.size(), null, 0L,
-                        TextUnits.sp(15), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
-                        0, 262062);
+                TextFacade.Text(((PagerPosition) pagerState.getValue()).page + 1 + "" + messages.size(), null, 0L, null, TextUnitKt.getSp(15), null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
             } else {
                 composer.startReplaceableGroup(1364876443);
             }
@@ -1103,19 +1083,17 @@ public abstract class ApprovalRenderer {
             String subtitle = current.sentAt == null
                     ? "".concat(CollectionsKt.joinToString(current.recipients, ", ", "", "", -1, "...", null))
                     : current.senderName;
-            long subtitleSize = TextUnits.sp(12);
-            TextViews.text(subtitle, null, ((Palette) composer.consume(paletteLocal)).secondaryText, subtitleSize, null, null,
-                    0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            long subtitleSize = TextUnitKt.getSp(12);
+            TextFacade.Text(subtitle, null, ((Palette) composer.consume(paletteLocal)).secondaryText, null, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
             composer.endNode();
-            Spacers.spacer(composer, Sizes.square(root, 36.0F));
+            Spacers.spacer(composer, SizeUtils.size(root, 36.0F));
             composer.endNode();
             Pagers.pager(Clips.clipToBounds(fillWidth.then(new LayoutWeight(1.0F, true))), null,
                     ComposableLambdaKt.rememberComposableLambda(-1915029373, true, new PageCardPages(density, pagerState, trayController,
                             messages, pageSet, ui, draggable, pictureOpen, footer), composer, 54),
                     composer, 3072, 6);
             composer.endNode();
-            Modifier frontSize = Sizes.requiredSize(Sizes.wrapContentSize(root, topStart, true), (float) startBounds.width,
-                    (float) startBounds.height);
+            Modifier frontSize = RequiredSizeFacade.requiredSize(SizeKt.wrapContentSize(root, topStart, true), (float) startBounds.width, (float) startBounds.height);
             boolean frontLayerChanged = scrollBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(scroll);
             Object frontLayer = composer.rememberedValue();
             if (frontLayerChanged || frontLayer == empty) {
@@ -1131,7 +1109,7 @@ public abstract class ApprovalRenderer {
             Modifier frontModifier = SemanticsModifiers.clearAndSetSemantics(frontLayered, (ValueCallback) frontSemantics);
             MeasurePolicy frontBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int frontKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap frontLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap frontLocals = composer.getCurrentCompositionLocalMap();
             Modifier frontMaterialized = Modifiers.materialize(composer, frontModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1141,7 +1119,7 @@ public abstract class ApprovalRenderer {
             }
             ComposerSetter.set(setMeasurePolicy, composer, frontBox);
             ComposerSetter.set(setLocals, composer, frontLocals);
-            KeyHashes.apply(frontKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(frontKeyHash));
             ComposerSetter.set(setModifier, composer, frontMaterialized);
             EmailMessage frontMessage = (EmailMessage) messages.get(
                     Ranges.atMost(entry.pageIndex, CollectionsKt.getLastIndex(messages)));
@@ -1165,12 +1143,12 @@ public abstract class ApprovalRenderer {
             RowPolicy row = Rows.rowPolicy(ArrangementFacade.spacedBy(6.0F),
                     Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             IdentityModifier root = IdentityModifier.Instance;
             Modifier materialized = Modifiers.materialize(composer, root);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeRef.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1179,12 +1157,10 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            Modifier labelWidth = Sizes.width(root, 58.0F);
-            long labelSize = TextUnits.sp(14);
-            TextViews.text(label, labelWidth, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText, labelSize,
-                    null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
-            TextViews.text(value, null, 0L, TextUnits.sp(14), TextWeight.MEDIUM, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    composer, flags >> 3 & 0xe | 0x186000, 24960, 241582);
+            Modifier labelWidth = SizeUtils.width(root, 58.0F);
+            long labelSize = TextUnitKt.getSp(14);
+            TextFacade.Text(label, labelWidth, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText, null, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262120);
+            TextFacade.Text(value, null, 0L, null, TextUnitKt.getSp(14), null, TextWeight.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, flags >> 3 & 0xe | 0x186000, 24960, 241582);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1296,7 +1272,7 @@ public abstract class ApprovalRenderer {
             }
             MutableState measuredBounds = (MutableState) measured;
             boolean draggable = scroll.interactive && trayController.isInteractive();
-            FillModifier fillSize = Sizes.FILL_MAX_SIZE;
+            FillModifier fillSize = SizeUtils.fillMaxSize;
             int scrollBits = dirty & 0x380;
             boolean scrimLayerChanged = scrollBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(scroll);
             Object scrimLayer = composer.rememberedValue();
@@ -1341,11 +1317,11 @@ public abstract class ApprovalRenderer {
             BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy pictureBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int pictureKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap pictureLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap pictureLocals = composer.getCurrentCompositionLocalMap();
             Modifier pictureMaterialized = Modifiers.materialize(composer, pictureRoot);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNodeRef.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1360,9 +1336,9 @@ public abstract class ApprovalRenderer {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, pictureMaterialized);
-            long black = Colors.BLACK;
-            long scrimColor = Colors.withAlpha((float) (Ranges.clamp(scroll.progress, 0.0, 1.0)
-                    * (1.0 - Ranges.clamp((dragOffset < 0.0 ? 0.0 : dragOffset) / 400.0, 0.0, 1.0))), black);
+            long black = ColorFacade.Black;
+            long scrimColor = ColorFacade.copy(black, (float) (Ranges.clamp(scroll.progress, 0.0, 1.0)
+                    * (1.0 - Ranges.clamp((dragOffset < 0.0 ? 0.0 : dragOffset) / 400.0, 0.0, 1.0))));
             UiShape rectangle = Rectangles.SHAPE;
             Modifier scrim = Backgrounds.background(fillSize, scrimColor, rectangle);
             boolean scrimCloseChanged = trayBits == 1048576
@@ -1383,9 +1359,7 @@ public abstract class ApprovalRenderer {
                 offset = new PictureOffset(pictureBounds, densityValue, 0);
                 composer.updateRememberedValue(offset);
             }
-            Modifier sized = Sizes.height(
-                    Sizes.width(OffsetKt.offset(root, (ValueCallback) offset), (float) (scaledWidth < 1.0 ? 1.0 : scaledWidth)),
-                    (float) (scaledHeight < 1.0 ? 1.0 : scaledHeight));
+            Modifier sized = SizeUtils.height(SizeUtils.width(OffsetKt.offset(root, (ValueCallback) offset), (float) (scaledWidth < 1.0 ? 1.0 : scaledWidth)), (float) (scaledHeight < 1.0 ? 1.0 : scaledHeight));
             // Corners go from 6 to 0 for images and from 6 to 4 for documents
             int cornerDelta;
             if (StringPrefixes.startsWith(mimeType, "image/", false)) {
@@ -1416,7 +1390,7 @@ public abstract class ApprovalRenderer {
             Modifier imageModifier = Placement.onPlaced(captured, (ValueCallback) reporter);
             MeasurePolicy imageBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap imageLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = Modifiers.materialize(composer, imageModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1426,12 +1400,12 @@ public abstract class ApprovalRenderer {
             }
             ComposerSetter.set(setMeasurePolicy, composer, imageBox);
             ComposerSetter.set(setLocals, composer, imageLocals);
-            KeyHashes.apply(imageKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(imageKeyHash));
             ComposerSetter.set(setModifier, composer, imageMaterialized);
             renderAttachmentImage(attachment, entry.preview, fillSize, attachment.name + ", page " + (entry.pageIndex + 1),
                     false, composer, 384, 16);
             composer.endNode();
-            Modifier headerPadding = Paddings.edges(Paddings.symmetric(Sizes.FILL_MAX_WIDTH, 16.0F, 0.0F, 2), 0.0F,
+            Modifier headerPadding = Paddings.edges(Paddings.symmetric(SizeUtils.fillMaxWidth, 16.0F, 0.0F, 2), 0.0F,
                     (float) (topInset + 6.0), 0.0F, 0.0F, 13);
             boolean headerLayerChanged = scrollBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(scroll);
             Object headerLayer = composer.rememberedValue();
@@ -1441,9 +1415,9 @@ public abstract class ApprovalRenderer {
             }
             Modifier headerModifier = GraphicsLayers.layer(headerPadding, (ValueCallback) headerLayer);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy headerRow = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            RowPolicy headerRow = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = Modifiers.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1453,7 +1427,7 @@ public abstract class ApprovalRenderer {
             }
             ComposerSetter.set(setMeasurePolicy, composer, headerRow);
             ComposerSetter.set(setLocals, composer, headerLocals);
-            KeyHashes.apply(headerKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(headerKeyHash));
             ComposerSetter.set(setModifier, composer, headerMaterialized);
             boolean buttonCloseChanged = trayBits == 1048576
                     || (dirty & 0x200000) != 0 && composer.changedInstance(trayController);
@@ -1465,9 +1439,9 @@ public abstract class ApprovalRenderer {
                 buttonClose = closeAction;
             }
             MethodReference closePicture = (MethodReference) buttonClose;
-            Modifier closeClip = Clips.clip(Sizes.square(root, 36.0F), Shapes.CIRCLE);
-            long white = Colors.WHITE;
-            Modifier closeModifier = TestTagKt.testTag(Backgrounds.background(closeClip, Colors.withAlpha(0.18F, white), rectangle), "approval.picture.close");
+            Modifier closeClip = Clips.clip(SizeUtils.size(root, 36.0F), Shapes.CIRCLE);
+            long white = ColorFacade.White;
+            Modifier closeModifier = TestTagKt.testTag(Backgrounds.background(closeClip, ColorFacade.copy(white, 0.18F), rectangle), "approval.picture.close");
             Object closeSemantics = composer.rememberedValue();
             if (closeSemantics == empty) {
                 closeSemantics = new SharedFunctions(17);
@@ -1476,10 +1450,8 @@ public abstract class ApprovalRenderer {
             Modifier closeButton = SemanticsModifiers.semantics(closeModifier, false, (ValueCallback) closeSemantics);
             IconButtons.iconButton((Function0) closePicture, closeButton, draggable, null, null, null,
                     IconContents.CLOSE, composer, 805306368, 504);
-            TextViews.text(attachment.name, Paddings.symmetric(new LayoutWeight(1.0F, true), 8.0F, 0.0F, 2), white,
-                    TextUnits.sp(15), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824,
-                    24960, 241576);
-            Spacers.spacer(composer, Sizes.square(root, 36.0F));
+            TextFacade.Text(attachment.name, Paddings.symmetric(new LayoutWeight(1.0F, true), 8.0F, 0.0F, 2), white, null, TextUnitKt.getSp(15), null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597824, 24960, 241576);
+            Spacers.spacer(composer, SizeUtils.size(root, 36.0F));
             composer.endNode();
             composer.endNode();
         } else {

@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.json.Json;
 
 /**
  * Immutable request record with 27 fields. Equality, hash and text form all cover every field, in
@@ -44,7 +47,7 @@ public final class ApprovalRequest {
      * One slot per field in constructor order. Slots 8-10 and 12-14 (kind, lines, choices, mails,
      * files, previews) hold lazily created entries; every other slot is null.
      */
-    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, null, null, null, null, LazyFactory.a(LazyMode.PUBLICATION, new ColorRole(6)), LazyFactory.a(LazyMode.PUBLICATION, new ColorRole(7)), LazyFactory.a(LazyMode.PUBLICATION, new ColorRole(8)), null, LazyFactory.a(LazyMode.PUBLICATION, new ColorRole(9)), LazyFactory.a(LazyMode.PUBLICATION, new ColorRole(10)), LazyFactory.a(LazyMode.PUBLICATION, new ColorRole(11)), null, null, null, null, null, null, null, null, null, null, null};
+    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ColorRole(6)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ColorRole(7)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ColorRole(8)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ColorRole(9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ColorRole(10)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ColorRole(11)), null, null, null, null, null, null, null, null, null, null, null};
     public static final ProfileSerializerCompanion Companion = new ProfileSerializerCompanion();
 
     /**
@@ -180,7 +183,7 @@ public final class ApprovalRequest {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             // Encodes with the companion's serializer and converts the string to bytes using
             // charset ko1.a.
-            byte[] bytes = JsonCodec.DEFAULT.encode((Deserializer) Companion.serializer(), this).getBytes(Charsets.UTF_8);
+            byte[] bytes = Json.Default.encode((Deserializer) Companion.serializer(), this).getBytes(Charsets.UTF_8);
             return ArraysKt.joinToString(digest.digest(bytes), "", "", "", -1, "...", new SwitchFunction(20));
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, including checked ones such as

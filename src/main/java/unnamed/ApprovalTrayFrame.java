@@ -76,8 +76,8 @@ public final class ApprovalTrayFrame {
         ApprovalRequest approvalRequest = this.content;
         // Multiplier-31 chain over the same fields equals compares, where null content adds 0. A
         // field added to equals must be added here too.
-        int partial = Serializer.hashDouble(this.islandFade, Serializer.hashDouble(this.fade, Serializer.hashDouble(this.island, Serializer.hashDouble(this.fold, Serializer.hashDouble(this.drag, Serializer.hashDouble(this.rise, Serializer.hashDouble(this.height, (this.phase.hashCode() + ((approvalRequest == null ? 0 : approvalRequest.hashCode()) * 31)) * 31, 31), 31), 31), 31), 31), 31), 31);
-        return Boolean.hashCode(this.awaitingDecline) + Serializer.hashDouble(this.riseVelocity, Serializer.hashBoolean(partial, 31, this.running), 31);
+        int partial = HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash((this.phase.hashCode() + ((approvalRequest == null ? 0 : approvalRequest.hashCode()) * 31)) * 31, 31, this.height), 31, this.rise), 31, this.drag), 31, this.fold), 31, this.island), 31, this.fade), 31, this.islandFade);
+        return Boolean.hashCode(this.awaitingDecline) + HashUtils.hash(HashUtils.hash(partial, 31, this.running), 31, this.riseVelocity);
     }
 
     public final String toString() {
@@ -87,15 +87,15 @@ public final class ApprovalTrayFrame {
         withContent.append(this.phase);
         withContent.append(", height=");
         withContent.append(this.height);
-        Serializer.appendDouble(withContent, ", rise=", this.rise, ", drag=");
+        withContent.append(", rise=").append(this.rise).append(", drag=");
         withContent.append(this.drag);
-        Serializer.appendDouble(withContent, ", fold=", this.fold, ", island=");
+        withContent.append(", fold=").append(this.fold).append(", island=");
         withContent.append(this.island);
-        Serializer.appendDouble(withContent, ", fade=", this.fade, ", islandFade=");
+        withContent.append(", fade=").append(this.fade).append(", islandFade=");
         withContent.append(this.islandFade);
         withContent.append(", running=");
         withContent.append(this.running);
-        Serializer.appendDouble(withContent, ", riseVelocity=", this.riseVelocity, ", awaitingDecline=");
+        withContent.append(", riseVelocity=").append(this.riseVelocity).append(", awaitingDecline=");
         return StringHelpers.appendAndBuild(withContent, this.awaitingDecline, ")");
     }
 }

@@ -18,6 +18,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose content block for the approval tray, run with a constraints scope, a composer and
@@ -217,8 +220,8 @@ public final class ApprovalTrayOverlay implements Function3 {
                 // The standard layout-node emission follows: reuse the node unless inserting, then
                 // set policy, locals, key hash and modifier, in that order.
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composer, trayModifier);
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, trayModifier);
                 UiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -242,10 +245,10 @@ public final class ApprovalTrayOverlay implements Function3 {
                     composer.updateRememberedValue(objRememberedValue8);
                 }
                 Modifier columnModifier = UrlUtils2.withOnClick(columnBase, (Function1) objRememberedValue8);
-                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignment.Companion.getCenterHorizontally(), composer, 0);
+                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -374,12 +377,12 @@ public final class ApprovalTrayOverlay implements Function3 {
                         objRememberedValue14 = dismissHandler;
                     }
                     Modifier clippedCapsule = ModifierUtilsKt.applyLayerShape(ShapeModifiers.clip(filteredCapsule, (Function1) objRememberedValue14), Spacing.circle());
-                    Modifier capsuleModifier = TagModifiers.withTag(PaddingModifiers.symmetricPadding(ModifierHelpers.addSizedModifier(clippedCapsule, ColorSchemes.inverseSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle), 15.0F, 0.0F, 2),
+                    Modifier capsuleModifier = TagModifiers.withTag(PaddingUtils.padding(ModifierHelpers.addSizedModifier(clippedCapsule, ColorSchemes.inverseSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle), 15.0F, 0.0F, 2),
                             "approval.receipt.capsule");
                     MeasurePolicy capsulePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int capsuleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalMap capsuleLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier capsuleMaterialized = ModifierMaterializer.materialize(composer, capsuleModifier);
+                    CompositionLocalMap capsuleLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier capsuleMaterialized = ComposedModifierKt.materializeModifier(composer, capsuleModifier);
                     UiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -399,8 +402,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                         objRememberedValue15 = new AlphaLayer(progress, 1);
                         composer.updateRememberedValue(objRememberedValue15);
                     }
-                    TextViews.text(receiptLabel, UrlUtils2.withOnClick(identityModifier, (Function1) objRememberedValue15), textColor, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, labelStyle, composer, 0, 24960,
-                            110584);
+                    TextFacade.Text(receiptLabel, UrlUtils2.withOnClick(identityModifier, (Function1) objRememberedValue15), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, labelStyle, composer, 0, 24960, 110584);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {

@@ -26,6 +26,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class ApprovalUiUtils {
     /**
@@ -61,7 +62,7 @@ public abstract class ApprovalUiUtils {
             boolean areAnimatorsEnabled = ValueAnimator.areAnimatorsEnabled();
             boolean z3 = ((MotionSettings) composer.consume(MotionSettingsKey.LocalMotionSettings)).reduceMotion;
             AlphaElement alphaElement = SizeUtils.ELEMENT;
-            Modifier paddingModifier = PaddingModifiers.padding(alphaElement, 16.0f, 12.0f, 16.0f, 16.0f);
+            Modifier paddingModifier = PaddingUtils.padding(alphaElement, 16.0f, 12.0f, 16.0f, 16.0f);
             MeasurePolicy rememberRowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(new BoxSpec(6.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.CenterFactor, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -152,7 +153,7 @@ public abstract class ApprovalUiUtils {
                     rememberedValue6 = new MultiFunction(approvalInfo, 16);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                Modifier withAction = Draggable.withAction(tag, false, (Function1) rememberedValue6);
+                Modifier withAction = SemanticsModifierKt.semantics(tag, false, (Function1) rememberedValue6);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.Center, false);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableLongState;
 
 public final class ArchiveActionHandler implements Function1 {
     public final Object key;
@@ -15,14 +16,14 @@ public final class ArchiveActionHandler implements Function1 {
     public final Function0 sourceProvider;
     public final ActionHandler3 scope;
     public final long timeoutMillis;
-    public final Counter clock;
+    public final MutableLongState clock;
     public final MutableState loadingFlow;
     public final MutableState errorFlow;
     public final MutableState pathFlow;
     public final MutableState resultFlow;
     public final Function1 next;
 
-    public ArchiveActionHandler(Object obj, AgentChat agentChat, SectionEntry sectionEntry, MutableState mutableState2, Function0 supplier, ActionHandler3 actionHandler3, long j, Counter counter, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, Function1 callback2) {
+    public ArchiveActionHandler(Object obj, AgentChat agentChat, SectionEntry sectionEntry, MutableState mutableState2, Function0 supplier, ActionHandler3 actionHandler3, long j, MutableLongState counter, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, Function1 callback2) {
         this.key = obj;
         this.source = agentChat;
         this.config = sectionEntry;
@@ -51,7 +52,7 @@ public final class ArchiveActionHandler implements Function1 {
         AgentChat displayChat = this.source;
         MutableState actionState = this.stateFlow;
         Function0 actionScope = this.sourceProvider;
-        Counter clock = this.clock;
+        MutableLongState clock = this.clock;
         MutableState resultText = this.loadingFlow;
         MutableState responseState = this.errorFlow;
         // Nothing is published or dispatched unless canAccept agrees. The return value is the same

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class AssistantResultParser {
    /**
@@ -21,7 +23,7 @@ public abstract class AssistantResultParser {
                // the request id.
                if(Intrinsics.areEqual(bodyEntry != null ? bodyEntry.mac : null, request.mac) && Intrinsics.areEqual(record.id, requestId)) {
                   JsonElement body = record.getElement("body");
-                  JsonScalar textSource = body instanceof JsonScalar ? (JsonScalar)body : null;
+                  JsonPrimitive textSource = body instanceof JsonPrimitive ? (JsonPrimitive)body : null;
                   if(textSource != null && textSource.isString()) {
                      String content = textSource.getContent();
                      if(content != null) {
@@ -33,7 +35,7 @@ public abstract class AssistantResultParser {
                            throw new IllegalArgumentException("Failed requirement.");
                         }
 
-                        JsonMap json = JsonElements.asObject(JsonFormat.DEFAULT.parseElement(content));
+                        JsonObject json = JsonElements.asObject(JsonFormat.DEFAULT.parseElement(content));
                         if(!Intrinsics.areEqual(getStringOrNull(json, "id"), requestId)) {
                            throw new IllegalArgumentException("Failed requirement.");
                         }
@@ -47,7 +49,7 @@ public abstract class AssistantResultParser {
                         }
 
                         Object atValue = json.get("at");
-                        JsonScalar at = atValue instanceof JsonScalar ? (JsonScalar)atValue : null;
+                        JsonPrimitive at = atValue instanceof JsonPrimitive ? (JsonPrimitive)atValue : null;
                         if(at == null) {
                            throw new IllegalStateException("Missing result date");
                         }
@@ -98,7 +100,7 @@ public abstract class AssistantResultParser {
     * Returns null when the name is absent or holds JSON null. Any non-string value is passed to
     * Requirements.fail.
     */
-   public static final String getStringOrNull(JsonMap json, String name) {
+   public static final String getStringOrNull(JsonObject json, String name) {
       JsonElement value = (JsonElement)json.get(name);
       if(value != null) {
          if(value.equals(NullJsonValue.INSTANCE)) {
@@ -106,8 +108,8 @@ public abstract class AssistantResultParser {
          }
 
          if(value != null) {
-            if(value instanceof JsonScalar) {
-               JsonScalar scalar = (JsonScalar)value;
+            if(value instanceof JsonPrimitive) {
+               JsonPrimitive scalar = (JsonPrimitive)value;
                if(scalar.isString()) {
                   return scalar.getContent();
                }

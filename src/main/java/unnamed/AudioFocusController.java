@@ -5,6 +5,7 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.LazyKt;
 
 /**
  * Tracks the audio focus state and requests or abandons focus through the {@link AudioManager}.
@@ -31,7 +32,7 @@ public final class AudioFocusController {
     // ── public API ───────────────────────────────────────────────────────────
 
     public AudioFocusController(Context context, Looper looper, FocusCallback cb) {
-        this.audioManager = LazyFactory.create(new AudioManagerSupplier(context, 0));
+        this.audioManager = LazyKt.lazy(new AudioManagerSupplier(context, 0));
         this.callback     = cb;
         this.handler      = new Handler(looper);
         this.focusState   = 0;

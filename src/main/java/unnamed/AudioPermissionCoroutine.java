@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class AudioPermissionCoroutine extends SuspendBlock implements BiInvokable {
     public final Context context;
@@ -48,7 +49,7 @@ public final class AudioPermissionCoroutine extends SuspendBlock implements BiIn
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         if (PermissionChecks.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") == 0) {
             VoiceSearchScreen.startRecognition(this.repository, this.tag, this.enabled, this.firstFlow, this.secondFlow, this.thirdFlow, this.onGranted, this.permissionGate);
         } else {

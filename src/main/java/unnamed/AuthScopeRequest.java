@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AuthScopeRequest extends ParcelableBase {
     public static final Parcelable.Creator<AuthScopeRequest> CREATOR = new ParcelableCreatorDispatch(29);
@@ -22,7 +23,7 @@ public final class AuthScopeRequest extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Wraps the fields in a header so their total length can be filled in by finishHeader.
-        int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 to 4 must stay in step with the reader. Each int is written with a 4-byte
         // size header, then the scopes as a typed array.
         ParcelWriter.writeHeader(parcel, 1, 4);
@@ -31,7 +32,7 @@ public final class AuthScopeRequest extends ParcelableBase {
         parcel.writeInt(this.flag1);
         ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.flag2);
-        ParcelWriter.writeTypedArray(parcel, 4, this.scopes, i);
-        ParcelWriter.finishHeader(parcel, beginHeader);
+        SafeParcelWriter.writeTypedArray(parcel, 4, this.scopes, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

@@ -4,12 +4,12 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BackGestureHandler {
-    public final Browser host;
+    public final TabStateManager host;
     public final StateToggleAction enabledProvider;
     public PendingCommit activeBackEvent;
     public float swipeThreshold;
 
-    public BackGestureHandler(Browser browser, StateToggleAction stateToggleAction) {
+    public BackGestureHandler(TabStateManager browser, StateToggleAction stateToggleAction) {
         browser.getClass();
         host = browser;
         enabledProvider = stateToggleAction;
@@ -22,7 +22,7 @@ public final class BackGestureHandler {
     public final void cancel() {
         PendingCommit event = activeBackEvent;
         if (event != null) {
-            Browser browser = host;
+            TabStateManager browser = host;
             browser.getClass();
             if (browser.pendingCommit == event) {
                 browser.pendingCommit = null;
@@ -42,9 +42,9 @@ public final class BackGestureHandler {
             return false;
         }
         PendingCommit event = activeBackEvent;
-        Browser browser = host;
+        TabStateManager browser = host;
         if (event == null) {
-            Account2 account = (Account2) browser.readOnlyState.flow.getValue();
+            Account2 account = (Account2) browser.readOnlyState.getValue();
             if (!account.settings.enabled || account.surface != PageType.PAGE || account.isBlocked() || account.loading) {
                 return false;
             }
@@ -52,7 +52,7 @@ public final class BackGestureHandler {
             if (tabParams.locked || account.find != null) {
                 return false;
             }
-            ChatSiteParams site = account.currentSite();
+            HistoryEntry site = account.currentSite();
             if (site != null && !site.isFinished()) {
                 return true;
             }
@@ -81,7 +81,7 @@ public final class BackGestureHandler {
             } else {
                 sign = -1;
             }
-            Browser browser = host;
+            TabStateManager browser = host;
 
             // Finite values only; a swipe commits when it moved far enough or fast enough towards its direction.
             if (!cancelled && Math.abs(offset) <= Float.MAX_VALUE && Math.abs(velocity) <= Float.MAX_VALUE) {
@@ -95,11 +95,11 @@ public final class BackGestureHandler {
                         return;
                     }
                     browser.pendingCommit = null;
-                    ChatSiteParams site = event.site;
+                    HistoryEntry site = event.site;
                     if (site != null) {
                         browser.archiveTab(event.tab.id);
                         if (browser.sessionEpoch == event.epoch) {
-                            ChatSiteParams current = ((Account2) browser.state.getValue()).currentSite();
+                            HistoryEntry current = ((Account2) browser.state.getValue()).currentSite();
                             Intrinsics.areEqual(current != null ? current.id : result, site.id);
                             return;
                         }

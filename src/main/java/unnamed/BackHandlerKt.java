@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class BackHandlerKt {
     public static final void BackHandler(boolean enabled, Function0 onBack, Composer $composer, final int $changed, final int i) {
@@ -62,7 +63,7 @@ public abstract class BackHandlerKt {
                 // Both branches open and close a group with their own key, so the slot layout
                 // stays consistent whichever branch runs.
                 $composer.startReplaceableGroup(1208426157);
-                View view = (View) $composer.consume(CompositionLocals.LocalView);
+                View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 view.getClass();
                 // walk up the view tree until a view carries a dispatcher owner tag
                 do {
@@ -91,7 +92,7 @@ public abstract class BackHandlerKt {
             }
             if (onBackPressedDispatcherOwner == null) {
                 $composer.startReplaceableGroup(1208428160);
-                Context context = (Context) $composer.consume(CompositionLocals.LocalContext);
+                Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // unwrap the context chain looking for a dispatcher owner
                 while (true) {
                     // Only ContextWrapper instances are checked. The walk stops at the first

@@ -11,7 +11,7 @@ public final class BarcodeMarshaller implements RecordEncoder {
     static {
         Class<FieldOption> optionClass = FieldOption.class;
         Class<FieldOption> optionClass2 = FieldOption.class;
-        PropertyBuilder.build(PropertyBuilder.annotate(FieldOption.class, PropertyBuilder.tag(PropertyBuilder.annotate(optionClass2, PropertyBuilder.tag(PropertyBuilder.annotate(optionClass, new FieldSpec(1)), 2)), 3)));
+        PropertyBuilder.build(PropertyBuilder.annotate(FieldOption.class, PropertyBuilder.tag(PropertyBuilder.annotate(optionClass2, PropertyBuilder.tag(PropertyBuilder.annotate(optionClass, new FieldCapture(1)), 2)), 3)));
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Each value is tagged with a field number from 1 to 15. Keep each number tied to its field,
@@ -47,26 +48,26 @@ public final class BarcodeParcel extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // m marks the object start and must reach finishObject after every field is written.
-        int m = ParcelWriter.beginObject(parcel, 20293);
+        int m = SafeParcelWriter.beginObjectHeader(parcel);
         // Int fields get an explicit 4-byte header before the raw int.
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.format);
-        ParcelWriter.writeString(parcel, 2, this.rawValue);
-        ParcelWriter.writeString(parcel, 3, this.displayValue);
-        ParcelWriter.writeByteArray(parcel, 4, this.rawBytes);
+        SafeParcelWriter.writeString(parcel, 2, this.rawValue, false);
+        SafeParcelWriter.writeString(parcel, 3, this.displayValue, false);
+        SafeParcelWriter.writeByteArray(parcel, 4, this.rawBytes, false);
         // Nested values are written with the caller's flags i.
-        ParcelWriter.writeTypedArray(parcel, 5, this.cornerPoints, i);
+        SafeParcelWriter.writeTypedArray(parcel, 5, this.cornerPoints, i, false);
         ParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(this.valueType);
-        ParcelWriter.writeParcelable(parcel, 7, this.contactInfo, i);
-        ParcelWriter.writeParcelable(parcel, 8, this.email, i);
-        ParcelWriter.writeParcelable(parcel, 9, this.phone, i);
-        ParcelWriter.writeParcelable(parcel, 10, this.sms, i);
-        ParcelWriter.writeParcelable(parcel, 11, this.url, i);
-        ParcelWriter.writeParcelable(parcel, 12, this.wifi, i);
-        ParcelWriter.writeParcelable(parcel, 13, this.geoPoint, i);
-        ParcelWriter.writeParcelable(parcel, 14, this.calendarEvent, i);
-        ParcelWriter.writeParcelable(parcel, 15, this.driverLicense, i);
-        ParcelWriter.finishObject(parcel, m);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.contactInfo, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.email, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 9, this.phone, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.sms, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, this.url, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 12, this.wifi, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 13, this.geoPoint, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 14, this.calendarEvent, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 15, this.driverLicense, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, m);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class BoolParcelable extends ParcelableBase {
     public static final Parcelable.Creator<BoolParcelable> CREATOR = new IndexedCreator(2);
@@ -29,10 +30,10 @@ public final class BoolParcelable extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int m = SafeParcelWriter.m(parcel, 20293);
+        int m = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 holds an int of 1 for true and 0 for false; readers must decode the same layout.
-        SafeParcelWriter.l(parcel, 1, 4);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.value ? 1 : 0);
-        SafeParcelWriter.n(parcel, m);
+        SafeParcelWriter.finishObjectHeader(parcel, m);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holding one boolean. Equality and hash depend only on enabled.
@@ -34,11 +35,11 @@ public final class BooleanParcel extends ParcelableBase
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 with a 4-byte body: the boolean written as int 1 or 0.
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(enabled ? 1 : 0);
         // Must receive the header value that beginObjectHeader returned above.
-        ParcelWriter.finishObjectHeader(parcel, header);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

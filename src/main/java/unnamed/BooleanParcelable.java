@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class BooleanParcelable extends ParcelableBase {
 
@@ -29,11 +30,11 @@ public final class BooleanParcelable extends ParcelableBase {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = SafeParcelWriter.beginHeader(parcel, 20293);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 is written as a 4-byte int, 1 for true and 0 for false.
-        SafeParcelWriter.writeFieldHeader(parcel, 1, 4);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.value ? 1 : 0);
         // endHeader closes the block opened by beginHeader, so both calls must stay paired.
-        SafeParcelWriter.endHeader(parcel, beginHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

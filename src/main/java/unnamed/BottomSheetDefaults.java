@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.SurfaceFacade;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class BottomSheetDefaults {
    public static final BottomSheetDefaults INSTANCE = new BottomSheetDefaults();
@@ -57,7 +59,7 @@ public final class BottomSheetDefaults {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         SurfaceFacade.Surface(Draggable.semantics(paddedModifier, false, (Function1) semanticsBlock), resolvedShape, color, 0L, 0.0F, 0.0F, null, (Function2) SlotStateHelper.refreshSlot(-1039573072, new DragHandleBarLambda(size, gap), composer), composer, 12582912, 120);
+         SurfaceFacade.Surface(SemanticsModifierKt.semantics(paddedModifier, false, (Function1) semanticsBlock), resolvedShape, color, 0L, 0.0F, 0.0F, null, (Function2) SlotStateHelper.refreshSlot(-1039573072, new DragHandleBarLambda(size, gap), composer), composer, 12582912, 120);
       } else {
          composer.skipToGroupEnd();
          resolvedModifier = modifier;

@@ -308,7 +308,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
                 // The state moves to TO_LINKS only when the target matches the NO_MAC step;
                 // otherwise false is returned and nothing changes.
                 if (sessionController.matchStep(linkTarget, FirstRunStep.NO_MAC) != null) {
-                    sessionController.updateState(ViewUiState.copy((ViewUiState) sessionController.uiState.flow.getValue(), FirstRunStep.TO_LINKS, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777158));
+                    sessionController.updateState(WelcomeUiState.copy((WelcomeUiState) sessionController.uiState.flow.getValue(), FirstRunStep.TO_LINKS, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777158));
                     return true;
                 }
                 return false;

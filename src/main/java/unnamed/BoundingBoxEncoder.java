@@ -34,15 +34,15 @@ public final class BoundingBoxEncoder implements ValueEncoder {
     static {
         // Each name is paired with its field tag. Changing a tag changes the encoded output for
         // that field.
-        HashMap options = ClassRegistry.mapOf(FieldTag.class, new FieldSpec(1));
+        HashMap options = ClassRegistry.mapOf(FieldTag.class, new FieldCapture(1));
         X_MIN_DESCRIPTOR = new FieldInfo("xMin", CommonUtils.unmodifiable(options));
-        HashMap options2 = ClassRegistry.mapOf(FieldTag.class, new FieldSpec(2));
+        HashMap options2 = ClassRegistry.mapOf(FieldTag.class, new FieldCapture(2));
         Y_MIN_DESCRIPTOR = new FieldInfo("yMin", CommonUtils.unmodifiable(options2));
-        HashMap options3 = ClassRegistry.mapOf(FieldTag.class, new FieldSpec(3));
+        HashMap options3 = ClassRegistry.mapOf(FieldTag.class, new FieldCapture(3));
         X_MAX_DESCRIPTOR = new FieldInfo("xMax", CommonUtils.unmodifiable(options3));
-        HashMap options4 = ClassRegistry.mapOf(FieldTag.class, new FieldSpec(4));
+        HashMap options4 = ClassRegistry.mapOf(FieldTag.class, new FieldCapture(4));
         Y_MAX_DESCRIPTOR = new FieldInfo("yMax", CommonUtils.unmodifiable(options4));
-        HashMap options5 = ClassRegistry.mapOf(FieldTag.class, new FieldSpec(5));
+        HashMap options5 = ClassRegistry.mapOf(FieldTag.class, new FieldCapture(5));
         CONFIDENCE_SCORE_DESCRIPTOR = new FieldInfo("confidenceScore", CommonUtils.unmodifiable(options5));
     }
 }

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.Modifier;
+import kotlin.text.Regex;
 
 /**
  * One Supplier for many small tasks. kind picks the case, and target and payload are cast to that
@@ -85,7 +86,7 @@ public final class BrowserActionTask implements Function0 {
                         // ViewState.FOUND.
                         if(listenerAccount != null && !listenerAccount.isActive()) {
                             controller.listener = null;
-                            controller.updateState(ViewUiState.copy(((ViewUiState)controller.stateHolder.state.getValue()), ViewState.FOUND, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 0xFFFFE));
+                            controller.updateState(WelcomeUiState.copy(((WelcomeUiState)controller.stateHolder.state.getValue()), ViewState.FOUND, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 0xFFFFE));
                         }
                     }
 
@@ -292,7 +293,7 @@ public final class BrowserActionTask implements Function0 {
                 }
 
                 Session2 browserSession = sessionHelper.session;
-                Browser browser = activity.browser;
+                TabStateManager browser = activity.browser;
                 if(browser == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("browser");
                     throw null;
@@ -342,7 +343,7 @@ public final class BrowserActionTask implements Function0 {
                 }
 
                 activity.selection = selection;
-                Browser browser1 = activity.browser;
+                TabStateManager browser1 = activity.browser;
                 if(browser1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("browser");
                     throw null;
@@ -379,7 +380,7 @@ public final class BrowserActionTask implements Function0 {
                             activity.startActivity(roleManager.createRequestRoleIntent("android.app.role.BROWSER"));
                         }
                         catch(SecurityException | ActivityNotFoundException unused_ex) {
-                            Browser browser = activity.browser;
+                            TabStateManager browser = activity.browser;
                             if(browser == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("browser");
                                 throw null;
@@ -492,10 +493,10 @@ public final class BrowserActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                RegexPattern regex = (RegexPattern)this.target;
+                Regex regex = (Regex)this.target;
                 CharSequence charSequence0 = (CharSequence)this.payload;
                 charSequence0.getClass();
-                Matcher matcher0 = regex.pattern.matcher(charSequence0);
+                Matcher matcher0 = regex.toPattern().matcher(charSequence0);
                 matcher0.getClass();
                 // Searches the whole input starting at index 0.
                 return RegexMatcher.find(matcher0, 0, charSequence0);

@@ -185,7 +185,7 @@ public final class BrowserChromeOverlay implements Function3 {
             Modifier backOffset = SizeUtils.size(OffsetModifiers.offset(boxScope.align(empty, centerStart), fraction * 26.0f, 0.0f, 2), 48.0f);
             boolean changed = composer.changedInstance(chromeMetrics);
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = ComposerEmpty.VALUE;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Rebuilt when chromeMetrics reports a change, or on first composition when the slot
             // still holds the empty marker.
             if (changed || rememberedValue == emptyMarker) {
@@ -232,7 +232,7 @@ public final class BrowserChromeOverlay implements Function3 {
             boolean z;
             // Back is available when settings are enabled, or when a selected page exists and
             // carries an overrideConfig. No selected page counts as unavailable.
-            if (!tabState.getSettings().enabled) {
+            if (!tabState.getSettings().lockPrivate) {
                 PageInfo selectedPage = tabState.getSelectedPage();
                 z = (selectedPage != null ? selectedPage.overrideConfig : null) != null;
             } else {

@@ -14,6 +14,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class BrowserEyesPoseComponents {
     public static final PropertyKey EYES_POSE_KEY = new PropertyKey("BrowserEyesPose");
@@ -42,7 +45,7 @@ public abstract class BrowserEyesPoseComponents {
             float target = isPrivate ? 1.0f : 0.0f;
             float floatValue2 = ((Number) FloatAnimations.animateFloatAsState(target, !animated ? SpringSpecs.snap() : SpringSpecs.tween(260, 0, new BezierEasing(0.2f, 0.8f, 0.2f, 1.0f), 2), "private word", composer, 3072, 20).getValue()).floatValue();
             Density density = (Density) composer.consume(DensityLocal.LOCAL_DENSITY);
-            Style style = new Style(0L, TextUnits.sp(15), FontWeights.MEDIUM, 0L, 0, 0L, 16777209);
+            TextStyle style = StyleFacade.create(0L, TextUnitKt.getSp(15), FontWeights.MEDIUM, 0L, 0, 0L, 16777209);
             // Text width in px divided by density and rounded up, e.g. 140 px at density 2 gives
             // 70 dp.
             float measured = (float) Math.ceil((int) (TextMeasuring.measure(TextMeasurers.remember(composer), new AnnotatedString("Incognito"), style, 0, false, 0, 0L, null, null, null, 2044).size >> 32) / density.getDensity());
@@ -73,7 +76,7 @@ public abstract class BrowserEyesPoseComponents {
                 objS2 = new EyesPoseSemantics(floatValue, floatValue2, isPrivate);
                 composer.updateRememberedValue(objS2);
             }
-            Modifier modifier3 = Paddings.padding(Draggable.semantics(modifier3TransformRewrite, false, (Function1) objS2), 6.0f, 0.0f, 2);
+            Modifier modifier3 = Paddings.padding(SemanticsModifierKt.semantics(modifier3TransformRewrite, false, (Function1) objS2), 6.0f, 0.0f, 2);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementFacade.spacedBy(8.0f), centerVertically, composer, 54);
             int i3 = Long.hashCode(composer.getCompoundKeyHash());
@@ -82,7 +85,7 @@ public abstract class BrowserEyesPoseComponents {
             LayoutNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             boolean z2 = composer.getInserting();
-            NodeFactory factory = LayoutNodeRef.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (z2) {
                 composer.createNode(factory);
             } else {
@@ -114,7 +117,7 @@ public abstract class BrowserEyesPoseComponents {
             }
             ComposerSetter.set(setMeasurePolicy, composer, boxMeasurePolicyD);
             ComposerSetter.set(setLocals, composer, locals2);
-            LocaleStrings.setCompositeKeyHash(i5, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, Integer.valueOf(i5));
             ComposerSetter.set(setModifier, composer, modifier3ResolveModifierScoped2);
             // Both branches open separate replace groups, so the remember inside keeps slot
             // positions aligned.
@@ -129,7 +132,7 @@ public abstract class BrowserEyesPoseComponents {
                     composer.updateRememberedValue(objS3);
                 }
                 // The label is drawn at 85% of the tint's alpha, e.g. alpha 1.0 becomes 0.85.
-                TextFacade.Text("Incognito", Draggable.clearAndSetSemantics(wrapped, (Function1) objS3), ColorFacade.copy(tint, ColorFacade.alpha(tint) * 0.85f), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 6, 12610560, 106488);
+                TextFacade.Text("Incognito", SemanticsModifierKt.clearAndSetSemantics(wrapped, (Function1) objS3), ColorFacade.copy(tint, ColorFacade.alpha(tint) * 0.85f), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 6, 12610560, 106488);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-536633792);

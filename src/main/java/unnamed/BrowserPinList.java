@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Lays out config.cellCount cells as rows of config.columnCount. When trailing slots are
@@ -33,14 +34,14 @@ public final class BrowserPinList implements TriCallback {
     public final MutableState addState;
     public final ArrayList entries;
     public final SizeInfo sizeInfo;
-    public final Browser browser;
-    public final ContentInfo2 contentInfo;
+    public final TabStateManager browser;
+    public final FolderNode contentInfo;
     public final BrowserState account;
     public final UnaryCallback primaryAction;
     public final UnaryCallback secondaryAction;
     public final boolean allowEditing;
 
-    public BrowserPinList(PinGridSpec pinGridSpec, boolean z, Function0 resultSupplier, MutableState mutableState2, ArrayList arrayList, SizeInfo sizeInfo, Browser browser, ContentInfo2 contentInfo2, BrowserState account2, UnaryCallback callback1, UnaryCallback callback2, boolean z2) {
+    public BrowserPinList(PinGridSpec pinGridSpec, boolean z, Function0 resultSupplier, MutableState mutableState2, ArrayList arrayList, SizeInfo sizeInfo, TabStateManager browser, FolderNode contentInfo2, BrowserState account2, UnaryCallback callback1, UnaryCallback callback2, boolean z2) {
         this.config = pinGridSpec;
         this.enabled = z;
         this.refresh = resultSupplier;
@@ -74,7 +75,7 @@ public final class BrowserPinList implements TriCallback {
             VerticalPolicy a2 = RowColumnLayouts.policy(new ArrangementSpec(8.0F, true, new CoroutineErrors(9)), PageLayoutUtils.StartFactor, composer, 6);
             int a3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier a4 = ModifierMaterializer.materialize(composer, a);
+            Modifier a4 = ComposedModifierKt.materializeModifier(composer, a);
             LayoutNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -99,7 +100,7 @@ public final class BrowserPinList implements TriCallback {
                 HorizontalPolicy a6 = ColumnLayouts.policy(new ArrangementSpec(8.0F, true, new CoroutineErrors(9)), PageLayoutUtils.StartBias, composer, 6);
                 int a7 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
-                Modifier a8 = ModifierMaterializer.materialize(composer, modifier3);
+                Modifier a8 = ComposedModifierKt.materializeModifier(composer, modifier3);
                 LayoutNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -126,7 +127,7 @@ public final class BrowserPinList implements TriCallback {
                     int trailingSlotCount = config.trailingSlotCount;
                     boolean enabled = this.enabled;
                     Function0 refresh = this.refresh;
-                    Object empty = ComposerEmpty.VALUE;
+                    Object empty = Composer.Companion.getEmpty();
                     // The last cell is the add tile when trailing slots are configured.
                     if (trailingSlotCount > 0 && intValue2 == cellCount - 1) {
                         // The add tile and the pin cells use different group keys, so a cell that
@@ -177,7 +178,7 @@ public final class BrowserPinList implements TriCallback {
                         MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                         int a11 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
-                        Modifier a12 = ModifierMaterializer.materialize(composer, a10);
+                        Modifier a12 = ComposedModifierKt.materializeModifier(composer, a10);
                         LayoutNodeCompanion.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -193,7 +194,7 @@ public final class BrowserPinList implements TriCallback {
                         composer.startMovableGroup(-1685937906, sizeInfo);
                         Modifier a13 = TestTagKt.testTag(SizeUtils.height(SizeUtils.EMPTY, 52.0F), "browser.pin." + entryId);
                         boolean changed3 = composer.changed(refresh) | composer.changedInstance(sizeInfo);
-                        Browser browser = this.browser;
+                        TabStateManager browser = this.browser;
                         // The click handler is rebuilt when any value it captures changes, so it
                         // never acts on a stale entry, browser or state.
                         boolean changed4 = changed3 | composer.changedInstance(browser) | composer.changed(mutableState22) | composer.changedInstance(historyEntry) | composer.changed(mutableState2);
@@ -223,7 +224,7 @@ public final class BrowserPinList implements TriCallback {
                         Modifier a14 = SemanticsModifiers.semantics(b, false, (UnaryCallback) rememberedValue5);
                         ShapeDefaults a15 = ShapeUtils.roundedCornerShape(14.0F);
                         long baseColor = ColorFacade.White;
-                        String currentId = this.contentInfo.currentId;
+                        String currentId = this.contentInfo.currentTabId;
                         // The entry whose id equals contentInfo.currentId is highlighted. It uses
                         // alpha 1.0 instead of 0.55, 3.0 instead of 0.0 in the next argument, and
                         // an overlay alpha of 0.08 instead of 0.04.

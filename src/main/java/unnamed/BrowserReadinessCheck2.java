@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Answers whether the browser is ready by checking two things: everything captured at construction
@@ -50,7 +51,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
     public final BrowserState tabState;
     public final boolean isFieldMode;
     public final WebsiteProfile expectedTarget;
-    public final Counter windowTracker;
+    public final MutableLongState windowTracker;
     public final MutableState gateState;
     public final long expectedGeneration;
     public final MutableState isPaused;
@@ -90,7 +91,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
             BrowserState tabState,
             boolean isFieldMode,
             WebsiteProfile expectedTarget,
-            Counter windowTracker,
+            MutableLongState windowTracker,
             MutableState gateState,
             long expectedGeneration,
             MutableState isPaused,
@@ -196,7 +197,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
 
         // Window and activity identity checks
         if (activity.windowState.getGeneration() == this.expectedWindowId
-                && this.windowTracker.getGeneration() == this.expectedTabId) {
+                && this.windowTracker.getLongValue() == this.expectedTabId) {
             // throwUninitialized followed by throw null means an activity whose browserSession was
             // never set throws rather than returning false. The same holds for browser, engine and
             // extensionHost below.
@@ -312,7 +313,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                                                         && !(Boolean) this.isPipActive.getValue()
                                                                                         && !activity.hasPendingDialog() && !activity.isPrivateSession()
                                                                                         && !this.isSuspended
-                                                                                        && ((BrowserState) browser.readOnlyState.getValue()).settings.enabled
+                                                                                        && ((BrowserState) browser.readOnlyState.getValue()).settings.lockPrivate
                                                                                         && activity.getPendingPrompt() == null
                                                                                         && (String) this.pendingUrl.getValue() == null) {
                                                                                     WebExtensionSessionManager extensionHost = activity.extensionHost;

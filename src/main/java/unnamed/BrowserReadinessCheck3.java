@@ -15,6 +15,7 @@ import org.mozilla.geckoview.GeckoSession;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds the activity, window and browser state taken at one moment. invoke returns true only if
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BrowserReadinessCheck3 implements Function0 {
    public final Intent intent;
    public final MainActivity activity;
-   public final Browser browser;
+   public final TabStateManager browser;
    public final BrowserController session;
    public final Rect bounds;
    public final MutableState isSelecting;
@@ -55,7 +56,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
    public final IBinder windowToken;
    public final MutableState isDownloading;
 
-   public BrowserReadinessCheck3(BrowserController session, MainActivity activity, Browser browser, BrowserExtensionHost engine, Window window, View decorView, View contentView, View rootView, IBinder windowToken, Pair3 contentSize, Pair3 viewSize, Intent intent, long activityId, Configuration configuration, Rect bounds, WorkspaceWindowState selectionState, PageState permissionState, long windowVersion, SyncManager foregroundTracker, AccountRecordsSnapshot lockKey, boolean isPrivate, HistoryEntry previousSessionKey, FileInfo geckoSessionHolder, WebsiteProfile contextIdentity, long browserSessionId, MutableState isLoading, MutableState isSearching, MutableState isPrompting, MutableState isDownloading, MutableState isPinned, MutableState isSelecting, MutableState isBlocked, MutableState errorMessage) {
+   public BrowserReadinessCheck3(BrowserController session, MainActivity activity, TabStateManager browser, BrowserExtensionHost engine, Window window, View decorView, View contentView, View rootView, IBinder windowToken, Pair3 contentSize, Pair3 viewSize, Intent intent, long activityId, Configuration configuration, Rect bounds, WorkspaceWindowState selectionState, PageState permissionState, long windowVersion, SyncManager foregroundTracker, AccountRecordsSnapshot lockKey, boolean isPrivate, HistoryEntry previousSessionKey, FileInfo geckoSessionHolder, WebsiteProfile contextIdentity, long browserSessionId, MutableState isLoading, MutableState isSearching, MutableState isPrompting, MutableState isDownloading, MutableState isPinned, MutableState isSelecting, MutableState isBlocked, MutableState errorMessage) {
       this.session = session;
       this.activity = activity;
       this.browser = browser;
@@ -107,7 +108,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
       boolean exportActive = exportContext != null
             && Intrinsics.areEqual(exportContext.entryKey, entryIdentity != null ? entryIdentity.entryKey : null)
             && exportContext.profileId.equals(profileIdentity != null ? profileIdentity.profileId : null)
-            && SetFactory.setOf(new DownloadStatus[] {DownloadStatus.TRANSFERRING, DownloadStatus.READY,
+            && SetsKt.setOf(new DownloadStatus[] {DownloadStatus.TRANSFERRING, DownloadStatus.READY,
                   DownloadStatus.FAILED, DownloadStatus.CANCELLING, DownloadStatus.EXPORTING})
                   .contains(downloadUiState.status);
       ImageDownloadUiState downloadUiStateValue =
@@ -123,12 +124,12 @@ public final class BrowserReadinessCheck3 implements Function0 {
       if (activeSession != browserController) {
          return false;
       }
-      Browser activeBrowser = activity.browser;
+      TabStateManager activeBrowser = activity.browser;
       if (activeBrowser == null) {
          Intrinsics.throwUninitializedPropertyAccessException("browser");
          throw null;
       }
-      Browser browser = this.browser;
+      TabStateManager browser = this.browser;
       if (activeBrowser != browser) {
          return false;
       }
@@ -254,7 +255,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
       // return false.
       if (entryIdentity == null) {
          if (geckoSessionHolder == null) {
-            SpaceInfo selectedSpace = ((BrowserState) browser.readOnlyState.flow.getValue()).getSelectedSpace();
+            FolderNode selectedSpace = ((BrowserState) browser.readOnlyState.getValue()).getSelectedSpace();
             if ((selectedSpace != null ? selectedSpace.pendingTarget : null) == null) {
                return true;
             }

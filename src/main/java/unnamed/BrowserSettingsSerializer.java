@@ -42,12 +42,12 @@ public final class BrowserSettingsSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         kotlin.Lazy[] serializers = SettingsFlags.fieldSerializers;
-        SerializerLazy appearance = settings.appearance;
+        Appearance appearance = settings.appearance;
         // A field is written only when x() is true or its value differs from a default. Here those
         // defaults are SYSTEM, GOOGLE, an empty template, and true for blocksAds, lockPrivate,
         // syncHistory and swipeAnywhere; the remaining booleans default to false.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || appearance != SerializerLazy.SYSTEM) {
-            output.r(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), appearance);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || appearance != Appearance.SYSTEM) {
+            output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), appearance);
         }
         SearchEngine searchEngine = settings.searchEngine;
         if (output.shouldEncodeElementDefault(serialDescriptor, 1) || searchEngine != SearchEngine.GOOGLE) {
@@ -136,7 +136,7 @@ public final class BrowserSettingsSerializer implements GeneratedSerializer {
         boolean macTabs = false;
         boolean swipeAnywhere = false;
         boolean openKeyboardAtLaunch = false;
-        SerializerLazy appearance = null;
+        Appearance appearance = null;
         SearchEngine searchEngine = null;
         String customSearchTemplate = null;
         while (running) {
@@ -148,7 +148,7 @@ public final class BrowserSettingsSerializer implements GeneratedSerializer {
                     running = false;
                     continue;
                 case 0:
-                    appearance = (SerializerLazy) reader.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), appearance);
+                    appearance = (Appearance) reader.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), appearance);
                     mask |= 1;
                     continue;
                 case 1:

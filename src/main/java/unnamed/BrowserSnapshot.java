@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Immutable snapshot. serializers has seven slots, one per field in declaration order. Only slots
@@ -151,6 +153,6 @@ public final class BrowserSnapshot {
 
     static {
         HistoryForgettingCompanion historyForgettingCompanion = HistoryForgetting.Companion;
-        serializers = new LazyValue[]{null, LazyFactory.create(LazyMode.PUBLICATION, new SpaceSeed(29)), null, LazyFactory.create(LazyMode.PUBLICATION, new HistorySeed(0)), null, LazyFactory.create(LazyMode.PUBLICATION, new HistorySeed(1)), null};
+        serializers = new LazyValue[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SpaceSeed(29)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new HistorySeed(0)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new HistorySeed(1)), null};
     }
 }

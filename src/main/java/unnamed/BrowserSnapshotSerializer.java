@@ -62,7 +62,7 @@ public final class BrowserSnapshotSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), history);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(settings, new SettingsFlags())) {
-            output.r(serialDescriptor, 4, BrowserSettingsSerializer.INSTANCE, settings);
+            output.encodeSerializableElement(serialDescriptor, 4, BrowserSettingsSerializer.INSTANCE, settings);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(recency, MapsKt.emptyMap())) {
             output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), recency);

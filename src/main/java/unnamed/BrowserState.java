@@ -367,7 +367,7 @@ public final class BrowserState {
      */
     public final boolean isPrivateLockAvailable() {
         FolderNode selectedSpace = getSelectedSpace();
-        return selectedSpace != null && selectedSpace.expanded && this.settings.enabled && this.privateLocked;
+        return selectedSpace != null && selectedSpace.expanded && this.settings.lockPrivate && this.privateLocked;
     }
 
     /**

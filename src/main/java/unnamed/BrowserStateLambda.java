@@ -21,6 +21,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.serialization.json.JsonElementKt;
 
 // Several callback bodies share this class; caseIndex selects the one that runs.
 public final class BrowserStateLambda implements Function0 {
@@ -119,7 +121,7 @@ public final class BrowserStateLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Browser browser = (Browser) this.capturedC;
+                TabStateManager browser = (TabStateManager) this.capturedC;
                 HistoryPresentationLease lease = (HistoryPresentationLease) this.capturedE;
                 ConditionalFilter filter = (ConditionalFilter) this.capturedB;
                 ClearRange range = (ClearRange) this.capturedA;
@@ -167,7 +169,7 @@ public final class BrowserStateLambda implements Function0 {
                     // The clock is read a second time for the upper bound, so the range ends when
                     // the update is built rather than at now.
                     long to = ((Number) clock.invoke()).longValue();
-                    Browser.dispatchUpdateDefault(browser, new RecordFilter(0, from, to), 2);
+                    TabStateManager.dispatchUpdateDefault(browser, new RecordFilter(0, from, to), 2);
                 }
 
                 dialog.setValue(null);
@@ -186,7 +188,7 @@ public final class BrowserStateLambda implements Function0 {
             }
             case 4: {
                 Function0 enabled = (Function0) this.capturedC;
-                Browser browser = (Browser) this.capturedE;
+                TabStateManager browser = (TabStateManager) this.capturedE;
                 String tabId = (String) this.capturedB;
                 HistoryItem item = (HistoryItem) this.capturedA;
                 MutableState menu = (MutableState) this.capturedD;
@@ -194,7 +196,7 @@ public final class BrowserStateLambda implements Function0 {
                     menu.setValue(null);
                     BrowserState account = (BrowserState) browser.state.getValue();
                     if (!account.isPrivateLockAvailable()) {
-                        ChatSiteParams page = account.getSelectedPage();
+                        HistoryEntry page = account.getSelectedPage();
                         // The jump only happens on the page the item was listed for, and only on a
                         // PAGE surface. Otherwise the method returns without a message.
                         if (RuntimeChecks.areEqual(page != null ? page.id : null, tabId) && account.surface == PageType.PAGE) {
@@ -269,23 +271,23 @@ public final class BrowserStateLambda implements Function0 {
             }
             case 5: {
                 ScrollController scroll = (ScrollController) this.capturedC;
-                LifecycleHolder lifecycle = (LifecycleHolder) this.capturedE;
-                Browser browser = (Browser) this.capturedB;
+                Lifecycle lifecycle = (Lifecycle) this.capturedE;
+                TabStateManager browser = (TabStateManager) this.capturedB;
                 Function1 launcher = (Function1) this.capturedA;
                 CoroutineScope scope = (CoroutineScope) this.capturedD;
                 Unit done = Unit.INSTANCE;
                 SettingsToken token;
                 // A pending page is only made when the scroll controller is attached and the
                 // lifecycle is at least RESUMED.
-                if (scroll.isAttached() && lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0) {
+                if (scroll.isAttached() && lifecycle.getCurrentState().compareTo(LifecycleState.RESUMED) >= 0) {
                     // This is reset before the checks run, so a stale pending page is dropped even
                     // when no new token is made.
                     browser.pendingPage = null;
                     BrowserState account = (BrowserState) browser.state.getValue();
-                    SpaceInfo space;
+                    FolderNode space;
                     if (!account.loading && account.surface == PageType.PAGE && account.isPrivateLockAvailable() && (space = account.getSelectedSpace()) != null) {
-                        ChatSiteParams page;
-                        ChatSiteParams samePage;
+                        HistoryEntry page;
+                        HistoryEntry samePage;
                         token = new SettingsToken(browser.sessionEpoch, account.surfaceEpoch, space.id, space.label(), (page = account.getSelectedPage()) != null ? page.id : null,
                                 (samePage = account.getSelectedPage()) != null ? samePage.name : null);
                         browser.pendingPage = token;
@@ -318,7 +320,7 @@ public final class BrowserStateLambda implements Function0 {
             case 6: {
                 ScrollController scroll = (ScrollController) this.capturedC;
                 SizeInfo size = (SizeInfo) this.capturedE;
-                Browser browser = (Browser) this.capturedB;
+                TabStateManager browser = (TabStateManager) this.capturedB;
                 MutableState undoState = (MutableState) this.capturedA;
                 MutableState visible = (MutableState) this.capturedD;
                 // Nothing happens without an attached scroll controller and a size. visible only
@@ -348,13 +350,13 @@ public final class BrowserStateLambda implements Function0 {
             case 8: {
                 Function0 enabled = (Function0) this.capturedC;
                 BrowserState selectedAccount = (BrowserState) this.capturedE;
-                Browser browser = (Browser) this.capturedB;
+                TabStateManager browser = (TabStateManager) this.capturedB;
                 MutableState menuState = (MutableState) this.capturedA;
                 MutableState visible = (MutableState) this.capturedD;
                 if ((Boolean) enabled.invoke()) {
                     // The page id comes from the captured account, but the history comes from the
                     // current browser state.
-                    ChatSiteParams page = selectedAccount.getSelectedPage();
+                    HistoryEntry page = selectedAccount.getSelectedPage();
                     if (page != null) {
                         String pageId = page.id;
                         Object empty = EmptyList2.INSTANCE;
@@ -362,7 +364,7 @@ public final class BrowserStateLambda implements Function0 {
                         // While the private lock is available, no history is read. items stays
                         // null and the menu shows an empty list.
                         BrowserState account = (BrowserState) (((BrowserState) current).isPrivateLockAvailable() ? null : current);
-                        ChatSiteParams currentPage;
+                        HistoryEntry currentPage;
                         Object items;
                         if (account != null && (currentPage = account.getSelectedPage()) != null) {
                             BrowserExtensionHost engine = browser.sessionEngine;
@@ -444,7 +446,7 @@ public final class BrowserStateLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Browser browser = (Browser) this.capturedC;
+                TabStateManager browser = (TabStateManager) this.capturedC;
                 String spaceId = (String) this.capturedE;
                 SheetViewModel sheet = (SheetViewModel) this.capturedB;
                 PendingRequest request = (PendingRequest) this.capturedA;
@@ -453,30 +455,30 @@ public final class BrowserStateLambda implements Function0 {
                     Iterable spaces = ((BrowserState) browser.state.getValue()).spaces;
                     ArrayList list = new ArrayList<>();
                     for (Object space : spaces) {
-                        if (!((SpaceInfo) space).isPrivate) {
+                        if (!((FolderNode) space).isPrivate) {
                             list.add(space);
                         }
                     }
 
                     for (Object space : list) {
-                        if (RuntimeChecks.areEqual(((SpaceInfo) space).id, spaceId)) {
+                        if (RuntimeChecks.areEqual(((FolderNode) space).id, spaceId)) {
                             found = space;
                             break;
                         }
                     }
 
-                    SpaceInfo space = (SpaceInfo) found;
+                    FolderNode space = (FolderNode) found;
                     // The space is only removed when it is found among the non-private spaces,
                     // more than one non-private space exists, and it is not the last one in that
                     // list.
-                    if (space != null && list.size() > 1 && !RuntimeChecks.areEqual(((SpaceInfo) CollectionsKt.last(list)).id, spaceId)) {
+                    if (space != null && list.size() > 1 && !RuntimeChecks.areEqual(((FolderNode) CollectionsKt.last(list)).id, spaceId)) {
                         // The space's tabs are closed before the update is dispatched and
                         // persisted.
-                        for (ChatSiteParams page : (List<ChatSiteParams>) space.pages) {
+                        for (HistoryEntry page : (List<HistoryEntry>) space.tabs) {
                             browser.sessionEngine.closeTab(page.id);
                         }
 
-                        Browser.dispatchUpdateDefault(browser, new CardUpdate(25, spaceId, list), 2);
+                        TabStateManager.dispatchUpdateDefault(browser, new CardUpdate(25, spaceId, list), 2);
                         browser.persist();
                     }
 
@@ -496,13 +498,13 @@ public final class BrowserStateLambda implements Function0 {
                 State lookState = (MutableState) this.capturedD;
                 if ((Boolean) enabled.invoke()) {
                     BrowserSpaceLook look = (BrowserSpaceLook) lookState.getValue();
-                    Map overrides = Collections.singletonMap("drawings", JsonFactory2.ofString(drawings));
+                    Map overrides = Collections.singletonMap("drawings", JsonElementKt.JsonPrimitive((String) (drawings)));
                     BrowserSpaceLook updated = look.withOverrides(overrides);
                     // This check reads the look before the change. Drawings going from empty to
                     // non-empty also set drawingsStrength to 0.45, while later edits keep the
                     // existing strength.
                     if (drawings.length() > 0 && ((BrowserSpaceLook) lookState.getValue()).getDrawings().length() == 0) {
-                        Map strength = Collections.singletonMap("drawingsStrength", JsonFactory2.ofNumber(RequestData.wrap(0.45)));
+                        Map strength = Collections.singletonMap("drawingsStrength", JsonElementKt.JsonPrimitive((Number) (RequestData.wrap(0.45))));
                         updated = updated.withOverrides(strength);
                     }
 
@@ -580,13 +582,13 @@ public final class BrowserStateLambda implements Function0 {
                     throw null;
                 }
 
-                SpaceInfo space = ((BrowserState) accountState.getValue()).getSelectedSpace();
+                FolderNode space = ((BrowserState) accountState.getValue()).getSelectedSpace();
                 // Sync is paused exactly when the selected space is private. Having no selected
                 // space leaves sync running.
                 agent.setSyncPaused(space != null && space.isPrivate ? true : result);
                 first.setValue(null);
                 second.setValue(null);
-                Browser browser = activity.browser;
+                TabStateManager browser = activity.browser;
                 if (browser == null) {
                     RuntimeChecks.throwUninitialized("browser");
                     throw null;

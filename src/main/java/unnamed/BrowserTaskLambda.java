@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Holds up to seven captured values and runs one of six bodies chosen by stateIndex. The type of
@@ -102,7 +103,7 @@ public final class BrowserTaskLambda implements Function0 {
                 MutableState requestedState = (MutableState) this.stateHolder;
                 MutableState inProgressState = (MutableState) this.flow;
                 ChatRepository chatRepository = (ChatRepository) this.callback;
-                Counter counter = (Counter) this.scope;
+                MutableLongState counter = (MutableLongState) this.scope;
                 // The request flag is cleared on every run, even when no task is started.
                 requestedState.setValue(Boolean.FALSE);
                 if (!((Boolean) inProgressState.getValue()).booleanValue() && sourceHolder.isReady() && downloadTarget != null) {

@@ -173,7 +173,7 @@ public abstract class BrowserToolbarKt {
                         // action, allTabsEnabled and a ready tab. Otherwise the button is null and
                         // ToolbarButton shows it disabled.
                         if (tab.allTabsEnabled && tab.isReady()) {
-                            Browser browser = tab.browser;
+                            TabStateManager browser = tab.browser;
                             Account2 account = tab.account;
                             SessionReadyCheck readyCheck = tab.sessionReadyCheck;
                             browser.getClass();
@@ -181,7 +181,7 @@ public abstract class BrowserToolbarKt {
                             // Later changes in those flows reach it only when state or the counter
                             // changes.
                             PageState page = (PageState) browser.pageState.stateFlow.getValue();
-                            SessionState session = (SessionState) browser.deviceState.stateFlow.getValue();
+                            WorkspaceWindowState session = (WorkspaceWindowState) browser.deviceState.stateFlow.getValue();
                             long loadVersion = ((Number) browser.loadVersion.stateFlow.getValue()).longValue();
                             tabsSpec = new AxisSpec(browser, account, allTabsAction, readyCheck, false, page, session,
                                     loadVersion);

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.State;
+import kotlin.ResultKt;
 
 /**
  * Stage 0 prunes extensions. Stage 1 dismisses the pending approval page. Any other stage opens a
@@ -74,7 +75,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2<
         switch (this.stage) {
             case 0: {
                 // Rethrows if the coroutine resumed with a failure.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 WebExtensionSessionManager extensionHost = this.activity.extensionHost;
                 if (extensionHost == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extensionHost");
@@ -132,7 +133,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2<
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableState approvalState = this.state;
                 int stability = MainActivity.stability;
                 String value = (String) approvalState.getValue();
@@ -150,7 +151,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2<
                 return Unit.INSTANCE;
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 State requestState = this.state;
                 int stability = MainActivity.stability;
                 LinkRequest value = (LinkRequest) requestState.getValue();

@@ -44,10 +44,10 @@ public final class BundleProvider2 implements BundleProvider {
                 FirebaseAppHost host = (FirebaseAppHost) this.source;
                 // Flag states are put before nested provider bundles, and host.values is read only
                 // after both loops.
-                for (Map.Entry entry : (Set<Map.Entry>) MapFactory.copy((LinkedHashMap) host.flagStates).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) new java.util.LinkedHashMap((LinkedHashMap) host.flagStates).entrySet()) {
                     host.put((String) entry.getKey(), ((FlagState) entry.getValue()).getValue());
                 }
-                for (Map.Entry entry2 : (Set<Map.Entry>) MapFactory.copy((LinkedHashMap) host.bundleProviders).entrySet()) {
+                for (Map.Entry entry2 : (Set<Map.Entry>) new java.util.LinkedHashMap((LinkedHashMap) host.bundleProviders).entrySet()) {
                     host.put((String) entry2.getKey(), ((BundleProvider) entry2.getValue()).getBundle());
                 }
                 LinkedHashMap linkedHashMap = (LinkedHashMap) host.values;

@@ -9,6 +9,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.IconFacade;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 // Composable label content; the type picks which label is drawn.
 public final class ButtonLabelRenderer implements Function3 {
@@ -304,7 +305,7 @@ public final class ButtonLabelRenderer implements Function3 {
                     }
                     // The click handler is layered on top of the padded modifier and passed with
                     // the false flag.
-                    Modifier modifier = Draggable.clickable(padded, false, (Function1) remembered);
+                    Modifier modifier = SemanticsModifierKt.semantics(padded, false, (Function1) remembered);
                     long fontSize = ColorSchemeTokens.packIntBits(13);
                     long lineHeight = ColorSchemeTokens.packIntBits(16);
                     TextFacade.Text("INSTRUCTIONS", modifier, ChatComposables.tintedColor(0.6f, composer), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24582, 48, 260072);
@@ -324,7 +325,7 @@ public final class ButtonLabelRenderer implements Function3 {
                         remembered = new CharAlphabet(21);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier modifier = Draggable.clickable(padded, false, (Function1) remembered);
+                    Modifier modifier = SemanticsModifierKt.semantics(padded, false, (Function1) remembered);
                     long fontSize = ColorSchemeTokens.packIntBits(13);
                     long lineHeight = ColorSchemeTokens.packIntBits(16);
                     TextFacade.Text("MEMORY", modifier, ChatComposables.tintedColor(0.6f, composer), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24582, 48, 260072);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.SetsKt;
 
 public abstract class ButtonStateFactory {
 
@@ -130,7 +131,7 @@ public abstract class ButtonStateFactory {
             // closes with the result.
             if (state == state3 && pendingTxn == null) {
                 intent = CloseOutcome.CLOSE_FAILURE;
-            } else if (SetFactory.setOf(new ApprovalState[]{state3, state4}).contains(state) && pendingTxn != null) {
+            } else if (SetsKt.setOf(new ApprovalState[]{state3, state4}).contains(state) && pendingTxn != null) {
                 intent = CloseOutcome.CLOSE_RESULT;
             } else if (state == state2 || retryable) {
                 intent = CloseOutcome.APPROVE;

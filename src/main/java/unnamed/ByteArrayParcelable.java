@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ByteArrayParcelable extends ParcelableBase {
     public static final Parcelable.Creator<ByteArrayParcelable> CREATOR = new ParcelCreator(10);
@@ -15,9 +16,9 @@ public final class ByteArrayParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Every field write must sit between beginObjectHeader and finishObjectHeader. The finish
         // call fills in the size reserved by the header.
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field id 2 must stay the id the reader expects for data.
-        SafeParcelWriter.writeByteArray(parcel, 2, this.data);
+        SafeParcelWriter.writeByteArray(parcel, 2, this.data, false);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

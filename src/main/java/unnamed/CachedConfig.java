@@ -101,7 +101,7 @@ public final class CachedConfig {
         TaskClient taskClient = storeClient.taskClient;
         CallBuilder builder = CallBuilder.builder();
         builder.call = new ReadCall(key, 6);
-        PendingTask task = taskClient.doRead(0, builder.build());
+        com.google.android.gms.tasks.Task task = taskClient.doRead(0, builder.build());
         TaskContinuation continuation = new TaskContinuation(12);
         PendingResult result = ConfigStoreClient.toResult(task.continueWith(DirectExecutor.INSTANCE, continuation));
         FetchPolicy fetchPolicy = FetchPolicy.REFRESH;

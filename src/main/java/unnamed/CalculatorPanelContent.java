@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Top-bar content for the calculator panel. Captured values are fixed at construction, while
@@ -23,7 +24,7 @@ public final class CalculatorPanelContent implements TriFunction {
     public final Context $context;
     public final MutableState $enabledState;
     public final Navigator $navigator;
-    public final Theme $theme;
+    public final SoftwareKeyboardController $theme;
     public final MutableState $fallbackSpec;
     public final MutableState $selectionState;
     public final MutableState $calculatorState;
@@ -32,7 +33,7 @@ public final class CalculatorPanelContent implements TriFunction {
     public final boolean $keepAlive;
     public final LayoutSpec $layoutSpec;
 
-    public CalculatorPanelContent(LayoutSpec layoutSpec0, MutableState mutableState0, Cache cacheStore0, Listener listener0, BrowserState browserState0, long v, boolean z, TabStateManager tabStateManager0, boolean z1, Context context0, MutableState mutableState1, Navigator navigator0, Theme theme0, MutableState mutableState2, MutableState mutableState3, CoroutineScope scope0, boolean z2) {
+    public CalculatorPanelContent(LayoutSpec layoutSpec0, MutableState mutableState0, Cache cacheStore0, Listener listener0, BrowserState browserState0, long v, boolean z, TabStateManager tabStateManager0, boolean z1, Context context0, MutableState mutableState1, Navigator navigator0, SoftwareKeyboardController theme0, MutableState mutableState2, MutableState mutableState3, CoroutineScope scope0, boolean z2) {
         this.$layoutSpec = layoutSpec0;
         this.$fallbackSpec = mutableState0;
         this.$cacheStore = cacheStore0;
@@ -107,12 +108,12 @@ public final class CalculatorPanelContent implements TriFunction {
             boolean z4 = z3 | composer0.changedInstance(context0) | composer0.changed(mutableState0);
             Navigator navigator0 = this.$navigator;
             boolean z5 = z4 | composer0.changed(navigator0);
-            Theme theme0 = this.$theme;
+            SoftwareKeyboardController theme0 = this.$theme;
             boolean z6 = z5 | composer0.changed(theme0);
             // The five rememberedValue reads consume slots in a fixed order. Adding, removing or
             // reordering one shifts every later slot.
             Object object0 = composer0.rememberedValue();
-            if(z6 || object0 == ComposerEmpty.VALUE) {
+            if(z6 || object0 == Composer.Companion.getEmpty()) {
                 StateFlags stateFlags0 = new PanelPrimaryAction(this.$layoutSpec, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener, this.$context, this.$navigator, this.$theme, this.$enabledState, 0);
                 composer0.updateRememberedValue(stateFlags0);
                 object0 = stateFlags0;
@@ -122,7 +123,7 @@ public final class CalculatorPanelContent implements TriFunction {
             // captures.
             boolean z7 = composer0.changedInstance(this.$tabStateManager) | composer0.changed(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState) | composer0.changedInstance(this.$layoutSpec) | composer0.changedInstance(this.$context) | composer0.changed(mutableState0) | composer0.changed(navigator0) | composer0.changed(theme0);
             Object object1 = composer0.rememberedValue();
-            if(z7 || object1 == ComposerEmpty.VALUE) {
+            if(z7 || object1 == Composer.Companion.getEmpty()) {
                 object1 = new PanelSecondaryAction(this.$layoutSpec, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener, this.$context, navigator0, theme0, mutableState0);
                 composer0.updateRememberedValue(object1);
             }
@@ -131,7 +132,7 @@ public final class CalculatorPanelContent implements TriFunction {
             // captures.
             boolean z8 = composer0.changedInstance(this.$tabStateManager) | composer0.changed(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState) | composer0.changed(this.$selectionState) | composer0.changed(mutableState0) | composer0.changed(navigator0) | composer0.changed(theme0);
             Object object2 = composer0.rememberedValue();
-            if(z8 || object2 == ComposerEmpty.VALUE) {
+            if(z8 || object2 == Composer.Companion.getEmpty()) {
                 object2 = new FlagToggleAction(this.$navigator, this.$theme, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener, this.$selectionState, this.$enabledState);
                 composer0.updateRememberedValue(object2);
             }
@@ -139,14 +140,14 @@ public final class CalculatorPanelContent implements TriFunction {
             // Includes the calculator state and the scope, both captured by this action.
             boolean z9 = composer0.changedInstance(this.$layoutSpec) | composer0.changed(this.$calculatorState) | composer0.changedInstance(this.$tabStateManager) | composer0.changed(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState) | composer0.changedInstance(this.$scope);
             Object object3 = composer0.rememberedValue();
-            if(z9 || object3 == ComposerEmpty.VALUE) {
+            if(z9 || object3 == Composer.Companion.getEmpty()) {
                 object3 = new PanelScopeAction(this.$layoutSpec, this.$scope, this.$calculatorState, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener);
                 composer0.updateRememberedValue(object3);
             }
             Function0 supplier3 = (Function0)object3;
             boolean z10 = composer0.changedInstance(this.$tabStateManager) | composer0.changed(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState);
             Object object4 = composer0.rememberedValue();
-            if(z10 || object4 == ComposerEmpty.VALUE) {
+            if(z10 || object4 == Composer.Companion.getEmpty()) {
                 StateFlags stateFlags1 = new PanelStateAction(this.$tabStateManager, this.$cacheStore, this.$browserState, this.$listener, this.$expanded);
                 composer0.updateRememberedValue(stateFlags1);
                 object4 = stateFlags1;

@@ -244,10 +244,10 @@ public final class CallbackDispatcher implements GeckoResult.OnValueMapper, Geck
         // ignored, and other exceptions are rethrown unchecked.
         try {
             AutoCloseable imgProxy = proxy.acquireLatestImage();
-            LogUtil.info("CaptureNode", "OnImageAvailableListener: mCurrentRequest ID = null, image.isNull = " + (imgProxy == null));
+            android.util.Log.i("CaptureNode", "OnImageAvailableListener: mCurrentRequest ID = null, image.isNull = " + (imgProxy == null));
             if (imgProxy != null) {
                 Tracer.flush();
-                LogUtil.warn("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + imgProxy);
+                android.util.Log.w("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + imgProxy);
                 imgProxy.close();
             }
         } catch (IllegalStateException ignored) {

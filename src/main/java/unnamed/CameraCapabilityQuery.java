@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.camera.core.internal.utils.SizeUtil;
 
 /**
  * Answers one camera query, selected by queryType at construction, from the provider's metadata or
@@ -62,10 +63,10 @@ public final class CameraCapabilityQuery implements Function0 {
                     if (iterator.hasNext()) {
                         Object largest = iterator.next();
                         if (iterator.hasNext()) {
-                            int largestArea = Sizes.area((Size) largest);
+                            int largestArea = SizeUtil.getArea((Size) largest);
                             do {
                                 Object next = iterator.next();
-                                int area = Sizes.area((Size) next);
+                                int area = SizeUtil.getArea((Size) next);
                                 if (largestArea < area) {
                                     largest = next;
                                     largestArea = area;

@@ -25,8 +25,8 @@ public abstract class CameraOrientationUtil {
             rotationDegrees = sourceRelativeToCallerDegrees + destRelativeToOriginalDegrees;
         }
         int rotationDegrees2 = rotationDegrees % 360;
-        if (LogUtil.isLoggable(2, "CameraOrientationUtil")) {
-            LogUtil.log("CameraOrientationUtil", Maps.buildRotationLog(sourceRelativeToCallerDegrees, "getRelativeImageRotation: destRotationDegrees=", ", sourceRotationDegrees=", ", isOppositeFacing=", destRelativeToOriginalDegrees).append(isOppositeFacing).append(", result=").append(rotationDegrees2).toString());
+        if (android.util.Log.isLoggable("CameraOrientationUtil", 2)) {
+            android.util.Log.v("CameraOrientationUtil", Maps.buildRotationLog(sourceRelativeToCallerDegrees, "getRelativeImageRotation: destRotationDegrees=", ", sourceRotationDegrees=", ", isOppositeFacing=", destRelativeToOriginalDegrees).append(isOppositeFacing).append(", result=").append(rotationDegrees2).toString());
         }
         return rotationDegrees2;
     }

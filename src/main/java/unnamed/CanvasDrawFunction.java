@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One callback whose behaviour is chosen by mode: 0 strokes an arc, 1 draws two clipped ovals with
@@ -33,7 +35,7 @@ public final class CanvasDrawFunction implements Function1 {
                 drawScope.getClass();
                 // The stroke width is 2.4 density units converted to pixels, so it keeps the same
                 // visual thickness on every screen.
-                StrokeStyle crispStroke = new StrokeStyle(drawScope.toPx(2.4f), 0.0f, 1, 0, 26);
+                Stroke crispStroke = StrokeFacade.create(drawScope.toPx(2.4f), 0.0f, 1, 0, 26);
                 DrawScope.drawArc(drawScope, this.center, f, 100.8f, 0L, 0L, crispStroke, 880);
                 return nothing;
             }
@@ -113,7 +115,7 @@ public final class CanvasDrawFunction implements Function1 {
                 return nothing;
             }
             case 2: {
-                DensityScope density = (DensityScope)holderMap;
+                Density density = (Density)holderMap;
                 density.getClass();
                 long self = this.center;
                 // This centres an item of toPx(scale) pixels on center. A center of (100, 50) with

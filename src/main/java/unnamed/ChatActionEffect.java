@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableLongState;
+import kotlin.Unit;
 
 /**
  * Composable content that shows the project-move menu for the chat.
@@ -10,11 +12,11 @@ public final class ChatActionEffect implements Function3 {
     public final AgentChat chat;
     public final long chatId;
     public final ValueGetter fetchAction;
-    public final Counter handler;
+    public final MutableLongState handler;
     public final ValueGetter verifyAction;
     public final ChatRepository viewModel;
 
-    public ChatActionEffect(ChatRepository chatRepository, AgentChat agentChat, ValueGetter fetchAction, long chatId, ValueGetter verifyAction, Counter counter) {
+    public ChatActionEffect(ChatRepository chatRepository, AgentChat agentChat, ValueGetter fetchAction, long chatId, ValueGetter verifyAction, MutableLongState counter) {
         this.viewModel = chatRepository;
         this.chat = agentChat;
         this.fetchAction = fetchAction;
@@ -40,7 +42,7 @@ public final class ChatActionEffect implements Function3 {
                 ValueGetter supplier = this.verifyAction;
                 ValueGetter supplier2 = this.fetchAction;
                 long j = this.chatId;
-                Counter counter = this.handler;
+                MutableLongState counter = this.handler;
                 objRememberedValue = new ActionWrapper(supplier, supplier2, j, counter, 2);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -49,6 +51,6 @@ public final class ChatActionEffect implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Composable body with two shapes, picked by kind. Kind 0 draws the outer frame and the sheet.
@@ -143,7 +145,7 @@ public final class ChatInfoPanel implements Function2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object emptyMarker = ComposerCompanion.EMPTY;
-        CompositionLocalDefaults nodeFactory = LayoutNodeRef.NODE_FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Only the constructors set kind, and only to 0 or 1, so default runs just for 1.
         switch (kind) {
             case 0: {
@@ -236,7 +238,7 @@ public final class ChatInfoPanel implements Function2 {
                     Alignment2 topCenter = PageLayoutUtils.TopCenter;
                     // Compact layouts push the handle down by headerOffset: with headerOffset 20
                     // the top padding is 26. Non-compact layouts always use 6.
-                    Modifier modifier5 = PaddingModifiers.padding(boxScope.align(BaseModifier.INSTANCE, topCenter), 0.0f, isCompact ? headerOffset + 6.0f : 6.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier5 = PaddingUtils.padding(boxScope.align(BaseModifier.INSTANCE, topCenter), 0.0f, isCompact ? headerOffset + 6.0f : 6.0f, 0.0f, 0.0f, 13);
                     boolean selectionKeysChanged = composer1.changed(isSelected) | composer1.changedInstance(modifierScope);
                     Object selectionCallback = composer1.rememberedValue();
                     if (selectionKeysChanged || selectionCallback == emptyMarker) {
@@ -315,7 +317,7 @@ public final class ChatInfoPanel implements Function2 {
                 int steps = chatSummary.steps;
                 Composer composer1 = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
-                Bias startBias = PageLayoutUtils.StartBias;
+                BiasAlignment.Horizontal startBias = PageLayoutUtils.StartBias;
                 if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AlphaElement fillElement = SizeUtils.fillMaxSize;
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
@@ -336,7 +338,7 @@ public final class ChatInfoPanel implements Function2 {
                     FlingState listState = this.listState;
                     // The column scrolls with listState. Its offset later decides whether the
                     // pointer area is shown.
-                    Modifier modifier1 = PaddingModifiers.paddingHorizontalVertical(ScrollModifiers.verticalScroll(fillElement, listState, false, 14), 16.0f, 0.0f, 2);
+                    Modifier modifier1 = PaddingUtils.padding(ScrollModifiers.verticalScroll(fillElement, listState, false, 14), 16.0f, 0.0f, 2);
                     boolean isCompact = this.isCompact;
                     // Compact layouts always use 115. Otherwise the padding is 115 minus
                     // headerOffset, floored at 6. headerOffset 40 gives 75, and headerOffset 120
@@ -346,8 +348,8 @@ public final class ChatInfoPanel implements Function2 {
                         float reducedPadding = 115.0f - this.headerOffset;
                         topPadding = ((IconPainter) NumberRounding.coerceAtLeast(new IconPainter(reducedPadding), new IconPainter(6.0f))).value;
                     }
-                    Modifier modifier2 = PaddingModifiers.padding(modifier1, 0.0f, topPadding, 0.0f, 27.0f, 5);
-                    HorizontalBias centerFactor = PageLayoutUtils.CenterFactor;
+                    Modifier modifier2 = PaddingUtils.padding(modifier1, 0.0f, topPadding, 0.0f, 27.0f, 5);
+                    BiasAlignment.Horizontal centerFactor = PageLayoutUtils.CenterFactor;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerFactor, composer1, 48);
                     int hashCode1 = Long.hashCode(composer1.getCompoundKeyHash());
                     LocalValueMap localMap1 = composer1.getCurrentCompositionLocalMap();
@@ -390,17 +392,17 @@ public final class ChatInfoPanel implements Function2 {
                     ChatComposables.BottomSheetBadge(104.0f, null, onDevice, composer1, 6);
                     String title = chatInfo.title;
                     BaseModifier root = BaseModifier.INSTANCE;
-                    Modifier modifier4 = TestTagKt.testTag(PaddingModifiers.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), "chat.info.title");
+                    Modifier modifier4 = TestTagKt.testTag(PaddingUtils.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), "chat.info.title");
                     long titleSize = ColorSchemeTokens.packIntBits(22);
                     long titleLineHeight = ColorSchemeTokens.packIntBits(27);
                     TextFacade.Text(title, modifier4, 0L, null, titleSize, null, FontWeights.Medium, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer1, 1597488, 48, 260012);
-                    Modifier modifier5 = TestTagKt.testTag(PaddingModifiers.padding(root, 0.0f, 3.0f, 0.0f, 0.0f, 13), "chat.info.line");
+                    Modifier modifier5 = TestTagKt.testTag(PaddingUtils.padding(root, 0.0f, 3.0f, 0.0f, 0.0f, 13), "chat.info.line");
                     long lineSize = ColorSchemeTokens.packIntBits(15);
                     long lineHeight = ColorSchemeTokens.packIntBits(18);
                     long onSurface = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer1, 0));
                     TextFacade.Text(chatSubtitle, modifier5, onSurface, null, lineSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer1, 24624, 48, 260072);
-                    Modifier modifier6 = TestTagKt.testTag(PaddingModifiers.paddingHorizontalVertical(SizeUtils.height(ModifierHelpers.addSizedModifier(PaddingModifiers.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), ChatComposables.dimmedColor(0.12f, composer1), CornerShapes.Circle), 36.0f), 14.0f, 0.0f, 2), "chat.info.where");
-                    Bias centerBias = PageLayoutUtils.CenterBias;
+                    Modifier modifier6 = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.height(ModifierHelpers.addSizedModifier(PaddingUtils.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), ChatComposables.dimmedColor(0.12f, composer1), CornerShapes.Circle), 36.0f), 14.0f, 0.0f, 2), "chat.info.where");
+                    BiasAlignment.Horizontal centerBias = PageLayoutUtils.CenterBias;
                     RowMeasurePolicy wherePolicy = RowLayout.rowMeasurePolicy(new PagerConfig(6.0f, true, new CallbackDispatcher(9)), centerBias, composer1, 54);
                     int hashCode2 = Long.hashCode(composer1.getCompoundKeyHash());
                     LocalValueMap localMap2 = composer1.getCurrentCompositionLocalMap();
@@ -426,7 +428,7 @@ public final class ChatInfoPanel implements Function2 {
                     TextFacade.Text(whereLabel, null, 0L, null, whereSize, null, FontWeights.Normal, null, 0L, null, null, whereLineHeight, 0, false, 0, 0, null, null, composer1, 1597440, 48, 260014);
                     // Closes the location row.
                     composer1.endNode();
-                    Modifier modifier8 = PaddingModifiers.padding(SizeUtils.Default, 0.0f, 40.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier8 = PaddingUtils.padding(SizeUtils.Default, 0.0f, 40.0f, 0.0f, 0.0f, 13);
                     RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), startBias, composer1, 6);
                     int hashCode3 = Long.hashCode(composer1.getCompoundKeyHash());
                     LocalValueMap localMap3 = composer1.getCurrentCompositionLocalMap();
@@ -539,7 +541,7 @@ public final class ChatInfoPanel implements Function2 {
                             }
                         }
                         composer1.startReplaceGroup(-1040416558);
-                        SurfaceFacade.Surface(PaddingModifiers.padding(SizeUtils.Default, 0.0f, 38.0f, 0.0f, 0.0f, 13), CornerShapes.rounded(24.0f), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer1, 0)), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(1759277072, new LayoutLambda2(chatInfo, onActionValue, this.onTabChange, this.selectedTabState, onTabSelectedValue, this.tabIndexState, 4), composer1), composer1, 12582918, 120);
+                        SurfaceFacade.Surface(PaddingUtils.padding(SizeUtils.Default, 0.0f, 38.0f, 0.0f, 0.0f, 13), CornerShapes.rounded(24.0f), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer1, 0)), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(1759277072, new LayoutLambda2(chatInfo, onActionValue, this.onTabChange, this.selectedTabState, onTabSelectedValue, this.tabIndexState, 4), composer1), composer1, 12582918, 120);
                         composer1.endReplaceGroup();
                     }
                     // Zero or negative steps emit only an empty group. steps 3 shows "3 steps".
@@ -547,7 +549,7 @@ public final class ChatInfoPanel implements Function2 {
                     // below.
                     if (steps > 0) {
                         composer1.startReplaceGroup(-1040373942);
-                        TextFacade.Text(steps + " steps", PaddingModifiers.padding(root, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer1, 0)), null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 24624, 0, 262120);
+                        TextFacade.Text(steps + " steps", PaddingUtils.padding(root, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer1, 0)), null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 24624, 0, 262120);
                     } else {
                         composer1.startReplaceGroup(2108273020);
                     }
@@ -557,7 +559,7 @@ public final class ChatInfoPanel implements Function2 {
                     // card beneath it.
                     if (!tabs.isEmpty()) {
                         composer1.startReplaceGroup(2108421231);
-                        Modifier modifier10 = TestTagKt.testTag(PaddingModifiers.paddingAll(ModifierHelpers.addSizedModifier(PaddingModifiers.padding(SizeUtils.Default, 0.0f, 38.0f, 0.0f, 12.0f, 5), ColorFacade.copy(ColorUtils.colorOf(4285953664L), 0.12f), CornerShapes.rounded(9.0f)), 2.0f), "chat.info.tabs");
+                        Modifier modifier10 = TestTagKt.testTag(PaddingUtils.padding(ModifierHelpers.addSizedModifier(PaddingUtils.padding(SizeUtils.Default, 0.0f, 38.0f, 0.0f, 12.0f, 5), ColorFacade.copy(ColorUtils.colorOf(4285953664L), 0.12f), CornerShapes.rounded(9.0f)), 2.0f), "chat.info.tabs");
                         RowMeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), startBias, composer1, 0);
                         int hashCode4 = Long.hashCode(composer1.getCompoundKeyHash());
                         LocalValueMap localMap4 = composer1.getCurrentCompositionLocalMap();
@@ -579,7 +581,7 @@ public final class ChatInfoPanel implements Function2 {
                         ListIterator tabIterator = tabs.listIterator(0);
                         String selectedTab;
                         while (true) {
-                            IteratorCursor cursor = (IteratorCursor) tabIterator;
+                            ListIterator cursor = (ListIterator) tabIterator;
                             boolean hasNext = cursor.hasNext();
                             selectedTab = this.selectedTab;
                             if (!hasNext) {
@@ -591,7 +593,7 @@ public final class ChatInfoPanel implements Function2 {
                             // highlighted, and none is highlighted when no label matches.
                             boolean isActive = Intrinsics.areEqual(tabLabel, selectedTab);
                             // Equal weights split the row evenly, so four tabs get a quarter each.
-                            WeightElement weight = new WeightElement(1.0f, true);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                             ShapeDefaults shape = CornerShapes.rounded(7.0f);
                             long color;
                             if (isActive) {
@@ -674,7 +676,7 @@ public final class ChatInfoPanel implements Function2 {
                     }
                     // Compact layouts put 58 of top padding before the bottom row; otherwise it is
                     // 8.
-                    Modifier modifier15 = PaddingModifiers.padding(PaddingModifiers.paddingHorizontalVertical(SizeUtils.Default, 12.0f, 0.0f, 2), 0.0f, isCompact ? 58.0f : 8.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier15 = PaddingUtils.padding(PaddingUtils.padding(SizeUtils.Default, 12.0f, 0.0f, 2), 0.0f, isCompact ? 58.0f : 8.0f, 0.0f, 0.0f, 13);
                     RowMeasurePolicy bottomPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), startBias, composer1, 6);
                     int hashCode5 = Long.hashCode(composer1.getCompoundKeyHash());
                     LocalValueMap localMap5 = composer1.getCurrentCompositionLocalMap();

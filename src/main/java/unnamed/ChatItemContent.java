@@ -22,6 +22,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Renders one chat message row of a lazy list. The fields are values captured from the enclosing
@@ -41,7 +44,7 @@ public final class ChatItemContent implements ComposeContentFunction {
 
     public final MutableState state;
 
-    public final Counter counter;
+    public final MutableLongState counter;
 
     public final long timestamp;
 
@@ -71,7 +74,7 @@ public final class ChatItemContent implements ComposeContentFunction {
 
     public final Context context;
 
-    public ChatItemContent(List items, ChatRepository repository, Function0 primaryAction, AtomicBoolean busy, AgentChat activeChat, MutableState state, Counter counter, long timestamp, AgentChat chat, boolean enabled, CoroutineScope scope, Function2 handler, Set continuedIds, Function0 secondaryAction, FallbackItem fallbackItem, boolean displayFlag, Function1 callback, List relatedItems, AnswerState answerState, ChatAction chatAction, Context context) {
+    public ChatItemContent(List items, ChatRepository repository, Function0 primaryAction, AtomicBoolean busy, AgentChat activeChat, MutableState state, MutableLongState counter, long timestamp, AgentChat chat, boolean enabled, CoroutineScope scope, Function2 handler, Set continuedIds, Function0 secondaryAction, FallbackItem fallbackItem, boolean displayFlag, Function1 callback, List relatedItems, AnswerState answerState, ChatAction chatAction, Context context) {
         this.items = items;
         this.repository = repository;
         this.primaryAction = primaryAction;
@@ -143,7 +146,7 @@ public final class ChatItemContent implements ComposeContentFunction {
             boolean activeChatChanged = busyChanged | composer.changedInstance(activeChat);
             MutableState state = this.state;
             boolean stateChanged = activeChatChanged | composer.changed(state);
-            Counter counter = this.counter;
+            MutableLongState counter = this.counter;
             boolean counterChanged = stateChanged | composer.changed(counter);
             long timestamp = this.timestamp;
             boolean sendChanged = counterChanged | composer.changed(timestamp) | composer.changedInstance(chat) | composer.changed(this.enabled) | composer.changedInstance(this.scope) | composer.changed(this.handler);
@@ -159,7 +162,7 @@ public final class ChatItemContent implements ComposeContentFunction {
             }
             Function1 sendCallback = (Function1) sendValue;
             // Work rows are WORK or FAILURE messages that also carry a work state.
-            Set workRoles = SetFactory.setOf(new MessageRole[]{MessageRole.WORK, MessageRole.FAILURE});
+            Set workRoles = SetsKt.setOf(new MessageRole[]{MessageRole.WORK, MessageRole.FAILURE});
             MessageRole messageRole = message.role;
             WorkState workState = message.work;
             String messageId = message.id;
@@ -170,7 +173,7 @@ public final class ChatItemContent implements ComposeContentFunction {
             // last branch and emits only an empty group.
             if (showWork && (!Intrinsics.areEqual(workState != null ? workState.kind : null, "subagents") || answerMode != AnswerMode.QUEUED)) {
                 composer.startReplaceGroup(1323633872);
-                Modifier modifier = TestTagModifiers.testTag(PaddingModifiers.symmetric(SizeUtils.fillMaxWidth, 24.0f, 0.0f, 2), "chat.message." + messageId);
+                Modifier modifier = TestTagModifiers.testTag(PaddingUtils.padding(SizeUtils.fillMaxWidth, 24.0f, 0.0f, 2), "chat.message." + messageId);
                 RowPolicy rowPolicy = MeasurePolicies.row(start, top, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
@@ -207,8 +210,8 @@ public final class ChatItemContent implements ComposeContentFunction {
                 IdentityModifier identityModifier = IdentityModifier.instance;
                 if (continued) {
                     composer.startReplaceGroup(-788575572);
-                    Modifier modifier = PaddingModifiers.sides(PaddingModifiers.symmetric(SizeUtils.fillMaxWidth, 8.0f, 0.0f, 2), 0.0f, 2.0f, 0.0f, 12.0f, 5);
-                    HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    Modifier modifier = PaddingUtils.padding(PaddingUtils.padding(SizeUtils.fillMaxWidth, 8.0f, 0.0f, 2), 0.0f, 2.0f, 0.0f, 12.0f, 5);
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     AlignmentWrapper alignmentWrapper = new AlignmentWrapper(centerHorizontally, 2);
                     RowPolicy rowPolicy = MeasurePolicies.row(new Arrangement.HorizontalOrVertical(6.0f, true, alignmentWrapper), Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -285,7 +288,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                     composer.updateRememberedValue(actionValue);
                 }
                 ChatAction chatAction = (ChatAction) actionValue;
-                Modifier modifier = TestTagModifiers.testTag(PaddingModifiers.sides(PaddingModifiers.symmetric(SizeUtils.fillMaxWidth, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, lastInRun ? 10.0f : 2.0f, 7),
+                Modifier modifier = TestTagModifiers.testTag(PaddingUtils.padding(PaddingUtils.padding(SizeUtils.fillMaxWidth, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, lastInRun ? 10.0f : 2.0f, 7),
                         "chat.message." + messageId);
                 // User messages align to the end of the row, all others to the start.
                 RowPolicy rowPolicy = MeasurePolicies.row(isUser ? ChatColorTokens.end : start, top, composer, 0);
@@ -307,7 +310,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                 // The 32dp subtracted matches the 16dp horizontal padding on each side. For
                 // example, a 412dp screen gives min(600, 380) = 380dp max width, while a 900dp
                 // screen is capped at 600dp.
-                float available = ((Configuration) composer.consume(CompositionLocals.localConfiguration)).screenWidthDp - 32.0f;
+                float available = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - 32.0f;
                 Modifier sized = SizeUtils.sizeIn(identityModifier, 0.0f, 0.0f, ((Dp) Comparisons.min(maxWidth, new Dp(available))).value, 0.0f, 11);
                 // Click and dismiss share these keys and differ only in the trailing variant
                 // argument (0 vs 1). Long click keys on menuOpen instead of chatAction.

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 /**
  * Renders one chat row for index idx of items. Each callback handed to chatItem is remembered and
@@ -71,11 +73,11 @@ public final class ChatItemListRenderer implements ComposeContentFunction {
             Object cachedCounter = composer.rememberedValue();
             Object empty = RememberDefaults.EMPTY;
             if (counterKeyChanged || cachedCounter == empty) {
-                cachedCounter = new Counter(0L);
+                cachedCounter = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(cachedCounter);
             }
 
-            Counter counter = (Counter) cachedCounter;
+            MutableLongState counter = (MutableLongState) cachedCounter;
             boolean stateKeyChanged = composer.changed(owner) | composer.changed(chatId);
             Object cachedState = composer.rememberedValue();
             if (stateKeyChanged || cachedState == empty) {
@@ -85,7 +87,7 @@ public final class ChatItemListRenderer implements ComposeContentFunction {
             }
 
             MutableState state = (MutableState) cachedState;
-            long count = counter.getCount();
+            long count = counter.getLongValue();
             // The movable group key joins itemContext, chat id, status, read status and count. A
             // change to any of these treats the row as a new item and drops the state remembered
             // inside it.

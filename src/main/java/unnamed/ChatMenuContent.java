@@ -15,6 +15,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two composable bodies, picked by variant. Variant 0 lays out nearby pager pages
@@ -55,7 +57,7 @@ public final class ChatMenuContent implements TernaryFunction {
      * Variant 1 constructor. flag0 holds isGenerating, flag1 holds isWebGroundingEnabled, and
      * capture6 holds the view model.
      */
-    public ChatMenuContent(final Function0 onDragStart, final Function0 onDragEnd, final boolean isGenerating, final AgentChat currentSession, final UnaryFunction onRename, final UnaryFunction onDelete, final Function2 onDownload, final boolean isWebGroundingEnabled, final Flag2 viewModel) {
+    public ChatMenuContent(final Function0 onDragStart, final Function0 onDragEnd, final boolean isGenerating, final AgentChat currentSession, final Function1 onRename, final Function1 onDelete, final Function2 onDownload, final boolean isWebGroundingEnabled, final Flag2 viewModel) {
         this.variant = 1;
         this.capture0 = onDragStart;
         this.capture1 = onDragEnd;
@@ -80,8 +82,8 @@ public final class ChatMenuContent implements TernaryFunction {
                 final Function0 onDragStart = (Function0)this.capture0;
                 final Function0 onDragEnd = (Function0)this.capture1;
                 final AgentChat session = (AgentChat)this.capture2;
-                final UnaryFunction actionEnabled = (UnaryFunction)this.capture3;
-                final UnaryFunction onAction = (UnaryFunction)this.capture4;
+                final Function1 actionEnabled = (Function1)this.capture3;
+                final Function1 onAction = (Function1)this.capture4;
                 final Function2 extraItems = (Function2)this.capture5;
                 final Flag2 flag = (Flag2)this.capture6;
                 final Composer composer = (Composer)o2;
@@ -126,7 +128,7 @@ public final class ChatMenuContent implements TernaryFunction {
                             copyAction = new ChatMenuAction(onDragStart, onAction, flag, 0);
                             composer.updateRememberedValue(copyAction);
                         }
-                        ChatActionsKt.menuItem("Copy Answer", ThreadAction.COPY_ANSWER, actionEnabled, (UnaryFunction)copyAction, composer, 54);
+                        ChatActionsKt.menuItem("Copy Answer", ThreadAction.COPY_ANSWER, actionEnabled, (Function1)copyAction, composer, 54);
                     }
                     else {
                         composer.startReplaceableGroup(1049833284);
@@ -156,7 +158,7 @@ public final class ChatMenuContent implements TernaryFunction {
                         o7 = new ChatMenuAction(onDragStart, onAction, flag, 1);
                         composer.updateRememberedValue(o7);
                     }
-                    ChatActionsKt.menuItem(s, threadAction, actionEnabled, (UnaryFunction)o7, composer, 0);
+                    ChatActionsKt.menuItem(s, threadAction, actionEnabled, (Function1)o7, composer, 0);
                     final boolean unread = session.unread;
                     String anObject;
                     if (unread) {
@@ -178,7 +180,7 @@ public final class ChatMenuContent implements TernaryFunction {
                         o8 = new ChatMenuAction(onDragStart, onAction, flag, 2);
                         composer.updateRememberedValue(o8);
                     }
-                    ChatActionsKt.menuItem(anObject, threadAction2, actionEnabled, (UnaryFunction)o8, composer, 0);
+                    ChatActionsKt.menuItem(anObject, threadAction2, actionEnabled, (Function1)o8, composer, 0);
                     // A null extraItems still opens an empty group, so the slot order stays the
                     // same either way.
                     if (extraItems == null) {
@@ -195,7 +197,7 @@ public final class ChatMenuContent implements TernaryFunction {
                         o9 = new ChatMenuAction(onDragStart, onAction, flag, 3);
                         composer.updateRememberedValue(o9);
                     }
-                    ChatActionsKt.menuItem("Rename Chat\u2026", ThreadAction.RENAME, actionEnabled, (UnaryFunction)o9, composer, 54);
+                    ChatActionsKt.menuItem("Rename Chat\u2026", ThreadAction.RENAME, actionEnabled, (Function1)o9, composer, 54);
                     String s2;
                     if (archived) {
                         s2 = "Unarchive Chat";
@@ -216,7 +218,7 @@ public final class ChatMenuContent implements TernaryFunction {
                         o10 = new ChatMenuAction(onDragStart, onAction, flag, 4);
                         composer.updateRememberedValue(o10);
                     }
-                    ChatActionsKt.menuItem(s2, threadAction3, actionEnabled, (UnaryFunction)o10, composer, 0);
+                    ChatActionsKt.menuItem(s2, threadAction3, actionEnabled, (Function1)o10, composer, 0);
                     // Archive Older appears only for a chat that is not archived, and only when
                     // flag1 is set.
                     if (!archived && this.flag1) {
@@ -227,7 +229,7 @@ public final class ChatMenuContent implements TernaryFunction {
                             o11 = new ChatMenuAction(onDragStart, onAction, flag, 5);
                             composer.updateRememberedValue(o11);
                         }
-                        ChatActionsKt.menuItem("Archive Older\u2026", ThreadAction.ARCHIVE_OLDER, actionEnabled, (UnaryFunction)o11, composer, 54);
+                        ChatActionsKt.menuItem("Archive Older\u2026", ThreadAction.ARCHIVE_OLDER, actionEnabled, (Function1)o11, composer, 54);
                     }
                     else {
                         composer.startReplaceableGroup(1050835204);
@@ -246,7 +248,7 @@ public final class ChatMenuContent implements TernaryFunction {
                                 o12 = new ChatMenuAction(onDragStart, onAction, flag, 6);
                                 composer.updateRememberedValue(o12);
                             }
-                            ChatActionsKt.menuItem("Stop", stop, actionEnabled, (UnaryFunction)o12, composer, 54);
+                            ChatActionsKt.menuItem("Stop", stop, actionEnabled, (Function1)o12, composer, 54);
                         }
                         else {
                             composer.startReplaceableGroup(1051023684);
@@ -300,20 +302,20 @@ public final class ChatMenuContent implements TernaryFunction {
                         rememberedValue = new LambdaDispatcher4(5, pages, pageRange, pictureController);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    final UnaryFunction containerProperties = (UnaryFunction)rememberedValue;
+                    final Function1 containerProperties = (Function1)rememberedValue;
                     final IdentityModifier base = IdentityModifier.Instance;
                     final Modifier container = Draggable.modifierWith(base, false, containerProperties);
                     final Modifier sizedContainer = SizeUtils.SIZE_MODIFIER.then(container);
                     final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     final int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     final LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ModifierMaterializer.materialize(composer2, sizedContainer);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, sizedContainer);
                     // Emits the container node. It is created on first insertion and reused
                     // otherwise, then gets measure policy, local map, key hash and modifier in
                     // that order.
                     composer2.startReusableNode();
                     final boolean inserting = composer2.getInserting();
-                    final NodeFactory nodeFactory = LayoutNodeRef.NODE_FACTORY;
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer2.createNode(nodeFactory);
                     }
@@ -322,7 +324,7 @@ public final class ChatMenuContent implements TernaryFunction {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer2, policy);
                     ComposerSetter.set(setLocalMap, composer2, localMap);
-                    LocaleStrings.setCompositeKeyHash(keyHash, composer2, setCompositeKeyHash, composer2);
+                    ComposerSetter.set(setCompositeKeyHash, composer2, Integer.valueOf(keyHash));
                     ComposerSetter.set(setModifier, composer2, materialized);
                     composer2.startReplaceableGroup(1781890002);
                     int index = 0;
@@ -366,13 +368,13 @@ public final class ChatMenuContent implements TernaryFunction {
                                 o16 = new ItemOffsetLambda(index, width, densityScale, pageRange);
                                 composer2.updateRememberedValue(o16);
                             }
-                            final Modifier itemModifier = SizeUtils.wrap(SizeUtils.width(OffsetKt.offset(base, (UnaryFunction)o16), (float)width), 1);
+                            final Modifier itemModifier = SizeUtils.wrap(SizeUtils.width(OffsetKt.offset(base, (Function1)o16), (float)width), 1);
                             Object o17 = composer2.rememberedValue();
                             if (o17 == empty) {
                                 o17 = new StateSetter(itemState, 4);
                                 composer2.updateRememberedValue(o17);
                             }
-                            final Modifier sizedItem = ModifierAnchors.onSized(itemModifier, (UnaryFunction)o17);
+                            final Modifier sizedItem = ModifierAnchors.onSized(itemModifier, (Function1)o17);
                             Modifier modifier3;
                             // The selected page keeps the plain base modifier, and other pages get
                             // a replacing modifier. Both paths open and close a group with
@@ -389,14 +391,14 @@ public final class ChatMenuContent implements TernaryFunction {
                                     o18 = new SwitchFunction(18);
                                     composer2.updateRememberedValue(o18);
                                 }
-                                modifier3 = Draggable.modifierReplacing(base, (UnaryFunction)o18);
+                                modifier3 = Draggable.modifierReplacing(base, (Function1)o18);
                                 composer2.endReplaceGroup();
                             }
                             final Modifier itemCombined = sizedItem.then(modifier3);
                             final MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                             final int itemKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                             final LocalValueMap itemLocalMap = composer2.getCurrentCompositionLocalMap();
-                            final Modifier itemMaterialized = ModifierMaterializer.materialize(composer2, itemCombined);
+                            final Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer2, itemCombined);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
                                 composer2.createNode(nodeFactory);
@@ -406,7 +408,7 @@ public final class ChatMenuContent implements TernaryFunction {
                             }
                             ComposerSetter.set(setMeasurePolicy, composer2, itemPolicy);
                             ComposerSetter.set(setLocalMap, composer2, itemLocalMap);
-                            LocaleStrings.setCompositeKeyHash(itemKeyHash, composer2, setCompositeKeyHash, composer2);
+                            ComposerSetter.set(setCompositeKeyHash, composer2, Integer.valueOf(itemKeyHash));
                             ComposerSetter.set(setModifier, composer2, itemMaterialized);
                             // A page counts as active only when flag0 is set and it is the
                             // selected page.
@@ -431,7 +433,7 @@ public final class ChatMenuContent implements TernaryFunction {
                     final MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     final int overlayKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     final LocalValueMap overlayLocalMap = composer2.getCurrentCompositionLocalMap();
-                    final Modifier overlayMaterialized = ModifierMaterializer.materialize(composer2, overlay);
+                    final Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer2, overlay);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -441,7 +443,7 @@ public final class ChatMenuContent implements TernaryFunction {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer2, overlayPolicy);
                     ComposerSetter.set(setLocalMap, composer2, overlayLocalMap);
-                    LocaleStrings.setCompositeKeyHash(overlayKeyHash, composer2, setCompositeKeyHash, composer2);
+                    ComposerSetter.set(setCompositeKeyHash, composer2, Integer.valueOf(overlayKeyHash));
                     ComposerSetter.set(setModifier, composer2, overlayMaterialized);
                     composableLambda.invoke(composer2, zero);
                     composer2.endNode();

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Menu body for one chat. Each row's callback is remembered in the composer and reused until an
@@ -22,7 +23,7 @@ public final class ChatMenuContent2 implements Function3 {
     public final AtomicBoolean isPinning;
     public final AgentChat chatState;
     public final MutableState renameAction;
-    public final Counter copyAction;
+    public final MutableLongState copyAction;
     public final long chatId;
     public final ChatAction hideAction;
     public final CoroutineScope readState;
@@ -39,7 +40,7 @@ public final class ChatMenuContent2 implements Function3 {
 
     public ChatMenuContent2(
             AgentChat chat, Function0 pinAction, ChatRepository chatActions, AtomicBoolean isPinning, AgentChat chatState, MutableState renameAction,
-            Counter copyAction, long chatId, ChatAction hideAction, CoroutineScope readState, ArchiveState archiveState, ChatAction infoAction, MutableState shareAction, AnswerState answerState, Function0 hideChatAction, List chatMessages, ChatAction deleteAction, Function0 archiveAction, ChatAction chatInfoAction, AnswerStatus answerStatus) {
+            MutableLongState copyAction, long chatId, ChatAction hideAction, CoroutineScope readState, ArchiveState archiveState, ChatAction infoAction, MutableState shareAction, AnswerState answerState, Function0 hideChatAction, List chatMessages, ChatAction deleteAction, Function0 archiveAction, ChatAction chatInfoAction, AnswerStatus answerStatus) {
         this.chat = chat;
         this.pinAction = pinAction;
         this.chatActions = chatActions;
@@ -85,7 +86,7 @@ public final class ChatMenuContent2 implements Function3 {
             AtomicBoolean isPinning = this.isPinning;
             AgentChat chatState = this.chatState;
             MutableState renameAction = this.renameAction;
-            Counter copyAction = this.copyAction;
+            MutableLongState copyAction = this.copyAction;
             long chatId = this.chatId;
             ChatAction hideAction = this.hideAction;
             CoroutineScope readState = this.readState;

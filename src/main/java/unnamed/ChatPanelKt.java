@@ -22,11 +22,15 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ChatPanelKt {
     public static final void ComposeChatPanel(TabStateManager sessionFlow, ChatRepository chatFlow, ValueProvider2 authProfileFlow,
             ValueProvider2 connectionFlow, boolean cmdShow, Modifier activeModifier, FirstRunGate firstRunGate,
-            NoArgCallback onClickSend, NoArgCallback onClickStop, Function1 onRequestClose, Composer $composer, int serviceState) {
+            Function0 onClickSend, Function0 onClickStop, Function1 onRequestClose, Composer $composer, int serviceState) {
         // A null flow or close callback fails here at once with NullPointerException.
         // firstRunGate, onClickSend and onClickStop are not checked here; they are tested for null
         // further down.
@@ -92,9 +96,9 @@ public abstract class ChatPanelKt {
             MutableState connection$delegate = SnapshotStateKt.collectAsState(connectionFlow, null, $composer, $dirtyShifted & 0xe, 1);
             MutableState pending$delegate = SnapshotStateKt.collectAsState(chatFlow.pendingState(), null, $composer, 0, 1);
             State webView$delegate = SnapshotStateKt.collectAsState(sessionFlow.readOnlyNavigationState, null, $composer, 0, 1);
-            LifecycleHolder lifecycle = ((LifecycleSource) $composer.consume(LifecycleLocals.OWNER)).getLifecycle();
-            LifecycleScope lifecycleScope = LifecycleScopes.scopeOf((LifecycleSource) $composer.consume(LifecycleLocals.OWNER));
-            Context context = (Context) $composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Lifecycle lifecycle = ((LifecycleOwner) $composer.consume(LifecycleLocals.OWNER)).getLifecycle();
+            LifecycleScope lifecycleScope = LifecycleScopes.scopeOf((LifecycleOwner) $composer.consume(LifecycleLocals.OWNER));
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String accountId;
             long version;
             FieldChatAccount currentAccount = new FieldChatAccount(
@@ -178,7 +182,7 @@ public abstract class ChatPanelKt {
                         autoSync, 2);
                 $composer.updateRememberedValue(it2);
             }
-            NoArgCallback mix = (NoArgCallback) (StateFlags) it2;
+            Function0 mix = (Function0) (StateFlags) it2;
             boolean $changed8 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
                     | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
                     | $composer.changed(autoSync)
@@ -189,7 +193,7 @@ public abstract class ChatPanelKt {
                         autoSync, 3);
                 $composer.updateRememberedValue(it3);
             }
-            ChatSyncHost.SyncEffect(currentSource, value2, mix, (NoArgCallback) it3, $composer, 0);
+            ChatSyncHost.SyncEffect(currentSource, value2, mix, (Function0) it3, $composer, 0);
             ProjectsState value3 = (ProjectsState) pending$delegate.getValue();
             long entryId = ((PageState) webView$delegate.getValue()).entryId;
             long epochId = ((PageState) webView$delegate.getValue()).epochId;
@@ -215,7 +219,7 @@ public abstract class ChatPanelKt {
             long epochId2 = ((PageState) webView$delegate.getValue()).epochId;
             // onClickStop wins when it is present; when both callbacks are null, the action is
             // null.
-            NoArgCallback sendAction = onClickStop == null ? onClickSend : onClickStop;
+            Function0 sendAction = onClickStop == null ? onClickSend : onClickStop;
             String inputValue = ((BrowserState) session$delegate.getValue()).input;
             FolderNode inputNode = ((BrowserState) session$delegate.getValue()).getFolder();
             WebsiteProfile inputSpace = inputNode != null ? inputNode.getProfile() : null;
@@ -228,11 +232,11 @@ public abstract class ChatPanelKt {
                 String pageInput = ((BrowserState) session$delegate.getValue()).input;
                 FolderNode pageNode = ((BrowserState) session$delegate.getValue()).getFolder();
                 WebsiteProfile pageSpace = pageNode != null ? pageNode.getProfile() : null;
-                NoArgCallback pageAction = onClickStop == null ? onClickSend : onClickStop;
+                Function0 pageAction = onClickStop == null ? onClickSend : onClickStop;
                 it5 = new BrowserTaskLambda(authProfileFlow, sessionFlow, currentAccount, page, pageInput, pageSpace, pageAction);
                 $composer.updateRememberedValue(it5);
             }
-            NoArgCallback onActionClick = (NoArgCallback) it5;
+            Function0 onActionClick = (Function0) it5;
             // The chats are listed against a connection copied with the current accountId and
             // version. containsMessage builds the same copy and filter, so a change here must be
             // mirrored there, or a listed chat stops passing the action checks.
@@ -300,7 +304,7 @@ public abstract class ChatPanelKt {
                 it6 = new FieldChatsCurrent(authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle, autoSync);
                 $composer.updateRememberedValue(it6);
             }
-            NoArgCallback previousPending = (NoArgCallback) (StateFlags) it6;
+            Function0 previousPending = (Function0) (StateFlags) it6;
             int $dirtyChat = $dirty & 0x70;
             int $dirtyClose = $dirty & 0x70000000;
             boolean $changed13 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
@@ -326,7 +330,7 @@ public abstract class ChatPanelKt {
                         connectionFlow, lifecycle, autoSync);
                 $composer.updateRememberedValue(it8);
             }
-            NoArgCallback onSubmitOperation = (NoArgCallback) it8;
+            Function0 onSubmitOperation = (Function0) it8;
             boolean $changed15 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
                     | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
                     | $composer.changed(autoSync)
@@ -408,7 +412,7 @@ public abstract class ChatPanelKt {
      * still matches the live session.
      */
     public static final boolean isActionEnabled(StateValue state, ValueProvider2 value, TabStateManager sessionFlow, ChatSource session,
-            ValueProvider2 authProfileState, LifecycleHolder lifecycle, MutableState previousPending) {
+            ValueProvider2 authProfileState, Lifecycle lifecycle, MutableState previousPending) {
         return (Boolean) state.getValue() && isSameState(value, sessionFlow, session, authProfileState, lifecycle, previousPending);
     }
 
@@ -417,7 +421,7 @@ public abstract class ChatPanelKt {
      * source is current. The ordinal of statusText then picks the rule that applies.
      */
     public static final boolean canPerformAction(ChatSource value, ChatRepository sessionFlow, MutableState authProfileState,
-            ValueProvider2 duration, TabStateManager lifecycle, ValueProvider2 chat, LifecycleHolder action, MutableState owner,
+            ValueProvider2 duration, TabStateManager lifecycle, ValueProvider2 chat, Lifecycle action, MutableState owner,
             AgentChat mutable, ThreadAction statusText) {
         if (!containsMessage(authProfileState, duration, lifecycle, value, chat, action, owner, sessionFlow, mutable)) {
             return false;
@@ -501,7 +505,7 @@ public abstract class ChatPanelKt {
      * flag, different statuses, or a lifecycle below RESUMED.
      */
     public static final boolean isSameState(ValueProvider2 value, TabStateManager sessionFlow, ChatSource session,
-            ValueProvider2 duration, LifecycleHolder lifecycle, MutableState previousActive) {
+            ValueProvider2 duration, Lifecycle lifecycle, MutableState previousActive) {
         AccountRecordsSnapshot authProfile = (AccountRecordsSnapshot) value.getValue();
         // The current upstream value is read directly rather than a collected state, so the check
         // reflects the moment of the call.
@@ -529,7 +533,7 @@ public abstract class ChatPanelKt {
         String path = browser.kind == PageKind.FIELD ? browser.fieldQuery : "";
         return Intrinsics.areEqual(path, session.fieldQuery) && readFlag(previousActive) == session.autoSync
                 && buildSortedEntries((RemoteConnection) duration.getValue(), ourVal2.accountId).equals(session.entries)
-                && lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0;
+                && lifecycle.getCurrentState().compareTo(LifecycleState.RESUMED) >= 0;
     }
 
     public static final boolean readFlag(MutableState autoSyncEnabled) {
@@ -537,7 +541,7 @@ public abstract class ChatPanelKt {
     }
 
     public static final boolean containsMessage(MutableState isActionEnabled, ValueProvider2 value, TabStateManager sessionFlow,
-            ChatSource session, ValueProvider2 authState, LifecycleHolder lifecycle, MutableState value2,
+            ChatSource session, ValueProvider2 authState, Lifecycle lifecycle, MutableState value2,
             ChatRepository currentContainer, AgentChat chat) {
         if (!isActionEnabled(isActionEnabled, value, sessionFlow, session, authState, lifecycle, value2)) {
             return false;

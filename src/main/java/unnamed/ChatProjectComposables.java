@@ -43,6 +43,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class ChatProjectComposables {
     /**
@@ -250,7 +251,7 @@ public abstract class ChatProjectComposables {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.Instance;
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-            ComposeUiNodeSetter.CONSTRUCTOR.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             // Creates the layout node on first composition and reuses it afterwards. The setters
             // then run in the fixed order measure policy, local map, key hash, init, modifier.
             $composer.startReusableNode();
@@ -940,7 +941,7 @@ public abstract class ChatProjectComposables {
                     int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, IdentityModifier.Instance);
-                    ComposeUiNodeSetter.CONSTRUCTOR.getClass();
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(LayoutNodeFactory.INSTANCE);
@@ -1081,14 +1082,14 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(openChat);
                 rememberedOpen = openChat;
             }
-            Modifier rowModifier = TestTagKt.testTag(PaddingModifiers.padding(Clickables.combinedClickable(gestures, false, null, null, onShowMenu, (Function0) rememberedOpen, 239), 6.0F, 10.0F, 16.0F, 10.0F), "project.chat." + conversationId);
+            Modifier rowModifier = TestTagKt.testTag(PaddingUtils.padding(Clickables.combinedClickable(gestures, false, null, null, onShowMenu, (Function0) rememberedOpen, 239), 6.0F, 10.0F, 16.0F, 10.0F), "project.chat." + conversationId);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.start;
             RowPolicy rowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-            ComposeUiNodeSetter.CONSTRUCTOR.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 nodeFactory = LayoutNodeFactory.INSTANCE;
@@ -1122,7 +1123,7 @@ public abstract class ChatProjectComposables {
             }
             ComposerSetter.set(setMeasurePolicy, $composer, badgePolicy);
             ComposerSetter.set(setLocalMap, $composer, badgeLocalMap);
-            LocaleStrings.setKeyHash(badgeKeyHash, $composer, setKeyHash, $composer);
+            ComposerSetter.set(setKeyHash, $composer, Integer.valueOf(badgeKeyHash));
             ComposerSetter.set(setModifier, $composer, badgeMaterialized);
             // The two branches use different group keys, so switching between them replaces the
             // content instead of diffing it.
@@ -1134,7 +1135,7 @@ public abstract class ChatProjectComposables {
             }
             $composer.endReplaceGroup();
             $composer.endNode();
-            Modifier avatarModifier = PaddingModifiers.paddingSymmetricDefault(modifier, 10.0F, 0.0F, 2);
+            Modifier avatarModifier = PaddingUtils.padding(modifier, 10.0F, 0.0F, 2);
             ConversationCompanion companion = AgentChat.Companion;
             // Shifting $dirty right by 3 moves the conversation's change bits into the avatar's
             // first field. 0x1b0 marks the size 44 and avatarModifier fields as static.
@@ -1142,7 +1143,7 @@ public abstract class ChatProjectComposables {
             if (!(1.0F > 0.0)) {
                 ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightElement columnWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+            LayoutWeightElement columnWeight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(2.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), $composer, 6);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -1155,7 +1156,7 @@ public abstract class ChatProjectComposables {
             }
             ComposerSetter.set(setMeasurePolicy, $composer, columnPolicy);
             ComposerSetter.set(setLocalMap, $composer, columnLocalMap);
-            LocaleStrings.setKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
+            ComposerSetter.set(setKeyHash, $composer, Integer.valueOf(columnKeyHash));
             ComposerSetter.set(setModifier, $composer, columnMaterialized);
             RowPolicy titleRowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
             int titleRowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -1169,13 +1170,13 @@ public abstract class ChatProjectComposables {
             }
             ComposerSetter.set(setMeasurePolicy, $composer, titleRowPolicy);
             ComposerSetter.set(setLocalMap, $composer, titleRowLocalMap);
-            LocaleStrings.setKeyHash(titleRowKeyHash, $composer, setKeyHash, $composer);
+            ComposerSetter.set(setKeyHash, $composer, Integer.valueOf(titleRowKeyHash));
             ComposerSetter.set(setModifier, $composer, titleRowMaterialized);
             String title = conversation.title;
             if (!(1.0F > 0.0)) {
                 ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightElement titleWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             long titleSize = ColorSchemeTokens.packIntBits(17);
             long titleLineHeight = ColorSchemeTokens.spOf(20.3);
             TextFacade.Text(title, titleWeight, 0L, null, titleSize, null, FontFamilies.SEMI_BOLD, null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, $composer, 1597440, 24624, 243628);
@@ -1185,7 +1186,7 @@ public abstract class ChatProjectComposables {
             long timeSize = ColorSchemeTokens.packIntBits(15);
             long timeLineHeight = ColorSchemeTokens.packIntBits(18);
             TextFacade.Text(time, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, timeSize, null, null, null, 0L, null, null, timeLineHeight, 0, false, 0, 0, null, null, $composer, 24576, 48, 260074);
-            IconLabel.icon(IconBuilder.chevronIcon(), null, SizeUtils.size(PaddingModifiers.paddingDefault(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 11.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 432, 0);
+            IconLabel.icon(IconBuilder.chevronIcon(), null, SizeUtils.size(PaddingUtils.padding(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 11.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 432, 0);
             $composer.endNode();
             String preview = TaggedUtil.preview(conversation);
             long previewSize = ColorSchemeTokens.packIntBits(15);
@@ -1219,8 +1220,8 @@ public abstract class ChatProjectComposables {
             // expanded for this chat.
             if ((Boolean) actionsVisible.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId)) {
                 $composer.startReplaceGroup(-876979815);
-                Modifier actionsModifier = PaddingModifiers.paddingSymmetric(fillWidth, 16.0F, 8.0F);
-                HorizontalAlignment end = Alignment.Companion.getEnd();
+                Modifier actionsModifier = PaddingUtils.padding(fillWidth, 16.0F, 8.0F);
+                Alignment.Horizontal end = Alignment.Companion.getEnd();
                 RowPolicy actionsPolicy = BoxPolicies.rowPolicy(new FlexSpec(8.0F, true, new AlignmentLambda(end, 2)), Alignment.Companion.getTop(), $composer, 6);
                 int actionsKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap actionsLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -1233,7 +1234,7 @@ public abstract class ChatProjectComposables {
                 }
                 ComposerSetter.set(setMeasurePolicy, $composer, actionsPolicy);
                 ComposerSetter.set(setLocalMap, $composer, actionsLocalMap);
-                LocaleStrings.setKeyHash(actionsKeyHash, $composer, setKeyHash, $composer);
+                ComposerSetter.set(setKeyHash, $composer, Integer.valueOf(actionsKeyHash));
                 ComposerSetter.set(setModifier, $composer, actionsMaterialized);
                 if (browserConfig.canMove(conversation)) {
                     $composer.startReplaceGroup(-1229718389);
@@ -1315,7 +1316,7 @@ public abstract class ChatProjectComposables {
                 $composer.startReplaceGroup(-1415638317);
                 $composer.endReplaceGroup();
             }
-            Modifier dividerModifier = PaddingModifiers.paddingDefault(modifier, 80.0F, 0.0F, 16.0F, 0.0F, 10);
+            Modifier dividerModifier = PaddingUtils.padding(modifier, 80.0F, 0.0F, 16.0F, 0.0F, 10);
             long dividerColor;
             // A background luminance below 0.2 counts as dark and uses the theme's divider color;
             // otherwise a fixed color is used.
@@ -1469,7 +1470,7 @@ public abstract class ChatProjectComposables {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, iconBox);
-            ComposeUiNodeSetter.CONSTRUCTOR.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodeFactory.INSTANCE);
@@ -1512,7 +1513,7 @@ public abstract class ChatProjectComposables {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, background);
-            ComposeUiNodeSetter.CONSTRUCTOR.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodeFactory.INSTANCE);
@@ -1552,7 +1553,7 @@ public abstract class ChatProjectComposables {
                 rememberedBack = new ConditionalRunner(onBackToChatsClick, onMenuClick, 9);
                 $composer.updateRememberedValue(rememberedBack);
             }
-            ChatComposables.textButton("Back to Project", backIcon, (Function0) rememberedBack, PaddingModifiers.paddingSymmetric(IdentityModifier.Instance, 12.0F, 22.0F), "project.info.back", true, $composer, 224262, 0);
+            ChatComposables.textButton("Back to Project", backIcon, (Function0) rememberedBack, PaddingUtils.padding(IdentityModifier.Instance, 12.0F, 22.0F), "project.info.back", true, $composer, 224262, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1583,12 +1584,12 @@ public abstract class ChatProjectComposables {
                 rememberedClick = new ConditionalRunner(projectValue, projectId, 8);
                 $composer.updateRememberedValue(rememberedClick);
             }
-            Modifier cardModifier = TestTagKt.testTag(PaddingModifiers.paddingAll(Clickables.clickable(card, actionScope, null, null, (Function0) rememberedClick, 14), 14.0F), "newtab.project." + project.id);
+            Modifier cardModifier = TestTagKt.testTag(PaddingUtils.padding(Clickables.clickable(card, actionScope, null, null, (Function0) rememberedClick, 14), 14.0F), "newtab.project." + project.id);
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(8.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
-            ComposeUiNodeSetter.CONSTRUCTOR.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 nodeFactory = LayoutNodeFactory.INSTANCE;
@@ -1624,9 +1625,9 @@ public abstract class ChatProjectComposables {
             }
             ComposerSetter.set(setMeasurePolicy, $composer, rowPolicy);
             ComposerSetter.set(setLocalMap, $composer, rowLocalMap);
-            LocaleStrings.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
+            ComposerSetter.set(setKeyHash, $composer, Integer.valueOf(rowKeyHash));
             ComposerSetter.set(setModifier, $composer, rowMaterialized);
-            TextFacade.Text(project.name, new WeightElement(1.0F, true), 0L, null, ColorSchemeTokens.packIntBits(15), null, FontFamilies.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, $composer, 1597440, 24576, 245676);
+            TextFacade.Text(project.name, new LayoutWeightElement(1.0F, true), 0L, null, ColorSchemeTokens.packIntBits(15), null, FontFamilies.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, $composer, 1597440, 24576, 245676);
             unreadShown: {
                 unreadMissing: {
                     // The dot shows when any thread is unread; an empty list shows none.
@@ -1652,7 +1653,7 @@ public abstract class ChatProjectComposables {
             String subtitle = latest != null ? LocaleStrings.concat(latest.title, ": ", TaggedUtil.preview(latest)) : "No chats yet";
             long subtitleSize = ColorSchemeTokens.packIntBits(13);
             TextFacade.Text(subtitle, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, $composer, 24576, 24960, 241642);
-            SpacerComposables.spacer($composer, new WeightElement(1.0F, true));
+            SpacerComposables.spacer($composer, new LayoutWeightElement(1.0F, true));
             String status;
             statusFound: {
                 notAnswering: {
@@ -1706,7 +1707,7 @@ public abstract class ChatProjectComposables {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, gridModifier);
-            ComposeUiNodeSetter.CONSTRUCTOR.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 nodeFactory = LayoutNodeFactory.INSTANCE;
@@ -1717,17 +1718,17 @@ public abstract class ChatProjectComposables {
             }
             ComposerSetter.set(setMeasurePolicy, $composer, gridPolicy);
             ComposerSetter.set(setLocalMap, $composer, localMap);
-            LocaleStrings.setKeyHash(compositeKeyHash, $composer, setKeyHash, $composer);
+            ComposerSetter.set(setKeyHash, $composer, Integer.valueOf(compositeKeyHash));
             ComposerSetter.set(setModifier, $composer, materialized);
             $composer.startReplaceGroup(-2072700111);
             // Three project tiles per row; incomplete rows are padded with spacers.
             for (List row : (ArrayList<List>) CollectionsKt.chunked(projects, 3)) {
-                Modifier rowModifier = PaddingModifiers.paddingSymmetricDefault(SizeUtils.fillMaxWidth, 14.0F, 0.0F, 2);
+                Modifier rowModifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 14.0F, 0.0F, 2);
                 RowPolicy rowPolicy = BoxPolicies.rowPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getTop(), $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-                ComposeUiNodeSetter.CONSTRUCTOR.getClass();
+                ComposeUiNode.Companion.getConstructor().getClass();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
@@ -1736,7 +1737,7 @@ public abstract class ChatProjectComposables {
                 }
                 ComposerSetter.set(setMeasurePolicy, $composer, rowPolicy);
                 ComposerSetter.set(setLocalMap, $composer, rowLocalMap);
-                LocaleStrings.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
+                ComposerSetter.set(setKeyHash, $composer, Integer.valueOf(rowKeyHash));
                 ComposerSetter.set(setModifier, $composer, rowMaterialized);
                 $composer.startReplaceGroup(-858110140);
                 for (SyncProject project : (List<SyncProject>) row) {
@@ -1795,8 +1796,7 @@ public abstract class ChatProjectComposables {
                     }
                     // The top padding grows from 12 to 44 dp when a peek is shown, leaving room
                     // for the bubble drawn 36 dp above the icon.
-                    Modifier tileShape = ModifierUtilsKt.clip(PaddingModifiers.paddingDefault(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
-                            peek == null ? 12.0F : 44.0F, 0.0F, 8.0F, 5), ShapeUtils.roundedCornerShape(14.0F));
+                    Modifier tileShape = ModifierUtilsKt.clip(PaddingUtils.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, peek == null ? 12.0F : 44.0F, 0.0F, 8.0F, 5), ShapeUtils.roundedCornerShape(14.0F));
                     // The click lambda is rebuilt when onNewChatInProject, onMoveChatRequested or
                     // the project changes.
                     boolean clickInvalid = ($dirty & 0x1c00) == 2048 | (0xe000 & $dirty) == 16384 | $composer.changedInstance(project);
@@ -1815,12 +1815,12 @@ public abstract class ChatProjectComposables {
                     }
                     // The tile merges its descendants' semantics into one node.
                     Modifier tileModifier = TestTagKt.testTag(SemanticsModifiers.semantics(clickable, true, (Function1) rememberedSemantics), "newtab.project." + projectId);
-                    HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     ColumnPolicy tilePolicy = MeasurePolicies.columnPolicy(Arrangement.top, centerHorizontally, $composer, 48);
                     int tileKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap tileLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier tileMaterialized = ComposedModifierKt.materializeModifier($composer, tileModifier);
-                    ComposeUiNodeSetter.CONSTRUCTOR.getClass();
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
@@ -1829,7 +1829,7 @@ public abstract class ChatProjectComposables {
                     }
                     ComposerSetter.set(setMeasurePolicy, $composer, tilePolicy);
                     ComposerSetter.set(setLocalMap, $composer, tileLocalMap);
-                    LocaleStrings.setKeyHash(tileKeyHash, $composer, setKeyHash, $composer);
+                    ComposerSetter.set(setKeyHash, $composer, Integer.valueOf(tileKeyHash));
                     ComposerSetter.set(setModifier, $composer, tileMaterialized);
                     MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iconBoxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -1844,7 +1844,7 @@ public abstract class ChatProjectComposables {
                     }
                     ComposerSetter.set(setMeasurePolicy, $composer, iconBoxPolicy);
                     ComposerSetter.set(setLocalMap, $composer, iconBoxLocalMap);
-                    LocaleStrings.setKeyHash(iconBoxKeyHash, $composer, setKeyHash, $composer);
+                    ComposerSetter.set(setKeyHash, $composer, Integer.valueOf(iconBoxKeyHash));
                     ComposerSetter.set(setModifier, $composer, iconBoxMaterialized);
                     // 48 marks the 72 dp size as static. The project field is left at zero, so
                     // projectIcon compares it itself.
@@ -1870,7 +1870,7 @@ public abstract class ChatProjectComposables {
                     $composer.endReplaceGroup();
                     if (peek != null) {
                         $composer.startReplaceGroup(-1581512152);
-                        TextFacade.Text(peek, TestTagKt.testTag(PaddingModifiers.paddingSymmetric(ModifierHelpers.background(SizeUtils.widthIn(OffsetModifiers.offset(boxScope.align(identity, Alignment.Companion.getTopCenter()), 12.0F, -36.0F), 0.0F, 132.0F, 1),
+                        TextFacade.Text(peek, TestTagKt.testTag(PaddingUtils.padding(ModifierHelpers.background(SizeUtils.widthIn(OffsetModifiers.offset(boxScope.align(identity, Alignment.Companion.getTopCenter()), 12.0F, -36.0F), 0.0F, 132.0F, 1),
                                 ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), ShapeUtils.roundedCornerShape(14.0F)), 10.0F, 5.0F), "newtab.project.peek"), 0L, null, ColorSchemeTokens.packIntBits(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, $composer, 24576, 24960, 241644);
                         $composer.endReplaceGroup();
                     } else {
@@ -1878,7 +1878,7 @@ public abstract class ChatProjectComposables {
                         $composer.endReplaceGroup();
                     }
                     $composer.endNode();
-                    TextFacade.Text(project.name, PaddingModifiers.paddingDefault(identity, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, null, ColorSchemeTokens.packIntBits(13), null, FontFamilies.MEDIUM, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597488, 24576, 245676);
+                    TextFacade.Text(project.name, PaddingUtils.padding(identity, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, null, ColorSchemeTokens.packIntBits(13), null, FontFamilies.MEDIUM, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597488, 24576, 245676);
                     $composer.endNode();
                     $composer.endReplaceGroup();
                 }
@@ -1891,7 +1891,7 @@ public abstract class ChatProjectComposables {
                     if (!(1.0F > 0.0)) {
                         ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    SpacerComposables.spacer($composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    SpacerComposables.spacer($composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
                 $composer.endReplaceGroup();
                 $composer.endNode();

@@ -16,12 +16,12 @@ public final class ChatStubHolder implements ObjectEncoder {
    public static final ChatStubHolder INSTANCE = new ChatStubHolder();
 
    static {
-      final Class<Serializable2> serializableClass = Serializable2.class;
+      final Class<FieldOption> serializableClass = FieldOption.class;
 
       // Both register calls use the same Serializable2 class.
       ClassRegistry.build(
          ClassRegistry.register(
-            Serializable2.class,
+            FieldOption.class,
             ClassRegistry.withIndex(
                ClassRegistry.register(
                   serializableClass,

@@ -62,7 +62,7 @@ public abstract class ChatTableUtils {
             }
             // Only the 0x70 bits, which carry size's slot, are forwarded with the size argument.
             ChatSiteCard.Favicon(
-                    new ChatSiteParams(
+                    new HistoryEntry(
                             "chat-site", siteId, null, null, monochrome, null, 0L, 0L, false, false, false, false, null, 8108
                     ),
                     size,
@@ -313,7 +313,7 @@ public abstract class ChatTableUtils {
                 // setters below must run after createNode or useNode.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNodeRef.FACTORY);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -369,12 +369,12 @@ public abstract class ChatTableUtils {
                     BottomSheet.card(
                             TestTagKt.testTag(SizeUtils.INSTANCE, "chat.table.grid"),
                             RoundedShapes.rounded(8f),
-                            Colors.TRANSPARENT,
+                            ColorFacade.Transparent,
                             0L,
                             0f,
                             0f,
                             BorderStrokes.of(0.5f,
-                                    Colors.withAlpha(dark ? 0.24f : 0.12f, ColorUtils.colorOf(4285953664L))),
+                                    ColorFacade.copy(ColorUtils.colorOf(4285953664L), dark ? 0.24f : 0.12f)),
                             SlotStateHelper.composableLambda(-768316817,
                                     new GridContentLambda(22, headerCells, rows),
                                     composer),

@@ -53,7 +53,7 @@ public final class ChatTitleContent implements Function2 {
                     // inserting or reuse it otherwise, apply setters, then endNode.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNodeSetter.factory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

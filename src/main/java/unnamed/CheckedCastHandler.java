@@ -18,7 +18,7 @@ public final class CheckedCastHandler implements ObjectEncoder {
     }
 
     static {
-        Class<Serializable2> cls = Serializable2.class;
+        Class<FieldOption> cls = FieldOption.class;
         ClassRegistry.build(ClassRegistry.attach(cls, ClassRegistry.withOrder(ClassRegistry.attach(cls, ClassRegistry.withOrder(ClassRegistry.attach(cls, ClassRegistry.withOrder(ClassRegistry.attach(cls, ClassRegistry.withOrder(ClassRegistry.attach(cls, new FieldCapture(1)), 2)), 3)), 4)), 5)));
     }
 }

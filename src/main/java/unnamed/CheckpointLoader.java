@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
+import kotlin.ResultKt;
 
 /**
  * kind 0 queues the local snapshot as a pending checkpoint. Any other kind loads the checkpoint
@@ -61,7 +62,7 @@ public final class CheckpointLoader extends SuspendLambda implements Function2<O
         switch (kind) {
             case 0: {
                 // Rethrows a failure carried in from the previous step.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 BrowserSnapshot localSnapshot = service.store.snapshot();
                 // A missing snapshot queues nothing.
                 if (localSnapshot != null) {
@@ -70,7 +71,7 @@ public final class CheckpointLoader extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CheckpointFile checkpointFile = service.checkpointFile;
                 BrowserSyncCheckpoint candidate = null;
                 // With no checkpoint file, or no file on disk, the result is null.

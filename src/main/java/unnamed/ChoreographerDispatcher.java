@@ -15,7 +15,7 @@ public final class ChoreographerDispatcher extends TaskDispatcher {
     public final Choreographer choreographer;
     public final Handler handler;
     public final Object lock = new Object();
-    public final PruningQueue queue = new PruningQueue();
+    public final kotlin.collections.ArrayDeque queue = new kotlin.collections.ArrayDeque();
     public boolean dispatchScheduled;
     public boolean frameScheduled;
     public ArrayList frameCallbacks;
@@ -39,7 +39,7 @@ public final class ChoreographerDispatcher extends TaskDispatcher {
             Runnable runnable;
             while (true) {
                 synchronized (dispatcher.lock) {
-                    PruningQueue pruningQueue = dispatcher.queue;
+                    kotlin.collections.ArrayDeque pruningQueue = dispatcher.queue;
                     // Each task is taken under the lock but run outside it. Other threads are not
                     // blocked while it runs, and it may call dispatch itself.
                     runnable = (Runnable) (pruningQueue.isEmpty() ? null : pruningQueue.removeFirst());

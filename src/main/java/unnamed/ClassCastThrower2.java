@@ -11,7 +11,7 @@ public final class ClassCastThrower2 implements Encoder {
 
    static {
       // Builds and finishes a field chain with indices 1, 2 and 3.
-      FieldChain.finish(FieldChain.attach(FieldOption.class, FieldChain.withIndex(FieldChain.attach(FieldOption.class, FieldChain.withIndex(FieldChain.attach(FieldOption.class, new FieldSpec(1)), 2)), 3)));
+      FieldChain.finish(FieldChain.attach(FieldOption.class, FieldChain.withIndex(FieldChain.attach(FieldOption.class, FieldChain.withIndex(FieldChain.attach(FieldOption.class, new FieldCapture(1)), 2)), 3)));
    }
 
    @Override

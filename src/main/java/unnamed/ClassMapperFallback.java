@@ -8,7 +8,7 @@ public final class ClassMapperFallback implements TypedEncoder {
    static {
       // The static block registers Serializable2 annotations tagged 2 to 4 around FieldCapture(1)
       // before INSTANCE is created.
-      ClassRegistry.register(ClassRegistry.annotate(Serializable2.class, ClassRegistry.withTag(ClassRegistry.annotate(Serializable2.class, ClassRegistry.withTag(ClassRegistry.annotate(Serializable2.class, ClassRegistry.withTag(ClassRegistry.annotate(Serializable2.class, new FieldCapture(1)), 2)), 3)), 4)));
+      ClassRegistry.register(ClassRegistry.annotate(FieldOption.class, ClassRegistry.withTag(ClassRegistry.annotate(FieldOption.class, ClassRegistry.withTag(ClassRegistry.annotate(FieldOption.class, ClassRegistry.withTag(ClassRegistry.annotate(FieldOption.class, new FieldCapture(1)), 2)), 3)), 4)));
       INSTANCE = new ClassMapperFallback();
    }
 

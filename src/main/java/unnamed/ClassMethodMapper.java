@@ -9,7 +9,7 @@ implements Encoder {
     static {
         Class<FieldOption> clazz = FieldOption.class;
         // Registration happens once, when this class is initialized.
-        ClassRegistry.register(ClassRegistry.bind(FieldOption.class, ClassRegistry.chain(ClassRegistry.bind(clazz, new FieldSpec(1)), 2)));
+        ClassRegistry.register(ClassRegistry.bind(FieldOption.class, ClassRegistry.chain(ClassRegistry.bind(clazz, new FieldCapture(1)), 2)));
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class ClassRefBinding2 implements Encoder {
     }
 
     static {
-        Class<Serializable2> type = Serializable2.class;
-        Class<Serializable2> type2 = Serializable2.class;
+        Class<FieldOption> type = FieldOption.class;
+        Class<FieldOption> type2 = FieldOption.class;
         // Registers Serializable2 wrapped three deep. The innermost level is FieldCapture(1),
         // nested at 2 and 3.
-        ClassRegistry.register(ClassRegistry.wrapField(Serializable2.class, ClassRegistry.nestField(ClassRegistry.wrapField(type2, ClassRegistry.nestField(ClassRegistry.wrapField(type, new FieldCapture(1)), 2)), 3)));
+        ClassRegistry.register(ClassRegistry.wrapField(FieldOption.class, ClassRegistry.nestField(ClassRegistry.wrapField(type2, ClassRegistry.nestField(ClassRegistry.wrapField(type, new FieldCapture(1)), 2)), 3)));
     }
 }

@@ -8,11 +8,11 @@ public final class ClassRefVisitor2 implements Encoder {
     static {
         // Registers nested bindings, tagged 2 and 3 outward around field capture 1.
         ClassRegistry.register(
-                ClassRegistry.bindSerializable(Serializable2.class,
+                ClassRegistry.bindSerializable(FieldOption.class,
                         ClassRegistry.tagSerializable(
-                                ClassRegistry.bindSerializable(Serializable2.class,
+                                ClassRegistry.bindSerializable(FieldOption.class,
                                         ClassRegistry.tagSerializable(
-                                                ClassRegistry.bindSerializable(Serializable2.class,
+                                                ClassRegistry.bindSerializable(FieldOption.class,
                                                         new FieldCapture(1)),
                                                 2)),
                                 3)));

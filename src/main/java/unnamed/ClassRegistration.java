@@ -5,7 +5,7 @@ public final class ClassRegistration implements Encoder {
 
     static {
         // Builds the tagged field descriptors; the result is not kept.
-        ClassRegistry.finish(ClassRegistry.annotate(Serializable2.class, ClassRegistry.withId(ClassRegistry.annotate(Serializable2.class, ClassRegistry.withId(ClassRegistry.annotate(Serializable2.class, ClassRegistry.withId(ClassRegistry.annotate(Serializable2.class, new FieldCapture(1)), 2)), 3)), 4)));
+        ClassRegistry.finish(ClassRegistry.annotate(FieldOption.class, ClassRegistry.withId(ClassRegistry.annotate(FieldOption.class, ClassRegistry.withId(ClassRegistry.annotate(FieldOption.class, ClassRegistry.withId(ClassRegistry.annotate(FieldOption.class, new FieldCapture(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.Encoder

@@ -8,7 +8,7 @@ public final class ClassSerializersAlt implements Encoder {
     static {
         // Same nesting as ClassSerializers but over FieldOption, starting from FieldSpec(1) and
         // adding 2, 4, 5 and 6; 3 is not used.
-        ClassRegistry.q(ClassRegistry.j(FieldOption.class, ClassRegistry.o(ClassRegistry.j(FieldOption.class, ClassRegistry.o(ClassRegistry.j(FieldOption.class, ClassRegistry.o(ClassRegistry.j(FieldOption.class, ClassRegistry.o(ClassRegistry.j(FieldOption.class, new FieldSpec(1)), 2)), 4)), 5)), 6)));
+        ClassRegistry.q(ClassRegistry.j(FieldOption.class, ClassRegistry.o(ClassRegistry.j(FieldOption.class, ClassRegistry.o(ClassRegistry.j(FieldOption.class, ClassRegistry.o(ClassRegistry.j(FieldOption.class, ClassRegistry.o(ClassRegistry.j(FieldOption.class, new FieldCapture(1)), 2)), 4)), 5)), 6)));
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class ClassTokenSink implements Encoder {
       Class<EncodingOption> innerType = EncodingOption.class;
       Class<EncodingOption> middleType = EncodingOption.class;
       // Registers the EncodingOption type nested three levels deep.
-      ClassRegistry.register(ClassRegistry.bindSpec(EncodingOption.class, ClassRegistry.nestSpec(ClassRegistry.bindSpec(middleType, ClassRegistry.nestSpec(ClassRegistry.bindSpec(innerType, new FieldSpec(1)), 2)), 3)));
+      ClassRegistry.register(ClassRegistry.bindSpec(EncodingOption.class, ClassRegistry.nestSpec(ClassRegistry.bindSpec(middleType, ClassRegistry.nestSpec(ClassRegistry.bindSpec(innerType, new FieldCapture(1)), 2)), 3)));
    }
 
    @Override

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that cleans up the directory containing owner.file. Kind 0 and every other kind
@@ -47,7 +48,7 @@ public final class CleanupDirectoryCoroutine extends SuspendLambda implements Fu
       switch (this.kind) {
          case 0: {
             // Rethrows a failure passed in as the result before any file work.
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             File parentFile = this.owner.file.getParentFile();
             // A file with no parent directory throws NullPointerException here.
             parentFile.getClass();
@@ -55,7 +56,7 @@ public final class CleanupDirectoryCoroutine extends SuspendLambda implements Fu
             return Unit.INSTANCE;
          }
          default: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             File parentFile = this.owner.file.getParentFile();
             parentFile.getClass();
             DownloadCleaner.INSTANCE.cleanupDirectory(parentFile);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class ClippedDrawAction implements Function1 {
     public final boolean drawWhole;
@@ -11,9 +12,9 @@ public final class ClippedDrawAction implements Function1 {
     public final float $inset;
     public final long $topLeft;
     public final long $size;
-    public final StrokeStyle $shape;
+    public final Stroke $shape;
 
-    public ClippedDrawAction(boolean drawWhole, SolidBrush brush, long color, float threshold, float inset, long topLeft, long size, StrokeStyle shape) {
+    public ClippedDrawAction(boolean drawWhole, SolidBrush brush, long color, float threshold, float inset, long topLeft, long size, Stroke shape) {
         this.drawWhole = drawWhole;
         this.$brush = brush;
         this.$color = color;

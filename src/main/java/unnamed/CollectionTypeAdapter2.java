@@ -10,7 +10,7 @@ public final class CollectionTypeAdapter2 implements ObjectEncoder {
         INSTANCE = new CollectionTypeAdapter2();
         // Registers three nested Serializable2 field descriptions; the outer two carry ids 2 and
         // 3.
-        ClassRegistry.seal(ClassRegistry.describeField(Serializable2.class, ClassRegistry.withFieldId(ClassRegistry.describeField(Serializable2.class, ClassRegistry.withFieldId(ClassRegistry.describeField(Serializable2.class, new FieldCapture(1)), 2)), 3)));
+        ClassRegistry.seal(ClassRegistry.describeField(FieldOption.class, ClassRegistry.withFieldId(ClassRegistry.describeField(FieldOption.class, ClassRegistry.withFieldId(ClassRegistry.describeField(FieldOption.class, new FieldCapture(1)), 2)), 3)));
     }
 
     public CollectionTypeAdapter2() {

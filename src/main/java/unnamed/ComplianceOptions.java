@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable value holding the caller and data-owner product ids, a processing reason and a
@@ -67,14 +68,14 @@ public final class ComplianceOptions extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Each field is written under its own id (1 to 4) with a 4-byte size. The boolean is
         // written as int 1 or 0. Changing ids or order would break reading back through CREATOR.
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.l(parcel, 1, 4);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.callerProductId);
-        SafeParcelWriter.l(parcel, 2, 4);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.dataOwnerProductId);
-        SafeParcelWriter.l(parcel, 3, 4);
+        ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.processingReason);
-        SafeParcelWriter.l(parcel, 4, 4);
+        ParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.isUserData ? 1 : 0);
         SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }

@@ -50,7 +50,7 @@ public final class ComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int state = this.state;
-        NodeFactory nodeFactory = ComposeUiNodeSetter.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = ModifierCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         EmptySentinel empty = Composer.Companion.getEmpty();

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * kind selects one of three slot bodies for the same project.
@@ -51,7 +52,7 @@ public final class ComposableSlot implements Function3 {
                     SyncProject project2 = this.project;
                     // Icon at 20 units, then the name at 13sp, padded 6 from the icon.
                     ChatProjectComposables.projectIcon(project2, 20.0f, null, ((Composer)composer), 0x30, 4);
-                    BasicText.render(project2.name, Paddings.padding(IdentityModifier.Instance, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer)composer), 0x6030, 0, 0x3FFEC);
+                    BasicText.render(project2.name, Paddings.padding(IdentityModifier.Instance, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer)composer), 0x6030, 0, 0x3FFEC);
                 }
                 else {
                     ((Composer)composer).skipToGroupEnd();

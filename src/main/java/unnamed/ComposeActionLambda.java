@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Compose content lambda with two shapes, fixed by which constructor ran. `kind` picks the branch
@@ -23,7 +24,7 @@ public final class ComposeActionLambda implements Function3 {
     public final AtomicBoolean busy;
     public final HostContext host;
     public final MutableState sessionState;
-    public final Counter isRunning;
+    public final MutableLongState isRunning;
     public final long inputState;
     public final Object payload;
     public final StateHolder holder;
@@ -35,7 +36,7 @@ public final class ComposeActionLambda implements Function3 {
      * which may be null.
      */
     public ComposeActionLambda(Function0 onDismiss, TaskScope scope, AtomicBoolean busy, HostContext host,
-            MutableState sessionState, Counter isRunning, long inputState, MutableState payload, StateHolder holder,
+            MutableState sessionState, MutableLongState isRunning, long inputState, MutableState payload, StateHolder holder,
             Function0 extraAction, ArchiveState archiveState) {
         kind = 0;
         this.onDismiss = onDismiss;
@@ -174,7 +175,7 @@ public final class ComposeActionLambda implements Function3 {
      * callback.
      */
     public ComposeActionLambda(Function0 onDismiss, TaskScope scope, AtomicBoolean busy, HostContext host,
-            MutableState sessionState, Counter isRunning, long inputState, StateHolder holder, Function1 extraAction,
+            MutableState sessionState, MutableLongState isRunning, long inputState, StateHolder holder, Function1 extraAction,
             ArchiveState archiveState, EntryGroup payload) {
         kind = 1;
         this.onDismiss = onDismiss;

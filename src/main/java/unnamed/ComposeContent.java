@@ -52,7 +52,7 @@ public final class ComposeContent implements Function2 {
      * Always builds variant 0: first is the site params and second is the optional content
      * function.
      */
-    public ComposeContent(ChatSiteParams chatSiteParams, ComposeContentFunction composeContentFunction, boolean flag) {
+    public ComposeContent(HistoryEntry chatSiteParams, ComposeContentFunction composeContentFunction, boolean flag) {
         variant = 0;
         first = chatSiteParams;
         second = composeContentFunction;
@@ -72,7 +72,7 @@ public final class ComposeContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    ChatSiteParams chatSiteParams = (ChatSiteParams) first;
+                    HistoryEntry chatSiteParams = (HistoryEntry) first;
                     ComposeContentFunction composeContentFunction = (ComposeContentFunction) second;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -99,7 +99,7 @@ public final class ComposeContent implements Function2 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        MessageCompanion messageCompanion = ChatSiteParams.Companion;
+                        MessageCompanion messageCompanion = HistoryEntry.Companion;
                         ChatSiteCard.Favicon(chatSiteParams, 12.0F, null, composer, 48, 4);
                         // Each arm passes g0 its own key and both are closed by the shared
                         // r(false), so the call count stays the same whichever arm runs.
@@ -275,7 +275,7 @@ public final class ComposeContent implements Function2 {
                                             }
                                             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
                                             ComposerSetter.set(setLocalMap, composer, rowLocalMap);
-                                            LocaleStrings.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                                            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
                                             ComposerSetter.set(setModifier, composer, rowMaterialized);
                                             // The badge gets its own converted time. It is built
                                             // even when the timestamp converts to null.
@@ -333,7 +333,7 @@ public final class ComposeContent implements Function2 {
                                             }
                                             ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
                                             ComposerSetter.set(setLocalMap, composer, boxLocalMap);
-                                            LocaleStrings.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                                            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(boxKeyHash));
                                             ComposerSetter.set(setModifier, composer, boxMaterialized);
                                             String title = "Watching: " + sender;
                                             String activity = chatCardContent.activity;

@@ -24,6 +24,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable content lambdas; {@code kind} selects which one {@link #invoke} renders.
@@ -67,7 +68,7 @@ public final class ComposeContentLambda implements Function2 {
       int kind = this.kind;
       ContentColorScope top = ComposeDefaults.top;
       IdentityModifier modifier = IdentityModifier.Instance;
-      LayoutCompanionRef nodeFactory = LayoutNodeRef.factory;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Object empty = Compositions.empty;
       Unit unit = Unit.INSTANCE;
       Object senary = this.senary;
@@ -84,7 +85,7 @@ public final class ComposeContentLambda implements Function2 {
             Broker broker = (Broker) secondary;
             SettingsState settings = (SettingsState) tertiary;
             ConnectionPool actions = (ConnectionPool) quaternary;
-            Browser browser = (Browser) quinary;
+            TabStateManager browser = (TabStateManager) quinary;
             Context context = (Context) senary;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -256,8 +257,8 @@ public final class ComposeContentLambda implements Function2 {
 
                // The title grows from 16 sp at expansion 0 to 17 sp at expansion 1. It switches to
                // bold once expansion reaches 0.5.
-               long titleSize = TextUnits.sp(16.0 + expansion);
-               long letterSpacing = TextUnits.sp(-0.3);
+               long titleSize = TextUnitKt.getSp(16.0 + expansion);
+               long letterSpacing = TextUnitKt.getSp(-0.3);
                TextComposables.text(
                   title, null, 0L, titleSize, expansion < 0.5 ? FontWeights.regular : FontWeights.bold, null, letterSpacing, null, 0L, 2, false, 1, 0, null, composer,
                   0, 24960, 241326
@@ -291,7 +292,7 @@ public final class ComposeContentLambda implements Function2 {
                   // An error takes priority over the reader states, and an active reader takes
                   // priority over an available one.
                   String status = hasError ? "Can't open this page" : settings.pageInfo.readerActive ? "Reader" : "Reader Available";
-                  long statusSize = TextUnits.sp(12);
+                  long statusSize = TextUnitKt.getSp(12);
                   boolean statusInputsChanged = composer.changed(hasError) | composer.changed(errorWeight) | composer.changed(readerWeight);
                   Object statusLayer = composer.rememberedValue();
                   if (statusInputsChanged || statusLayer == empty) {
@@ -576,7 +577,7 @@ public final class ComposeContentLambda implements Function2 {
             AdBlockState adBlockState = (AdBlockState) secondary;
             Function0 onDone = (Function0) tertiary;
             Function1 onChange = (Function1) quaternary;
-            Browser browser = (Browser) quinary;
+            TabStateManager browser = (TabStateManager) quinary;
             SettingsRepository repository = (SettingsRepository) senary;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Composable body with two roles picked by classId. 0 shows the settings content with two
@@ -17,14 +18,14 @@ public final class ComposeDialogContent implements Function2 {
     public final Object dialogState;
     public final Action0 parentFlow;
     public final Object onResult;
-    public final Counter callback;
+    public final MutableLongState callback;
     public final MutableState renameState;
     public final Object settings;
     public final long timestamp;
     public final Object source;
     public final Object textState;
 
-    public ComposeDialogContent(ChatRepository chatRepository, LocalModelManager localModelManager, Action0 action, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, Counter counter, long j, Launcher launcher) {
+    public ComposeDialogContent(ChatRepository chatRepository, LocalModelManager localModelManager, Action0 action, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter, long j, Launcher launcher) {
         this.classId = 0;
         this.source = chatRepository;
         this.settings = localModelManager;
@@ -41,7 +42,7 @@ public final class ComposeDialogContent implements Function2 {
      * This constructor stores values in other fields than the first one, e.g. dialogState holds a
      * MutableState2 here but an AtomicBoolean there.
      */
-    public ComposeDialogContent(FieldChatCommand fieldChatCommand, MutableState mutableState2, ActionHandler3 actionHandler3, long j, MutableState mutableState22, Function1 callback2, MutableState mutableState23, Action0 action, Counter counter) {
+    public ComposeDialogContent(FieldChatCommand fieldChatCommand, MutableState mutableState2, ActionHandler3 actionHandler3, long j, MutableState mutableState22, Function1 callback2, MutableState mutableState23, Action0 action, MutableLongState counter) {
         this.classId = 1;
         this.source = fieldChatCommand;
         this.renameState = mutableState2;
@@ -76,7 +77,7 @@ public final class ComposeDialogContent implements Function2 {
                             | composer.changedInstance(atomicBoolean) | composer.changedInstance(agentChat);
                     MutableState mutableState2 = this.renameState;
                     boolean z2 = z | composer.changed(mutableState2);
-                    Counter counter = this.callback;
+                    MutableLongState counter = this.callback;
                     boolean z3 = z2 | composer.changed(counter);
                     long j = this.timestamp;
                     boolean z4 = composer.changed(j) | z3 | composer.changedInstance(launcher);

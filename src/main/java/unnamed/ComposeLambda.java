@@ -15,6 +15,10 @@ import unnamed.SurfaceFacade;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One Function2 with two bodies chosen by kind. Fields are typed Object, and invoke casts them
@@ -166,7 +170,7 @@ public final class ComposeLambda implements Function2 {
                     // endGroup(false).
                     composer.startGroup();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNodeSetter.FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -185,7 +189,7 @@ public final class ComposeLambda implements Function2 {
                         function2.invoke(composer, 0);
                     }
                     composer.endReplaceGroup();
-                    Modifier tf = OffsetModifiers.offset(new WeightElement(1.0f, true), 10.0f, 5.0f);
+                    Modifier tf = OffsetModifiers.offset(new LayoutWeightElement(1.0f, true), 10.0f, 5.0f);
                     Modifier tf2 = ScopeUtils.scopeFor(tf, editingDelegate);
                     Modifier tf3 = TagUtils.withTag(tf2, str2);
                     // Created once on first composition and reused afterward. EMPTY means nothing
@@ -195,9 +199,9 @@ public final class ComposeLambda implements Function2 {
                         rememberedValue = new CharAlphabet(16);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Style textStyle = new Style(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), TextUnits.sp(17), null, 0L, 0, TextUnits.sp(22), 16646140);
+                    TextStyle textStyle = StyleFacade.create(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), TextUnitKt.getSp(17), null, 0L, 0, TextUnitKt.getSp(22), 16646140);
                     long j = ColorValues.Unspecified;
-                    TextFieldKt.TextField(str, function1, Draggable.draggable(tf3, false, (Function1) rememberedValue), false, false, textStyle, null, null, false, 6, 0, null, null, null, new SolidColor(j), SlotStateHelper.refreshSlot(390111700, new ComposeSlot(16, str, str3), composer), composer, 805306368, 221184, 15832);
+                    TextFieldKt.TextField(str, function1, SemanticsModifierKt.semantics(tf3, false, (Function1) rememberedValue), false, false, textStyle, null, null, false, 6, 0, null, null, null, new SolidColor(j), SlotStateHelper.refreshSlot(390111700, new ComposeSlot(16, str, str3), composer), composer, 805306368, 221184, 15832);
                     // An empty text still opens and closes its own replace group, so the group
                     // structure does not depend on whether the sheet is shown.
                     if (!str.length() == 0) {

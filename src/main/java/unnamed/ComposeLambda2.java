@@ -436,7 +436,7 @@ public final class ComposeLambda2 implements Function2 {
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Color.parseColor throws IllegalArgumentException when colors.hex isn't a colour
             // string it can parse.
-            IconFacade.Icon(ComposeIcons.getStopIcon(), null, null, gwa.b(Color.parseColor(colors.hex)), composer, 48, 4);
+            IconFacade.Icon(ComposeIcons.getStopIcon(), null, null, gwa.b(Color.parseColor(colors.foreground)), composer, 48, 4);
          } else {
             composer.skipToGroupEnd();
          }

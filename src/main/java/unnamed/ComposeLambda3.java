@@ -16,6 +16,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single TriFunction whose behaviour is chosen by kind; kind also fixes the runtime type that
@@ -80,7 +82,7 @@ public final class ComposeLambda3 implements TriFunction {
             sizeCallbackSlot = new SizeLambda(density, popupSize, 7);
             composer.updateRememberedValue(sizeCallbackSlot);
         }
-        Action1 onSize = (Action1) sizeCallbackSlot;
+        Function1 onSize = (Function1) sizeCallbackSlot;
         ModifierConfig config = ModifierDefaults.config;
         Modifier result = ModifierFactory.composed(modifier, new PairLambda(21, center, onSize));
         composer.endReplaceGroup();
@@ -106,7 +108,7 @@ public final class ComposeLambda3 implements TriFunction {
                     // the shorter message below is shown.
                     if (empty) {
                         composer.startReplaceGroup(1961559132);
-                        Modifier modifier = PaddingModifiers.sides(PaddingModifiers.symmetric(SizeUtils.fillMaxWidth, 24.0f, 0.0f, 2), 0.0f, 60.0f, 0.0f, 0.0f, 13);
+                        Modifier modifier = PaddingUtils.padding(PaddingUtils.padding(SizeUtils.fillMaxWidth, 24.0f, 0.0f, 2), 0.0f, 60.0f, 0.0f, 0.0f, 13);
                         HorizontalAlign alignment = Alignment.Companion.getCenterHorizontally();
                         ColumnPolicy columnPolicy = ColumnPolicies.create(ArrangementFacade.spacedBy(8.0f), alignment, composer, 54);
                         // Long.hashCode folds the 64-bit compound key into the int that the
@@ -130,13 +132,13 @@ public final class ComposeLambda3 implements TriFunction {
                         // the modifier after it.
                         NodeUpdates.finishSetup(composer);
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        VectorIcon icon = (VectorIcon) AppIcons.emptyHistory.getValue();
+                        ImageVector icon = (ImageVector) AppIcons.emptyHistory.getValue();
                         Modifier iconModifier = SizeUtils.size(modifierRoot, 40.0f);
                         LocalKey colorsKey = ThemeLocals.colors;
                         IconViews.icon(icon, null, iconModifier, ((ColorPalette) composer.consume(colorsKey)).muted, composer, 432, 0);
-                        TextViews.text("No History", null, 0L, FontSizes.sp(17), TextWeight.heavy, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                        TextFacade.Text("No History", null, 0L, null, FontSizes.sp(17), null, TextWeight.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
                         long bodySize = FontSizes.sp(13);
-                        TextViews.text("Pages you open on this device and synced history show here.", null, ((ColorPalette) composer.consume(colorsKey)).muted, bodySize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
+                        TextFacade.Text("Pages you open on this device and synced history show here.", null, ((ColorPalette) composer.consume(colorsKey)).muted, null, bodySize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261098);
                         // endGroup(true) closes the node opened by startNode; the next
                         // endGroup(false) closes the group opened by this branch's startGroup.
                         composer.endNode();
@@ -162,7 +164,7 @@ public final class ComposeLambda3 implements TriFunction {
                         long color = ((ColorPalette) composer.consume(ThemeLocals.colors)).muted;
                         // The test tag lets tests find this message; the text color comes from the
                         // theme's muted color.
-                        TextViews.text("No pages found", TestTagKt.testTag(modifierRoot, "history.search.empty"), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
+                        TextFacade.Text("No pages found", TestTagKt.testTag(modifierRoot, "history.search.empty"), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 262136);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -199,7 +201,7 @@ public final class ComposeLambda3 implements TriFunction {
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     EmptyModifier modifierRoot = EmptyModifier.instance;
-                    Modifier modifier = PaddingModifiers.all(modifierRoot, 20.0f);
+                    Modifier modifier = PaddingUtils.padding(modifierRoot, 20.0f);
                     RowPolicy rowPolicy = RowPolicies.create(ArrangementFacade.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -220,7 +222,7 @@ public final class ComposeLambda3 implements TriFunction {
                     ProgressViews.spinner(spinnerModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                     // Any status other than QUEUED shows "Answering…".
                     String string = step.status == StepStatus.QUEUED ? "Queued for your Mac" : "Answering…";
-                    TextViews.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextFacade.Text(string, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -252,7 +254,7 @@ public final class ComposeLambda3 implements TriFunction {
                     // pageCount wins when positive; previewPageCount is used only when pageCount
                     // is not positive; with neither positive no suffix is added.
                     String pages = attachment.pageCount > 0 ? StringUtil.wrap(attachment.pageCount, " · ", " pages") : attachment.previewPageCount > 0 ? StringUtil.wrap(attachment.previewPageCount, " · ", " preview pages") : "";
-                    TextViews.text(text + pages, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextFacade.Text(text + pages, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -264,7 +266,7 @@ public final class ComposeLambda3 implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
-                    TextViews.text(actionRow.label, null, ((ColorPalette) composer.consume(ThemeLocals.colors)).highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextFacade.Text(actionRow.label, null, ((ColorPalette) composer.consume(ThemeLocals.colors)).highlight, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,7 +278,7 @@ public final class ComposeLambda3 implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, changed & 1)) {
-                    VectorIcon icon = (VectorIcon) AppIcons.siteSettings.getValue();
+                    ImageVector icon = (ImageVector) AppIcons.siteSettings.getValue();
                     Action0 onBack = null;
                     // Both branches open a group with its own key and the shared endGroup below
                     // closes whichever was opened; when showBack is false the top bar gets a null
@@ -350,7 +352,7 @@ public final class ComposeLambda3 implements TriFunction {
                     long size = FontSizes.sp(17);
                     TextWeight weight = TextWeight.medium;
                     long color = ((ColorPalette) composer.consume(ThemeLocals.colors)).muted;
-                    TextViews.text(label, null, color, size, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    TextFacade.Text(label, null, color, null, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -405,7 +407,7 @@ public final class ComposeLambda3 implements TriFunction {
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     String family = fontRow.font.name;
                     String text = "Font · ".concat(family);
-                    TextViews.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextFacade.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -419,7 +421,7 @@ public final class ComposeLambda3 implements TriFunction {
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     String label = resetRow.target.label;
                     String text = "Reset ".concat(label);
-                    TextViews.text(text, null, ((ColorPalette) composer.consume(ThemeLocals.colors)).highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextFacade.Text(text, null, ((ColorPalette) composer.consume(ThemeLocals.colors)).highlight, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -431,7 +433,7 @@ public final class ComposeLambda3 implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
-                    TextViews.text(textRow.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextFacade.Text(textRow.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -478,7 +480,7 @@ public final class ComposeLambda3 implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
-                    TextViews.text(item.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextFacade.Text(item.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -495,9 +497,9 @@ public final class ComposeLambda3 implements TriFunction {
                 }
                 if (composer.shouldExecute((0x13 & changed) != 18, (changed & 1))) {
                     // Weight 1.0f inside the row gives the device name the row's leftover width.
-                    TextViews.text(device.name, RowContext.weight(row, 1.0f), 0L, FontSizes.sp(15), TextWeight.heavy, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245676);
+                    TextFacade.Text(device.name, RowContext.weight(row, 1.0f), 0L, null, FontSizes.sp(15), null, TextWeight.heavy, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245676);
                     long size = FontSizes.sp(13);
-                    TextViews.text("on your Mac", null, ColorUtil.dimmed(0.5f, composer), size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    TextFacade.Text("on your Mac", null, ColorUtil.dimmed(0.5f, composer), null, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                     return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -553,7 +555,7 @@ public final class ComposeLambda3 implements TriFunction {
                 return false;
             }
             case 19: {
-                Action1 onPick = (Action1) captured;
+                Function1 onPick = (Function1) captured;
                 DateSpan it = (DateSpan) first;
                 DateSpan range = (DateSpan) second;
                 DateValue previous = (DateValue) third;
@@ -582,7 +584,7 @@ public final class ComposeLambda3 implements TriFunction {
                     } else {
                         label = "Rename";
                     }
-                    TextViews.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextFacade.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -608,7 +610,7 @@ public final class ComposeLambda3 implements TriFunction {
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     String label = StringUtil.prefix(group.items.size(), "Show all ");
-                    TextViews.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextFacade.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -635,7 +637,7 @@ public final class ComposeLambda3 implements TriFunction {
                         resultSlot = new ActivityLambda(activity, 0);
                         composer.updateRememberedValue(resultSlot);
                     }
-                    PickerLauncher launcher = Launchers.remember(contract, (Action1) resultSlot, composer, 0);
+                    PickerLauncher launcher = Launchers.remember(contract, (Function1) resultSlot, composer, 0);
                     Agent agent = activity.agent;
                     // throw null throws a NullPointerException, so this stops even if
                     // Checks.uninitialized returns.
@@ -752,7 +754,7 @@ public final class ComposeLambda3 implements TriFunction {
                     sizeCallbackSlot = new SizeLambda(density, popupSize, 9);
                     composer.updateRememberedValue(sizeCallbackSlot);
                 }
-                Action1 onSize = (Action1) sizeCallbackSlot;
+                Function1 onSize = (Function1) sizeCallbackSlot;
                 ModifierConfig config = ModifierDefaults.config;
                 Modifier result = ModifierFactory.composed(modifier, new PairLambda(21, center, onSize));
                 composer.endReplaceGroup();

@@ -11,6 +11,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class for several composable bodies, chosen by kind. key is reused: it holds
@@ -31,7 +35,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         int key = this.key;
         Object arg = this.arg;
         switch (kind) {
@@ -52,7 +56,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return done;
             }
             case 2: {
-                Thunk onClick = (Thunk) arg;
+                Function0 onClick = (Function0) arg;
                 Composer scope = (Composer) composer;
                 int intValue = (Integer) changed;
                 // When shouldExecute declines, skipToGroupEnd keeps the previously composed output
@@ -69,9 +73,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                         remembered = new CharAlphabet(15);
                         scope.updateRememberedValue(remembered);
                     }
-                    Modifier handled = Draggable.withHandler(tagged, false, (Function1) remembered);
+                    Modifier handled = SemanticsModifierKt.semantics(tagged, false, (Function1) remembered);
                     VerticalAlignment alignment = Alignment.Companion.getCenter();
-                    RowMeasurePolicy policy = RowPolicies.create(Arrangements.START, alignment, scope, 48);
+                    RowMeasurePolicy policy = RowPolicies.create(Arrangement.INSTANCE.getStart(), alignment, scope, 48);
                     int hashCode = Long.hashCode(scope.getCompoundKeyHash());
                     CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposeModifierKt.resolveModifierScoped(scope, handled);
@@ -81,7 +85,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // modifier. The endGroup(true) below closes it.
                     scope.startReusableNode();
                     if (scope.getInserting()) {
-                        scope.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+                        scope.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         scope.useNode();
                     }

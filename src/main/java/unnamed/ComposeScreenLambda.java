@@ -35,6 +35,11 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Two-argument lambda that renders one of several composable blocks, or fills in a date/time dialog, selected by kind.
 public final class ComposeScreenLambda implements Function2 {
@@ -54,7 +59,7 @@ public final class ComposeScreenLambda implements Function2 {
    * Kind 9 builds a request button. request, browser, text and state all key its remembered
    * action.
    */
-  public ComposeScreenLambda(PendingRequest request, Browser browser, String text, MutableState state) {
+  public ComposeScreenLambda(PendingRequest request, TabStateManager browser, String text, MutableState state) {
     this.kind = 9;
     this.owner = request;
     this.handler = browser;
@@ -65,7 +70,7 @@ public final class ComposeScreenLambda implements Function2 {
   /**
    * Kind 5 builds one history-clear button per ClearMode, with the browser stored in handler.
    */
-  public ComposeScreenLambda(Browser browser, LockedTabs tabs, ContentInfoHolder info, MutableState state) {
+  public ComposeScreenLambda(TabStateManager browser, LockedTabs tabs, ContentInfoHolder info, MutableState state) {
     this.kind = 5;
     this.handler = browser;
     this.owner = tabs;
@@ -76,7 +81,7 @@ public final class ComposeScreenLambda implements Function2 {
   /**
    * Kind 6 keeps the account state in value and the fallback text state in owner.
    */
-  public ComposeScreenLambda(ScrollController scroll, Browser browser, MutableState account, MutableState fallback) {
+  public ComposeScreenLambda(ScrollController scroll, TabStateManager browser, MutableState account, MutableState fallback) {
     this.kind = 6;
     this.extra = scroll;
     this.handler = browser;
@@ -87,7 +92,7 @@ public final class ComposeScreenLambda implements Function2 {
   /**
    * Kind 7 builds the sheet from these four values, and value holds its content block.
    */
-  public ComposeScreenLambda(SheetViewModel sheet, SheetCallbacks callbacks, Browser browser, ComposableLambdaImpl content, int marker) {
+  public ComposeScreenLambda(SheetViewModel sheet, SheetCallbacks callbacks, TabStateManager browser, ComposableLambdaImpl content, int marker) {
     this.kind = 7;
     this.owner = sheet;
     this.extra = callbacks;
@@ -156,7 +161,7 @@ public final class ComposeScreenLambda implements Function2 {
         FrameState frameState = (FrameState) owner;
         ScrollController scroll = (ScrollController) extra;
         MutableState current = (MutableState) value;
-        Browser browser = (Browser) handler;
+        TabStateManager browser = (TabStateManager) handler;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         // When shouldExecute is false, the whole body is replaced by skipToGroupEnd. No node,
@@ -165,7 +170,7 @@ public final class ComposeScreenLambda implements Function2 {
           Modifier padded = Paddings.paddingWithDefaults(IdentityModifier.Instance, 0.0F, 8.0F, 1);
           Measurer measurer = LayoutFactory.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-          LocalMap localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
           // Each startReusableNode is closed by an endGroup(true), while plain replace groups
           // close with endGroup(false). These pairings must stay balanced through every branch.
@@ -173,7 +178,7 @@ public final class ComposeScreenLambda implements Function2 {
           // inserting holds on the first composition at this slot, when a new layout node is
           // created. Otherwise the existing node is reused.
           if (composer.getInserting()) {
-            composer.createNode(LayoutNodeRef.constructor);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -226,11 +231,11 @@ public final class ComposeScreenLambda implements Function2 {
             AlignmentKey center = AlignmentValues.centerVertically;
             MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-              composer.createNode(LayoutNodeRef.constructor);
+              composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
               composer.useNode();
             }
@@ -239,7 +244,7 @@ public final class ComposeScreenLambda implements Function2 {
             ComposerSetter.set(setHash, composer, Integer.valueOf(rowKeyHash));
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             // The text takes weight 1, which pushes the icon to the row's trailing edge.
-            TextFacade.Text("Frame Page with Sidebar", new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262140);
+            TextFacade.Text("Frame Page with Sidebar", new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262140);
             IconViews.icon(frame.entry.icon, null, null, false, null, composer, 48);
             composer.endNode();
             composer.endReplaceGroup();
@@ -311,11 +316,11 @@ public final class ComposeScreenLambda implements Function2 {
           FillElement fillWidth = SizeUtils.fillMaxWidth;
           Measurer measurer = LayoutFactory.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-          LocalMap localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
           composer.startReusableNode();
           if (composer.getInserting()) {
-            composer.createNode(LayoutNodeRef.constructor);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -369,7 +374,7 @@ public final class ComposeScreenLambda implements Function2 {
                   // This reads like "PDF · 1.2 MB", with the size formatted by
                   // Formatter.formatShortFileSize using the composition's Context.
                   String meta = MiscHelpers.concat(ext, " · ",
-                      Formatter.formatShortFileSize((Context) composer.consume(CompositionLocals.localContext), file.size));
+                      Formatter.formatShortFileSize((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), file.size));
                   Object remembered = composer.rememberedValue();
                   // No keys: the file-row action is created once at this slot and reused for every
                   // later file and composition.
@@ -445,11 +450,11 @@ public final class ComposeScreenLambda implements Function2 {
                   AlignmentLambda spacing = new AlignmentLambda(9);
                   MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(new ArrangementSpec(2.0F, true, spacing), AlignmentValues.top, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                  LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
-                    composer.createNode(LayoutNodeRef.constructor);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                     composer.useNode();
                   }
@@ -467,14 +472,14 @@ public final class ComposeScreenLambda implements Function2 {
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     // Equal weights with aspect ratio 1 make each cell a square about a third of
                     // the row wide, less the 2-unit gaps.
-                    Modifier cell = StateHelpers.aspectRatio(new WeightElement(weight, true), 1.0F);
+                    Modifier cell = StateHelpers.aspectRatio(new LayoutWeightElement(weight, true), 1.0F);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cell);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                      composer.createNode(LayoutNodeRef.constructor);
+                      composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                       composer.useNode();
                     }
@@ -496,7 +501,7 @@ public final class ComposeScreenLambda implements Function2 {
                       CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
                     }
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                    Spacers.spacer(composer, new WeightElement(weight, true));
+                    Spacers.spacer(composer, new LayoutWeightElement(weight, true));
                   }
                   composer.endReplaceGroup();
                   composer.endNode();
@@ -574,11 +579,11 @@ public final class ComposeScreenLambda implements Function2 {
           Modifier padded = Paddings.padding(base, 14.0F, 12.0F);
           Measurer measurer = LayoutFactory.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-          LocalMap localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
           composer.startReusableNode();
           if (composer.getInserting()) {
-            composer.createNode(LayoutNodeRef.constructor);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -596,13 +601,13 @@ public final class ComposeScreenLambda implements Function2 {
             composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(483071297);
-            long size = Colors.sp(13);
+            long size = TextUnitKt.getSp(13);
             long color = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             TextFacade.Text(subtitle, Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 3.0F, 7), color, null, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
             composer.endReplaceGroup();
           }
           // The title cell is always shown, parsed as markdown at 16 with the heading weight.
-          TextFacade.Text(MarkdownParser.parse(ChatRowSource.cell(cells, row.titleIndex), InlineColors.base), null, 0L, null, Colors.sp(16), null, TextStyles.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0, 524206);
+          TextFacade.Text(MarkdownParser.parse(ChatRowSource.cell(cells, row.titleIndex), InlineColors.base), null, 0L, null, TextUnitKt.getSp(16), null, TextStyles.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0, 524206);
           composer.startReplaceGroup(15593392);
           for (Number number : (ArrayList<Number>) row.bodyIndexes) {
             String body = ChatRowSource.cell(cells, number.intValue());
@@ -619,8 +624,8 @@ public final class ComposeScreenLambda implements Function2 {
             composer.startReplaceGroup(1880435803);
             StyledText styled = MarkdownParser.parse(body, InlineColors.base);
             Modifier bodyModifier = Paddings.paddingSides(base, 0.0F, 5.0F, 0.0F, 0.0F, 13);
-            long size = Colors.sp(15);
-            long lineHeight = Colors.sp(20);
+            long size = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(20);
             // Bodies use primary text at 82% alpha, size 15 and line height 20.
             TextFacade.Text(styled, bodyModifier, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.82F), null, size, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 24624, 48, 522216);
             composer.endReplaceGroup();
@@ -672,11 +677,11 @@ public final class ComposeScreenLambda implements Function2 {
             AlignmentLambda spacing = new AlignmentLambda(9);
             MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(new ArrangementSpec(8.0F, true, spacing), bottom, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, footer);
             composer.startReusableNode();
             if (composer.getInserting()) {
-              composer.createNode(LayoutNodeRef.constructor);
+              composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
               composer.useNode();
             }
@@ -686,8 +691,8 @@ public final class ComposeScreenLambda implements Function2 {
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             long baseColor = InlineColors.base;
             StyledText statText = MarkdownParser.parse(statLine, baseColor);
-            WeightElement weight = new WeightElement(1.0F, true);
-            long statSize = Colors.sp(13);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            long statSize = TextUnitKt.getSp(13);
             TextFacade.Text(statText, weight, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, statSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524264);
             if (link.length() > 0) {
               composer.startReplaceGroup(-213829512);
@@ -706,11 +711,11 @@ public final class ComposeScreenLambda implements Function2 {
               AlignmentLambda linkSpacing = new AlignmentLambda(9);
               MeasurePolicy2 linkPolicy = RowLayout.rowPolicy(new ArrangementSpec(5.0F, true, linkSpacing), center, composer, 54);
               int linkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-              LocalMap linkLocalMap = composer.getCurrentCompositionLocalMap();
+              CompositionLocalMap linkLocalMap = composer.getCurrentCompositionLocalMap();
               Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composer, linkModifier);
               composer.startReusableNode();
               if (composer.getInserting()) {
-                composer.createNode(LayoutNodeRef.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
               } else {
                 composer.useNode();
               }
@@ -729,7 +734,7 @@ public final class ComposeScreenLambda implements Function2 {
               // Shows only the host when the link has a scheme.
               TextFacade.Text(StringsKt.contains(linkText, "://", false)
                       ? StringsKt.substringBefore(StringsKt.substringAfter(linkText, "://", linkText), '/', StringsKt.substringAfter(linkText, "://", linkText))
-                      : linkText, null, baseColor, null, Colors.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
+                      : linkText, null, baseColor, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
               composer.endNode();
               composer.endReplaceGroup();
             } else {
@@ -799,11 +804,11 @@ public final class ComposeScreenLambda implements Function2 {
           Modifier filtered = Utf8Codec2.applyFilter(modifier, (Function1) rememberedFilter);
           MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, true);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-          LocalMap localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, filtered);
           composer.startReusableNode();
           if (composer.getInserting()) {
-            composer.createNode(LayoutNodeRef.constructor);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -829,7 +834,7 @@ public final class ComposeScreenLambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 5: {
-        Browser browser = (Browser) handler;
+        TabStateManager browser = (TabStateManager) handler;
         LockedTabs tabs = (LockedTabs) owner;
         ContentInfoHolder info = (ContentInfoHolder) extra;
         MutableState state = (MutableState) value;
@@ -838,12 +843,12 @@ public final class ComposeScreenLambda implements Function2 {
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           Measurer measurer = LayoutFactory.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-          LocalMap localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           IdentityModifier base = IdentityModifier.Instance;
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
           composer.startReusableNode();
           if (composer.getInserting()) {
-            composer.createNode(LayoutNodeRef.constructor);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -881,7 +886,7 @@ public final class ComposeScreenLambda implements Function2 {
       }
       case 6: {
         ScrollController scroll = (ScrollController) extra;
-        Browser browser = (Browser) handler;
+        TabStateManager browser = (TabStateManager) handler;
         State account = (MutableState) value;
         State fallback = (MutableState) owner;
         Composer composer = (Composer) p1;
@@ -891,11 +896,11 @@ public final class ComposeScreenLambda implements Function2 {
           AlignmentKey center = AlignmentValues.centerVertically;
           MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-          LocalMap localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
           composer.startReusableNode();
           if (composer.getInserting()) {
-            composer.createNode(LayoutNodeRef.constructor);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -936,7 +941,7 @@ public final class ComposeScreenLambda implements Function2 {
       case 7: {
         SheetViewModel sheet = (SheetViewModel) owner;
         SheetCallbacks callbacks = (SheetCallbacks) extra;
-        Browser browser = (Browser) handler;
+        TabStateManager browser = (TabStateManager) handler;
         ComposableLambdaImpl content = (ComposableLambdaImpl) value;
         Composer composer = (Composer) p1;
         // The flags in p2 are ignored. The sheet always gets the same key from BitUtils.key.
@@ -952,7 +957,7 @@ public final class ComposeScreenLambda implements Function2 {
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           String name = info.name;
-          VectorIcon icon = (VectorIcon) IconBuilder.Icon.getValue();
+          ImageVector icon = (ImageVector) IconBuilder.Icon.getValue();
           // For example, "3 tabs · on screen" when the account's current id equals this info's id;
           // otherwise "3 tabs".
           String tabsLabel = info.tabs.size() + " tabs" + (Intrinsics.areEqual(account.selectedSpaceId, info.id) ? " · on screen" : "");
@@ -975,7 +980,7 @@ public final class ComposeScreenLambda implements Function2 {
       }
       case 9: {
         PendingRequest request = (PendingRequest) owner;
-        Browser browser = (Browser) handler;
+        TabStateManager browser = (TabStateManager) handler;
         String text = (String) extra;
         MutableState state = (MutableState) value;
         Composer composer = (Composer) p1;
@@ -1008,7 +1013,7 @@ public final class ComposeScreenLambda implements Function2 {
       case 11: {
         Function0 onClick = (Function0) owner;
         String tag = (String) extra;
-        VectorIcon icon = (VectorIcon) value;
+        ImageVector icon = (ImageVector) value;
         String label = (String) handler;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
@@ -1035,11 +1040,11 @@ public final class ComposeScreenLambda implements Function2 {
           ColumnAlignment center = AlignmentValues.centerHorizontally;
           Measurer measurer = LayoutFactory.columnPolicy(new ArrangementSpec(16.0F, true, new AlignmentLambda(9)), center, composer, 54);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-          LocalMap localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
           composer.startReusableNode();
           if (composer.getInserting()) {
-            composer.createNode(LayoutNodeRef.constructor);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -1049,8 +1054,8 @@ public final class ComposeScreenLambda implements Function2 {
           ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
           ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
           ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-          TextFacade.Text("Ready to browse", null, 0L, null, Colors.sp(22), null, TextStyles.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
-          long bodySize = Colors.sp(17);
+          TextFacade.Text("Ready to browse", null, 0L, null, TextUnitKt.getSp(22), null, TextStyles.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
+          long bodySize = TextUnitKt.getSp(17);
           TextFacade.Text("Your spaces and tabs are in the sidebar.", null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, bodySize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261098);
           // Reading uiState here ties this block's recomposition to that state.
           WelcomeUiState current = (WelcomeUiState) uiState.getValue();

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ComposeSections {
    public static final void Section(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
@@ -91,7 +92,7 @@ public abstract class ComposeSections {
    }
 
    public static final DialogState rememberDialogState(Function0 onDismiss, Composer composer, int changed) {
-      View view = (View) composer.consume(CompositionLocals.localView);
+      View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
       boolean viewChanged = composer.changed(view);
       Object stateValue = composer.rememberedValue();
       StateMarker empty = ComposerSlots.EMPTY;

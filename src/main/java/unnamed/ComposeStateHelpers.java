@@ -43,7 +43,7 @@ public abstract class ComposeStateHelpers {
 
         if (composer.shouldExecute(doSkip, i2)) {
             Object mutableState = composer.rememberedValue();
-            if (mutableState == ComposerEmpty.INSTANCE) {
+            if (mutableState == Composer.Companion.getEmpty()) {
                 mutableState = new StateHolder(null, Composer.Companion.getEmpty());
                 composer.updateRememberedValue(mutableState);
             }
@@ -79,7 +79,7 @@ public abstract class ComposeStateHelpers {
 
         Object next = composer.rememberedValue();
 
-        if (changed || next == ComposerEmpty.INSTANCE) {
+        if (changed || next == Composer.Companion.getEmpty()) {
             next = new RememberedState(obj);
             composer.updateRememberedValue(next);
         }
@@ -91,7 +91,7 @@ public abstract class ComposeStateHelpers {
 
         // The effect is rebuilt whenever the remembered state instance changes, so it stays bound
         // to the current one.
-        if (changedState || nextEffect == ComposerEmpty.INSTANCE) {
+        if (changedState || nextEffect == Composer.Companion.getEmpty()) {
             nextEffect = new MultiFunction(snapshotState, 18);
             composer.updateRememberedValue(nextEffect);
         }

@@ -344,7 +344,7 @@ public final class ComposeStateLambda2 implements Function0 {
          }
          case 16: {
             BrowserExtensionHost host = (BrowserExtensionHost)this.captured1;
-            ChatSiteParams params = (ChatSiteParams)this.captured2;
+            HistoryEntry params = (HistoryEntry)this.captured2;
             TabRecord record = (TabRecord)this.captured3;
             // Compares by reference: the tab stored under params.id must be this exact record, and
             // it must be active.
@@ -419,7 +419,7 @@ public final class ComposeStateLambda2 implements Function0 {
             List current = dispatcher.currentRules();
             // All four checks must pass. List.equals is order-sensitive, so the same rules in
             // another order give false.
-            return current.equals(rules) && ((BrowserState)dispatcher.browser.state.s.getValue()).settings.enabled
+            return current.equals(rules) && ((BrowserState)dispatcher.browser.state.s.getValue()).settings.lockPrivate
                && Intrinsics.areEqual(((MacTodayState)dispatcher.todayState.s.getValue()).primary, keys.primary) && Intrinsics.areEqual(((MacTodayState)dispatcher.todayState.s.getValue()).secondary, keys.secondary);
          }
          case 23: {

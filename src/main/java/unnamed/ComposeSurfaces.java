@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ComposeSurfaces {
 
@@ -318,7 +319,7 @@ public abstract class ComposeSurfaces {
             // A node is created on first composition and reused afterwards.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNodeSetter.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

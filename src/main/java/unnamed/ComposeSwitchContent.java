@@ -20,6 +20,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serving four composable bodies, chosen by caseIndex. The six Object slots are
@@ -69,7 +71,7 @@ public final class ComposeSwitchContent implements Action3 {
      * Always produces caseIndex 2. The context goes in the second slot and the two callbacks in
      * the third and fourth.
      */
-    public ComposeSwitchContent(PageMenuModel model, TabStateManager dispatcher, Context context, Action1 pageCallback, Action2 pairCallback, Action0 primaryAction, Action0 secondaryAction) {
+    public ComposeSwitchContent(PageMenuModel model, TabStateManager dispatcher, Context context, Function1 pageCallback, Action2 pairCallback, Action0 primaryAction, Action0 secondaryAction) {
         this.caseIndex = 2;
         this.first = model;
         this.dispatcher = dispatcher;
@@ -157,7 +159,7 @@ public final class ComposeSwitchContent implements Action3 {
                                 layoutBlock = new RouteOffsetLambda(route, maxHeight, 1);
                                 composer.updateRememberedValue(layoutBlock);
                             }
-                            Modifier laidOut = LayoutModifiers.withLayout(base, (Action1) layoutBlock);
+                            Modifier laidOut = LayoutModifiers.withLayout(base, (Function1) layoutBlock);
                             long surface = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             ShapeValue shape = Shapes.DEFAULT;
                             // The tag embeds the route id, e.g. id 42 gives "settings.route.42".
@@ -168,10 +170,10 @@ public final class ComposeSwitchContent implements Action3 {
                                 semanticsBlock = new RouteSemanticsLambda(route, 19);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            Modifier withSemantics = SemanticsModifiers.semantics(tagged, false, (Action1) semanticsBlock);
+                            Modifier withSemantics = SemanticsModifiers.semantics(tagged, false, (Function1) semanticsBlock);
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, withSemantics);
                             UiNodeFactory.COMPANION.getClass();
                             // The node is created on first insertion and reused afterwards. The
@@ -179,7 +181,7 @@ public final class ComposeSwitchContent implements Action3 {
                             // emitted.
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(ComposeUiNodeSetter.CREATE_NODE);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
@@ -222,7 +224,7 @@ public final class ComposeSwitchContent implements Action3 {
                                 }
                                 // The scrim replaces its semantics with those from the remembered
                                 // block, so it does not merge with the row beneath.
-                                BoxKt.Box(SemanticsModifiers.clearAndSetSemantics(scrim, (Action1) scrimSemantics), composer, 0);
+                                BoxKt.Box(SemanticsModifiers.clearAndSetSemantics(scrim, (Function1) scrimSemantics), composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(228593426);
@@ -489,7 +491,7 @@ public final class ComposeSwitchContent implements Action3 {
                 {
                     PageMenuModel model = (PageMenuModel) first;
                     Context context = (Context) second;
-                    Action1 pageCallback = (Action1) third;
+                    Function1 pageCallback = (Function1) third;
                     Action2 pairCallback = (Action2) fourth;
                     Action0 primaryAction = (Action0) fifth;
                     Action0 secondaryAction = (Action0) sixth;

@@ -19,6 +19,7 @@ import unnamed.IconFacade;
 import unnamed.TextFacade;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class ComposeSwitchContent2 implements Function2 {
     public final int switchingField;
@@ -46,7 +47,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue = new Callback2Lambda(15);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ContentContainer.Render(Draggable.clickable(companion, false, (Function1) rememberedValue), (Function2) mutableState2.getValue(), composer, 0);
+                    ContentContainer.Render(SemanticsModifierKt.semantics(companion, false, (Function1) rememberedValue), (Function2) mutableState2.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,7 +146,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                     composer4.updateRememberedValue(stateUpdateLambda);
                     rememberedValue4 = stateUpdateLambda;
                 }
-                Modifier clickable = Draggable.clickable(sized, false, (Function1) rememberedValue4);
+                Modifier clickable = SemanticsModifierKt.semantics(sized, false, (Function1) rememberedValue4);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.Center, false);
                 int compoundKeyHash = Long.hashCode(composer4.getCompoundKeyHash());
                 CompositionLocalMap compositionLocalMap = composer4.getCurrentCompositionLocalMap();

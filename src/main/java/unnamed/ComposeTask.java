@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableLongState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serving five tasks, chosen by rawBinaryComparator. The constructors set mode 0, the
  * given mode, 2 or 4. The shared field slots are cast per mode in invoke, so a mode must be paired
  * with the constructor whose argument types match its branch.
  */
-public final class ComposeTask implements NoArgCallback {
+public final class ComposeTask implements Function0 {
     public final Object val$autosubmitListener;
     public final Object val$availableAutofillHints;
     public final Object val$indicatorListener;
@@ -18,7 +20,7 @@ public final class ComposeTask implements NoArgCallback {
     public final long val$value;
     public final int rawBinaryComparator;
 
-    public ComposeTask(FloatingActionBarState autofillOnFocus, long timeMillis, ResultCache currentAutofillDescription, Function1 eventType, DocumentState currentState, Counter autofillTree) {
+    public ComposeTask(FloatingActionBarState autofillOnFocus, long timeMillis, ResultCache currentAutofillDescription, Function1 eventType, DocumentState currentState, MutableLongState autofillTree) {
         this.rawBinaryComparator = 0;
         this.val$autosubmitListener = autofillOnFocus;
         this.val$value = timeMillis;
@@ -52,7 +54,7 @@ public final class ComposeTask implements NoArgCallback {
         this.val$onFocusEvent = composeCleanTimeoutMs;
     }
 
-    public ComposeTask(MutableState composeEffectFlags, NoArgCallback composeEffectInternalFlags, ActionHandler3 autofillOnFocus, long autofillOnFocusDelayMs, Counter autofillTree, MutableState textPickerState) {
+    public ComposeTask(MutableState composeEffectFlags, Function0 composeEffectInternalFlags, ActionHandler3 autofillOnFocus, long autofillOnFocusDelayMs, MutableLongState autofillTree, MutableState textPickerState) {
         this.rawBinaryComparator = 4;
         this.val$autosubmitListener = composeEffectFlags;
         this.val$indicatorListener = composeEffectInternalFlags;
@@ -73,12 +75,12 @@ public final class ComposeTask implements NoArgCallback {
                 ResultCache autofillOnFocusTimeoutMs = (ResultCache) this.val$indicatorListener;
                 Function1 current2 = (Function1) this.val$t;
                 DocumentState pageDocumentState = (DocumentState) this.val$availableAutofillHints;
-                Counter autofillTree = (Counter) this.val$onFocusEvent;
+                MutableLongState autofillTree = (MutableLongState) this.val$onFocusEvent;
                 // True only when the bar is active, the counter still equals the captured value,
                 // the cache is null or up to date, and the callback is non-null and returns true.
                 // Evaluation short-circuits, so the callback runs only if every earlier check
                 // passes.
-                return Boolean.valueOf(actionBarState.isActive() && autofillTree.getCount() == j && !(autofillOnFocusTimeoutMs != null && !autofillOnFocusTimeoutMs.isUpToDate()) && current2 != null && ((Boolean) current2.invoke(pageDocumentState)).booleanValue());
+                return Boolean.valueOf(actionBarState.isActive() && autofillTree.getLongValue() == j && !(autofillOnFocusTimeoutMs != null && !autofillOnFocusTimeoutMs.isUpToDate()) && current2 != null && ((Boolean) current2.invoke(pageDocumentState)).booleanValue());
             case 1:
                 ItemLayout oldLetter = (ItemLayout) this.val$autosubmitListener;
                 Object titleProvider = this.val$indicatorListener;
@@ -123,7 +125,7 @@ public final class ComposeTask implements NoArgCallback {
                 }
                 return Unit.INSTANCE;
             case 3:
-                NoArgCallback onTriggered = (NoArgCallback) this.val$autosubmitListener;
+                Function0 onTriggered = (Function0) this.val$autosubmitListener;
                 // shouldRun is evaluated even when onTriggered is null. The callback is only
                 // invoked when it is non-null.
                 if (TabActions.shouldRun((TabHost) this.val$indicatorListener, (TabIndexModel) this.val$t, (DestinationLink) this.val$availableAutofillHints, (String) this.val$onFocusEvent, this.val$value) && onTriggered != null) {
@@ -133,7 +135,7 @@ public final class ComposeTask implements NoArgCallback {
             default:
                 // Covers mode 4 and any unrecognised mode value, always passing null as the last
                 // argument.
-                return ChatActionsKt.passesFilters((MutableState) this.val$autosubmitListener, (NoArgCallback) this.val$indicatorListener, (ActionHandler3) this.val$t, this.val$value, (Counter) this.val$onFocusEvent, (MutableState) this.val$availableAutofillHints, null);
+                return ChatActionsKt.passesFilters((MutableState) this.val$autosubmitListener, (Function0) this.val$indicatorListener, (ActionHandler3) this.val$t, this.val$value, (MutableLongState) this.val$onFocusEvent, (MutableState) this.val$availableAutofillHints, null);
         }
     }
 }

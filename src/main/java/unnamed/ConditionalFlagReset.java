@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Runs action and then sets flag to false, but only while isStillCurrent accepts condition, token
@@ -16,12 +17,12 @@ public final class ConditionalFlagReset
     public final Function0 action;
     public final Function0 condition;
     public final long token;
-    public final Counter owner;
+    public final MutableLongState owner;
     public final MutableState flag;
 
     public ConditionalFlagReset(
             Function0 action, Function0 condition,
-            long serial, Counter counter,
+            long serial, MutableLongState counter,
             MutableState slot,
             int idx) {
 
@@ -38,7 +39,7 @@ public final class ConditionalFlagReset
 
         Unit unit = Unit.INSTANCE;
         MutableState resetSlot = this.flag;
-        Counter tokenCounter = this.owner;
+        MutableLongState tokenCounter = this.owner;
         long currentToken = this.token;
         Function0 condition = this.condition;
         Function0 action = this.action;

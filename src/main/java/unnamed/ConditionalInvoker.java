@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * A callback that advances a StepTarget only when ChatActionsKt.isEnabled accepts the stored
@@ -12,9 +13,9 @@ public final class ConditionalInvoker implements Function1 {
     public final Action content;
     public final ActionHandler3 scope;
     public final long deadline;
-    public final Counter policy;
+    public final MutableLongState policy;
 
-    public ConditionalInvoker(final Action content, final ActionHandler3 scope, final long deadline, final Counter policy, final int mode) {
+    public ConditionalInvoker(final Action content, final ActionHandler3 scope, final long deadline, final MutableLongState policy, final int mode) {
         this.mode = mode;
         this.content = content;
         this.scope = scope;
@@ -26,7 +27,7 @@ public final class ConditionalInvoker implements Function1 {
     public final Object invoke(final Object o) {
     	final int mode = this.mode;
     	final Unit unit = Unit.INSTANCE;
-    	final Counter policy = this.policy;
+    	final MutableLongState policy = this.policy;
     	final long deadline = this.deadline;
     	final ActionHandler3 scope = this.scope;
     	final Action content = this.content;

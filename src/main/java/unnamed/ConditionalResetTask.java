@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableLongState;
 
 public final class ConditionalResetTask implements Function0 {
 
@@ -12,11 +13,11 @@ public final class ConditionalResetTask implements Function0 {
 
     public final long threshold;
 
-    public final Counter key;
+    public final MutableLongState key;
 
     public final wh6 state;
 
-    public ConditionalResetTask(Function0 next, Function0 check, long threshold, Counter key, wh6 state, int kind) {
+    public ConditionalResetTask(Function0 next, Function0 check, long threshold, MutableLongState key, wh6 state, int kind) {
         this.kind = kind;
         this.next = next;
         this.check = check;

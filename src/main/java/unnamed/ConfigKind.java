@@ -128,7 +128,7 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
         int changedBits = composer.changed(drawable) ? 4 : 2;
         int dirty = flags | changedBits;
         if (composer.shouldExecute((dirty & 0x3) != 2, dirty & 1)) {
-            Modifier modifier = PaddingModifiers.padding(IdentityModifier.Instance, Dimens.spacing);
+            Modifier modifier = PaddingUtils.padding(IdentityModifier.Instance, Dimens.spacing);
             boolean drawableChanged = composer.changed(drawable);
             Object block = composer.rememberedValue();
             // The draw block is rebuilt only when the drawable changes or nothing has been stored

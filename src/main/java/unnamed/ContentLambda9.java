@@ -20,6 +20,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Holds the bodies of eleven composable blocks in one class. The kind field picks the body, and
@@ -51,7 +56,7 @@ public final class ContentLambda9 implements Function3 {
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         ComposeModifier modifier = EmptyModifier.INSTANCE;
         ComposerEmpty empty = Composers.EMPTY;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = third;
         Object secondValue = second;
@@ -67,7 +72,7 @@ public final class ContentLambda9 implements Function3 {
                     Density3 density = (Density3) firstValue;
                     RowScopeState size = (RowScopeState) secondValue;
                     String label = (String) thirdValue;
-                    Style style = (Style) fourthValue;
+                    TextStyle style = (TextStyle) fourthValue;
                     ConstraintsScope scope = (ConstraintsScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -115,7 +120,7 @@ public final class ContentLambda9 implements Function3 {
                         LayoutPolicy policy = (LayoutPolicy) remembered3;
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, observed);
+                        ComposeModifier materialized = ComposedModifierKt.materializeModifier(composer, observed);
                         NodeCompanion.SHARED.getClass();
                         // A node is created only while inserting. On later passes the existing
                         // node is reused, and only the setters below update it.
@@ -177,7 +182,7 @@ public final class ContentLambda9 implements Function3 {
                         LayoutPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, weight);
+                        ComposeModifier materialized = ComposedModifierKt.materializeModifier(composer, weight);
                         NodeCompanion.SHARED.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -206,10 +211,10 @@ public final class ContentLambda9 implements Function3 {
                         composer.endNode();
                         Spacers.spacer(composer, SizeUtils.width(modifier, 16.0F));
                         FillModifier fill = SizeUtils.fillMaxWidth;
-                        RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_END, Alignment.Companion.getCenterVertically(), composer, 6);
+                        RowPolicy rowPolicy = RowPolicies.create(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 6);
                         int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, fill);
+                        ComposeModifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -396,7 +401,7 @@ public final class ContentLambda9 implements Function3 {
                             // Any kind other than CAMERA is shown as the microphone row, with the
                             // microphone icon and color.
                             String title = key == camera ? "Camera" : "Microphone";
-                            VectorIcon icon = key == camera ? (VectorIcon) AppIcons.CAMERA.getValue() : (VectorIcon) AppIcons.MICROPHONE.getValue();
+                            ImageVector icon = key == camera ? (ImageVector) AppIcons.CAMERA.getValue() : (ImageVector) AppIcons.MICROPHONE.getValue();
                             long color = key == camera ? Colors.fromArgb(4281648985L) : Colors.fromArgb(4294939904L);
                             Menu.row(title, icon, null, null, false, false, ColorFacade.box(color), null, false,
                                     ComposableLambdaKt.rememberComposableLambda(30999750, true, new PermissionRowContent(chatState, settingsState, expanded, key, value, title), composer, 54), composer, 805306368, 444);
@@ -465,7 +470,7 @@ public final class ContentLambda9 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SettingsRows.header(settings.info, chatState, appState, true, composer, 3648, 0);
                         Menu.divider(6, 0, composer, true);
-                        VectorIcon desktopIcon = (VectorIcon) AppIcons.DESKTOP.getValue();
+                        ImageVector desktopIcon = (ImageVector) AppIcons.DESKTOP.getValue();
                         long desktopColor = Colors.fromArgb(4281381063L);
                         Menu.row("Request Desktop Site", desktopIcon, null, null, false, false, ColorFacade.box(desktopColor), null, false,
                                 ComposableLambdaKt.rememberComposableLambda(633447814, true, new ComposeLambda2(6, settings, chatState, appState), composer, 54), composer, 806879238, 444);
@@ -474,7 +479,7 @@ public final class ContentLambda9 implements Function3 {
                         if (settingsState.blocker != null) {
                             composer.startReplaceGroup(-1658151166);
                             Menu.divider(6, 0, composer, true);
-                            VectorIcon shieldIcon = (VectorIcon) AppIcons.SHIELD.getValue();
+                            ImageVector shieldIcon = (ImageVector) AppIcons.SHIELD.getValue();
                             long shieldColor = Colors.fromArgb(4281648985L);
                             Menu.row("Block Ads and Trackers", shieldIcon, null, null, false, false, ColorFacade.box(shieldColor), null, false,
                                     ComposableLambdaKt.rememberComposableLambda(-1642162911, true, new ComposeLambda3(11, settingsState, chatState), composer, 54), composer, 806879238, 444);
@@ -572,10 +577,10 @@ public final class ContentLambda9 implements Function3 {
                         if (columns < 1) {
                             columns = 1;
                         }
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_TOP, Alignment.Companion.getCenterHorizontally(), composer, 0);
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        ComposeModifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         NodeCompanion.SHARED.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -610,7 +615,7 @@ public final class ContentLambda9 implements Function3 {
                             RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, Alignment.Companion.getCenterVertically(), composer, 0);
                             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                            ComposeModifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                             NodeCompanion.SHARED.getClass();
                             composer.startNode();
                             if (composer.getInserting()) {

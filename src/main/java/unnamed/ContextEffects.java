@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ContextEffects {
     public static final void ContextEffect(int changed, Composer composer) {
@@ -13,7 +14,7 @@ public abstract class ContextEffects {
         // With no parameters, the body is skipped only when changed is 0 and the composer allows
         // it.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityResultParser activityResultParser = new ActivityResultParser(4);
             // The result callback is remembered per context instance and rebuilt when the context
             // changes.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public interface ContextJob extends ContextElement4 {
     boolean handles(final Throwable p0);
 
-    PageSettings getParent();
+    Job getParent();
 }

@@ -6,10 +6,10 @@ public final class ConverterRegistry implements Encoder {
    public static final ConverterRegistry INSTANCE = new ConverterRegistry();
 
    static {
-      Class<Serializable2> type = Serializable2.class;
-      Class<Serializable2> sameType = Serializable2.class;
+      Class<FieldOption> type = FieldOption.class;
+      Class<FieldOption> sameType = FieldOption.class;
       // Runs after INSTANCE is created, since static initializers run in textual order.
-      ClassRegistry.register(ClassRegistry.bindClass(Serializable2.class, ClassRegistry.withIndex(ClassRegistry.bindClass(sameType, ClassRegistry.withIndex(ClassRegistry.bindClass(type, new FieldCapture(1)), 2)), 3)));
+      ClassRegistry.register(ClassRegistry.bindClass(FieldOption.class, ClassRegistry.withIndex(ClassRegistry.bindClass(sameType, ClassRegistry.withIndex(ClassRegistry.bindClass(type, new FieldCapture(1)), 2)), 3)));
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * Completion handler whose behaviour is chosen by kind; isCancelled returns false for every kind.
@@ -42,7 +43,7 @@ public final class CoroutineResumer extends AbstractJob {
             Job2 job = this.getJob();
             Object state = Job2.STATE.get(job);
             if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
-               ((ResumableContinuation)target).resumeWith(ResultUtils.createFailure(((kotlinx.coroutines.CompletedExceptionally)state).cause));
+               ((ResumableContinuation)target).resumeWith(ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally)state).cause));
                return;
             }
 

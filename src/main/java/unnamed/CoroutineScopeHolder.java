@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Scope over a fixed context supplied at construction.
  */
 public final class CoroutineScopeHolder implements CoroutineScope {
-    public final CoroutineContext2 coroutineContext;
+    public final kotlin.coroutines.CoroutineContext coroutineContext;
 
-    public CoroutineScopeHolder(CoroutineContext2 coroutineContext) {
+    public CoroutineScopeHolder(kotlin.coroutines.CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
     }
 
     @Override
-    public final CoroutineContext2 getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public abstract class CounterDefaults {
 
-    public static final LongHolder primaryCounter;
+    public static final Ref.LongRef primaryCounter;
     public static final IntHolder zeroFlow = ValueHoldersKt.intHolderOf(0);
 
-    public static final LongHolder secondaryCounter;
+    public static final Ref.LongRef secondaryCounter;
 
     static {
-        LongHolder counter = new LongHolder();
-        counter.value = 0L;
+        Ref.LongRef counter = new Ref.LongRef();
+        counter.element = 0L;
         primaryCounter = counter;
 
-        LongHolder counter2 = new LongHolder();
-        counter2.value = 0L;
+        Ref.LongRef counter2 = new Ref.LongRef();
+        counter2.element = 0L;
         secondaryCounter = counter2;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class CredentialSupportStatus extends ParcelableBase {
    public static final Parcelable.Creator<CredentialSupportStatus> CREATOR = new ParcelCreator(0);
@@ -48,9 +49,9 @@ public final class CredentialSupportStatus extends ParcelableBase {
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       // Fields use ids 2 and 3. The header must be finished after the last field is written.
-      int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-      SafeParcelWriter.writeString(parcel, 2, this.status.value);
-      SafeParcelWriter.writeString(parcel, 3, this.message);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeString(parcel, 2, this.status.value, false);
+      SafeParcelWriter.writeString(parcel, 3, this.message, false);
       SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class DarkThemeChecker {
     /**
@@ -10,7 +11,7 @@ public abstract class DarkThemeChecker {
     public static final boolean isDarkTheme(Composer composer) {
         // Masks uiMode with the night-mode bits and compares with the night-yes value, so an
         // undefined mode counts as light.
-        boolean isNightMode = (((Configuration) composer.consume(CompositionLocals.LocalConfiguration)).uiMode & 48) == 32;
+        boolean isNightMode = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
         return isNightMode;
     }
 }

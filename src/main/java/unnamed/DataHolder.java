@@ -219,7 +219,7 @@ public class DataHolder implements InstanceProvider, ValueVisitor, TimelineIndex
      * and timeout become IOException with message SERVICE_NOT_AVAILABLE. That checked IOException
      * leaves through sneakyThrow, so the signature does not show it.
      */
-    public static Object awaitResult(PendingTask task) {
+    public static Object awaitResult(com.google.android.gms.tasks.Task task) {
         try {
             try {
                 return TaskAwaiter.await(task, 30L);
@@ -425,7 +425,7 @@ public class DataHolder implements InstanceProvider, ValueVisitor, TimelineIndex
      * without interrupting a run already in progress.
      */
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         RequestRegistry registry = (RequestRegistry) this.primary;
         String str = (String) this.tertiary;
         Future future = (ScheduledFuture) this.secondary;
@@ -588,7 +588,7 @@ public class DataHolder implements InstanceProvider, ValueVisitor, TimelineIndex
         wrapper.extra = new EventWrapper(record);
         LogEvent event = new LogEvent(wrapper);
         EventLogger logger = (EventLogger) this.primary;
-        PendingTask versionTask = logger.versionTask;
+        com.google.android.gms.tasks.Task versionTask = logger.versionTask;
         String version;
         if (versionTask.isSuccessful()) {
             version = (String) versionTask.getResult();

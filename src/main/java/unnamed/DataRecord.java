@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * A record stored under a (collection, id) key. Each field carries a stamp, so that two versions
@@ -162,28 +163,28 @@ public final class DataRecord {
                 } else if (ordinal == 1) {
                     // The larger number wins.
                     Object ownValue = ownFields.get(key);
-                    JsonScalar ownScalar;
-                    if (ownValue instanceof JsonScalar) {
-                        ownScalar = (JsonScalar) ownValue;
+                    JsonPrimitive ownScalar;
+                    if (ownValue instanceof JsonPrimitive) {
+                        ownScalar = (JsonPrimitive) ownValue;
                     } else {
                         ownScalar = null;
                     }
                     Double ownNumber;
                     if (ownScalar != null) {
-                        ownNumber = StringParsing.toDoubleOrNull(ownScalar.content());
+                        ownNumber = StringParsing.toDoubleOrNull(ownScalar.getContent());
                     } else {
                         ownNumber = null;
                     }
                     Object otherValue = otherFields.get(key);
-                    JsonScalar otherScalar;
-                    if (otherValue instanceof JsonScalar) {
-                        otherScalar = (JsonScalar) otherValue;
+                    JsonPrimitive otherScalar;
+                    if (otherValue instanceof JsonPrimitive) {
+                        otherScalar = (JsonPrimitive) otherValue;
                     } else {
                         otherScalar = null;
                     }
                     Double otherNumber;
                     if (otherScalar != null) {
-                        otherNumber = StringParsing.toDoubleOrNull(otherScalar.content());
+                        otherNumber = StringParsing.toDoubleOrNull(otherScalar.getContent());
                     } else {
                         otherNumber = null;
                     }
@@ -239,9 +240,9 @@ public final class DataRecord {
                         String device = (String) entry.getKey();
                         JsonElement value = (JsonElement) entry.getValue();
                         JsonElement current = (JsonElement) entries.get(device);
-                        JsonScalar currentScalar;
-                        if (current instanceof JsonScalar) {
-                            currentScalar = (JsonScalar) current;
+                        JsonPrimitive currentScalar;
+                        if (current instanceof JsonPrimitive) {
+                            currentScalar = (JsonPrimitive) current;
                         } else {
                             currentScalar = null;
                         }
@@ -251,7 +252,7 @@ public final class DataRecord {
                         double incoming = Double.NEGATIVE_INFINITY;
                         double existing;
                         if (currentScalar != null) {
-                            Double parsed = StringParsing.toDoubleOrNull(currentScalar.content());
+                            Double parsed = StringParsing.toDoubleOrNull(currentScalar.getContent());
                             if (parsed != null) {
                                 existing = parsed;
                             } else {
@@ -260,14 +261,14 @@ public final class DataRecord {
                         } else {
                             existing = Double.NEGATIVE_INFINITY;
                         }
-                        JsonScalar valueScalar;
-                        if (value instanceof JsonScalar) {
-                            valueScalar = (JsonScalar) value;
+                        JsonPrimitive valueScalar;
+                        if (value instanceof JsonPrimitive) {
+                            valueScalar = (JsonPrimitive) value;
                         } else {
                             valueScalar = null;
                         }
                         if (valueScalar != null) {
-                            Double parsed = StringParsing.toDoubleOrNull(valueScalar.content());
+                            Double parsed = StringParsing.toDoubleOrNull(valueScalar.getContent());
                             if (parsed != null) {
                                 incoming = parsed;
                             }

@@ -16,12 +16,14 @@ import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 // Parses "now" links that carry exactly a fixed key set in the query and
 // normalizes http(s) URLs; any failure, thrown or not, yields null. Also reads
 // size-bounded string values by key.
 public abstract class DeepLinkParser {
-    public static final Set allowedKeys = SetFactory.of(new String[]{"device", "title", "detail", "who", "host", "web", "message", "order"});
+    public static final Set allowedKeys = SetsKt.setOf(new String[]{"device", "title", "detail", "who", "host", "web", "message", "order"});
 
     public static ResolvedPage parse(String raw) {
         Object failure;
@@ -57,7 +59,7 @@ public abstract class DeepLinkParser {
                 arrayList.add(new Pair2(URLDecoder.decode((String) splitPair2.get(0), "UTF-8"), URLDecoder.decode((String) splitPair2.get(1), "UTF-8")));
             }
             Map map = MapFactory.toMap(arrayList);
-            if (arrayList.size() != map.size() || !Intrinsics.areEqual(map.keySet(), SetFactory.of(new String[]{"account", "device", "epoch", "owner", "", "fingerprint"}))) {
+            if (arrayList.size() != map.size() || !Intrinsics.areEqual(map.keySet(), SetsKt.setOf(new String[]{"account", "device", "epoch", "owner", "", "fingerprint"}))) {
                 return null;
             }
             Iterable values = (Iterable) map.values();
@@ -76,25 +78,25 @@ public abstract class DeepLinkParser {
                     }
                 }
             }
-            Object fingerprint = MapFactory.getValue("fingerprint", map);
+            Object fingerprint = MapsKt.getValue(map, "fingerprint");
             fingerprint.getClass();
             CharSequence str2 = (CharSequence) fingerprint;
             Pattern compile = Pattern.compile("");
             compile.getClass();
-            if (!compile.matcher(str2).matches() || !Intrinsics.areEqual(UUID.fromString((String) MapFactory.getValue("epoch", map)).toString(), MapFactory.getValue("epoch", map))) {
+            if (!compile.matcher(str2).matches() || !Intrinsics.areEqual(UUID.fromString((String) MapsKt.getValue(map, "epoch")).toString(), MapsKt.getValue(map, "epoch"))) {
                 return null;
             }
-            String str3 = (String) MapFactory.getValue("account", map);
+            String str3 = (String) MapsKt.getValue(map, "account");
             str3.getClass();
-            String str4 = (String) MapFactory.getValue("device", map);
+            String str4 = (String) MapsKt.getValue(map, "device");
             str4.getClass();
-            String str5 = (String) MapFactory.getValue("epoch", map);
+            String str5 = (String) MapsKt.getValue(map, "epoch");
             str5.getClass();
-            String str6 = (String) MapFactory.getValue("owner", map);
+            String str6 = (String) MapsKt.getValue(map, "owner");
             str6.getClass();
-            String str7 = (String) MapFactory.getValue("", map);
+            String str7 = (String) MapsKt.getValue(map, "");
             str7.getClass();
-            String str8 = (String) MapFactory.getValue("fingerprint", map);
+            String str8 = (String) MapsKt.getValue(map, "fingerprint");
             str8.getClass();
             failure = new ResolvedPage(str3, str4, str5, str6, str7, str8);
         } catch (Throwable th) {
@@ -131,7 +133,7 @@ public abstract class DeepLinkParser {
                 }
             }
             URI uri = new URI(raw);
-            Iterable setOf = SetFactory.of(new String[]{"http", "https"});
+            Iterable setOf = SetsKt.setOf(new String[]{"http", "https"});
             String scheme = uri.getScheme();
             if (scheme != null) {
                 scheme = scheme.toLowerCase(Locale.ROOT);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Callback that forwards its captured values to ActionLauncher.launch when invoked. The argument
@@ -20,7 +21,7 @@ public final class DeferredAction implements Function1 {
     public final boolean firstFlag;
     public final TabStateManager tabStateManager;
     public final BrowserState playQueueState;
-    public final Theme themePreferences;
+    public final SoftwareKeyboardController themePreferences;
     public final PageInfo2 info;
     public final Callbacks callbacks;
     public final boolean secondFlag;
@@ -37,7 +38,7 @@ public final class DeferredAction implements Function1 {
      * Argument order matches ActionLauncher.launch except for control and caseId. control is used
      * only for the gate check, and caseId only selects the switch branch.
      */
-    public DeferredAction(Gate control, Controller controller, List list, boolean firstFlag, TabStateManager tabStateManager, BrowserState playQueueState, Theme themePreferences, PageInfo2 info, Callbacks callbacks, boolean secondFlag, boolean externallyEnqueued, AnimationSpec position, ColorScheme2 listDetailPaneScaffoldScope, Context context, Navigator contentType, MutableState currentPaneMotion, boolean lastFlag, Function2 onChangePlayState, int caseId) {
+    public DeferredAction(Gate control, Controller controller, List list, boolean firstFlag, TabStateManager tabStateManager, BrowserState playQueueState, SoftwareKeyboardController themePreferences, PageInfo2 info, Callbacks callbacks, boolean secondFlag, boolean externallyEnqueued, AnimationSpec position, ColorScheme2 listDetailPaneScaffoldScope, Context context, Navigator contentType, MutableState currentPaneMotion, boolean lastFlag, Function2 onChangePlayState, int caseId) {
         this.caseId = caseId;
         this.control = control;
         this.controller = controller;

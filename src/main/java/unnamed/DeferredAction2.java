@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * The meaning of source, store and sink depends on kind. The first constructor stores
@@ -20,10 +21,10 @@ public final class DeferredAction2 implements Function0 {
     public final Object sink;
     public final long timestamp;
     public final AgentChat conversation;
-    public final Counter policy;
+    public final MutableLongState policy;
     public final MutableState scope;
 
-    public DeferredAction2(AgentChat agentChat, MutableState mutableState2, Function0 supplier, ActionHandler3 actionHandler3, long j, Counter counter, MutableState mutableState22, int i) {
+    public DeferredAction2(AgentChat agentChat, MutableState mutableState2, Function0 supplier, ActionHandler3 actionHandler3, long j, MutableLongState counter, MutableState mutableState22, int i) {
         this.kind = i;
         this.conversation = agentChat;
         this.scope = mutableState2;
@@ -34,7 +35,7 @@ public final class DeferredAction2 implements Function0 {
         this.store = mutableState22;
     }
 
-    public DeferredAction2(AgentChat chat, long j, ChatRepository repo, AnswerState state, MutableState scope, Counter policy, ProjectsPresenter presenter) {
+    public DeferredAction2(AgentChat chat, long j, ChatRepository repo, AnswerState state, MutableState scope, MutableLongState policy, ProjectsPresenter presenter) {
         this.kind = 2;
         this.conversation = chat;
         this.timestamp = j;
@@ -55,7 +56,7 @@ public final class DeferredAction2 implements Function0 {
                 return ChatActionsKt.passesFilters(this.scope, (Function0) this.sink, (ActionHandler3) this.source, this.timestamp, this.policy, (MutableState) this.store, conversation);
             default:
                 ChatRepository repo = (ChatRepository) this.store;
-                Counter policy = this.policy;
+                MutableLongState policy = this.policy;
                 ProjectsPresenter presenter = (ProjectsPresenter) this.source;
                 if (ChatProjectComposables.isPendingSelection(this.timestamp, repo, conversation, scope, policy, presenter)) {
                     // Use the text of the latest assistant message

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableLongState;
 
 // Deferred UI callback; kind selects which of the four actions runs.
 public final class DeferredActionBlock implements Function0 {
@@ -75,7 +76,7 @@ public final class DeferredActionBlock implements Function0 {
         ChatRepository repository = (ChatRepository) fifth;
         Function0 callback = (Function0) sixth;
         ChatAction action = (ChatAction) seventh;
-        Counter counter = (Counter) eighth;
+        MutableLongState counter = (MutableLongState) eighth;
         // runningState blocks a second launch. It turns true before the job starts, and a null
         // target or an unmet condition leaves it unchanged.
         if (!(Boolean) runningState.getValue() && target != null && condition.isMet()) {

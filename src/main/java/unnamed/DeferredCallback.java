@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredCallback implements Thunk {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredCallback implements Function0 {
     public final int index;
     public final long id;
     public final SyncSocketClient owner;
@@ -19,6 +22,6 @@ public final class DeferredCallback implements Thunk {
         if (this.id == client.connectionId && client.active) {
             SyncSocketClient.handleCloseCode(client, this.index);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

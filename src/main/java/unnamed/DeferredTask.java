@@ -243,16 +243,16 @@ public final class DeferredTask implements BoostHandle, ClientCall, TaskContinua
      * unchanged, failures included.
      */
     @Override
-    public Object fetch(PendingTask task) {
+    public Object fetch(com.google.android.gms.tasks.Task task) {
         switch (this.kind) {
             case 2:
                 {
                     ModelLoaderHolder holder = (ModelLoaderHolder) this.first;
                     BooleanPair conditions = (BooleanPair) this.second;
-                    PendingTask result;
+                    com.google.android.gms.tasks.Task result;
                     // A cancelled task completes with VoidResult and does no work.
                     if (task.canceled) {
-                        result = TaskFactory.forResult(VoidResult.VALUE);
+                        result = TaskFactory.forResult(null);
                     } else {
                         TranslateDownloadManager manager = holder.manager;
                         ArrayList list;
@@ -290,7 +290,7 @@ public final class DeferredTask implements BoostHandle, ClientCall, TaskContinua
                         } else {
                             RemoteModelSpec model = manager.model;
                             TranslateDownloadManager.LOGGER.log("TranslateDLManager", "No model updates for model: ".concat(LanguageCodes.toDisplayName(model.languageCode)));
-                            result = TaskFactory.forResult(VoidResult.VALUE);
+                            result = TaskFactory.forResult(null);
                         }
                     }
                     return result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public enum DeviceAddressType {
    DEVICE,
    MAC;
@@ -10,6 +13,6 @@ public enum DeviceAddressType {
    static {
       // The serializer is created lazily on first access, not at class load.
       LazyInitializer initializer = new LazyInitializer(24);
-      cachedSerializer = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+      cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Each type value selects an unrelated two-argument body. The arguments are cast to whatever that
@@ -55,7 +56,7 @@ public final class DispatchFunction implements Function2 {
 				return unit;
 			case 5:
 				HostNode node5 = (HostNode) first;
-				LifecycleSource lifecycleOwner = (LifecycleSource) second;
+				LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
 				ViewHolders.holderOf(node5).setLifecycleOwner(lifecycleOwner);
 				return unit;
 			case 6:

@@ -97,7 +97,7 @@ public final class DispatchLambda implements Function2 {
                     // because they write to the current node.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Deferred action bound to one toolbar state and counter.
  */
 public final class DispatchLambda3 implements Function0 {
     public final ToolbarButtonState scope;
-    public final Counter state;
+    public final MutableLongState state;
     public final int caseId;
 
-    public DispatchLambda3(ToolbarButtonState toolbarButtonState, Counter mutableState, int id) {
+    public DispatchLambda3(ToolbarButtonState toolbarButtonState, MutableLongState mutableState, int id) {
         this.caseId = id;
         this.scope = toolbarButtonState;
         this.state = mutableState;
@@ -21,7 +22,7 @@ public final class DispatchLambda3 implements Function0 {
     public final Object invoke() {
         int id = this.caseId;
         Unit unit = Unit.INSTANCE;
-        Counter intState = this.state;
+        MutableLongState intState = this.state;
         ToolbarButtonState interactionSource = this.scope;
         // Every caseId, including unknown ones, increments the same counter with the same source
         // and returns UnitResult.

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.FloatState;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * One Callback2 class covers several branches chosen by caseIndex. The seven Object fields hold
@@ -135,7 +136,7 @@ public final class DispatchedAction implements Function1 {
             case 2: {
                 DragGate gate = (DragGate) primary;
                 DelegatingSession tracker = (DelegatingSession) secondary;
-                LongHolder elapsed = (LongHolder) quaternary;
+                Ref.LongRef elapsed = (Ref.LongRef) quaternary;
                 ObjectHolder targetRef = (ObjectHolder) tertiary;
                 TransitionHost host = (TransitionHost) holder;
                 TransitionKey key = (TransitionKey) callback;
@@ -148,7 +149,7 @@ public final class DispatchedAction implements Function1 {
                     // The tracker and elapsed time are cleared before any restart, so the next run
                     // starts from zero.
                     tracker.reset();
-                    elapsed.value = 0L;
+                    elapsed.element = 0L;
                     TransitionController controller = (TransitionController) host.controller;
                     ValueCell toCell = controller.toCell;
                     ValueCell fromCell = controller.fromCell;
@@ -294,9 +295,9 @@ public final class DispatchedAction implements Function1 {
                 double y = (double) Float.intBitsToFloat((int) (windowPosition & 0xffffffffL)) / densityProvider.getDensity();
                 double width = (double) (int) (coordinates.packedSize() >> 32) / densityProvider.getDensity();
                 double height = (double) (int) (coordinates.packedSize() & 0xffffffffL) / densityProvider.getDensity();
-                frameState.setValue(new ScaledFrame(x, y, width, height));
+                frameState.setValue(new Rect2(x, y, width, height));
                 WorkspaceWindowState windowValue = (WorkspaceWindowState) windowState.getValue();
-                ScaledFrame frame = (ScaledFrame) frameState.getValue();
+                Rect2 frame = (Rect2) frameState.getValue();
                 // If illegalState returns instead of throwing, execute yields null rather than
                 // Unit.
                 if (frame != null) {
@@ -357,7 +358,7 @@ public final class DispatchedAction implements Function1 {
             }
             case 5: {
                 RuleContext rules = (RuleContext) primary;
-                Theme theme = (Theme) secondary;
+                SoftwareKeyboardController theme = (SoftwareKeyboardController) secondary;
                 ConnectionController connection = (ConnectionController) quaternary;
                 PendingRequest request = (PendingRequest) tertiary;
                 TabStateManager tabs = (TabStateManager) holder;
@@ -431,7 +432,7 @@ public final class DispatchedAction implements Function1 {
     /**
      * Fixes caseIndex 5. collector goes to quaternary and attachmentState to tertiary.
      */
-    public DispatchedAction(RuleContext bindings, Theme dataHolder, ConnectionController collector, PendingRequest attachmentState, TabStateManager resetState, MutableState resetVisible, DisplayState resetEnabled) {
+    public DispatchedAction(RuleContext bindings, SoftwareKeyboardController dataHolder, ConnectionController collector, PendingRequest attachmentState, TabStateManager resetState, MutableState resetVisible, DisplayState resetEnabled) {
         this.caseIndex = 5;
         this.primary = bindings;
         this.secondary = dataHolder;

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * One callback whose behaviour depends on actionType. The types of payload and obj depend on the
@@ -113,14 +114,14 @@ public final class DispatchedAction2 implements Function1 {
                 ProgressTracker progressTracker = (ProgressTracker) payload;
                 long longValue = ((Long) obj).longValue();
                 if (!progressTracker.isDone()) {
-                    Counter counter = progressTracker.counter;
+                    MutableLongState counter = progressTracker.counter;
                     // Long.MIN_VALUE marks an unset start. The first value becomes the start and
                     // raises the owner flag.
-                    if (counter.get() == Long.MIN_VALUE) {
-                        counter.set(longValue);
+                    if (counter.getLongValue() == Long.MIN_VALUE) {
+                        counter.setLongValue(longValue);
                         progressTracker.owner.flag.setValue(true);
                     }
-                    long j = longValue - counter.get();
+                    long j = longValue - counter.getLongValue();
                     // The elapsed delta is divided by f when f is non-zero. For example, 1000
                     // minus a start of 400 with f=2 gives 300. When f is 0 the raw delta is
                     // passed, and applyDelta is told so.

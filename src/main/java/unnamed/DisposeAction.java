@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Bundles many disposal steps. kind selects the branch, and target and payload are cast to that
@@ -115,13 +116,13 @@ public final class DisposeAction implements Action2 {
         return;
       }
       case 7: {
-        PageSettings pageSettings = (PageSettings) ((ObservableState) payload).getValue();
+        Job pageSettings = (Job) ((ObservableState) payload).getValue();
         if (pageSettings != null) {
-          pageSettings.setOwner(null);
+          pageSettings.cancel(null);
         }
         // Both the current settings and every mapped value lose their owner.
-        for (PageSettings settings : (Collection<PageSettings>) ((Map) target).values()) {
-          settings.setOwner(null);
+        for (Job settings : (Collection<Job>) ((Map) target).values()) {
+          settings.cancel(null);
         }
         return;
       }

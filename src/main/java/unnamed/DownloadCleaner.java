@@ -4,10 +4,11 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public final class DownloadCleaner {
     public static final DownloadCleaner INSTANCE = new DownloadCleaner();
-    public static final RegexPattern downloadPattern = new RegexPattern("download-[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}");
+    public static final Regex downloadPattern = new Regex("download-[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}");
     public static final ConcurrentHashMap.KeySetView pendingPaths = ConcurrentHashMap.newKeySet();
 
     /**

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Runs the drag job inside the pointer input scope, using that scope's density.
@@ -27,7 +28,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
-        DensityScope densityScope = (DensityScope) pointerInputScope;
+        Density densityScope = (Density) pointerInputScope;
         Object result = PipelineUtils.runWithScope(densityScope, new LoadingPulseJob(densityScope.getDensity(), this.onDragStart, this.dragState, this.dragOffset, this.onDrag, this.startPosition, this.touchSlop, null), continuation);
         // The suspension marker is passed straight back, so the caller suspends until the job
         // resumes. Otherwise the result is Unit.

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class DragHandleDefaults {
     public static final AnimationSpec2 dragAnimationSpec =
@@ -29,7 +31,7 @@ public abstract class DragHandleDefaults {
 
             int a = ComposerKeyHelper.currentKeyHash(composer);
             LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
-            Modifier jj = ModifierMaterializer.materialize(composer, painter);
+            Modifier jj = ComposedModifierKt.materializeModifier(composer, painter);
 
             composer.startReusableNode();
 
@@ -59,7 +61,7 @@ public abstract class DragHandleDefaults {
 
             // 4 dp is rounded to whole pixels: density 2.5 gives 10 px. The tracker below depends
             // on this pixel count.
-            int i3 = ((PixelDensity) composer.consume(CompositionLocals.density)).roundToPx(4.0f);
+            int i3 = ((PixelDensity) composer.consume(CompositionLocalsKt.getLocalDensity())).roundToPx(4.0f);
             boolean e = composer.changed(i3);
             Object S = composer.rememberedValue();
             Object vVar = ComposerDefaults.empty;

@@ -14,6 +14,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Both composables pack each argument's change state into 3-bit slots of an int. Slot i covers
@@ -85,7 +87,7 @@ public abstract class DropDownMenus {
             Object o_w = composer.rememberedValue();
             // On first composition the remembered slot holds the empty marker, so a task is always
             // created once.
-            if (flag2 || o_w == ComposerEmpty.empty) {
+            if (flag2 || o_w == Composer.Companion.getEmpty()) {
                 StateUpdateTask updateTask = new StateUpdateTask(local, state, state2, animatedValue, alphaValue);
                 composer.updateRememberedValue(updateTask);
                 o_w = updateTask;
@@ -160,16 +162,16 @@ public abstract class DropDownMenus {
                     resultSupplier, 24).then(SizeUtils.fillMaxWidth), 112.0f,
                     48.0f, 280.0f, 0.0f, 8), shape);
             VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
+            MeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int keyHash = ComposerKeyHelper.currentKeyHash(composer);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             Function3.companion.getClass();
             composer.startNode();
             // While inserting, a new node is created; otherwise the existing node at this position
             // is reused.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNodeSetter.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Forwards each value to the emitter as an event chosen by kind. Each kind's constructor code must
@@ -39,7 +40,7 @@ public final class EmitterCallback implements Function1 {
                 return Unit.INSTANCE;
             // The default kind emits nothing and returns a DeferredAction bound to the emitter.
             default:
-                ActionScope actionScope = (ActionScope) obj;
+                DisposableEffectScope actionScope = (DisposableEffectScope) obj;
                 actionScope.getClass();
                 ThemeNavigator themeNavigator = this.emitter;
                 return new DeferredAction(themeNavigator, 16);

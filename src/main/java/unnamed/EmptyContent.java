@@ -9,6 +9,7 @@ import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class EmptyContent {
    public static final ComposableLambda CONTENT;
@@ -29,7 +30,7 @@ public abstract class EmptyContent {
       ParsedEntry entry = new ParsedEntry(json);
       JsonElement versionElement = (JsonElement) json.get("version");
       if (versionElement != null) {
-         Integer version = JsonFactory2.toIntOrNull(JsonFactory2.asPrimitive(versionElement));
+         Integer version = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(versionElement));
          // Only version 1 with a valid id is accepted; a missing or non-integer version fails.
          if (version != null && version.intValue() == 1 && RequestValidator.isValidIdentifier(entry.getId())) {
             // Account, the entry key, mac and space must each be a valid token; the first invalid

@@ -7,6 +7,7 @@ import org.json.JSONObject;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Holds one of two callbacks, chosen by kind: a value animation step (0) or binding a tab's
@@ -75,7 +76,7 @@ public final class EngineSessionSync implements OneArgFunction {
                     // The current value is published on every call, even when nothing was
                     // retargeted.
                     holder.setValue(current);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     MainActivity activity = (MainActivity) owner;
@@ -142,7 +143,7 @@ public final class EngineSessionSync implements OneArgFunction {
                             port.postMessage(object);
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Recomputes which engine sessions stay attached, stay in front, or get preloaded. It then trims
@@ -34,10 +35,10 @@ public final class EngineSyncCoroutine extends SuspendLambda implements Function
     public final boolean hasRecentSession;
     public final boolean isRestoring;
     public final MutableState lastSessionState;
-    public final Counter syncCounter;
+    public final MutableLongState syncCounter;
     public final boolean isPrivateSession;
 
-    public EngineSyncCoroutine(boolean isPrivateSession, MainActivity activity, MutableState pageState, MutableState tabState, MutableState isLoading, MutableState isDesktopMode, MutableState isPdfMode, MutableState geckoSessionState, MutableState titleState, boolean includeCurrentPage, BrowserWorkspaceLayout engineOptions, boolean hasRecentSession, boolean isRestoring, MutableState lastSessionState, Counter syncCounter, kotlin.coroutines.Continuation completion) {
+    public EngineSyncCoroutine(boolean isPrivateSession, MainActivity activity, MutableState pageState, MutableState tabState, MutableState isLoading, MutableState isDesktopMode, MutableState isPdfMode, MutableState geckoSessionState, MutableState titleState, boolean includeCurrentPage, BrowserWorkspaceLayout engineOptions, boolean hasRecentSession, boolean isRestoring, MutableState lastSessionState, MutableLongState syncCounter, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.isPrivateSession = isPrivateSession;
@@ -211,8 +212,8 @@ public final class EngineSyncCoroutine extends SuspendLambda implements Function
         }
         engine.trimContexts();
         engine.refresh();
-        Counter syncCounter = this.syncCounter;
-        syncCounter.set(syncCounter.get() + 1L);
+        MutableLongState syncCounter = this.syncCounter;
+        syncCounter.setLongValue(syncCounter.getLongValue() + 1L);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.sequences.SequencesKt;
 
 public abstract class EntitlementsMapper {
 
@@ -24,7 +25,7 @@ public abstract class EntitlementsMapper {
         if (account != null && !removed) {
             List list = input.records;
 
-            MappedSequence pairs = SequenceOps.map(SequenceOps.filter(new WindowSequence(list, 1), new SwitchFunction(5)), new SwitchFunction(6));
+            MappedSequence pairs = SequencesKt.map(SequencesKt.filter(new WindowSequence(list, 1), new SwitchFunction(5)), new SwitchFunction(6));
             LinkedHashMap recordPairs = new LinkedHashMap<>();
             MappedSequenceIterator pairIterator = new MappedSequenceIterator(pairs);
             while (pairIterator.hasNext()) {

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Indexes source members by name once, at construction. Lookups use these maps, while
@@ -28,7 +29,7 @@ public final class EntryIndex implements MemberIndex {
         // methodFilter must be assigned before the method scan below, which uses it.
         this.methodFilter = new FilterLambda(this, 10);
         List methods = source.getMethods();
-        FilteredSequence mapSequence = SequenceOps.filter(new IterableSequence(methods, 1), this.methodFilter);
+        FilteredSequence mapSequence = SequencesKt.filter(new IterableSequence(methods, 1), this.methodFilter);
         LinkedHashMap keyedByConsumer = new LinkedHashMap<>();
         SequenceIterator sequenceIterator = new SequenceIterator(mapSequence);
         while (sequenceIterator.hasNext()) {
@@ -44,7 +45,7 @@ public final class EntryIndex implements MemberIndex {
         }
         this.methodsByName = keyedByConsumer;
         List fields = this.source.getFields();
-        FilteredSequence map = SequenceOps.filter(new IterableSequence(fields, 1), this.predicate);
+        FilteredSequence map = SequencesKt.filter(new IterableSequence(fields, 1), this.predicate);
         LinkedHashMap map2 = new LinkedHashMap<>();
         SequenceIterator sequenceIterator2 = new SequenceIterator(map);
         while (sequenceIterator2.hasNext()) {
@@ -75,7 +76,7 @@ public final class EntryIndex implements MemberIndex {
     @Override
     public final Set getMethodNames() {
         List methods = this.source.getMethods();
-        FilteredSequence sq = SequenceOps.filter(new IterableSequence(methods, 1), this.methodFilter);
+        FilteredSequence sq = SequencesKt.filter(new IterableSequence(methods, 1), this.methodFilter);
         LinkedHashSet to = new LinkedHashSet<>();
         SequenceIterator sequenceIterator = new SequenceIterator(sq);
         while (sequenceIterator.hasNext()) {
@@ -119,7 +120,7 @@ public final class EntryIndex implements MemberIndex {
     @Override
     public final Set getFieldNames() {
         List fields = this.source.getFields();
-        FilteredSequence map = SequenceOps.filter(new IterableSequence(fields, 1), this.predicate);
+        FilteredSequence map = SequencesKt.filter(new IterableSequence(fields, 1), this.predicate);
         LinkedHashSet set = new LinkedHashSet<>();
         SequenceIterator sequenceIterator = new SequenceIterator(map);
         while (sequenceIterator.hasNext()) {

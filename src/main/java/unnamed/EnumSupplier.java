@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Computes reflection data for a class; {@code kind} selects nested classes, enum constants
@@ -26,7 +27,7 @@ public final class EnumSupplier implements Function0 {
         // members.
         switch (kind) {
             case 0:
-                return CollectionsKt.optimizeReadOnlyList(SequenceOps.toList(SequenceOps.map(new FilteredSequence(ArraysKt.asSequence(source.reflected.javaClass.getDeclaredClasses()), false, ReflectionLambdas.CLASS_FILTER), ReflectionLambdas.CLASS_MAPPER)));
+                return CollectionsKt.optimizeReadOnlyList(SequencesKt.toList(SequencesKt.map(new FilteredSequence(ArraysKt.asSequence(source.reflected.javaClass.getDeclaredClasses()), false, ReflectionLambdas.CLASS_FILTER), ReflectionLambdas.CLASS_MAPPER)));
             case 1: {
                 ArrayList list = new ArrayList();
                 for (Object value : source.reflected.fields()) {

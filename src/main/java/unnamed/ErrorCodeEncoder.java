@@ -14,7 +14,7 @@ public final class ErrorCodeEncoder implements Encoder {
     static {
         // The descriptor and its options are built once at class initialization and shared by
         // every call.
-        HashMap hashMap = ClassRegistry.mapOf(FieldOption.class, new FieldSpec(1));
+        HashMap hashMap = ClassRegistry.mapOf(FieldOption.class, new FieldCapture(1));
         ERROR_CODE_DESCRIPTOR = new FieldDescriptor("errorCode", Helpers.immutable(hashMap));
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 
 public final class EventDispatcher3 implements Closeable {
     public final TabStateManager settings;
@@ -27,7 +28,7 @@ public final class EventDispatcher3 implements Closeable {
         this.settings = settings;
         this.host = host;
         Composable context = scope.coroutineContext;
-        JobHandle parentJob = (JobHandle) context.get(PageSettings.KEY);
+        Job parentJob = (Job) context.get(Job.Key);
         this.dispatcherHolder = new SilentErrorHandler(parentJob);
         // The scope runs on the given context combined with this handler, which is built from the
         // parent job. The combining work launched here is tied to this object's lifetime.

@@ -8,7 +8,7 @@ public abstract class EventLoopBase extends TaskDispatcher {
     public static final int v4;
     public long useCount;
     public boolean sendPayloadRetry;
-    public PruningQueue updateAllDeviceSettings;
+    public kotlin.collections.ArrayDeque updateAllDeviceSettings;
 
     static {
         v4 = 0;
@@ -25,9 +25,9 @@ public abstract class EventLoopBase extends TaskDispatcher {
     }
 
     public final void enqueueTask(final DispatchedTask task) {
-        PruningQueue queue = updateAllDeviceSettings;
+        kotlin.collections.ArrayDeque queue = updateAllDeviceSettings;
         if (queue == null) {
-            queue = new PruningQueue();
+            queue = new kotlin.collections.ArrayDeque();
             updateAllDeviceSettings = queue;
         }
         queue.addLast(task);
@@ -46,7 +46,7 @@ public abstract class EventLoopBase extends TaskDispatcher {
      * empty.
      */
     public final boolean processNextTask() {
-        final PruningQueue queue = updateAllDeviceSettings;
+        final kotlin.collections.ArrayDeque queue = updateAllDeviceSettings;
         if (queue != null) {
             final DispatchedTask task = (DispatchedTask) (queue.isEmpty() ? null : queue.removeFirst());
             if (task != null) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.Json;
 
 public abstract class ExchangeRateParser {
 
@@ -15,7 +16,7 @@ public abstract class ExchangeRateParser {
          if (body.length() > 524288) {
             return null;
          }
-         JsonTree data = (JsonTree) JsonTrees.asObject(JsonCodec.DEFAULT.parse(body)).get("data");
+         JsonTree data = (JsonTree) JsonTrees.asObject(Json.Default.parseToJsonElement(body)).get("data");
          if (data == null) {
             return null;
          }

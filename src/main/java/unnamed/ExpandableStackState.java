@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stack of titled items with animated open, close and drag-to-dismiss of the top item. Items
@@ -123,9 +124,9 @@ public final class ExpandableStackState {
                 }
 
                 if (EqualitySupport.areEqual(expectedIds, visibleIds)) {
-                    StackItem top = (StackItem) ListSupport.lastOrNull(visibleItems);
+                    StackItem top = (StackItem) CollectionsKt.lastOrNull(visibleItems);
                     if (top != null && top.id == removal.id) {
-                        StackItem target = (StackItem) ListSupport.last(visibleItems);
+                        StackItem target = (StackItem) CollectionsKt.last(visibleItems);
                         AnimatedValue targetProgress = target.progress;
                         // Remove the item only once its dismiss animation has fully finished.
                         if (!targetProgress.running && targetProgress.value == 1.0) {
@@ -353,7 +354,7 @@ public final class ExpandableStackState {
                 }
             }
 
-            StackItem target = (StackItem) ListSupport.last(visibleItems);
+            StackItem target = (StackItem) CollectionsKt.last(visibleItems);
             // isConfirmed ensures the visible list equals the beginDrag snapshot, which held more
             // than one item, so this index exists.
             StackItem previous = (StackItem) visibleItems.get(visibleItems.size() - 2);
@@ -604,11 +605,11 @@ public final class ExpandableStackState {
 
             // During a removal the top item slides out to 1 and the one below becomes the new top
             // at 0.
-            if (item == ListSupport.lastOrNull(activeItems)) {
+            if (item == CollectionsKt.lastOrNull(activeItems)) {
                 return 1.0;
             }
 
-            if (item == ListSupport.lastOrNull(ListSupport.dropLast(1, activeItems))) {
+            if (item == CollectionsKt.lastOrNull(CollectionsKt.dropLast(activeItems, 1))) {
                 return 0.0;
             }
         }
@@ -644,8 +645,8 @@ public final class ExpandableStackState {
             }
         }
 
-        StackItem topActive = (StackItem) ListSupport.lastOrNull(activeItems);
-        StackItem secondActive = (StackItem) ListSupport.lastOrNull(ListSupport.dropLast(1, activeItems));
+        StackItem topActive = (StackItem) CollectionsKt.lastOrNull(activeItems);
+        StackItem secondActive = (StackItem) CollectionsKt.lastOrNull(CollectionsKt.dropLast(activeItems, 1));
         ArrayList snapshots = new ArrayList(CollectionSupport.collectionSizeOrDefault(items, 10));
         for (StackItem item : (ArrayList<StackItem>) items) {
             double progress = item.progress.value;

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Export sheet composable: shows the modal sheet only when all its preconditions hold, and
@@ -27,7 +29,7 @@ public abstract class ExportSheetKt {
             // set, 18) and no force bit is present; otherwise it skips to the group end.
             if (composer.shouldExecute((bits & 19) != 18, bits & 1)) {
                 State collectState = SnapshotStateKt.collectAsState(downloadController.stateHolder, null, composer, 0, 1);
-                Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 HlsMetadataProvider hlsMetadataProvider = (HlsMetadataProvider) composer.consume(MetadataLocals.current);
                 Object[] keys = new Object[0];
                 Object rememberedValue = composer.rememberedValue();
@@ -83,7 +85,7 @@ public abstract class ExportSheetKt {
                     SaveStatus exporting = statuses[4] = SaveStatus.EXPORTING;
                     // Only these five statuses show the sheet. Any other status, including null,
                     // falls through to the no-sheet exit.
-                    if (SetFactory.setOf(statuses).contains(((ExportState) collectState.getValue()).status)) {
+                    if (SetsKt.setOf(statuses).contains(((ExportState) collectState.getValue()).status)) {
                         boolean booleanValue;
                         // The flag is false only while exporting a non-PICTURES category. Because
                         // the flag is a key, changing it rebuilds the dismiss supplier.

@@ -6,9 +6,9 @@ public final class FailingConsumer2 implements Encoder {
    public static final FailingConsumer2 INSTANCE = new FailingConsumer2();
 
    static {
-      Class<Serializable2> type = Serializable2.class;
+      Class<FieldOption> type = FieldOption.class;
       // Registers Serializable2 once, when the class loads.
-      ClassRegistry.finish(ClassRegistry.register(Serializable2.class, ClassRegistry.withIndex(ClassRegistry.register(type, new FieldCapture(1)), 2)));
+      ClassRegistry.finish(ClassRegistry.register(FieldOption.class, ClassRegistry.withIndex(ClassRegistry.register(type, new FieldCapture(1)), 2)));
    }
 
    @Override

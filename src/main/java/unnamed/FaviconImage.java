@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Draws a site icon for a history entry and provides the composition local that carries its
@@ -55,7 +56,7 @@ public abstract class FaviconImage {
         // 16 and 128, which sum to 146).
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             modifier2 = modifierDefault != 0 ? IdentityModifier.Instance : modifier2;
-            Context applicationContext = ((Context) composer.consume(CompositionLocals.LocalContext)).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             SiteIconScope siteIconScope = (SiteIconScope) composer.consume(FaviconImage.faviconLocal);
             boolean contextChanged = composer.changed(applicationContext);
             Object rememberedValue = composer.rememberedValue();

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holder for one app id string; equality and hash depend only on that string.
@@ -38,10 +39,10 @@ public final class FidoAppIdExtension extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field id 2 is the parcel slot for appId; readers that match fields by id break if it
         // changes.
-        SafeParcelWriter.writeString(parcel, 2, this.appId);
+        SafeParcelWriter.writeString(parcel, 2, this.appId, false);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -20,6 +20,8 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * FieldLayout decides visibility, focus, keyboard and scroll state and passes a
@@ -130,7 +132,7 @@ public abstract class FieldComponents {
             }
             FieldFocusHolder focus = (FieldFocusHolder) focusRemembered;
             boolean focused = focus.isActive();
-            DensityScope density = (DensityScope) composer.consume(UiLocals.LOCAL_DENSITY);
+            Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
             BrowserState shownState;
             // An inactive field shows its model's own state. When that state is editing with
             // input, a copy is shown with one text argument set to "" and the rest kept through
@@ -393,7 +395,7 @@ public abstract class FieldComponents {
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ModifierMaterializer.materialize(composer, motionModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, motionModifier);
             // The first composition creates the layout node and later ones reuse it. The setters
             // must follow startNode, and each node is closed by an end(true) further down.
             composer.startNode();
@@ -463,7 +465,7 @@ public abstract class FieldComponents {
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -553,7 +555,7 @@ public abstract class FieldComponents {
             }
             composer.endDefaults();
             FieldPillState pill = presentation.pill;
-            DensityScope density = (DensityScope) composer.consume(UiLocals.LOCAL_DENSITY);
+            Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
             boolean drawInvalid = composer.changedInstance(pill) | composer.changed(density);
             Object drawRemembered = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -619,7 +621,7 @@ public abstract class FieldComponents {
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
@@ -693,7 +695,7 @@ public abstract class FieldComponents {
             MeasurePolicy pillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int pillKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
-            Modifier pillMaterialized = ModifierMaterializer.materialize(composer, pillBoxLayer);
+            Modifier pillMaterialized = ComposedModifierKt.materializeModifier(composer, pillBoxLayer);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

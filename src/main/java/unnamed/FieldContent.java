@@ -28,6 +28,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose content that lays out a row holding a filled box with the tab menu row and, while
@@ -45,7 +48,7 @@ public final class FieldContent implements ComposeContentFunction {
     public final Listener colors;
     public final MutableState onSelect;
     public final Navigator shape;
-    public final Theme typography;
+    public final SoftwareKeyboardController typography;
     public final boolean isExpanded;
     public final Animator2 animator;
     public final ContentSupplier navigator;
@@ -87,7 +90,7 @@ public final class FieldContent implements ComposeContentFunction {
             Listener colors,
             MutableState onSelect,
             Navigator shape,
-            Theme typography,
+            SoftwareKeyboardController typography,
             boolean isExpanded,
             Animator2 animator,
             ContentSupplier navigator,
@@ -193,7 +196,7 @@ public final class FieldContent implements ComposeContentFunction {
                     0.0f,
                     0.0f,
                     13);
-            HorizontalAlignment horizontalAlignment = Alignment.Companion.getStart();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             RowPolicy rowPolicy = RowPolicies.measurePolicy(
                     Alignment.top,
                     horizontalAlignment,
@@ -208,7 +211,7 @@ public final class FieldContent implements ComposeContentFunction {
             LayoutNodeCompanion.instance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            CompositionLocalDefaults nodeFactory = ComposeUiNodeSetter.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while the composer is inserting. Otherwise the existing node
             // is reused and the setters below update it.
             if (inserting) {
@@ -278,9 +281,9 @@ public final class FieldContent implements ComposeContentFunction {
             Cache scope = this.scope;
             Listener colorsValue = this.colors;
             Navigator shapeValue = this.shape;
-            Theme typographyValue = this.typography;
+            SoftwareKeyboardController typographyValue = this.typography;
             Navigator shapeRef;
-            Theme typographyRef;
+            SoftwareKeyboardController typographyRef;
             TabStateManager callbacksRef;
             Listener colorsRef;
             // Each branch opens and closes its own replace group under a distinct key, so the
@@ -402,7 +405,7 @@ public final class FieldContent implements ComposeContentFunction {
                 // Rows get weight 1, fill and 8 dp horizontal padding. Anything locating this node
                 // by the tag "browser.field.rows" depends on that exact string.
                 Modifier rowsModifier = TestTagKt.testTag(PaddingLocal
-                                .paddingSymmetric(new WeightElement(1.0f, false).then(fillElement),
+                                .paddingSymmetric(new LayoutWeightElement(1.0f, false).then(fillElement),
                                         8.0f,
                                         0.0f,
                                         2), "browser.field.rows");
@@ -512,7 +515,7 @@ public final class FieldContent implements ComposeContentFunction {
                     Object remembered = composer.rememberedValue();
                     // A new FieldLambda is built when any input changed or nothing has been
                     // remembered yet.
-                    if (invalid || remembered == ComposerEmpty.instance) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new FieldLambda(callbacksRef, shapeRef, typographyRef, itemValue, hintValue, scope, colorsRef, onSelectState);
                         composer.updateRememberedValue(remembered); }
                     CalculatorComposables.render(0, (Function1) remembered, composer, calculatorModifier);

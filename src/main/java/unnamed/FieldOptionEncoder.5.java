@@ -22,6 +22,6 @@ public final class FieldOptionEncoder implements Encoder {
         ClassRegistry.register(ClassRegistry.bind(FieldOption.class, 
             ClassRegistry.sequence(ClassRegistry.bind(FieldOption.class,
                 ClassRegistry.sequence(ClassRegistry.bind(FieldOption.class,
-                    new FieldSpec(1)), 2)), 3)));
+                    new FieldCapture(1)), 2)), 3)));
     }
 }

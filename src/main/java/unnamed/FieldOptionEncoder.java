@@ -12,7 +12,7 @@ public final class FieldOptionEncoder implements Encoder {
         // Three nested FieldOption bindings, with FieldSpec(1) innermost and wrappers 2 and 3.
         ClassRegistry.register(ClassRegistry.bindOption(FieldOption.class,
                 ClassRegistry.wrapOption(ClassRegistry.bindOption(second,
-                ClassRegistry.wrapOption(ClassRegistry.bindOption(third, new FieldSpec(1)), 2)), 3)));
+                ClassRegistry.wrapOption(ClassRegistry.bindOption(third, new FieldCapture(1)), 2)), 3)));
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class FieldOptionRegistrar implements Encoder {
     public static final FieldOptionRegistrar instance = new FieldOptionRegistrar();
 
     static {
-        EncoderRegistry.register(EncoderRegistry.withFieldOption(FieldOption.class, new FieldSpec(1)));
+        EncoderRegistry.register(EncoderRegistry.withFieldOption(FieldOption.class, new FieldCapture(1)));
     }
 
     @Override

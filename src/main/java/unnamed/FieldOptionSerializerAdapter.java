@@ -30,7 +30,7 @@ public final class FieldOptionSerializerAdapter implements Encoder {
         // Registers FieldOption nested twice, at levels 2 and 3, around FieldSpec(1).
         ClassRegistry.register(ClassRegistry.combine(FieldOption.class,
                 ClassRegistry.nest(ClassRegistry.combine(second,
-                        ClassRegistry.nest(ClassRegistry.combine(first, new FieldSpec(1)), 2)), 3)));
+                        ClassRegistry.nest(ClassRegistry.combine(first, new FieldCapture(1)), 2)), 3)));
     }
 
 }

@@ -29,6 +29,6 @@ public final class FieldOptionSerializerFactory implements Encoder {
 
         // Registers FieldOption nested once, at level 2, around FieldSpec(1).
         ClassRegistry.register(ClassRegistry.combine(FieldOption.class,
-                ClassRegistry.nest(ClassRegistry.combine(first, new FieldSpec(1)), 2)));
+                ClassRegistry.nest(ClassRegistry.combine(first, new FieldCapture(1)), 2)));
     }
 }

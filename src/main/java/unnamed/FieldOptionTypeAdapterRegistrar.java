@@ -8,7 +8,7 @@ public final class FieldOptionTypeAdapterRegistrar implements ObjectEncoder {
 
     static {
         Class<FieldOption> cls = FieldOption.class;
-        ClassRegistry.q(ClassRegistry.j(cls, ClassRegistry.o(ClassRegistry.j(cls, ClassRegistry.o(ClassRegistry.j(cls, ClassRegistry.o(ClassRegistry.j(cls, new FieldSpec(1)), 2)), 3)), 4)));
+        ClassRegistry.q(ClassRegistry.j(cls, ClassRegistry.o(ClassRegistry.j(cls, ClassRegistry.o(ClassRegistry.j(cls, ClassRegistry.o(ClassRegistry.j(cls, new FieldCapture(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class FieldOptionTypeRegistrar implements ObjectEncoder {
         // Builds descriptors for the tags 1 to 3; the result is not kept
         ClassRegistry.q(ClassRegistry.j(FieldOption.class,
                 ClassRegistry.o(ClassRegistry.j(FieldOption.class,
-                ClassRegistry.o(ClassRegistry.j(FieldOption.class, new FieldSpec(1)), 2)), 3)));
+                ClassRegistry.o(ClassRegistry.j(FieldOption.class, new FieldCapture(1)), 2)), 3)));
     }
 
     @Override

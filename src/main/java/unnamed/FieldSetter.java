@@ -7,7 +7,7 @@ public final class FieldSetter implements Encoder {
 
    static {
       Class<FieldOption> optionClass = FieldOption.class;
-      ClassRegistry.register(ClassRegistry.annotate(FieldOption.class, ClassRegistry.withIndex(ClassRegistry.annotate(optionClass, new FieldSpec(1)), 2)));
+      ClassRegistry.register(ClassRegistry.annotate(FieldOption.class, ClassRegistry.withIndex(ClassRegistry.annotate(optionClass, new FieldCapture(1)), 2)));
    }
 
    @Override

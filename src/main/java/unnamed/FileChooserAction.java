@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableLongState;
 
 public final class FileChooserAction implements Function0 {
     public final int mode;
@@ -15,11 +16,11 @@ public final class FileChooserAction implements Function0 {
     public final AtomicBoolean handled;
     public final AgentChat pendingCallback;
     public final MutableState state;
-    public final Counter permission;
+    public final MutableLongState permission;
     public final Flag2 loading;
     public final MutableState selection;
 
-    public FileChooserAction(ChatRepository chooser, AgentChat request, Launcher launcher, Function0 source, long requestId, AtomicBoolean handled, AgentChat pendingCallback, MutableState state, Counter permission, Flag2 loading, MutableState selection, int mode) {
+    public FileChooserAction(ChatRepository chooser, AgentChat request, Launcher launcher, Function0 source, long requestId, AtomicBoolean handled, AgentChat pendingCallback, MutableState state, MutableLongState permission, Flag2 loading, MutableState selection, int mode) {
         this.mode = mode;
         this.chooser = chooser;
         this.request = request;

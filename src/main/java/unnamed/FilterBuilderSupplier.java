@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class FilterBuilderSupplier implements Function1 {
     public final int branch;
@@ -18,7 +19,7 @@ public final class FilterBuilderSupplier implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.branch;
         SidebarState sidebarState = this.provider;
-        ActionScope actionScope = (ActionScope) obj;
+        DisposableEffectScope actionScope = (DisposableEffectScope) obj;
         switch (i) {
             case 0:
                 actionScope.getClass();

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 public final class FilteredEntries implements EntryProvider {
     public final ArrayList<AndroidComposeViewA11yNode> items;
@@ -44,6 +45,6 @@ public final class FilteredEntries implements EntryProvider {
     public final Collection matchingItems(Category moduleRef, Function1 jumpTo) {
         moduleRef.getClass();
         // The result is built from the current contents of items each time this is called.
-        return SequenceOps.toList(SequenceOps.filter(SequenceOps.map(new WindowSequence(this.items, 1), EntryMappers.fragmentKey), new ModuleRefPredicate(moduleRef, 1)));
+        return SequencesKt.toList(SequencesKt.filter(SequencesKt.map(new WindowSequence(this.items, 1), EntryMappers.fragmentKey), new ModuleRefPredicate(moduleRef, 1)));
     }
 }

@@ -295,7 +295,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
      * Closes the channel with the given error and forwards the items still queued in it to the callback.
      */
     public static final void flushErrors(FirstRunGate owner, Throwable throwable) {
-        PruningQueue unconsumedItems = (PruningQueue) owner.gate;
+        kotlin.collections.ArrayDeque unconsumedItems = (kotlin.collections.ArrayDeque) owner.gate;
         EventChannel channel = (EventChannel) owner.cache;
         // Draining happens only when this call actually closed the channel. Items are read until
         // the closed marker appears.
@@ -1811,7 +1811,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         // The channel is created with Integer.MAX_VALUE capacity, and gate collects the items
         // drained from it on error.
         this.cache = ChannelFactory.create(Integer.MAX_VALUE, null, new ElementCallback(this, 14), 2);
-        this.gate = new PruningQueue();
+        this.gate = new kotlin.collections.ArrayDeque();
     }
 
     public FirstRunGate(TrackInfo cc, MediaFormat f, RenderFormat rg, Surface surface, MediaCrypto crypto,

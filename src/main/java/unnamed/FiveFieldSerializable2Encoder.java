@@ -6,11 +6,11 @@ public final class FiveFieldSerializable2Encoder implements Encoder {
     public static final FiveFieldSerializable2Encoder INSTANCE = new FiveFieldSerializable2Encoder();
 
     static {
-        ClassRegistry.build(ClassRegistry.begin(Serializable2.class,
-                ClassRegistry.field(ClassRegistry.begin(Serializable2.class,
-                        ClassRegistry.field(ClassRegistry.begin(Serializable2.class,
-                                ClassRegistry.field(ClassRegistry.begin(Serializable2.class,
-                                        ClassRegistry.field(ClassRegistry.begin(Serializable2.class, new FieldCapture(1)), 2)), 3)), 4)), 5)));
+        ClassRegistry.build(ClassRegistry.begin(FieldOption.class,
+                ClassRegistry.field(ClassRegistry.begin(FieldOption.class,
+                        ClassRegistry.field(ClassRegistry.begin(FieldOption.class,
+                                ClassRegistry.field(ClassRegistry.begin(FieldOption.class,
+                                        ClassRegistry.field(ClassRegistry.begin(FieldOption.class, new FieldCapture(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override // unnamed.Encoder

@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 public final class FlagStateFactory {
-   public final Counter counter = new Counter(0L);
+   public final MutableLongState counter = SnapshotLongStateKt.mutableLongStateOf(0L);
    public boolean flag;
 
    public final StateFlagHandle create(Boolean initial) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * One supplier carrying three unrelated actions. switchCase is fixed by the constructor used, and
@@ -31,7 +32,7 @@ public final class FlagToggleAction implements Function0 {
         switch (switchCase) {
             case 0: {
                 ShapeSet nav2 = (ShapeSet) firstArg;
-                Theme dialog = (Theme) secondArg;
+                SoftwareKeyboardController dialog = (SoftwareKeyboardController) secondArg;
                 TabStateManager auth = (TabStateManager) thirdArg;
                 BrowserState token = (BrowserState) fourthArg;
                 Cache api = (Cache) fifthArg;
@@ -114,7 +115,7 @@ public final class FlagToggleAction implements Function0 {
                     ResourceHub sessionManager = list.resource;
                     if (sessionManager == null) return Unit.INSTANCE;
 
-                    ViewState theme = ((ViewUiState) loader.viewModel.state.getValue()).viewState;
+                    ViewState theme = ((WelcomeUiState) loader.viewModel.state.getValue()).viewState;
                     if (theme != ViewState.CODE) return Unit.INSTANCE;
 
                     PresentationState editor = (PresentationState) sessionManager.content;
@@ -143,7 +144,7 @@ public final class FlagToggleAction implements Function0 {
     }
 
     // Constructor for case 0
-    public FlagToggleAction(ShapeSet nav, Theme dialog, TabStateManager auth,
+    public FlagToggleAction(ShapeSet nav, SoftwareKeyboardController dialog, TabStateManager auth,
                             BrowserState token, boolean isReady, Cache api,
                             Listener throttle, MutableState search, MutableState voice) {
         this.switchCase = 0;

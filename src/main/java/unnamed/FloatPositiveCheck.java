@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda answering whether its float argument is strictly positive; 0, -0.0 and NaN give
@@ -27,7 +28,7 @@ public final class FloatPositiveCheck extends SuspendLambda implements Function2
 	@Override
 	public final Object invokeSuspend(Object result) {
 		// A failed result is rethrown before the comparison.
-		ResultUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		return Boolean.valueOf(this.value > 0.0F);
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class FlowCollector4 {
     public final KeyedStore store;
     public final long key;
@@ -21,7 +23,7 @@ public final class FlowCollector4 {
         }
     }
 
-    public final ExecutorHolder observe(PageSettings settings) {
+    public final ExecutorHolder observe(Job settings) {
         KeyedStore store = this.store;
         long key = this.key;
         // The check and the insert share one lock, so the key cannot be dropped between them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public abstract class FlowUtilsKt {
     public static ResourceHub shareIn(ResourceHub hub, ChatEventListener listener, ObserverScope scope, int mask) {
         // When bit 2 is set in mask, any scope passed in is ignored and the hub's own options
@@ -12,7 +14,7 @@ public abstract class FlowUtilsKt {
         hub.getClass();
 
         DeferredBuilder builder = new DeferredBuilder(2, hub, listener, false);
-        LazyValue lazyValue = Lazies.lazy(LazyMode.NONE, builder);
+        LazyValue lazyValue = Lazies.lazy(LazyThreadSafetyMode.NONE, builder);
         EntryStore entries = (EntryStore) hub.entries;
         WsDeliveryObserver observer = scope != null ? new ScopedObserver(hub, listener, scope, 0) : (WsDeliveryObserver) hub.options;
         // The new hub reuses the same entries object instead of copying it.
@@ -31,7 +33,7 @@ public abstract class FlowUtilsKt {
             EntryStore entries = (EntryStore) hub.entries;
             WsDeliveryObserver observer = (WsDeliveryObserver) hub.options;
             DeferredBuilder builder = new DeferredBuilder(3, hub, transforms, false);
-            LazyValue lazyValue = Lazies.lazy(LazyMode.NONE, builder);
+            LazyValue lazyValue = Lazies.lazy(LazyThreadSafetyMode.NONE, builder);
             return new ResourceHub(entries, observer, lazyValue);
         }
     }

@@ -2,10 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 
 public final class FlowWrapper implements ValueProvider2, Flow, Factory {
     public final ValueProvider2 upstream;
-    private final PageSettings job;
+    private final Job job;
 
     public FlowWrapper(MutableState mapState, CoroutineJob coroutineScope) {
         this.upstream = mapState;

@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws one sidebar row for the item at a given index. An entry with a folder draws a clickable
@@ -154,7 +156,7 @@ public final class FolderSidebarItem implements ActionHandler3 {
                 LayoutNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                CompositionLocalDefaults nodeFactory = ComposeUiNodeSetter.NODE_FACTORY;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The first composition creates the layout node; later passes reuse the existing
                 // one.
                 if (inserting) {
@@ -220,8 +222,8 @@ public final class FolderSidebarItem implements ActionHandler3 {
                 ComposerSetter.set(setModifier, composer, rowMaterialized);
                 // The theme counts as dark when surface luminance is below 0.2.
                 FolderIcon.render(folderState.open, actions.folderTint, ColorUtils.luminance(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F, 17.0F, composer, 3072);
-                TextFacade.Text(folderState.name, PaddingUtils.padding(new WeightElement(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, ColorSchemeTokens.packDoubleBits(13.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262124);
-                IconLabel.icon(folderState.open ? (VectorIcon) IconBuilder.OPEN_FOLDER.getValue() : IconBuilder.closedFolder(), null, SizeUtils.size(base, 18.0F), 0L, composer, 432, 8);
+                TextFacade.Text(folderState.name, PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, ColorSchemeTokens.packDoubleBits(13.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262124);
+                IconLabel.icon(folderState.open ? (ImageVector) IconBuilder.OPEN_FOLDER.getValue() : IconBuilder.closedFolder(), null, SizeUtils.size(base, 18.0F), 0L, composer, 432, 8);
                 // Closes, in order: the row node, the movable group, the box node, and the folder
                 // group. The true flags close nodes.
                 composer.endNode();

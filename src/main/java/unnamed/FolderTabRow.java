@@ -43,7 +43,7 @@ public final class FolderTabRow implements Function4 {
     public final boolean showIcon;
     public final boolean isSelected;
     public final Function0 onClick;
-    public final Browser colors;
+    public final TabStateManager colors;
     public final FolderNode tabState;
     public final TabStore ownerState;
     public final Function1 onTabSelect;
@@ -52,7 +52,7 @@ public final class FolderTabRow implements Function4 {
     public final FolderShape shape;
     public final MutableState selectedFolder;
 
-    public FolderTabRow(List tabs, boolean showIcon, boolean isSelected, Function0 onClick, Browser colors, FolderNode tabState,
+    public FolderTabRow(List tabs, boolean showIcon, boolean isSelected, Function0 onClick, TabStateManager colors, FolderNode tabState,
             TabStore ownerState, Function1 onTabSelect, Function1 onTabLongPress, boolean isDark, FolderShape shape,
             MutableState selectedFolder) {
         this.tabs = tabs;
@@ -115,7 +115,7 @@ public final class FolderTabRow implements Function4 {
                 Modifier taggedModifier = TestTagKt.testTag(reveal.then(SizeUtils.fillMaxWidth), "browser.folder." + folderId);
                 Function0 onClick = this.onClick;
                 boolean onClickChanged = composer.changed(onClick);
-                Browser colors = this.colors;
+                TabStateManager colors = this.colors;
                 boolean colorsChanged = onClickChanged | composer.changedInstance(colors);
                 FolderNode tabState = this.tabState;
                 // The click action is remembered in the slot table. It is rebuilt only when

@@ -16,7 +16,7 @@ public final class FourFieldOptionEncoder implements Encoder {
                                         ClassRegistry.wrap(
                                                 ClassRegistry.bind(cls,
                                                         ClassRegistry.wrap(
-                                                                ClassRegistry.bind(cls, new FieldSpec(1)),
+                                                                ClassRegistry.bind(cls, new FieldCapture(1)),
                                                                 2)),
                                                 3)),
                                 4))

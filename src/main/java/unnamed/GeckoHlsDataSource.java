@@ -189,7 +189,7 @@ public final class GeckoHlsDataSource extends BaseDataSource {
                             contentLength = Long.parseLong(firstHeader2);
                         }
                         catch (NumberFormatException ex) {
-                            LogUtil.error("HttpUtil", "Unexpected Content-Length [" + firstHeader2 + "]");
+                            android.util.Log.e("HttpUtil", "Unexpected Content-Length [" + firstHeader2 + "]");
                             contentLength = -1L;
                         }
                     }
@@ -204,12 +204,12 @@ public final class GeckoHlsDataSource extends BaseDataSource {
                                     contentLength = rangeLength;
                                 }
                                 else if (contentLength != rangeLength) {
-                                    LogUtil.warn("HttpUtil", "Inconsistent headers [" + firstHeader2 + "] [" + firstHeader3 + "]");
+                                    android.util.Log.w("HttpUtil", "Inconsistent headers [" + firstHeader2 + "] [" + firstHeader3 + "]");
                                     contentLength = Math.max(contentLength, rangeLength);
                                 }
                             }
                             catch (NumberFormatException ex) {
-                                LogUtil.error("HttpUtil", "Unexpected Content-Range [" + firstHeader3 + "]");
+                                android.util.Log.e("HttpUtil", "Unexpected Content-Range [" + firstHeader3 + "]");
                             }
                         }
                     }

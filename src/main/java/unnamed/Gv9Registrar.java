@@ -43,7 +43,7 @@ final class FieldOptionEncoder implements Encoder {
                                                                         ClassRegistry.withTag(
                                                                                 ClassRegistry.attach(
                                                                                         FieldOption.class,
-                                                                                        new FieldSpec(1)
+                                                                                        new FieldCapture(1)
                                                                                 ),
                                                                                 2
                                                                         )

@@ -20,6 +20,6 @@ public final class GvAdapterRegistrar implements ObjectEncoder {
 
     static {
         // Runs once at class initialisation, after INSTANCE has been assigned.
-        ClassRegistry.q(ClassRegistry.j(FieldOption.class, new FieldSpec(1)));
+        ClassRegistry.q(ClassRegistry.j(FieldOption.class, new FieldCapture(1)));
     }
 }

@@ -24,7 +24,7 @@ public final class GvSchemaRegistry implements ObjectEncoder {
         ClassRegistry.register(
                 ClassRegistry.bindFieldOption(FieldOption.class, ClassRegistry.tagFieldOption(ClassRegistry.bindFieldOption(type2,
                         ClassRegistry.tagFieldOption(ClassRegistry.bindFieldOption(type1, ClassRegistry.tagFieldOption(ClassRegistry.bindFieldOption(type,
-                                new FieldSpec(1)), 2)), 3)), 4)));
+                                new FieldCapture(1)), 2)), 3)), 4)));
     }
 
 }

@@ -10,7 +10,7 @@ public final class GvValueRule implements ObjectEncoder {
       Class<FieldOption> type1 = FieldOption.class;
       // Two FieldOption links, numbered 1 and 2 outward from FieldSpec(1).
       DescriptorChain.finish(DescriptorChain.linkOption(FieldOption.class,
-            DescriptorChain.stepOption(DescriptorChain.linkOption(type1, new FieldSpec(1)), 2)));
+            DescriptorChain.stepOption(DescriptorChain.linkOption(type1, new FieldCapture(1)), 2)));
    }
 
    @Override

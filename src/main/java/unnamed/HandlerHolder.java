@@ -16,7 +16,7 @@ public final class HandlerHolder implements Encoder {
          ClassRegistry.attach(
             optionClass4,
             ClassRegistry.withTag(
-               ClassRegistry.attach(optionClass3, ClassRegistry.withTag(ClassRegistry.attach(optionClass2, ClassRegistry.withTag(ClassRegistry.attach(optionClass, new FieldSpec(1)), 2)), 3)),
+               ClassRegistry.attach(optionClass3, ClassRegistry.withTag(ClassRegistry.attach(optionClass2, ClassRegistry.withTag(ClassRegistry.attach(optionClass, new FieldCapture(1)), 2)), 3)),
                4
             )
          )

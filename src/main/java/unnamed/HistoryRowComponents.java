@@ -28,6 +28,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Compose content for one history entry: a swipe-to-delete row, plus the effects that keep the
@@ -68,7 +75,7 @@ public abstract class HistoryRowComponents {
 			long j = browserVisit.visitedAt;
 			String str = browserVisit.deviceId;
 			Density3 density3 = (Density3) composer.consume(LocalDensity.current);
-			View view = (View) composer.consume(CompositionLocals.view);
+			View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
 			// A background luminance under 0.5 counts as dark. That choice drives every palette
 			// pick below.
 			boolean z4 = ColorUtils.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5f;
@@ -171,14 +178,14 @@ public abstract class HistoryRowComponents {
 			BoxAlignment alignment = PageLayoutUtils.TopStart;
 			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int i6 = Long.hashCode(composer.getCompoundKeyHash());
-			LocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, pointerInput);
 			LayoutNodeCompanion.Constructor.getClass();
 			// Node setup order is the same at every emit below: measure policy, local map, key
 			// hash, then the resolved modifier.
 			composer.endNode();
 			if (composer.getInserting()) {
-				composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -215,14 +222,14 @@ public abstract class HistoryRowComponents {
 					rememberedValue11 = new TaskAction(str2, 9);
 					composer.updateRememberedValue(rememberedValue11);
 				}
-				Modifier draggable = Draggable.draggable(swipe, false, (Function1) rememberedValue11);
+				Modifier draggable = SemanticsModifierKt.semantics(swipe, false, (Function1) rememberedValue11);
 				MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.Center, false);
 				int i7 = Long.hashCode(composer.getCompoundKeyHash());
-				LocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
+				CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
 				Modifier resolveModifierScoped2 = ComposeModifierKt.resolveModifierScoped(composer, draggable);
 				composer.endNode();
 				if (composer.getInserting()) {
-					composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+					composer.createNode(ComposeUiNode.Companion.getConstructor());
 				} else {
 					composer.useNode();
 				}
@@ -234,11 +241,11 @@ public abstract class HistoryRowComponents {
 				Modifier capsule = ModifierHelpers.addSizedModifier(Clips.clip(SizeUtils.requiredSize(SizeUtils.size(identityModifier, ((Dp) animateFloat.getValue()).value), 36.0f), CornerShapes.circle()), ColorUtils.colorOf(4294916912L), shape);
 				RowPolicy rowPolicy = MeasurePolicies.rowPolicy(new FlexArrangement(6.0f, true, new VerticalAlignment(PageLayoutUtils.CenterEnd, 2)), biasAlignment, composer, 54);
 				int i8 = Long.hashCode(composer.getCompoundKeyHash());
-				LocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
+				CompositionLocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
 				Modifier resolveModifierScoped3 = ComposeModifierKt.resolveModifierScoped(composer, capsule);
 				composer.endNode();
 				if (composer.getInserting()) {
-					composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+					composer.createNode(ComposeUiNode.Companion.getConstructor());
 				} else {
 					composer.useNode();
 				}
@@ -246,7 +253,7 @@ public abstract class HistoryRowComponents {
 				ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap3);
 				ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i8));
 				ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped3);
-				VectorIcon deleteIcon = (VectorIcon) IconBuilder.DeleteIcon.getValue();
+				ImageVector deleteIcon = (ImageVector) IconBuilder.DeleteIcon.getValue();
 				Modifier widthOf = SizeUtils.width(identityModifier, 19.0f);
 				long white = ColorFacade.White;
 				IconLabel.draw(deleteIcon, null, widthOf, white, composer, 3504, 0);
@@ -309,14 +316,14 @@ public abstract class HistoryRowComponents {
 				composer.updateRememberedValue(descriptionAction);
 				rememberedValue15 = descriptionAction;
 			}
-			Modifier rowModifier = SizeUtils.sizeIn(Draggable.draggable(tag, true, (Function1) rememberedValue15), density3.toDp(ColorSchemeTokens.packIntBits(60)), 0.0f, 2);
-			RowPolicy rowPolicy2 = MeasurePolicies.rowPolicy(Arrangements.Start, biasAlignment, composer, 48);
+			Modifier rowModifier = SizeUtils.sizeIn(SemanticsModifierKt.semantics(tag, true, (Function1) rememberedValue15), density3.toDp(ColorSchemeTokens.packIntBits(60)), 0.0f, 2);
+			RowPolicy rowPolicy2 = MeasurePolicies.rowPolicy(Arrangement.INSTANCE.getStart(), biasAlignment, composer, 48);
 			int i9 = Long.hashCode(composer.getCompoundKeyHash());
-			LocalMap currentLocalMap4 = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap currentLocalMap4 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped4 = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
 			composer.endNode();
 			if (composer.getInserting()) {
-				composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -326,11 +333,11 @@ public abstract class HistoryRowComponents {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped4);
 			MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int i10 = Long.hashCode(composer.getCompoundKeyHash());
-			LocalMap currentLocalMap5 = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap currentLocalMap5 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped5 = ComposeModifierKt.resolveModifierScoped(composer, fillMaxWidth);
 			composer.endNode();
 			if (composer.getInserting()) {
-				composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -345,11 +352,11 @@ public abstract class HistoryRowComponents {
 			Modifier content = PaddingUtils.padding(SizeUtils.sizeIn(ModifierHelpers.addSizedModifier(clip, colorOf4, shape), density3.toDp(ColorSchemeTokens.packIntBits(60)), 0.0f, 2), 12.0f, 8.0f);
 			RowPolicy rowPolicy3 = MeasurePolicies.rowPolicy(new FlexArrangement(12.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
 			int i11 = Long.hashCode(composer.getCompoundKeyHash());
-			LocalMap currentLocalMap6 = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap currentLocalMap6 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped6 = ComposeModifierKt.resolveModifierScoped(composer, content);
 			composer.endNode();
 			if (composer.getInserting()) {
-				composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -372,14 +379,14 @@ public abstract class HistoryRowComponents {
 				ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
 			}
 			float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-			WeightElement weightElement = new WeightElement(weight, true);
+			LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
 			ColumnPolicy columnPolicy = RowMeasurePolicies.measurePolicy(new FlexArrangement(2.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.BottomStart, composer, 6);
 			int i12 = Long.hashCode(composer.getCompoundKeyHash());
-			LocalMap currentLocalMap7 = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap currentLocalMap7 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped7 = ComposeModifierKt.resolveModifierScoped(composer, weightElement);
 			composer.endNode();
 			if (composer.getInserting()) {
-				composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -390,11 +397,11 @@ public abstract class HistoryRowComponents {
 			TextFacade.Text(str2, null, colorOf2, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
 			RowPolicy rowPolicy4 = MeasurePolicies.rowPolicy(new FlexArrangement(4.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
 			int i13 = Long.hashCode(composer.getCompoundKeyHash());
-			LocalMap currentLocalMap8 = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap currentLocalMap8 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped8 = ComposeModifierKt.resolveModifierScoped(composer, identityModifier);
 			composer.endNode();
 			if (composer.getInserting()) {
-				composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -407,7 +414,7 @@ public abstract class HistoryRowComponents {
 				ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
 			}
 			float weight2 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-			TextFacade.Text(displayHost, new WeightElement(weight2, false), copy, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 5, false, 1, 0, null, null, composer, 24576, 24960, 241640);
+			TextFacade.Text(displayHost, new LayoutWeightElement(weight2, false), copy, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 5, false, 1, 0, null, null, composer, 24576, 24960, 241640);
 			// Both branches open a group, so the group layout stays the same whether or not
 			// deviceId is set.
 			if (str == null) {
@@ -416,7 +423,7 @@ public abstract class HistoryRowComponents {
 			} else {
 				composer.startReplaceableGroup(-1566042769);
 				TextFacade.Text("·", null, copy, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-				IconLabel.draw((VectorIcon) IconBuilder.DeviceIcon.getValue(), null, SizeUtils.width(identityModifier, 13.0f), copy, composer, 432, 0);
+				IconLabel.draw((ImageVector) IconBuilder.DeviceIcon.getValue(), null, SizeUtils.width(identityModifier, 13.0f), copy, composer, 432, 0);
 				TextFacade.Text("Another device", null, copy, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24582, 24576, 245738);
 				composer.endReplaceGroup();
 			}
@@ -469,7 +476,7 @@ public abstract class HistoryRowComponents {
 		composer.startReplaceGroup(232497832);
 		int i3 = (composer.changedInstance(conditionalFilter) ? 4 : 2) | i;
 		if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-			boolean z = ((Theme) composer.consume(Themes.LocalTheme)).isDark;
+			boolean z = ((SoftwareKeyboardController) composer.consume(Themes.LocalTheme)).isDark;
 			Boolean bool = (Boolean) composer.consume(rowSpec);
 			boolean areAnimatorsEnabled = bool == null ? ValueAnimator.areAnimatorsEnabled() : bool.booleanValue();
 			State collectAsState = SnapshotStateKt.collectAsState(conditionalFilter.cache.rowsState, null, composer, 0, 1);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableLongState;
 
 public final class HomeContent implements Function1 {
     public final Function1 header;
@@ -39,9 +40,9 @@ public final class HomeContent implements Function1 {
     public final MutableState pinnedState;
     public final Function0 onPinClick;
     public final Function0 onRefresh;
-    public final Counter listState;
+    public final MutableLongState listState;
 
-    public HomeContent(List items, List sections, List projects, boolean showHeader, String title, boolean isLoading, MutableState sectionsState, ActionHandler3 navigator, long userId, MutableState pinnedState, Function0 onPinClick, boolean showFooter, Function1 header, Function0 onRefresh, Counter listState, Function1 footer, MutableState visibleSections, Object extra, Map labels, long timestamp, Function1 emptyView, MutableState actions, Object tag, Function1 placeholder, MutableState menuState, MutableState dialogState) {
+    public HomeContent(List items, List sections, List projects, boolean showHeader, String title, boolean isLoading, MutableState sectionsState, ActionHandler3 navigator, long userId, MutableState pinnedState, Function0 onPinClick, boolean showFooter, Function1 header, Function0 onRefresh, MutableLongState listState, Function1 footer, MutableState visibleSections, Object extra, Map labels, long timestamp, Function1 emptyView, MutableState actions, Object tag, Function1 placeholder, MutableState menuState, MutableState dialogState) {
         this.items = items;
         this.sections = sections;
         this.projects = projects;

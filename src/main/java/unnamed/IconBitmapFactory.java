@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 public final class IconBitmapFactory implements ValueProducer {
    public final String name;
@@ -44,7 +45,7 @@ public final class IconBitmapFactory implements ValueProducer {
       float radius;
       // Listed names with a source bitmap become a full circle. All other icons get corners at 23%
       // of the side, for example 23 for side 100.
-      if (source != null && SetFactory.toList(new String[]{"github", "lumen", "nordbutik", "google"}).contains(name)) {
+      if (source != null && ArraysKt.toList(new String[]{"github", "lumen", "nordbutik", "google"}).contains(name)) {
          radius = side / 2.0F;
       } else {
          radius = side * 0.23F;

@@ -48,7 +48,7 @@ public final class IconRowContent implements Function2 {
             // Created only on the first composition; later ones reuse the remembered ModifierState
             // as the measure policy.
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == ComposerEmpty.INSTANCE) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ModifierState();
                 composer.updateRemembered(objRememberedValue);
             }
@@ -60,7 +60,7 @@ public final class IconRowContent implements Function2 {
             composer.startNode();
             // Creates the node when inserting, otherwise reuses the existing one.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNodeSetter.NODE_INIT);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -79,14 +79,14 @@ public final class IconRowContent implements Function2 {
             RoundingUtil.drawIcon(false, modifierWithOverrideValue, ColorStyles.expandFrom(resolvedColorPickColorFromContext3, color2).plus(ColorStyles.fadeInWith(resolvedColorPickColorFromContext, 2)), ColorStyles.shrinkTowards(resolvedColorPickColorFromContext4, color2).plus(ColorStyles.fadeOutWith(resolvedColorPickColorFromContext2, 2)), null, SlotLambdas.refreshSlot(687705959, new ContentLambda(this.color, 3), composer), composer, 196656);
             Modifier modifierWithOverrideValue2 = StateHelpers2.withOverrideValue(IdentityModifier.Instance, "label");
             Shape2 shape2 = ShapeDefaults.DEFAULT;
-            Modifier paddedModifier = PaddingModifiers.padding(modifierWithOverrideValue2, 8.0f, 0.0f, 2);
+            Modifier paddedModifier = PaddingUtils.padding(modifierWithOverrideValue2, 8.0f, 0.0f, 2);
             MeasurePolicy measurePolicy = BoxMeasure.create(Arrangement.INSTANCE.getTop(), PageLayoutUtils.CenterBias, composer, 54);
             int current2 = ComposerKeyHelper.currentKey(composer);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierScoped2 = ComposeModifierKt.resolveModifierScoped(composer, paddedModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNodeSetter.NODE_INIT);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

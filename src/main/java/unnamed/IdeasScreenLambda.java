@@ -91,7 +91,7 @@ public final class IdeasScreenLambda implements Function1 {
                 // In state 1 the fields hold the second constructor's arguments, whatever their
                 // names say. The casts here must match that constructor's parameter order.
                 SessionReadyCheck src = (SessionReadyCheck) this.viewModel;
-                Browser br2 = (Browser) this.navigator;
+                TabStateManager br2 = (TabStateManager) this.navigator;
                 HistoryKey hk = (HistoryKey) this.repository;
                 DownloadContext dc = (DownloadContext) this.analytics;
                 jf8 tabSpec = (jf8) this.settings;
@@ -115,7 +115,7 @@ public final class IdeasScreenLambda implements Function1 {
     /**
      * Constructor for state 1. The field names do not describe their contents in this mode.
      */
-    public IdeasScreenLambda(SessionReadyCheck viewModel, Browser navigator, HistoryKey repository, DownloadContext analytics, jf8 settings, MainActivity scope, boolean isLoading, boolean isCompact, long timestamp, MutableState flowState, MutableState actions, MutableState dispatcherState, MutableState pageState, MutableState sessionInfo, MutableState selectedItems, MutableState config, MutableState callback, MutableState items, MutableState theme, MutableState retryState, MutableState context) {
+    public IdeasScreenLambda(SessionReadyCheck viewModel, TabStateManager navigator, HistoryKey repository, DownloadContext analytics, jf8 settings, MainActivity scope, boolean isLoading, boolean isCompact, long timestamp, MutableState flowState, MutableState actions, MutableState dispatcherState, MutableState pageState, MutableState sessionInfo, MutableState selectedItems, MutableState config, MutableState callback, MutableState items, MutableState theme, MutableState retryState, MutableState context) {
         this.state = 1;
         this.viewModel = viewModel;
         this.navigator = navigator;

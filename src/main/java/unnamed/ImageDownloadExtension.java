@@ -59,7 +59,7 @@ public final class ImageDownloadExtension {
         handler = new Handler(Looper.getMainLooper());
         preparationState = StateFlowKt.MutableStateFlow(null);
         preparations = y7b.a(preparationState);
-        new PruningQueue();
+        new kotlin.collections.ArrayDeque();
         messageDelegate = new ImageSaveMessageDelegate(this);
         runtime.getWebExtensionController()
                 .ensureBuiltIn("resource://android/assets/web_extensions/image_download/",

@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Turns the current text value and IME settings into EditorInfo fields and hands out input
@@ -52,7 +54,7 @@ public final class ImeEditorInfoBuilder {
         this.textValue = new ColorSource(4, SelectionRange.ZERO, "");
         this.imeActionSetting = ImeSettings.DEFAULT;
         this.connections = new ArrayList();
-        this.handwritingDelegate = LazyFactory.create(LazyMode.NONE, new IntCallback(this, 17));
+        this.handwritingDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IntCallback(this, 17));
         this.bridge = new ImeBridge(host, callbackHolder);
     }
 

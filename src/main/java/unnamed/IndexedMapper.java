@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.Regex;
 
 /**
  * One Callback2 whose behaviour is fixed by index. apply casts its argument to the type that index
@@ -189,40 +190,40 @@ public final class IndexedMapper implements Function1 {
             }
             case 15: {
                 EventMarker eventMarker = (EventMarker) obj;
-                RegexPattern regexPattern = PropertyOwner.PATTERN;
+                Regex regexPattern = PropertyOwner.PATTERN;
                 String description = Descriptors.DEFAULT.describe(eventMarker);
                 // Format is "description | signature".
                 return description + " | " + Signatures.forType(eventMarker).text();
             }
             case 16: {
                 NodeBuilder nodeBuilder = (NodeBuilder) obj;
-                RegexPattern regexPattern = PropertyOwner.PATTERN;
+                Regex regexPattern = PropertyOwner.PATTERN;
                 return nodeBuilder.label + " | " + NodeNames.nameOf(nodeBuilder).text;
             }
             case 17: {
                 TypeQuery typeQuery = (TypeQuery) obj;
-                RegexPattern regexPattern = PropertyOwner.PATTERN;
+                Regex regexPattern = PropertyOwner.PATTERN;
                 String description = Descriptors.DEFAULT.describe(typeQuery);
                 return description + " | " + Signatures.forTypeQuery(typeQuery).text();
             }
             case 18: {
                 Method method = (Method) obj;
-                RegexPattern regexPattern = PropertyOwner.PATTERN;
+                Regex regexPattern = PropertyOwner.PATTERN;
                 return ApprovalUiUtils.methodSignature(method);
             }
             case 19: {
                 NamedElement namedElement = (NamedElement) obj;
-                RegexPattern regexPattern = PropertyOwner.PATTERN;
+                Regex regexPattern = PropertyOwner.PATTERN;
                 return String.valueOf(NodeNames.shortNameOf(namedElement).text);
             }
             case 20: {
                 Constructor constructor = (Constructor) obj;
-                RegexPattern regexPattern = PropertyOwner.PATTERN;
+                Regex regexPattern = PropertyOwner.PATTERN;
                 return ApprovalUiUtils.constructorSignature(constructor);
             }
             case 21: {
                 Field field = (Field) obj;
-                RegexPattern regexPattern = PropertyOwner.PATTERN;
+                Regex regexPattern = PropertyOwner.PATTERN;
                 // Uses Class.toString for the type: an int field named count gives "count int",
                 // and a String field named name gives "name class java.lang.String".
                 return field.getName() + " " + field.getType();

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ItemMapper implements Function1 {
     public final int mode;
@@ -24,7 +25,7 @@ public final class ItemMapper implements Function1 {
     public final Object invoke(Object o) {
         switch (mode) {
             case 0 -> {
-                ActionScope argument = (ActionScope) o;
+                DisposableEffectScope argument = (DisposableEffectScope) o;
                 argument.getClass();
                 Iterable arguments = source.items();
                 arguments.getClass();
@@ -39,7 +40,7 @@ public final class ItemMapper implements Function1 {
                 return list;
             }
             case 1 -> {
-                ActionScope argument = (ActionScope) o;
+                DisposableEffectScope argument = (DisposableEffectScope) o;
                 argument.getClass();
                 // Produces one WrappedType per supertype, in collection order.
                 Collection clauses = this.source.supertypes().toCollection();

@@ -27,6 +27,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * JSON journal of records keyed by SortKey, held exclusively through a sibling ".lock" file. Every
@@ -91,10 +92,10 @@ public final class Journal implements Closeable {
 
                try {
                   if(this.file.exists()) {
-                     JsonObject raw = JsonFactory2.asObject(JournalCodecs.json.parse(FileIo.readText(this.file, Charsets.UTF_8)));
+                     JsonObject raw = JsonElementKt.getJsonObject(JournalCodecs.json.parse(FileIo.readText(this.file, Charsets.UTF_8)));
                      // The account is checked before load, so a file from another account never
                      // reaches state.
-                     if(!Intrinsics.areEqual(JsonFactory2.asPrimitive((JsonElement)MapFactory.getValue("account", raw)).c(), this.account)) {
+                     if(!Intrinsics.areEqual(JsonElementKt.getJsonPrimitive((JsonElement)MapsKt.getValue(raw, "account")).getContent(), this.account)) {
                         throw new IllegalArgumentException("Journal belongs to another account");
                      }
 
@@ -120,9 +121,9 @@ public final class Journal implements Closeable {
    public final void writeSnapshot(JournalState snapshot) {
       try {
          JsonObjectBuilder builder = new JsonObjectBuilder();
-         builder.put("format", JsonFactory2.numberOf(1));
-         builder.put("device", JsonFactory2.stringOf(this.device));
-         builder.put("cursor", JsonFactory2.numberOf(snapshot.cursor));
+         builder.put("format", JsonElementKt.JsonPrimitive((Number) (1)));
+         builder.put("device", JsonElementKt.JsonPrimitive((String) (this.device)));
+         builder.put("cursor", JsonElementKt.JsonPrimitive((Number) (snapshot.cursor)));
          ClockStamp clock = snapshot.clock;
          if(clock != null) {
             builder.put("clock", clock.toJson());
@@ -136,8 +137,8 @@ public final class Journal implements Closeable {
             JournalRow row = (JournalRow)rowIterator.next();
             LinkedHashMap rowFields = new LinkedHashMap();
             rowFields.put("record", row.record.toJson());
-            rowFields.put("dirty", JsonFactory2.booleanOf(row.dirty));
-            rowFields.put("version", JsonFactory2.numberOf(row.version));
+            rowFields.put("dirty", JsonElementKt.JsonPrimitive((Boolean) (row.dirty)));
+            rowFields.put("version", JsonElementKt.JsonPrimitive((Number) (row.version)));
             rows.add(new JsonObject(rowFields));
          }
 
@@ -148,12 +149,12 @@ public final class Journal implements Closeable {
 
          while(receiptIterator.hasNext()) {
             String receipt = (String)receiptIterator.next();
-            receiptJson.add(JsonFactory2.stringOf(receipt));
+            receiptJson.add(JsonElementKt.JsonPrimitive((String) (receipt)));
          }
 
          builder.put("receipts", new JsonArray(receiptJson));
          Map entries = builder.build();
-         JsonPrimitive accountJson = JsonFactory2.stringOf(this.account);
+         JsonPrimitive accountJson = JsonElementKt.JsonPrimitive((String) (this.account));
          Map content;
          if(entries.isEmpty()) {
             content = Collections.singletonMap("account", accountJson);
@@ -215,13 +216,13 @@ public final class Journal implements Closeable {
       if(clock != null && clock.longValue() < 0L) {
          throw new IllegalArgumentException("Failed requirement.");
       }
-      LinkedHashMap rows = MapFactory.mutableCopy(this.state.rows);
+      LinkedHashMap rows = new java.util.LinkedHashMap(this.state.rows);
       ArrayList changed = new ArrayList();
       Iterator recordIterator = records.iterator();
 
       while(recordIterator.hasNext()) {
          VersionedRecord pending = (VersionedRecord)recordIterator.next();
-         ChatSession record = pending.record;
+         DataRecord record = pending.record;
          long version = pending.version;
 
          if(version < 0L) {
@@ -245,9 +246,9 @@ public final class Journal implements Closeable {
          // Every clock is observed before the merge, so later stamps come after anything seen
          // here.
          JournalRow current = (JournalRow)rows.get(record.getRecordKey());
-         ChatSession merged;
+         DataRecord merged;
          if (current != null) {
-            merged = ChatSession.merge(current.record, record);
+            merged = DataRecord.merge(current.record, record);
          } else {
             merged = record;
          }
@@ -269,12 +270,12 @@ public final class Journal implements Closeable {
          // Versions never go back: incoming 3 over stored 5 keeps 5.
          long newVersion = Math.max(version, current != null ? current.version : 0L);
          rows.put(key, new JournalRow(merged, dirty, newVersion));
-         if (current == null && ChatSession.needsCleanup(merged)) {
+         if (current == null && DataRecord.needsCleanup(merged)) {
             changed.add(merged);
          } else if (current != null) {
             JsonObject before = current.record.getLiveFields();
             JsonObject after = merged.getLiveFields();
-            if (!Intrinsics.areEqual(before, after) || ChatSession.needsCleanup(current.record) != ChatSession.needsCleanup(merged)) {
+            if (!Intrinsics.areEqual(before, after) || DataRecord.needsCleanup(current.record) != DataRecord.needsCleanup(merged)) {
                changed.add(merged);
             }
          }
@@ -294,10 +295,10 @@ public final class Journal implements Closeable {
       return changed;
    }
 
-   public final synchronized ChatSession getRecord(SortKey key) {
+   public final synchronized DataRecord getRecord(SortKey key) {
       this.checkOpen();
       JournalRow row = (JournalRow)this.state.rows.get(key);
-      ChatSession record;
+      DataRecord record;
       if(row != null) {
          record = row.record;
       } else {
@@ -312,16 +313,16 @@ public final class Journal implements Closeable {
     * sequence stamp, unless its own clock already compares at or above it. The row is marked dirty
     * and keeps its version. nextSequence is called even when the old clock wins.
     */
-   public final ChatSession bumpRecord(SortKey key) {
+   public final DataRecord bumpRecord(SortKey key) {
       synchronized(this) {
          this.checkOpen();
          JournalRow row = (JournalRow)this.state.rows.get(key);
          if (row != null) {
-            ChatSession record = row.record;
+            DataRecord record = row.record;
             ClockStamp next = this.writer.nextSequence();
             ClockStamp recordClock = record.clock;
             CoroutineScope3 codec = JournalCodecs.json;
-            ChatSession bumped = ChatSession.copyWith(record, null, null, recordClock == null || recordClock.compareTo(next) < 0 ? next : recordClock, 0, null, 111);
+            DataRecord bumped = DataRecord.copyWith(record, null, null, recordClock == null || recordClock.compareTo(next) < 0 ? next : recordClock, 0, null, 111);
             JournalState snapshot = this.state;
             Map rows = snapshot.rows;
             JournalRow bumpedRow = new JournalRow(bumped, true, row.version);
@@ -352,19 +353,19 @@ public final class Journal implements Closeable {
     * and the writer is seeded with the stored clock.
     */
    public final void load(JsonObject raw) {
-      if(JsonFactory2.intValue(JsonFactory2.asPrimitive((JsonElement)MapFactory.getValue("format", raw))) == 1) {
-         String storedDevice = JsonFactory2.asPrimitive((JsonElement)MapFactory.getValue("device", raw)).c();
+      if(JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement)MapsKt.getValue(raw, "format"))) == 1) {
+         String storedDevice = JsonElementKt.getJsonPrimitive((JsonElement)MapsKt.getValue(raw, "device")).getContent();
          String device = this.device;
          if(Intrinsics.areEqual(storedDevice, device)) {
-            JsonArray rowArray = JsonFactory2.asArray((JsonElement)MapFactory.getValue("rows", raw));
+            JsonArray rowArray = JsonElementKt.getJsonArray((JsonElement)MapsKt.getValue(raw, "rows"));
             ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(rowArray, 10));
 
             for (JsonElement element : (List<JsonElement>)rowArray) {
-               JsonObject row = JsonFactory2.asObject(element);
-               Set fieldNames = ChatSession.FIELD_NAMES;
-               ChatSession record = SyncStateParser.fromJson(JsonFactory2.asObject((JsonElement)MapFactory.getValue("record", row)));
+               JsonObject row = JsonElementKt.getJsonObject(element);
+               Set fieldNames = DataRecord.reservedKeys;
+               DataRecord record = SyncStateParser.fromJson(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(row, "record")));
                SortKey key = record.getRecordKey();
-               JsonPrimitive dirtyValue = JsonFactory2.asPrimitive((JsonElement)MapFactory.getValue("dirty", row));
+               JsonPrimitive dirtyValue = JsonElementKt.getJsonPrimitive((JsonElement)MapsKt.getValue(row, "dirty"));
                // The dirty field must parse as a Boolean. Otherwise the error names the stored
                // value.
                Boolean dirty = BooleanParser.parse(dirtyValue.getContent());
@@ -372,7 +373,7 @@ public final class Journal implements Closeable {
                   throw new IllegalStateException(dirtyValue + " does not represent a Boolean");
                }
 
-               long version = JsonFactory2.longValue(JsonFactory2.asPrimitive((JsonElement)MapFactory.getValue("version", row)));
+               long version = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement)MapsKt.getValue(row, "version")));
                rows.add(new Pair2(key, new JournalRow(record, dirty, version)));
             }
 
@@ -388,7 +389,7 @@ public final class Journal implements Closeable {
                JsonUtils.requireFailed("Duplicate journal record");
             } else {
                Map byKey = MapFactory.fromPairs(rows);
-               long cursor = JsonFactory2.longValue(JsonFactory2.asPrimitive((JsonElement)MapFactory.getValue("cursor", raw)));
+               long cursor = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement)MapsKt.getValue(raw, "cursor")));
                JsonElement clockElement = (JsonElement)raw.get("clock");
                ClockStamp clock;
                if (clockElement != null) {
@@ -397,10 +398,10 @@ public final class Journal implements Closeable {
                      clockElement = null;
                   }
                   if (clockElement != null) {
-                     JsonObject clockObject = JsonFactory2.asObject(clockElement);
-                     long wall = JsonFactory2.longValue(JsonFactory2.asPrimitive((JsonElement)MapFactory.getValue("wall", clockObject)));
-                     long count = JsonFactory2.longValue(JsonFactory2.asPrimitive((JsonElement)MapFactory.getValue("count", clockObject)));
-                     String clockDevice = JsonFactory2.asPrimitive((JsonElement)MapFactory.getValue("device", clockObject)).c();
+                     JsonObject clockObject = JsonElementKt.getJsonObject(clockElement);
+                     long wall = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement)MapsKt.getValue(clockObject, "wall")));
+                     long count = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement)MapsKt.getValue(clockObject, "count")));
+                     String clockDevice = JsonElementKt.getJsonPrimitive((JsonElement)MapsKt.getValue(clockObject, "device")).getContent();
                      clock = new ClockStamp(wall, count, clockDevice);
                   } else {
                      clock = null;
@@ -409,11 +410,11 @@ public final class Journal implements Closeable {
                   clock = null;
                }
 
-               JsonArray receiptArray = JsonFactory2.asArray((JsonElement)MapFactory.getValue("receipts", raw));
+               JsonArray receiptArray = JsonElementKt.getJsonArray((JsonElement)MapsKt.getValue(raw, "receipts"));
                ArrayList receipts = new ArrayList(CollectionsKt.collectionSizeOrDefault(receiptArray, 10));
 
                for (JsonElement element : (List<JsonElement>)receiptArray) {
-                  receipts.add(JsonFactory2.asPrimitive(element).c());
+                  receipts.add(JsonElementKt.getJsonPrimitive(element).getContent());
                }
 
                Set receiptSet = CollectionsKt.toSet(receipts);
@@ -469,7 +470,7 @@ public final class Journal implements Closeable {
       ArrayList matching = new ArrayList();
 
       for (Object item : records) {
-         ChatSession record = (ChatSession)item;
+         DataRecord record = (DataRecord)item;
          if (kind == null || Intrinsics.areEqual(record.kind, kind)) {
             matching.add(item);
          }
@@ -481,18 +482,18 @@ public final class Journal implements Closeable {
     * An absent key starts from a blank record built from the key's two parts. Nothing is written
     * when the result equals the stored record. Written rows are dirty, and new ones get version 0.
     */
-   public final synchronized ChatSession updateRecord(SortKey key, JsonObject patch) {
+   public final synchronized DataRecord updateRecord(SortKey key, JsonObject patch) {
       this.checkOpen();
       JournalRow row = (JournalRow)this.state.rows.get(key);
-      ChatSession base;
+      DataRecord base;
       if(row == null) {
-         base = new ChatSession(key.first, key.second, null, 124);
+         base = new DataRecord(key.first, key.second, null, 124);
       } else {
          base = row.record;
       }
 
-      ChatSession updated = ChatSession.applyUpdate(base, patch, this.writer);
-      ChatSession previous;
+      DataRecord updated = DataRecord.applyUpdate(base, patch, this.writer);
+      DataRecord previous;
       if(row == null) {
          previous = null;
       } else {
@@ -538,9 +539,9 @@ public final class Journal implements Closeable {
          while(expectedIterator.hasNext()) {
             Map.Entry entry = (Map.Entry)expectedIterator.next();
             SortKey key = (SortKey)entry.getKey();
-            ChatSession value = (ChatSession)entry.getValue();
+            DataRecord value = (DataRecord)entry.getValue();
             JournalRow row = (JournalRow)this.state.rows.get(key);
-            ChatSession current;
+            DataRecord current;
             if(row == null) {
                current = null;
             } else {
@@ -553,7 +554,7 @@ public final class Journal implements Closeable {
          }
       }
 
-      LinkedHashMap rows = MapFactory.mutableCopy(this.state.rows);
+      LinkedHashMap rows = new java.util.LinkedHashMap(this.state.rows);
       LinkedHashMap updated = new LinkedHashMap();
       Iterator patchIterator = map.entrySet().iterator();
 
@@ -562,16 +563,16 @@ public final class Journal implements Closeable {
          SortKey key = (SortKey)entry.getKey();
          JsonObject patch = (JsonObject)entry.getValue();
          JournalRow row = (JournalRow)rows.get(key);
-         ChatSession base;
+         DataRecord base;
          if(row == null) {
-            base = new ChatSession(key.first, key.second, null, 124);
+            base = new DataRecord(key.first, key.second, null, 124);
          } else {
             base = row.record;
          }
 
-         ChatSession chatSession = ChatSession.applyUpdate(base, patch, this.writer);
+         DataRecord chatSession = DataRecord.applyUpdate(base, patch, this.writer);
          updated.put(key, chatSession);
-         ChatSession previous;
+         DataRecord previous;
          if(row == null) {
             previous = null;
          } else {
@@ -607,7 +608,7 @@ public final class Journal implements Closeable {
     * Check and update both hold this monitor (reentrant), so no other thread can change rows
     * between them.
     */
-   public final synchronized ChatSession updateRecordChecked(SortKey key, JsonObject updates, Map expected) {
+   public final synchronized DataRecord updateRecordChecked(SortKey key, JsonObject updates, Map expected) {
       this.checkOpen();
       if(!expected.isEmpty()) {
          Iterator expectedIterator = expected.entrySet().iterator();
@@ -615,9 +616,9 @@ public final class Journal implements Closeable {
          while(expectedIterator.hasNext()) {
             Map.Entry entry = (Map.Entry)expectedIterator.next();
             SortKey expectedKey = (SortKey)entry.getKey();
-            ChatSession value = (ChatSession)entry.getValue();
+            DataRecord value = (DataRecord)entry.getValue();
             JournalRow row = (JournalRow)this.state.rows.get(expectedKey);
-            ChatSession current;
+            DataRecord current;
             if(row == null) {
                current = null;
             } else {
@@ -630,7 +631,7 @@ public final class Journal implements Closeable {
          }
       }
 
-      ChatSession result = this.updateRecord(key, updates);
+      DataRecord result = this.updateRecord(key, updates);
 
       return result;
    }

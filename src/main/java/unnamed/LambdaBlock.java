@@ -64,7 +64,7 @@ public final class LambdaBlock implements Function2 {
                     // While inserting, a new layout node is created; otherwise the existing node
                     // is reused.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNodeSetter.X0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -5,13 +5,14 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Deferred launch callback. Both kinds run the same check and launch on uiScope. They differ only
  * in the final LaunchAction argument: kind 0 passes 5, any other kind passes 6.
  */
 public final class LaunchTask implements Function0 {
-    public final Counter $flow;
+    public final MutableLongState $flow;
     public final MutableState $launchState;
     public final AtomicBoolean $launchedRef;
     public final AgentChat $onDismiss;
@@ -23,7 +24,7 @@ public final class LaunchTask implements Function0 {
     public final ArchiveState this$0;
     public final Function0 $action;
 
-    public LaunchTask(CoroutineScope coroutineScope, Function0 action, long timeoutMs, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, Counter counter, AgentChat agentChat2, ArchiveState archiveState, int kind) {
+    public LaunchTask(CoroutineScope coroutineScope, Function0 action, long timeoutMs, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter, AgentChat agentChat2, ArchiveState archiveState, int kind) {
         this.kind = kind;
         this.$uiScope = coroutineScope;
         this.$action = action;
@@ -47,7 +48,7 @@ public final class LaunchTask implements Function0 {
         AtomicBoolean atomicBoolean = this.$launchedRef;
         AgentChat agentChat2 = this.$onLaunch;
         CoroutineScope coroutineScope = this.$uiScope;
-        Counter counter = this.$flow;
+        MutableLongState counter = this.$flow;
         ArchiveState archiveState = this.this$0;
         switch (kind) {
             case 0:

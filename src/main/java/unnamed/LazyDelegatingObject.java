@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public class LazyDelegatingObject extends LazyPropertyBase implements ReadableProperty {
 
@@ -10,8 +12,8 @@ public class LazyDelegatingObject extends LazyPropertyBase implements ReadablePr
         super(Objects.requireNonNull(owner), Objects.requireNonNull(property), defaultValue, Objects.requireNonNull(meta), Objects.requireNonNull(serializer));
         // The getter is built on first use instead of in the constructor. All three getter
         // accessors below share this one lazily created instance.
-        this.delegate = LazyFactory.create(LazyMode.PUBLICATION, new GetterInitializer(this, 0));
-        LazyFactory.create(LazyMode.PUBLICATION, new GetterInitializer(this, 1));
+        this.delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new GetterInitializer(this, 0));
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new GetterInitializer(this, 1));
     }
 
     @Override

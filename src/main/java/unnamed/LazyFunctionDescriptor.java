@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Function entry backed by a NodeBuilder. Signature and type are resolved lazily on first access.
@@ -16,9 +18,9 @@ public final class LazyFunctionDescriptor extends FunctionDescriptorBase {
         // Both resolvers take the same pair in opposite order. Keep each one paired with its own
         // lazy.
         TypeResolver typeResolver = new TypeResolver(propertyOwner, this);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        this.signatureLazy = LazyFactory.create(lazyMode, typeResolver);
-        this.typeLazy = LazyFactory.create(lazyMode, new TypeResolver(this, propertyOwner));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        this.signatureLazy = LazyKt.lazy(lazyMode, typeResolver);
+        this.typeLazy = LazyKt.lazy(lazyMode, new TypeResolver(this, propertyOwner));
     }
 
     @Override

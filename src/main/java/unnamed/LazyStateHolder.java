@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Creates its DelegatingFunction on first use through StateInitializer mode 0, in publication
  * mode.
@@ -11,10 +14,10 @@ public class LazyStateHolder extends PropertyHolderBase implements TwoArgPropert
         // Null arguments throw NullPointerException before the superclass constructor runs.
         super(java.util.Objects.requireNonNull(delegated), java.util.Objects.requireNonNull(descriptor), java.util.Objects.requireNonNull(property));
         StateInitializer init = new StateInitializer(this, 0);
-        LazyMode mode = LazyMode.PUBLICATION;
-        LazyRef lazyRef = LazyFactory.create(mode, init);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        LazyRef lazyRef = LazyKt.lazy(mode, init);
         this.function = lazyRef;
-        LazyFactory.create(mode, new StateInitializer(this, 1));
+        LazyKt.lazy(mode, new StateInitializer(this, 1));
     }
 
     @Override
@@ -54,9 +57,9 @@ public class LazyStateHolder extends PropertyHolderBase implements TwoArgPropert
     public LazyStateHolder(PropertyOwner owner, String str, String str2) {
         super(owner, java.util.Objects.requireNonNull(str), java.util.Objects.requireNonNull(str2), EmptyMeta.INSTANCE);
         StateInitializer init = new StateInitializer(this, 0);
-        LazyMode mode = LazyMode.PUBLICATION;
-        LazyRef lazyRef = LazyFactory.create(mode, init);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        LazyRef lazyRef = LazyKt.lazy(mode, init);
         this.function = lazyRef;
-        LazyFactory.create(mode, new StateInitializer(this, 1));
+        LazyKt.lazy(mode, new StateInitializer(this, 1));
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public class LazyValueHolder extends LazyPropertyBase implements LazyProperty {
     public final LazyValue lazyImpl;
 
     public LazyValueHolder(PropertyOwner owner, String name, Object boundReceiver, PropertyMeta metadata, PropertySerializer serializer) {
         super(owner, name, boundReceiver, metadata, serializer);
         PropertyGetterFactory getterFactory = new PropertyGetterFactory(this, 0);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // In PUBLICATION mode, concurrent first access may build the getter more than once, but
         // only one result is kept.
-        this.lazyImpl = LazyFactory.create(mode, getterFactory);
-        LazyFactory.create(mode, new PropertyGetterFactory(this, 1));
+        this.lazyImpl = LazyKt.lazy(mode, getterFactory);
+        LazyKt.lazy(mode, new PropertyGetterFactory(this, 1));
     }
 
     @Override

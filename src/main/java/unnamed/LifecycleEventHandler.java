@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * kind 0 handles activity-result delivery; any other kind drives the reveal animator. The four
@@ -32,7 +34,7 @@ public final class LifecycleEventHandler implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
 
         int kind = this.kind;
         Object callbackB = this.callbackB;
@@ -73,13 +75,13 @@ public final class LifecycleEventHandler implements LifecycleEventListener {
                 holder.unregister(requestKey);
             }
         } else {
-            LifecycleHolder lifecycle = (LifecycleHolder) source;
+            Lifecycle lifecycle = (Lifecycle) source;
             RevealAnimator animator = (RevealAnimator) target;
             MutableState isSettled = (MutableState) callbackA;
             State elevationState = (MutableState) callbackB;
 
             // Recomputed on every event: true only while the lifecycle is at least RESUMED.
-            boolean resumedLater = lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0;
+            boolean resumedLater = lifecycle.getCurrentState().compareTo(LifecycleState.RESUMED) >= 0;
 
             isSettled.setValue(resumedLater);
             // The animator resets only on ON_STOP while elevationState is true.

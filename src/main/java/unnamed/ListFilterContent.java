@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Renders the projects grid from pinned entries only, with remembered select and refresh handlers.
@@ -31,9 +32,9 @@ public final class ListFilterContent implements Function3 {
 
     public final Function0 itemKeys;
 
-    public final Counter scrollState;
+    public final MutableLongState scrollState;
 
-    public ListFilterContent(List list, List list2, boolean z, MutableState mutableState2, ActionHandler3 actionHandler3, long j, MutableState mutableState22, Function1 callback2, Function0 producer, Counter counter) {
+    public ListFilterContent(List list, List list2, boolean z, MutableState mutableState2, ActionHandler3 actionHandler3, long j, MutableState mutableState22, Function1 callback2, Function0 producer, MutableLongState counter) {
         this.entries = list;
         this.filters = list2;
         this.showHeader = z;
@@ -72,7 +73,7 @@ public final class ListFilterContent implements Function3 {
             zF = zF | composer.changed(mutableState2);
             Object selectValue = composer.rememberedValue();
             Function0 itemKeys = this.itemKeys;
-            Counter scrollState = this.scrollState;
+            MutableLongState scrollState = this.scrollState;
             Object empty = Composer.Companion.getEmpty();
             // The select task is rebuilt when onSelect, itemContent, scrollOffset or onDismiss
             // changed, or when nothing is remembered yet.

@@ -68,7 +68,7 @@ public abstract class ListItemComposer {
             // The measure policy is stored once in the slot table and reused on later
             // compositions.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerEmpty.INSTANCE) {
+            if (remembered == Composer.Companion.getEmpty()) {
                remembered = SlotDefaults.measurePolicy;
                composer.updateRememberedValue(remembered);
             }

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Loads members by ShortName from the cache's byte maps. caseIndex 0 loads functions, 1 loads
@@ -49,7 +50,7 @@ public final class ListLoader implements Function1 {
                 if (bytes != null) {
                     // The bytes are parsed as a sequence of FunctionProto messages and collected
                     // eagerly into a list.
-                    rjs = SequenceOps.toList(SequenceOps.generate(new DelimitedReader(1, parser, new ByteArrayInputStream(bytes), plugin)));
+                    rjs = SequencesKt.toList(SequencesKt.generateSequence(new DelimitedReader(1, parser, new ByteArrayInputStream(bytes), plugin)));
                 }
 
                 // Sized to the proto count. The filter below may leave fewer entries.
@@ -75,7 +76,7 @@ public final class ListLoader implements Function1 {
                 byte[] inBytes = (byte[]) cache.propertyBytes.get(id);
 
                 if (inBytes != null) {
-                    inRels = SequenceOps.toList(SequenceOps.generate(new DelimitedReader(1, inParser, new ByteArrayInputStream(inBytes), inPlugin)));
+                    inRels = SequencesKt.toList(SequencesKt.generateSequence(new DelimitedReader(1, inParser, new ByteArrayInputStream(inBytes), inPlugin)));
                 }
 
                 List inRels2 = new ArrayList<>(inRels.size());

@@ -10,7 +10,7 @@ public final class ListenerRegistrationLegacy
         // Runs once at class initialization, after INSTANCE is created. The FieldOption
         // description nests a FieldSpec inside a tagged, nested spec.
         Class<FieldOption> type = FieldOption.class;
-        ClassRegistry.describe(ClassRegistry.nested(FieldOption.class, ClassRegistry.tagged(ClassRegistry.nested(type, new FieldSpec(1)), 2)));
+        ClassRegistry.describe(ClassRegistry.nested(FieldOption.class, ClassRegistry.tagged(ClassRegistry.nested(type, new FieldCapture(1)), 2)));
     }
 
     @Override

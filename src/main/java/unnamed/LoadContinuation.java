@@ -66,7 +66,7 @@ public final class LoadContinuation implements Function1 {
             AuthSessionKey sessionKey;
             // A request is made only for a private FIELD view with settings enabled and locked,
             // and only when a session key exists; otherwise request stays null.
-            if (browserState.surface == PageKind.FIELD && browserState.isPrivateView() && browserState.settings.enabled
+            if (browserState.surface == PageKind.FIELD && browserState.isPrivateView() && browserState.settings.lockPrivate
                     && browserState.privateLocked && (sessionKey = tabStateManager.getSessionKey()) != null) {
                 request = new SessionRequest(sessionKey, 24);
                 // Stored before launching, so the failure path below can tell whether it is still

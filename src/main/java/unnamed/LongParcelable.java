@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class LongParcelable extends ParcelableBase {
 
@@ -37,12 +38,12 @@ public final class LongParcelable extends ParcelableBase {
 
         // Field 1 is written as an 8-byte header and then the long. A reader must use the same id
         // and size.
-        int i = ParcelWriter.beginObject(dest, 20293);
+        int i = SafeParcelWriter.beginObjectHeader(dest);
 
         ParcelWriter.writeHeader(dest, 1, 8);
 
         dest.writeLong(value);
 
-        ParcelWriter.finishObject(dest, i);
+        SafeParcelWriter.finishObjectHeader(dest, i);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.SequencesKt;
 
 public abstract class MainDispatcherLoader {
     static {
@@ -31,7 +32,7 @@ public abstract class MainDispatcherLoader {
         }
         factories.getClass();
         WindowSequence candidates = new WindowSequence(factories, 2);
-        Iterator iterator = SequenceOps.toList(new SequenceWrapper(candidates)).iterator();
+        Iterator iterator = SequencesKt.toList(new SequenceWrapper(candidates)).iterator();
         // The first candidate is kept. Any further candidates are only null-checked through
         // getClass.
         if (iterator.hasNext()) {

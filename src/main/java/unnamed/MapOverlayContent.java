@@ -52,7 +52,7 @@ public final class MapOverlayContent implements Function3 {
     public final Function2 sidePanel;
     public final boolean chromeShown;
     public final boolean wideLayout;
-    public final Browser browser;
+    public final TabStateManager browser;
     public final boolean toolbarHidden;
     public final boolean inlineOverlay;
     public final boolean searchActive;
@@ -65,7 +65,7 @@ public final class MapOverlayContent implements Function3 {
     public final ShapeSpec shapes;
     public final ElevationSpec elevation;
     public final ScrollController scrollController;
-    public final ChatSiteParams siteParams;
+    public final HistoryEntry siteParams;
     public final MutableState transitionState;
     public final MutableState transitionVisible;
     public final MutableState toolbarState;
@@ -136,7 +136,7 @@ public final class MapOverlayContent implements Function3 {
             Function2 sidePanel,
             boolean chromeShown,
             boolean wideLayout,
-            Browser browser,
+            TabStateManager browser,
             boolean toolbarHidden,
             boolean inlineOverlay,
             boolean searchActive,
@@ -149,7 +149,7 @@ public final class MapOverlayContent implements Function3 {
             ShapeSpec shapes,
             ElevationSpec elevation,
             ScrollController scrollController,
-            ChatSiteParams siteParams,
+            HistoryEntry siteParams,
             MutableState transitionState,
             MutableState transitionVisible,
             MutableState toolbarState,
@@ -377,7 +377,7 @@ public final class MapOverlayContent implements Function3 {
             value.getClass();
             boolean anchored = value.anchored;
             String url = value.url;
-            Browser browser = this.browser;
+            TabStateManager browser = this.browser;
             // Throws NullPointerException when browser is null, so a browser is required for every
             // pass that reaches this branch.
             browser.getClass();
@@ -886,8 +886,8 @@ public final class MapOverlayContent implements Function3 {
             Function0 chromeStateHandler = (Function0) stateHandler;
             Function0 scrollHandler = (Function0) scrollFunction;
             int chromePageStable = Account2.stable;
-            ChatSiteParamsCompanion siteParamsCompanion = ChatSiteParams.Companion;
-            ChatSiteParams siteParams = this.siteParams;
+            ChatSiteParamsCompanion siteParamsCompanion = HistoryEntry.Companion;
+            HistoryEntry siteParams = this.siteParams;
             Function0 onMenuClick = this.onMenuClick;
             Function0 onShareClick = this.onShareClick;
             Function0 onTabsClick = this.onTabsClick;

@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Draw-scope content that sizes the search field from the available space and display, then hosts
@@ -45,7 +47,7 @@ public final class MapOverlayContent2 implements Function3 {
     public final SlotHandle slotHandle;
     public final boolean showSuggestions;
     public final List items;
-    public final Theme theme;
+    public final SoftwareKeyboardController theme;
     public final LayoutSpec layoutSpec;
     public final Context context;
     public final MutableState queryState;
@@ -77,7 +79,7 @@ public final class MapOverlayContent2 implements Function3 {
             Controller controller, boolean compact, BrowserState browserState, MutableState tabsState, boolean incognito,
             ToolbarState toolbarState, TabStateManager tabStateManager, Cache cache, Listener listener, Gate gate,
             Modifier[] modifiers, MutableState selectionState, Navigator navigator, SlotHandle slotHandle,
-            boolean showSuggestions, List items, Theme theme, LayoutSpec layoutSpec, Context context, MutableState queryState,
+            boolean showSuggestions, List items, SoftwareKeyboardController theme, LayoutSpec layoutSpec, Context context, MutableState queryState,
             Callbacks callbacks, Function2 onNavigate, MutableState historyState, boolean expanded, boolean editing,
             MutableState overlayState, Function0 onDismiss, Function1 onQueryChange, ActionHandler3 actionHandler,
             MutableState scrollState, Modifier modifier, Function1 onSelect, Function1 onOpen, boolean showKeyboard,
@@ -225,7 +227,7 @@ public final class MapOverlayContent2 implements Function3 {
             SlotHandle slotHandle = this.slotHandle;
             boolean showSuggestions = this.showSuggestions;
             List list = this.items;
-            Theme theme = this.theme;
+            SoftwareKeyboardController theme = this.theme;
             LayoutSpec layoutSpec = this.layoutSpec;
             Context context = this.context;
             MutableState queryState = this.queryState;

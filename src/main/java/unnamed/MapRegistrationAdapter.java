@@ -7,7 +7,7 @@ public final class MapRegistrationAdapter implements Encoder {
 
     static {
         // Registers the nested field annotation once, when the class loads.
-        ClassRegistry.register(ClassRegistry.annotateField(FieldOption.class, ClassRegistry.nestField(ClassRegistry.annotateField(FieldOption.class, new FieldSpec(1)), 2)));
+        ClassRegistry.register(ClassRegistry.annotateField(FieldOption.class, ClassRegistry.nestField(ClassRegistry.annotateField(FieldOption.class, new FieldCapture(1)), 2)));
     }
 
     @Override

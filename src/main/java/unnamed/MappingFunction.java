@@ -16,6 +16,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * One function object per selector value. Selectors 0 to 28 each have a case, and any other value,
@@ -93,9 +94,9 @@ public final class MappingFunction implements Function1 {
             }
             case 13: {
                 PersistentHashMap locals = (PersistentHashMap) it;
-                DefaultWrapper configurationLocal = CompositionLocals.LocalConfiguration;
+                DefaultWrapper configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 ContextUtils.read(locals, configurationLocal);
-                Context context = (Context) ContextUtils.read(locals, CompositionLocals.LocalContext);
+                Context context = (Context) ContextUtils.read(locals, AndroidCompositionLocals_androidKt.getLocalContext());
                 return context.getResources();
             }
             case 14: {

@@ -8,6 +8,8 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 
 public abstract class MarkdownParser {
 
@@ -27,8 +29,8 @@ public abstract class MarkdownParser {
         kotlin.jvm.internal.Ref.ObjectRef state = new kotlin.jvm.internal.Ref.ObjectRef();
         WindowSequence windows = new WindowSequence(markdown, 4);
         LineTransform transform = new LineTransform(state, 0);
-        var windowStrings = SequenceOps.map(windows, transform);
-        var windowStringSep = SequenceOps.join(windowStrings, "\n");
+        var windowStrings = SequencesKt.map(windows, transform);
+        var windowStringSep = SequencesKt.joinToString(windowStrings, "\n", "", "", -1, "...", null);
         List lines = StringsKt.lines(windowStringSep);
 
         boolean isTable = false;
@@ -256,8 +258,8 @@ public abstract class MarkdownParser {
         StyledTextBuilder out = new StyledTextBuilder();
         // Italic needs a single '*' not touching another '*', so "**x**" only ever matches as
         // bold.
-        RegexPattern inlineRegex = new RegexPattern("\\[([^]\\n]+)]\\(([^)\\s]+)\\)|\\*\\*([^*]+)\\*\\*|`([^`]+)`|(?<!\\*)\\*([^*]+)\\*(?!\\*)|~~([^~]+)~~|https?://[^\\s<>()\\[\\]\"']+");
-        MatchSequence matches = RegexPattern.findAll(inlineRegex, markdown);
+        Regex inlineRegex = new Regex("\\[([^]\\n]+)]\\(([^)\\s]+)\\)|\\*\\*([^*]+)\\*\\*|`([^`]+)`|(?<!\\*)\\*([^*]+)\\*(?!\\*)|~~([^~]+)~~|https?://[^\\s<>()\\[\\]\"']+");
+        MatchSequence matches = inlineRegex.findAll(markdown, 0);
         MultiModeIterator iterator = new MultiModeIterator(matches, (byte) 0);
         int cursor = 0;
         while (iterator.hasNext()) {

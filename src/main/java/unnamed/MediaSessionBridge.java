@@ -8,6 +8,7 @@ import java.util.Set;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.MediaSession;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Forwards GeckoView media events for one session and tab into registry under sessionKey. The
@@ -56,7 +57,7 @@ public final class MediaSessionBridge implements MediaSession.Delegate {
             }
             Set<MediaAction> capabilities = cached != null ? MediaSessionController2.capabilitiesFor(((Number) cached.second).longValue()) : null;
             if (capabilities == null) {
-                capabilities = SetFactory.of(new MediaAction[]{MediaAction.PLAY, MediaAction.PAUSE, MediaAction.STOP, MediaAction.SEEK_TO, MediaAction.SEEK_FORWARD, MediaAction.SEEK_BACKWARD});
+                capabilities = SetsKt.setOf(new MediaAction[]{MediaAction.PLAY, MediaAction.PAUSE, MediaAction.STOP, MediaAction.SEEK_TO, MediaAction.SEEK_FORWARD, MediaAction.SEEK_BACKWARD});
             }
             MediaSessionController2 mediaSessionController2 = this.registry;
             Map<String, LiveSessionState> map = mediaSessionController2.sessions;

@@ -10,6 +10,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.text.Regex;
 
 public abstract class MessageLinks {
     /**
@@ -27,10 +28,10 @@ public abstract class MessageLinks {
             Set roles = ArraysKt.toSet(new MessageRole[]{MessageRole.USER, MessageRole.ASSISTANT});
             // The title is 1 to 300 characters with no ']' or newline. The URL is http or https
             // and runs up to whitespace or ')'.
-            RegexPattern markdownLinkRegex = new RegexPattern("\\[([^]\\n]{1,300})]\\((https?://[^\\s)]+)\\)");
+            Regex markdownLinkRegex = new Regex("\\[([^]\\n]{1,300})]\\((https?://[^\\s)]+)\\)");
             // A bare URL stops at whitespace, angle brackets, parentheses, square brackets or
             // quotes.
-            RegexPattern anyUrlRegex = new RegexPattern("https?://[^\\s<>()\\[\\]\"']+");
+            Regex anyUrlRegex = new Regex("https?://[^\\s<>()\\[\\]\"']+");
             int totalSteps = 0;
 
             for (AgentMessage msg : (List<AgentMessage>) chat.messages) {
@@ -39,7 +40,7 @@ public abstract class MessageLinks {
                     String text = msg.text;
 
                     // 1. Markdown links: [Title](https://url)
-                    MatchSequence found = RegexPattern.find(markdownLinkRegex, text);
+                    MatchSequence found = markdownLinkRegex.find(text, 0);
                     MultiModeIterator matchIterator = new MultiModeIterator(found, (byte) 0);
 
                     while (matchIterator.hasNext()) {
@@ -50,7 +51,7 @@ public abstract class MessageLinks {
                     }
 
                     // 2. Bare URLs in text (skip if already from markdown)
-                    found = RegexPattern.find(anyUrlRegex, text);
+                    found = anyUrlRegex.find(text, 0);
                     matchIterator = new MultiModeIterator(found, (byte) 0);
 
                     while (matchIterator.hasNext()) {
@@ -103,7 +104,7 @@ public abstract class MessageLinks {
                     ++totalSteps;
                     // Only steps of kind "tool" or "subagent" are scanned for sites.
                     if (ArraysKt.toSet(new String[]{"tool", "subagent"}).contains(step.kind)) {
-                        MatchSequence found = RegexPattern.find(anyUrlRegex, step.detail);
+                        MatchSequence found = anyUrlRegex.find(step.detail, 0);
                         MultiModeIterator urlIterator = new MultiModeIterator(found, (byte) 0);
 
                         while (urlIterator.hasNext()) {

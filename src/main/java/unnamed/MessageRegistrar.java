@@ -8,7 +8,7 @@ public final class MessageRegistrar implements Encoder {
     static {
         // BoundingBox is registered three levels deep: field 1 is innermost, wrapped by ordinals
         // 2, 3.
-        ClassRegistry.register(ClassRegistry.forType(BoundingBox.class, ClassRegistry.withOrdinal(ClassRegistry.forType(BoundingBox.class, ClassRegistry.withOrdinal(ClassRegistry.forType(BoundingBox.class, new FieldSpec(1)), 2)), 3)));
+        ClassRegistry.register(ClassRegistry.forType(BoundingBox.class, ClassRegistry.withOrdinal(ClassRegistry.forType(BoundingBox.class, ClassRegistry.withOrdinal(ClassRegistry.forType(BoundingBox.class, new FieldCapture(1)), 2)), 3)));
     }
 
     @Override

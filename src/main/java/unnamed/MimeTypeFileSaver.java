@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Action with two roles picked by classId. 0 opens the launcher with a MIME type list; 1 starts a
@@ -11,7 +12,7 @@ import kotlin.Unit;
 public final class MimeTypeFileSaver implements Action0 {
     public final int classId;
     public final AtomicBoolean cancelFlag;
-    public final Counter callback;
+    public final MutableLongState callback;
     public final MutableState pending;
     public final Object source;
     public final ChatRepository owner;
@@ -23,7 +24,7 @@ public final class MimeTypeFileSaver implements Action0 {
      * source holds the seed here and the launcher in the other constructor; run casts it back by
      * classId.
      */
-    public MimeTypeFileSaver(ChatRepository chatRepository, ConversationSeed seed, Action0 action, long j, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, Counter counter) {
+    public MimeTypeFileSaver(ChatRepository chatRepository, ConversationSeed seed, Action0 action, long j, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter) {
         this.classId = 1;
         this.owner = chatRepository;
         this.source = seed;
@@ -35,7 +36,7 @@ public final class MimeTypeFileSaver implements Action0 {
         this.callback = counter;
     }
 
-    public MimeTypeFileSaver(Launcher launcher, Action0 action, long j, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, Counter counter) {
+    public MimeTypeFileSaver(Launcher launcher, Action0 action, long j, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter) {
         this.classId = 0;
         this.source = launcher;
         this.parentFlow = action;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * True only when all of these hold: delegate returns true, isActionEnabled passes, condition
@@ -19,11 +20,11 @@ public final class ModelAvailabilityCheck implements Function0 {
     public final TabStateManager scope;
     public final ChatSource settings;
     public final ValueProvider flushLine;
-    public final LifecycleHolder dispositionLocked;
+    public final Lifecycle dispositionLocked;
     public final MutableState pendingCloseReason;
     public final AgentChat chat;
 
-    public ModelAvailabilityCheck(Function0 supplier, ConditionCheck conditionCheck, ChatRepository repository, MutableState mutableState, ValueProvider valueProvider, TabStateManager coroutineScope, ChatSource settingsEmitter, ValueProvider valueProvider2, LifecycleHolder lifeLock, MutableState pendingCloseReason, AgentChat chat) {
+    public ModelAvailabilityCheck(Function0 supplier, ConditionCheck conditionCheck, ChatRepository repository, MutableState mutableState, ValueProvider valueProvider, TabStateManager coroutineScope, ChatSource settingsEmitter, ValueProvider valueProvider2, Lifecycle lifeLock, MutableState pendingCloseReason, AgentChat chat) {
         this.delegate = supplier;
         this.condition = conditionCheck;
         this.repository = repository;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Settings content listing each catalog model, then an import row and, when models are ready, a
@@ -59,7 +60,7 @@ public final class ModelImportSection implements Function3 {
                 LayoutNodeCompanion.instance.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -101,12 +102,12 @@ public final class ModelImportSection implements Function3 {
                 }
             }
             composer.endReplaceGroup();
-            VectorIcon value = (VectorIcon) IconBuilder.Import.getValue();
+            ImageVector value = (ImageVector) IconBuilder.Import.getValue();
             // The import row has no action while downloading.
             SettingsUi.SettingsItem("Import a Compatible Model", value, null, null, false, false, this.$downloading ? null : new ConditionalRunner(this.$onCancel, this.$onImport, 11), composer, 6, 60);
             if (((LocalModelState) this.$modelsState.getValue()).ready) {
                 composer.startReplaceGroup(-1343630053);
-                VectorIcon value2 = (VectorIcon) IconBuilder.Delete.getValue();
+                ImageVector value2 = (ImageVector) IconBuilder.Delete.getValue();
                 ConditionalRunner conditionalRunner3;
                 if (this.$downloading) {
                     // An empty group keeps the structure matching the other branch.

@@ -13,11 +13,11 @@ public final class ModelTypeEncoder implements Encoder {
     static {
         ModelTypeEncoder encoder = new ModelTypeEncoder();
         INSTANCE = encoder;
-        HashMap<Class<?>, Object> tag1 = ClassRegistry.newTagMap(Serializable2.class, new FieldCapture(1));
+        HashMap<Class<?>, Object> tag1 = ClassRegistry.newTagMap(FieldOption.class, new FieldCapture(1));
         MODEL_TYPE_FIELD = new FieldDescriptor("modelType", java.util.Collections.unmodifiableMap(new java.util.HashMap(tag1)));
-        HashMap<Class<?>, Object> tag2 = ClassRegistry.newTagMap(Serializable2.class, new FieldCapture(2));
+        HashMap<Class<?>, Object> tag2 = ClassRegistry.newTagMap(FieldOption.class, new FieldCapture(2));
         IS_DOWNLOADED_FIELD = new FieldDescriptor("isDownloaded", java.util.Collections.unmodifiableMap(new java.util.HashMap(tag2)));
-        HashMap<Class<?>, Object> tag3 = ClassRegistry.newTagMap(Serializable2.class, new FieldCapture(3));
+        HashMap<Class<?>, Object> tag3 = ClassRegistry.newTagMap(FieldOption.class, new FieldCapture(3));
         MODEL_NAME_FIELD = new FieldDescriptor("modelName", java.util.Collections.unmodifiableMap(new java.util.HashMap(tag3)));
     }
 

@@ -34,6 +34,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.serialization.json.JsonElement;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * apply's behaviour is chosen by kind, and target is cast to the type that branch expects. A
@@ -229,7 +230,7 @@ public final class MultiFunction implements Function1 {
             }
             case 15: {
                 ApprovalActionHandler approvalActionHandler = (ApprovalActionHandler) self;
-                ((ActionScope) object).getClass();
+                ((DisposableEffectScope) object).getClass();
                 return new n5(approvalActionHandler, 5);
             }
             case 16: {
@@ -284,12 +285,12 @@ public final class MultiFunction implements Function1 {
             }
             case 18: {
                 pc0 disposable = (pc0) self;
-                ActionScope m = (ActionScope) object;
+                DisposableEffectScope m = (DisposableEffectScope) object;
                 return new n5(disposable, 8);
             }
             case 19: {
                 DragStateAdapter dragStateAdapter = (DragStateAdapter) self;
-                ActionScope m2 = (ActionScope) object;
+                DisposableEffectScope m2 = (DisposableEffectScope) object;
                 return new n5(dragStateAdapter, 9);
             }
             case 20: {
@@ -548,7 +549,7 @@ public final class MultiFunction implements Function1 {
             }
             case 22: {
                 je disposable = (je) self;
-                ((ActionScope) object).getClass();
+                ((DisposableEffectScope) object).getClass();
                 return new n5(disposable, 10);
             }
             case 23: {
@@ -691,7 +692,7 @@ public final class MultiFunction implements Function1 {
             }
             default: {
                 Modifier modifier2 = (Modifier) self;
-                ((ActionScope) object).getClass();
+                ((DisposableEffectScope) object).getClass();
                 return new n5(modifier2, 12);
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Caches the paragraph, the last layout result and one intrinsic height. A cachedWidth of -1 means
@@ -22,11 +23,11 @@ public final class MultiParagraphLayoutCache {
     public int minLines;
     public List placeholders;
     public long lastDensity;
-    public Style fontFamilyResolver;
+    public TextStyle fontFamilyResolver;
     public int cachedWidth;
     public int cachedHeight;
 
-    public MultiParagraphLayoutCache(ValueRef valueRef, Style style, Density2 density2, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
+    public MultiParagraphLayoutCache(ValueRef valueRef, TextStyle style, Density2 density2, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
         this.text = valueRef;
         this.textStyle = density2;
         this.overflow = overflow;
@@ -51,7 +52,7 @@ public final class MultiParagraphLayoutCache {
         long create = ConstraintsFactory.create(0, i, 0, Integer.MAX_VALUE);
         if (this.minLines > 1) {
             MinLinesHelper minLinesHelper = this.intrinsics;
-            Style style = this.fontFamilyResolver;
+            TextStyle style = this.fontFamilyResolver;
             DensityInfo density = this.density;
             // setDensity must have supplied a density before this point, or getClass throws a
             // NullPointerException.
@@ -89,7 +90,7 @@ public final class MultiParagraphLayoutCache {
         this.history = (this.history << 2) | 3L;
         if (this.minLines > 1) {
             MinLinesHelper minLinesHelper = this.intrinsics;
-            Style style = this.fontFamilyResolver;
+            TextStyle style = this.fontFamilyResolver;
             DensityInfo density = this.density;
             density.getClass();
             this.intrinsics = ParagraphIntrinsicsFactory.create(minLinesHelper, layoutDirection, style, density, this.textStyle);
@@ -161,7 +162,7 @@ public final class MultiParagraphLayoutCache {
         if (firebaseAppHost == null || layoutDirection != this.layoutDirection || firebaseAppHost.isEmpty()) {
             this.layoutDirection = layoutDirection;
             ValueRef valueRef = this.text;
-            Style resolved = FontResolver.resolve(this.fontFamilyResolver, layoutDirection);
+            TextStyle resolved = FontResolver.resolve(this.fontFamilyResolver, layoutDirection);
             DensityInfo density = this.density;
             density.getClass();
             Density2 density2 = this.textStyle;

@@ -170,7 +170,7 @@ public final class MultiProducer implements Function0 {
                 return null;
             }
             case 9: {
-                Browser browser = (Browser) this.first;
+                TabStateManager browser = (TabStateManager) this.first;
                 CloseBatch closeBatch = (CloseBatch) this.second;
                 TabCloseItem tabCloseItem = (TabCloseItem) this.third;
                 CloseBatch closeBatch2 = browser.pendingClose;
@@ -188,11 +188,11 @@ public final class MultiProducer implements Function0 {
                         if (!it.hasNext()) {
                             return false;
                         }
-                        ContentInfo2 contentInfo2 = (ContentInfo2) it.next();
+                        FolderNode contentInfo2 = (FolderNode) it.next();
                         if (Intrinsics.areEqual(contentInfo2.id, tabCloseItem.id) && contentInfo2.getKey().equals(tabCloseItem.key)) {
                             // Closing is refused only when the item is configured visible,
                             // settings are enabled and private mode is locked, all at once.
-                            return !tabCloseItem.config.visible || !((BrowserState) flagState.getValue()).settings.enabled || !((BrowserState) flagState.getValue()).privateLocked;
+                            return !tabCloseItem.config.visible || !((BrowserState) flagState.getValue()).settings.lockPrivate || !((BrowserState) flagState.getValue()).privateLocked;
                         }
                     }
                 } else {
@@ -201,7 +201,7 @@ public final class MultiProducer implements Function0 {
             }
             case 10: {
                 HistoryEntry historyEntry = (HistoryEntry) this.first;
-                Browser browser2 = (Browser) this.second;
+                TabStateManager browser2 = (TabStateManager) this.second;
                 Function1 function12 = (Function1) this.third;
                 RetentionTier retentionTier = historyEntry.tier;
                 RetentionTier retentionTier2 = RetentionTier.KEPT;
@@ -215,10 +215,10 @@ public final class MultiProducer implements Function0 {
                     str.getClass();
                     browser2.setTabStatus(str, retentionTier2);
                 }
-                ContentInfo2 selectedSpace = ((BrowserState) browser2.readOnlyState.state.getValue()).getSelectedSpace();
+                FolderNode selectedSpace = ((BrowserState) browser2.readOnlyState.state.getValue()).getSelectedSpace();
                 RetentionTier retentionTier3 = null;
                 if (selectedSpace != null) {
-                    Iterable iterable = selectedSpace.items;
+                    Iterable iterable = selectedSpace.tabs;
                     if (iterable != null) {
                         Iterator it2 = iterable.iterator();
                         Object next = null;
@@ -256,9 +256,9 @@ public final class MultiProducer implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Browser browser3 = (Browser) this.first;
+                TabStateManager browser3 = (TabStateManager) this.first;
                 HistoryEntry historyEntry3 = (HistoryEntry) this.second;
-                ContentInfo2 contentInfo22 = (ContentInfo2) this.third;
+                FolderNode contentInfo22 = (FolderNode) this.third;
                 String str2 = historyEntry3.id;
                 String str3 = contentInfo22.id;
                 browser3.getClass();
@@ -276,7 +276,7 @@ public final class MultiProducer implements Function0 {
                         break;
                     }
                     obj = it3.next();
-                    List list2 = ((ContentInfo2) obj).items;
+                    List list2 = ((FolderNode) obj).tabs;
                     if (list2 != null && list2.isEmpty()) {
                         continue;
                     }
@@ -287,22 +287,22 @@ public final class MultiProducer implements Function0 {
                         }
                     }
                 }
-                ContentInfo2 contentInfo23 = (ContentInfo2) obj;
+                FolderNode contentInfo23 = (FolderNode) obj;
                 if (contentInfo23 != null) {
                     Iterator it5 = account2.spaces.iterator();
                     Object obj2 = null;
                     while (it5.hasNext()) {
                         Object candidate = it5.next();
-                        ContentInfo2 contentInfo24 = (ContentInfo2) candidate;
+                        FolderNode contentInfo24 = (FolderNode) candidate;
                         // The destination must match the id and must not be archived.
                         if (Intrinsics.areEqual(contentInfo24.id, str3) && !contentInfo24.archived) {
                             obj2 = candidate;
                             break;
                         }
                     }
-                    ContentInfo2 contentInfo25 = (ContentInfo2) obj2;
+                    FolderNode contentInfo25 = (FolderNode) obj2;
                     if (contentInfo25 != null) {
-                        Iterator it6 = contentInfo23.items.iterator();
+                        Iterator it6 = contentInfo23.tabs.iterator();
                         HistoryEntry movedEntry;
                         do {
                             if (!it6.hasNext()) {
@@ -318,8 +318,8 @@ public final class MultiProducer implements Function0 {
                         // persist.
                         if (!contentInfo23.archived && !Intrinsics.areEqual(contentInfo23.id, contentInfo25.id)) {
                             browser3.sessionEngine.archive(str2);
-                            Browser.dispatchUpdate(browser3, new MoveAction(str2, contentInfo23, contentInfo25, movedEntry, 4), 2);
-                            browser3.showMessage("Moved to " + contentInfo25.title);
+                            TabStateManager.dispatchUpdate(browser3, new MoveAction(str2, contentInfo23, contentInfo25, movedEntry, 4), 2);
+                            browser3.showMessage("Moved to " + contentInfo25.name);
                             browser3.persistCurrentTab();
                         }
                     }
@@ -328,7 +328,7 @@ public final class MultiProducer implements Function0 {
             }
             case 12: {
                 HistoryPresentationLease historyPresentationLease = (HistoryPresentationLease) this.first;
-                Browser browser4 = (Browser) this.second;
+                TabStateManager browser4 = (TabStateManager) this.second;
                 MutableState mutableState22 = (MutableState) this.third;
                 if (historyPresentationLease != null) {
                     HistoryPresentationLease historyPresentationLease2 = null;
@@ -367,7 +367,7 @@ public final class MultiProducer implements Function0 {
             case 15: {
                 Broker broker2 = (Broker) this.first;
                 HistoryEntry historyEntry5 = (HistoryEntry) this.second;
-                Browser browser5 = (Browser) this.third;
+                TabStateManager browser5 = (TabStateManager) this.third;
                 broker2.post(new ActionLambda(9, historyEntry5, browser5), false);
                 return Unit.INSTANCE;
             }
@@ -400,7 +400,7 @@ public final class MultiProducer implements Function0 {
             case 19: {
                 Context context2 = (Context) this.first;
                 ConnectionPool2 connectionPool23 = (ConnectionPool2) this.second;
-                Browser browser6 = (Browser) this.third;
+                TabStateManager browser6 = (TabStateManager) this.third;
                 String str4 = connectionPool23.link;
                 context2.getClass();
                 str4.getClass();
@@ -457,17 +457,17 @@ public final class MultiProducer implements Function0 {
             }
             case 23: {
                 Function0 resultSupplier = (Function0) this.first;
-                Browser browser7 = (Browser) this.second;
+                TabStateManager browser7 = (TabStateManager) this.second;
                 HolderPair holderPair = (HolderPair) this.third;
                 // isUndoValid is not called when the supplier yields false.
                 return Boolean.valueOf(((Boolean) resultSupplier.invoke()).booleanValue() && browser7.isUndoValid(holderPair));
             }
             case 24: {
-                Browser browser8 = (Browser) this.first;
+                TabStateManager browser8 = (TabStateManager) this.first;
                 BrowserWorkspaceLayout browserWorkspaceLayout = (BrowserWorkspaceLayout) this.second;
-                if (!((SessionState) ((MutableState) this.third).getValue()).registered) {
+                if (!((WorkspaceWindowState) ((MutableState) this.third).getValue()).registered) {
                     boolean zIsVisible = browserWorkspaceLayout.window.isVisible();
-                    if (!((SessionState) browser8.deviceState.getValue()).registered) {
+                    if (!((WorkspaceWindowState) browser8.deviceState.getValue()).registered) {
                         // tabListVersion increases only on an actual change of isPrivateLocked.
                         // Both session states must be unregistered for any update.
                         if (browser8.isPrivateLocked != zIsVisible) {
@@ -505,14 +505,14 @@ public final class MultiProducer implements Function0 {
             case 27: {
                 Function0 resultSupplier2 = (Function0) this.first;
                 BrowserState account22 = (BrowserState) this.second;
-                Browser browser9 = (Browser) this.third;
+                TabStateManager browser9 = (TabStateManager) this.third;
                 if (((Boolean) resultSupplier2.invoke()).booleanValue()) {
                     // More than one visible history entry switches to the gallery; otherwise the
                     // current tab is updated.
                     if (account22.getVisibleHistory().size() > 1) {
                         browser9.switchMode(PageType.GALLERY);
                     } else {
-                        Browser.updateCurrentTab(browser9, false, false, null, 7);
+                        TabStateManager.updateCurrentTab(browser9, false, false, null, 7);
                     }
                 }
                 return Unit.INSTANCE;

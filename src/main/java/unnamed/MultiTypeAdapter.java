@@ -505,7 +505,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
     public GroupResolution resolveFeatureGroup(LogContext recordProto, ArrayList list, int index, List selected) {
         if (index >= list.size()) {
             LinkedHashSet resolvedFeatures = SetHelpers.plus((Set) recordProto.features, selected);
-            LogUtil.debug("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + resolvedFeatures + ", useCases = " + ((List) recordProto.useCases));
+            android.util.Log.d("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + resolvedFeatures + ", useCases = " + ((List) recordProto.useCases));
             // This is only a capacity hint.
             ArrayList descriptors = new ArrayList(AppListCache.sizeOrDefault(resolvedFeatures, 10));
             Iterator filterIterator = resolvedFeatures.iterator();
@@ -535,7 +535,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
                 AbstractFilter feature2 = (AbstractFilter) supportIterator.next();
                 // One unsupported feature rejects the group before the validator runs.
                 if (!feature2.accepts(cameraInfo, recordProto)) {
-                    LogUtil.debug("CameraInfoInternal", feature2 + " is not supported.");
+                    android.util.Log.d("CameraInfoInternal", feature2 + " is not supported.");
                     return UnsupportedGroup.INSTANCE;
                 }
             }
@@ -544,7 +544,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
                 // propagates to the caller.
                 FeatureValidator.validate(cameraInfo, recordProto, resolvedDescriptors);
             } catch (IllegalArgumentException | ConfigCheckException e) {
-                if (LogUtil.isLoggable(3, "CameraInfoInternal")) {
+                if (android.util.Log.isLoggable("CameraInfoInternal", 3)) {
                     Log.d("CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
                 }
                 return UnsupportedGroup.INSTANCE;

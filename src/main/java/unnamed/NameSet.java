@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.TreeSet;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable list of names with an include-all flag and two optional labels.
@@ -59,12 +60,12 @@ public final class NameSet extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 4 define the parcel layout, and the reading side must use the same ids.
         // Field 2 is written as a 4-byte header followed by 1 or 0.
-        int headerStart = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.k(parcel, 1, this.names);
-        SafeParcelWriter.l(parcel, 2, 4);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.includeAll ? 1 : 0);
-        SafeParcelWriter.h(parcel, 3, this.label);
-        SafeParcelWriter.h(parcel, 4, this.extraLabel);
+        SafeParcelWriter.writeString(parcel, 3, this.label, false);
+        SafeParcelWriter.writeString(parcel, 4, this.extraLabel, false);
         SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

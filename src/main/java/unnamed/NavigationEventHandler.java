@@ -201,7 +201,7 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                     // later changes on the activity do not reach it.
                     long actionTime = activity.pendingActionTime;
                     List entries = activity.getRecentEntries();
-                    BrowserSession session = activity.browserSession;
+                    BrowserController session = activity.browserSession;
                     if (session == null) {
                         nc4.h("browserSession");
                         throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Shared handle with no parent. dispose does nothing.
  */
@@ -17,7 +19,7 @@ public final class NonDisposableHandle implements ContextElement4, ContextJob {
     }
 
     @Override
-    public final PageSettings getParent() {
+    public final Job getParent() {
         return null;
     }
 

@@ -9,7 +9,7 @@ public final class NullCheckSetter implements ObjectEncoder {
    static {
       // Registers the FieldOption binding once, when the class is first loaded.
       ClassRegistry.build(
-         ClassRegistry.bind(FieldOption.class, ClassRegistry.tag(ClassRegistry.bind(FieldOption.class, new FieldSpec(1)), 2))
+         ClassRegistry.bind(FieldOption.class, ClassRegistry.tag(ClassRegistry.bind(FieldOption.class, new FieldCapture(1)), 2))
       );
    }
 

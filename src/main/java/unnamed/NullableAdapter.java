@@ -8,7 +8,7 @@ public final class NullableAdapter implements ObjectEncoder {
 
     static {
         Class<FieldOption> optionClass = FieldOption.class;
-        ClassRegistry.register(ClassRegistry.bind(FieldOption.class, ClassRegistry.withIndex(ClassRegistry.bind(optionClass, new FieldSpec(1)), 2)));
+        ClassRegistry.register(ClassRegistry.bind(FieldOption.class, ClassRegistry.withIndex(ClassRegistry.bind(optionClass, new FieldCapture(1)), 2)));
     }
 
 

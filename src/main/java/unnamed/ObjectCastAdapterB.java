@@ -10,7 +10,7 @@ public final class ObjectCastAdapterB implements Encoder {
     public static final ObjectCastAdapterB INSTANCE = new ObjectCastAdapterB();
 
     static {
-        final Class<Serializable2> serializable2Class = Serializable2.class;
+        final Class<FieldOption> serializable2Class = FieldOption.class;
         ClassRegistry.register(
                 ClassRegistry.describeField(
                         serializable2Class,

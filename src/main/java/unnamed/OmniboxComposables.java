@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public abstract class OmniboxComposables {
     public static final ProvidableCompositionLocal cachedLocals;
@@ -77,7 +78,7 @@ public abstract class OmniboxComposables {
             // The pill shows only while editing, not loading, and with the cache ready.
             final boolean showPill = editing && !isLoading && cache.isReady();
             final RuleState ruleState = (RuleState) composer.consume(UiLocals.RULE_CONTEXT);
-            final Theme theme = (Theme) composer.consume(UiLocals.THEME);
+            final SoftwareKeyboardController theme = (SoftwareKeyboardController) composer.consume(UiLocals.THEME);
             final Object empty = Composer.Companion.getEmpty();
             final SlotOwner owner;
             // Each branch has its own replace-group key, so switching between a passed and a
@@ -249,7 +250,7 @@ public abstract class OmniboxComposables {
     /**
      * Acts only when the handle owns the slot, and then always returns true.
      */
-    public static final boolean collapseOmnibox(final SlotHandle slotHandle, final RuleState ruleContext, final Theme theme) {
+    public static final boolean collapseOmnibox(final SlotHandle slotHandle, final RuleState ruleContext, final SoftwareKeyboardController theme) {
         final SlotOwner owner = slotHandle.owner;
         final StateRef state = owner.state;
         final boolean isOwner = slotHandle.isOwner();

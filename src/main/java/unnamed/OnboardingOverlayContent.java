@@ -89,7 +89,7 @@ public final class OnboardingOverlayContent implements Function3 {
          Modifier fullSize = box.fullSize();
          Object[] keys = new Object[3];
          MutableState uiState = this.uiState;
-         OverlayStage stage = ((ViewUiState) uiState.getValue()).stage;
+         OverlayStage stage = ((WelcomeUiState) uiState.getValue()).stage;
          SessionController session = this.session;
          keys[0] = session;
          BrowserState account = this.account;
@@ -154,7 +154,7 @@ public final class OnboardingOverlayContent implements Function3 {
          BoxKt.Box(ModifierHelpers.gradientBackground(faded, Brushes.gradient(stops), null, 6), composer, 0);
          OverlayStage joined = OverlayStage.JOINED;
          String bannerText = this.bannerText;
-         if (largeScreen && ((ViewUiState) uiState.getValue()).stage == joined) {
+         if (largeScreen && ((WelcomeUiState) uiState.getValue()).stage == joined) {
             // Each branch opens its own replace group. The single end call below closes whichever
             // was opened.
             composer.startReplaceGroup(-55851525);
@@ -164,25 +164,25 @@ public final class OnboardingOverlayContent implements Function3 {
          }
 
          composer.endReplaceGroup();
-         OverlayStage currentStage = ((ViewUiState) uiState.getValue()).stage;
+         OverlayStage currentStage = ((WelcomeUiState) uiState.getValue()).stage;
          boolean skipAnimations = this.skipAnimations;
          IdentityModifier identity = IdentityModifier.Instance;
          OverlayStage guide = OverlayStage.GUIDE;
          // The header is hidden in the guide stage, when headerVisible is off, and on large
          // screens while the keyboard overlaps or the stage is JOINED.
-         if (currentStage != guide && ((ViewUiState) uiState.getValue()).headerVisible && (!largeScreen || !(overlap > 0.0F)) && (!largeScreen || ((ViewUiState) uiState.getValue()).stage != joined)) {
+         if (currentStage != guide && ((WelcomeUiState) uiState.getValue()).headerVisible && (!largeScreen || !(overlap > 0.0F)) && (!largeScreen || ((WelcomeUiState) uiState.getValue()).stage != joined)) {
             composer.startReplaceGroup(-1731182970);
             // The top padding is 19.5% of the window height. For example, 800 gives 156.
-            WelcomeScreenKt.WelcomeHeader(largeScreen, ((ViewUiState) uiState.getValue()).welcomeData, skipAnimations, Paddings.padding(identity, 0.0F, (float) (windowHeight * 0.195), 0.0F, 0.0F, 13), composer, 0);
+            WelcomeScreenKt.WelcomeHeader(largeScreen, ((WelcomeUiState) uiState.getValue()).welcomeData, skipAnimations, Paddings.padding(identity, 0.0F, (float) (windowHeight * 0.195), 0.0F, 0.0F, 13), composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1731059001);
             composer.endReplaceGroup();
          }
 
-         if (((ViewUiState) uiState.getValue()).stage == OverlayStage.LINKS) {
+         if (((WelcomeUiState) uiState.getValue()).stage == OverlayStage.LINKS) {
             composer.startReplaceGroup(-1730989685);
-            SessionHandle sessionHandle = WelcomeScreenKt.rememberSession(session, account, (ViewUiState) uiState.getValue(), null, composer, 520, 24);
+            SessionHandle sessionHandle = WelcomeScreenKt.rememberSession(session, account, (WelcomeUiState) uiState.getValue(), null, composer, 520, 24);
             // This movable group is keyed by sessionHandle. The two end calls below close it and
             // then the enclosing replace group.
             composer.startMovableGroup(-55836031, sessionHandle);
@@ -215,7 +215,7 @@ public final class OnboardingOverlayContent implements Function3 {
 
          BrowserState guideAccount;
          SessionController guideSession;
-         if (((ViewUiState) uiState.getValue()).stage == guide) {
+         if (((WelcomeUiState) uiState.getValue()).stage == guide) {
             composer.startReplaceGroup(-1730595582);
             Function1 onGuideAction = this.onGuideAction;
             if (largeScreen) {
@@ -227,7 +227,7 @@ public final class OnboardingOverlayContent implements Function3 {
             } else {
                guideAccount = account;
                composer.startReplaceGroup(-1729741563);
-               ViewUiState value = (ViewUiState) uiState.getValue();
+               WelcomeUiState value = (WelcomeUiState) uiState.getValue();
                guideSession = session;
                WelcomeScreenKt.ShowPenAnimation(guideSession, guideAccount, value, window, onGuideAction, skipAnimations, composer, 520);
                composer.endReplaceGroup();
@@ -243,23 +243,23 @@ public final class OnboardingOverlayContent implements Function3 {
 
          // Captured before lastState is updated below, so content receives both the current state
          // and the last remembered one.
-         ViewUiState currentState = (ViewUiState) uiState.getValue();
+         WelcomeUiState currentState = (WelcomeUiState) uiState.getValue();
          boolean sessionChanged = composer.changed(guideSession);
          Object holder = composer.rememberedValue();
          // A new holder drops the remembered last state whenever guideSession changes.
          if (sessionChanged || holder == empty) {
-            holder = new ViewUiState[1];
+            holder = new WelcomeUiState[1];
             composer.updateRememberedValue(holder);
          }
 
-         ViewUiState[] lastState = (ViewUiState[]) holder;
+         WelcomeUiState[] lastState = (WelcomeUiState[]) holder;
          // remembers the most recent visible state outside the welcome and guide stages
-         if (((ViewUiState) uiState.getValue()).contentVisible && !ArraysKt.asList(new OverlayStage[]{OverlayStage.WELCOME, guide}).contains(((ViewUiState) uiState.getValue()).stage)) {
-            lastState[0] = (ViewUiState) uiState.getValue();
+         if (((WelcomeUiState) uiState.getValue()).contentVisible && !ArraysKt.asList(new OverlayStage[]{OverlayStage.WELCOME, guide}).contains(((WelcomeUiState) uiState.getValue()).stage)) {
+            lastState[0] = (WelcomeUiState) uiState.getValue();
          }
 
          // On large screens the JOINED stage shows the banner instead of this content.
-         boolean visible = ((ViewUiState) uiState.getValue()).contentVisible && (!largeScreen || ((ViewUiState) uiState.getValue()).stage != joined);
+         boolean visible = ((WelcomeUiState) uiState.getValue()).contentVisible && (!largeScreen || ((WelcomeUiState) uiState.getValue()).stage != joined);
          // Enter takes 320 ms and exit takes 170 ms. Both become 0 when animations are skipped.
          AnimationSpec2 enterSpec = SpringSpecs.tween(skipAnimations ? 0 : 320, 0, new BezierEasing(0.2F, 0.8F, 0.2F, 1.0F), 2);
          Object enterOffset = composer.rememberedValue();

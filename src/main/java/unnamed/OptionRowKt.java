@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class OptionRowKt {
     public static final void OptionRow(String str, ImageVector imageVector, boolean z, Function0 supplier, Composer composer, int i) {

@@ -18,6 +18,6 @@ public final class OptionSerializerBinding implements Encoder {
         Class<FieldOption> type = FieldOption.class;
         // Registers FieldOption once, at class initialization, with FieldSpec 1 and then options
         // 2.
-        ClassRegistry.install(ClassRegistry.bindField(FieldOption.class, ClassRegistry.withOptions(ClassRegistry.bindField(type, new FieldSpec(1)), 2)));
+        ClassRegistry.install(ClassRegistry.bindField(FieldOption.class, ClassRegistry.withOptions(ClassRegistry.bindField(type, new FieldCapture(1)), 2)));
     }
 }

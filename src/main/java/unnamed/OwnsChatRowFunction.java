@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Every kind calls the same isExpandedFor with the same captured values, so kind never changes the
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class OwnsChatRowFunction extends MethodReferenceBase implements Function0 {
     public final Function0 function;
     public final long id;
-    public final Counter state;
+    public final MutableLongState state;
     public final int kind;
 
     @Override
@@ -25,7 +26,7 @@ public final class OwnsChatRowFunction extends MethodReferenceBase implements Fu
         return ChatRowOwnership.isExpandedFor(this.function, this.id, this.state);
     }
 
-    public OwnsChatRowFunction(int n, long l, Function0 producer, Counter counter) {
+    public OwnsChatRowFunction(int n, long l, Function0 producer, MutableLongState counter) {
         // The name and signature strings only describe the referenced method; nothing here checks
         // them against it.
         super(0, ChatProjectComposables.class, "owns", "ProjectChatRow$owns(Lkotlin/jvm/functions/Function0;JLandroidx/compose/runtime/MutableLongState;)Z", 0);

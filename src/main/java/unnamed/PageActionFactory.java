@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.yab.android.MainActivity;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class PageActionFactory implements Callback {
     public final int variant;
@@ -14,7 +15,7 @@ public final class PageActionFactory implements Callback {
 
     @Override
     public final Object invoke(Object argument) {
-        ActionScope scope = (ActionScope) argument;
+        DisposableEffectScope scope = (DisposableEffectScope) argument;
         // Each variant returns a PageAction for source with the same number. Any variant above 4
         // yields 5.
         switch (this.variant) {

@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SurfaceFacade;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 /**
  * Composable body of the page screen: remembers the per-tab UI state, wires up the
@@ -333,10 +335,10 @@ public final class PageContentLambda implements Function2 {
             Object tapCounterValue = composer.rememberedValue();
             if (tapCounterKeyChanged || tapCounterValue == empty) {
                 // The tap counter restarts at 0 each time tabStateManager changes.
-                tapCounterValue = new Counter(0L);
+                tapCounterValue = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(tapCounterValue);
             }
-            Counter tapCounter = (Counter) tapCounterValue;
+            MutableLongState tapCounter = (MutableLongState) tapCounterValue;
             boolean lastClickKeyChanged = composer.changed(tabStateManager);
             Object lastClickValue = composer.rememberedValue();
             if (lastClickKeyChanged || lastClickValue == empty) {
@@ -385,10 +387,10 @@ public final class PageContentLambda implements Function2 {
             if (actionCounterKeyChanged || actionCounterValue == empty) {
                 // The action counter is also keyed on tabStateManager and restarts at 0 for a new
                 // manager. ActionRunner and SuspendingTask both share this counter.
-                actionCounterValue = new Counter(0L);
+                actionCounterValue = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(actionCounterValue);
             }
-            Counter actionCounter = (Counter) actionCounterValue;
+            MutableLongState actionCounter = (MutableLongState) actionCounterValue;
             boolean layoutPositionKeyChanged = composer.changed(tabStateManager);
             Object layoutPositionValue = composer.rememberedValue();
             if (layoutPositionKeyChanged || layoutPositionValue == empty) {

@@ -14,6 +14,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * The methods here rerun only when their inputs change. In each, the caller's `changed` word and
@@ -139,10 +142,10 @@ public abstract class PageInfoKt {
                     if (security != null) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+                        ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         // A new layout node is created only where this position is being inserted.
                         // On later passes the existing node is reused and only its properties are
@@ -165,7 +168,7 @@ public abstract class PageInfoKt {
                         String title = security.hasException ? "This page uses a security exception."
                                 : "The connection to " + security.host + " is encrypted.";
                         Modifier titleModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 10.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
-                        long fontSize = TextUnits.sp(15);
+                        long fontSize = TextUnitKt.getSp(15);
                         MenuText.text(title, titleModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24624, 0, 262120);
                         MenuComponents.section(432, 1, ComposableLambdaKt.rememberComposableLambda(-674176424, true, new zo0(security, 9), composer, 54), composer, null, true);
@@ -200,10 +203,10 @@ public abstract class PageInfoKt {
         // The row is at least 52 units tall and fills the width.
         Modifier rowModifier = Paddings.paddingSymmetric(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), 16.0F, 10.0F);
         VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
-        RowPolicy policy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48);
+        RowPolicy policy = RowPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(LayoutNodes.factory);
@@ -216,10 +219,10 @@ public abstract class PageInfoKt {
         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-        MenuText.text(label, null, 0L, TextUnits.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+        MenuText.text(label, null, 0L, TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         Spacers.spacer(composer, SizeUtils.width(EmptyModifier.INSTANCE, 12.0F));
         WeightModifier weight = new WeightModifier(1.0F, true);
-        long fontSize = TextUnits.sp(17);
+        long fontSize = TextUnitKt.getSp(17);
         // A weight of 1 with fill lets the message take all width left after the label and the
         // 12-unit spacer.
         MenuText.text(message, weight, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, fontSize, null, null, 0L, new TextAlignment(6), 0L, 2, false, 2, 0, null, composer, 24576, 24960,
@@ -270,10 +273,10 @@ public abstract class PageInfoKt {
             HistoryEntry historyEntry = settingsState.entry;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.factory;
@@ -299,7 +302,7 @@ public abstract class PageInfoKt {
             RowPolicy rowPolicy = RowPolicies.measurePolicy(ArrangementFacade.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -471,10 +474,10 @@ public abstract class PageInfoKt {
             Map exceptions = permissions.exceptions;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.factory);
@@ -493,7 +496,7 @@ public abstract class PageInfoKt {
             if (!exceptions.isEmpty()) {
                 composer.startReplaceGroup(173136981);
                 Modifier labelModifier = Paddings.paddingEach(base, 10.0F, 14.0F, 0.0F, 6.0F, 4);
-                long fontSize = TextUnits.sp(13);
+                long fontSize = TextUnitKt.getSp(13);
                 MenuText.text("ALLOWED HERE", labelModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24630, 0, 262120);
                 MenuComponents.section(432, 1, ComposableLambdaKt.rememberComposableLambda(-62188631, true, new wh0(permissions, connectionPool, broker, settingsState, 3), composer, 54), composer, null, true);
@@ -622,7 +625,7 @@ public abstract class PageInfoKt {
             MeasureRule boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.factory);
@@ -637,7 +640,7 @@ public abstract class PageInfoKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Text sizes are 15 for compact selected, 17 for compact unselected, 13 for normal
             // selected and 20 for normal unselected.
-            long fontSize = TextUnits.sp(compact ? selected ? 15 : 17 : selected ? 13 : 20);
+            long fontSize = TextUnitKt.getSp(compact ? selected ? 15 : 17 : selected ? 13 : 20);
             TextWeight weight = selected && !compact ? TextWeight.emphasized : TextWeight.regular;
             TypeFace face = selected ? TypeFaces.emphasis : TypeFaces.standard;
             // Disabled labels are drawn at 0.38 alpha over the chosen text color.

@@ -222,9 +222,9 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
     public static final Alignment BottomStart = new BiasAlignment(-1.0f, 1.0f);
     public static final Alignment BottomCenter = new BiasAlignment(0.0f, 1.0f);
     public static final Alignment BottomEnd = new BiasAlignment(1.0f, 1.0f);
-    public static final HorizontalBias StartBias = new HorizontalBias(-1.0f);
-    public static final HorizontalBias CenterBias = new HorizontalBias(0.0f);
-    public static final HorizontalBias EndBias = new HorizontalBias(1.0f);
+    public static final BiasAlignment.Horizontal StartBias = new BiasAlignment.Horizontal(-1.0f);
+    public static final BiasAlignment.Horizontal CenterBias = new BiasAlignment.Horizontal(0.0f);
+    public static final BiasAlignment.Horizontal EndBias = new BiasAlignment.Horizontal(1.0f);
     public static final Color2 StartFactor = new Color2(-1.0f);
     public static final Color2 CenterFactor = new Color2(0.0f);
     public static final Color2 EndFactor = new Color2(1.0f);

@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.collections.SetsKt;
 
 /**
  * Function object whose behaviour is picked by variant; most cases map one Account2 state to an
@@ -48,7 +51,7 @@ public final class PageStateUpdater implements Function1 {
                 account24.getClass();
                 // Only these three surfaces are collapsed to PAGE; any other surface is kept as it
                 // is.
-                Set set = SetFactory.setOf(new PageType[]{PageType.FIELD, PageType.SPACES, PageType.GALLERY});
+                Set set = SetsKt.setOf(new PageType[]{PageType.FIELD, PageType.SPACES, PageType.GALLERY});
                 PageType surface = account24.surface;
                 // Also bumps surfaceEpoch, whether or not the surface changed.
                 return BrowserState.copy(account24, null, null, null, null, set.contains(surface) ? PageType.PAGE : surface, account24.surfaceEpoch + 1L, false, null, "", false, true, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536346911);
@@ -105,15 +108,15 @@ public final class PageStateUpdater implements Function1 {
             case 15:
                 // Cases 15, 16, 17 and 27 only check for null and set nothing, giving an empty
                 // semantics block.
-                SemanticsScope scope = (SemanticsScope) o;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) o;
                 scope.getClass();
                 return Unit.INSTANCE;
             case 16:
-                SemanticsScope scope2 = (SemanticsScope) o;
+                SemanticsPropertyReceiver scope2 = (SemanticsPropertyReceiver) o;
                 scope2.getClass();
                 return Unit.INSTANCE;
             case 17:
-                SemanticsScope scope3 = (SemanticsScope) o;
+                SemanticsPropertyReceiver scope3 = (SemanticsPropertyReceiver) o;
                 scope3.getClass();
                 return Unit.INSTANCE;
             case 18:
@@ -131,7 +134,7 @@ public final class PageStateUpdater implements Function1 {
                 identifiable.getClass();
                 return identifiable.getId();
             case 20:
-                ChatSiteParams chatSiteParams = (ChatSiteParams) o;
+                HistoryEntry chatSiteParams = (HistoryEntry) o;
                 chatSiteParams.getClass();
                 // Builds a key like "tab:7" for id "7".
                 return CommonHelpers.concat("tab:", chatSiteParams.id);
@@ -142,12 +145,12 @@ public final class PageStateUpdater implements Function1 {
                 function1.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 22:
-                SemanticsScope scope4 = (SemanticsScope) o;
+                SemanticsPropertyReceiver scope4 = (SemanticsPropertyReceiver) o;
                 scope4.getClass();
                 SemanticsPropertiesKt.setContentDescription(scope4, "Search History");
                 return Unit.INSTANCE;
             case 23:
-                SemanticsScope scope5 = (SemanticsScope) o;
+                SemanticsPropertyReceiver scope5 = (SemanticsPropertyReceiver) o;
                 scope5.getClass();
                 SemanticsPropertiesKt.heading(scope5);
                 return Unit.INSTANCE;
@@ -157,7 +160,7 @@ public final class PageStateUpdater implements Function1 {
                 grainAmountView.dispose();
                 return Unit.INSTANCE;
             case 25:
-                LayerProperties layerProperties = (LayerProperties) o;
+                ReusableGraphicsLayerScope layerProperties = (ReusableGraphicsLayerScope) o;
                 layerProperties.getClass();
                 layerProperties.setCompositingStrategy(1);
                 return Unit.INSTANCE;
@@ -183,7 +186,7 @@ public final class PageStateUpdater implements Function1 {
                 DrawScopeExt.drawRect(drawScope, GradientFactory.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), ColorFacade.box(ColorFacade.Transparent)), new Pair(Float.valueOf(f), ColorFacade.box(ColorFacade.Black)), new Pair(Float.valueOf(1.0f - f), ColorFacade.box(ColorFacade.Black)), new Pair(Float.valueOf(1.0f), ColorFacade.box(ColorFacade.Transparent))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 return Unit.INSTANCE;
             case 27:
-                SemanticsScope scope6 = (SemanticsScope) o;
+                SemanticsPropertyReceiver scope6 = (SemanticsPropertyReceiver) o;
                 scope6.getClass();
                 return Unit.INSTANCE;
             case 28:
@@ -192,7 +195,7 @@ public final class PageStateUpdater implements Function1 {
                 // True only when the spring sits exactly at 0.0 and is no longer active.
                 return Boolean.valueOf(((DampedSpring) entry.getValue()).position == 0.0 && !((DampedSpring) entry.getValue()).isActive());
             default:
-                SemanticsScope scope7 = (SemanticsScope) o;
+                SemanticsPropertyReceiver scope7 = (SemanticsPropertyReceiver) o;
                 scope7.getClass();
                 SemanticsPropertiesKt.setContentDescription(scope7, "Edit address");
                 return Unit.INSTANCE;

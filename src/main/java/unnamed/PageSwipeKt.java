@@ -22,6 +22,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composables for the paged swipe deck: during a swipe session up to three history entries
@@ -160,14 +163,14 @@ public abstract class PageSwipeKt {
                             objObj = new TransitionSnapshotBuilder(swipeGestureController, active, dragOffset, neighborOffsets);
                             composer.updateRememberedValue(objObj);
                         }
-                        Modifier modifier2Semantics = Draggable.semantics(modifier2TestTag, false, (Function1) objObj);
+                        Modifier modifier2Semantics = SemanticsModifierKt.semantics(modifier2TestTag, false, (Function1) objObj);
                         MeasurePolicy deckMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, modifier2Semantics);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNodeSetter.nodeFactory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -366,14 +369,14 @@ public abstract class PageSwipeKt {
                                 objObj5 = new StateSetter(pageState, 17);
                                 composer.updateRememberedValue(objObj5);
                             }
-                            Modifier modifier2Semantics2 = Draggable.semantics(modifier2TestTag2, false, (Function1) objObj5);
+                            Modifier modifier2Semantics2 = SemanticsModifierKt.semantics(modifier2TestTag2, false, (Function1) objObj5);
                             MeasurePolicy pageMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
                             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalValueMap locals2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier2ApplyPosition2 = ModifierUtilsKt.applyPosition(composer, modifier2Semantics2);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(ComposeUiNodeSetter.nodeFactory);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
@@ -393,7 +396,7 @@ public abstract class PageSwipeKt {
                                         objObj6 = new PageMenuActionHandler(8);
                                         composer.updateRememberedValue(objObj6);
                                     }
-                                    contentSemantics = Draggable.clearSemantics(contentSemantics, (Function1) objObj6);
+                                    contentSemantics = SemanticsModifierKt.clearAndSetSemantics(contentSemantics, (Function1) objObj6);
                                 } else {
                                     composer.startReplaceGroup(1135604205);
                                 }
@@ -408,7 +411,7 @@ public abstract class PageSwipeKt {
                             Modifier modifier2ApplyPosition3 = ModifierUtilsKt.applyPosition(composer, modifier2Content);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(ComposeUiNodeSetter.nodeFactory);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
@@ -419,13 +422,13 @@ public abstract class PageSwipeKt {
                             // A hidden page draws changeSource2 in place of its column of content.
                             if (!page.isHidden()) {
                                 composer.startReplaceGroup(-806391126);
-                                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangements.top, BoxAlignments.Start, composer, 0);
+                                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), BoxAlignments.Start, composer, 0);
                                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 LocalValueMap locals4 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier2ApplyPosition4 = ModifierUtilsKt.applyPosition(composer, fillMax);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
-                                    composer.createNode(ComposeUiNodeSetter.nodeFactory);
+                                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                                 } else {
                                     composer.useNode();
                                 }
@@ -442,7 +445,7 @@ public abstract class PageSwipeKt {
                                     composer.startReplaceGroup(303626132);
                                 }
                                 composer.endReplaceGroup();
-                                Modifier modifier2Weighted = SizeUtils.fillMaxWidth.then(new WeightElement(1.0F, true));
+                                Modifier modifier2Weighted = SizeUtils.fillMaxWidth.then(new LayoutWeightElement(1.0F, true));
                                 HistoryEntryCompanion companion = HistoryEntry.Companion;
                                 // Shifting by 3 moves changeSource's field (0x6000) to 0xC00,
                                 // which lies inside the 0x1C00 mask passed on.
@@ -511,7 +514,7 @@ public abstract class PageSwipeKt {
                                 Modifier modifier2ApplyPosition5 = ModifierUtilsKt.applyPosition(composer, modifier2Clickable);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
-                                    composer.createNode(ComposeUiNodeSetter.nodeFactory);
+                                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                                 } else {
                                     composer.useNode();
                                 }
@@ -524,7 +527,7 @@ public abstract class PageSwipeKt {
                                     objObj9 = new PageMenuActionHandler(9);
                                     composer.updateRememberedValue(objObj9);
                                 }
-                                changeSource3.invokeWithModifier(Draggable.clearSemantics(fill, (Function1) objObj9), composer, 48);
+                                changeSource3.invokeWithModifier(SemanticsModifierKt.clearAndSetSemantics(fill, (Function1) objObj9), composer, 48);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else {
@@ -559,7 +562,7 @@ public abstract class PageSwipeKt {
                             Modifier modifier2ApplyPosition6 = ModifierUtilsKt.applyPosition(composer, modifier2Frame);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(ComposeUiNodeSetter.nodeFactory);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
@@ -576,7 +579,7 @@ public abstract class PageSwipeKt {
                                 objObj10 = new PageMenuActionHandler(10);
                                 composer.updateRememberedValue(objObj10);
                             }
-                            ImageComposables.Image(bitmapImage, null, Draggable.clearSemantics(modifier2PaddingOf, (Function1) objObj10), Singletons2.tertiary, composer, 24624, 232);
+                            ImageComposables.Image(bitmapImage, null, SemanticsModifierKt.clearAndSetSemantics(modifier2PaddingOf, (Function1) objObj10), Singletons2.tertiary, composer, 24624, 232);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
@@ -609,7 +612,7 @@ public abstract class PageSwipeKt {
                 Modifier modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, modifier2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeUiNodeSetter.nodeFactory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -656,7 +659,7 @@ public abstract class PageSwipeKt {
                 objObj = new PageMenuActionHandler(11);
                 composer.updateRememberedValue(objObj);
             }
-            BoxFrame.render(Draggable.clearSemantics(modifier2ResetLayer, (Function1) objObj), null, SlotStateHelper.rememberSlot(991696840, new RingIndicatorLambda(progressTracker, f), composer), composer, 3072, 6);
+            BoxFrame.render(SemanticsModifierKt.clearAndSetSemantics(modifier2ResetLayer, (Function1) objObj), null, SlotStateHelper.rememberSlot(991696840, new RingIndicatorLambda(progressTracker, f), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -683,14 +686,14 @@ public abstract class PageSwipeKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1335927468);
-                RowMeasurePolicy rowMeasurePolicy = MeasureFactory.rememberMeasurePolicy(Arrangements.start, BoxAlignments.CenterVertically, composer, 48);
+                RowMeasurePolicy rowMeasurePolicy = MeasureFactory.rememberMeasurePolicy(Arrangement.INSTANCE.getStart(), BoxAlignments.CenterVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                 IdentityModifier identityModifier = IdentityModifier.Instance;
                 Modifier modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, identityModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeUiNodeSetter.nodeFactory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }

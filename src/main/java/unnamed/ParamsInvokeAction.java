@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ParamsInvokeAction implements BiInvokable {
    public final StyledText text;
@@ -22,12 +23,12 @@ public final class ParamsInvokeAction implements BiInvokable {
    public final int verbose;
    public final Map inlineContent;
    public final Function1 listener;
-   public final Style logger;
+   public final TextStyle logger;
    public final int flags;
    public final int budgetBytes;
    public final int defaultFlags;
 
-   public ParamsInvokeAction(StyledText text, Modifier modifier, long color, long fontSize, InvokeConfig config, long letterSpacing, RetryPolicy policy, long lineHeight, int deadline, boolean softWrap, int maxLines, int verbose, Map inlineContent, Function1 listener, Style logger, int flags, int budgetBytes, int defaultFlags) {
+   public ParamsInvokeAction(StyledText text, Modifier modifier, long color, long fontSize, InvokeConfig config, long letterSpacing, RetryPolicy policy, long lineHeight, int deadline, boolean softWrap, int maxLines, int verbose, Map inlineContent, Function1 listener, TextStyle logger, int flags, int budgetBytes, int defaultFlags) {
       this.text = text;
       this.modifier = modifier;
       this.color = color;

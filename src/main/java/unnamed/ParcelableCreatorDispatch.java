@@ -26,6 +26,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotDoubleStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 public final class ParcelableCreatorDispatch implements Parcelable.Creator {
     public static final ParcelableCreatorDispatch PRIMARY_CREATOR = new ParcelableCreatorDispatch(0);
@@ -180,7 +182,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
             }
             case 21: {
                 long readLong = parcel.readLong();
-                return new Counter(readLong);
+                return SnapshotLongStateKt.mutableLongStateOf(readLong);
             }
             case 22: {
                 int end = ParcelReader.beginHeader(parcel);
@@ -332,7 +334,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                     new androidx.compose.runtime.MutableDoubleState[i];
             case 19 -> new MutableFloatState[i];
             case 20 -> new MutableIntState[i];
-            case 21 -> new Counter[i];
+            case 21 -> new MutableLongState[i];
             case 22 -> new ParcelableBundle[i];
             case 23 -> new Sample[i];
             case 24 -> new SampleBuffer[i];

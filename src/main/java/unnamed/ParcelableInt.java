@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableInt extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableInt> CREATOR =
@@ -19,10 +20,10 @@ public final class ParcelableInt extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field 1 gets a 4-byte header and a raw int, and field 2 is the label. These ids must
         // match the reading side.
-        int i2 = ParcelWriter.beginObject(parcel, 20293);
+        int i2 = SafeParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.value);
-        ParcelWriter.writeString(parcel, 2, this.label);
-        ParcelWriter.endObject(parcel, i2);
+        SafeParcelWriter.writeString(parcel, 2, this.label, false);
+        SafeParcelWriter.finishObjectHeader(parcel, i2);
     }
 }

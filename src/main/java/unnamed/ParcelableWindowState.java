@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableWindowState extends ParcelableBase {
   public static final Parcelable.Creator<ParcelableWindowState> CREATOR = new WindowStateCreator(8);
@@ -26,22 +27,22 @@ public final class ParcelableWindowState extends ParcelableBase {
   public final void writeToParcel(Parcel out, int flags) {
     // Each field is written as a header carrying its id and byte size, then the value: 4 bytes for
     // ints, 8 for the long. The ids and sizes must match what CREATOR reads.
-    int start = SafeParcelWriter.m(out, 20293);
+    int start = SafeParcelWriter.beginObjectHeader(out);
     int modeValue = this.mode;
-    SafeParcelWriter.l(out, 2, 4);
+    ParcelWriter.writeHeader(out, 2, 4);
     out.writeInt(modeValue);
     int widthValue = this.width;
-    SafeParcelWriter.l(out, 3, 4);
+    ParcelWriter.writeHeader(out, 3, 4);
     out.writeInt(widthValue);
     int heightValue = this.height;
-    SafeParcelWriter.l(out, 4, 4);
+    ParcelWriter.writeHeader(out, 4, 4);
     out.writeInt(heightValue);
     long timestampValue = this.timestamp;
-    SafeParcelWriter.l(out, 5, 8);
+    ParcelWriter.writeHeader(out, 5, 8);
     out.writeLong(timestampValue);
     int flagsValue = this.flags;
-    SafeParcelWriter.l(out, 6, 4);
+    ParcelWriter.writeHeader(out, 6, 4);
     out.writeInt(flagsValue);
-    SafeParcelWriter.n(out, start);
+    SafeParcelWriter.finishObjectHeader(out, start);
   }
 }

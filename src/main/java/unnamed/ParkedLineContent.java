@@ -29,6 +29,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class ParkedLineContent {
     public static final ProvidableCompositionLocal poseCache = new StaticProvidableCompositionLocal(new SerializerProvider(10));
@@ -172,7 +173,7 @@ public abstract class ParkedLineContent {
                 dragSlot = new ActionLambda2(frameState, animator, enabledState, flagState, animatorsState, releasedState, 9);
                 composer.p0(dragSlot);
             }
-            Modifier draggable = Draggable.b(tracked, false, (Function1) dragSlot);
+            Modifier draggable = SemanticsModifierKt.semantics(tracked, false, (Function1) dragSlot);
             Float boxedDensity = density;
             boolean enabledChanged = composer.g(enabledState);
             // The drag handler captures density, so a density change must rebuild it.
@@ -199,7 +200,7 @@ public abstract class ParkedLineContent {
             composer.j0();
             // Creates the layout node on first insertion, and reuses the existing one otherwise.
             if (composer.S) {
-                composer.l(LayoutNodeRef.X0);
+                composer.l(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.s0();
             }

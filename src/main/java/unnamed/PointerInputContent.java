@@ -43,7 +43,7 @@ public final class PointerInputContent implements Function3 {
             Object handlerSlot = composer2.rememberedValue();
             // The first composition stores the default handler in the slot, and later compositions
             // read the same instance back.
-            if (handlerSlot == ComposerEmpty.INSTANCE) {
+            if (handlerSlot == Composer.Companion.getEmpty()) {
                 handlerSlot = PointerHandlers.DEFAULT;
                 composer2.updateRememberedValue(handlerSlot);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 public abstract class PointerInputKt {
    /**
@@ -12,15 +13,15 @@ public abstract class PointerInputKt {
 
    public static final Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
       // Single-key form; the unused key slots are passed as null.
-      return modifier.then(new PointerInputElement(key, null, null, handler, 6));
+      return modifier.then(new SuspendPointerInputElement(key, null, null, handler));
    }
 
    public static final Modifier pointerInput(Modifier modifier, Object key1, Object key2, PointerInputEventHandler handler) {
-      return modifier.then(new PointerInputElement(key1, key2, null, handler, 4));
+      return modifier.then(new SuspendPointerInputElement(key1, key2, null, handler));
    }
 
    public static final Modifier pointerInput(Modifier modifier, Object[] keys, PointerInputEventHandler handler) {
       // Array form; both single-key slots are null and only the array carries keys.
-      return modifier.then(new PointerInputElement(null, null, keys, handler, 3));
+      return modifier.then(new SuspendPointerInputElement(null, null, keys, handler));
    }
 }

@@ -23,6 +23,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Stores tab thumbnails as "<uuid>.thumb" files in directory. saveShelf and readShelf instead
@@ -79,7 +80,7 @@ public final class PreviewCache {
 
             String host = uri.getHost();
 
-            return (SetFactory.setOf(new String[]{"http", "https"}).contains(uri.getScheme()) && host != null && !StringsKt.isBlank(host));
+            return (SetsKt.setOf(new String[]{"http", "https"}).contains(uri.getScheme()) && host != null && !StringsKt.isBlank(host));
         } catch (Throwable error) {
             return false;
         }

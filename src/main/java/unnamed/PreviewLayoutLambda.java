@@ -51,7 +51,7 @@ public final class PreviewLayoutLambda implements Function2 {
                 Modifier resolved = ComposeModifierKt.resolveModifierScoped(composer2, sized);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
-                    composer2.createNode(LayoutNodeRef.FACTORY);
+                    composer2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer2.useNode();
                 }

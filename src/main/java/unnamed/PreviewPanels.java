@@ -58,7 +58,7 @@ public abstract class PreviewPanels {
             }
             MutableState mutableState2 = (MutableState) visible;
             IdentityModifier modifierCompanion = IdentityModifier.Instance;
-            Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 6.0F, 1);
+            Modifier paddedModifier = PaddingUtils.padding(modifierCompanion, 0.0F, 6.0F, 1);
             MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, PageLayoutUtils.StartFactor, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -68,7 +68,7 @@ public abstract class PreviewPanels {
             // below closes it.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNodeSetter.Constructor);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }

@@ -62,7 +62,7 @@ public final class PreviewTransform {
                         } else if (ordinal == 4) {
                             scaleToFit = Matrix.ScaleToFit.CENTER;
                         } else if (ordinal != 5) {
-                            LogUtil.warn("PreviewTransform", "Unexpected crop rect: " + this.scaleType);
+                            android.util.Log.w("PreviewTransform", "Unexpected crop rect: " + this.scaleType);
                         } else {
                             scaleToFit = Matrix.ScaleToFit.END;
                         }

@@ -19,6 +19,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws the private-mode lock. The overlay shows while the lock is allowed and progress is above
@@ -178,8 +182,8 @@ public final class PrivateLockContent implements Function3 {
             }
 
             Modifier columnModifier = ModifierUtils.withTag(UrlUtils2.withOnClick(paddedModifier, (Function1) progressAction), "browser.field.private.lock");
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            VerticalArrangement centerArrangement = Arrangements.center;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            VerticalArrangement centerArrangement = Arrangement.INSTANCE.getCenter();
             BoxMeasurePolicy columnPolicy = BoxMeasure.rememberBoxMeasure(centerArrangement, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -187,7 +191,7 @@ public final class PrivateLockContent implements Function3 {
             LayoutNodeCompanion.Constructor.getClass();
             composer.validateNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNodeRef.SetBlock;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition and reused afterwards. The setters below
             // keep a fixed order: measure policy, locals, hash, modifier.
             if (inserting) {
@@ -281,7 +285,7 @@ public final class PrivateLockContent implements Function3 {
                   composer.updateRememberedValue(labelAction);
                }
 
-               TextFacade.Text("Private is Locked", Draggable.clickable(labelPadding, false, (Function1) labelAction), ColorFacade.copy(baseColor, 0.55F), null, TextUnits.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262120);
+               TextFacade.Text("Private is Locked", SemanticsModifierKt.semantics(labelPadding, false, (Function1) labelAction), ColorFacade.copy(baseColor, 0.55F), null, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262120);
                // The unlock button is enabled only in private mode while the status is LOCKED.
                boolean unlockEnabled = isPrivate && lockStatus == LockStatus.LOCKED;
                Modifier unlockModifier = ModifierUtils.withTag(PaddingUtils.padding(identity, 0.0F, 20.0F, 0.0F, 0.0F, 13), "browser.field.private.unlock");
@@ -312,7 +316,7 @@ public final class PrivateLockContent implements Function3 {
                PrimaryButton.show(
                   (Function0) buttonAction, unlockModifier, unlockEnabled, null, null, null, null, null, ButtonContents.unlockContent, composer, 805306416, 504
                );
-               TextFacade.Text(state.stillLocked ? "Private is still locked." : " ", PaddingUtils.padding(identity, 32.0F, 20.0F, 32.0F, 0.0F, 8), ColorFacade.copy(baseColor, 0.6F), null, TextUnits.sp(13), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261096);
+               TextFacade.Text(state.stillLocked ? "Private is still locked." : " ", PaddingUtils.padding(identity, 32.0F, 20.0F, 32.0F, 0.0F, 8), ColorFacade.copy(baseColor, 0.6F), null, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261096);
                // endReplaceGroup(true) closes a node opened by createNode or useNode, and false
                // closes a startReplaceGroup. The closings must mirror the openings in reverse
                // order.

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.TextFacade;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.lifecycle.Lifecycle;
 
 // Item content for one private tab: a clickable row with the favicon, the title and
 // the subtitle. The click handler is a remembered PrivateTabSupplier.
@@ -24,12 +27,12 @@ public final class PrivateTabContent implements ComposeContentFunction {
     public final MutableState pageState;
     public final MutableState flagState;
     public final MutableState nameState;
-    public final LifecycleHolder lifecycle;
+    public final Lifecycle lifecycle;
     public final Function1 callback;
 
     public PrivateTabContent(ArrayList items, boolean selected, Function0 supplier,
                              MutableState urlState, MutableState pageState, MutableState flagState,
-                             MutableState nameState, LifecycleHolder lifecycle, Function1 callback) {
+                             MutableState nameState, Lifecycle lifecycle, Function1 callback) {
         this.items = items;
         this.selected = selected;
         this.supplier = supplier;
@@ -72,7 +75,7 @@ public final class PrivateTabContent implements ComposeContentFunction {
                     composer2.changed(callback) | composer2.changedInstance(privateTab);
             Object rememberedValue = composer2.rememberedValue();
             if (changed5 || rememberedValue == Object.Empty) {
-                LifecycleHolder lifecycleHolder = lifecycle;
+                Lifecycle lifecycleHolder = lifecycle;
                 MutableState mutableState23 = nameState;
                 Function0 resultSupplier2 = resultSupplier;
                 Function1 function1 = callback;
@@ -81,7 +84,7 @@ public final class PrivateTabContent implements ComposeContentFunction {
                 rememberedValue = privateTabSupplier;
             }
             Function0 resultSupplier3 = (Function0) rememberedValue;
-            Modifier paddingSymmetric = PaddingModifiers.paddingSymmetric(SurfaceModifiers.surface(testTag, selected, null, null, resultSupplier3, 14), 24.0f, 12.0f);
+            Modifier paddingSymmetric = PaddingUtils.padding(SurfaceModifiers.surface(testTag, selected, null, null, resultSupplier3, 14), 24.0f, 12.0f);
             LayoutPolicy rememberBoxMeasure = LayoutHelper.rememberBoxMeasure(Arrangements.Center, PageLayoutUtils.CenterBias, composer2, 48);
             int i = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -89,7 +92,7 @@ public final class PrivateTabContent implements ComposeContentFunction {
             LayoutNodeCompanion.Constructor.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNodeRef.Factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -105,14 +108,14 @@ public final class PrivateTabContent implements ComposeContentFunction {
             ComposerSetter.set(setMeasurePolicy, composer2, paddingSymmetric2);
             HistoryEntryCompanion companion = HistoryEntry.Companion;
             ChatSiteCard.Favicon(privateTab, 22.0f, null, composer2, 48, 4);
-            Modifier weight = PaddingModifiers.padding(IdentityModifier.Instance, 12.0f, 0.0f, 0.0f, 0.0f, 14).then(new WeightElement(1.0f, true));
-            StackLayoutPolicy rememberBoxMeasure2 = StackLayoutHelper.rememberMeasurePolicy(Arrangements.Start, PageLayoutUtils.StartFactor, composer2, 0);
+            Modifier weight = PaddingUtils.padding(IdentityModifier.Instance, 12.0f, 0.0f, 0.0f, 0.0f, 14).then(new LayoutWeightElement(1.0f, true));
+            StackLayoutPolicy rememberBoxMeasure2 = StackLayoutHelper.rememberMeasurePolicy(Arrangement.INSTANCE.getStart(), PageLayoutUtils.StartFactor, composer2, 0);
             int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer2, weight);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNodeRef.Factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * One Supplier carries four different actions. The constructor sets kind and stores its arguments
@@ -46,7 +47,7 @@ public final class ProcessingJob implements Function0 {
      * Kind 0. The payload and action fields both hold ChatAction values, and extra holds the title
      * state.
      */
-    public ProcessingJob(AgentChat agentChat, Function0 supplier, long stamp, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat2, MutableState mutableState2, Counter counter, ChatAction chatAction, ChatAction chatAction2, MutableState mutableState22) {
+    public ProcessingJob(AgentChat agentChat, Function0 supplier, long stamp, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat2, MutableState mutableState2, MutableLongState counter, ChatAction chatAction, ChatAction chatAction2, MutableState mutableState22) {
         this.kind = 0;
         this.subject = agentChat;
         this.handler = supplier;
@@ -72,7 +73,7 @@ public final class ProcessingJob implements Function0 {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.busy;
                 AgentChat agentChat2 = (AgentChat) this.active;
                 MutableState mutableState2 = (MutableState) this.state;
-                Counter counter = (Counter) this.counter;
+                MutableLongState counter = (MutableLongState) this.counter;
                 ChatAction chatAction = (ChatAction) this.action;
                 ChatAction chatAction2 = (ChatAction) this.payload;
                 MutableState mutableState22 = (MutableState) this.extra;
@@ -98,7 +99,7 @@ public final class ProcessingJob implements Function0 {
                 AtomicBoolean atomicBoolean2 = (AtomicBoolean) this.busy;
                 AgentChat agentChat3 = (AgentChat) this.active;
                 MutableState mutableState23 = (MutableState) this.state;
-                Counter counter2 = (Counter) this.counter;
+                MutableLongState counter2 = (MutableLongState) this.counter;
                 long stamp2 = this.stamp;
                 if (ChatScreens.canProceedWithAction(supplier2, stamp2, chatRepository2, atomicBoolean2, agentChat3, mutableState23, counter2)) {
                     // Priority order: with a supplier, launch ModelRequestJob; else with a
@@ -122,7 +123,7 @@ public final class ProcessingJob implements Function0 {
                 AtomicBoolean atomicBoolean3 = (AtomicBoolean) this.busy;
                 AgentChat agentChat6 = (AgentChat) this.active;
                 MutableState mutableState24 = (MutableState) this.state;
-                Counter counter3 = (Counter) this.counter;
+                MutableLongState counter3 = (MutableLongState) this.counter;
                 MutableState mutableState25 = (MutableState) this.extra;
                 // Kind 2 also refuses a chat that has a project when there is no supplier.
                 if (ChatScreens.canProceedWithAction(supplier3, this.stamp, chatRepository3, atomicBoolean3, agentChat6, mutableState24, counter3) && (agentChat5.project == null || supplier3 != null)) {
@@ -175,7 +176,7 @@ public final class ProcessingJob implements Function0 {
      * Kind 2: action holds the coroutine scope and payload holds the callback, the reverse of kind
      * 1.
      */
-    public ProcessingJob(AgentChat agentChat, Function0 supplier, CoroutineScope coroutineScope2, Function2 function2, long stamp, ChatRepository repositoryAdapter, AtomicBoolean atomicBoolean, AgentChat agentChat2, MutableState mutableState2, Counter counter, MutableState mutableState22) {
+    public ProcessingJob(AgentChat agentChat, Function0 supplier, CoroutineScope coroutineScope2, Function2 function2, long stamp, ChatRepository repositoryAdapter, AtomicBoolean atomicBoolean, AgentChat agentChat2, MutableState mutableState2, MutableLongState counter, MutableState mutableState22) {
         this.kind = 2;
         this.subject = agentChat;
         this.handler = supplier;
@@ -211,7 +212,7 @@ public final class ProcessingJob implements Function0 {
     /**
      * Kind 1: extra holds the scope, action holds the callback and payload holds the text to send.
      */
-    public ProcessingJob(Function0 supplier, CoroutineScope coroutineScope2, Function2 function2, AgentChat agentChat, String str, long stamp, ChatRepository chatRepositoryProvider, AtomicBoolean atomicBoolean, AgentChat agentChat2, MutableState mutableState2, Counter counter) {
+    public ProcessingJob(Function0 supplier, CoroutineScope coroutineScope2, Function2 function2, AgentChat agentChat, String str, long stamp, ChatRepository chatRepositoryProvider, AtomicBoolean atomicBoolean, AgentChat agentChat2, MutableState mutableState2, MutableLongState counter) {
         this.kind = 1;
         this.handler = supplier;
         this.extra = coroutineScope2;

@@ -12,10 +12,10 @@ public final class ProcessorRegistry implements Encoder {
     static {
         // Chains Serializable2 descriptors numbered 1 through 4 and registers the result
         ClassRegistry.register(
-                ClassRegistry.attachSerializable(Serializable2.class,
-                        ClassRegistry.chainSerializable(ClassRegistry.attachSerializable(Serializable2.class,
-                                ClassRegistry.chainSerializable(ClassRegistry.attachSerializable(Serializable2.class,
-                                        ClassRegistry.chainSerializable(ClassRegistry.attachSerializable(Serializable2.class,
+                ClassRegistry.attachSerializable(FieldOption.class,
+                        ClassRegistry.chainSerializable(ClassRegistry.attachSerializable(FieldOption.class,
+                                ClassRegistry.chainSerializable(ClassRegistry.attachSerializable(FieldOption.class,
+                                        ClassRegistry.chainSerializable(ClassRegistry.attachSerializable(FieldOption.class,
                                                 new SerializableTag(1)), 2)), 3)), 4)));
     }
 

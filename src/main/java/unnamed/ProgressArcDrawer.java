@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import kotlin.jvm.functions.Function1;
 
-public final class ProgressArcDrawer implements Action1 {
+public final class ProgressArcDrawer implements Function1 {
     public final ScreenDensity density;
     public final boolean addInset;
     public final float inset;
@@ -21,8 +23,8 @@ public final class ProgressArcDrawer implements Action1 {
     }
 
     @Override
-    public final Object draw(Object obj) {
-        LayerProperties graphicsLayer = (LayerProperties) obj;
+    public final Object invoke(Object obj) {
+        ReusableGraphicsLayerScope graphicsLayer = (ReusableGraphicsLayerScope) obj;
         graphicsLayer.getClass();
         long packedSize = graphicsLayer.size;
         // size holds width in the high 32 bits and height in the low 32 bits as float bits. Both

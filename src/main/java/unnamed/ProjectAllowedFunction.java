@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Captures all arguments of ProjectAccess.isProjectAllowed at construction and makes the call on
@@ -15,9 +16,9 @@ public final class ProjectAllowedFunction extends FunctionRef implements Functio
     public final AtomicBoolean allowed;
     public final AgentChat chat;
     public final ObservableState state;
-    public final Counter longState;
+    public final MutableLongState longState;
 
-    public ProjectAllowedFunction(int variant, long projectId, AgentChat agentChat, AgentRepository agentRepository, Function0 supplier, ObservableState observableState, Counter mutableLongState, AtomicBoolean atomicBoolean) {
+    public ProjectAllowedFunction(int variant, long projectId, AgentChat agentChat, AgentRepository agentRepository, Function0 supplier, ObservableState observableState, MutableLongState mutableLongState, AtomicBoolean atomicBoolean) {
         // The name and signature string describe the referenced function, and its parameter order
         // differs from this constructor's.
         super(0, ResultUtils.class, "projectAllowed", "AgentScreen$projectAllowed(Lkotlin/jvm/functions/Function0;JLdev/yab/agent/AgentRepository;Ljava/util/concurrent/atomic/AtomicBoolean;Ldev/yab/agent/AgentChat;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableLongState;)Z", 0);

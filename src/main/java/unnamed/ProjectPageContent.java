@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws the project page as a two-argument function of a Composer and its change flags. All
@@ -117,7 +119,7 @@ public final class ProjectPageContent implements Function2 {
             // and closings must stay matched when a node is added or removed.
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            CompositionLocalDefaults nodeFactory = ComposeUiNodeSetter.X0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -298,7 +300,7 @@ public final class ProjectPageContent implements Function2 {
                 } else {
                     $composer.startReplaceGroup(894953238);
                     Modifier columnModifier = ContainerModifiers.a(fillMaxSize);
-                    HorizontalAlignment start = PageLayoutUtils.r0;
+                    Alignment.Horizontal start = PageLayoutUtils.r0;
                     VerticalArrangement top = ProjectStyles.c;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.a(top, start, $composer, 0);
                     int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -316,7 +318,7 @@ public final class ProjectPageContent implements Function2 {
                     ComposerSetter.set(setModifier, $composer, composed3);
                     // Header: back button, optional new chat button and project title
                     AlphaElement fillMaxWidth = SizeUtils.a;
-                    Modifier headerTextWrapper = PaddingModifiers.l(fillMaxWidth, 0.0F, 6.0F, 0.0F, 10.0F, 5);
+                    Modifier headerTextWrapper = PaddingUtils.padding(fillMaxWidth, 0.0F, 6.0F, 0.0F, 10.0F, 5);
                     MeasurePolicy headerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int compositeKeyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
@@ -331,7 +333,7 @@ public final class ProjectPageContent implements Function2 {
                     ComposerSetter.set(setLocalMap, $composer, localMap4);
                     CompositeKeyHelper.r(compositeKeyHash4, $composer, setCompositeKeyHash, $composer);
                     ComposerSetter.set(setModifier, $composer, composed4);
-                    Modifier buttonRowModifier = PaddingModifiers.j(fillMaxWidth, 12.0F, 0.0F, 2);
+                    Modifier buttonRowModifier = PaddingUtils.padding(fillMaxWidth, 12.0F, 0.0F, 2);
                     RowMeasurePolicy buttonRowMeasurePolicy = MeasurePolicies.a(ProjectStyles.g, PageLayoutUtils.o0, $composer, 6);
                     int compositeKeyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
@@ -399,7 +401,7 @@ public final class ProjectPageContent implements Function2 {
                     CompositeKeyHelper.r(compositeKeyHash6, $composer, setCompositeKeyHash, $composer);
                     ComposerSetter.set(setModifier, $composer, composed6);
                     ChatProjectComposables.i(chatInfo, 56.0F, null, $composer, 48, 4);
-                    Modifier metaPadding = PaddingModifiers.l(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    Modifier metaPadding = PaddingUtils.padding(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     VerticalAlignment centerVertically = PageLayoutUtils.p0;
                     RowMeasurePolicy titleMetaMeasurePolicy = MeasurePolicies.a(new EdgeConfig(3.0F, true, new CallbackDispatcher(9)), centerVertically, $composer, 54);
                     int compositeKeyHash7 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -422,7 +424,7 @@ public final class ProjectPageContent implements Function2 {
                     $composer.endNode();
                     $composer.endNode();
                     $composer.endNode();
-                    WeightElement eu = new WeightElement(1.0F, true);
+                    LayoutWeightElement eu = new LayoutWeightElement(1.0F, true);
                     boolean contentChanged = $composer.changedInstance(chats) | $composer.changedInstance(downloadPlan) | $composer.changedInstance(reporter) | $composer.changedInstance(browserConfig) | $composer.changedInstance(selectedChat) | $composer.changedInstance(firstRunGate);
                     AnswerState settings = this.settings;
                     // showNewChat is checked through h, separately from the object inputs OR'd

@@ -28,6 +28,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class backs several unrelated lambdas. The four Object slots and flag mean different things
@@ -199,7 +200,7 @@ public final class PromptComposable implements Function2 {
                         ComposeUiNodeSetter.node.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeFactory factory = LayoutNodeRef.Constructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // The first composition creates the node; later passes reuse the existing
                         // one.
                         if (inserting) {
@@ -265,7 +266,7 @@ public final class PromptComposable implements Function2 {
                                 BoxKt.Box(ModifierHelpers.background(barModifier, color, shape), composer, 0);
                                 // Weight 1 with fill lets the content take the column space left
                                 // under the bar.
-                                Modifier weighted = fillMaxWidth.then(new WeightElement(1.0F, true));
+                                Modifier weighted = fillMaxWidth.then(new LayoutWeightElement(1.0F, true));
                                 content.render(entry, weighted, composer, zero);
                                 // endGroup(true) closes the node opened by startReusableNode; the
                                 // false call closes the plain group.

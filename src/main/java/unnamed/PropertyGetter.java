@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Getter view of a property. Identity, parameters and types all come from getProperty().
@@ -13,7 +15,7 @@ public abstract class PropertyGetter extends PropertyBase implements PropertyAcc
         LazyInitializer lazyInitializer = new LazyInitializer(this, 9);
         // Annotations are computed on first use in PUBLICATION mode: concurrent first calls may
         // each run the initializer, but only one value is kept.
-        this.annotationsLazy = LazyFactory.lazy(LazyMode.PUBLICATION, lazyInitializer);
+        this.annotationsLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazyInitializer);
     }
 
     @Override

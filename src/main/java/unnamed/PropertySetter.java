@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class PropertySetter extends AbstractCallable implements CombinedTypeAnnotations {
     public final LazyCell extraParameters;
@@ -25,11 +27,9 @@ public abstract class PropertySetter extends AbstractCallable implements Combine
     }
 
     public PropertySetter() {
-        this.extraParameters = LazyFactory.create(LazyMode.PUBLICATION,
-                new SetterInitializer(this, 0));
+        this.extraParameters = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SetterInitializer(this, 0));
 
-        this.returnType = LazyFactory.create(LazyMode.PUBLICATION,
-                new SetterInitializer(this, 1));
+        this.returnType = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SetterInitializer(this, 1));
     }
 
     @Override

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 public final class ProviderSwitch
 implements Function0 {
     public final int kind;
-    public final BrowserSession owner;
+    public final BrowserController owner;
 
-    public ProviderSwitch(BrowserSession owner, int kind) {
+    public ProviderSwitch(BrowserController owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        BrowserSession browserSession = this.owner;
+        BrowserController browserSession = this.owner;
         switch (kind) {
             case 0:
                 return (LicenseInfo) browserSession.settings.licenseState.state.getValue();

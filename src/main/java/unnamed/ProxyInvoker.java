@@ -55,7 +55,7 @@ public final class ProxyInvoker implements Function2 {
      * For kind 1 the shared fields change meaning: typeA is the controller, typeB the account,
      * flagValue the UI state and callback a Callback2.
      */
-    public ProxyInvoker(SessionController typeA, BrowserState typeB, ViewUiState typeC,
+    public ProxyInvoker(SessionController typeA, BrowserState typeB, WelcomeUiState typeC,
             String name, String signature, Modifier descriptor,
             boolean isFlag, boolean isNullable, Object defaultValue,
             Function1 callback, int mask, int mask2) {
@@ -101,7 +101,7 @@ public final class ProxyInvoker implements Function2 {
             default:
                 SessionController controller = (SessionController) typeA;
                 BrowserState accountA = (BrowserState) typeB;
-                ViewUiState uiCallback = (ViewUiState) flagValue;
+                WelcomeUiState uiCallback = (WelcomeUiState) flagValue;
                 Function1 callback2 = (Function1) callback;
                 Composer am2 = (Composer) composer;
                 ((Integer) changedBitmask).getClass();

@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A partial set of reader settings. Each field left null keeps the matching default when resolve
@@ -11,7 +13,7 @@ import kotlin.ranges.RangesKt;
  */
 public final class ReaderEdit {
     public static final ReaderEditCompanion Companion = new ReaderEditCompanion();
-    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, null, null, LazyFactory.a(LazyMode.PUBLICATION, new SerializerProvider(15)), null, null};
+    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(15)), null, null};
     public final Integer size;
     public final Double line;
     public final Integer letter;
@@ -137,8 +139,8 @@ public final class ReaderEdit {
         // as they stand.
         if (colorsInput != null) {
             ColorUtils3 companion = ReaderColors.Companion;
-            String first = colorsInput.a;
-            String second = colorsInput.b;
+            String first = colorsInput.foreground;
+            String second = colorsInput.background;
             companion.getClass();
             colorsValue = ColorUtils3.pickReadableColors(first, second);
         } else {

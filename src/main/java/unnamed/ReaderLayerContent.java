@@ -105,7 +105,7 @@ public final class ReaderLayerContent implements Function2 {
             // A new node is created only while inserting, on first composition. Otherwise the
             // existing node is reused.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeRef.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -10,6 +10,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ReaderPreferences {
     public final SerializerRegistry4 theme;
@@ -21,10 +23,10 @@ public final class ReaderPreferences {
     public static final LazyCell[] lazyFields;
     static {
         Companion = new ReaderPreferencesCompanion();
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        LazyCell themeSerializer = LazyFactory.create(lazyMode, new SerializerProvider(18));
-        LazyCell modeSerializer = LazyFactory.create(lazyMode, new SerializerProvider(19));
-        LazyCell editsSerializer = LazyFactory.create(lazyMode, new SerializerProvider(20));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        LazyCell themeSerializer = LazyKt.lazy(lazyMode, new SerializerProvider(18));
+        LazyCell modeSerializer = LazyKt.lazy(lazyMode, new SerializerProvider(19));
+        LazyCell editsSerializer = LazyKt.lazy(lazyMode, new SerializerProvider(20));
         lazyFields = new LazyCell[]{themeSerializer, modeSerializer, null, editsSerializer};
     }
 

@@ -10,7 +10,7 @@ public final class ReflectionTypeAdapter implements TypedEncoder {
    public static final ReflectionTypeAdapter INSTANCE;
 
    static {
-      ClassRegistry.register(ClassRegistry.annotate(Serializable2.class, ClassRegistry.withTag(ClassRegistry.annotate(Serializable2.class, ClassRegistry.withTag(ClassRegistry.annotate(Serializable2.class, ClassRegistry.withTag(ClassRegistry.annotate(Serializable2.class, ClassRegistry.withTag(ClassRegistry.annotate(Serializable2.class, new FieldCapture(1)), 2)), 3)), 4)), 5)));
+      ClassRegistry.register(ClassRegistry.annotate(FieldOption.class, ClassRegistry.withTag(ClassRegistry.annotate(FieldOption.class, ClassRegistry.withTag(ClassRegistry.annotate(FieldOption.class, ClassRegistry.withTag(ClassRegistry.annotate(FieldOption.class, ClassRegistry.withTag(ClassRegistry.annotate(FieldOption.class, new FieldCapture(1)), 2)), 3)), 4)), 5)));
       INSTANCE = new ReflectionTypeAdapter();
    }
 

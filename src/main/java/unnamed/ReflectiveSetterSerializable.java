@@ -8,7 +8,7 @@ public final class ReflectiveSetterSerializable implements Encoder {
     static {
         // Runs once, when the class is initialized. It registers a descriptor three levels deep
         // for Serializable2.
-        Class<Serializable2> cls = Serializable2.class;
+        Class<FieldOption> cls = FieldOption.class;
         ClassRegistry.register(ClassRegistry.describe(cls, ClassRegistry.nested(ClassRegistry.describe(cls, ClassRegistry.nested(ClassRegistry.describe(cls, new FieldCapture(1)), 2)), 3)));
     }
 

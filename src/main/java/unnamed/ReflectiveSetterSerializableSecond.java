@@ -8,7 +8,7 @@ public final class ReflectiveSetterSerializableSecond implements Encoder {
     static {
         // Runs once, at class initialization. It registers the same three-level Serializable2
         // descriptor as its sibling class.
-        Class<Serializable2> cls = Serializable2.class;
+        Class<FieldOption> cls = FieldOption.class;
         ClassRegistry.register(ClassRegistry.describe(cls, ClassRegistry.nested(ClassRegistry.describe(cls, ClassRegistry.nested(ClassRegistry.describe(cls, new FieldCapture(1)), 2)), 3)));
     }
 

@@ -28,6 +28,6 @@ public final class RegistrationHolder implements Encoder {
         RegistrationHolder instance = new RegistrationHolder();
         INSTANCE = instance;
         Class<FieldOption> type = FieldOption.class;
-        TypeChains.register(TypeChains.bind(type, TypeChains.tag(TypeChains.bind(type, TypeChains.tag(TypeChains.bind(type, new FieldSpec(1)), 2)), 3)));
+        TypeChains.register(TypeChains.bind(type, TypeChains.tag(TypeChains.bind(type, TypeChains.tag(TypeChains.bind(type, new FieldCapture(1)), 2)), 3)));
     }
 }

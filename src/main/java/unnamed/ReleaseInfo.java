@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable release record. Equality, hashing, text and the written version all use the resolved
@@ -51,8 +52,8 @@ public final class ReleaseInfo extends SafeParcelableBase {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, this.name);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.name, false);
         // The size argument matches the value written next: 4 for an int, 8 for a long.
         ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.shortVersion);
@@ -63,7 +64,7 @@ public final class ReleaseInfo extends SafeParcelableBase {
         parcel.writeLong(version);
         ParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.fullyRolledOut ? 1 : 0);
-        ParcelWriter.finishObject(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public ReleaseInfo(String name, long longVersion) {

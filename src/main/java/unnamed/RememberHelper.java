@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 public abstract class RememberHelper {
     public static final MutableState rememberState(EventBus eventBus, Composer composer, int changed) {
         Object stateValue = composer.rememberedValue();
-        Object empty = ComposerEmpty.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         if (stateValue == empty) {
             stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateValue);

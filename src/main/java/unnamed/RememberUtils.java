@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
 
 public abstract class RememberUtils {
     public static final float scrollFriction;
@@ -17,7 +18,7 @@ public abstract class RememberUtils {
         // Otherwise the cached holder is reused across recompositions.
         boolean changed = $composer.changed(density3.getDensity());
         Object value$iv = $composer.rememberedValue();
-        if (!(changed || value$iv == ComposerEmpty.INSTANCE)) {
+        if (!(changed || value$iv == Composer.Companion.getEmpty())) {
             densityHolder = (DensityNode) value$iv;
         } else {
             densityHolder = new DensityNode(new TypedDelegate(density3));

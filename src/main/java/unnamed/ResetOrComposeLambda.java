@@ -34,7 +34,7 @@ public final class ResetOrComposeLambda implements Function2 {
         this.capture2 = mutableState2;
     }
 
-    public ResetOrComposeLambda(final long token, final Browser browser, final SheetViewModel sheetViewModel, final MutableState state, final SheetCallbacks callbacks, final EventSink event) {
+    public ResetOrComposeLambda(final long token, final TabStateManager browser, final SheetViewModel sheetViewModel, final MutableState state, final SheetCallbacks callbacks, final EventSink event) {
         this.variant = 1;
         this.capture0 = browser;
         this.capture1 = callbacks;
@@ -49,7 +49,7 @@ public final class ResetOrComposeLambda implements Function2 {
         final Unit instance = Unit.INSTANCE;
         switch (this.variant) {
             default: {
-                final Browser browser = (Browser)this.capture0;
+                final TabStateManager browser = (TabStateManager)this.capture0;
                 final SheetCallbacks callbacks = (SheetCallbacks)this.capture1;
                 final SheetViewModel sheetViewModel = (SheetViewModel)this.capture2;
                 final EventSink event = (EventSink)this.capture3;

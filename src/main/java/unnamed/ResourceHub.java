@@ -27,6 +27,7 @@ import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 import java.util.zip.Inflater;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Each instance uses the four untyped fields differently depending on the constructor that built

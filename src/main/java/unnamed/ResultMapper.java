@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One callback whose behaviour is picked by kind. Any kind outside 0 to 28 falls to the default
@@ -95,10 +96,10 @@ public final class ResultMapper implements Function1 {
                 ((List) object).getClass();
                 return unit;
             case 13:
-                ((ActionScope) object).getClass();
+                ((DisposableEffectScope) object).getClass();
                 return new ActionTag(3);
             case 14:
-                ((ActionScope) object).getClass();
+                ((DisposableEffectScope) object).getClass();
                 return new ActionTag(2);
             case 15:
                 Resources resources = (Resources) object;

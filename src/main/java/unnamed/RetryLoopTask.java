@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Both constructors take the same values. Only the argument order differs, and that order sets
@@ -18,12 +19,12 @@ public final class RetryLoopTask implements Function0 {
   public final AtomicBoolean busy;
   public final AgentChat conversation;
   public final MutableState state;
-  public final Counter counter;
+  public final MutableLongState counter;
   public final Function0 next;
 
   public RetryLoopTask(Function0 task, ChatRepository repository,
                                                      Function0 next, long timestamp, AtomicBoolean busy, AgentChat conversation,
-                                                     MutableState state, Counter counter) {
+                                                     MutableState state, MutableLongState counter) {
     this.kind = 0;
     this.task = task;
     this.repository = repository;
@@ -37,7 +38,7 @@ public final class RetryLoopTask implements Function0 {
 
   public RetryLoopTask(Function0 task, long timestamp, ChatRepository repository,
                                                      AtomicBoolean busy, AgentChat conversation, MutableState state,
-                                                     Counter counter, Function0 next) {
+                                                     MutableLongState counter, Function0 next) {
     this.kind = 1;
     this.task = task;
     this.timestamp = timestamp;

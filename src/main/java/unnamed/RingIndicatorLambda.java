@@ -105,7 +105,7 @@ public final class RingIndicatorLambda implements TripleFunction {
                     // Creates the node on first insertion and reuses the existing node on
                     // recomposition.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNodeSetter.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -145,7 +145,7 @@ public final class RingIndicatorLambda implements TripleFunction {
                 LayoutNodeCompanion.instance.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeUiNodeSetter.nodeFactory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }

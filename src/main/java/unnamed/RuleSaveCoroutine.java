@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.Charsets;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body shared by four tasks. state picks the task (0 to 3), and the types held in
@@ -76,7 +78,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                 {
                     BrowserState browser = (BrowserState) owner;
                     RuleContext context = (RuleContext) argument1;
-                    Theme theme = (Theme) argument2;
+                    SoftwareKeyboardController theme = (SoftwareKeyboardController) argument2;
                     return new RuleSaveCoroutine(flag, browser, (SlotHandle) target, context, theme, continuation, 0);
                 }
             case 1:
@@ -124,17 +126,17 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
             switch (state) {
                 case 0:
                     // A failed resume result is rethrown before any work is done.
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Dismisses only when both the flag and the browser's fieldResting are set.
                     if (this.flag && ((BrowserState) this.owner).fieldResting) {
-                        FieldComponents.tryDismiss((SlotHandle) this.target, (RuleContext) this.argument1, (Theme) this.argument2);
+                        FieldComponents.tryDismiss((SlotHandle) this.target, (RuleContext) this.argument1, (SoftwareKeyboardController) this.argument2);
                     }
                     return Unit.INSTANCE;
                 case 1:
                     {
                         MutableState tabState = (MutableState) this.argument1;
                         BrowserState browser = (BrowserState) this.owner;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         if (this.flag) {
                             boolean isPrivate = browser.isPrivateView();
                             DispatcherHandle dispatcher = Dispatchers3.current;
@@ -155,9 +157,9 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                                             // in private mode.
                                             if (!tabs.isEmpty()) {
                                                 ListIterator iterator = tabs.listIterator(0);
-                                                IteratorCursor cursor;
+                                                ListIterator cursor;
                                                 do {
-                                                    cursor = (IteratorCursor) iterator;
+                                                    cursor = (ListIterator) iterator;
                                                     if (!cursor.hasNext()) {
                                                         break l2;
                                                     }
@@ -179,7 +181,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                     {
                         PendingPage page = (PendingPage) this.argument2;
                         TabStateManager tabs = (TabStateManager) this.argument1;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Requires both scrolling and a lifecycle of at least RESUMED.
                         if (((ScrollController) this.owner).canScroll() && ((ExportState) this.target).lifecycle.compareTo(LifecycleState.RESUMED) >= 0) {
                             boolean visible = this.flag;
@@ -199,7 +201,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                     }
                 default:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ResourceHub resourceHub = (ResourceHub) ((PageTranslator) this.owner).currentIdentity;
                         String key = (String) this.target;
                         boolean suppressed = ((PageKey) this.argument1).suppressed;

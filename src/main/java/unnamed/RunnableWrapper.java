@@ -35,7 +35,7 @@ public final class RunnableWrapper implements Runnable
                 try {
                     runnable.run();
                 } catch (Exception e) {
-                    LogUtil.error("Executor", "Background execution failure.", e);
+                    android.util.Log.e("Executor", "Background execution failure.", e);
                 }
                 return;
 

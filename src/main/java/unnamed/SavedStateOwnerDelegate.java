@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Forwards saved-state calls to handle and creates the registry and lifecycle on first use.
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 public final class SavedStateOwnerDelegate implements SavedStateHost, SavedStateOwner {
     public final SavedStateSource handle;
     public TypedHolder registry;
-    public LifecycleHolder lifecycle;
+    public Lifecycle lifecycle;
 
     public SavedStateOwnerDelegate(SavedStateSource source) {
         this.handle = source;
@@ -64,10 +65,10 @@ public final class SavedStateOwnerDelegate implements SavedStateHost, SavedState
     }
 
     @Override
-    public final LifecycleHolder getLifecycle() {
-        LifecycleHolder result = this.lifecycle;
+    public final Lifecycle getLifecycle() {
+        Lifecycle result = this.lifecycle;
         if (result == null) {
-            result = new LifecycleHolder(this, false);
+            result = new Lifecycle(this, false);
             this.lifecycle = result;
         }
         return result;

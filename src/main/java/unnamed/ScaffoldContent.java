@@ -13,6 +13,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * switchId chooses the renderer. 0 lays out a title over a caption. 1 returns a scrollable
@@ -67,8 +70,8 @@ public final class ScaffoldContent implements ContentRenderer {
                     Density3 density3 = (Density3) composer.consume(LocalDensity.DENSITY);
                     Viewport fontFamilyResolver = FontResolvers.current(composer);
                     // A 22sp title, heavier when enabled.
-                    Style style = ((Style) composer.consume(TextKt.getLocalTextStyle())).merge(new Style(
-                            0L, TextUnits.sp(22), this.enabled ? FontWeights.STRONG : FontWeights.NORMAL,
+                    TextStyle style = ((TextStyle) composer.consume(TextKt.getLocalTextStyle())).merge(StyleFacade.create(
+                            0L, TextUnitKt.getSp(22), this.enabled ? FontWeights.STRONG : FontWeights.NORMAL,
                             0L, 0, 0L, 16777209));
                     int maxWidth = density3.roundToPixels(constraints.maxWidth());
                     float density = density3.getDensity();
@@ -107,9 +110,9 @@ public final class ScaffoldContent implements ContentRenderer {
                         remembered = style;
                     }
 
-                    Style fittedStyle = (Style) remembered;
-                    HorizontalAlignment start = Alignment.Companion.getStart();
-                    MeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangements.TOP, start, composer, 48);
+                    TextStyle fittedStyle = (TextStyle) remembered;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangement.INSTANCE.getTop(), start, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -120,7 +123,7 @@ public final class ScaffoldContent implements ContentRenderer {
                     // A new node is created on first insertion. Later passes reuse the existing
                     // one.
                     if (composer.getInserting())
-                        composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     else
                         composer.useNode();
 
@@ -136,7 +139,7 @@ public final class ScaffoldContent implements ContentRenderer {
                     // out.
                     String content = subtitle.length() == 0 ? " " : subtitle;
                     Modifier padded = Paddings.padding(emptyModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
-                    Style captionStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).caption;
+                    TextStyle captionStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).caption;
                     TextFacade.Text(content, padded, ColorFacade.copy(ColorFacade.value(composer.consume(DefaultStyles.LOCAL_CONTENT_COLOR)), 0.72F), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 48, 24960, 110584);
 
                     composer.endNode();

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ScaffoldHelpers {
 
@@ -33,7 +34,7 @@ public abstract class ScaffoldHelpers {
         if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             State a2 = SnapshotStateKt.collectAsState((MutableValue) pageTranslator.uiState, null, composer, 0, 1);
             // Only the first locale of the current configuration is used.
-            Locale locale = ((Configuration) composer.consume(CompositionLocals.LocalConfiguration)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             String languageTag = locale.toLanguageTag();
             String str = ((PageEvent) a2.getValue()).sourceLanguage;
             String str2 = ((PageEvent) a2.getValue()).targetLanguage;

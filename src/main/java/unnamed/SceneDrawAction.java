@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class SceneDrawAction implements Function1 {
     public final FillBrush scene;
@@ -18,7 +19,7 @@ public final class SceneDrawAction implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        DrawingScope scope = (DrawingScope) receiver;
+        ContentDrawScope scope = (ContentDrawScope) receiver;
         // Content is drawn first, so the rectangle is painted over it.
         scope.drawContent();
         DrawOps.drawRectDefault(scope, this.scene, this.originX, this.originY, 0.0f, this.paint, 0, 104);

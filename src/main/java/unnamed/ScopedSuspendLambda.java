@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * One class holds eight predicates; $r8$classId picks which one runs, and every id above 6 uses
@@ -85,39 +86,39 @@ public final class ScopedSuspendLambda extends SuspendBlock implements Invokable
         // None of these suspends; each returns a Boolean at once.
         switch (this.$r8$classId) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FlowState flowState = (FlowState) this.L$0;
                 // True once the flow has ended, either with an error or done.
                 return Boolean.valueOf((flowState instanceof ErrorState) || (flowState instanceof DoneState));
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True only when done; an error does not count.
                 return Boolean.valueOf(((FlowState) this.L$0) instanceof DoneState);
             case 2:
                 ReportsState reportsState = (ReportsState) this.L$0;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True once reports have stopped loading.
                 return Boolean.valueOf(true ^ reportsState.loading);
             case 3:
                 SyncUiState syncUiState = (SyncUiState) this.L$0;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True only in the "live" phase with at least one device.
                 return Boolean.valueOf(Intrinsics.areEqual(syncUiState.phase, "live") && !syncUiState.devices.isEmpty());
             case 4:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True for any state except pending.
                 return Boolean.valueOf(!(((FlowState) this.L$0) instanceof PendingState));
             case 5:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True while the reader is not closed.
                 return Boolean.valueOf(true ^ (((ReaderBase) this.L$0) instanceof ClosedReader));
             case 6:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True only once the worker has shut down.
                 return Boolean.valueOf(((WorkerState2) this.L$0) == WorkerState2.ShutDown);
             default:
                 LifecycleStage stage = (LifecycleStage) this.L$0;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True for any stage other than START.
                 return Boolean.valueOf(stage != LifecycleStage.START);
         }

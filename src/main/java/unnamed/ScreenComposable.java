@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableLongState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter that keeps a large set of captured screen values and hands them, unchanged and in the
@@ -26,12 +28,12 @@ public final class ScreenComposable implements TwoArgCallback {
     public final DensityProvider $density;
     public final FloatingActionBarState $currentHost;
     public final BrowserStateHolder $browserState;
-    public final BrowserSession $browserSession;
+    public final BrowserController $browserSession;
     public final CurrentTaskState $currentTaskId;
     public final AiTaskState $aiTask;
     public final long $pendingOpen;
     public final ValueState $backgroundColor;
-    public final Counter $baseUrl;
+    public final MutableLongState $baseUrl;
     public final BlockedColorSpec $blockedColor;
     public final FocusBorderSpec $focusBorderColor;
     public final Boolean $account;
@@ -50,17 +52,17 @@ public final class ScreenComposable implements TwoArgCallback {
     public final MutableState $toolbarIconColor;
     public final TwoArgCallback $fcmProvider;
     public final TwoArgCallback $menuHost;
-    public final NoArgCallback $fcmWebUrl;
+    public final Function0 $fcmWebUrl;
     public final boolean $accountInitials;
     public final MutableState $fcmErrorMessage;
-    public final Counter $accountCookie;
+    public final MutableLongState $accountCookie;
     public final MutableState $accountServerUrl;
     public final boolean $currentTabId;
     public final MutableState $accountLoggedIn;
     public final ThemeSpec $accountDark;
     public final TestModeConfig $accountTestMode;
     public final ActionHandler3 $accountName;
-    public final NoArgCallback $scrollAction;
+    public final Function0 $scrollAction;
     public final TabIndexModel $tabIndex;
     public final MutableState $sheetState;
     public final MutableState $clearResultJob;
@@ -81,8 +83,8 @@ public final class ScreenComposable implements TwoArgCallback {
     public final MutableState $toolbarTint;
     public final MutableState $toolbarBackground;
     public final boolean $pendingCredentialHost;
-    public final NoArgCallback $screenHeight;
-    public final NoArgCallback $logoAlpha;
+    public final Function0 $screenHeight;
+    public final Function0 $logoAlpha;
     public final MutableState $gradientOffset;
     public final RefreshState $isRefreshing;
     public final TwoArgCallback $intl;
@@ -99,9 +101,9 @@ public final class ScreenComposable implements TwoArgCallback {
     public final View $action;
     public final MutableState $colorProducer;
     public final MutableState $style;
-    public final NoArgCallback $scaledContent;
-    public final NoArgCallback $metadata;
-    public final NoArgCallback $mainContainerUrl;
+    public final Function0 $scaledContent;
+    public final Function0 $metadata;
+    public final Function0 $mainContainerUrl;
     public final Boolean $faviconUri;
     public final Function1 $callback;
     public final ContentModel $content;
@@ -116,30 +118,30 @@ public final class ScreenComposable implements TwoArgCallback {
     public ScreenComposable(BrowserWorkspaceWindow scope, GetWallpaperDescriptionUseCase selectedTabId, boolean activeTabLoading,
                             boolean cycleInFlight, boolean activeTabContent, TwoArgCallback fabState, boolean draggedOverWorkspace,
                             SearchOverlayModel launcherState, DestinationLink hostState, DensityProvider density,
-                            FloatingActionBarState currentHost, BrowserStateHolder browserState, BrowserSession browserSession,
+                            FloatingActionBarState currentHost, BrowserStateHolder browserState, BrowserController browserSession,
                             CurrentTaskState currentTaskId, AiTaskState aiTask, long pendingOpen, ValueState backgroundColor,
-                            Counter baseUrl, BlockedColorSpec blockedColor, FocusBorderSpec focusBorderColor, Boolean account,
+                            MutableLongState baseUrl, BlockedColorSpec blockedColor, FocusBorderSpec focusBorderColor, Boolean account,
                             String borderColor, Function1 errorMessage, TwoArgCallback searchQuery, ContentHtmlSource contentHtml,
                             ExpandState pendingExpandIds, SidePanelState sidePanelState, Context scrollState,
                             MutableState aiPanelState, MutableState reorderState, MutableState pendingCollapseIds,
                             MutableState fcmToken, MutableState emojiStyle, MutableState toolbarIconColor,
-                            TwoArgCallback fcmProvider, TwoArgCallback menuHost, NoArgCallback fcmWebUrl, boolean accountInitials,
-                            MutableState fcmErrorMessage, Counter accountCookie, MutableState accountServerUrl, boolean currentTabId,
+                            TwoArgCallback fcmProvider, TwoArgCallback menuHost, Function0 fcmWebUrl, boolean accountInitials,
+                            MutableState fcmErrorMessage, MutableLongState accountCookie, MutableState accountServerUrl, boolean currentTabId,
                             MutableState accountLoggedIn, ThemeSpec accountDark, TestModeConfig accountTestMode,
-                            ActionHandler3 accountName, NoArgCallback scrollAction, TabIndexModel tabIndex, MutableState sheetState,
+                            ActionHandler3 accountName, Function0 scrollAction, TabIndexModel tabIndex, MutableState sheetState,
                             MutableState clearResultJob, MutableState inactive, MutableState emojiStyle2,
                             MutableState filteredTabs, MutableState selectionMode, ValueState selectedTabs, Function1 accountType,
                             ConfigHashState accountConfigHash, DisplayContentModel displayContent, boolean openMenuHostIdx,
                             TwoArgCallback isPinned, TwoArgCallback preSelectTask, Function1 originalSelectedTab,
                             MutableState extendedDarkLinearGradient, AccessibilityModeState pendingUnitDragAccessibilityMode,
                             MutableState toolbarTint, MutableState toolbarBackground, boolean pendingCredentialHost,
-                            NoArgCallback screenHeight, NoArgCallback logoAlpha, MutableState gradientOffset,
+                            Function0 screenHeight, Function0 logoAlpha, MutableState gradientOffset,
                             RefreshState isRefreshing, TwoArgCallback intl, ThreeArgCallback date, TwoArgCallback uiLanguage,
                             Function1 brightness, Function1 isDeleted, ThreeArgCallback isHidden,
                             ActionHandler3 systemBarsColorInitialized, InsetsConfig windowInsets, String requestInsets,
                             ContentTypeSpec displayContentType, MutableState currentTabType, View action,
-                            MutableState colorProducer, MutableState style, NoArgCallback scaledContent, NoArgCallback metadata,
-                            NoArgCallback mainContainerUrl, Boolean faviconUri, Function1 callback, ContentModel content,
+                            MutableState colorProducer, MutableState style, Function0 scaledContent, Function0 metadata,
+                            Function0 mainContainerUrl, Boolean faviconUri, Function1 callback, ContentModel content,
                             ThreeArgCallback contentAccessible) {
         this.$scope = scope;
         this.$selectedTabId = selectedTabId;

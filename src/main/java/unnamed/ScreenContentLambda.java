@@ -19,6 +19,7 @@ import unnamed.TextFacade;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class serves several bodies chosen by kind; the three captures are untyped and are cast per
@@ -77,7 +78,7 @@ public final class ScreenContentLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         IdentityModifier.Instance identity = IdentityModifier.Instance;
-        CompositionLocalDefaults nodeFactory = ComposeUiNodeSetter.SetComposer;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // When composer.g reports true for the parameter, this value is ORed into changed instead
         // of 2.
         int i = 4;
@@ -126,7 +127,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.startReplaceGroup(-158895245);
                             // The steps from j0 to the k0 setter must keep this order; the r(true)
                             // after the cancel button closes what they open.
-                            Modifier modifier = PaddingModifiers.i(identity, 16.0F, 8.0F);
+                            Modifier modifier = PaddingUtils.padding(identity, 16.0F, 8.0F);
                             MeasurePolicy measurePolicy = LayoutPolicies.a(new FlingConfig(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.StartFactor, composer, 6);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -203,8 +204,8 @@ public final class ScreenContentLambda implements Function3 {
                     int stability = MainActivity.stability;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier modifier = PaddingModifiers.i(SizeModifiers.b(SizeUtils.fillMax), 20.0F, 12.0F);
-                        MeasurePolicy measurePolicy = LayoutPolicies.a(Arrangements.c, PageLayoutUtils.StartFactor, composer, 0);
+                        Modifier modifier = PaddingUtils.padding(SizeModifiers.b(SizeUtils.fillMax), 20.0F, 12.0F);
+                        MeasurePolicy measurePolicy = LayoutPolicies.a(Arrangement.INSTANCE.getTop(), PageLayoutUtils.StartFactor, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
@@ -355,7 +356,7 @@ public final class ScreenContentLambda implements Function3 {
                 {
                     Function0 callback = (Function0) secondCapture;
                     MutableState entriesState = (MutableState) thirdCapture;
-                    Browser browser = (Browser) firstCapture;
+                    TabStateManager browser = (TabStateManager) firstCapture;
                     WeightModifiers scope = (WeightModifiers) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -459,7 +460,7 @@ public final class ScreenContentLambda implements Function3 {
                 {
                     Function0 primaryAction = (Function0) secondCapture;
                     Function0 secondaryAction = (Function0) thirdCapture;
-                    Browser browser = (Browser) firstCapture;
+                    TabStateManager browser = (TabStateManager) firstCapture;
                     WeightModifiers scope = (WeightModifiers) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -477,7 +478,7 @@ public final class ScreenContentLambda implements Function3 {
             case 6:
                 {
                     SpaceEntry space = (SpaceEntry) firstCapture;
-                    Browser browser = (Browser) secondCapture;
+                    TabStateManager browser = (TabStateManager) secondCapture;
                     MutableState state = (MutableState) thirdCapture;
                     WeightModifiers scope = (WeightModifiers) first;
                     Composer composer = (Composer) second;

@@ -16,6 +16,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class backs several composable lambdas, and index picks the body and how state is read.
@@ -39,7 +42,7 @@ public final class ScreenContentLambda3 implements Function3 {
         MutableState mutableState2 = this.state;
         Unit unit = Unit.INSTANCE;
         IdentityModifier modifier = IdentityModifier.Instance;
-        CompositionLocalDefaults compositionLocalDefaults = LayoutNodeRef.FACTORY;
+        Function0 compositionLocalDefaults = ComposeUiNode.Companion.getConstructor();
         Object obj6 = Composer.Companion.getEmpty();
         // Index 0 draws the history search row. Indexes 1 to 3, 6 to 9 and the default draw one
         // state-dependent label. Indexes 4 and 5 wrap a text field with a hint.
@@ -56,7 +59,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     Modifier h = SizeUtils.heightIn(PaddingUtils.padding(modifier2, 0.0f, 0.0f, 0.0f, 16.0f, 7).then(SizeUtils.fillMaxWidth), 44.0f, 0.0f, 2);
                     Modifier j = PaddingUtils.padding(ModifierHelpers.background(h, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), BackgroundShapes.DEFAULT), 16.0f, 0.0f, 2);
                     VerticalAlign v = PageLayoutUtils.CenterBias;
-                    RowPolicy rowMeasure = RowMeasure.policy(Arrangements.START, v, composer, 48);
+                    RowPolicy rowMeasure = RowMeasure.policy(Arrangement.INSTANCE.getStart(), v, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalsMap m2 = composer.getCurrentCompositionLocalMap();
                     Modifier aggregatedService = ComposedModifierKt.materializeModifier(composer, j);
@@ -80,11 +83,11 @@ public final class ScreenContentLambda3 implements Function3 {
                     String str2 = (String) mutableState2.getValue();
                     long packIntBits = ColorSchemeTokens.packIntBits(17);
                     long j2 = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                    Style style = new Style(j2, packIntBits, null, 0, 0, 0L, 16777212);
+                    TextStyle style = StyleFacade.create(j2, packIntBits, null, 0, 0, 0L, 16777212);
                     SolidColor solidColor = new SolidColor(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                     // Weight 1 lets the field take the row space left by the icon and clear
                     // button. The tag identifies it in UI tests.
-                    Modifier tagged = TestTagKt.testTag(PaddingUtils.padding(new WeightElement(1.0f, true), 10.0f, 10.0f, 0.0f, 10.0f, 4), "history.search");
+                    Modifier tagged = TestTagKt.testTag(PaddingUtils.padding(new LayoutWeightElement(1.0f, true), 10.0f, 10.0f, 0.0f, 10.0f, 4), "history.search");
                     Object S0 = composer.rememberedValue();
                     // ComposerEmpty.EMPTY marks an empty slot, so the click callback is created
                     // once and then remembered.

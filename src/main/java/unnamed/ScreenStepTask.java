@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * The constructor fixes stage: 0 for a settings link, 1 for a chat action, 2 for a state check.
@@ -24,7 +25,7 @@ public final class ScreenStepTask implements Function0
     public final Object sourceFlow;
     public final int stage;
     
-    public ScreenStepTask(final SettingsLink context, final Function0 condition, final Theme flow, final RuleContext helper, final TabStateManager navigator, final Function0 sourceFlow, final Function0 alternate, final SheetViewModel sink, final MutableState titleState) {
+    public ScreenStepTask(final SettingsLink context, final Function0 condition, final SoftwareKeyboardController flow, final RuleContext helper, final TabStateManager navigator, final Function0 sourceFlow, final Function0 alternate, final SheetViewModel sink, final MutableState titleState) {
         this.stage = 0;
         this.context = context;
         this.condition = condition;

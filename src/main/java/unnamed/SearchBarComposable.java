@@ -11,6 +11,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body of the search bar row. Every input is captured once in final fields, and invoke
@@ -167,9 +170,9 @@ public final class SearchBarComposable implements Lambda3 {
                     engine != null ? 16.0F : expanded && !browserState.focused ? 14.0F : 18.0F, 0.0F,
                     engine != null ? 0.0F : 2.0F, 0.0F, 10);
             VerticalAlignment align = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy column = RowLayouts.measurePolicy(Arrangements.START, align, composer, 48);
+            RowMeasurePolicy column = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), align, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier4);
             UiNodeFactory.COMPANION.getClass();
             // The layout node is created on the inserting pass and reused afterwards. The setters
@@ -376,7 +379,7 @@ public final class SearchBarComposable implements Lambda3 {
 
             Object styleDefaults = FieldTextStyle.DEFAULT;
             // The font is 20 sp with an engine and 17 sp without.
-            long fontSize = TextUnits.sp(engine == null ? 17 : 20);
+            long fontSize = TextUnitKt.getSp(engine == null ? 17 : 20);
             FieldTextStyle textStyle = new FieldTextStyle(textColor, fontSize, null, 0L, 0, 0L, 16777212);
 
             long color;

@@ -39,7 +39,7 @@ public final class SearchBarContent implements Function3 {
             LayoutNodeCompanion.instance.getClass();
             ((Composer) o2).startReusableNode();
             if (((Composer) o2).getInserting()) {
-                ((Composer) o2).createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+                ((Composer) o2).createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 ((Composer) o2).useNode();
             }

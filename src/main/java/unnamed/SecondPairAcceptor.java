@@ -6,7 +6,7 @@ public final class SecondPairAcceptor implements Encoder {
     public static final SecondPairAcceptor INSTANCE = new SecondPairAcceptor();
 
     static {
-        Class d = Serializable2.class;
+        Class d = FieldOption.class;
         ClassRegistry.register(ClassRegistry.annotateSingle(d, new FieldCapture(1)));
     }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class SegmentChains {
 
@@ -47,14 +48,12 @@ public abstract class SegmentChains {
          int marker = ListIds.MARKER;
          IndexedMapper mapper = IndexedMapper.INNER_VALUE;
          // drop(..., 1) skips the node itself, so only ancestors are scanned.
-         Sequence parents = SequenceOps.drop(SequenceOps.generate(segmentNode, mapper), 1);
-         List enclosingTr = SequenceOps.toList(
-            SequenceOps.flatMap(
-               SequenceOps.filter(new WindowSequence(parents, 5), SegmentLambdas.PARENT_FILTER),
+         Sequence parents = SequencesKt.drop(SequencesKt.generateSequence(segmentNode, mapper), 1);
+         List enclosingTr = SequencesKt.toList(SequenceOps.flatMap(
+               SequencesKt.filter(new WindowSequence(parents, 5), SegmentLambdas.PARENT_FILTER),
                SegmentLambdas.SEGMENT_MAPPER
-            )
-         );
-         Iterator iterator = SequenceOps.drop(SequenceOps.generate(segmentNode, mapper), 1).iterator();
+            ));
+         Iterator iterator = SequencesKt.drop(SequencesKt.generateSequence(segmentNode, mapper), 1).iterator();
 
          Object found;
          while (true) {

@@ -3,14 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 public final class SelectionResolver {
     public final SidebarState source;
-    public final Counter nextId;
+    public final MutableLongState nextId;
 
     public SelectionResolver(SidebarState sidebarState) {
         this.source = sidebarState;
-        this.nextId = new Counter(0L);
+        this.nextId = SnapshotLongStateKt.mutableLongStateOf(0L);
     }
 
     public final PendingFlush createResult(ToolbarButtonState toolbarButtonState) {

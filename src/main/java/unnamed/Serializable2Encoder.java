@@ -5,10 +5,10 @@ public final class Serializable2Encoder implements Encoder {
 
    // Builds the chained field descriptors for Serializable2.
    static {
-      Class<Serializable2> type = Serializable2.class;
-      Class<Serializable2> type1 = Serializable2.class;
-      Class<Serializable2> type2 = Serializable2.class;
-      ClassRegistry.finish(ClassRegistry.describeField(Serializable2.class, ClassRegistry.indexed(ClassRegistry.describeField(type2, ClassRegistry.indexed(ClassRegistry.describeField(type1, ClassRegistry.indexed(ClassRegistry.describeField(type, new FieldAnnotation(1)), 2)), 3)), 4)));
+      Class<FieldOption> type = FieldOption.class;
+      Class<FieldOption> type1 = FieldOption.class;
+      Class<FieldOption> type2 = FieldOption.class;
+      ClassRegistry.finish(ClassRegistry.describeField(FieldOption.class, ClassRegistry.indexed(ClassRegistry.describeField(type2, ClassRegistry.indexed(ClassRegistry.describeField(type1, ClassRegistry.indexed(ClassRegistry.describeField(type, new FieldAnnotation(1)), 2)), 3)), 4)));
    }
 
    @Override

@@ -9,10 +9,10 @@ public final class Serializable2Registrar implements Encoder {
     public static final Serializable2Registrar instance = new Serializable2Registrar();
 
     static {
-        Class<Serializable2> type = Serializable2.class;
-        Class<Serializable2> type1 = Serializable2.class;
-        Class<Serializable2> type2 = Serializable2.class;
-        EncoderRegistry.register(EncoderRegistry.withSerializable(Serializable2.class, EncoderRegistry.nestSerializable(EncoderRegistry.withSerializable(type2, EncoderRegistry.nestSerializable(EncoderRegistry.withSerializable(type1, EncoderRegistry.nestSerializable(EncoderRegistry.withSerializable(type, new MetadataApi(1)), 2)), 3)), 4)));
+        Class<FieldOption> type = FieldOption.class;
+        Class<FieldOption> type1 = FieldOption.class;
+        Class<FieldOption> type2 = FieldOption.class;
+        EncoderRegistry.register(EncoderRegistry.withSerializable(FieldOption.class, EncoderRegistry.nestSerializable(EncoderRegistry.withSerializable(type2, EncoderRegistry.nestSerializable(EncoderRegistry.withSerializable(type1, EncoderRegistry.nestSerializable(EncoderRegistry.withSerializable(type, new MetadataApi(1)), 2)), 3)), 4)));
     }
 
     /**

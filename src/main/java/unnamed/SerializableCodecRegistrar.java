@@ -9,11 +9,11 @@ public final class SerializableCodecRegistrar implements ValueWriter {
         // Runs once at class load, binding Serializable2 three times, nested with indices 2 and 3.
         ClassRegistry.register(
             ClassRegistry.bind(
-                Serializable2.class,
+                FieldOption.class,
                 ClassRegistry.withIndex(ClassRegistry.bind(
-                        Serializable2.class,
+                        FieldOption.class,
                         ClassRegistry.withIndex(ClassRegistry.bind(
-                                Serializable2.class, new FieldCapture(1)), 2)
+                                FieldOption.class, new FieldCapture(1)), 2)
                         ), 3)
                 ));
     }

@@ -7,7 +7,7 @@ public final class SerializableDuplicateRegistrar implements ObjectEncoder {
     public static final SerializableDuplicateRegistrar INSTANCE = new SerializableDuplicateRegistrar();
 
     static {
-        Class<Serializable2> cls = Serializable2.class;
+        Class<FieldOption> cls = FieldOption.class;
         ClassRegistry.q(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, new FieldCapture(1)), 2)), 3)), 4)));
     }
 

@@ -15,10 +15,10 @@ public final class SerializerBinding implements Encoder {
     }
 
     static {
-        Class<Serializable2> type = Serializable2.class;
-        Class<Serializable2> type1 = Serializable2.class;
+        Class<FieldOption> type = FieldOption.class;
+        Class<FieldOption> type1 = FieldOption.class;
         // Runs once, when the class is initialized; the nested binds apply flags 1, 2 and 3 in
         // turn.
-        ClassRegistry.install(ClassRegistry.bind(Serializable2.class, ClassRegistry.withFlags(ClassRegistry.bind(type1, ClassRegistry.withFlags(ClassRegistry.bind(type, new FieldCapture(1)), 2)), 3)));
+        ClassRegistry.install(ClassRegistry.bind(FieldOption.class, ClassRegistry.withFlags(ClassRegistry.bind(type1, ClassRegistry.withFlags(ClassRegistry.bind(type, new FieldCapture(1)), 2)), 3)));
     }
 }

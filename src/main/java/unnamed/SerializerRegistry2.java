@@ -22,6 +22,6 @@ public final class SerializerRegistry2 implements ObjectEncoder {
     static {
         // Seven TagAnnotation bindings nest outward: the innermost binds FieldSpec(1), and each
         // outer layer is tagged 2 through 7 in turn.
-        ClassRegistry.build(ClassRegistry.bind(TagAnnotation.class, ClassRegistry.tagged(ClassRegistry.bind(TagAnnotation.class, ClassRegistry.tagged(ClassRegistry.bind(TagAnnotation.class, ClassRegistry.tagged(ClassRegistry.bind(TagAnnotation.class, ClassRegistry.tagged(ClassRegistry.bind(TagAnnotation.class, ClassRegistry.tagged(ClassRegistry.bind(TagAnnotation.class, ClassRegistry.tagged(ClassRegistry.bind(TagAnnotation.class, new FieldSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        ClassRegistry.build(ClassRegistry.bind(TagAnnotation.class, ClassRegistry.tagged(ClassRegistry.bind(TagAnnotation.class, ClassRegistry.tagged(ClassRegistry.bind(TagAnnotation.class, ClassRegistry.tagged(ClassRegistry.bind(TagAnnotation.class, ClassRegistry.tagged(ClassRegistry.bind(TagAnnotation.class, ClassRegistry.tagged(ClassRegistry.bind(TagAnnotation.class, ClassRegistry.tagged(ClassRegistry.bind(TagAnnotation.class, new FieldCapture(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Runs while a session is closing and decides whether to switch the owner back to the gallery
@@ -63,7 +64,7 @@ public final class SessionCloseCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit;
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         // Nothing happens unless the state is exactly CLOSING; any other state ends the coroutine
         // at once.
         if (((SessionState) this.$stateHolder.getValue()) != SessionState.CLOSING) {

@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 // 欢迎页身份会话
 public final class SessionController implements Closeable {
@@ -35,7 +36,7 @@ public final class SessionController implements Closeable {
         Account2 account = (Account2) owner.account;
         if (!closed && pendingHandle == owner) {
             if (!owner.completed) {
-                Set phases = SetFactory.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY});
+                Set phases = SetsKt.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY});
                 if (phases.contains(((WelcomeUiState) stateHolder.delegate.getValue()).viewState) && account.isValid()) {
                     SourceState next = (SourceState) storage.invoke();
                     if (next.available && Intrinsics.areEqual(next.identity, join)) {
@@ -210,7 +211,7 @@ public final class SessionController implements Closeable {
             ViewState recoveryPhase = ViewState.RECOVERY;
             ResourceHub resourceHub;
             if (recoveryState != null) {
-                if (!SetFactory.setOf(new ViewState[]{codePhase, recoveryPhase}).contains(current.viewState)) {
+                if (!SetsKt.setOf(new ViewState[]{codePhase, recoveryPhase}).contains(current.viewState)) {
                     recoveryState = null;
                 }
                 if (recoveryState != null) {
@@ -311,7 +312,7 @@ public final class SessionController implements Closeable {
     // 身份确认
     public final void confirm(TaskOwner owner) {
         if (closed || pendingHandle != owner || owner.completed) return;
-        Set phases = SetFactory.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY});
+        Set phases = SetsKt.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY});
         // 检查 是不是待确认
         if (phases.contains(((WelcomeUiState) stateHolder.delegate.getValue()).viewState)
                 && isCurrent((Account2) owner.account, (SourceState) owner.source)) {

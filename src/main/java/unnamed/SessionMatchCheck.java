@@ -7,6 +7,7 @@ import dev.yab.android.MainActivity;
 import org.mozilla.geckoview.GeckoSession;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds the references taken when the check was built; isStillCurrent compares them against the
@@ -113,7 +114,7 @@ public final class SessionMatchCheck implements Function0 {
 															HistoryEntry selectedPage2 = browserState.getSelectedPage();
 															// A closed selected page fails, and the surface must
 															// be PAGE or FIELD.
-															if ((selectedPage2 == null || !selectedPage2.closed) && SetFactory.setOf(new PageKind[]{PageKind.PAGE, fieldKind}).contains(surface)) {
+															if ((selectedPage2 == null || !selectedPage2.closed) && SetsKt.setOf(new PageKind[]{PageKind.PAGE, fieldKind}).contains(surface)) {
 																FileInfo fileInfo = this.$geckoSession;
 																// With no captured tab, passes only if no session
 																// was captured either. With a captured tab, the

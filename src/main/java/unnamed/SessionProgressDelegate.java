@@ -29,6 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Maps one page's session callbacks onto engine and tab state. Most callbacks do nothing unless
@@ -272,10 +274,10 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                     Object result = null;
                     try {
                         JsonNode root = JsonParser.DEFAULT.parse(stateJson);
-                        JsonMap rootMap = root instanceof JsonMap ? (JsonMap) root : null;
+                        JsonObject rootMap = root instanceof JsonObject ? (JsonObject) root : null;
                         if (rootMap != null) {
                             Object historyNode = rootMap.get("history");
-                            JsonMap historyMap = historyNode instanceof JsonMap ? (JsonMap) historyNode : null;
+                            JsonObject historyMap = historyNode instanceof JsonObject ? (JsonObject) historyNode : null;
                             if (historyMap != null) {
                                 Object entriesNode = historyMap.get("entries");
                                 JsonList entries = entriesNode instanceof JsonList ? (JsonList) entriesNode : null;
@@ -285,7 +287,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                                     // Between 1 and 2048 entries are accepted.
                                     if (1 <= size && size < 2049) {
                                         Object indexNode = historyMap.get("index");
-                                        JsonScalar indexValue = indexNode instanceof JsonScalar ? (JsonScalar) indexNode : null;
+                                        JsonPrimitive indexValue = indexNode instanceof JsonPrimitive ? (JsonPrimitive) indexNode : null;
                                         if (indexValue != null) {
                                             Integer integer = JsonElementKt.getIntOrNull(indexValue);
                                             if (integer != null) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SessionReadyCheck implements Function0 {
 
-    public final BrowserSession session;
+    public final BrowserController session;
     public final MainActivity activity;
     public final TabStateManager browser;
     public final GeckoEngine engine;
@@ -53,7 +53,7 @@ public final class SessionReadyCheck implements Function0 {
     public final MutableState pendingUrlState;
     public final FileInfo pendingDownload;
 
-    public SessionReadyCheck(BrowserSession session, MainActivity activity, TabStateManager browser, GeckoEngine engine,
+    public SessionReadyCheck(BrowserController session, MainActivity activity, TabStateManager browser, GeckoEngine engine,
             Window activityWindow, View decorView, View contentView, View rootView, IBinder windowToken,
             kotlin.Pair expectedContentSize, kotlin.Pair expectedDecorSize, Intent expectedIntent, long identityEpoch,
             Configuration expectedConfiguration, Rect expectedContentBounds, WorkspaceWindowState windowState,
@@ -102,7 +102,7 @@ public final class SessionReadyCheck implements Function0 {
     public final Object invoke() {
         HistoryKey historyKey = this.historyKey;
         SessionContextHolder sessionContext = historyKey.sessionContext;
-        BrowserSession session = this.session;
+        BrowserController session = this.session;
         DownloadController downloadController = session.downloadController;
         ImagePreparationManager imagePreparationManager = session.imagePreparationManager;
         SaveUiState saveUiState = (SaveUiState) downloadController.saveUiState.s.getValue();
@@ -129,7 +129,7 @@ public final class SessionReadyCheck implements Function0 {
         }
         OwnedImagePreparation ownedImagePreparation = (OwnedImagePreparation) imagePreparationManager.preparation.s.getValue();
         MainActivity activity = this.activity;
-        BrowserSession currentBrowserSession = activity.browserSession;
+        BrowserController currentBrowserSession = activity.browserSession;
         if (currentBrowserSession == null) {
             nc4.h("browserSession");
             throw null;

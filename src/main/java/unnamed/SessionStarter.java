@@ -6,10 +6,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SessionStarter implements BiInvokable {
     public final String sessionName;
-    public final VectorIcon config;
+    public final ImageVector config;
     public final Function0 gate;
     public final String tag;
     public final boolean verbose;
@@ -21,7 +22,7 @@ public final class SessionStarter implements BiInvokable {
     public final int retryCount;
     public final int timeoutMillis;
 
-    public SessionStarter(final String s, final VectorIcon imageVector, final Function0 supplier, final String s2, final boolean b, final boolean b2, final Color color2, final Modifier modifier2, final boolean b3, final BiInvokable next, final int i, final int j) {
+    public SessionStarter(final String s, final ImageVector imageVector, final Function0 supplier, final String s2, final boolean b, final boolean b2, final Color color2, final Modifier modifier2, final boolean b3, final BiInvokable next, final int i, final int j) {
         this.sessionName = s;
         this.config = imageVector;
         this.gate = supplier;

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * One task class whose behaviour is chosen by state in e(). Each state reads the six slots as
@@ -127,7 +128,7 @@ public final class SessionTask implements Function0 {
                 TabStateManager tabStateManager = (TabStateManager) this.third;
                 HistoryTargetKey historyTargetKey = ((TargetHolder) this.fourth).target;
                 RuleContext ruleContext = (RuleContext) this.fifth;
-                Theme theme = (Theme) this.sixth;
+                SoftwareKeyboardController theme = (SoftwareKeyboardController) this.sixth;
                 Unit unit2 = Unit.INSTANCE;
                 // The conditions short-circuit in order. A null cache counts as valid.
                 // setFieldFocused runs only after the earlier checks pass, and the dismiss happens

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Three actions chosen by $r8$classId: 0 adds a row scope copy, 1 sets substitution text, any
@@ -32,7 +33,7 @@ public final class SessionUpdateAction implements Function1 {
                     RowSpec rowSpec = rowScopeState2.spec;
                     // Copies the row spec and replaces only the style, using the node's style with
                     // Color2.DEFAULT.
-                    RowSpec rowSpec2 = new RowSpec(rowSpec.text, Style.copy(nodeImpl.style, ColorFacade.Unspecified, 0L, null, null, 0L, 0, 0L, 16777214), rowSpec.placeholders, rowSpec.maxLines, rowSpec.softWrap, rowSpec.overflow, rowSpec.density, rowSpec.layoutDirection, rowSpec.fontFamilyResolver, rowSpec.constraints);
+                    RowSpec rowSpec2 = new RowSpec(rowSpec.text, TextStyleFacade.copy(nodeImpl.style, ColorFacade.Unspecified, 0L, null, null, 0L, 0, 0L, 16777214), rowSpec.placeholders, rowSpec.maxLines, rowSpec.softWrap, rowSpec.overflow, rowSpec.density, rowSpec.layoutDirection, rowSpec.fontFamilyResolver, rowSpec.constraints);
                     RowScopeState rowScopeState3 = new RowScopeState(rowSpec2, rowScopeState2.scope, rowScopeState2.offset);
                     list.add(rowScopeState3);
                     rowScopeState = rowScopeState3;
@@ -53,14 +54,14 @@ public final class SessionUpdateAction implements Function1 {
                         textSubstitutionValue.substitution = annotatedString;
                         MultiParagraphLayoutCache multiParagraphLayoutCache = textSubstitutionValue.layoutCache;
                         if (multiParagraphLayoutCache != null) {
-                            Style style = nodeImpl.style;
+                            TextStyle style = nodeImpl.style;
                             Density2 density2 = nodeImpl.density;
                             int i2 = nodeImpl.overflow;
                             boolean z = nodeImpl.softWrap;
                             int i3 = nodeImpl.maxLines;
                             int i4 = nodeImpl.minLines;
                             multiParagraphLayoutCache.text = annotatedString;
-                            boolean hasSameLayout = style.hasSameLayout(multiParagraphLayoutCache.fontFamilyResolver);
+                            boolean hasSameLayout = style.hasSameLayoutAffectingAttributes(multiParagraphLayoutCache.fontFamilyResolver);
                             multiParagraphLayoutCache.fontFamilyResolver = style;
                             // history gains two bits per step. For example, 1 becomes 4 here and
                             // then 18 at the next shift; without a layout change, 1 becomes 6.

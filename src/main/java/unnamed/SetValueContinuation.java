@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that moves the scroller to value and then reports the selection. It does nothing
@@ -41,7 +42,7 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         settle:
         {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // An active drag wins: this returns before notifySelection, so no selection is
             // reported.
             if (this.scroller.dragState != null) {

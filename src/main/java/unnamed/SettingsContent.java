@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import kotlin.collections.SetsKt;
 
 /**
  * Composable body for the settings screen, called with a Composer and a change-flags int, always
@@ -34,7 +38,7 @@ public final class SettingsContent implements Function2 {
    public final String pageId;
    public final RuleOptions layoutDirection;
    public final RuleContext density;
-   public final Browser onAction;
+   public final TabStateManager onAction;
    public final Function0 onBack;
    public final Function0 onOpenSpace;
    public final ItemStyle itemStyle;
@@ -49,7 +53,7 @@ public final class SettingsContent implements Function2 {
    public final Function0 onClearHistory;
    public final Function0 onAppIcon;
 
-   public SettingsContent(String route, FlingState scope, MutableStateHolder searchText, Function0 onNavigate, List settingItems, SpaceState spaceState, String pageId, RuleOptions layoutDirection, RuleContext density, Browser onAction, Function0 onBack, Function0 onOpenSpace, ItemStyle itemStyle, MutableStateHolder queryParam, ContentCallback privacyState, String historyLabel, SupportChannel agentState, Function0 onSwipe, ScopeHolder tabState, Boolean lockEnabled, ValueCallback clearHandler, Function0 onClearHistory, Function0 onAppIcon) {
+   public SettingsContent(String route, FlingState scope, MutableStateHolder searchText, Function0 onNavigate, List settingItems, SpaceState spaceState, String pageId, RuleOptions layoutDirection, RuleContext density, TabStateManager onAction, Function0 onBack, Function0 onOpenSpace, ItemStyle itemStyle, MutableStateHolder queryParam, ContentCallback privacyState, String historyLabel, SupportChannel agentState, Function0 onSwipe, ScopeHolder tabState, Boolean lockEnabled, ValueCallback clearHandler, Function0 onClearHistory, Function0 onAppIcon) {
       super();
       this.route = route;
       this.scope = scope;
@@ -84,8 +88,8 @@ public final class SettingsContent implements Function2 {
       // composer may skip this body and jump to the group end instead.
       if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          AlphaElement fillBounds = SizeUtils.fillBounds;
-         HorizontalAlignment start = PageLayoutUtils.startAlignment;
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, start, composer, 0);
+         Alignment.Horizontal start = PageLayoutUtils.startAlignment;
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.policy(Arrangement.INSTANCE.getTop(), start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, fillBounds);
@@ -94,7 +98,7 @@ public final class SettingsContent implements Function2 {
          // column and row below repeats this sequence.
          composer.startNode();
          boolean inserting = composer.getInserting();
-         CompositionLocalDefaults nodeFactory = LayoutNodeRef.nodeFactory;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if(inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -117,10 +121,10 @@ public final class SettingsContent implements Function2 {
          boolean isSettings = Intrinsics.areEqual(route, "Settings");
          Function0 onNavigate = this.onNavigate;
          SpaceState spaceState = this.spaceState;
-         Browser onAction = this.onAction;
+         TabStateManager onAction = this.onAction;
          ItemStyle itemStyle = this.itemStyle;
          MutableStateHolder queryParam = this.queryParam;
-         Object empty = ComposerEmpty.marker;
+         Object empty = Composer.Companion.getEmpty();
          IdentityModifier base = IdentityModifier.Instance;
          if(isSettings) {
             // Each branch opens a group with its own key so the composer can tell which branch
@@ -131,7 +135,7 @@ public final class SettingsContent implements Function2 {
             // Pill-shaped background in the theme surface colour at 0.84 alpha.
             Modifier barModifier = PathUtils.paddingXYMasked(ModifierHelpers.background(barHeight, ColorFacade.copy(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.84F), RoundShapes.pill), 16.0F, 0.0F, 2);
             VerticalAlignment center = PageLayoutUtils.centerAlignment;
-            RowMeasurePolicy rowPolicy = RowLayout.policy(Arrangements.spaced(10.0F), center, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.policy(ArrangementFacade.spacedBy(10.0F), center, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifierKt.resolveModifierScoped(composer, barModifier);
@@ -144,7 +148,7 @@ public final class SettingsContent implements Function2 {
 
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposerSetter.set(setLocals, composer, rowLocals);
-            LocaleStrings.dispatchAndRecycle(rowKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
             ComposerSetter.set(setModifier, composer, rowModifier);
             IconLabel.render(IconBuilder.searchGlyph(), null, SizeUtils.size(base, 18.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
             MutableStateHolder searchText = this.searchText;
@@ -161,7 +165,7 @@ public final class SettingsContent implements Function2 {
             // updater.
             ValueCallback onQueryChange = (ValueCallback)rememberedChange;
             TextFilterFunction onValueChange = new TextFilterFunction(onNavigate, onQueryChange, 0);
-            Modifier fieldModifier = Draggable.withTag(PathUtils.paddingXYMasked(new WeightElement(1.0F, true), 0.0F, 10.0F, 1), "settings.search");
+            Modifier fieldModifier = Draggable.withTag(PathUtils.paddingXYMasked(new LayoutWeightElement(1.0F, true), 0.0F, 10.0F, 1), "settings.search");
             Object rememberedSemantics = composer.rememberedValue();
             if(rememberedSemantics == empty) {
                rememberedSemantics = new ActionHandler2(9);
@@ -171,7 +175,7 @@ public final class SettingsContent implements Function2 {
             Modifier fieldSemantics = SemanticsModifiers.semantics(fieldModifier, false, (ValueCallback)rememberedSemantics);
             long fontSize = ColorSchemeTokens.textSize(17);
             long textColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            TextInputs.field(query, onValueChange, fieldSemantics, false, false, new Style(textColor, fontSize, null, 0L, 0, 0L, 16777212), null, null, true, 0, 0, null, null, null, new SolidColor(ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), SlotStateHelper.composableLambda(-1204621415, new ScreenContentLambda3(searchText, 5), composer), composer, 100663296, 196608, 16088);
+            TextInputs.field(query, onValueChange, fieldSemantics, false, false, StyleFacade.create(textColor, fontSize, null, 0L, 0, 0L, 16777212), null, null, true, 0, 0, null, null, null, new SolidColor(ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), SlotStateHelper.composableLambda(-1204621415, new ScreenContentLambda3(searchText, 5), composer), composer, 100663296, 196608, 16088);
             // clear button only while there is text
             if(((String)searchText.getValue()).length() > 0) {
                // Both arms open a group, each with a different key, so the remembered clear
@@ -197,7 +201,7 @@ public final class SettingsContent implements Function2 {
             // position outlives this composition. Padding is 16 horizontal, 8 on top and 40 at the
             // bottom.
             Modifier listModifier = PathUtils.paddingSidesMasked(PathUtils.paddingXYMasked(ScrollModifiers.verticalScroll(BaseModifiers.full(), this.scope, false, 14), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 40.0F, 5);
-            ColumnMeasurePolicy listPolicy = ColumnLayout.policy(Arrangements.spaced(22.0F), start, composer, 6);
+            ColumnMeasurePolicy listPolicy = ColumnLayout.policy(ArrangementFacade.spacedBy(22.0F), start, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listResolved = ComposeModifierKt.resolveModifierScoped(composer, listModifier);
@@ -210,7 +214,7 @@ public final class SettingsContent implements Function2 {
 
             ComposerSetter.set(setMeasurePolicy, composer, listPolicy);
             ComposerSetter.set(setLocals, composer, listLocals);
-            LocaleStrings.dispatchAndRecycle(listKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(listKeyHash));
             ComposerSetter.set(setModifier, composer, listResolved);
             // isBlank also treats a whitespace-only query as no query.
             boolean blank = StringsKt.isBlank((String)searchText.getValue());
@@ -359,7 +363,7 @@ public final class SettingsContent implements Function2 {
                   // The three sets together hold all fifteen sections, so each listed section
                   // lands in exactly one card. Within a card, results keep their order.
                   for(Object element : results) {
-                     if(SetFactory.setOf(new SettingsSection[]{general, search, appearance, appIcon, tabs, sync}).contains(((SearchResult)element).section)) {
+                     if(SetsKt.setOf(new SettingsSection[]{general, search, appearance, appIcon, tabs, sync}).contains(((SearchResult)element).section)) {
                         primary.add(element);
                      }
                   }
@@ -367,7 +371,7 @@ public final class SettingsContent implements Function2 {
                   ArrayList secondary = new ArrayList<>();
 
                   for(Object element : results) {
-                     if(SetFactory.setOf(new SettingsSection[]{ai, spaces, history, passwords, autofill, extensions, privacy}).contains(((SearchResult)element).section)) {
+                     if(SetsKt.setOf(new SettingsSection[]{ai, spaces, history, passwords, autofill, extensions, privacy}).contains(((SearchResult)element).section)) {
                         secondary.add(element);
                      }
                   }
@@ -375,7 +379,7 @@ public final class SettingsContent implements Function2 {
                   ArrayList info = new ArrayList<>();
 
                   for(Object element : results) {
-                     if(SetFactory.setOf(new SettingsSection[]{about, feedback}).contains(((SearchResult)element).section)) {
+                     if(SetsKt.setOf(new SettingsSection[]{about, feedback}).contains(((SearchResult)element).section)) {
                         info.add(element);
                      }
                   }
@@ -423,7 +427,7 @@ public final class SettingsContent implements Function2 {
             // Unlike the root list, page scroll state is remembered here and not taken from scope.
             // Pages use 16 horizontal padding.
             Modifier pageModifier = PathUtils.paddingXYMasked(ScrollModifiers.verticalScroll(BaseModifiers.full(), ScrollModifiers.rememberScroll(composer), false, 14), 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy pagePolicy = ColumnLayout.policy(Arrangements.spaced(22.0F), start, composer, 6);
+            ColumnMeasurePolicy pagePolicy = ColumnLayout.policy(ArrangementFacade.spacedBy(22.0F), start, composer, 6);
             int pageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
             Modifier pageResolved = ComposeModifierKt.resolveModifierScoped(composer, pageModifier);
@@ -436,7 +440,7 @@ public final class SettingsContent implements Function2 {
 
             ComposerSetter.set(setMeasurePolicy, composer, pagePolicy);
             ComposerSetter.set(setLocals, composer, pageLocals);
-            LocaleStrings.dispatchAndRecycle(pageKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(pageKeyHash));
             ComposerSetter.set(setModifier, composer, pageResolved);
             // Every page, including unknown routes, gets the route title as its header.
             SettingsUi.header(route, composer, 0);
@@ -462,7 +466,7 @@ public final class SettingsContent implements Function2 {
                   // Appearance holds two columns, each with 6 spacing. The first holds the theme
                   // card; the second holds the "WEBSITES" label and the website card. Each column
                   // is closed with endGroup(true) before the next one starts.
-                  ColumnMeasurePolicy themePolicy = ColumnLayout.policy(Arrangements.spaced(6.0F), start, composer, 6);
+                  ColumnMeasurePolicy themePolicy = ColumnLayout.policy(ArrangementFacade.spacedBy(6.0F), start, composer, 6);
                   int themeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap themeLocals = composer.getCurrentCompositionLocalMap();
                   Modifier themeModifier = ComposeModifierKt.resolveModifierScoped(composer, base);
@@ -475,11 +479,11 @@ public final class SettingsContent implements Function2 {
 
                   ComposerSetter.set(setMeasurePolicy, composer, themePolicy);
                   ComposerSetter.set(setLocals, composer, themeLocals);
-                  LocaleStrings.dispatchAndRecycle(themeKeyHash, composer, setKeyHash, composer);
+                  ComposerSetter.set(setKeyHash, composer, Integer.valueOf(themeKeyHash));
                   ComposerSetter.set(setModifier, composer, themeModifier);
                   SettingsComponentsKt.cardWithFooter("System follows your device, light by day and dark at night if it is set so.", SlotStateHelper.composableLambda(214794864, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 1), composer), composer, 54);
                   composer.endNode();
-                  ColumnMeasurePolicy websitesPolicy = ColumnLayout.policy(Arrangements.spaced(6.0F), start, composer, 6);
+                  ColumnMeasurePolicy websitesPolicy = ColumnLayout.policy(ArrangementFacade.spacedBy(6.0F), start, composer, 6);
                   int websitesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap websitesLocals = composer.getCurrentCompositionLocalMap();
                   Modifier websitesModifier = ComposeModifierKt.resolveModifierScoped(composer, base);
@@ -492,7 +496,7 @@ public final class SettingsContent implements Function2 {
 
                   ComposerSetter.set(setMeasurePolicy, composer, websitesPolicy);
                   ComposerSetter.set(setLocals, composer, websitesLocals);
-                  LocaleStrings.dispatchAndRecycle(websitesKeyHash, composer, setKeyHash, composer);
+                  ComposerSetter.set(setKeyHash, composer, Integer.valueOf(websitesKeyHash));
                   ComposerSetter.set(setModifier, composer, websitesModifier);
                   Modifier headerModifier = PathUtils.paddingSidesMasked(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                   long headerSize = ColorSchemeTokens.textSize(12);
@@ -549,7 +553,7 @@ public final class SettingsContent implements Function2 {
                   composer.startReplaceGroup(-1034136849);
                   // The first column holds the about section and the "about.browser" card. The
                   // support card below sits outside that column.
-                  ColumnMeasurePolicy aboutPolicy = ColumnLayout.policy(Arrangements.spaced(6.0F), start, composer, 6);
+                  ColumnMeasurePolicy aboutPolicy = ColumnLayout.policy(ArrangementFacade.spacedBy(6.0F), start, composer, 6);
                   int aboutKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap aboutLocals = composer.getCurrentCompositionLocalMap();
                   Modifier aboutModifier = ComposeModifierKt.resolveModifierScoped(composer, base);
@@ -562,7 +566,7 @@ public final class SettingsContent implements Function2 {
 
                   ComposerSetter.set(setMeasurePolicy, composer, aboutPolicy);
                   ComposerSetter.set(setLocals, composer, aboutLocals);
-                  LocaleStrings.dispatchAndRecycle(aboutKeyHash, composer, setKeyHash, composer);
+                  ComposerSetter.set(setKeyHash, composer, Integer.valueOf(aboutKeyHash));
                   ComposerSetter.set(setModifier, composer, aboutModifier);
                   SettingsComponentsKt.card(SettingsLambdas.aboutSection, composer, 6);
                   SettingsComponentsKt.keyedCard("about.browser", SettingsLambdas.aboutBrowserEntry, composer, 54);

@@ -20,6 +20,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body for a settings header row that takes all its inputs at construction. invoke
@@ -46,7 +50,7 @@ public final class SettingsHeaderContent implements Function2 {
 	public final MutableState visibleState;
 	public final List items;
 	public final String title;
-	public final Theme theme;
+	public final SoftwareKeyboardController theme;
 	public final RuleContext ruleContext;
 	public final Function0 onIconClick;
 	public final Function0 onLongClick;
@@ -79,7 +83,7 @@ public final class SettingsHeaderContent implements Function2 {
 		MutableState visibleState,
 		PositionList items,
 		String title,
-		Theme theme,
+		SoftwareKeyboardController theme,
 		RuleContext ruleContext,
 		Function0 onIconClick,
 		Function0 onLongClick,
@@ -156,10 +160,10 @@ public final class SettingsHeaderContent implements Function2 {
 			// bottom. For example, 84 at density 2.0 gives 42. Otherwise the top padding is 60
 			// minus headerOffset, clamped at 0: an offset of 20 gives 40 and an offset of 72 gives
 			// 0.
-			Modifier modifier = layoutParams != null && layoutParams.input.mode.active ? PaddingModifiers.padding(identity, 0.0f, 0.0f, 0.0f, (float) (layoutParams.bottomInset / density.getDensity()), 7) : ModifierHelpers2.displayCutoutPadding(ModifierHelpers2.navigationBarsPadding(PaddingModifiers.padding(ModifierHelpers2.statusBarsPadding(identity), 0.0f, ((Dp) ComparisonsKt.maxOf(new Dp(60.0f - this.headerOffset), new Dp(0.0f))).value, 0.0f, 0.0f, 13)));
+			Modifier modifier = layoutParams != null && layoutParams.input.mode.active ? PaddingUtils.padding(identity, 0.0f, 0.0f, 0.0f, (float) (layoutParams.bottomInset / density.getDensity()), 7) : ModifierHelpers2.displayCutoutPadding(ModifierHelpers2.navigationBarsPadding(PaddingUtils.padding(ModifierHelpers2.statusBarsPadding(identity), 0.0f, ((Dp) ComparisonsKt.maxOf(new Dp(60.0f - this.headerOffset), new Dp(0.0f))).value, 0.0f, 0.0f, 13)));
 			Modifier containerModifier = drawModifier.then(modifier);
 			Alignment2 alignment = Alignment3.topStart;
-			RowPolicy rowPolicy = AlignmentHelpers.rowPolicy(Arrangements.start, Alignment3.centerVertically, composer, 0);
+			RowPolicy rowPolicy = AlignmentHelpers.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment3.centerVertically, composer, 0);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 			LocalValueMap scope = composer.getCurrentCompositionLocalMap();
 			Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -253,9 +257,9 @@ public final class SettingsHeaderContent implements Function2 {
 			Alignment2 iconAlignment = Alignment3.centerStart;
 			// The icon button has 12 of start padding, is 44 in size, and uses the container color
 			// at 0.86 alpha.
-			Modifier alignedModifier = PaddingModifiers.padding(boxFactory.align(identity, iconAlignment), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+			Modifier alignedModifier = PaddingUtils.padding(boxFactory.align(identity, iconAlignment), 12.0f, 0.0f, 0.0f, 0.0f, 14);
 			Modifier sizedModifier = SizeUtils.size(alignedModifier, 44.0f);
-			BottomSheet.draw(sizedModifier, ShapesKt.circleShape, Colors.withAlpha(0.86f, ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0f, 6.0f, null, ComposableLambdaKt.rememberComposableLambda(642700133, true, new HeaderIconContent(this.pageId, this.tabState, controller, this.sheetState, this.scopeHolder, this.settingsPage), composer, 54), composer, 12779520, 88);
+			BottomSheet.draw(sizedModifier, ShapesKt.circleShape, ColorFacade.copy(ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.86f), 0L, 0.0f, 6.0f, null, ComposableLambdaKt.rememberComposableLambda(642700133, true, new HeaderIconContent(this.pageId, this.tabState, controller, this.sheetState, this.scopeHolder, this.settingsPage), composer, 54), composer, 12779520, 88);
 
 			MutableState sheetState = this.sheetState;
 			// The label is hidden only when the sheet has an icon and its label is not "App Icon".
@@ -266,14 +270,14 @@ public final class SettingsHeaderContent implements Function2 {
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-13654607);
-				TextComposables.text(((SettingsSheetState) sheetState.getValue()).label(), boxFactory.align(identity, Alignment3.center), 0L, TextUnits.sp(17), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
+				TextComposables.text(((SettingsSheetState) sheetState.getValue()).label(), boxFactory.align(identity, Alignment3.center), 0L, TextUnitKt.getSp(17), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
 				composer.endReplaceGroup();
 			}
 			// Closes the fill box, then the pointer box, in the reverse order they were opened.
 			composer.endNode();
 			composer.endNode();
 			// Weight 1.0 with fill gives the body the width left in the row.
-			WeightElement weight = new WeightElement(1.0f, true);
+			LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
 
 			MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * For each search item, emits one settings row tagged by the item's key. The row's click handler
@@ -26,7 +27,7 @@ public final class SettingsSearchResults implements Function3 {
     public final BrowserState $favicons;
     public final String $settingsViewModel;
     public final Function0 $onSelectItem;
-    public final Theme $theme;
+    public final SoftwareKeyboardController $theme;
     public final RuleContext $subIconCaches;
     public final TabStateManager $resourceLoading;
     public final Function0 $getters;
@@ -34,7 +35,7 @@ public final class SettingsSearchResults implements Function3 {
     public final ConnectionController $onResultSelected;
     public final MutableState $navigationState;
 
-    public SettingsSearchResults(List searchItems, BrowserState favicons, String settingsViewModel, Function0 onSelectItem, Theme theme, RuleContext subIconCaches, TabStateManager resourceLoading, Function0 getters, Function0 searchEngine, ConnectionController onResultSelected, MutableState navigationState) {
+    public SettingsSearchResults(List searchItems, BrowserState favicons, String settingsViewModel, Function0 onSelectItem, SoftwareKeyboardController theme, RuleContext subIconCaches, TabStateManager resourceLoading, Function0 getters, Function0 searchEngine, ConnectionController onResultSelected, MutableState navigationState) {
         this.$searchItems = searchItems;
         this.$favicons = favicons;
         this.$settingsViewModel = settingsViewModel;
@@ -112,7 +113,7 @@ public final class SettingsSearchResults implements Function3 {
                 // The checks are chained with | rather than ||, so every g/i call runs on each
                 // pass. Keep it that way when adding a captured value.
                 boolean changedSelect = composer.changed(onSelectItem);
-                Theme theme = this.$theme;
+                SoftwareKeyboardController theme = this.$theme;
                 boolean changedTheme = changedSelect | composer.changed(theme);
                 RuleContext subIconCaches = this.$subIconCaches;
                 boolean changedCaches = changedTheme | composer.changedInstance(subIconCaches);

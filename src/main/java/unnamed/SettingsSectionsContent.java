@@ -56,7 +56,7 @@ public final class SettingsSectionsContent implements Function3 {
 
                   Object engine = iterator.next();
                   // The custom engine is listed only once its address is set
-                  if ((SearchEngine) engine == SearchEngine.CUSTOM && !CrossInline.hasText(settings.settings.customUrl)) {
+                  if ((SearchEngine) engine == SearchEngine.CUSTOM && !CrossInline.hasText(settings.settings.customSearchTemplate)) {
                      continue;
                   }
 
@@ -87,7 +87,7 @@ public final class SettingsSectionsContent implements Function3 {
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // One row per entry, keyed "appearance." plus the entry name, in entry order.
-               for (SerializerLazy appearance : (Iterable<SerializerLazy>) SerializerLazy.ENTRIES) {
+               for (Appearance appearance : (Iterable<Appearance>) Appearance.ENTRIES) {
                   SettingsComponentsKt.SettingsRowItem(
                      StringsKt.concat("appearance.", appearance.name()),
                      ComposableLambdaKt.composableLambda(72567982, new SettingsRowContent(appearance, this.settings, this.handlers, this.navigation, this.state, 2), composer),

@@ -48,7 +48,7 @@ public final class SettingsToggleContent implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The callback is rebuilt only when a captured input changed or nothing is
                     // remembered yet; otherwise recompositions hand the row the same instance.
-                    if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // The last ToggleLambda argument differs per case (6, 3, 2, 5, 1, 7, 4, 0)
                         // and must stay paired with this row's label and setting.
                         remembered = new ToggleLambda(this.onToggle, this.host, this.scope, 6);
@@ -68,7 +68,7 @@ public final class SettingsToggleContent implements Function2 {
                     ImageVector value = (ImageVector) IconBuilder.darkenIcon.getValue();
                     boolean changed = composer.changed(this.onToggle) | composer.changedInstance(this.host) | composer.changedInstance(this.scope);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ToggleLambda(this.onToggle, this.host, this.scope, 3);
                         composer.updateRememberedValue(remembered);
                     }
@@ -86,7 +86,7 @@ public final class SettingsToggleContent implements Function2 {
                     ImageVector value = (ImageVector) IconBuilder.macIcon.getValue();
                     boolean changed = composer.changed(this.onToggle) | composer.changedInstance(this.host) | composer.changedInstance(this.scope);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ToggleLambda(this.onToggle, this.host, this.scope, 2);
                         composer.updateRememberedValue(remembered);
                     }
@@ -104,7 +104,7 @@ public final class SettingsToggleContent implements Function2 {
                     ImageVector keyboardIcon = IconBuilder.keyboardIcon();
                     boolean changed = composer.changed(this.onToggle) | composer.changedInstance(this.host) | composer.changedInstance(this.scope);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ToggleLambda(this.onToggle, this.host, this.scope, 5);
                         composer.updateRememberedValue(remembered);
                     }
@@ -122,7 +122,7 @@ public final class SettingsToggleContent implements Function2 {
                     ImageVector swipeIcon = IconBuilder.swipeIcon();
                     boolean changed = composer.changed(this.onToggle) | composer.changedInstance(this.host) | composer.changedInstance(this.scope);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ToggleLambda(this.onToggle, this.host, this.scope, 1);
                         composer.updateRememberedValue(remembered);
                     }
@@ -141,7 +141,7 @@ public final class SettingsToggleContent implements Function2 {
                     boolean lockPrivateTabs = this.prefs.settings.lockPrivateTabs;
                     boolean changed = composer.changed(this.onToggle) | composer.changedInstance(this.host) | composer.changedInstance(this.scope);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ToggleLambda(this.onToggle, this.host, this.scope, 7);
                         composer.updateRememberedValue(remembered);
                     }
@@ -160,7 +160,7 @@ public final class SettingsToggleContent implements Function2 {
                     boolean syncHistory = this.prefs.settings.syncHistory;
                     boolean changed = composer.changed(this.onToggle) | composer.changedInstance(this.host) | composer.changedInstance(this.scope);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ToggleLambda(this.onToggle, this.host, this.scope, 4);
                         composer.updateRememberedValue(remembered);
                     }
@@ -179,7 +179,7 @@ public final class SettingsToggleContent implements Function2 {
                     ImageVector value = (ImageVector) IconBuilder.clearIcon.getValue();
                     boolean changed = composer.changed(this.onToggle) | composer.changedInstance(this.host) | composer.changedInstance(this.scope);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ToggleLambda(this.onToggle, this.host, this.scope, 0);
                         composer.updateRememberedValue(remembered);
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Key built from shape, size, layout direction, density and shadow. The fields are public and

@@ -20,7 +20,7 @@ public abstract class ShadowUtils {
 
         // The holder is remembered, so the cache entry survives recomposition.
         Object rememberedValue = composer.rememberedValue();
-        Object empty = ComposerEmpty.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new ValueHolder3();
             composer.updateRemembered(rememberedValue);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SheetContentLambda implements Function2 {
     public final boolean enabled;
@@ -17,7 +18,7 @@ public final class SheetContentLambda implements Function2 {
     public final Function1 onClick;
     public final Mapper interaction;
     public final TextFieldColors viewModel;
-    public final Style shape;
+    public final TextStyle shape;
     public final im5 state;
     public final Modifier modifier;
     public final int minLines;
@@ -26,7 +27,7 @@ public final class SheetContentLambda implements Function2 {
     public final Function2 content;
     public final androidx.compose.ui.graphics.Shape extras;
 
-    public SheetContentLambda(Modifier modifier, TextFieldColors viewModel, String label, Function1 onClick, boolean enabled, boolean loading, Style shape, xn4 colors, vn4 typography, int maxLines, int minLines, Mapper interaction, im5 state, Function2 content, androidx.compose.ui.graphics.Shape extras) {
+    public SheetContentLambda(Modifier modifier, TextFieldColors viewModel, String label, Function1 onClick, boolean enabled, boolean loading, TextStyle shape, xn4 colors, vn4 typography, int maxLines, int minLines, Mapper interaction, im5 state, Function2 content, androidx.compose.ui.graphics.Shape extras) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.label = label;

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Content of a constraints-aware layout: computes the sheet size and its lift above the bottom
@@ -27,11 +28,11 @@ public final class SheetLayoutContent implements Function3 {
     public final MutableState sheetState;
     public final MutableState sheetSizeState;
     public final boolean fullScreen;
-    public final Browser dragHandler;
+    public final TabStateManager dragHandler;
     public final SheetCallbacks callbacks;
     public final ComposeContentFunction onDismiss;
 
-    public SheetLayoutContent(SheetViewModel sheetViewModel, MutableState sheetState, MutableState sheetSizeState, boolean fullScreen, Browser dragHandler, SheetCallbacks callbacks, ComposeContentFunction onDismiss) {
+    public SheetLayoutContent(SheetViewModel sheetViewModel, MutableState sheetState, MutableState sheetSizeState, boolean fullScreen, TabStateManager dragHandler, SheetCallbacks callbacks, ComposeContentFunction onDismiss) {
         this.sheetViewModel = sheetViewModel;
         this.sheetState = sheetState;
         this.sheetSizeState = sheetSizeState;
@@ -61,7 +62,7 @@ public final class SheetLayoutContent implements Function3 {
             int w = ConstraintsSizeUtils.width(j);
             int h = ConstraintsSizeUtils.height(j);
             double dp = density.getDensity();
-            int smallestWidthDp = ((Configuration) composer.consume(CompositionLocals.localConfiguration)).smallestScreenWidthDp;
+            int smallestWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).smallestScreenWidthDp;
             // Width and height must not be negative, and density must be finite and positive.
             // Otherwise it raises and returns null.
             if (w < 0 || h < 0 || !(Math.abs(dp) <= Double.MAX_VALUE) || !(dp > 0.0)) {
@@ -157,7 +158,7 @@ public final class SheetLayoutContent implements Function3 {
             // afterwards.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeRef.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

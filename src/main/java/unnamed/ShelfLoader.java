@@ -10,6 +10,7 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Builds a MacTodayState from account, policy, session data and the tabs shown before. It never
@@ -41,7 +42,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
         // and no private lock available.
         if (account.settings.enabled &&
                 !account.loading) {
-            SpaceInfo selected = account.getSelectedSpace();
+            FolderNode selected = account.getSelectedSpace();
 
             if ((selected == null || !selected.locked) &&
                     !account.privateMode &&
@@ -58,7 +59,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
         String accountId = policy.account;
         String spaceId = null;
 
-        SpaceInfo space = account.getSelectedSpace();
+        FolderNode space = account.getSelectedSpace();
 
         if (space != null) {
             spaceId = space.id;
@@ -94,16 +95,16 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
                 ArrayList candidates = new ArrayList();
 
                 for (Object recordItem : (Iterable) policy.records) {
-                    ChatSession record = (ChatSession) recordItem;
+                    DataRecord record = (DataRecord) recordItem;
                     TabCandidate candidate = null;
 
                     // Only schema-1 "tab" records whose parent is the selected space qualify.
                     if (Intrinsics.areEqual(record.collection, "tab")
                             && record.schema == 1
-                            && ChatSession.needsCleanup(record)
+                            && DataRecord.needsCleanup(record)
                             && Intrinsics.areEqual(RecordFields.getString(record, "parent"), parentId)) {
                         JsonNode keptField = record.getField("kept");
-                        JsonScalar keptValue = keptField instanceof JsonScalar ? (JsonScalar) keptField : null;
+                        JsonPrimitive keptValue = keptField instanceof JsonPrimitive ? (JsonPrimitive) keptField : null;
 
                         boolean kept = false;
 
@@ -112,7 +113,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
 
                             // Only a value parsing to true counts as kept. A missing or
                             // unparseable value does not. Kept and pinned records are skipped.
-                            kept = Intrinsics.areEqual(BooleanUtils.parseBoolean(keptValue.getText()), Boolean.TRUE);
+                            kept = Intrinsics.areEqual(BooleanUtils.parseBoolean(keptValue.getContent()), Boolean.TRUE);
                         }
 
                         if (!kept &&

@@ -15,6 +15,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body for the sidebar's pinned entries. Mode 0 lays tabs out as a grid of rows of
@@ -42,7 +45,7 @@ public final class SidebarPinnedSection implements Lambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Object empty = SlotDefaults.EMPTY;
-        NodeFactory nodeFactory = LayoutNodeRef.NODE_FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         FolderNode folderNode = this.selection;
         boolean compact = this.compact;
         long revision = this.revision;
@@ -71,7 +74,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                             composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     // A node is created with nodeFactory only while inserting. On later passes the
                     // existing node is reused and the setters below update it. Keep the setter
@@ -98,7 +101,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                                 composer, 6);
                         int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
                         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         LayoutNodeCompanion.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -151,7 +154,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                             // Each cell takes an equal weight and a fixed 48 height. The test tag
                             // ends in the entry id.
                             Modifier tagged = ModifierUtilsKt.testTag(
-                                    SizeUtils.height(new WeightElement(1.0f, true), 48.0f),
+                                    SizeUtils.height(new LayoutWeightElement(1.0f, true), 48.0f),
                                     "browser.tablet.sidebar.pin." + id);
                             Modifier clickModifier = IdentityModifier.Instance;
                             // Compact mode has no click handling. Both branches still open and
@@ -197,7 +200,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                             if (!(1.0f > 0.0d)) {
                                 ThrowHelpers.illegalArgument("invalid weight; must be greater than zero");
                             }
-                            Spacers.spacer(composer, new WeightElement(1.0f, true));
+                            Spacers.spacer(composer, new LayoutWeightElement(1.0f, true));
                         }
                         composer.endReplaceGroup();
                         // end(true) closes the row node opened above.
@@ -231,7 +234,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                             composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, pairModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, pairModifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -269,7 +272,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                         EffectsKt.DisposableEffect(flush, (Function1) effect, composer, 0);
                         composer.startKeyedGroup(129924419, flush);
                         Modifier tagged = ModifierUtilsKt.testTag(ModifierHelpers.background(
-                                ClipUtils.clip(PaddingUtils.padding(SizeUtils.height(new WeightElement(1.0f, true), 44.0f), 0.0f, 4.0f, 1),
+                                ClipUtils.clip(PaddingUtils.padding(SizeUtils.height(new LayoutWeightElement(1.0f, true), 44.0f), 0.0f, 4.0f, 1),
                                         ShapeUtils.roundedCornerShape(5.0f)),
                                 ColorUtils.withAlpha(0.07f, ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))),
                                 RectShapes.RECTANGLE), "browser.tablet.sidebar.pair." + entry.id);
@@ -307,7 +310,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                                 Alignment.Companion.getCenterVertically(), composer, 54);
                         int itemHashCode = Long.hashCode(composer.getCompoundKeyHash());
                         LocalValues itemLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
+                        Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                         LayoutNodeCompanion.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -323,7 +326,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                         // Each item shows a 15-size favicon, then the title, which takes the
                         // remaining width.
                         FaviconImage.icon(entry, 15.0f, null, composer, 48, 4);
-                        TextFacade.Text(TitleFormatter.titleOf(entry), new WeightElement(1.0f, true), 0L, null, TextUnits.sp(12.5d), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241644);
+                        TextFacade.Text(TitleFormatter.titleOf(entry), new LayoutWeightElement(1.0f, true), 0L, null, TextUnitKt.getSp(12.5d), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241644);
                         GroupHelpers.endNode(composer, true, false, false);
                     }
                     composer.endReplaceGroup();

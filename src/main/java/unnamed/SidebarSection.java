@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public enum SidebarSection {
    LINES,
    PAYMENT,
@@ -16,7 +19,7 @@ public enum SidebarSection {
    static {
       DeferredFactory factory = new DeferredFactory(27);
       // The serializer is created on first access, not when the enum is initialized.
-      cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, factory);
+      cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
    }
 
    SidebarSection() {

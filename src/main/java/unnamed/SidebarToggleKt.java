@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class SidebarToggleKt {
     public static final void SidebarToggleButton(SidebarState state, Modifier modifier2, Composer composer, int i) {
@@ -37,7 +38,7 @@ public abstract class SidebarToggleKt {
                 remembered2 = new SidebarStateCallback(state, 2);
                 composer.updateRememberedValue(remembered2);
             }
-            Modifier draggableModifier = Draggable.draggable(taggedModifier, false, (Function1) remembered2);
+            Modifier draggableModifier = SemanticsModifierKt.semantics(taggedModifier, false, (Function1) remembered2);
             boolean stateChanged3 = composer.changedInstance(state);
             Object remembered3 = composer.rememberedValue();
             if (stateChanged3 || remembered3 == Composer.Companion.getEmpty()) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SilentErrorHandler extends ChildAwareJob {
-    public SilentErrorHandler(PageSettings settings) {
+    public SilentErrorHandler(Job settings) {
         super(settings);
     }
 

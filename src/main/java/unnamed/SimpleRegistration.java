@@ -7,7 +7,7 @@ public final class SimpleRegistration implements Encoder {
 
     static {
         // Registers a single Serializable2 binding wrapping FieldCapture(1).
-        ClassRegistry.register(ClassRegistry.bind(Serializable2.class, new FieldCapture(1)));
+        ClassRegistry.register(ClassRegistry.bind(FieldOption.class, new FieldCapture(1)));
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class SingleFieldOptionEncoder implements FieldEncoder {
 
     static {
         // Registers FieldOption metadata when the class loads.
-        ClassRegistry.register(ClassRegistry.describeWith(FieldOption.class, new FieldSpec(1)));
+        ClassRegistry.register(ClassRegistry.describeWith(FieldOption.class, new FieldCapture(1)));
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Checks whether a site candidate can be shown for the given bounds and, if so, builds its page
@@ -38,7 +39,7 @@ public final class SiteCheckTask implements Function1 {
     public final Function2 secondaryHook;
     public final Function0 executor;
     public final boolean verbose;
-    public final Counter limiter;
+    public final MutableLongState limiter;
     public final Viewport resources;
     public final Density3 formatter;
     public final OnceGate locator;
@@ -64,7 +65,7 @@ public final class SiteCheckTask implements Function1 {
             Function2 onPageCreated,
             Function0 mainKey,
             boolean debug,
-            Counter attemptCounter,
+            MutableLongState attemptCounter,
             Viewport resources,
             Density3 textMeasurer,
             OnceGate textStyle,
@@ -130,10 +131,10 @@ public final class SiteCheckTask implements Function1 {
         // the reporter is enabled.
         if (mailbox != null && endpoint != null && this.clock != null && bounds.isNotEmpty()) {
             if (this.reporter.isEnabled()) {
-                Counter counter = this.limiter;
+                MutableLongState counter = this.limiter;
                 // The next attempt number; the counter itself is advanced only once the geometry
                 // checks pass.
-                long attempt = counter.current() + 1L;
+                long attempt = counter.getLongValue() + 1L;
                 SiteCandidate candidate = mailbox.candidate;
                 SiteCandidate selected = null;
                 // Only the first eligible attempt starts a check; a refused one marks the state as skipped
@@ -181,7 +182,7 @@ public final class SiteCheckTask implements Function1 {
                                 PopupGeometry geometry = new PopupGeometry(width, height, this.scale, rect, titleExtent, certificateExtent);
                                 // Stored before the callbacks are built, all of which carry this
                                 // same attempt number.
-                                counter.set(attempt);
+                                counter.setLongValue(attempt);
                                 // Shared by the callbacks and filled only after createPageState
                                 // returns, so they find the page state through it.
                                 kotlin.jvm.internal.Ref.ObjectRef requestState = new kotlin.jvm.internal.Ref.ObjectRef();

@@ -82,7 +82,7 @@ public abstract class SitePanels {
      * choices panel. If the state is hidden or the frame status is REVOKED, CLOSED or HANDED_OFF,
      * none of this is drawn and only the ContinuationWorker effect runs.
      */
-    public static final void SitePanel(ConnectionPool2 pool, boolean open, Browser browser, Context settings, Composer composer, int changed) {
+    public static final void SitePanel(ConnectionPool2 pool, boolean open, TabStateManager browser, Context settings, Composer composer, int changed) {
         PageMenuRect buttonRect = pool.layout.buttonRect;
         composer.startRestartGroup(567139598);
         // Each argument gets a three-bit field: pool at bits 1..3, open at 4..6, browser at 7..9,
@@ -1070,7 +1070,7 @@ public abstract class SitePanels {
      * + 16, both capped at the bounds minus 16. Example: an extended choice needs 4 * 44 + 16 =
      * 192, so in 300 by 150 bounds the panel is 240 by 134.
      */
-    public static final void choicesPanel(SitePanelState state, SettingsChoice choice, Browser browser, boolean themeEnabled,
+    public static final void choicesPanel(SitePanelState state, SettingsChoice choice, TabStateManager browser, boolean themeEnabled,
             boolean animationsEnabled, Composer composer, int changed) {
         composer.startRestartGroup(-385130399);
         boolean stateChanged = composer.changedInstance(state);
@@ -1124,7 +1124,7 @@ public abstract class SitePanels {
      * the More button. Every RowState comes from rememberState with keys that start with a fixed
      * name.
      */
-    public static final void siteControls(SitePanelState state, Browser browser, Context context, Function0 onTranslate, boolean themeEnabled,
+    public static final void siteControls(SitePanelState state, TabStateManager browser, Context context, Function0 onTranslate, boolean themeEnabled,
             boolean animationsEnabled, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();

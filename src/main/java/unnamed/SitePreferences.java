@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class SitePreferences {
     public final boolean desktop;
@@ -12,7 +14,7 @@ public final class SitePreferences {
      * Only the third property, permissions, has a child serializer, and it is built lazily on
      * first use.
      */
-    public static final LazyRef[] $childSerializers = {null, null, LazyFactory.create(LazyMode.PUBLICATION, new ValueSupplier(2))};
+    public static final LazyRef[] $childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(2))};
 
     /**
      * The bit mask marks which fields are present: 1 for zoom, 2 for desktop, 4 for permissions.

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
+import kotlin.collections.MapsKt;
 
 public final class SiteSettingsStore {
     /**
@@ -110,7 +111,7 @@ public final class SiteSettingsStore {
             }
             SitePreferences result = (SitePreferences) transform.invoke(existing);
             if (result.isDefault()) {
-                newSettings = MapFactory.minus(key, settings);
+                newSettings = MapsKt.minus(settings, key);
             } else if (settings.isEmpty()) {
                 newSettings = Collections.singletonMap(key, result);
             } else {

@@ -12,7 +12,7 @@ public final class SixFieldOptionEncoder implements ValueEncoder {
       Class<FieldOption> fifthClass = FieldOption.class;
       // The innermost binding carries FieldSpec(1); each bind and tag pair wraps the previous one,
       // so the outermost binding holds tag 6.
-      ClassRegistry.build(ClassRegistry.bind(FieldOption.class, ClassRegistry.tag(ClassRegistry.bind(fifthClass, ClassRegistry.tag(ClassRegistry.bind(fourthClass, ClassRegistry.tag(ClassRegistry.bind(thirdClass, ClassRegistry.tag(ClassRegistry.bind(secondClass, ClassRegistry.tag(ClassRegistry.bind(firstClass, new FieldSpec(1)), 2)), 3)), 4)), 5)), 6)));
+      ClassRegistry.build(ClassRegistry.bind(FieldOption.class, ClassRegistry.tag(ClassRegistry.bind(fifthClass, ClassRegistry.tag(ClassRegistry.bind(fourthClass, ClassRegistry.tag(ClassRegistry.bind(thirdClass, ClassRegistry.tag(ClassRegistry.bind(secondClass, ClassRegistry.tag(ClassRegistry.bind(firstClass, new FieldCapture(1)), 2)), 3)), 4)), 5)), 6)));
    }
 
    @Override

@@ -19,7 +19,7 @@ public abstract class SlotStateHelper {
     public static final ComposableLambdaImpl refreshSlot(int slotType, MarkerBase parentId, Composer composer) {
         Object reactionRoot;
         Object existing = composer.rememberedValue();
-        if (existing == ComposerEmpty.MARKER) {
+        if (existing == Composer.Companion.getEmpty()) {
             reactionRoot = new ComposableLambdaImpl(slotType, true, parentId);
             composer.updateRememberedValue(reactionRoot);
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class SlotUtils {
 
@@ -23,7 +24,7 @@ public abstract class SlotUtils {
                 // start. Otherwise ComposerEmpty.VALUE is used, which matches no ScopeUpdate.
                 boolean hasSlot = dataIndex < state.dataStart(
                         state.groups, state.groupIndex(nodeIndex + 1));
-                Object slotValue = hasSlot ? state.slots[state.slotIndex(dataIndex)] : ComposerEmpty.VALUE;
+                Object slotValue = hasSlot ? state.slots[state.slotIndex(dataIndex)] : Composer.Companion.getEmpty();
                 ScopeUpdateScope scopeUpdate = slotValue instanceof ScopeUpdateScope ? (ScopeUpdateScope) slotValue : null;
                 if (scopeUpdate != null) {
                     scopeUpdate.updateScope(listener);

@@ -18,6 +18,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class SpaceEditorKt {
     public static final List emojiCategories;
@@ -186,8 +192,8 @@ public abstract class SpaceEditorKt {
             PendingRequest request = (PendingRequest) requestSlot;
             // The keyboard controller may be null; commitAndClose checks for that before hiding
             // it.
-            RuleContext focusManager = (RuleContext) composer.consume(CompositionLocals.focusManager);
-            Theme keyboard = (Theme) composer.consume(CompositionLocals.keyboardController);
+            RuleContext focusManager = (RuleContext) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean sessionChanged3 = composer.changed(sessionId);
             Object focusSlot = composer.rememberedValue();
             // The focus requester is tied to the session. The name field attaches to it, and the
@@ -282,8 +288,8 @@ public abstract class SpaceEditorKt {
             FillModifier fillMaxSize = SizeUtils.fillMaxSize;
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             UiNodeHost.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -313,11 +319,11 @@ public abstract class SpaceEditorKt {
             }
             composer.endReplaceGroup();
             Modifier editorModifier = TestTagKt.testTag(fillMaxSize, "settings.space.editor");
-            HorizontalAlignment startAlignment = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, editorModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, editorModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -334,8 +340,8 @@ public abstract class SpaceEditorKt {
             ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(ArrangementFacade.spacedBy(22.0F),
                     startAlignment, composer, 6);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -358,8 +364,7 @@ public abstract class SpaceEditorKt {
             }
             Function1 headingSemantics = (Function1) headingSlot;
             Modifier baseModifier = Modifier.Companion;
-            TextViews.text(title, TestTagKt.testTag(Semantics.semantics(baseModifier, false, headingSemantics), "settings.page.title"),
-                    0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+            TextFacade.Text(title, TestTagKt.testTag(Semantics.semantics(baseModifier, false, headingSemantics), "settings.page.title"), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004);
             MutableState draftHolder;
             // Both the space and the draft are required. If the space disappears from browserState
             // after the draft was made, the unavailable message replaces the editor even though a
@@ -469,7 +474,7 @@ public abstract class SpaceEditorKt {
                             | composer.changed(draftState)
                             | (editorBits == 4 || (dirty & 8) != 0 && composer.changedInstance(editor))
                             | composer.changedInstance(focusManager);
-                    Theme keyboardRef = keyboard;
+                    SoftwareKeyboardController keyboardRef = keyboard;
                     // The IME handler is also rebuilt when the keyboard controller or the sheet
                     // changes, because pressing Done on the keyboard commits and closes through
                     // them.
@@ -511,8 +516,7 @@ public abstract class SpaceEditorKt {
                 draftHolder = draftState;
                 composer.startReplaceGroup(2037426208);
                 // Shown when either the space or the draft is missing.
-                TextViews.text("This space is no longer available.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                        0, null, composer, 6, 0, 262142);
+                TextFacade.Text("This space is no longer available.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 composer.endReplaceGroup();
             }
             Spacers.spacer(composer, SizeUtils.height(baseModifier, 16.0F));
@@ -617,7 +621,7 @@ public abstract class SpaceEditorKt {
         return request != null && tabs.isRequestActive(request);
     }
 
-    public static final void commitAndClose(RuleContext focusManager, Theme keyboard, SheetViewModel sheet,
+    public static final void commitAndClose(RuleContext focusManager, SoftwareKeyboardController keyboard, SheetViewModel sheet,
             PendingRequest request, TabStateManager tabs, MutableState draft, DisplayState editor) {
         if (canCommit(request, tabs) && applyPendingEdit(request, draft, tabs, editor)) {
             RuleContext.clearFocus(focusManager);
@@ -713,8 +717,8 @@ public abstract class SpaceEditorKt {
             ColumnPolicy pagePolicy = ColumnPolicies.columnPolicy(ArrangementFacade.spacedBy(22.0F),
                     Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier pageMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier pageMaterialized = ComposedModifierKt.materializeModifier(composer, pageModifier);
             UiNodeHost.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -741,20 +745,19 @@ public abstract class SpaceEditorKt {
             // below read them after the branch.
             if (space == null) {
                 composer.startReplaceGroup(103982021);
-                TextViews.text("This space is no longer available.", TestTagKt.testTag(baseModifier, "settings.space.unavailable"),
-                        0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                TextFacade.Text("This space is no longer available.", TestTagKt.testTag(baseModifier, "settings.space.unavailable"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 262140);
                 composer.endReplaceGroup();
                 signInsState = pendingSignIns;
                 activeRequest = request;
             } else {
                 composer.startReplaceGroup(-1071358204);
                 Modifier headerModifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 0.0F, 0.0F, 0.0F, 18.0F, 7);
-                HorizontalAlignment centerAlignment = Alignment.Companion.getCenterHorizontally();
+                Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                 ColumnPolicy headerPolicy = ColumnPolicies.columnPolicy(ArrangementFacade.spacedBy(12.0F),
                         centerAlignment, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -776,21 +779,15 @@ public abstract class SpaceEditorKt {
                     headingSlot = new SemanticsConfigurer(11);
                     composer.updateRememberedValue(headingSlot);
                 }
-                TextViews.text(name, TestTagKt.testTag(Semantics.semantics(baseModifier, false, (Function1) headingSlot), "settings.page.title"),
-                        0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+                TextFacade.Text(name, TestTagKt.testTag(Semantics.semantics(baseModifier, false, (Function1) headingSlot), "settings.page.title"), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004);
                 // Shows the tab count, plus an "on screen" suffix when this space is the browser's
                 // current space. For example: "3 tabs".
-                TextViews.text(space.tabs.size() + " tabs" + (Intrinsics.areEqual(browserState.selectedSpaceId, spaceId) ? " \u00b7 on screen" : ""),
-                        null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(stylesKey)).caption,
-                        composer, 0, 0, 131070);
+                TextFacade.Text(space.tabs.size() + " tabs" + (Intrinsics.areEqual(browserState.selectedSpaceId, spaceId) ? " \u00b7 on screen" : ""), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).caption, composer, 0, 0, 131070);
                 composer.endNode();
                 settingsCard(ComposableLambdaKt.rememberComposableLambda(-1192573528, true, new SpaceRowsContent(space, activeRequest = request, tabs, sheet, spaceId, 1), composer, 54), composer, 6);
-                TextViews.text("Sign-ins", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TextStyles) composer.consume(stylesKey)).sectionLabel, composer, 6, 0, 131070);
+                TextFacade.Text("Sign-ins", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).sectionLabel, composer, 6, 0, 131070);
                 settingsCard(ComposableLambdaKt.rememberComposableLambda(260313119, true, new CardContent(space, activeRequest, tabs, signInsState = pendingSignIns, 9), composer, 54), composer, 6);
-                TextViews.text(space.isolatedSignIns ? "Sign-ins stay in this space." : "Signed in wherever your other public spaces are.",
-                        null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(stylesKey)).caption,
-                        composer, 0, 0, 131070);
+                TextFacade.Text(space.isolatedSignIns ? "Sign-ins stay in this space." : "Signed in wherever your other public spaces are.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).caption, composer, 0, 0, 131070);
                 // Only spaces that are not removed count toward the rule below.
                 ArrayList liveSpaces = new ArrayList<>();
                 for (Object item : spaces) {
@@ -911,11 +908,9 @@ public abstract class SpaceEditorKt {
             // An empty query shows "Suggested"; any text shows "Results".
             String heading = ((String) query.getValue()).length() == 0 ? "Suggested" : "Results";
             CompositionLocalKey stylesKey = TypographyLocals.localTextStyles;
-            TextViews.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TextStyles) composer.consume(stylesKey)).label, composer, 0, 0, 131070);
+            TextFacade.Text(heading, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).label, composer, 0, 0, 131070);
             FlowLayouts.flowRow(fillWidth, null, ComposableLambdaKt.rememberComposableLambda(410689859, true, new CardContent(query, onPick, onCustomChange, customEmoji), composer, 54), composer, 3078, 6);
-            TextViews.text("You can also enter an emoji with the keyboard.", null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, ((TextStyles) composer.consume(stylesKey)).caption, composer, 6, 0, 131070);
+            TextFacade.Text("You can also enter an emoji with the keyboard.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).caption, composer, 6, 0, 131070);
             // The custom-entry handler is rebuilt when onPick or onCustomChange is marked changed.
             int customChanged = (pickBits == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : none);
             Object customSlot = composer.rememberedValue();
@@ -962,10 +957,10 @@ public abstract class SpaceEditorKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier rowModifier = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.heightIn(Clickables.clickable(SizeUtils.fillMaxWidth, false, null, null, onClick, 15), 50.0F, 0.0F, 2), 12.0F), tag);
             VerticalAlignment centerVertical = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertical, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodeHost.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -986,10 +981,10 @@ public abstract class SpaceEditorKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1000,19 +995,18 @@ public abstract class SpaceEditorKt {
             ComposerSetter.set(setLocals, composer, columnLocals);
             ComposerSetter.set(setKeyHash, composer, Integer.valueOf(columnKeyHash));
             ComposerSetter.set(setModifier, composer, columnMaterialized);
-            TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            TextFacade.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             // An empty subtitle draws nothing, but it still opens a replace group.
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-1126433181);
                 TextAppearance captionStyle = ((TextStyles) composer.consume(TypographyLocals.localTextStyles)).caption;
-                TextViews.text(subtitle, null, ((AppColors) composer.consume(ColorLocals.localColors)).secondaryText, 0L, null,
-                        null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, dirty >> 3 & 0xe, 0, 131066);
+                TextFacade.Text(subtitle, null, ((AppColors) composer.consume(ColorLocals.localColors)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1126330354);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            TextViews.text("\u203a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            TextFacade.Text("\u203a", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1047,8 +1041,8 @@ public abstract class SpaceEditorKt {
                     new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), ShapeUtils.roundedCornerShape(15.0F), 4);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
             UiNodeHost.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1063,8 +1057,7 @@ public abstract class SpaceEditorKt {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, iconMaterialized);
             LinkedHashMap catalog = EmojiCatalog.byKey;
-            TextViews.text(EmojiCatalog.display(space.emoji), null, 0L, TextUnits.sp(30.8), null, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, composer, 24576, 0, 262126);
+            TextFacade.Text(EmojiCatalog.display(space.emoji), null, 0L, null, TextUnitKt.getSp(30.8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
             composer.endNode();
             usedModifier = baseModifier;
         } else {

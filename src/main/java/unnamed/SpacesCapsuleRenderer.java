@@ -18,6 +18,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders the row of space name capsules, with widths measured from the names' text.
@@ -66,7 +67,7 @@ public abstract class SpacesCapsuleRenderer {
         if (composer.shouldExecute((306783378 != (bit1 & 306783379)) || (18 != (bit2 & 19)), 1 & bit1)) {
             composer.startDefaults();
 
-            final Object indexInSlot = ComposerEmpty.INSTANCE;
+            final Object indexInSlot = Composer.Companion.getEmpty();
             // The suffix argument is used only on this path. Otherwise a DefaultAction(16) is
             // stored in the slot on first use and reused on later passes.
             if (0 != ($changed & 1) && !composer.getDefaultsInvalid()) {
@@ -93,7 +94,7 @@ public abstract class SpacesCapsuleRenderer {
 
             final Density3 layoutState = (Density3) composer.consume(LocalDensity.current);
             final Viewport fontMetrics = TextMeasurers.remember(composer);
-            final Style creditAnimation = new Style(
+            final TextStyle creditAnimation = StyleFacade.create(
                     0L,
                     TextUnitKt.getSp((double) (15.5)),
                     FontWeights.emphasis,
@@ -141,7 +142,7 @@ public abstract class SpacesCapsuleRenderer {
 
             // The box is fixed at 50 dp high and carries the test tag that tests look up.
             Boxes.box(
-                    TestTagKt.testTag(Sizes.height(boxModifier.then(Sizes.base), 50.0F), "browser.spaces.capsule"),
+                    TestTagKt.testTag(SizeUtils.height(boxModifier.then(Sizes.base), 50.0F), "browser.spaces.capsule"),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1627548318, true, new SpacesPanel(
                                     compositionLocal,

@@ -23,6 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Spaces composables plus the tags and composition local they share.
@@ -89,7 +90,7 @@ public abstract class SpacesLayout {
             }
             Density density = (Density) composer.consume(DensityLocal.density);
             RuleContext ruleContext = (RuleContext) composer.consume(DensityLocal.ruleContext);
-            Theme theme = (Theme) composer.consume(DensityLocal.theme);
+            SoftwareKeyboardController theme = (SoftwareKeyboardController) composer.consume(DensityLocal.theme);
             boolean flagEnabled = ((ThemeFlag) composer.consume(ThemeCompanion.themeFlag)).value;
             Function1 appearanceSetter =
                     (Function1) composer.consume(SpacesLayout.spacesLocal);
@@ -270,7 +271,7 @@ public abstract class SpacesLayout {
             // three `composer.end(true)` calls at the end.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNodeSetter.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -311,8 +312,7 @@ public abstract class SpacesLayout {
             KeyHashSetter.set(keyHash2, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, materialized2);
             // Top padding follows the lift frame's top and is 0 when there is no frame.
-            Modifier restingMod = PaddingModifiers.padding(fillModifier, 0.0F,
-                    (float) (liftFrame != null ? liftFrame.top : 0.0), 1);
+            Modifier restingMod = PaddingUtils.padding(fillModifier, 0.0F, (float) (liftFrame != null ? liftFrame.top : 0.0), 1);
             // Different group keys per branch keep the active-only remembered slot apart from the
             // inactive layout. That lambda has no key, so it is created once per entry into the
             // active group.

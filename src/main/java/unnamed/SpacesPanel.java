@@ -20,6 +20,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Compose content for the spaces picker panel. It holds the values captured at creation and emits
@@ -38,7 +43,7 @@ public final class SpacesPanel implements Function3 {
     public final MutableState backState;
     public final MutableState forwardState;
     public final MutableState closeState;
-    public final Style textStyle;
+    public final TextStyle textStyle;
     public final Function0 titleText;
     public final boolean compact;
     public final Function0 footer;
@@ -46,7 +51,7 @@ public final class SpacesPanel implements Function3 {
     public SpacesPanel(List spaces, MutableState layoutState, double sideInset, MutableState selection,
             float progress, ArrayList names, int activeIndex,
             MutableState dragOffset, Density3 density, MutableState backState,
-            MutableState forwardState, MutableState closeState, Style textStyle,
+            MutableState forwardState, MutableState closeState, TextStyle textStyle,
             Function0 titleText, boolean compact, Function0 footer) {
         this.spaces = spaces;
         this.layoutState = layoutState;
@@ -188,7 +193,7 @@ public final class SpacesPanel implements Function3 {
                         panelState);
                 composer.updateRememberedValue(it8);
             }
-            Modifier dragModifier = Draggable.semantics(fillMax, false, (Function1) it8);
+            Modifier dragModifier = SemanticsModifierKt.semantics(fillMax, false, (Function1) it8);
             Object it9 = composer.rememberedValue();
             if (it9 == empty) {
                 it9 = new StateUpdateLambda(settleStartMillis, 7);
@@ -219,7 +224,7 @@ public final class SpacesPanel implements Function3 {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, pointerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             // Node emission order: start a reusable node, then create it when inserting or reuse
             // the existing one. Then set the measure policy, local map, key hash and modifier.
             // Each node is closed with end(true).
@@ -287,7 +292,7 @@ public final class SpacesPanel implements Function3 {
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, namesModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, namesModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -338,7 +343,7 @@ public final class SpacesPanel implements Function3 {
                                 snapRequests, panelState);
                         composer.updateRememberedValue(it16);
                     }
-                    tapModifier = Draggable.semantics(base, false, (Function1) it16);
+                    tapModifier = SemanticsModifierKt.semantics(base, false, (Function1) it16);
                     composer.endReplaceGroup();
                 } else {
                     // Names outside the range get cleared semantics, so their own tap action is
@@ -349,7 +354,7 @@ public final class SpacesPanel implements Function3 {
                         it16 = new ActionHandler2(17);
                         composer.updateRememberedValue(it16);
                     }
-                    tapModifier = Draggable.clearAndSetSemantics(base, (Function1) it16);
+                    tapModifier = SemanticsModifierKt.clearAndSetSemantics(base, (Function1) it16);
                     composer.endReplaceGroup();
                 }
                 boolean invalid19 = composer.changed(density) | composer.changed(panelState)
@@ -368,7 +373,7 @@ public final class SpacesPanel implements Function3 {
                 MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized3 = ModifierMaterializer.materialize(composer, nameModifier);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, nameModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -388,11 +393,11 @@ public final class SpacesPanel implements Function3 {
             composer.endNode();
             // The controls row fills the size and is padded 12 px horizontally.
             Modifier rowModifier = ContentPadding.padding(SizeUtils.fillMaxSize, 12.0F, 0.0F, 2);
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start,
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -452,6 +457,6 @@ public final class SpacesPanel implements Function3 {
             // Nothing changed, so the previously emitted group is kept as it is.
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

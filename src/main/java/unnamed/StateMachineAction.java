@@ -14,8 +14,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableLongState;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function0;
 
-public final class StateMachineAction implements Thunk {
+public final class StateMachineAction implements Function0 {
    public final int caseId;
    public final Object firstArg;
    public final long expectedTime;
@@ -27,7 +30,7 @@ public final class StateMachineAction implements Thunk {
    public final Object fifthArg;
    public final Object sixthArg;
 
-   public StateMachineAction(Thunk firstArg, Thunk fifthArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState thirdArg, Counter fourthArg, ChatAction sixthArg) {
+   public StateMachineAction(Function0 firstArg, Function0 fifthArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState thirdArg, MutableLongState fourthArg, ChatAction sixthArg) {
       this.caseId = 2;
       this.firstArg = firstArg;
       this.fifthArg = fifthArg;
@@ -40,7 +43,7 @@ public final class StateMachineAction implements Thunk {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(Function1 fifthArg, Thunk firstArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState thirdArg, Counter fourthArg, ChatAction sixthArg) {
+   public StateMachineAction(Function1 fifthArg, Function0 firstArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState thirdArg, MutableLongState fourthArg, ChatAction sixthArg) {
       this.caseId = 1;
       this.fifthArg = fifthArg;
       this.firstArg = firstArg;
@@ -53,7 +56,7 @@ public final class StateMachineAction implements Thunk {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(int caseId, long expectedTime, AgentChat secondArg, ChatRepository runContext, Thunk firstArg, MutableState thirdArg, MutableState fifthArg, Counter fourthArg, Object sixthArg, AtomicBoolean flag) {
+   public StateMachineAction(int caseId, long expectedTime, AgentChat secondArg, ChatRepository runContext, Function0 firstArg, MutableState thirdArg, MutableState fifthArg, MutableLongState fourthArg, Object sixthArg, AtomicBoolean flag) {
       this.caseId = caseId;
       this.firstArg = firstArg;
       this.expectedTime = expectedTime;
@@ -66,7 +69,7 @@ public final class StateMachineAction implements Thunk {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(Thunk firstArg, Thunk sixthArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState thirdArg, Counter fourthArg, MutableState fifthArg) {
+   public StateMachineAction(Function0 firstArg, Function0 sixthArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState thirdArg, MutableLongState fourthArg, MutableState fifthArg) {
       this.caseId = 5;
       this.firstArg = firstArg;
       this.sixthArg = sixthArg;
@@ -80,7 +83,7 @@ public final class StateMachineAction implements Thunk {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       boolean result = true;
       Unit unit = Unit.INSTANCE;
 
@@ -88,7 +91,7 @@ public final class StateMachineAction implements Thunk {
       case 0: {
          ObservableValue approvals = (MutableState)this.fifthArg;
          PageTranslator translator = (PageTranslator)this.sixthArg;
-         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ApprovalRequest request = (ApprovalRequest)ItemLists.firstOrNull(((ApprovalUiState)approvals.getValue()).requests);
             if(request != null) {
                translator.dismissPage(request.requestId);
@@ -98,49 +101,49 @@ public final class StateMachineAction implements Thunk {
       }
 
       case 1:
-         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ((ChatAction)this.sixthArg).setValue(Boolean.FALSE);
             ((Function1)this.fifthArg).invoke(null);
          }
          return unit;
 
       case 2:
-         if(ChatScreens.canProceedWithAction((Thunk)this.fifthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Function0)this.fifthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ChatScreens.setFlag((ChatAction)this.sixthArg, false);
-            ((Thunk)this.firstArg).get();
+            ((Function0)this.firstArg).invoke();
          }
          return unit;
 
       case 3:
-         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ChatScreens.setFlag((ChatAction)this.fifthArg, false);
             ((ChatAction)this.sixthArg).setValue(Boolean.TRUE);
          }
          return unit;
 
       case 4:
-         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ((MutableState)this.fifthArg).setValue(Boolean.FALSE);
             ((ChatAction)this.sixthArg).setValue(Boolean.TRUE);
          }
          return unit;
 
       case 5:
-         if(ChatScreens.canProceedWithAction((Thunk)this.sixthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Function0)this.sixthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ((MutableState)this.fifthArg).setValue(Boolean.FALSE);
-            ((Thunk)this.firstArg).get();
+            ((Function0)this.firstArg).invoke();
          }
          return unit;
 
       case 6:
-         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.fifthArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.fifthArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ((ChatAction)this.sixthArg).setValue(((AgentChat)this.secondArg).id);
          }
          return unit;
 
       case 7: {
          ChatRepository repository = (ChatRepository)this.runContext;
-         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, repository, (AtomicBoolean)this.flag, (AgentChat)this.sixthArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, repository, (AtomicBoolean)this.flag, (AgentChat)this.sixthArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             String chatId = ((AgentChat)this.secondArg).id;
             String messageId = ((MessageEntry)this.fifthArg).message.id;
             AtomicState stateFlow = (AtomicState)repository.state;
@@ -235,18 +238,18 @@ public final class StateMachineAction implements Thunk {
       default: {
          TabStateManager manager = (TabStateManager)this.runContext;
          WindowState window = (WindowState)this.flag;
-         Thunk isFocused = (Thunk)this.firstArg;
+         Function0 isFocused = (Function0)this.firstArg;
          View view = (View)this.secondArg;
          IBinder token = (IBinder)this.thirdArg;
-         LifecycleHolder lifecycle = (LifecycleHolder)this.fifthArg;
+         Lifecycle lifecycle = (Lifecycle)this.fifthArg;
          BrowserState expected = (BrowserState)this.fourthArg;
          HistoryEntry expectedPage = (HistoryEntry)this.sixthArg;
          BrowserState current = (BrowserState)manager.browserStates.state.getValue();
          if(Intrinsics.areEqual(manager.windowStates.state.getValue(), window) && window.active
                && ((Number)manager.failedPageNavigationCount.state.getValue()).longValue() == this.expectedTime
-               && (Boolean)isFocused.get() && view.isAttachedToWindow() && view.isShown()
+               && (Boolean)isFocused.invoke() && view.isAttachedToWindow() && view.isShown()
                && view.getWindowToken() == token && view.hasWindowFocus()
-               && lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0 && !current.desktopEmptyLocked
+               && lifecycle.getCurrentState().compareTo(LifecycleState.RESUMED) >= 0 && !current.desktopEmptyLocked
                && !current.isMobileEmptyLocked() && current.surface == PageKind.PAGE
                && current.find == null && current.surfaceEpoch == expected.surfaceEpoch
                && Intrinsics.areEqual(current.selectedSpaceId, expected.selectedSpaceId)) {
@@ -279,7 +282,7 @@ public final class StateMachineAction implements Thunk {
       }
    }
 
-   public StateMachineAction(AgentChat secondArg, Thunk firstArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat fifthArg, MutableState thirdArg, Counter fourthArg, ChatAction sixthArg) {
+   public StateMachineAction(AgentChat secondArg, Function0 firstArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat fifthArg, MutableState thirdArg, MutableLongState fourthArg, ChatAction sixthArg) {
       this.caseId = 6;
       this.secondArg = secondArg;
       this.firstArg = firstArg;
@@ -292,7 +295,7 @@ public final class StateMachineAction implements Thunk {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(ChatRepository runContext, AgentChat secondArg, MessageEntry fifthArg, Thunk firstArg, long expectedTime, AtomicBoolean flag, AgentChat sixthArg, MutableState thirdArg, Counter fourthArg) {
+   public StateMachineAction(ChatRepository runContext, AgentChat secondArg, MessageEntry fifthArg, Function0 firstArg, long expectedTime, AtomicBoolean flag, AgentChat sixthArg, MutableState thirdArg, MutableLongState fourthArg) {
       this.caseId = 7;
       this.runContext = runContext;
       this.secondArg = secondArg;
@@ -305,7 +308,7 @@ public final class StateMachineAction implements Thunk {
       this.fourthArg = fourthArg;
    }
 
-   public StateMachineAction(TabStateManager runContext, WindowState flag, long expectedTime, Thunk firstArg, View secondArg, IBinder thirdArg, LifecycleHolder fifthArg, BrowserState fourthArg, HistoryEntry sixthArg) {
+   public StateMachineAction(TabStateManager runContext, WindowState flag, long expectedTime, Function0 firstArg, View secondArg, IBinder thirdArg, Lifecycle fifthArg, BrowserState fourthArg, HistoryEntry sixthArg) {
       this.caseId = 9;
       this.runContext = runContext;
       this.flag = flag;

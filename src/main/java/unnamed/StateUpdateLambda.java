@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One callback class whose behaviour is chosen by caseId; each case casts arg to its own type. The
@@ -36,7 +37,7 @@ public final class StateUpdateLambda implements Function1 {
         switch (caseId) {
             // Cases 0, 3 and 19 differ only in the code passed to StateTransition.
             case 0:
-                ((ActionScope) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 return new StateTransition(state, 1);
             case 1:
                 Modifier coordinates = (Modifier) arg;
@@ -52,7 +53,7 @@ public final class StateUpdateLambda implements Function1 {
                 mockedReading.set(SettingsComposables.presenceTag, (float) ((SettingsFrame) state.getValue()).presence);
                 return unit;
             case 3:
-                ((ActionScope) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 return new StateTransition(state, 3);
             case 4:
                 String stateToRender = (String) arg;
@@ -191,7 +192,7 @@ public final class StateUpdateLambda implements Function1 {
                 state.setValue(hasSize);
                 return unit;
             case 19:
-                ((ActionScope) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 return new StateTransition(state, 4);
             case 20:
                 Boolean aBoolean = (Boolean) arg;

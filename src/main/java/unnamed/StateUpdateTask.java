@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Several small actions share this one class, and caseIndex picks which one runs. Every branch
@@ -18,14 +19,14 @@ public final class StateUpdateTask implements Function0 {
     public final AtomicBoolean flag;
     public final AgentChat handler;
     public final MutableState state;
-    public final Counter scope;
+    public final MutableLongState scope;
     public final ChatAction target;
 
     /**
      * caseIndex comes last and is fixed for the object's lifetime, so one instance always runs the
      * same branch.
      */
-    public StateUpdateTask(Function0 supplier, long delayMillis, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, Counter counter, ChatAction chatAction, int caseIndex) {
+    public StateUpdateTask(Function0 supplier, long delayMillis, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter, ChatAction chatAction, int caseIndex) {
         this.caseIndex = caseIndex;
         this.source = supplier;
         this.delayMillis = delayMillis;
@@ -43,7 +44,7 @@ public final class StateUpdateTask implements Function0 {
         Unit unit = Unit.INSTANCE;
         ChatAction chatAction = this.target;
         MutableState mutableState2 = this.state;
-        Counter counter = this.scope;
+        MutableLongState counter = this.scope;
         // Cases 1, 4, 6, 10 and 12 clear the value to null. Cases 2 and 7 set TRUE, and cases 8, 9
         // and 11 set FALSE. Cases 0 and 5 go through setFlag, and case 3 toggles. Any index above
         // 12 falls to default, which also clears.

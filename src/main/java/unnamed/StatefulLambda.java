@@ -28,6 +28,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Shared callback body for several call sites; {@code caseIndex} selects which behaviour runs
@@ -71,7 +74,7 @@ public final class StatefulLambda implements Function1 {
             String mode = (String) this.third;
             ActivityResultParser contract = (ActivityResultParser) this.fourth;
             MutableState chosen = (MutableState) this.fifth;
-            ActionScope selection = (ActionScope) argument;
+            DisposableEffectScope selection = (DisposableEffectScope) argument;
             // The resolved launcher is stored on the holder before the holder is wrapped, so the
             // returned wrapper sees it.
             result.result = launcher.resolve(mode, contract, new BindingLambda(chosen, 1));
@@ -102,7 +105,7 @@ public final class StatefulLambda implements Function1 {
             LayoutSpec spec = (LayoutSpec) this.fourth;
             String tag = (String) this.third;
             LayoutDirectionValue direction = (LayoutDirectionValue) this.fifth;
-            ActionScope scope = (ActionScope) argument;
+            DisposableEffectScope scope = (DisposableEffectScope) argument;
             // The view is added before m is called.
             layout.y0.addView(layout, layout.z0);
             layout.m(onDismiss, spec, tag, direction);
@@ -114,11 +117,11 @@ public final class StatefulLambda implements Function1 {
             PageRequest2 request = (PageRequest2) this.third;
             State trayState = (MutableState) this.fifth;
             State boundsState = (MutableState) this.fourth;
-            DrawingScope scope = (DrawingScope) argument;
+            ContentDrawScope scope = (ContentDrawScope) argument;
             // getClass() serves as a null check: a null argument throws before anything is
             // flushed.
             scope.getClass();
-            scope.flush();
+            scope.drawContent();
             if (onFrame != null) {
                 long nanoTime = System.nanoTime();
                 TrayLayout trayLayout = ((ApprovalTrayFrame) trayState.getValue()).layout;
@@ -148,12 +151,12 @@ public final class StatefulLambda implements Function1 {
             MutableState secondState = (MutableState) this.second;
             MutableState thirdState = (MutableState) this.third;
             MutableState fourthState = (MutableState) this.fourth;
-            DrawingScope scope = (DrawingScope) argument;
+            ContentDrawScope scope = (ContentDrawScope) argument;
             scope.getClass();
             // Flushes only when the check passes for the export state and all four states; Unit is
             // returned either way.
             if (ConditionChecker.check(exportState, firstState, secondState, thirdState, fourthState)) {
-                scope.flush();
+                scope.drawContent();
             }
             return Unit.INSTANCE;
         }
@@ -161,7 +164,7 @@ public final class StatefulLambda implements Function1 {
             TabActionProvider actions = (TabActionProvider) this.first;
             RetryGate gate = (RetryGate) this.second;
             ValueProvider isReady = (ValueProvider) this.third;
-            Counter counter = (Counter) this.fourth;
+            MutableLongState counter = (MutableLongState) this.fourth;
             MutableState pending = (MutableState) this.fifth;
             ActionContext context = (ActionContext) argument;
             context.getClass();
@@ -382,7 +385,7 @@ public final class StatefulLambda implements Function1 {
             Map firstOptions = (Map) this.second;
             ColorScheme2 colorScheme = (ColorScheme2) this.third;
             Map secondOptions = (Map) this.fourth;
-            ((ActionScope) argument).getClass();
+            ((DisposableEffectScope) argument).getClass();
             // The argument is only null-checked; the binding depends solely on the captured
             // values.
             return new AnimationBinding(host, state, firstOptions, colorScheme, secondOptions);
@@ -407,7 +410,7 @@ public final class StatefulLambda implements Function1 {
             ToolbarButtonState thirdButton = (ToolbarButtonState) this.third;
             ToolbarButtonState fourthButton = (ToolbarButtonState) this.fourth;
             ToolbarButtonState fifthButton = (ToolbarButtonState) this.fifth;
-            ((ActionScope) argument).getClass();
+            ((DisposableEffectScope) argument).getClass();
             return new AnimationBinding(firstButton, secondButton, thirdButton, fourthButton, fifthButton);
         }
         case 11: {
@@ -652,8 +655,8 @@ public final class StatefulLambda implements Function1 {
             ColorSource color = (ColorSource) this.third;
             SwitchState switchState = (SwitchState) this.fourth;
             BrushSource brush = (BrushSource) this.fifth;
-            DrawingScope scope = (DrawingScope) argument;
-            scope.flush();
+            ContentDrawScope scope = (ContentDrawScope) argument;
+            scope.drawContent();
             LayoutState layout = scope.snapshot;
             float alpha = holder.scale.getValue();
             // Zero alpha skips the drawing, but the flush above has already run.

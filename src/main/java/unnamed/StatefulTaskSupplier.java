@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import kotlin.collections.SetsKt;
 
 /**
  * kind selects the behaviour, and any kind other than 0 to 4 runs the route-event branch. Each
@@ -84,7 +85,7 @@ public final class StatefulTaskSupplier implements Function0 {
             // ENTERING or READY.
             if (sameRequest) {
                island.pendingTarget = island.currentTarget;
-               if (SetFactory.setOf(new IslandState[]{entering, ready}).contains(island.state)) {
+               if (SetsKt.setOf(new IslandState[]{entering, ready}).contains(island.state)) {
                   island.publishState();
                }
             } else {
@@ -103,7 +104,7 @@ public final class StatefulTaskSupplier implements Function0 {
                   PageSet currentTarget = island.currentTarget;
                   if (ObjectChecks.areEqual(currentTarget != null ? currentTarget.outcomeRef : null, outcome)) {
                      PageSet latest = island.currentTarget;
-                     if ((latest != null ? latest.pendingAction : null) != null && SetFactory.setOf(new IslandState[]{entering, ready}).contains(island.state)) {
+                     if ((latest != null ? latest.pendingAction : null) != null && SetsKt.setOf(new IslandState[]{entering, ready}).contains(island.state)) {
                         island.pendingTarget = island.currentTarget;
                         island.publishState();
                         return Unit.INSTANCE;
@@ -111,14 +112,14 @@ public final class StatefulTaskSupplier implements Function0 {
                   }
                }
 
-               if (SetFactory.setOf(new IslandState[]{entering, ready}).contains(island.state)) {
+               if (SetsKt.setOf(new IslandState[]{entering, ready}).contains(island.state)) {
                   island.foldProgress = 0.0D;
                   island.enterScale = island.exitValue;
                   int folding;
                   // It folds only when there is an outcome and its kind is neither declined nor
                   // failed; otherwise the island leaves.
                   if (outcome != null) {
-                     Iterable failedKinds = (Iterable) SetFactory.setOf(new DeclineKind[]{declined, DeclineKind.failed});
+                     Iterable failedKinds = (Iterable) SetsKt.setOf(new DeclineKind[]{declined, DeclineKind.failed});
                      OutcomeDetail outcomeDetail = outcome.detail;
                      if (!CollectionsKt.contains(failedKinds, outcomeDetail != null ? outcomeDetail.kind : null)) {
                         folding = 1;
@@ -170,7 +171,7 @@ public final class StatefulTaskSupplier implements Function0 {
          return Unit.INSTANCE;
       }
       case 3: {
-         Browser browser = (Browser) this.firstArg;
+         TabStateManager browser = (TabStateManager) this.firstArg;
          PresentationLeaseRef lease = (PresentationLeaseRef) this.secondArg;
          BrowserState account = (BrowserState) this.thirdArg;
          // When flag is false this returns false without calling isSameLocation.
@@ -185,7 +186,7 @@ public final class StatefulTaskSupplier implements Function0 {
             sink.accept((SheetValues) sheet.getValue());
          }
 
-         ((ValueSink) visibility.getValue()).accept(!this.flag && !SetFactory.setOf(new SheetPhase[]{SheetPhase.CLOSED, SheetPhase.REVOKED}).contains(((SheetValues) sheet.getValue()).phase));
+         ((ValueSink) visibility.getValue()).accept(!this.flag && !SetsKt.setOf(new SheetPhase[]{SheetPhase.CLOSED, SheetPhase.REVOKED}).contains(((SheetValues) sheet.getValue()).phase));
          return Unit.INSTANCE;
       }
       default: {

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class StringFormattingKt {
     static {
@@ -40,7 +41,7 @@ public abstract class StringFormattingKt {
      * Each element is passed through a four-space prefixer, and the results are joined with "\n".
      */
     public static String prependIndent(String s) {
-        return SequenceOps.join(SequenceOps.map(new WindowSequence(s, 4), new LinePrefixer("    ", 1)), "\n");
+        return SequencesKt.joinToString(SequencesKt.map(new WindowSequence(s, 4), new LinePrefixer("    ", 1)), "\n", "", "", -1, "...", null);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class StringPair extends ParcelableBase {
     public static final Parcelable.Creator<StringPair> CREATOR = new ParcelCreator(4);
@@ -19,9 +20,9 @@ public final class StringPair extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // Fields 1 and 2 must be written between beginHeader and finishHeader. finishHeader needs
         // the start position that beginHeader returned.
-        int startPos = ParcelWriter.beginHeader(dest, 20293);
-        ParcelWriter.writeString(dest, 1, this.key);
-        ParcelWriter.writeString(dest, 2, this.value);
-        ParcelWriter.finishHeader(dest, startPos);
+        int startPos = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, this.key, false);
+        SafeParcelWriter.writeString(dest, 2, this.value, false);
+        SafeParcelWriter.finishObjectHeader(dest, startPos);
     }
 }

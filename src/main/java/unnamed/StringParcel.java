@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class StringParcel extends ParcelableBase {
 
@@ -18,15 +19,15 @@ public final class StringParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written by id, 2 to 8. The ids must stay fixed so the CREATOR can read back
         // parcels written earlier.
-        int header = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 2, this.title);
-        ParcelWriter.writeString(parcel, 3, this.subtitle);
-        ParcelWriter.writeString(parcel, 4, this.description);
-        ParcelWriter.writeString(parcel, 5, this.author);
-        ParcelWriter.writeString(parcel, 6, this.url);
-        ParcelWriter.writeString(parcel, 7, this.imageUrl);
-        ParcelWriter.writeString(parcel, 8, this.iconUrl);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.title, false);
+        SafeParcelWriter.writeString(parcel, 3, this.subtitle, false);
+        SafeParcelWriter.writeString(parcel, 4, this.description, false);
+        SafeParcelWriter.writeString(parcel, 5, this.author, false);
+        SafeParcelWriter.writeString(parcel, 6, this.url, false);
+        SafeParcelWriter.writeString(parcel, 7, this.imageUrl, false);
+        SafeParcelWriter.writeString(parcel, 8, this.iconUrl, false);
         // Closes the block opened by beginHeader. Every write must fall between these two calls.
-        ParcelWriter.finishHeader(parcel, header);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

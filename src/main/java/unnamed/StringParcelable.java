@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class StringParcelable extends ParcelableBase {
    public static final Parcelable.Creator<StringParcelable> CREATOR = new ParcelCreators(23);
@@ -34,8 +35,8 @@ public final class StringParcelable extends ParcelableBase {
    public void writeToParcel(Parcel parcel, int flags) {
       // Fields written between beginHeader and finishHeader form one block. Field id 1 must match
       // what CREATOR reads.
-      int header = ParcelWriter.beginHeader(parcel, 20293);
-      ParcelWriter.writeString(parcel, 1, this.value);
-      ParcelWriter.finishHeader(parcel, header);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeString(parcel, 1, this.value, false);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Layout node that bounds the child's width by lowerBound and upperBound, which are computed from
@@ -11,13 +12,13 @@ import androidx.compose.ui.Modifier;
  */
 public final class StyledSizeNode extends Modifier.Node implements LayoutModifier, MeasurePolicy2, TransitionFinishListener {
     public Toggleable measurePolicy;
-    public Style baseStyle;
+    public TextStyle baseStyle;
     public int minSize;
     public int maxSize;
     public boolean dirty;
     public int lowerBound;
     public int upperBound;
-    public Style resolvedStyle;
+    public TextStyle resolvedStyle;
 
     @Override
     public final boolean isConstrained() {
@@ -59,7 +60,7 @@ public final class StyledSizeNode extends Modifier.Node implements LayoutModifie
         NodeInvalidator.invalidateNode(this);
     }
 
-    public final void updateBounds(MeasureScope measureScope, Style style, Density2 density) {
+    public final void updateBounds(MeasureScope measureScope, TextStyle style, Density2 density) {
         TextPainter textPainter = StyleLayout.layout(style, measureScope, density, 3, true).measured;
         float sizeAt0 = textPainter.sizeAt(0);
         float sizeAt1 = textPainter.sizeAt(1);
@@ -79,8 +80,8 @@ public final class StyledSizeNode extends Modifier.Node implements LayoutModifie
         this.upperBound = this.upperBound == -1 ? Integer.MAX_VALUE : this.upperBound;
     }
 
-    public final Style requireResolvedStyle() {
-        Style style = resolvedStyle;
+    public final TextStyle requireResolvedStyle() {
+        TextStyle style = resolvedStyle;
         if (style == null) {
             throw MiscHelpers.fromName("Resolved style is not set.");
         }

@@ -32,6 +32,8 @@ import kotlinx.coroutines.Job;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.connection.RealCall;
+import kotlin.ResultKt;
+import kotlin.text.Regex;
 
 /**
  * One coroutine body for sixteen tasks. state selects the task, and captured is the object that
@@ -159,7 +161,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         try {
             switch (this.state) {
                 case 0: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ClientConfig client = (ClientConfig) this.captured;
                     ProjectivePoint request = new ProjectivePoint(13);
                     request.url("https://api.coinbase.com/v2/exchange-rates?currency=USD");
@@ -219,18 +221,18 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return rates;
                 }
                 case 1: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((DragStateAdapter) this.captured).update();
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SessionCallback sessionCallback = (SessionCallback) this.captured;
                     sessionCallback.setActive(true);
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SessionProvider sessionProvider = (SessionProvider) this.captured;
                     SessionHandle sessionHandle = sessionProvider.session;
                     // Without an open session this does nothing.
@@ -240,7 +242,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PreviewCache previewCache = (PreviewCache) this.captured;
                     // A missing file means no stored profile, and null is returned.
                     if (!previewCache.directory.exists()) {
@@ -309,7 +311,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                 }
                 case 5: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Conversation2 conversation2 = (Conversation2) this.captured;
                     AtomicFile file = (AtomicFile) conversation2.file;
                     if (!file.getBaseFile().exists()) {
@@ -374,7 +376,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                 }
                 case 6: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PrecomputedPoint precomputedPoint = (PrecomputedPoint) this.captured;
                     File file = (File) precomputedPoint.primary;
                     if (!file.exists()) {
@@ -402,7 +404,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     LocalModelManager manager = (LocalModelManager) this.captured;
                     MutableState mutableState = manager.state;
                     File file = manager.modelFile;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         // A missing model file counts as removed. Only a file that exists but
                         // cannot be deleted is an error.
@@ -424,7 +426,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DownloadCleaner downloadCleaner = DownloadCleaner.instance;
                     File cacheDir = ((DownloadController) this.captured).cacheDir;
                     cacheDir.getClass();
@@ -436,7 +438,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         int fileCount = files.length;
                         for (int index = 0; index < fileCount; index++) {
                             File file = files[index];
-                            RegexPattern regexPattern = DownloadCleaner.downloadPattern;
+                            Regex regexPattern = DownloadCleaner.downloadPattern;
                             String fileName = file.getName();
                             fileName.getClass();
                             if (regexPattern.matches(fileName)) {
@@ -465,12 +467,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((PendingMediaImage) this.captured).deletePending();
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ContentRepository contentRepository = (ContentRepository) this.captured;
                     Context context = contentRepository.context;
                     InputKind kind = contentRepository.inputKind;
@@ -495,13 +497,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return classifier;
                 }
                 case 11: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     kotlin.jvm.internal.Ref.ObjectRef requestState = (kotlin.jvm.internal.Ref.ObjectRef) this.captured;
                     requestState.element = null;
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SessionState sessionState = (SessionState) this.captured;
                     // A null state or a state without an action does nothing.
                     if (sessionState != null) {
@@ -513,7 +515,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ShieldManager shieldManager = (ShieldManager) this.captured;
                     InputStream iS = shieldManager.appContext.getAssets().open("web_extensions/shield/base.txt");
                     iS.getClass();
@@ -586,7 +588,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                 }
                 case 14: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CameraUseCase cameraUseCase = ((CameraUseCase) this.captured);
                     // A closed lifecycle skips all graph and surface setup.
                     if (!cameraUseCase.lifecycle.isClosed()) {
@@ -597,7 +599,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         SurfaceOutput graphAfter = graphHolder.build();
                         // A new graph always starts from the closed state
                         synchronized (tracker.lock) {
-                            if (LogUtil.isLoggable(3, "CXCP")) {
+                            if (android.util.Log.isLoggable("CXCP", 3)) {
                                 Log.d("CXCP", "Camera graph updated from " + tracker.currentGraph + " to " + graphAfter);
                             }
                             GraphState previous = tracker.state;
@@ -659,7 +661,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 StreamInfo stream = (StreamInfo) CollectionsKt.first(cameraUseCase.graphHolder.streamsFor(CollectionsKt.listOf(unattached)));
                             }
                         }
-                        if (LogUtil.isLoggable(3, "CXCP")) {
+                        if (android.util.Log.isLoggable("CXCP", 3)) {
                             Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager");
                         }
                         if (((PipelineState) ((Pipeline) cameraUseCase.pipelineFlow.getValue()).state.getValue()).isReady()) {
@@ -695,7 +697,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     failure = e;
                                 }
                                 if (failure != null) {
-                                    if (LogUtil.isLoggable(5, "CXCP")) {
+                                    if (android.util.Log.isLoggable("CXCP", 5)) {
                                         Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                                     }
                                     CoroutineLauncher.launch(surfaceManager.threads.scope, null, null, new FailureLambda(setupPipeline, failure, null, 17), 3);
@@ -714,13 +716,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             // callback.
                             setup.invokeOnCompletion(Callbacks.onSetupDone);
                         } else {
-                            if (LogUtil.isLoggable(6, "CXCP")) {
+                            if (android.util.Log.isLoggable("CXCP", 6)) {
                                 Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
                             }
                         }
                         return Unit.INSTANCE;
                     } else {
-                        if (LogUtil.isLoggable(3, "CXCP")) {
+                        if (android.util.Log.isLoggable("CXCP", 3)) {
                             Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
                         }
                         return Unit.INSTANCE;
@@ -728,7 +730,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 // State 15, and any state that create maps to it.
                 default: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((LambdaDispatcher3) ((Owner) this.captured).holder).invoke();
                     return Unit.INSTANCE;
                 }

@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composables for list rows that can be swiped. Swiping right reveals keep and pin buttons, and
@@ -95,7 +97,7 @@ public abstract class SwipeRowComposables {
      * shifted by the swipe offset, and the uncovered area shows keep/pin buttons or a close
      * button.
      */
-    public static final void drawSwipeRow(ChatSiteParams row, SwipeState swipeState, boolean actionsVisible, Function0 isKept,
+    public static final void drawSwipeRow(HistoryEntry row, SwipeState swipeState, boolean actionsVisible, Function0 isKept,
             Function0 onKeep, Function0 onPin, Function0 onClose, ComposableLambdaImpl content, Composer composer, int changed) {
         Alignment centerEnd = Alignment.Companion.getCenterEnd();
         Alignment centerStart = Alignment.Companion.getCenterStart();
@@ -149,7 +151,7 @@ public abstract class SwipeRowComposables {
             composer.startReplaceGroup(-1431752749);
             composer.endReplaceGroup();
             float density = ((Density) composer.consume(DensityLocal.CURRENT)).getDensity();
-            Theme theme = (Theme) composer.consume(DensityLocal.THEME);
+            SoftwareKeyboardController theme = (SoftwareKeyboardController) composer.consume(DensityLocal.THEME);
             Object scopeValue = composer.rememberedValue();
             Object empty = CompositionDefaults.EMPTY;
             if (scopeValue == empty) {
@@ -229,7 +231,7 @@ public abstract class SwipeRowComposables {
                 composer.updateRememberedValue(effectValue);
             }
             Function1 onOffsetChange = (Function1) effectValue;
-            ChatSiteParams.Companion.getClass();
+            HistoryEntry.Companion.getClass();
             EffectHelper.runEffect(swipeState, row, onOffsetChange, composer);
             FillModifier fillMaxSize = SizeUtils.FILL_MAX_SIZE;
             boolean layoutChanged = composer.changed(animation) | (rowFlag == 4 || (dirty & 8) != 0 && composer.changedInstance(row))
@@ -257,7 +259,7 @@ public abstract class SwipeRowComposables {
                 dragValue = new SwipeActionLambda(actionsVisible, row, isKept, swipeState, onPin, onKeep, onClose, 1);
                 composer.updateRememberedValue(dragValue);
             }
-            Modifier draggableModifier = Draggable.attach(taggedModifier, true, (Function1) dragValue);
+            Modifier draggableModifier = SemanticsModifierKt.semantics(taggedModifier, true, (Function1) dragValue);
             Modifier gestureModifier = BlogDetailContent.INSTANCE;
             Modifier baseModifier;
             // Without visible actions, no pointer handler is attached and gestureModifier stays
@@ -485,7 +487,7 @@ public abstract class SwipeRowComposables {
      * being the active one, and onDismiss being present and returning true. The state is dismissed
      * before onDismissed runs. Otherwise nothing happens and false is returned.
      */
-    public static final boolean isSwipeDismissAllowed(SwipeState swipeState, ChatSiteParams row, ValueHolder actionsEnabled,
+    public static final boolean isSwipeDismissAllowed(SwipeState swipeState, HistoryEntry row, ValueHolder actionsEnabled,
             ValueHolder latestIsKept, Function0 onDismissed) {
         if ((Boolean) actionsEnabled.getValue() && (Boolean) ((Function0) latestIsKept.getValue()).invoke()
                 && Intrinsics.areEqual(swipeState.activeRowId(), row.id)) {
@@ -503,7 +505,7 @@ public abstract class SwipeRowComposables {
      * Only the active row may animate. swipeState.job always refers to the most recently launched
      * animation.
      */
-    public static final void launchSwipeAnimation(SwipeState swipeState, ChatSiteParams row, CoroutineScope scope,
+    public static final void launchSwipeAnimation(SwipeState swipeState, HistoryEntry row, CoroutineScope scope,
             AnimatableState animation, float targetOffset, Function0 onSwipeStart, Function0 onSwipeEnd,
             Modifier actionsEnabled, Modifier latestIsKept, float scale, boolean settle) {
         if (!Intrinsics.areEqual(swipeState.activeRowId(), row.id)) {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many unrelated actions, chosen by switching_field, which is fixed at construction.
@@ -195,7 +196,7 @@ public final class SwitchCallable2
                                     for (int index = 0; index < count; index++) {
                                         ObservedScopeMap scopeMap = (ObservedScopeMap) table[index];
                                         HashSetTable invalidated = scopeMap.invalidated;
-                                        Action1 onChanged = scopeMap.onChanged;
+                                        Function1 onChanged = scopeMap.onChanged;
                                         Object[] elements = invalidated.elements;
                                         long[] metadata = invalidated.metadata;
                                         // The final metadata word is not scanned. An empty array

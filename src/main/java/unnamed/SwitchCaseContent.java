@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Shared body for two lambdas, selected by stateId. A value of 0 draws the clear-history row. Any
@@ -47,16 +48,16 @@ public final class SwitchCaseContent implements Function3 {
                     }
                     // Clickable comes before padding, so the 12 of horizontal padding lies inside
                     // the clickable area.
-                    Modifier composed = PaddingModifiers.paddingSymmetric(Clickables.clickable(modifier3, false, null, null, (Function0) nextSlot, 15), 12.0f, 0.0f, 2);
+                    Modifier composed = PaddingUtils.padding(Clickables.clickable(modifier3, false, null, null, (Function0) nextSlot, 15), 12.0f, 0.0f, 2);
                     VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
-                    RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
+                    RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, composed);
                     LayoutNodeCompanion.instance.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNodeSetter.factory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

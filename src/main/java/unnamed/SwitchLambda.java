@@ -20,6 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 
 /**
  * One callback type with many behaviours. The label picks the branch, and first and second hold
@@ -70,7 +73,7 @@ public final class SwitchLambda implements Function1 {
                 // The position is reported every frame, including after the spring has settled or
                 // a step was skipped.
                 animatedToggleState.updateChannel.onDrag(springState.position());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 GalleryGroundMask galleryGroundMask = (GalleryGroundMask) this.first;
                 Density3 density3 = (Density3) this.second;
@@ -99,7 +102,7 @@ public final class SwitchLambda implements Function1 {
                         PackedSize.q0(drawTarget, color, topLeft, (long) Float.floatToRawIntBits(width) << 32 | 0xffffffffL & Float.floatToRawIntBits(height), 0.0f, 8, 56);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Rect2 rect2 = (Rect2) this.first;
                 Density3 scaleDensity = (Density3) this.second;
@@ -111,7 +114,7 @@ public final class SwitchLambda implements Function1 {
             case 3:
                 Map<Object, State2<Object>> map = (Map) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
-                ((ActionScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // The cast and getClass throw on a null scope before the dispose action is built.
                 // The same holds in the other scope branches.
                 return new DisposeAction(7, map, mutableState2);
@@ -121,11 +124,11 @@ public final class SwitchLambda implements Function1 {
                 final TabletOmniboxFrame frame = sessionState.a(((Long) obj).longValue());
                 ProvidableCompositionLocal contextKey = OmniboxComposables.cachedLocals;
                 frameState.setValue(frame);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 FirstRunGate firstRunGate = (FirstRunGate) this.first;
                 FirstRunGate pairedGate = (FirstRunGate) this.second;
-                ((ActionScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new DisposeAction(8, firstRunGate, pairedGate);
             case 6:
                 FolderNode folderNode = (FolderNode) this.first;
@@ -134,11 +137,11 @@ public final class SwitchLambda implements Function1 {
                 folderIconHolder.getClass();
                 SemanticsPropertiesKt.setContentDescription(folderIconHolder, folderNode.b);
                 SemanticsPropertiesKt.setSelected(folderIconHolder, Intrinsics.areEqual(folderNode.id, otherFolderNode.id));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ItemSource itemSource = (ItemSource) this.first;
                 Sink2 sink2 = (Sink2) this.second;
-                ((ActionScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new DisposeAction(9, itemSource, sink2);
             case 8:
                 CropSelectionTracker cropSelectionTracker = (CropSelectionTracker) this.first;
@@ -149,7 +152,7 @@ public final class SwitchLambda implements Function1 {
                 if (createSnapshot != null) {
                     snapshotSink.d(new SessionWrapper(createSnapshot));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Function1 toggleCallback = (Function1) this.first;
                 Boolean bool = (Boolean) this.second;
@@ -157,7 +160,7 @@ public final class SwitchLambda implements Function1 {
                 // The flag is inverted before the call, and a null Boolean would throw on
                 // unboxing.
                 toggleCallback.invoke(!bool);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Sink2 frameSink = (Sink2) this.first;
                 MediaSessionHolder mediaSessionHolder = (MediaSessionHolder) this.second;
@@ -170,7 +173,7 @@ public final class SwitchLambda implements Function1 {
                     mediaSessionHolder.tracker.stop();
                 }
                 frameSink.e();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ChatSection chatSection = (ChatSection) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
@@ -188,7 +191,7 @@ public final class SwitchLambda implements Function1 {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 SwitchState switchState = (SwitchState) this.first;
                 Object2 object2 = (Object2) this.second;
@@ -198,7 +201,7 @@ public final class SwitchLambda implements Function1 {
                 if (((Boolean) switchState.s.getValue()).booleanValue() || ((Boolean) switchState.t.getValue()).booleanValue()) {
                     PackedSize.A0(overlayTarget, object2, 0L, 0L, 0.0f, null, 0, 126);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ResponseHolder responseHolder = (ResponseHolder) this.first;
                 DeferredJob deferred = (DeferredJob) this.second;
@@ -216,7 +219,7 @@ public final class SwitchLambda implements Function1 {
                 } else {
                     deferred.S(responseHolder.m());
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Cancellable2 cancellable2 = (Cancellable2) this.first;
                 Job2 job2 = (DeferredJob) this.second;
@@ -232,19 +235,19 @@ public final class SwitchLambda implements Function1 {
                 } else {
                     cancellable2.b(job2.H());
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ZoneInfo3 zoneInfo3 = (ZoneInfo3) this.first;
                 ZoneInfo4 zoneInfo4 = (ZoneInfo4) this.second;
                 SqlDatabase sqlDatabase = (SqlDatabase) obj;
                 sqlDatabase.getClass();
                 zoneInfo3.b.b(sqlDatabase, zoneInfo4);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 GatewayHolder gatewayHolder = (GatewayHolder) this.first;
                 ExposureStateListener exposureStateListener = (ExposureStateListener) this.second;
                 gatewayHolder.b.b(exposureStateListener);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 WebExtensionPrompts webExtensionPrompts = (WebExtensionPrompts) this.second;
@@ -253,7 +256,7 @@ public final class SwitchLambda implements Function1 {
                 if (uri != null) {
                     CoroutineBuilders.c(coroutineScope2, null, null, new ProcessItemAction(webExtensionPrompts, uri, null, 10), 3);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ActionCallback actionCallback = (ActionCallback) this.first;
                 Flag2 flag2 = (Flag2) this.second;
@@ -261,17 +264,17 @@ public final class SwitchLambda implements Function1 {
                 actionsIconHolder.getClass();
                 ChatActionsLambda chatActionsLambda = new ChatActionsLambda(actionCallback, flag2, 2);
                 SemanticsPropertiesKt.setCustomActions(actionsIconHolder, ListBuilders.h(new ChatDialogEntry("Chat Actions", chatActionsLambda)));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 AccountGate accountGate = (AccountGate) this.first;
                 BrowserState account2 = (BrowserState) this.second;
-                ((ActionScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new DisposeAction(10, accountGate, account2);
             case 20:
                 ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
                 ListenerInvoker listenerInvoker = (ListenerInvoker) this.second;
                 listenerRegistry.b(listenerInvoker);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 FontResolveContext fontContext = (FontResolveContext) this.first;
                 FontKey fontKey = (FontKey) this.second;
@@ -287,7 +290,7 @@ public final class SwitchLambda implements Function1 {
                 // null.
                 if (fontSource instanceof FontFaceList) {
                     List list = ((FontFaceList) fontSource).j0;
-                    FontWeightSpec fontWeight = fontKey.b;
+                    FontWeight fontWeight = fontKey.b;
                     int fontStyle = fontKey.c;
                     List<FontEntry> entries = list;
                     ArrayList matching = new ArrayList(entries.size());
@@ -312,23 +315,23 @@ public final class SwitchLambda implements Function1 {
                             }
                         }
                         List<FontEntry> candidates = !styleMatches.isEmpty() ? styleMatches : list;
-                        if (fontWeight.a(FontWeightSpec.X) < 0) {
+                        if (fontWeight.compareTo(FontWeight.Companion.getW400()) < 0) {
                             // Light weights: prefer the closest lighter face, else the closest heavier one.
-                            int targetWeight = fontWeight.s;
-                            FontWeightSpec higher = null;
-                            FontWeightSpec lower = null;
+                            int targetWeight = fontWeight.getWeight();
+                            FontWeight higher = null;
+                            FontWeight lower = null;
                             for (FontEntry candidate : candidates) {
-                                FontWeightSpec weight = candidate.b;
-                                if (Intrinsics.compare(weight.s, targetWeight) < 0) {
-                                    if (lower == null || Intrinsics.compare(weight.s, lower.s) > 0) {
+                                FontWeight weight = candidate.b;
+                                if (Intrinsics.compare(weight.getWeight(), targetWeight) < 0) {
+                                    if (lower == null || Intrinsics.compare(weight.getWeight(), lower.getWeight()) > 0) {
                                         lower = weight;
                                     }
                                 } else {
-                                    if (Intrinsics.compare(weight.s, targetWeight) <= 0) {
+                                    if (Intrinsics.compare(weight.getWeight(), targetWeight) <= 0) {
                                         lower = weight;
                                         break;
                                     }
-                                    if (higher == null || Intrinsics.compare(weight.s, higher.s) < 0) {
+                                    if (higher == null || Intrinsics.compare(weight.getWeight(), higher.getWeight()) < 0) {
                                         higher = weight;
                                     }
                                 }
@@ -336,7 +339,7 @@ public final class SwitchLambda implements Function1 {
                             // An exact match wins. Otherwise the heaviest face below the target is
                             // used, and the lightest face above it only when nothing is lighter.
                             // With faces at 200 and 500 and a target of 300, 200 is chosen.
-                            FontWeightSpec chosen = lower == null ? higher : lower;
+                            FontWeight chosen = lower == null ? higher : lower;
                             ArrayList filtered = new ArrayList(candidates.size());
                             for (FontEntry candidate : candidates) {
                                 if (Intrinsics.areEqual(candidate.b, chosen)) {
@@ -344,24 +347,24 @@ public final class SwitchLambda implements Function1 {
                                 }
                             }
                             matching = filtered;
-                        } else if (fontWeight.a(FontWeightSpec.Y) > 0) {
+                        } else if (fontWeight.compareTo(FontWeight.Companion.getW500()) > 0) {
                             // Heavy weights: prefer the closest heavier face, else the closest lighter one.
-                            int targetWeight = fontWeight.s;
-                            FontWeightSpec lower = null;
-                            FontWeightSpec higher = null;
+                            int targetWeight = fontWeight.getWeight();
+                            FontWeight lower = null;
+                            FontWeight higher = null;
                             for (FontEntry candidate : candidates) {
-                                FontWeightSpec weight = candidate.b;
-                                if (Intrinsics.compare(weight.s, targetWeight) < 0) {
-                                    if (lower == null || Intrinsics.compare(weight.s, lower.s) > 0) {
+                                FontWeight weight = candidate.b;
+                                if (Intrinsics.compare(weight.getWeight(), targetWeight) < 0) {
+                                    if (lower == null || Intrinsics.compare(weight.getWeight(), lower.getWeight()) > 0) {
                                         lower = weight;
                                     }
                                 } else {
-                                    if (Intrinsics.compare(weight.s, targetWeight) <= 0) {
+                                    if (Intrinsics.compare(weight.getWeight(), targetWeight) <= 0) {
                                         lower = weight;
                                         higher = weight;
                                         break;
                                     }
-                                    if (higher == null || Intrinsics.compare(weight.s, higher.s) < 0) {
+                                    if (higher == null || Intrinsics.compare(weight.getWeight(), higher.getWeight()) < 0) {
                                         higher = weight;
                                     }
                                 }
@@ -380,27 +383,27 @@ public final class SwitchLambda implements Function1 {
                             matching = filtered;
                         } else {
                             // Regular weights: look at faces up to the upper bound first, then above it.
-                            FontWeightSpec normalWeight = FontWeightSpec.Y;
-                            int normalLimit = normalWeight.s;
-                            int targetWeight = fontWeight.s;
-                            FontWeightSpec lower = null;
-                            FontWeightSpec higher = null;
+                            FontWeight normalWeight = FontWeight.Companion.getW500();
+                            int normalLimit = normalWeight.getWeight();
+                            int targetWeight = fontWeight.getWeight();
+                            FontWeight lower = null;
+                            FontWeight higher = null;
                             for (FontEntry candidate : candidates) {
-                                FontWeightSpec weight = candidate.b;
+                                FontWeight weight = candidate.b;
                                 // Faces above the normal limit are left out of this pass, so a
                                 // closer heavy face cannot beat a lighter one in range.
-                                if (Intrinsics.compare(weight.s, normalLimit) <= 0) {
-                                    if (Intrinsics.compare(weight.s, targetWeight) < 0) {
-                                        if (lower == null || Intrinsics.compare(weight.s, lower.s) > 0) {
+                                if (Intrinsics.compare(weight.getWeight(), normalLimit) <= 0) {
+                                    if (Intrinsics.compare(weight.getWeight(), targetWeight) < 0) {
+                                        if (lower == null || Intrinsics.compare(weight.getWeight(), lower.getWeight()) > 0) {
                                             lower = weight;
                                         }
                                     } else {
-                                        if (Intrinsics.compare(weight.s, targetWeight) <= 0) {
+                                        if (Intrinsics.compare(weight.getWeight(), targetWeight) <= 0) {
                                             lower = weight;
                                             higher = weight;
                                             break;
                                         }
-                                        if (higher == null || Intrinsics.compare(weight.s, higher.s) < 0) {
+                                        if (higher == null || Intrinsics.compare(weight.getWeight(), higher.getWeight()) < 0) {
                                             higher = weight;
                                         }
                                     }
@@ -420,23 +423,23 @@ public final class SwitchLambda implements Function1 {
                             // above it searched. A face exactly at the limit is part of both
                             // passes.
                             if (matching.isEmpty()) {
-                                int normalFloor = normalWeight.s;
-                                FontWeightSpec lowerAbove = null;
-                                FontWeightSpec higherAbove = null;
+                                int normalFloor = normalWeight.getWeight();
+                                FontWeight lowerAbove = null;
+                                FontWeight higherAbove = null;
                                 for (FontEntry candidate : candidates) {
-                                    FontWeightSpec weight = candidate.b;
-                                    if (Intrinsics.compare(weight.s, normalFloor) >= 0) {
-                                        if (Intrinsics.compare(weight.s, targetWeight) < 0) {
-                                            if (lowerAbove == null || Intrinsics.compare(weight.s, lowerAbove.s) > 0) {
+                                    FontWeight weight = candidate.b;
+                                    if (Intrinsics.compare(weight.getWeight(), normalFloor) >= 0) {
+                                        if (Intrinsics.compare(weight.getWeight(), targetWeight) < 0) {
+                                            if (lowerAbove == null || Intrinsics.compare(weight.getWeight(), lowerAbove.getWeight()) > 0) {
                                                 lowerAbove = weight;
                                             }
                                         } else {
-                                            if (Intrinsics.compare(weight.s, targetWeight) <= 0) {
+                                            if (Intrinsics.compare(weight.getWeight(), targetWeight) <= 0) {
                                                 lowerAbove = weight;
                                                 higherAbove = weight;
                                                 break;
                                             }
-                                            if (higherAbove == null || Intrinsics.compare(weight.s, higherAbove.s) < 0) {
+                                            if (higherAbove == null || Intrinsics.compare(weight.getWeight(), higherAbove.getWeight()) < 0) {
                                                 higherAbove = weight;
                                             }
                                         }
@@ -524,7 +527,7 @@ public final class SwitchLambda implements Function1 {
                 Object fallbackFamily = fontContext.e.X;
                 FontSource fallbackSource = fontKey.a;
                 int fallbackStyle = fontKey.c;
-                FontWeightSpec fallbackWeight = fontKey.b;
+                FontWeight fallbackWeight = fontKey.b;
                 // A null or native source gets the platform default family, and an asset source
                 // gets its named family. Any other source type ends with the message below and a
                 // null result.
@@ -551,7 +554,7 @@ public final class SwitchLambda implements Function1 {
                 MainHandlerHolder handlerHolder = (MainHandlerHolder) this.first;
                 PendingCallback pendingCallback = (PendingCallback) this.second;
                 handlerHolder.Y.removeCallbacks(pendingCallback);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ChartConfig chartConfig = (ChartConfig) this.first;
                 ChartConfig lastConfig = (ChartConfig) this.second;
@@ -576,7 +579,7 @@ public final class SwitchLambda implements Function1 {
                 HistoryChannel historyChannel = (HistoryChannel) this.second;
                 ArmSnapshot armSnapshot = (ArmSnapshot) obj;
                 int defaultState = HistorySwipeView.DEFAULT_STATE;
-                VoidResult voidResult = VoidResult.INSTANCE;
+                Unit voidResult = Unit.INSTANCE;
                 armSnapshot.getClass();
                 TouchPhase phase = armSnapshot.a;
                 long serial = armSnapshot.b;
@@ -730,11 +733,11 @@ public final class SwitchLambda implements Function1 {
                 Animatable itemHandler = stateHolder.state;
                 itemHandler.getClass();
                 PackedSize.T(backgroundTarget, providerImpl, new FillColor(ColorFacade.value(itemHandler.d())), 0.0f, null, 60);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ConsentSource consentSource = (ConsentSource) this.first;
                 ConsentItem consentItem = (ConsentItem) this.second;
-                ActionScope actionScope = (ActionScope) obj;
+                DisposableEffectScope actionScope = (DisposableEffectScope) obj;
                 // The item is added and the flag set before the dispose action is returned, so
                 // both changes already apply when the scope starts.
                 consentSource.a.c(consentItem);
@@ -743,7 +746,7 @@ public final class SwitchLambda implements Function1 {
             default:
                 PlaybackSwitch playbackSwitch = (PlaybackSwitch) this.first;
                 Object pendingItem = this.second;
-                ActionScope playbackScope = (ActionScope) obj;
+                DisposableEffectScope playbackScope = (DisposableEffectScope) obj;
                 // The pending item is handed over at once, and the returned action is tied to the
                 // same switch and item.
                 playbackSwitch.Y.i(pendingItem);

@@ -21,7 +21,7 @@ public final class SwitchTask implements Function0 {
     public final Object sixth;
 
     // id=2
-    public SwitchTask(wn0 trigger, boolean z, ColorScheme2 colorScheme2, Browser browser, FieldFocusHolder fieldFocusHolder, RuleContext ruleContext, RuleOptions ruleOptions) {
+    public SwitchTask(wn0 trigger, boolean z, ColorScheme2 colorScheme2, TabStateManager browser, FieldFocusHolder fieldFocusHolder, RuleContext ruleContext, RuleOptions ruleOptions) {
         this.switchId = 2;
         this.first = trigger;
         this.flag = z;
@@ -51,7 +51,7 @@ public final class SwitchTask implements Function0 {
             default: {
                 wn0 trigger = (wn0) this.first;
                 ColorScheme2 colorScheme2 = (ColorScheme2) this.fourth;
-                Browser browser = (Browser) this.second;
+                TabStateManager browser = (TabStateManager) this.second;
                 FieldFocusHolder fieldFocusHolder = (FieldFocusHolder) this.third;
                 RuleContext ruleContext = (RuleContext) this.fifth;
                 RuleOptions ruleOptions = (RuleOptions) this.sixth;

@@ -37,6 +37,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One callback type whose body is picked by $id. first and second carry the two captured values,
@@ -261,7 +262,7 @@ public final class SwitchingFunction implements Function1 {
                 // the two captured values.
                 final ReturnAnimator returnAnimator = (ReturnAnimator) this.first;
                 final MutableState mutableState3 = (MutableState) this.second;
-                ((ActionScope) o).getClass();
+                ((DisposableEffectScope) o).getClass();
                 return new DisposeAction(15, returnAnimator, mutableState3);
             }
             case 17: {
@@ -468,7 +469,7 @@ public final class SwitchingFunction implements Function1 {
                 final SessionController sessionController = (SessionController) this.second;
                 final AuthResult authResult = (AuthResult) o;
                 authResult.getClass();
-                final BrowserSession browserSession = mainActivity2.browserSession;
+                final BrowserController browserSession = mainActivity2.browserSession;
                 // An uninitialised session throws rather than returning false.
                 if (browserSession == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("browserSession");
@@ -483,7 +484,7 @@ public final class SwitchingFunction implements Function1 {
                     final Account2 account3 = authResult.account;
                     if (account3.isLoggedIn() && ProfileUtils.profileOf(browserSession.settings).equals(authResult.accountId) && account3.isLoggedIn()) {
                         final BrowserState browserStateValue = (BrowserState) browserCore.stateHolder.state.getValue();
-                        if (browserStateValue.loading || browserStateValue.settings.locked || browserStateValue.isPrivateLockAvailable()) {
+                        if (browserStateValue.loading || browserStateValue.settings.welcomed || browserStateValue.isPrivateLockAvailable()) {
                             b = false;
                         }
                         else {
@@ -507,13 +508,13 @@ public final class SwitchingFunction implements Function1 {
             case 4: {
                 final Pair3 pair3 = (Pair3) this.first;
                 final MainActivity mainActivity3 = (MainActivity) this.second;
-                ((ActionScope) o).getClass();
+                ((DisposableEffectScope) o).getClass();
                 return new DisposeAction(13, pair3, mainActivity3);
             }
             case 3: {
                 final BackGestureHandler backGestureHandler = (BackGestureHandler) this.first;
                 final MainActivity mainActivity4 = (MainActivity) this.second;
-                ((ActionScope) o).getClass();
+                ((DisposableEffectScope) o).getClass();
                 return new DisposeAction(14, backGestureHandler, mainActivity4);
             }
             // Runs the pending tab action stored for the given key and returns whether it ran. A
@@ -556,7 +557,7 @@ public final class SwitchingFunction implements Function1 {
                                             performed = tabStateManager.closeField(state.focusedFieldId);
                                             break decided;
                                         }
-                                        final Tab current = state.currentTab();
+                                        final HistoryEntry current = state.currentTab();
                                         if (current == null) {
                                             ErrorUtils.illegalState("Required value was null.");
                                             return null;
@@ -568,7 +569,7 @@ public final class SwitchingFunction implements Function1 {
                                         tabStateManager.openNewTab();
                                         break;
                                     case 4: {
-                                        final Tab current = state.currentTab();
+                                        final HistoryEntry current = state.currentTab();
                                         if (current == null) {
                                             ErrorUtils.illegalState("Required value was null.");
                                             return null;
@@ -581,7 +582,7 @@ public final class SwitchingFunction implements Function1 {
                                     // group is selected.
                                     case 5: {
                                         if (state.tabFlags().pinned) {
-                                            final Tab pinnedTab = state.currentTab();
+                                            final HistoryEntry pinnedTab = state.currentTab();
                                             if (pinnedTab == null) {
                                                 ErrorUtils.illegalState("Required value was null.");
                                                 return null;
@@ -590,7 +591,7 @@ public final class SwitchingFunction implements Function1 {
                                             break decided;
                                         }
                                         if (state.tabFlags().grouped) {
-                                            final Tab groupedTab = state.currentTab();
+                                            final HistoryEntry groupedTab = state.currentTab();
                                             if (groupedTab == null) {
                                                 ErrorUtils.illegalState("Required value was null.");
                                                 return null;
@@ -598,7 +599,7 @@ public final class SwitchingFunction implements Function1 {
                                             tabs.removeFromGroup(groupedTab.id);
                                             break;
                                         }
-                                        final Tab current = state.currentTab();
+                                        final HistoryEntry current = state.currentTab();
                                         if (current == null) {
                                             ErrorUtils.illegalState("Required value was null.");
                                             return null;
@@ -620,7 +621,7 @@ public final class SwitchingFunction implements Function1 {
                                         while (true) {
                                             if (iterator.hasNext()) {
                                                 final Object next = iterator.next();
-                                                if (!Intrinsics.areEqual(((Tab) next).id, current.parentId)) {
+                                                if (!Intrinsics.areEqual(((HistoryEntry) next).id, current.parentId)) {
                                                     continue;
                                                 }
                                                 if (!found) {
@@ -638,10 +639,10 @@ public final class SwitchingFunction implements Function1 {
                                             ErrorUtils.illegalState("Required value was null.");
                                             return null;
                                         }
-                                        final Tab parent = (Tab) parentMatch;
+                                        final HistoryEntry parent = (HistoryEntry) parentMatch;
                                         final ArrayList remaining = new ArrayList<>();
                                         for (final Object candidate : groupTabs) {
-                                            if (!Intrinsics.areEqual(((Tab) candidate).id, closingId)) {
+                                            if (!Intrinsics.areEqual(((HistoryEntry) candidate).id, closingId)) {
                                                 remaining.add(candidate);
                                             }
                                         }
@@ -661,13 +662,13 @@ public final class SwitchingFunction implements Function1 {
                                         }
                                         Object fallbackMatch = null;
                                         for (final Object candidate : remaining) {
-                                            if (Intrinsics.areEqual(((Tab) candidate).id, fallbackId)) {
+                                            if (Intrinsics.areEqual(((HistoryEntry) candidate).id, fallbackId)) {
                                                 fallbackMatch = candidate;
                                                 break;
                                             }
                                         }
-                                        final Tab fallback = (Tab) fallbackMatch;
-                                        final Tab nextTab = fallback == null ? (Tab) CollectionsKt.first(remaining) : fallback;
+                                        final HistoryEntry fallback = (HistoryEntry) fallbackMatch;
+                                        final HistoryEntry nextTab = fallback == null ? (HistoryEntry) CollectionsKt.first(remaining) : fallback;
                                         tabStateManager.closeTab(closingId);
                                         // The entry is reapplied with the next sequence number
                                         // before the parent is selected. If that fails or the
@@ -682,7 +683,7 @@ public final class SwitchingFunction implements Function1 {
                                         break decided;
                                     }
                                     case 6: {
-                                        final Tab current = state.currentTab();
+                                        final HistoryEntry current = state.currentTab();
                                         if (current == null) {
                                             ErrorUtils.illegalState("Required value was null.");
                                             return null;
@@ -705,10 +706,10 @@ public final class SwitchingFunction implements Function1 {
                                             final TabSnapshot snapshot = ((BrowserState) browserState.getValue()).pendingRestore;
                                             if (snapshot != null) {
                                                 final String tabId = snapshot.tabId;
-                                                final Tab current = state.currentTab();
+                                                final HistoryEntry current = state.currentTab();
                                                 if (Intrinsics.areEqual(tabId, current != null ? current.id : null)) {
                                                     final String url = snapshot.url;
-                                                    final Tab current2 = state.currentTab();
+                                                    final HistoryEntry current2 = state.currentTab();
                                                     if (Intrinsics.areEqual(url, current2 != null ? current2.url : null)) {
                                                         final GroupKey groupKey = snapshot.groupKey;
                                                         final TabGroup group = state.group();
@@ -738,8 +739,8 @@ public final class SwitchingFunction implements Function1 {
                                         if (ordinal == 8) {
                                             int foundIndex = -1;
                                             int position = 0;
-                                            for (final Tab candidate : (List<Tab>) tabList) {
-                                                final Tab current = state.currentTab();
+                                            for (final HistoryEntry candidate : (List<HistoryEntry>) tabList) {
+                                                final HistoryEntry current = state.currentTab();
                                                 if (Intrinsics.areEqual(candidate.id, current != null ? current.id : null)) {
                                                     foundIndex = position;
                                                     break;
@@ -750,8 +751,8 @@ public final class SwitchingFunction implements Function1 {
                                         } else if (ordinal == 9) {
                                             int foundIndex = -1;
                                             int position = 0;
-                                            for (final Tab candidate : (List<Tab>) tabList) {
-                                                final Tab current = state.currentTab();
+                                            for (final HistoryEntry candidate : (List<HistoryEntry>) tabList) {
+                                                final HistoryEntry current = state.currentTab();
                                                 if (Intrinsics.areEqual(candidate.id, current != null ? current.id : null)) {
                                                     foundIndex = position;
                                                     break;
@@ -776,7 +777,7 @@ public final class SwitchingFunction implements Function1 {
                                             index--;
                                         }
                                         // A missing or unselectable target gives false.
-                                        final Tab target = (Tab) CollectionsKt.getOrNull(tabList, index);
+                                        final HistoryEntry target = (HistoryEntry) CollectionsKt.getOrNull(tabList, index);
                                         if (target == null || !TabStateManager.canSelect((BrowserState) browserState.getValue(), target)) {
                                             performed = false;
                                             break decided;

@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import okhttp3.HttpUrl;
 import okhttp3.internal.connection.RealCall;
+import kotlin.collections.ArraysKt;
 
 public final class SyncClient {
     public final ClientConfig client;
@@ -60,7 +61,7 @@ public final class SyncClient {
         byte[] prefix = "yab sync pub v2".getBytes(Charsets.UTF_8);
         prefix.getClass();
         // The public key followed by a MAC over the labelled public key, keyed with the bundle secret.
-        byte[] signed = SetFactory.concat(publicKey, CryptoUtil.hmacSha256(secret, SetFactory.concat(prefix, session.publicKey())));
+        byte[] signed = ArraysKt.plus(publicKey, CryptoUtil.hmacSha256(secret, ArraysKt.plus(prefix, session.publicKey())));
         // The pub field holds standard Base64 of the public key followed by its MAC.
         String encoded = Base64.getEncoder().encodeToString(signed);
         encoded.getClass();

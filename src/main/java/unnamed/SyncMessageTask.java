@@ -23,6 +23,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * One task type serves three socket callbacks, chosen by kind: 0 handles a close, 1 sends the
@@ -110,7 +111,7 @@ public final class SyncMessageTask implements Function0 {
 
                 // A "t" value that matches no case falls through to the default and the message is
                 // ignored.
-                Attributes message = JsonElementKt.getJsonObject(JsonCodec.DEFAULT.parseElement(s));
+                Attributes message = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(s));
                 switch (JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "t")).getContent()) {
                     case "presence": {
                         String device = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "device")).getContent();

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that re-checks a captured sync account against live state before handing out the
@@ -45,7 +46,7 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AccountCredentials identitySeal = this.owner.currentSession;
         if (identitySeal == null) {
             CallbackDispatcher.illegalStateMessage("Join your Mac first");

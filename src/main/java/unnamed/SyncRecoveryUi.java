@@ -11,6 +11,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SyncRecoveryUi {
     /**
@@ -26,7 +28,7 @@ public abstract class SyncRecoveryUi {
         }
     }
 
-    public static final void recoveryScreen(SyncManager syncManager, RecoveryKeyPrompt recoveryKeyPrompt, Thunk supplier, Composer composer, int i) {
+    public static final void recoveryScreen(SyncManager syncManager, RecoveryKeyPrompt recoveryKeyPrompt, Function0 supplier, Composer composer, int i) {
         composer.startRestartGroup(-1281349038);
         // The changedInstance results fill the slots for syncManager (4 = changed, 2 = same) and
         // recoveryKeyPrompt (32 = changed, 16 = same). 0xc00 is always set.
@@ -51,12 +53,12 @@ public abstract class SyncRecoveryUi {
             if (activeSync == null || !activeSync.equals(currentSync) || ((SyncSnapshot) snapshot.getValue()).removed) {
                 activeSync = null;
             }
-            LifecycleHolder lifecycle = ((LifecycleProvider) composer.consume(LifecycleLocals.provider)).getLifecycleHolder();
-            State lifecycleState = SnapshotStateKt.collectAsState(AsStateFlowKt.asState(lifecycle.state), null, composer, 0, 1);
+            Lifecycle lifecycle = ((LifecycleProvider) composer.consume(LifecycleLocals.provider)).getLifecycleHolder();
+            State lifecycleState = SnapshotStateKt.collectAsState(AsStateFlowKt.asState(lifecycle.getCurrentState()), null, composer, 0, 1);
             // This is remembered with no key, so the same scope is kept for as long as this call
             // stays in the composition.
             Object scopeValue = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.empty;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
@@ -112,7 +114,7 @@ public abstract class SyncRecoveryUi {
                 backValue = new ScreenCallback(supplier, pendingRef, flow, recoveryKeyInput, 4);
                 composer.updateRememberedValue(backValue);
             }
-            Thunk onBack = (Thunk) backValue;
+            Function0 onBack = (Function0) backValue;
             boolean effectChanged = composer.changedInstance(pendingRef) | composer.changedInstance(flow) | composer.changed(recoveryKeyInput) | composer.changedInstance(lifecycle);
             Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
@@ -186,7 +188,7 @@ public abstract class SyncRecoveryUi {
                     dismissValue = new StateToggle(confirmVisible, 4);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Dialogs.alertDialog((Thunk) dismissValue,
+                Dialogs.alertDialog((Function0) dismissValue,
                         SlotStateHelper.refreshSlot(1540595336, new ConfirmAction(confirmVisible, pendingRef, flow, recoveryKeyInput, syncManager, currentSync, 7), composer),
                         null, SlotStateHelper.refreshSlot(724548106, new SlotContent(confirmVisible, 12), composer),
                         RecoveryDialogSlots.resetIcon, RecoveryDialogSlots.resetTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
@@ -217,7 +219,7 @@ public abstract class SyncRecoveryUi {
                     resetValue = new ResetAction(pendingRef, flow, recoveryKeyInput, 0);
                     composer.updateRememberedValue(resetValue);
                 }
-                Thunk onReset = (Thunk) resetValue;
+                Function0 onReset = (Function0) resetValue;
                 SlotLambda confirmButton = SlotStateHelper.refreshSlot(-1722415475, new RecoverySlot(21, pendingRef, flow, recoveryKeyInput), composer);
                 SlotLambda promptText = SlotStateHelper.refreshSlot(454711464, new PromptSlot(prompt, 25), composer);
                 Dialogs.alertDialog(onReset, confirmButton, null, null, RecoveryDialogSlots.recoveryIcon, promptText, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
@@ -240,7 +242,7 @@ public abstract class SyncRecoveryUi {
      * empty holder is allowed.
      */
     public static final void resetRecovery(AtomicReference atomicReference, RecoveryKeyFlow recoveryKeyFlow, MutableState mutableState) {
-        PendingTask pendingTask = (PendingTask) atomicReference.getAndSet(null);
+        com.google.android.gms.tasks.Task pendingTask = (com.google.android.gms.tasks.Task) atomicReference.getAndSet(null);
         if (pendingTask != null) {
             pendingTask.cancel(null);
         }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class SyncResponseHandler implements Function0 {
     public final long syncId;
@@ -44,10 +45,10 @@ public final class SyncResponseHandler implements Function0 {
                     if (errorBody != null) {
                         JsonElement error = (JsonElement) errorBody.get("error");
                         if (error != null) {
-                            JsonScalar scalar = JsonElementKt.getJsonPrimitive(error);
+                            JsonPrimitive scalar = JsonElementKt.getJsonPrimitive(error);
                             // A JSON null is treated as if the field were absent.
                             if (!(scalar instanceof NullElementMatcher)) {
-                                value = scalar.getText();
+                                value = scalar.getContent();
                             }
                         }
                     }
@@ -61,9 +62,9 @@ public final class SyncResponseHandler implements Function0 {
                 if (errorBody != null) {
                     JsonElement error = (JsonElement) errorBody.get("error");
                     if (error != null) {
-                        JsonScalar scalar = JsonElementKt.getJsonPrimitive(error);
+                        JsonPrimitive scalar = JsonElementKt.getJsonPrimitive(error);
                         if (!(scalar instanceof NullElementMatcher)) {
-                            value = scalar.getText();
+                            value = scalar.getContent();
                         }
                     }
                 }
@@ -75,9 +76,9 @@ public final class SyncResponseHandler implements Function0 {
             if (errorBody != null) {
                 JsonElement token = (JsonElement) errorBody.get("token");
                 if (token != null) {
-                    JsonScalar scalar = JsonElementKt.getJsonPrimitive(token);
+                    JsonPrimitive scalar = JsonElementKt.getJsonPrimitive(token);
                     if (!(scalar instanceof NullElementMatcher)) {
-                        value = scalar.getText();
+                        value = scalar.getContent();
                     }
                 }
             }

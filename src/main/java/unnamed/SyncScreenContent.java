@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Callback that builds one modifier chain from the stored modifiers and renders SyncScreenInner
@@ -24,7 +25,7 @@ public final class SyncScreenContent implements Function2 {
     public final Function1 callback;
     public final SwitchState sizeState;
     public final Density3 density;
-    public final Style scope;
+    public final TextStyle scope;
     public final ColorSource selection;
     public final i68 cacheState;
     public final Mapper textStyle;
@@ -35,7 +36,7 @@ public final class SyncScreenContent implements Function2 {
     public final int offset;
     public final boolean paged;
 
-    public SyncScreenContent(Style scope, SwitchState sizeState, int offset, int limit, boolean paged, i68 cacheState, ColorSource selection, Mapper textStyle, Modifier modifier, Modifier paddingModifier, Modifier clipModifier, Modifier backgroundModifier, ErrorHandler errorHandler, PageState pageState, boolean selectable, boolean searchable, WindowInfoProvider windowInfo, CoroutineScope coroutineScope, Function1 callback, IndexMapper indexMapper, Density3 density) {
+    public SyncScreenContent(TextStyle scope, SwitchState sizeState, int offset, int limit, boolean paged, i68 cacheState, ColorSource selection, Mapper textStyle, Modifier modifier, Modifier paddingModifier, Modifier clipModifier, Modifier backgroundModifier, ErrorHandler errorHandler, PageState pageState, boolean selectable, boolean searchable, WindowInfoProvider windowInfo, CoroutineScope coroutineScope, Function1 callback, IndexMapper indexMapper, Density3 density) {
         this.scope = scope;
         this.sizeState = sizeState;
         this.offset = offset;
@@ -79,7 +80,7 @@ public final class SyncScreenContent implements Function2 {
             int limit = this.limit;
             // The range is validated before it can reach LineLimitModifier.
             RangeChecks.validate(offset, limit);
-            Style scope = this.scope;
+            TextStyle scope = this.scope;
             // Offset 1 with limit Integer.MAX_VALUE is the unrestricted range, so no line limit is
             // added. No limit is added when paged is false either.
             if((offset != 1 || limit != 0x7FFFFFFF) && this.paged) {

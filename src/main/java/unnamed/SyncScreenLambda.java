@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Composable body shared by the agent screen (stateIndex 0) and the sync screen (stateIndex 1).
 public final class SyncScreenLambda implements Function2 {
@@ -108,7 +109,7 @@ public final class SyncScreenLambda implements Function2 {
                 }
                 composer.endReplaceGroup();
                 PlatformModifier screenModifier = InsetPadding.statusBars(FillModifiers.SIZE);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 PlatformModifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -184,7 +185,7 @@ public final class SyncScreenLambda implements Function2 {
                 }
                 // A new prompt is built on every pass, because this value is not remembered.
                 RecoveryKeyPrompt recoveryKeyPrompt = new RecoveryKeyPrompt(mainActivity);
-                BrowserSession browserSession = mainActivity.browserSession;
+                BrowserController browserSession = mainActivity.browserSession;
                 if(browserSession == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                     throw null;
@@ -192,14 +193,14 @@ public final class SyncScreenLambda implements Function2 {
                 boolean sessionChanged = composer.changedInstance(browserSession);
                 Object sendMessageValue = composer.rememberedValue();
                 if(sessionChanged || sendMessageValue == empty) {
-                    sendMessageValue = new MethodRef2(2, browserSession, BrowserSession.class, "sendMessage",
+                    sendMessageValue = new MethodRef2(2, browserSession, BrowserController.class, "sendMessage",
                             "sendMessage(Ljava/lang/String;Ldev/yab/agent/ModelSelection;)V", 0, 0, 9);
                     composer.updateRememberedValue(sendMessageValue);
                 }
                 FunctionRef sendMessage = (FunctionRef)sendMessageValue;
                 // The session is read a second time, and its sendQuestion reference is remembered
                 // in its own slot, separate from sendMessage.
-                BrowserSession browserSession2 = mainActivity.browserSession;
+                BrowserController browserSession2 = mainActivity.browserSession;
                 if(browserSession2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                     throw null;
@@ -207,7 +208,7 @@ public final class SyncScreenLambda implements Function2 {
                 boolean session2Changed = composer.changedInstance(browserSession2);
                 Object sendQuestionValue = composer.rememberedValue();
                 if(session2Changed || sendQuestionValue == empty) {
-                    sendQuestionValue = new MethodRef2(2, browserSession2, BrowserSession.class, "sendQuestion",
+                    sendQuestionValue = new MethodRef2(2, browserSession2, BrowserController.class, "sendQuestion",
                             "sendQuestion(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 10);
                     composer.updateRememberedValue(sendQuestionValue);
                 }
@@ -434,7 +435,7 @@ public final class SyncScreenLambda implements Function2 {
                         ChatScreens.text("Mac for new work", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                         // The arrangement is shared by the "any Mac" row and each per-Mac row.
-                        HorizontalArrangement startArrangement = Arrangements.START;
+                        HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
                         RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 0);
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

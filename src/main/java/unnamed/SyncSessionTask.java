@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds one of four suspending bodies, chosen by variant. 0 shuts the session down, 1 and 2 queue
@@ -78,7 +79,7 @@ public final class SyncSessionTask extends SuspendingBlock implements Function2 
                     if (expiringJob != null) {
                         expiringJob.close();
                     }
-                    JobHandle job = this.manager.syncJob;
+                    Job job = this.manager.syncJob;
                     if (job != null) {
                         job.cancel(null);
                     }

@@ -33,6 +33,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import okhttp3.HttpUrl;
 import kotlin.collections.MapsKt;
 import okhttp3.internal.connection.RealCall;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Registers this device, keeps the sync websocket and pushes dirty journal records over it.
@@ -191,10 +192,10 @@ public final class SyncSocketClient implements Closeable {
 	}
 
 	public final VersionedRecord parseChange(JsonObject change) {
-		String name = JsonFactory2.jsonPrimitive((JsonElement) MapsKt.getValue(change, "name")).content();
+		String name = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(change, "name")).content();
 		// Base64.getDecoder throws IllegalArgumentException on malformed input.
-		byte[] blob = Base64.getDecoder().decode(JsonFactory2.jsonPrimitive((JsonElement) MapsKt.getValue(change, "blob")).content());
-		long version = JsonFactory2.longValue(JsonFactory2.jsonPrimitive((JsonElement) MapsKt.getValue(change, "version")));
+		byte[] blob = Base64.getDecoder().decode(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(change, "blob")).content());
+		long version = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(change, "version")));
 		// A negative version is rejected before any decryption.
 		if (version >= 0L) {
 			DataRecord record = crypto.decryptRecord(name, blob);
@@ -248,16 +249,16 @@ public final class SyncSocketClient implements Closeable {
 					SecureRandom random = CryptoUtil.RANDOM;
 					// A 12-byte value derived from crypto.key with a fixed label is sent Base64
 					// encoded, in place of the key itself.
-					JsonPrimitive secret = JsonFactory2.ofString(CryptoUtil.toBase64(CryptoUtil.deriveKey(crypto.key, "acme sync auth v1", null, 12)));
+					JsonPrimitive secret = JsonElementKt.JsonPrimitive((String) (CryptoUtil.toBase64(CryptoUtil.deriveKey(crypto.key, "acme sync auth v1", null, 12))));
 					claims.put("secret", secret);
 					DeviceInfo deviceInfo = this.deviceInfo;
 					JsonObjectBuilder device = new JsonObjectBuilder();
-					device.put(JsonFactory2.ofString(deviceInfo.id), "id");
-					device.put(JsonFactory2.ofString(Build.MODEL), "name");
-					device.put(JsonFactory2.ofString(deviceInfo.model), "model");
-					device.put(JsonFactory2.ofString(deviceInfo.platform), "platform");
-					device.put(JsonFactory2.ofString(deviceInfo.formFactor), "formFactor");
-					device.put(JsonFactory2.ofNumber(1), "androidSync");
+					device.put(JsonElementKt.JsonPrimitive((String) (deviceInfo.id)), "id");
+					device.put(JsonElementKt.JsonPrimitive((String) (Build.MODEL)), "name");
+					device.put(JsonElementKt.JsonPrimitive((String) (deviceInfo.model)), "model");
+					device.put(JsonElementKt.JsonPrimitive((String) (deviceInfo.platform)), "platform");
+					device.put(JsonElementKt.JsonPrimitive((String) (deviceInfo.formFactor)), "formFactor");
+					device.put(JsonElementKt.JsonPrimitive((Number) (1)), "androidSync");
 					claims.put("device", device.build());
 					JsonObject body = new JsonObject(claims);
 					ClientConfig a = this.client;
@@ -470,7 +471,7 @@ public final class SyncSocketClient implements Closeable {
 							list = e;
 						}
 						for (JsonElement file : (List<JsonElement>) list) {
-							Object parts = JsonFactory2.jsonObject(file).get("parts");
+							Object parts = JsonElementKt.getJsonObject(file).get("parts");
 							List list3 = null;
 							if (parts instanceof JsonArray) {
 								list3 = (JsonArray) parts;
@@ -479,7 +480,7 @@ public final class SyncSocketClient implements Closeable {
 								list3 = e;
 							}
 							for (JsonElement part : (List<JsonElement>) list3) {
-								if (!isItemPending(this, new SortKey("sendpart", JsonFactory2.jsonPrimitive(part).content()))) {
+								if (!isItemPending(this, new SortKey("sendpart", JsonElementKt.getJsonPrimitive(part).content()))) {
 									continue candidates;
 								}
 							}
@@ -503,7 +504,7 @@ public final class SyncSocketClient implements Closeable {
 								Object parsedResult;
 								try {
 									// An unparseable body is treated like one with no added list.
-									parsedResult = JsonFactory2.jsonObject(JsonFormat.DEFAULT.parseToElement(body));
+									parsedResult = JsonElementKt.getJsonObject(JsonFormat.DEFAULT.parseToElement(body));
 								} catch (Throwable t) {
 									parsedResult = new kotlin.Result.Failure(t);
 								}
@@ -517,7 +518,7 @@ public final class SyncSocketClient implements Closeable {
 										e = added;
 									}
 									for (JsonElement item : (List<JsonElement>) e) {
-										String itemId = JsonFactory2.jsonPrimitive(item).content();
+										String itemId = JsonElementKt.getJsonPrimitive(item).content();
 										// An item blocks the answer only when neither a card nor
 										// an address with that id is synced.
 										if (!isItemPending(this, new SortKey("card", itemId)) && !isItemPending(this, new SortKey("address", itemId))) {
@@ -567,7 +568,7 @@ public final class SyncSocketClient implements Closeable {
 				Map data = new LinkedHashMap();
 
 				JsonMapUtil.putPrimitive(name, "name", data);
-				JsonPrimitive baseJson = JsonFactory2.ofNumber(row.version);
+				JsonPrimitive baseJson = JsonElementKt.JsonPrimitive((Number) (row.version));
 				data.put("base", baseJson);
 				JsonMapUtil.putPrimitive(encrypted, "blob", data);
 
@@ -582,13 +583,13 @@ public final class SyncSocketClient implements Closeable {
 			JsonObjectBuilder add = new JsonObjectBuilder();
 			JsonPrimitive typeJson = JsonFactory2.ofString("push");
 			add.put(typeJson, "t");
-			JsonPrimitive idJson = JsonFactory2.ofString(id);
+			JsonPrimitive idJson = JsonElementKt.JsonPrimitive((String) (id));
 			add.put(idJson, "id");
 			JsonArray changesArray = new JsonArray(changes);
 			add.put(changesArray, "changes");
 
 			if (alertName != null) {
-				JsonPrimitive alertPrim = JsonFactory2.ofString(alertName);
+				JsonPrimitive alertPrim = JsonElementKt.JsonPrimitive((String) (alertName));
 				add.put(alertPrim, "alert");
 				Pair2 meta = alerts.get(alertName);
 				if (meta != null) {
@@ -603,10 +604,10 @@ public final class SyncSocketClient implements Closeable {
 						parseResult = new kotlin.Result.Failure(t);
 					}
 					if (!(parseResult instanceof kotlin.Result.Failure)) {
-						JsonPrimitive alertIdJson = JsonFactory2.ofString(alertId);
+						JsonPrimitive alertIdJson = JsonElementKt.JsonPrimitive((String) (alertId));
 						add.put(alertIdJson, "alertID");
 						if (activate) {
-							JsonPrimitive activateJson = JsonFactory2.ofBoolean(Boolean.TRUE);
+							JsonPrimitive activateJson = JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE));
 							add.put(activateJson, "withdraw");
 						}
 					}
@@ -647,7 +648,7 @@ public final class SyncSocketClient implements Closeable {
 				LinkedHashMap keys = new LinkedHashMap();
 				JsonMapUtil.putPrimitive("presence", "t", keys);
 				String encoded = Base64.getEncoder().encodeToString(crypto.encryptRecord(presence));
-				JsonPrimitive value = JsonFactory2.ofString(encoded);
+				JsonPrimitive value = JsonElementKt.JsonPrimitive((String) (encoded));
 				keys.put("blob", value);
 				JsonObject payload = new JsonObject(keys);
 				String json = payload.toString();

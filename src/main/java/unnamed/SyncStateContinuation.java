@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * The fields hold the values of the suspending body across suspension points, and resumeLabel
  * records where to continue.
  */
 public final class SyncStateContinuation extends BaseContinuation {
-    public Thunk block;
+    public Function0 block;
     public AgentChat lease;
     public RemoteConnection syncState;
     public String recoveryKey;
@@ -15,7 +17,7 @@ public final class SyncStateContinuation extends BaseContinuation {
     public String label;
     public List keys;
     public MutationLock flow;
-    public JobHandle job;
+    public Job job;
     public List devices;
     public AgentChat pendingLease;
     public Throwable error;

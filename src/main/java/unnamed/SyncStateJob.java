@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * One class for two jobs. The constructor that runs fixes state (0 or 1), and execute branches on
@@ -20,7 +21,7 @@ public final class SyncStateJob implements Function0
     public final AtomicBoolean started;
     public final AgentChat listener;
     public final MutableState handler;
-    public final Counter stateHolder;
+    public final MutableLongState stateHolder;
     public final AgentChat callback;
     public final ArchiveState queue;
     public final ChatAction channel;
@@ -30,7 +31,7 @@ public final class SyncStateJob implements Function0
      * This parameter order (callback, queue, channel) selects state 0. The other constructor takes
      * channel first and selects state 1.
      */
-    public SyncStateJob(CoroutineScope scope, Function0 upstream, long startTime, ChatRepository timer, AtomicBoolean started, AgentChat listener, MutableState handler, Counter stateHolder, AgentChat callback, ArchiveState queue, ChatAction channel, Function0 next)
+    public SyncStateJob(CoroutineScope scope, Function0 upstream, long startTime, ChatRepository timer, AtomicBoolean started, AgentChat listener, MutableState handler, MutableLongState stateHolder, AgentChat callback, ArchiveState queue, ChatAction channel, Function0 next)
     {
         this.state = 0;
         this.scope = scope;
@@ -63,7 +64,7 @@ public final class SyncStateJob implements Function0
                 AtomicBoolean started = this.started;
                 AgentChat listener = this.listener;
                 MutableState handler = this.handler;
-                Counter stateHolder = this.stateHolder;
+                MutableLongState stateHolder = this.stateHolder;
                 // Both branches use the same gate with the same seven values. If it fails, nothing
                 // launches and execute still returns Unit.
                 if (ChatScreens.canProceedWithAction(upstream, startTime, timer, started, listener, handler, stateHolder))
@@ -81,7 +82,7 @@ public final class SyncStateJob implements Function0
                 AtomicBoolean started = this.started;
                 AgentChat listener = this.listener;
                 MutableState handler = this.handler;
-                Counter stateHolder = this.stateHolder;
+                MutableLongState stateHolder = this.stateHolder;
                 if (ChatScreens.canProceedWithAction(upstream, startTime, timer, started, listener, handler, stateHolder))
                 {
                     // State 1 clears the channel flag itself, before launching, so it is already
@@ -95,7 +96,7 @@ public final class SyncStateJob implements Function0
         }
     }
 
-    public SyncStateJob(CoroutineScope scope, Function0 upstream, long startTime, ChatRepository timer, AtomicBoolean started, AgentChat listener, MutableState handler, Counter stateHolder, ChatAction channel, AgentChat callback, ArchiveState queue, Function0 next)
+    public SyncStateJob(CoroutineScope scope, Function0 upstream, long startTime, ChatRepository timer, AtomicBoolean started, AgentChat listener, MutableState handler, MutableLongState stateHolder, ChatAction channel, AgentChat callback, ArchiveState queue, Function0 next)
     {
         // Setting state 1 sends execute down the default branch.
         this.state = 1;

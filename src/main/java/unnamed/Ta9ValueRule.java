@@ -7,15 +7,15 @@ public final class Ta9ValueRule implements ObjectEncoder {
    public static final Ta9ValueRule INSTANCE = new Ta9ValueRule();
 
    static {
-      Class<Serializable2> type1 = Serializable2.class;
-      Class<Serializable2> type2 = Serializable2.class;
-      Class<Serializable2> type3 = Serializable2.class;
-      Class<Serializable2> type4 = Serializable2.class;
-      Class<Serializable2> type5 = Serializable2.class;
-      Class<Serializable2> type6 = Serializable2.class;
+      Class<FieldOption> type1 = FieldOption.class;
+      Class<FieldOption> type2 = FieldOption.class;
+      Class<FieldOption> type3 = FieldOption.class;
+      Class<FieldOption> type4 = FieldOption.class;
+      Class<FieldOption> type5 = FieldOption.class;
+      Class<FieldOption> type6 = FieldOption.class;
       // Seven Serializable2 links, numbered 1 to 7 outward from FieldCapture(1); all type
       // variables hold the same class, so only the nesting order varies.
-      DescriptorChain.finish(DescriptorChain.linkSerializable(Serializable2.class,
+      DescriptorChain.finish(DescriptorChain.linkSerializable(FieldOption.class,
             DescriptorChain.stepSerializable(DescriptorChain.linkSerializable(type6,
             DescriptorChain.stepSerializable(DescriptorChain.linkSerializable(type5,
             DescriptorChain.stepSerializable(DescriptorChain.linkSerializable(type4,

@@ -20,13 +20,13 @@ public final class TaSchemaRegistry implements ObjectEncoder {
     }
 
     static {
-        Class<Serializable2> type = Serializable2.class;
-        Class<Serializable2> type1 = Serializable2.class;
-        Class<Serializable2> type2 = Serializable2.class;
+        Class<FieldOption> type = FieldOption.class;
+        Class<FieldOption> type1 = FieldOption.class;
+        Class<FieldOption> type2 = FieldOption.class;
         // Nested from the inside out: a RegistrationFactory built with 1 is bound, then tagged
         // with 2, 3 and 4, with a bind after each tag.
         ClassRegistry.register(
-                ClassRegistry.bindSerializable2(Serializable2.class, ClassRegistry.tagSerializable2(ClassRegistry.bindSerializable2(type2,
+                ClassRegistry.bindSerializable2(FieldOption.class, ClassRegistry.tagSerializable2(ClassRegistry.bindSerializable2(type2,
                         ClassRegistry.tagSerializable2(ClassRegistry.bindSerializable2(type1, ClassRegistry.tagSerializable2(ClassRegistry.bindSerializable2(type,
                                 new RegistrationFactory(1)), 2)), 3)), 4)));
     }

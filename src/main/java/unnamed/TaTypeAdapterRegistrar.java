@@ -12,10 +12,10 @@ public final class TaTypeAdapterRegistrar implements Encoder {
     static {
         // Runs once when the class loads. It registers one Serializable2 binding that nests three
         // more, wrapped by chain levels 2, 3 and 4 around FieldCapture(1).
-        Class<Serializable2> type = Serializable2.class;
-        Class<Serializable2> type1 = Serializable2.class;
-        Class<Serializable2> type2 = Serializable2.class;
-        ClassRegistry.register(ClassRegistry.bind(Serializable2.class, ClassRegistry.chain(ClassRegistry.bind(type2, ClassRegistry.chain(ClassRegistry.bind(type1, ClassRegistry.chain(ClassRegistry.bind(type, new FieldCapture(1)), 2)), 3)), 4)));
+        Class<FieldOption> type = FieldOption.class;
+        Class<FieldOption> type1 = FieldOption.class;
+        Class<FieldOption> type2 = FieldOption.class;
+        ClassRegistry.register(ClassRegistry.bind(FieldOption.class, ClassRegistry.chain(ClassRegistry.bind(type2, ClassRegistry.chain(ClassRegistry.bind(type1, ClassRegistry.chain(ClassRegistry.bind(type, new FieldCapture(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 selects the existing tab or else opens the state's url. Any other kind only switches, and
@@ -17,7 +18,7 @@ public final class TabActionTask implements Function0 {
 
    @Override
    public final Object invoke() {
-      Object result = VoidResult.INSTANCE;
+      Object result = Unit.INSTANCE;
       switch(this.kind) {
          case 0:
             // Nothing happens unless ActionLauncher.shouldRun approves.

@@ -11,6 +11,7 @@ import org.mozilla.geckoview.WebResponse;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 
 /**
  * GeckoView content callbacks for one tab entry. Most of them first check that the engine still
@@ -149,7 +150,7 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
                             && response.body != null
                             && ext.tryDeliver(active)) {
                         if (response.statusCode == 200) {
-                            RegexPattern p = RequestBinding.uuidPattern;
+                            Regex p = RequestBinding.uuidPattern;
                             Iterable hs = response.headers.entrySet();
                             Iterator it = hs.iterator();
                             String contentType = null;

@@ -30,6 +30,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Each instance is one stateless behaviour; only the int tag tells instances apart, and toString
@@ -393,7 +394,7 @@ public final class TaggedUtil
                 text = label == null ? "" : label;
             }
             String joined = CollectionsKt.joinToString(MarkdownParser.toPlainLines(text, false), " ", "", "", -1, "...", new JsonConfig(7));
-            String title = SequenceOps.join(SequenceOps.filterBy(SequenceOps.map(new WindowSequence(joined, 4), TrimFunction.INSTANCE), BlankFilter.INSTANCE), " ");
+            String title = SequencesKt.joinToString(SequencesKt.filter(SequencesKt.map(new WindowSequence(joined, 4), TrimFunction.INSTANCE), BlankFilter.INSTANCE), " ", "", "", -1, "...", null);
             if (!StringsKt.isBlank(title)) {
                 return title;
             }

@@ -134,7 +134,7 @@ public final class Task implements Function0 {
                     // current session, it is closed once the panel is open or progress has reached
                     // FINISHED.
                     if (current == null && flag) {
-                        BrowserSession session = activity.browserSession;
+                        BrowserController session = activity.browserSession;
                         // browserSession must be initialized before this runs; otherwise the call
                         // throws.
                         if (session == null) {
@@ -180,7 +180,7 @@ public final class Task implements Function0 {
                         }
                     } else if (current != null && (((BrowserUiSnapshot) uiState.getValue()).panel.open
                             || (progress != null ? progress.phase : null) == JoinPhase.FINISHED)) {
-                        BrowserSession session = activity.browserSession;
+                        BrowserController session = activity.browserSession;
                         if (session == null) {
                             NullChecks.throwUninitialized("browserSession");
                             throw null;

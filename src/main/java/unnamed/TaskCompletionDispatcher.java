@@ -26,11 +26,11 @@ public final class TaskCompletionDispatcher implements ResultCallback3, SuccessC
      */
     @Override
     public void onCanceled() {
-        ((PendingTask) this.target).setCanceled();
+        ((com.google.android.gms.tasks.Task) this.target).invoke();
     }
 
     @Override
-    public final void onResult(PendingTask task) {
+    public final void onResult(com.google.android.gms.tasks.Task task) {
         switch (this.kind) {
             case 0:
                 // Kind 0 reacts only to canceled tasks.
@@ -85,12 +85,12 @@ public final class TaskCompletionDispatcher implements ResultCallback3, SuccessC
 
     @Override
     public void onError(Exception exception) {
-        ((PendingTask) this.target).setException(exception);
+        ((com.google.android.gms.tasks.Task) this.target).setException(exception);
     }
 
     @Override
     public void onSuccess(Object obj) {
-        ((PendingTask) this.target).setResult(obj);
+        ((com.google.android.gms.tasks.Task) this.target).setResult(obj);
     }
 
     public TaskCompletionDispatcher(Executor executor, ArgumentConsumer argumentConsumer) {
@@ -117,7 +117,7 @@ public final class TaskCompletionDispatcher implements ResultCallback3, SuccessC
     /**
      * lock carries the Transformer and target carries the dependent PendingTask.
      */
-    public TaskCompletionDispatcher(Executor executor, Transformer transformer, PendingTask task) {
+    public TaskCompletionDispatcher(Executor executor, Transformer transformer, com.google.android.gms.tasks.Task task) {
         this.kind = 4;
         this.executor = executor;
         this.lock = transformer;

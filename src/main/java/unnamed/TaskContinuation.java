@@ -20,7 +20,7 @@ public final class TaskContinuation implements Fetcher {
     }
 
     @Override
-    public final Object fetch(PendingTask task) {
+    public final Object fetch(com.google.android.gms.tasks.Task task) {
         int kind = this.kind;
         ExecutorService executorService = this.executor;
         ServiceClient client = this.client;
@@ -28,10 +28,10 @@ public final class TaskContinuation implements Fetcher {
             case 0:
                 // Expects the result to be a pair of strings. Both strings go into the token
                 // request, and the first also keys the result mapping.
-                if (!task.succeeded()) {
+                if (!task.invoke()) {
                     return TaskResults.failed(ServiceClient.exceptionOf(task));
                 }
-                Pair pair = (Pair) task.result();
+                Pair pair = (Pair) task.invoke();
                 String first = (String) pair.first;
                 String second = (String) pair.second;
                 FirebaseOptionsHolder firebaseOptionsHolder = (FirebaseOptionsHolder) client.app;
@@ -50,10 +50,10 @@ public final class TaskContinuation implements Fetcher {
                 builder.methodKey = 39001;
                 return api.execute(0, builder.build()).then(executorService, new ResultMapper(first, 0));
             default:
-                if (!task.succeeded()) {
+                if (!task.invoke()) {
                     return TaskResults.failed(ServiceClient.exceptionOf(task));
                 }
-                String token = ((TokenResult) task.result()).token;
+                String token = ((TokenResult) task.invoke()).token;
                 // Fetches a fresh token, then maps it together with the token from the finished
                 // task.
                 return ((TokenClient) (TokenSource) client.tokenSource).fetchToken().thenOnSuccess(executorService, new ResultMapper(client, token));

@@ -31,7 +31,7 @@ public abstract class TaskCounter {
             FolderNode folderNode = (FolderNode) it2.next();
             // Collects every folder reachable from the root, walking parent links breadth-first
             LinkedHashSet linkedHashSet = new LinkedHashSet();
-            PruningQueue pruningQueue = new PruningQueue();
+            kotlin.collections.ArrayDeque pruningQueue = new kotlin.collections.ArrayDeque();
             // A null parent id seeds the walk with the top-level folders.
             pruningQueue.addLast(null);
             while (!pruningQueue.isEmpty()) {

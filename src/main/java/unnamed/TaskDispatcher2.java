@@ -46,6 +46,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Runs one of several unrelated actions, chosen by kind, against target. Each kind casts target
@@ -250,10 +251,10 @@ public final class TaskDispatcher2 implements Function0 {
                 return Boolean.valueOf(i != 0);
             }
             case 20: {
-                Counter counter = ((SelectionResolver) target).counter;
+                MutableLongState counter = ((SelectionResolver) target).counter;
                 // The read and the write are two separate calls, so two concurrent increments can
                 // leave the count one short.
-                counter.set(counter.get() + 1L);
+                counter.setLongValue(counter.getLongValue() + 1L);
                 break;
             }
             case 21: {

@@ -173,7 +173,7 @@ public final class TaskDispatcher3 implements Runnable {
                     IntentHolder intentHolder = (IntentHolder) this.callback;
                     Intent messageIntent = intentHolder.intent;
                     String stringExtra = messageIntent.getStringExtra("google.message_id");
-                    PendingTask pendingTask;
+                    com.google.android.gms.tasks.Task pendingTask;
                     // "google.message_id" takes precedence over "message_id". With neither, an
                     // already completed task is used, so the latch listener is still attached.
                     if (TextUtils.isEmpty(stringExtra == null ? messageIntent.getStringExtra("message_id") : stringExtra)) {
@@ -240,7 +240,7 @@ public final class TaskDispatcher3 implements Runnable {
                     reportBuilder.config = new ConfigWrapper(delegatingSession);
                     TypedHolder2 typedHolder22 = new TypedHolder2(reportBuilder);
                     ErrorKind errorKind = ErrorKind.HANDLE_LEAKED;
-                    PendingTask result = errorReporter.result;
+                    com.google.android.gms.tasks.Task result = errorReporter.result;
                     String str;
                     // Uses the resolved name when available. Otherwise it sanitizes the raw key so
                     // the report never waits.

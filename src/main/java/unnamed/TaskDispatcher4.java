@@ -36,6 +36,7 @@ import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /* Runs one of several small tasks, chosen by the kind it was built with. */
 public final class TaskDispatcher4 implements Runnable {
@@ -125,9 +126,9 @@ public final class TaskDispatcher4 implements Runnable {
                 }
                 return;
             case 10:
-                PageSettings pageSettings = (PageSettings) this.target;
+                Job pageSettings = (Job) this.target;
                 if (pageSettings != null) {
-                    pageSettings.reset(null);
+                    pageSettings.cancel(null);
                     return;
                 }
                 return;

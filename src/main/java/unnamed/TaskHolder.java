@@ -13,7 +13,7 @@ public final class TaskHolder implements Encoder {
         TaskHolder instance = new TaskHolder();
         // INSTANCE is set before registration, so it is available throughout registration.
         INSTANCE = instance;
-        Class<Serializable2> type = Serializable2.class;
+        Class<FieldOption> type = FieldOption.class;
         TypeChains.register(TypeChains.bindField(type, TypeChains.tagField(TypeChains.bindField(type, TypeChains.tagField(TypeChains.bindField(type, TypeChains.tagField(TypeChains.bindField(type, new FieldCapture(1)), 2)), 3)), 4)));
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.tokens.TypographyTokens;
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Row content for one task, picked from $tasks by list index.
@@ -58,14 +59,14 @@ public final class TaskListContent implements ActionHandler3 {
             }
             Modifier tagged = ModifierTags.testTag(Paddings.padding(Clickables.clickable(fillModifier, false, null, null, (ValueProvider) nextSlot, 15), 0.0f, 12.0f, 1),
                     "tasks.row.".concat(task.entry.id()));
-            ColumnMeasurePolicy a = ColumnLayout.measurePolicy(Arrangements.TOP, PageLayoutUtils.Start, composer, 0);
+            ColumnMeasurePolicy a = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), PageLayoutUtils.Start, composer, 0);
             int i2 = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, tagged);
             LayoutNodeCompanion.instance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Callback whose behavior is chosen by kind. Kinds 0 and 1 complete the thread when the action may
@@ -13,14 +14,14 @@ public final class TaskRunner implements Callback {
     public final Callback action;
     public final long sessionId;
     public final AtomicBoolean stopAfterAction;
-    public final Counter activeTurn;
+    public final MutableLongState activeTurn;
     public final MutableStateValue activeTabId;
     public final TurnState turnState;
 
     /**
      * This constructor always uses kind 2.
      */
-    public TaskRunner(long sessionId, Counter activeTurn, AgentChat thread, Callback action, MutableStateValue activeTabId, TurnState turnState, AtomicBoolean stopAfterAction) {
+    public TaskRunner(long sessionId, MutableLongState activeTurn, AgentChat thread, Callback action, MutableStateValue activeTabId, TurnState turnState, AtomicBoolean stopAfterAction) {
         this.kind = 2;
         this.stopAfterAction = stopAfterAction;
         this.action = action;
@@ -54,7 +55,7 @@ public final class TaskRunner implements Callback {
         }
     }
 
-    public TaskRunner(int kind, long sessionId, Counter activeTurn, AgentChat thread, Callback action, MutableStateValue activeTabId, TurnState turnState, AtomicBoolean stopAfterAction) {
+    public TaskRunner(int kind, long sessionId, MutableLongState activeTurn, AgentChat thread, Callback action, MutableStateValue activeTabId, TurnState turnState, AtomicBoolean stopAfterAction) {
         this.kind = kind;
         this.thread = thread;
         this.action = action;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Declaration order fixes ordinal() and values(), so reordering changes both.
  */
@@ -13,5 +16,5 @@ public enum TaskState {
 
     public static final TaskStateCompanion Companion = new TaskStateCompanion();
 
-    public static final kotlin.Lazy lazyValue$delegate = LazyFactory.create(LazyMode.PUBLICATION, new CompositionLocalDefaults(23));
+    public static final kotlin.Lazy lazyValue$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionLocalDefaults(23));
 }

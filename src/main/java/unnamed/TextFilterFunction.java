@@ -3,15 +3,16 @@ package unnamed;
 import android.icu.text.BreakIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 forwards any value while the condition holds. Any other kind forwards only the first
  * user-perceived character of a non-empty string. Both kinds return bk8.a.
  */
-public final class TextFilterFunction implements UnaryFunction {
+public final class TextFilterFunction implements Function1 {
     public final int kind;
     public final Function0 condition;
-    public final UnaryFunction next;
+    public final Function1 next;
 
     @Override
     public final Object invoke(Object value) {
@@ -44,7 +45,7 @@ public final class TextFilterFunction implements UnaryFunction {
         }
     }
 
-    public TextFilterFunction(Function0 condition, UnaryFunction next, int kind) {
+    public TextFilterFunction(Function0 condition, Function1 next, int kind) {
         this.kind = kind;
         this.condition = condition;
         this.next = next;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class TextIndent {
     public static final TextIndent ZERO;
     /**
@@ -46,6 +48,6 @@ public final class TextIndent {
 
     static {
         // Shared instance with both indents at sp(0).
-        ZERO = new TextIndent(TextUnits.sp(0), TextUnits.sp(0));
+        ZERO = new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0));
     }
 }

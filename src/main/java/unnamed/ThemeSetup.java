@@ -5,13 +5,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ThemeSetup {
    /**
     * Chooses a dark or light palette from mode and provides it, with an adjusted typography set,
     * to the content under modifier.
     */
-   public static final void applyTheme(SerializerLazy mode, ComposableLambdaImpl modifier, Composer composer, int flags) {
+   public static final void applyTheme(Appearance mode, ComposableLambdaImpl modifier, Composer composer, int flags) {
       composer.beginGroup(-539822696);
       // An unchanged mode adds 2 and a changed mode adds 4, on top of the caller's flags.
       int dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | flags;
@@ -21,11 +22,11 @@ public abstract class ThemeSetup {
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          // Every beginBranch here must be closed by a matching endGroup. The endGroup after this
          // if/else closes the outer branch on both paths.
-         if (mode == SerializerLazy.DARK) {
+         if (mode == Appearance.DARK) {
             composer.startReplaceGroup(-1500280749);
          } else {
             composer.startReplaceGroup(921436439);
-            if (mode == SerializerLazy.SYSTEM) {
+            if (mode == Appearance.SYSTEM) {
                composer.startReplaceGroup(921437741);
                // SYSTEM follows the device's dark setting. Any other mode that is not DARK is
                // light.
@@ -61,41 +62,41 @@ public abstract class ThemeSetup {
             palette = ColorSchemeKeys.lightScheme(primary, neutral, surface, background, ColorKt.Color(4279308561L), ColorKt.Color(4285427315L), container, neutral, 1073373180);
          }
 
-         Style headlineLarge = new TypographyTokens().getHeadlineLarge();
-         Style headlineMedium = new TypographyTokens().getHeadlineMedium();
-         Style headlineSmall = new TypographyTokens().getHeadlineSmall();
-         Style titleLarge = new TypographyTokens().getTitleLarge();
-         Style titleMedium = new TypographyTokens().getTitleMedium();
-         Style titleSmall = new TypographyTokens().getTitleSmall();
-         Style labelLarge = new TypographyTokens().getLabelLarge();
-         Style labelMedium = new TypographyTokens().getLabelMedium();
-         Style labelSmall = new TypographyTokens().getLabelSmall();
-         Style displayLarge = new TypographyTokens().getDisplayLarge();
-         Style displayMedium = new TypographyTokens().getDisplayMedium();
-         Style displaySmall = new TypographyTokens().getDisplaySmall();
-         Style bodyLarge = new TypographyTokens().getBodyLarge();
-         Style bodyMedium = new TypographyTokens().getBodyMedium();
-         Style bodySmall = new TypographyTokens().getBodySmall();
+         TextStyle headlineLarge = new TypographyTokens().getHeadlineLarge();
+         TextStyle headlineMedium = new TypographyTokens().getHeadlineMedium();
+         TextStyle headlineSmall = new TypographyTokens().getHeadlineSmall();
+         TextStyle titleLarge = new TypographyTokens().getTitleLarge();
+         TextStyle titleMedium = new TypographyTokens().getTitleMedium();
+         TextStyle titleSmall = new TypographyTokens().getTitleSmall();
+         TextStyle labelLarge = new TypographyTokens().getLabelLarge();
+         TextStyle labelMedium = new TypographyTokens().getLabelMedium();
+         TextStyle labelSmall = new TypographyTokens().getLabelSmall();
+         TextStyle displayLarge = new TypographyTokens().getDisplayLarge();
+         TextStyle displayMedium = new TypographyTokens().getDisplayMedium();
+         TextStyle displaySmall = new TypographyTokens().getDisplaySmall();
+         TextStyle bodyLarge = new TypographyTokens().getBodyLarge();
+         TextStyle bodyMedium = new TypographyTokens().getBodyMedium();
+         TextStyle bodySmall = new TypographyTokens().getBodySmall();
          // Every style except displayLarge is copied with the same mask, 16777087 (0xFFFF7F).
-         Style headlineLargeAdjusted = Style.copy(headlineLarge, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
-         Style headlineMediumAdjusted = Style.copy(headlineMedium, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
-         Style headlineSmallAdjusted = Style.copy(headlineSmall, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
-         Style titleLargeAdjusted = Style.copy(titleLarge, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
-         Style titleMediumAdjusted = Style.copy(titleMedium, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
-         Style titleSmallAdjusted = Style.copy(titleSmall, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
-         Style labelLargeAdjusted = Style.copy(labelLarge, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
-         Style labelMediumAdjusted = Style.copy(labelMedium, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
-         Style labelSmallAdjusted = Style.copy(labelSmall, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         TextStyle headlineLargeAdjusted = TextStyleFacade.copy(headlineLarge, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         TextStyle headlineMediumAdjusted = TextStyleFacade.copy(headlineMedium, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         TextStyle headlineSmallAdjusted = TextStyleFacade.copy(headlineSmall, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         TextStyle titleLargeAdjusted = TextStyleFacade.copy(titleLarge, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         TextStyle titleMediumAdjusted = TextStyleFacade.copy(titleMedium, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         TextStyle titleSmallAdjusted = TextStyleFacade.copy(titleSmall, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         TextStyle labelLargeAdjusted = TextStyleFacade.copy(labelLarge, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         TextStyle labelMediumAdjusted = TextStyleFacade.copy(labelMedium, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         TextStyle labelSmallAdjusted = TextStyleFacade.copy(labelSmall, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
          long displayFontSize = ColorSchemeTokens.packIntBits(17);
          long displayLineHeight = ColorSchemeTokens.packIntBits(22);
          // displayLarge alone gets an explicit font size (17) and line height (22). Its mask,
          // 16646013 (0xFDFF7D), also clears bits 1 and 17.
-         Style displayLargeAdjusted = Style.copy(displayLarge, 0L, displayFontSize, null, null, ColorSchemeTokens.packIntBits(0), displayLineHeight, null, 16646013);
-         Style displayMediumAdjusted = Style.copy(displayMedium, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
-         Style displaySmallAdjusted = Style.copy(displaySmall, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
-         Style bodyLargeAdjusted = Style.copy(bodyLarge, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
-         Style bodyMediumAdjusted = Style.copy(bodyMedium, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
-         Style bodySmallAdjusted = Style.copy(bodySmall, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         TextStyle displayLargeAdjusted = TextStyleFacade.copy(displayLarge, 0L, displayFontSize, null, null, ColorSchemeTokens.packIntBits(0), displayLineHeight, null, 16646013);
+         TextStyle displayMediumAdjusted = TextStyleFacade.copy(displayMedium, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         TextStyle displaySmallAdjusted = TextStyleFacade.copy(displaySmall, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         TextStyle bodyLargeAdjusted = TextStyleFacade.copy(bodyLarge, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         TextStyle bodyMediumAdjusted = TextStyleFacade.copy(bodyMedium, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
+         TextStyle bodySmallAdjusted = TextStyleFacade.copy(bodySmall, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
          // TypographySet takes the 15 adjusted styles first, then the 15 originals in the same
          // order.
          ThemeHost.provide(palette, null,

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Passes its ten fields to TEXT_FIELD.render in declaration order and adds a remembered content

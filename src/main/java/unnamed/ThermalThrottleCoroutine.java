@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Does nothing unless it is enabled, the policy cache is available and the state is active.
@@ -42,7 +43,7 @@ public final class ThermalThrottleCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.$enabled && this.$policy.isAvailable() && this.$active) {
             double fps = this.$metrics.fps;
             // Above 80 fps the guard is marked released, and below 1 fps a pending release causes

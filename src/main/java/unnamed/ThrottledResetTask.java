@@ -3,16 +3,17 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableLongState;
 
 public final class ThrottledResetTask implements Function0 {
     public final int variant;
     public final Function0 target;
     public final ActionHandler3 expected;
     public final long releaseState;
-    public final Counter checker;
+    public final MutableLongState checker;
     public final MutableState response;
 
-    public ThrottledResetTask(Function0 supplier, ActionHandler3 actionHandler3, long j, Counter counter, MutableState mutableState2, int i) {
+    public ThrottledResetTask(Function0 supplier, ActionHandler3 actionHandler3, long j, MutableLongState counter, MutableState mutableState2, int i) {
         this.variant = i;
         this.target = supplier;
         this.expected = actionHandler3;
@@ -26,7 +27,7 @@ public final class ThrottledResetTask implements Function0 {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState2 = this.response;
-        Counter counter = this.checker;
+        MutableLongState counter = this.checker;
         long j = this.releaseState;
         ActionHandler3 actionHandler3 = this.expected;
         Function0 supplier = this.target;

@@ -6,7 +6,7 @@ public final class ThrowingBiConsumerGv9 implements Encoder {
     static {
         ThrowingBiConsumerGv9 throwingBiConsumerGv9 = new ThrowingBiConsumerGv9();
         INSTANCE = throwingBiConsumerGv9;
-        ClassRegistry.build(ClassRegistry.withFieldAnnotation(FieldOption.class, ClassRegistry.withFieldTag(ClassRegistry.withFieldAnnotation(FieldOption.class, ClassRegistry.withFieldTag(ClassRegistry.withFieldAnnotation(FieldOption.class, ClassRegistry.withFieldTag(ClassRegistry.withFieldAnnotation(FieldOption.class, ClassRegistry.withFieldTag(ClassRegistry.withFieldAnnotation(FieldOption.class, new FieldSpec(1)), 2)), 3)), 4)), 5)));
+        ClassRegistry.build(ClassRegistry.withFieldAnnotation(FieldOption.class, ClassRegistry.withFieldTag(ClassRegistry.withFieldAnnotation(FieldOption.class, ClassRegistry.withFieldTag(ClassRegistry.withFieldAnnotation(FieldOption.class, ClassRegistry.withFieldTag(ClassRegistry.withFieldAnnotation(FieldOption.class, ClassRegistry.withFieldTag(ClassRegistry.withFieldAnnotation(FieldOption.class, new FieldCapture(1)), 2)), 3)), 4)), 5)));
     }
 
     /**

@@ -16,10 +16,10 @@ public final class ThrowingConsumer3
         // Runs once, on first use of the class, after INSTANCE has been assigned.
         ClassRegistry.register(
             ClassRegistry.typeOf(
-                Serializable2.class,
+                FieldOption.class,
                 ClassRegistry.project(
                     ClassRegistry.typeOf(
-                        Serializable2.class,
+                        FieldOption.class,
                         new RegistrationFactory(1)
                     ),
                     2

@@ -10,7 +10,7 @@ public final class ThrowingConsumer4 implements PairConsumer {
         Class<FieldOption> optionClass = FieldOption.class;
         ClassRegistry.register(ClassRegistry.wrap(FieldOption.class,
                 ClassRegistry.nest(ClassRegistry.wrap(optionClass,
-                        ClassRegistry.nest(ClassRegistry.wrap(optionClass, new FieldSpec(1)), 2)), 3)));
+                        ClassRegistry.nest(ClassRegistry.wrap(optionClass, new FieldCapture(1)), 2)), 3)));
     }
 
     @Override

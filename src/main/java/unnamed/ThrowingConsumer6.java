@@ -4,8 +4,8 @@ public final class ThrowingConsumer6 implements Encoder {
     public static final ThrowingConsumer6 INSTANCE = new ThrowingConsumer6();
 
     static {
-        Class<Serializable2> type = Serializable2.class;
-        ClassRegistry.seal(ClassRegistry.register(Serializable2.class, ClassRegistry.indexed(ClassRegistry.register(type, new FieldCapture(1)), 2)));
+        Class<FieldOption> type = FieldOption.class;
+        ClassRegistry.seal(ClassRegistry.register(FieldOption.class, ClassRegistry.indexed(ClassRegistry.register(type, new FieldCapture(1)), 2)));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ThrowingSetter implements ObjectEncoder {
         // Serializable2, tagged 2, 3 and 4 around FieldCapture(1).
         final ThrowingSetter argumentEncoder$default = new ThrowingSetter();
         INSTANCE = argumentEncoder$default;
-        final Class argumentList = Serializable2.class;
+        final Class argumentList = FieldOption.class;
         ClassRegistry.build(ClassRegistry.describe(argumentList,
                 ClassRegistry.tag(ClassRegistry.describe(argumentList,
                         ClassRegistry.tag(ClassRegistry.describe(argumentList,

@@ -88,7 +88,7 @@ public abstract class TimelineBuilder {
         final var chatRecords = new ArrayList<DataRecord>();
         for (final DataRecord m : messages) {
             final var chatId = m.getField("chat");
-            final var v = chatId != null ? JsonElementKt.getJsonPrimitive(chatId).getText() : null;
+            final var v = chatId != null ? JsonElementKt.getJsonPrimitive(chatId).getContent() : null;
             if (Intrinsics.areEqual(v, id)) chatRecords.add(m);
         }
         // This sorted copy is consumed as events match chat messages. Each chat message is removed
@@ -343,7 +343,7 @@ public abstract class TimelineBuilder {
                                 if (sourceMsg != null) {
                                     final var questionField = sourceMsg.getField("question");
                                     if (questionField != null) {
-                                        final String questionText = JsonElementKt.getJsonPrimitive(questionField).getText();
+                                        final String questionText = JsonElementKt.getJsonPrimitive(questionField).getContent();
                                         if (questionText != null) question = questionText;
                                     }
                                 }
@@ -566,7 +566,7 @@ public abstract class TimelineBuilder {
             // Only records that need cleanup, are not "taken" and carry no "action" are listed.
             if (DataRecord.needsCleanup(m)) {
                 final var s = m.getField("state");
-                if (!Intrinsics.areEqual((s != null ? JsonElementKt.getJsonPrimitive(s).getText() : null), "taken") && m.getField("action") == null) {
+                if (!Intrinsics.areEqual((s != null ? JsonElementKt.getJsonPrimitive(s).getContent() : null), "taken") && m.getField("action") == null) {
                     orphans.add(m);
                 }
             }

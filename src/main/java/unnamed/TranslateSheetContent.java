@@ -13,6 +13,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.FloatState;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * One class serving four behaviours chosen by stateId. The fields carry different types in each
@@ -129,7 +131,7 @@ public final class TranslateSheetContent implements Function2 {
                 Modifier modifier = (Modifier) viewModel;
                 RetryGate retryGate = (RetryGate) options;
                 Function0 supplier = (Function0) stateA;
-                Counter counter = (Counter) controller;
+                MutableLongState counter = (MutableLongState) controller;
                 MutableState state = (MutableState) stateB;
                 Composer composer2 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
@@ -163,7 +165,7 @@ public final class TranslateSheetContent implements Function2 {
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Builds a column layout node by hand: create it when inserting, reuse it
                     // otherwise, then apply measure policy, locals, key hash and modifier.
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, PageLayoutUtils.StartFactor, composer3, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), PageLayoutUtils.StartFactor, composer3, 0);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
                     IdentityModifier identity = IdentityModifier.Instance;
@@ -171,7 +173,7 @@ public final class TranslateSheetContent implements Function2 {
                     LayoutNodeCompanion.instance.getClass();
                     composer3.startReusableNode();
                     boolean inserting = composer3.getInserting();
-                    CompositionLocalDefaults defaults = ComposeUiNodeSetter.nodeFactory;
+                    Function0 defaults = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer3.createNode(defaults);
                     } else {
@@ -246,7 +248,7 @@ public final class TranslateSheetContent implements Function2 {
                             // Row node built the same way as the outer column.
                             composer3.startReplaceGroup(-1984138638);
                             AlignmentBias alignment = PageLayoutUtils.CenterBias;
-                            RowLayoutPolicy boxMeasure = RowLayout.measurePolicy(Arrangements.start, alignment, composer3, 48);
+                            RowLayoutPolicy boxMeasure = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer3, 48);
                             int innerHash = Long.hashCode(composer3.getCompoundKeyHash());
                             CompositionLocalMap innerLocals = composer3.getCurrentCompositionLocalMap();
                             Modifier innerModifier = ComposeModifierKt.resolveModifierScoped(composer3, identity);

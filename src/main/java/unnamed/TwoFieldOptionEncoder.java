@@ -6,7 +6,7 @@ public final class TwoFieldOptionEncoder implements Encoder {
    static {
       Class<FieldOption> innerType = FieldOption.class;
       // Runs once, at class load. It wraps FieldSpec(1) in annotateField and tags it 2.
-      ClassRegistry.register(ClassRegistry.annotateField(FieldOption.class, ClassRegistry.tagField(ClassRegistry.annotateField(innerType, new FieldSpec(1)), 2)));
+      ClassRegistry.register(ClassRegistry.annotateField(FieldOption.class, ClassRegistry.tagField(ClassRegistry.annotateField(innerType, new FieldCapture(1)), 2)));
    }
 
    @Override

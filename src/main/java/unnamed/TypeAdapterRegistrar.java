@@ -6,7 +6,7 @@ public final class TypeAdapterRegistrar implements ValueEncoder {
     public static final TypeAdapterRegistrar INSTANCE = new TypeAdapterRegistrar();
 
     static {
-        ObjectEncoderContext.register(ObjectEncoderContext.bind(Serializable2.class, new FieldCapture(1)));
+        ObjectEncoderContext.register(ObjectEncoderContext.bind(FieldOption.class, new FieldCapture(1)));
     }
 
     @Override

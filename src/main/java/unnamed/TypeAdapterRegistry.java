@@ -11,17 +11,17 @@ public final class TypeAdapterRegistry implements Encoder {
     public static final TypeAdapterRegistry INSTANCE = new TypeAdapterRegistry();
 
     static {
-        ClassRegistry.register(ClassRegistry.bind(Serializable2.class,
-                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class,
-                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class,
-                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class,
-                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class,
-                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class,
-                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class,
-                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class,
-                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class,
-                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class,
-                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class, new FieldCapture(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+        ClassRegistry.register(ClassRegistry.bind(FieldOption.class,
+                ClassRegistry.wrap(ClassRegistry.bind(FieldOption.class,
+                ClassRegistry.wrap(ClassRegistry.bind(FieldOption.class,
+                ClassRegistry.wrap(ClassRegistry.bind(FieldOption.class,
+                ClassRegistry.wrap(ClassRegistry.bind(FieldOption.class,
+                ClassRegistry.wrap(ClassRegistry.bind(FieldOption.class,
+                ClassRegistry.wrap(ClassRegistry.bind(FieldOption.class,
+                ClassRegistry.wrap(ClassRegistry.bind(FieldOption.class,
+                ClassRegistry.wrap(ClassRegistry.bind(FieldOption.class,
+                ClassRegistry.wrap(ClassRegistry.bind(FieldOption.class,
+                ClassRegistry.wrap(ClassRegistry.bind(FieldOption.class, new FieldCapture(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)), 9)), 10)), 11)));
     }
 

@@ -10,16 +10,16 @@ public final class TypeAdapterSetupA implements Encoder {
         // This runs at class load after INSTANCE is built. Ten bind calls nest around
         // FieldCapture(1), so the innermost layer gets index 2 and the outermost bind gets none.
         ClassRegistry.register(
-                ClassRegistry.bind(Serializable2.class,
-                        ClassRegistry.withIndex(ClassRegistry.bind(Serializable2.class,
-                                ClassRegistry.withIndex(ClassRegistry.bind(Serializable2.class,
-                                        ClassRegistry.withIndex(ClassRegistry.bind(Serializable2.class,
-                                                ClassRegistry.withIndex(ClassRegistry.bind(Serializable2.class,
-                                                        ClassRegistry.withIndex(ClassRegistry.bind(Serializable2.class,
-                                                                ClassRegistry.withIndex(ClassRegistry.bind(Serializable2.class,
-                                                                        ClassRegistry.withIndex(ClassRegistry.bind(Serializable2.class,
-                                                                                ClassRegistry.withIndex(ClassRegistry.bind(Serializable2.class,
-                                                                                        ClassRegistry.withIndex(ClassRegistry.bind(Serializable2.class,
+                ClassRegistry.bind(FieldOption.class,
+                        ClassRegistry.withIndex(ClassRegistry.bind(FieldOption.class,
+                                ClassRegistry.withIndex(ClassRegistry.bind(FieldOption.class,
+                                        ClassRegistry.withIndex(ClassRegistry.bind(FieldOption.class,
+                                                ClassRegistry.withIndex(ClassRegistry.bind(FieldOption.class,
+                                                        ClassRegistry.withIndex(ClassRegistry.bind(FieldOption.class,
+                                                                ClassRegistry.withIndex(ClassRegistry.bind(FieldOption.class,
+                                                                        ClassRegistry.withIndex(ClassRegistry.bind(FieldOption.class,
+                                                                                ClassRegistry.withIndex(ClassRegistry.bind(FieldOption.class,
+                                                                                        ClassRegistry.withIndex(ClassRegistry.bind(FieldOption.class,
                                                                                                 new FieldCapture(1)), 2)
                                                                                 ), 3)
                                                                         ), 4)

@@ -14,7 +14,7 @@ public final class TypeAdapterSetupB implements Encoder {
                         ClassRegistry.optionWithIndex(ClassRegistry.bindOption(FieldOption.class,
                                 ClassRegistry.optionWithIndex(ClassRegistry.bindOption(FieldOption.class,
                                         ClassRegistry.optionWithIndex(ClassRegistry.bindOption(FieldOption.class,
-                                                new FieldSpec(1)), 2)
+                                                new FieldCapture(1)), 2)
                                 ), 3)
                         ), 4)
                 )

@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlin.collections.ArraysKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class TypeArgumentResolver2 implements Function0 {
     public final int opcode;
@@ -27,7 +29,7 @@ public final class TypeArgumentResolver2 implements Function0 {
                 AbstractWrapper function = (AbstractWrapper) ((Function0) this.source).invoke();
                 // The argument list is lazy and is only read in the parameterized branch, so class
                 // and array types never compute it.
-                KSerializer ifaces = LazyFactory.lazy(LazyMode.PUBLICATION, new ResolverLambda(function, 11));
+                KSerializer ifaces = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResolverLambda(function, 11));
                 TypeSource source = function.delegate;
                 Type reflectType = null;
                 Type sourceType = source != null ? (Type) source.type() : null;

@@ -7,10 +7,10 @@ public final class TypeBinder implements Encoder {
     public static final TypeBinder INSTANCE = new TypeBinder();
 
     static {
-        final Class<Serializable2> klass = Serializable2.class;
+        final Class<FieldOption> klass = FieldOption.class;
         // Runs once at class load, after INSTANCE is created, so the Serializable2 binding is
         // registered when the class is first used.
-        Bindings.register(Bindings.of(Serializable2.class, Bindings.withMode(Bindings.of(klass, new FieldCapture(1)), 2)));
+        Bindings.register(Bindings.of(FieldOption.class, Bindings.withMode(Bindings.of(klass, new FieldCapture(1)), 2)));
     }
 
     @Override

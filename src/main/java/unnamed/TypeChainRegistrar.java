@@ -11,7 +11,7 @@ public final class TypeChainRegistrar implements Encoder {
       Class<FieldOption> outerType = FieldOption.class;
       // Registers FieldOption nested four deep, with FieldSpec(1) innermost and indices 2, 3 and 4
       // going outward.
-      ClassRegistry.register(ClassRegistry.linkClass(FieldOption.class, ClassRegistry.linkIndex(ClassRegistry.linkClass(outerType, ClassRegistry.linkIndex(ClassRegistry.linkClass(middleType, ClassRegistry.linkIndex(ClassRegistry.linkClass(innerType, new FieldSpec(1)), 2)), 3)), 4)));
+      ClassRegistry.register(ClassRegistry.linkClass(FieldOption.class, ClassRegistry.linkIndex(ClassRegistry.linkClass(outerType, ClassRegistry.linkIndex(ClassRegistry.linkClass(middleType, ClassRegistry.linkIndex(ClassRegistry.linkClass(innerType, new FieldCapture(1)), 2)), 3)), 4)));
    }
 
    @Override

@@ -6,7 +6,7 @@ public final class TypeChainRegistration implements Encoder {
     public static final TypeChainRegistration INSTANCE = new TypeChainRegistration();
 
     static {
-        Class<Serializable2> serializable = Serializable2.class;
+        Class<FieldOption> serializable = FieldOption.class;
         // Registers Serializable2 bindings nested seven deep. The innermost wraps FieldCapture(1),
         // and each outer one carries orders 2 through 7.
         ClassRegistry.register(ClassRegistry.bind(serializable,

@@ -8,9 +8,9 @@ public final class TypeCheckSentinel implements Encoder {
    static {
       TypeCheckSentinel instance = new TypeCheckSentinel();
       INSTANCE = instance;
-      Class<Serializable2> innerType = Serializable2.class;
-      Class<Serializable2> middleType = Serializable2.class;
-      ClassRegistry.register(ClassRegistry.fromTypeClass(Serializable2.class, ClassRegistry.toIdentityMap(ClassRegistry.fromTypeClass(middleType, ClassRegistry.toIdentityMap(ClassRegistry.fromTypeClass(innerType, new FieldCapture(1)), 2)), 3)));
+      Class<FieldOption> innerType = FieldOption.class;
+      Class<FieldOption> middleType = FieldOption.class;
+      ClassRegistry.register(ClassRegistry.fromTypeClass(FieldOption.class, ClassRegistry.toIdentityMap(ClassRegistry.fromTypeClass(middleType, ClassRegistry.toIdentityMap(ClassRegistry.fromTypeClass(innerType, new FieldCapture(1)), 2)), 3)));
    }
 
    /**

@@ -25,7 +25,7 @@ public final class TypeRegistrar implements Encoder {
                                                 ClassRegistry.withType(
                                                         second,
                                                         ClassRegistry.withIndex(
-                                                                ClassRegistry.withType(first, new FieldSpec(1)),
+                                                                ClassRegistry.withType(first, new FieldCapture(1)),
                                                                 2
                                                         )
                                                 ),

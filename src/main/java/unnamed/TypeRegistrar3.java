@@ -9,7 +9,7 @@ public final class TypeRegistrar3 implements BinaryAction {
         Class<FieldOption> optionClass = FieldOption.class;
         Class<FieldOption> optionClass2 = FieldOption.class;
         ClassRegistry.build(ClassRegistry.bind(FieldOption.class,
-                ClassRegistry.at(ClassRegistry.bind(optionClass2, ClassRegistry.at(ClassRegistry.bind(optionClass, new FieldSpec(1)), 2)), 3)));
+                ClassRegistry.at(ClassRegistry.bind(optionClass2, ClassRegistry.at(ClassRegistry.bind(optionClass, new FieldCapture(1)), 2)), 3)));
     }
 
     @Override

@@ -7,11 +7,11 @@ public final class TypeRegistration2 implements ObjectEncoder {
     public static final TypeRegistration2 INSTANCE = new TypeRegistration2();
 
     static {
-        Class<Serializable2> annotationType = Serializable2.class;
-        Class<Serializable2> annotationType1 = Serializable2.class;
+        Class<FieldOption> annotationType = FieldOption.class;
+        Class<FieldOption> annotationType1 = FieldOption.class;
         // This runs once when the class loads. Serializable2 is attached three times, tagged 2 and
         // then 3 between attachments, and the chain is built once.
-        ClassRegistry.build(ClassRegistry.attach(Serializable2.class, ClassRegistry.tag(ClassRegistry.attach(annotationType1, ClassRegistry.tag(ClassRegistry.attach(annotationType, new FieldCapture(1)), 2)), 3)));
+        ClassRegistry.build(ClassRegistry.attach(FieldOption.class, ClassRegistry.tag(ClassRegistry.attach(annotationType1, ClassRegistry.tag(ClassRegistry.attach(annotationType, new FieldCapture(1)), 2)), 3)));
     }
 
     @Override

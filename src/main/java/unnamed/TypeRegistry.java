@@ -6,7 +6,7 @@ public final class TypeRegistry implements Encoder {
     static {
         // Builds a descriptor with Serializable2 tags 1 through 6, nested innermost first, and
         // then finishes it.
-        ClassUtils.finish(ClassUtils.withType(Serializable2.class, ClassUtils.withTag(ClassUtils.withType(Serializable2.class, ClassUtils.withTag(ClassUtils.withType(Serializable2.class, ClassUtils.withTag(ClassUtils.withType(Serializable2.class, ClassUtils.withTag(ClassUtils.withType(Serializable2.class, ClassUtils.withTag(ClassUtils.withType(Serializable2.class, new FieldCapture(1)), 2)), 3)), 4)), 5)), 6)));
+        ClassUtils.finish(ClassUtils.withType(FieldOption.class, ClassUtils.withTag(ClassUtils.withType(FieldOption.class, ClassUtils.withTag(ClassUtils.withType(FieldOption.class, ClassUtils.withTag(ClassUtils.withType(FieldOption.class, ClassUtils.withTag(ClassUtils.withType(FieldOption.class, ClassUtils.withTag(ClassUtils.withType(FieldOption.class, new FieldCapture(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     /**

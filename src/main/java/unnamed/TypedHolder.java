@@ -565,7 +565,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 }
             }
             LinkedHashMap map3 = combination.dynamicRangeResolver.resolve(attached, k0, arrayList7);
-            if (LogUtil.isLoggable(3, "CXCP")) {
+            if (android.util.Log.isLoggable("CXCP", 3)) {
                 Log.d("CXCP", "resolvedDynamicRanges = " + map3);
             }
             // 4101 is the image format that is looked for among attached and new surfaces.
@@ -623,7 +623,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             }
             boolean isStrictFpsRequired4 = Boolean.valueOf(isStrictFpsRequired);
             boolean isPreviewStabilization = hq == LogLevel.PREVIEW;
-            if (LogUtil.isLoggable(3, "CXCP")) {
+            if (android.util.Log.isLoggable("CXCP", 3)) {
                 Log.d("CXCP", "getSuggestedStreamSpecifications: isPreviewStabilizationSupported = " + combination.previewStabilizationSupported + ", isFeatureComboInvocation = " + isFeatureComboInvocation);
             }
             // Missing preview stabilization support is rejected only in a feature-combo
@@ -670,7 +670,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                     checkingMethod = CheckingMethod.WITHOUT_FEATURE_COMBO;
                 }
             }
-            if (LogUtil.isLoggable(3, "CXCP")) {
+            if (android.util.Log.isLoggable("CXCP", 3)) {
                 Log.d("CXCP", "resolveSpecsByCheckingMethod: checkingMethod = " + checkingMethod);
             }
             // The branches follow CheckingMethod's declaration order through ordinal, so
@@ -694,7 +694,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                     combination.applyFeatureSettings(hwVar1);
                     lxVar = combination.resolveSpecs(hwVar1, attached, filteredSizes, k0, arrayList7, map3);
                 } catch (IllegalArgumentException th) {
-                    if (LogUtil.isLoggable(3, "CXCP")) {
+                    if (android.util.Log.isLoggable("CXCP", 3)) {
                         Log.d("CXCP", "Failed to find a supported combination without feature combo, trying again with feature combo", th);
                     }
                     FeatureSettings hwVar2 = FeatureSettings.copy(hwVar, true, null, 895);
@@ -1495,7 +1495,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 return;
             default:
                 com.google.common.base.Preconditions.checkState(((SurfaceResult) obj).resultCode != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
-                LogUtil.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
+                android.util.Log.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture) this.primary).release();
                 TextureViewHolder s = ((TextureListener) this.secondary).owner;
                 if (s.pendingRelease != null) {
@@ -1579,9 +1579,9 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 int i = ((OutputTarget) this.primary).targetType;
                 // Cancellation for target type 2 is logged at debug level only.
                 if (i == 2 && (th instanceof CancellationException)) {
-                    LogUtil.debug("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
+                    android.util.Log.d("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
                 } else {
-                    LogUtil.warn("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + TargetNames.describe(i), th);
+                    android.util.Log.w("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + TargetNames.describe(i), th);
                 }
                 return;
             case 13:

@@ -378,7 +378,7 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
      * when all loads do. The default kind resends a request after selected failures.
      */
     @Override
-    public Object fetch(PendingTask task) {
+    public Object fetch(com.google.android.gms.tasks.Task task) {
         switch (kind) {
             case 11: {
                 ModelRegistry registry = (ModelRegistry) first;
@@ -440,7 +440,7 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
                     ModelLoader loader = ((ModelLoaderFactory) session.loaderFactoryProvider.get()).getLoader(model, true);
                     loader.getClass();
                     com.google.android.gms.common.internal.Preconditions.checkHandlerThread((MainHandler) MainThread.getInstance().handler);
-                    PendingTask loadTask = loader.loadTask;
+                    com.google.android.gms.tasks.Task loadTask = loader.loadTask;
                     InlineExecutor executor = InlineExecutor.INSTANCE;
                     // Only the first request for a loader schedules the update check. It waits
                     // delaySeconds, and later calls reuse the cached loadTask.
@@ -458,7 +458,7 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
                         loader.loadTask = delaySource.task.onSuccessTask(executor, update)
                                 .continueWith(executor, new IndexedCallback(loader, 15));
                     }
-                    PendingTask resultTask = loader.loadTask.continueWith(executor, new IndexedFunction(loader, 23));
+                    com.google.android.gms.tasks.Task resultTask = loader.loadTask.continueWith(executor, new IndexedFunction(loader, 23));
                     int newCount = taskCount + 1;
                     int capacity = tasks.length;
                     if (capacity < newCount) {
@@ -468,22 +468,22 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
                     taskCount = newCount;
                 }
                 ImmutableSeq taskList = Seqs.fromArray(taskCount, tasks);
-                PendingTask combined = null;
+                com.google.android.gms.tasks.Task combined = null;
                 // A null task in the list reports a null-pointer error and returns null instead of
                 // a task.
                 if (taskList != null && !taskList.isEmpty()) {
                     SeqIterator checkIterator = taskList.listIterator(0);
                     while (checkIterator.hasNext()) {
-                        if ((PendingTask) checkIterator.next() == null) {
+                        if ((com.google.android.gms.tasks.Task) checkIterator.next() == null) {
                             Errors.nullPointer("null tasks are not accepted");
                             return combined;
                         }
                     }
-                    combined = new PendingTask();
+                    combined = new com.google.android.gms.tasks.Task();
                     WhenAllListener listener = new WhenAllListener(taskList.count, combined);
                     SeqIterator listenIterator = taskList.listIterator(0);
                     while (listenIterator.hasNext()) {
-                        PendingTask pending = (PendingTask) listenIterator.next();
+                        com.google.android.gms.tasks.Task pending = (com.google.android.gms.tasks.Task) listenIterator.next();
                         ImmediateExecutor immediate = TaskRunners.IMMEDIATE;
                         pending.addOnSuccessListener(immediate, listener);
                         pending.addOnFailureListener(immediate, listener);
@@ -586,7 +586,7 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
      * it.
      */
     @Override
-    public void onEvent(PendingTask task) {
+    public void onEvent(com.google.android.gms.tasks.Task task) {
         ((Map) ((TypedHolder2) second).second).remove((TaskSource) first);
     }
 

@@ -259,7 +259,7 @@ public class TypedHolder3 implements RenderBuilder, ResultListener, MetadataFact
       // A value within two ulps of zero counts as invalid and gives 1.0: 0.0 becomes 1.0, while
       // 4.0 is returned as is. A missing key also gives 1.0.
       if (Math.abs(rawRatio) < 2.0 * (double)Math.ulp(Math.abs(rawRatio))) {
-         if (LogUtil.isLoggable(5, "CXCP")) {
+         if (android.util.Log.isLoggable("CXCP", 5)) {
             Log.w("CXCP", "Invalid max zoom ratio of " + maxDigitalZoom + " detected, defaulting to 1.0f");
          }
 
@@ -272,7 +272,7 @@ public class TypedHolder3 implements RenderBuilder, ResultListener, MetadataFact
    @Override
    public RequestUpdate buildZoomRequest(SessionGate gate) {
       Rect sensorSize = (Rect)this.second;
-      if (Math.abs(1.0F) < 2.0 * (double)Math.ulp(Math.abs(1.0F)) && LogUtil.isLoggable(5, "CXCP")) {
+      if (Math.abs(1.0F) < 2.0 * (double)Math.ulp(Math.abs(1.0F)) && android.util.Log.isLoggable("CXCP", 5)) {
          Log.w("CXCP", "ZoomCompat: Invalid zoom ratio of 0.0f passed in, defaulting to 1.0f");
       }
 
@@ -920,9 +920,9 @@ public class TypedHolder3 implements RenderBuilder, ResultListener, MetadataFact
    public void onFailure(Throwable t) {
       int targets = ((WorkerOwner)this.first).targets;
       if (targets == 2 && t instanceof CancellationException) {
-         LogUtil.debug("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
+         android.util.Log.d("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
       } else {
-         LogUtil.warn("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + SurfaceTargets.describe(targets), t);
+         android.util.Log.w("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + SurfaceTargets.describe(targets), t);
       }
    }
 

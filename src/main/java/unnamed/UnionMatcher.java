@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlin.sequences.SequencesKt;
 
 public final class UnionMatcher implements Transformable {
     public final int mode;
@@ -40,8 +41,7 @@ public final class UnionMatcher implements Transformable {
                 return Transformable.super.firstMatch(category);
             case 1:
                 {
-                    SpaceMatcher found = new SpaceMatcher(SequenceOps
-                            .filter(CollectionsJVM.asIterable((List) this.value), new UnionMatcher$firstMatch$1(category, 0)));
+                    SpaceMatcher found = new SpaceMatcher(SequencesKt.filter(CollectionsJVM.asIterable((List) this.value), new UnionMatcher$firstMatch$1(category, 0)));
                     return (Match) (found.hasNext() ? found.next() : null);
                 }
             default:

@@ -86,8 +86,8 @@ public abstract class UrlUtils {
       try {
          input.getClass();
          settings.getClass();
-         String template = settings.first;
-         SearchEngine engine = settings.context;
+         String template = settings.customSearchTemplate;
+         SearchEngine engine = settings.searchEngine;
          String trimmed = TextHelpers.trim(input).toString();
          if (TextHelpers.isBlank(trimmed)) {
             return null;

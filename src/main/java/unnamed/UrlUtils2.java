@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class UrlUtils2 {
     public static SharedLoader sharedLoader;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns 0 for complete, valid UTF-8 and -1 for malformed input. Any other value packs the bytes
  * of a truncated trailing sequence.
@@ -47,7 +49,7 @@ public abstract class Utf8Validator {
         }
     }
 
-    public static final ModifierChain transformWith(ModifierChain modifier, UnaryFunction operation) {
+    public static final ModifierChain transformWith(ModifierChain modifier, Function1 operation) {
         return modifier.then(new LinkedEntityElement(operation));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 /**
  * Both variants store value into holder.state and return a ReferenceReleaser. They differ only in
  * its last argument, 0 or 1.
@@ -20,7 +22,7 @@ public final class ValueSetter implements Callback {
     public final Object invoke(final Object argument) {
         switch (this.variant) {
             case 0 -> {
-                ActionScope scope = (ActionScope) argument;
+                DisposableEffectScope scope = (DisposableEffectScope) argument;
                 StateHolder holder = this.holder;
                 ValueBox value = this.value;
                 // These getClass calls are null checks. A null scope or value throws
@@ -31,7 +33,7 @@ public final class ValueSetter implements Callback {
                 return new ReferenceReleaser(holder, value, 0);
             }
             default -> {
-                ActionScope scope = (ActionScope) argument;
+                DisposableEffectScope scope = (DisposableEffectScope) argument;
                 StateHolder holder = this.holder;
                 ValueBox value = this.value;
                 scope.getClass();

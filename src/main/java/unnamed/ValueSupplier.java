@@ -4,6 +4,7 @@ import java.util.BitSet;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.material3.tokens.TypographyTokens;
+import kotlin.Unit;
 
 /**
  * Builds one value per kind: get() switches on the kind given at construction, and any kind
@@ -143,7 +144,7 @@ public final class ValueSupplier implements ValueSource {
                         new TypographyTokens().getDisplayLarge(), new TypographyTokens().getDisplayMedium(), new TypographyTokens().getDisplaySmall(),
                         new TypographyTokens().getBodyLarge(), new TypographyTokens().getBodyMedium(), new TypographyTokens().getBodySmall());
             case 16:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 // This kind always throws and never supplies a value.
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");

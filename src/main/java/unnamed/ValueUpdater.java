@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Writes an incoming value into target only when ChatScreens.canProceedWithAction accepts the
@@ -17,11 +18,11 @@ public final class ValueUpdater implements Function1 {
     public final AtomicBoolean flag;
     public final AgentChat chat;
     public final MutableState state;
-    public final Counter counter;
+    public final MutableLongState counter;
     public final ChatAction target;
     public final int kind;
 
-    public ValueUpdater(Function0 condition, long token, ChatRepository repository, AtomicBoolean flag, AgentChat chat, MutableState state, Counter counter, ChatAction target, int kind) {
+    public ValueUpdater(Function0 condition, long token, ChatRepository repository, AtomicBoolean flag, AgentChat chat, MutableState state, MutableLongState counter, ChatAction target, int kind) {
         this.kind = kind;
         this.condition = condition;
         this.token = token;

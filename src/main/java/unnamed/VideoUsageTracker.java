@@ -12,7 +12,7 @@ public final class VideoUsageTracker implements UsageRecorder {
    @Override
    public final void reset() {
       this.videoUsage.value = 0;
-      if (LogUtil.isLoggable(3, "CXCP")) {
+      if (android.util.Log.isLoggable("CXCP", 3)) {
          String msg = "reset: videoUsage = 0";
          Log.d("CXCP", msg);
       }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class VisibilityCoroutine extends SuspendBlock implements BiInvokable {
     public final Function0 visibleFlow;
@@ -44,7 +45,7 @@ public final class VisibilityCoroutine extends SuspendBlock implements BiInvokab
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         if ((boolean) this.visibleFlow.invoke() && (boolean) this.enabledFlow.invoke() && this.lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0) {
             if (!((RevealState)this.stateHolder.stateFlow.state.getValue()).isRevealed) {
                 this.timer.pending = null;

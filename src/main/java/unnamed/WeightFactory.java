@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class WeightFactory {
     public static final WeightFactory INSTANCE = new WeightFactory();
@@ -18,7 +19,7 @@ public final class WeightFactory {
         }
 
         // Infinity is clamped to Float.MAX_VALUE.
-        return new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+        return new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
 
     }
 }

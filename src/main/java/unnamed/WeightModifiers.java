@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class WeightModifiers {
     public static final WeightModifiers INSTANCE = new WeightModifiers();
@@ -9,6 +10,6 @@ public final class WeightModifiers {
      * Weight 1 with fill set to true.
      */
     public static Modifier weightModifier() {
-        return new WeightElement(1.0f, true);
+        return new LayoutWeightElement(1.0f, true);
     }
 }

@@ -48,8 +48,8 @@ import unnamed.TextFacade;
  * input to change.
  */
 public final class WelcomeScreenContent implements Function3 {
-    public final ViewUiState[] states;
-    public final ViewUiState state;
+    public final WelcomeUiState[] states;
+    public final WelcomeUiState state;
     public final float contentPadding;
     public final boolean isTablet;
     public final SessionController control;
@@ -70,7 +70,7 @@ public final class WelcomeScreenContent implements Function3 {
     public final Navigator2 navigator;
     public final Function0 onMakeDefault;
 
-    public WelcomeScreenContent(ViewUiState[] states, ViewUiState state, float contentPadding, boolean isTablet, SessionController control, float trayWidth, float trayHeight, boolean isHighlighted, boolean expanded, BrowserState account, String macName, List spaces, Function1 onAction, SyncManager alignment, Function0 onEvent, MutableState focusManager, State stateHolder, Function2 onLink, Function1 onCopy, Navigator2 navigator, Function0 onMakeDefault) {
+    public WelcomeScreenContent(WelcomeUiState[] states, WelcomeUiState state, float contentPadding, boolean isTablet, SessionController control, float trayWidth, float trayHeight, boolean isHighlighted, boolean expanded, BrowserState account, String macName, List spaces, Function1 onAction, SyncManager alignment, Function0 onEvent, MutableState focusManager, State stateHolder, Function2 onLink, Function1 onCopy, Navigator2 navigator, Function0 onMakeDefault) {
         this.states = states;
         this.state = state;
         this.contentPadding = contentPadding;
@@ -110,7 +110,7 @@ public final class WelcomeScreenContent implements Function3 {
             // Only the first entry is read, so states must hold at least one element; an empty
             // array throws ArrayIndexOutOfBoundsException. A null first entry returns before any
             // g0 or j0 call, so no closing calls are owed.
-            ViewUiState uiState = this.states[0];
+            WelcomeUiState uiState = this.states[0];
             if (uiState == null) {
                 return Unit.INSTANCE;
             }
@@ -120,7 +120,7 @@ public final class WelcomeScreenContent implements Function3 {
             ViewState subStep = uiState.subStep;
             long id = uiState.id;
             ViewState viewState = uiState.step;
-            ViewUiState viewUiState = this.state;
+            WelcomeUiState viewUiState = this.state;
             // This value is 0 only when the held state is settled and has the same id as
             // states[0]. For example, settled with ids 5 and 5 gives 0 and a plain modifier.
             // Unsettled, or ids 5 and 6, gives 1 and adds the drag handling keyed by id.

@@ -36,6 +36,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class WorkStepRenderer {
 
@@ -64,7 +71,7 @@ public abstract class WorkStepRenderer {
         if (composer.shouldExecute((changed & 0x12492493) != 306783378 || (changedInstance2 & 0x13) != 18, changed & 1)) {
             Density3 density = (Density3) composer.consume(LocalDensity.current);
             boolean z = false;
-            if (((Configuration) composer.consume(CompositionLocals.LocalConfiguration)).smallestScreenWidthDp < 600) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).smallestScreenWidthDp < 600) {
                 z = true;
             }
             composer.startReplaceableGroup(-1435299465);
@@ -350,7 +357,7 @@ public abstract class WorkStepRenderer {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        HorizontalAlignment start = PageLayoutUtils.StartFactor;
+        Alignment.Horizontal start = PageLayoutUtils.StartFactor;
         String id = workState.id;
         composer.startRestartGroup(759086978);
         int changedInstance;
@@ -379,7 +386,7 @@ public abstract class WorkStepRenderer {
             String str = workState.kind;
             int hashCode = str.hashCode();
             IdentityModifier identityModifier = IdentityModifier.Instance;
-            NodeFactory constructor = ComposeUiNodeSetter.ConstructorFactory;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The switch matches on hashCode and then confirms with equals. A kind whose hash
             // collides with a case but differs in text falls into the empty 959767648 group, the
             // same as the default.
@@ -442,7 +449,7 @@ public abstract class WorkStepRenderer {
                                 rememberedValue3 = new StateUpdateLambda(mutableState2, 13);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
-                            ButtonHelper.button(supplier, Draggable.draggable(identityModifier, false, (Function1) rememberedValue3), false, null, null, null, SlotStateHelper.refreshSlot(1795094922, new ComposeLambda3(workState, 16), composer), composer, 805306368, 508);
+                            ButtonHelper.button(supplier, SemanticsModifierKt.semantics(identityModifier, false, (Function1) rememberedValue3), false, null, null, null, SlotStateHelper.refreshSlot(1795094922, new ComposeLambda3(workState, 16), composer), composer, 805306368, 508);
                             // The expanded content is composed only while the toggle state is
                             // true.
                             if (isTrue(mutableState2)) {
@@ -497,7 +504,7 @@ public abstract class WorkStepRenderer {
                         // drawn only when non-empty.
                         String str3 = errorText.length() == 0 ? "The agent couldn’t finish." : errorText;
                         ProvidableCompositionLocal typographyKey = LocalTypography.current;
-                        Style style = ((Typography2) composer.consume(typographyKey)).messageStyle;
+                        TextStyle style = ((Typography2) composer.consume(typographyKey)).messageStyle;
                         TextFacade.Text(str3, null, ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                         if (workState.errorDetail.length() > 0) {
                             composer.startReplaceableGroup(515904202);
@@ -608,7 +615,7 @@ public abstract class WorkStepRenderer {
         // Slots: str 2/4, imageVector 16/32, supplier 128/256. 146 is 2 | 16 | 128, all unchanged.
         int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changed(imageVector) ? 32 : 16) | (composer.changedInstance(supplier) ? 256 : 128);
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            HorizontalAlignment center = PageLayoutUtils.CenterFactor;
+            Alignment.Horizontal center = PageLayoutUtils.CenterFactor;
             BoxMeasure rememberBoxMeasure = BoxMeasurePolicies.rememberBoxMeasure(Arrangement.INSTANCE.getTop(), center, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScope currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -616,7 +623,7 @@ public abstract class WorkStepRenderer {
             Modifier resolveModifier = ModifierResolver.resolve(composer, identityModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNodeSetter.ConstructorFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -662,7 +669,7 @@ public abstract class WorkStepRenderer {
             Modifier resolveModifier = ModifierResolver.resolve(composer, modifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = ComposeUiNodeSetter.ConstructorFactory;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -695,7 +702,7 @@ public abstract class WorkStepRenderer {
                         8);
                 composer.endReplaceGroup();
             }
-            WeightElement weight = new WeightElement(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             BoxMeasure rememberBoxMeasure = BoxMeasurePolicies.rememberBoxMeasure(new Spacing(2.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.StartFactor, composer, 6);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScope currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -789,7 +796,7 @@ public abstract class WorkStepRenderer {
             Modifier resolveModifier = ModifierResolver.resolve(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNodeSetter.ConstructorFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -811,7 +818,7 @@ public abstract class WorkStepRenderer {
                 IconLabel.show(imageVector, null, SizeUtils.size(identityModifier, 24.0f), 0L, composer, flags >> 3 & 0xe | 0x1b0, 8);
                 composer.endReplaceGroup();
             }
-            TextFacade.Text(str, PaddingUtils.padding(new WeightElement(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, flags & 0xe | 0x6000, 24960, 241644);
+            TextFacade.Text(str, PaddingUtils.padding(new LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, flags & 0xe | 0x6000, 24960, 241644);
             if (str4 == null) {
                 composer.startReplaceableGroup(-1888717454);
                 composer.endReplaceGroup();
@@ -861,11 +868,11 @@ public abstract class WorkStepRenderer {
             // recreated when the id or startedAt changes.
             if (changed2 || rememberedValue == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Counter counter = new Counter(currentTimeMillis);
+                MutableLongState counter = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 composer.updateRememberedValue(counter);
                 rememberedValue = counter;
             }
-            Counter counter2 = (Counter) rememberedValue;
+            MutableLongState counter2 = (MutableLongState) rememberedValue;
             Object[] objArr = {str, startedAt, lifecycle, reduced};
             // (changed & 0xe) == 4 means subagentInfo was reported changed. The effect block is
             // then rebuilt so it captures the new info.

@@ -208,7 +208,7 @@ public final class WrappedCallbacks implements TimedEventHandler, HookCallback, 
                             }
                         }
                     } catch (IllegalStateException e) {
-                        if (LogUtil.isLoggable(6, "CXCP")) {
+                        if (android.util.Log.isLoggable("CXCP", 6)) {
                             Log.e("CXCP", "Failed to acquire latest image");
                         }
                     }

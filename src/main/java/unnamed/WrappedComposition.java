@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class WrappedComposition implements DisposableComposition, LifecycleWatcher {
     public boolean disposed;
@@ -46,7 +47,7 @@ public final class WrappedComposition implements DisposableComposition, Lifecycl
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_DESTROY) {
             dispose();
         } else if (event == LifecycleEvent.ON_CREATE && !this.disposed) {

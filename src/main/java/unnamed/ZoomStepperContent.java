@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.math.MathKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Draws the zoom stepper as one row: a zoom-out button, the current percentage, and a zoom-in
@@ -20,9 +21,9 @@ public final class ZoomStepperContent implements Function2 {
     public final boolean large;
     public final ZoomState zoomState;
     public final double zoom;
-    public final Browser onZoomChange;
+    public final TabStateManager onZoomChange;
 
-    public ZoomStepperContent(boolean z, boolean z2, ZoomState zoomState, double d, Browser browser) {
+    public ZoomStepperContent(boolean z, boolean z2, ZoomState zoomState, double d, TabStateManager browser) {
         this.compact = z;
         this.large = z2;
         this.zoomState = zoomState;
@@ -44,7 +45,7 @@ public final class ZoomStepperContent implements Function2 {
             // "browser.page.zoom.stepper".
             Modifier modifier2A = TagModifiers.a(ModifierHelpers.b(modifier2A0, z ? ColorFacade.Transparent : this.large ? ColorFacade.copy(ColorFacade.White, 0.12f) : ColorFacade.copy(ColorFacade.Black, 0.07f), CardBrands.PREFIX_TABLE), "browser.page.zoom.stepper");
             VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowPolicies.a(Arrangements.a, alignment, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.a(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapM = composer.getCurrentCompositionLocalMap();
             Modifier modifier2C = ComposeModifierKt.c(composer, modifier2A);
@@ -52,7 +53,7 @@ public final class ZoomStepperContent implements Function2 {
             composer.startReusableNode();
             // When S is set a new node is created. Otherwise the existing node is reused.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNodeSetter.X0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -75,7 +76,7 @@ public final class ZoomStepperContent implements Function2 {
             // The callback is rebuilt only when the state, zoom or handler changed, or nothing is
             // cached yet. Otherwise the cached instance is reused.
             boolean zI = composer.changedInstance(zoomState) | composer.changed(this.zoom) | composer.changedInstance(this.onZoomChange);
-            Browser browser = this.onZoomChange;
+            TabStateManager browser = this.onZoomChange;
             Object objS = composer.rememberedValue();
             Object emptyMarker = ComposerDefaults.a;
             if (zI || objS == emptyMarker) {
