@@ -30,7 +30,7 @@ st('il9', 'c', 2, 'TextUnitKt.pack({1}, {0})')
 # fields are the constructor properties in declaration order (a=primary ... n=background p=surface q=onSurface,
 # s=onSurfaceVariant w=error A=outline ...); m0 is a cached TextFieldColors. The getters are mangled
 # (getPrimary-0d7_KjU): field reads need a Kotlin facade (not written here). cy1.a/17 = ColorScheme copy (mangled).
-TYPES.update({'cy1': 'ColorScheme'})
+TYPES_CAREFUL.update({'cy1': 'ColorScheme'})   # careful: CubicCurve has a field cy1
 IMPORTS.update({'ColorScheme': 'androidx.compose.material3.ColorScheme'})
 
 # --- kotlinx.serialization.json: lh4 = JsonElementKt, jh4 = JsonElement, di4 = JsonObject, v84 = SerialDescriptor

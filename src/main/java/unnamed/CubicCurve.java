@@ -1,18 +1,16 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
-
 public final class CubicCurve implements PathSegment2 {
     public final double cx1;
-    public final double ColorScheme;
+    public final double cy1;
     public final double cx2;
     public final double cy2;
     public final double x;
     public final double y;
 
-    public CubicCurve(double cx1, double ColorScheme, double cx2, double cy2, double x, double y) {
+    public CubicCurve(double cx1, double cy1, double cx2, double cy2, double x, double y) {
         this.cx1 = cx1;
-        this.cy1 = ColorScheme;
+        this.cy1 = cy1;
         this.cx2 = cx2;
         this.cy2 = cy2;
         this.x = x;

@@ -218,7 +218,7 @@ public abstract class DoodleBackground {
                             break;
                         case 5:
                             segments.add(new RoundRectSegment(-0.7, -0.1, 1.4, 1.05, 0.2));
-                            segments.add(new MoveSegment(-0.45, -0.1));
+                            segments.add(new MoveOffset(-0.45, -0.1));
                             segments.add(new LineSegment(-0.45, -0.4));
                             // Arguments are centre x, centre y, radius, start and end in radians,
                             // and a clockwise flag. From π to 0 without the clockwise flag
@@ -250,7 +250,7 @@ public abstract class DoodleBackground {
                             ShapeFactory.addPolyline(segments, new double[]{-0.9, 0.5, -0.9, 0.9, 0.9, 0.9, 0.9, 0.5}, false);
                             break;
                         case 10:
-                            segments.add(new MoveSegment(-0.8, -0.8));
+                            segments.add(new MoveOffset(-0.8, -0.8));
                             segments.add(new LineSegment(-0.2, -0.8));
                             segments.add(new ArcSegment(0.0, -0.8, 0.2, 3.141592653589793, 0.0, false));
                             segments.add(new LineSegment(0.8, -0.8));
@@ -281,24 +281,24 @@ public abstract class DoodleBackground {
                                 double currentAngle = angle + -1.5707963267948966;
                                 double xCoordinate = Math.cos(currentAngle) * radius;
                                 double yCoordinate = Math.sin(currentAngle) * radius;
-                                segments.add(i == 0 ? new MoveSegment(xCoordinate, yCoordinate) : new LineSegment(xCoordinate, yCoordinate));
+                                segments.add(i == 0 ? new MoveOffset(xCoordinate, yCoordinate) : new LineSegment(xCoordinate, yCoordinate));
                             }
                             segments.add(close);
                             break;
                         case 15:
                             ShapeFactory.addPolyline(segments, new double[]{-0.65, -0.1, -0.55, 0.85, 0.45, 0.85, 0.55, -0.1}, true);
-                            segments.add(new MoveSegment(0.52, 0.1));
+                            segments.add(new MoveOffset(0.52, 0.1));
                             segments.add(new ArcSegment(0.68, 0.35, 0.25, -1.5707963267948966, 1.5707963267948966, false));
-                            segments.add(new MoveSegment(-0.3, -0.35));
+                            segments.add(new MoveOffset(-0.3, -0.35));
                             segments.add(new CubicSegment(-0.45, -0.55, -0.15, -0.7, -0.3, -0.95));
                             break;
                         case 16:
-                            segments.add(new MoveSegment(0.0, 0.85));
+                            segments.add(new MoveOffset(0.0, 0.85));
                             segments.add(new CubicSegment(-1.2, 0.0, -0.7, -1.0, 0.0, -0.4));
                             segments.add(new CubicSegment(0.7, -1.0, 1.2, 0.0, 0.0, 0.85));
                             break;
                         case 17:
-                            segments.add(new MoveSegment(-0.8, -0.2));
+                            segments.add(new MoveOffset(-0.8, -0.2));
                             segments.add(new LineSegment(-0.75, -0.95));
                             segments.add(new LineSegment(-0.3, -0.55));
                             segments.add(new QuadSegment(0.0, -0.65, 0.3, -0.55));
@@ -324,7 +324,7 @@ public abstract class DoodleBackground {
                             segments.add(new OvalSegment(-1.05, -0.3, 2.1, 0.6, -0.35));
                             break;
                         case 21:
-                            segments.add(new MoveSegment(-0.55, 0.55));
+                            segments.add(new MoveOffset(-0.55, 0.55));
                             segments.add(new ArcSegment(-0.5, 0.15, 0.4, 1.5707963267948966, 4.71238898038469, false));
                             segments.add(new ArcSegment(0.0, -0.15, 0.5, 3.6128315516282616, 5.969026041820607, false));
                             segments.add(new ArcSegment(0.55, 0.15, 0.4, 4.71238898038469, 1.5707963267948966, false));
@@ -335,7 +335,7 @@ public abstract class DoodleBackground {
                             ShapeFactory.addPolyline(segments, new double[]{0.02, 0.18, 1.0, -0.8}, false);
                             break;
                         case 23:
-                            segments.add(new MoveSegment(0.0, -1.0));
+                            segments.add(new MoveOffset(0.0, -1.0));
                             segments.add(new QuadSegment(0.12, -0.12, 1.0, 0.0));
                             segments.add(new QuadSegment(0.12, 0.12, 0.0, 1.0));
                             segments.add(new QuadSegment(-0.12, 0.12, -1.0, 0.0));
@@ -353,7 +353,7 @@ public abstract class DoodleBackground {
                                 double progress = i2 / 16.0;
                                 double xCoordinate2 = 2.0 * progress + -1.0;
                                 double yCoordinate2 = Math.sin(progress * 3.141592653589793 * 3.0) * 0.32;
-                                segments.add(i2 == 0 ? new MoveSegment(xCoordinate2, yCoordinate2) : new LineSegment(xCoordinate2, yCoordinate2));
+                                segments.add(i2 == 0 ? new MoveOffset(xCoordinate2, yCoordinate2) : new LineSegment(xCoordinate2, yCoordinate2));
                             }
                             break;
                         case 26:
@@ -371,8 +371,8 @@ public abstract class DoodleBackground {
                             break;
                         }
                         PathSegment segment = (PathSegment) segmentIterator.next();
-                        if (segment instanceof MoveSegment) {
-                            MoveSegment move = (MoveSegment) segment;
+                        if (segment instanceof MoveOffset) {
+                            MoveOffset move = (MoveOffset) segment;
                             path.moveTo((float) move.x, (float) move.y);
                             continue;
                         }
