@@ -319,3 +319,10 @@ m('Job', 'setOwner reset', 1, 'cancel')
 # --- ScaledFrame = Rect2 (bc3's slice, ranked higher there): new ScaledFrame(x, y, width, height), four doubles in dp
 # from layout coordinates / density, like ApprovalRenderer's new Rect2(x, y, width, height) window bounds; isValid() checked
 TYPES.update({'ScaledFrame': 'Rect2'})
+
+# --- StoredState in BrowserController = PersistedValue (written): new StoredState(memory, save) holds the restored
+# launch keyboard memory with its saver (UnaryReference kind 12 = KeyboardMemoryStore.save), handed to StatefulStore.
+# Elsewhere StoredState is other classes: SessionController's link (source, lease, owner; provider/result/retired, also
+# ActionRunner's recoveryLease) and BrowserTaskLambda's store state (launchSnapshot): left unmapped.
+FILE_TYPES.setdefault('BrowserController', {})['StoredState'] = 'PersistedValue'
+# --- ControllerCallback (written): BrowserController's Function1 lambdas kinds 0, 2 (extension host), 3 (engine tabCallback)
