@@ -326,3 +326,6 @@ TYPES.update({'ScaledFrame': 'Rect2'})
 # ActionRunner's recoveryLease) and BrowserTaskLambda's store state (launchSnapshot): left unmapped.
 FILE_TYPES.setdefault('BrowserController', {})['StoredState'] = 'PersistedValue'
 # --- ControllerCallback (written): BrowserController's Function1 lambdas kinds 0, 2 (extension host), 3 (engine tabCallback)
+# --- LaunchState (written): BrowserController.buildLaunchState's 13 values (account, selected space/tab, position,
+# activity time, page), compared by equals in ActivityBrowserSnapshot, held as expectedLaunch in BrowserTaskLambda.
+# Arrival's source and CoroutineLauncher's new LaunchState(null, action, supplier, content, deferreds) are other classes.
