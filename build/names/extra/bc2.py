@@ -88,3 +88,98 @@ CLASH.setdefault('Rect', 'import android.graphics.Rect;')   # a file with Androi
 # new StackItem(id, title, new AnimatedValue(..), itemData, mask), .id/.title/.progress/.data, .hidden;
 # ConnectionController calls the same flag `dismissed` (`while (item.dismissed)`, `item2.dismissed = true`).
 FIELDS[('StackItem', 'dismissed')] = 'hidden'
+
+# ---- EmojiSuggestion: own class, missing (written): new EmojiSuggestion(emoji, "space separated keywords") x20,
+# SpaceEditorKt.emojiCategories.
+# ---- ToolbarButtonState: own class, missing (written): new ToolbarButtonState(enabledCheck, perform) with two
+# Boolean-returning functions (FunctionRef "perform()Z" on it, BrowserState "current()Z"), button.isEnabled()
+# (ToolbarButton), button.perform() (performAction). NOT that class in FolderSidebarItem (`entry.folder`, .id: a
+# folder node) nor PendingFlush (`gate.pending`, gate.isReady()): other classes under that name, left.
+
+# ---- PositionList = java.util.List: CollectionsKt.createListBuilder()/build(..) results (SnapScroller, WorkStepRenderer,
+# MultiCaseLambda), .add/.get/.listIterator/.size on it. Not in TaskDispatcher2 (`((PositionList) target).snapshot()`).
+TYPES.update({'PositionList': 'List'})
+KEEP_ALIAS.update({'PositionList': {'TaskDispatcher2'}})
+
+# ---- LayoutNodeRef's static fields (constructor, Constructor, NODE_FACTORY, FACTORY, SetBlock, X0 ...): each handed to
+# composer.createNode(..) (directly or through a NodeFactory/NodeConstructor local) = ComposeUiNode's Constructor.
+st('LayoutNodeRef', 'CONSTRUCTOR Constructor FACTORY Factory NODE_FACTORY SetBlock X0 constructor factory nodeFactory', None,
+   'ComposeUiNode.Companion.getConstructor()')
+
+# ---- FillModifier = Modifier: locals given SizeUtils.fillMaxWidth/FILL_MAX_SIZE/... (Modifier fields of the facade).
+TYPES.update({'FillModifier': 'Modifier'})
+# ---- LayoutWeight = LayoutWeightElement: new LayoutWeight(1.0F, true) = Modifier.weight(1f, fill = true) (ApprovalRenderer).
+TYPES.update({'LayoutWeight': 'LayoutWeightElement'})
+# ---- ScreenDensity = Density: (ScreenDensity) composer.consume(UiLocals.DENSITY) (LocalDensity), .getDensity().
+TYPES.update({'ScreenDensity': 'Density'})
+
+# ---- BaseContinuation = kotlin's ContinuationImpl: `extends BaseContinuation` with super(completion) and
+# `Object invokeSuspend(Object result)` (SuspendingContinuation, ResumeContinuation, StreamTransferContinuation ...);
+# as a parameter/field type it is the completion, a kotlin.coroutines.Continuation (named in full: the tree has its own
+# Continuation class).
+EXPRS.append((r'\bextends\s+BaseContinuation\b', 'extends ContinuationImpl'))
+TYPES.update({'BaseContinuation': 'kotlin.coroutines.Continuation'})
+
+# ---- Deserializer = KSerializer: `json.decode((Deserializer) X.Companion.serializer(), saved)` (BrowserController),
+# companions' `Deserializer serializer()`, `Deserializer[] childSerializers()` (TabActivitySerializer).
+TYPES.update({'Deserializer': 'KSerializer'})
+IMPORTS.update({'KSerializer': 'kotlinx.serialization.KSerializer'})
+
+# ---- LocalScope = CompositionLocalMap: `LocalScope x = composer.getCurrentCompositionLocalMap()` handed to
+# ComposerSetter.set(setLocals, ..) (WorkStepRenderer).
+TYPES.update({'LocalScope': 'CompositionLocalMap'})
+
+# ---- EmojiProcessor = androidx.emoji2 EmojiCompat: EmojiProcessor.isConfigured(), EmojiProcessor.get()
+# .updateEditorInfo(editorInfo) (ImeEditorInfoBuilder, FilterReapplier, GraphemeBoundaries: compose text copies).
+TYPES.update({'EmojiProcessor': 'EmojiCompat'})
+IMPORTS.update({'EmojiCompat': 'androidx.emoji2.text.EmojiCompat'})
+
+# ---- Placement.onPlaced(modifier, callback) = OnPlacedModifierKt.onPlaced (ApprovalRenderer); Placement as a type / its
+# ON/BEFORE/AFTER constants are another class (left).
+st('Placement', 'onPlaced', 2, 'OnPlacedModifierKt.onPlaced({0}, {1})')
+IMPORTS.update({'OnPlacedModifierKt': 'androidx.compose.ui.layout.OnPlacedModifierKt'})
+
+# ---- FlowCollector: kotlinx.coroutines.flow.FlowCollector by its own name, import missing (IteratorContinuation's
+# collector field/parameter; ReloadAction, NoOpCallback3 implement it in full).
+IMPORTS.update({'FlowCollector': 'kotlinx.coroutines.flow.FlowCollector'})
+# ---- vh3 = androidx.fragment.app.FragmentManager: `final vh3 fragmentManager = (androidx.fragment.app.FragmentManager)
+# this.delegate` (ServiceHub).
+TYPES.update({'vh3': 'FragmentManager'})
+IMPORTS.update({'FragmentManager': 'androidx.fragment.app.FragmentManager'})
+# ---- Brush: compose Brush by its own name, import missing (VectorGroup pathNode.fill/.stroke, MixedActionLambda).
+IMPORTS.update({'Brush': 'androidx.compose.ui.graphics.Brush'})
+# ---- DrawBlock = Function1: the onDraw block of DrawModifiers.drawBehind(modifier, (DrawBlock) block) (ConfigKind) and
+# BackgroundSurface.draw(.., (DrawBlock) rememberedDraw, ..) (DoodleBackground).
+TYPES.update({'DrawBlock': 'Function1'})
+# ---- TwoArgFunction = Function2: composable content (Composer, changed) of DropDownMenus.menuItem; ContentRenderer
+# extends LambdaBase implements it with `Object invoke(Object composer, Object changedFlags)`.
+TYPES.update({'TwoArgFunction': 'Function2'})
+# ---- MainHandler = android.os.Handler: checkHandlerThread((MainHandler) MainThread.getInstance().handler),
+# .postDelayed(completer, delay) (TypedHolder2).
+TYPES.update({'MainHandler': 'Handler'})
+IMPORTS.update({'Handler': 'android.os.Handler'})
+
+# ---- Marker.class / Class<Marker> = Protobuf.class: the encoder copies register it nested with tags as ala/f1b/l2b do
+# for gv9 (TwoFieldMarkerEncoder: withMarker(Marker.class, nestMarker(withMarker(Marker.class, new MarkerTag(1)), 2))).
+# Marker as a type elsewhere (TransitionSpecs, FunctionDispatcher, IndexedMapper) is another class: left.
+EXPRS.append((r'(?<![\w.$])Marker\.class\b', 'Protobuf.class'))
+EXPRS.append((r'\bClass<Marker>', 'Class<Protobuf>'))
+
+# ---- Alignment2 = Alignment: `Alignment2 alignment = Alignment3.topStart` (SettingsHeaderContent), the alignment of
+# paint(painter, alignment, contentScale, ..) (ByteEncoding), AnimatedContent's contentAlignment (TransitionModifierNode).
+TYPES.update({'Alignment2': 'Alignment'})
+# ---- VerticalArrangement = Arrangement.Vertical: `VerticalArrangement top = Arrangements.TOP` / center (ApprovalRenderer,
+# PrivateLockContent, ProjectPageContent). TaggedUtil (R8 merged, implements it beside HorizontalArrangement) kept.
+TYPES.update({'VerticalArrangement': 'Arrangement.Vertical'})
+KEEP_ALIAS.update({'VerticalArrangement': {'TaggedUtil'}})
+# ---- KeyboardController = SoftwareKeyboardController: (KeyboardController) composer.consume(UiLocals.LOCAL_KEYBOARD_CONTROLLER).
+TYPES.update({'KeyboardController': 'SoftwareKeyboardController'})
+IMPORTS.update({'SoftwareKeyboardController': 'androidx.compose.ui.platform.SoftwareKeyboardController'})
+# ---- ThreeArgFunction = Function3: composable content with a scope (FlowCollectorState.content, SourceWrapper.source).
+TYPES.update({'ThreeArgFunction': 'Function3'})
+# ---- UiShape = Shape: `UiShape rectangle = Rectangles.SHAPE` (RectangleShape) handed to background(..) (ApprovalRenderer).
+TYPES.update({'UiShape': 'androidx.compose.ui.graphics.Shape'})  # in full: Shape itself is another slice's name (bc1)
+# ---- locals holding composer.getCurrentCompositionLocalMap() / composer.endRestartGroup() under file names
+# (PersistentMap, RecomposeScope) get the real types.
+EXPRS.append((r'\bPersistentMap(\s+[\w$]+\s*=\s*[\w$]+\.getCurrentCompositionLocalMap\(\))', r'CompositionLocalMap\1'))
+EXPRS.append((r'\bRecomposeScope(\s+[\w$]+\s*=\s*[\w$]+\.endRestartGroup\(\))', r'ScopeUpdateScope\1'))
