@@ -68,7 +68,7 @@ KEEP_ALIAS.update({'ColorValue': {'MapOverlayContent', 'ResetOrComposeLambda', '
 # Colors.EMPTY = Rect.Zero ("A missing outline or missing bounds is stored as Colors.EMPTY").
 st('Colors', 'withAlpha', 2, 'ColorFacade.copy({1}, {0})')
 st('Colors', 'fromArgb', 1, 'ColorKt.Color({0})')
-st('Colors', 'fromRgb', 3, 'ColorKt.Color({0}, {1}, {2}, 1.0f, ColorSpaces.INSTANCE.getSrgb())')
+st('Colors', 'fromRgb', 3, 'ColorKt.Color({0}, {1}, {2}, 1.0f, androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb())')
 st('Colors', 'sp', 1, 'TextUnitKt.getSp({0})')
 st('Colors', 'WHITE', None, 'ColorFacade.White')
 st('Colors', 'BLACK', None, 'ColorFacade.Black')
@@ -77,7 +77,6 @@ st('Colors', 'EMPTY', None, 'Rect.Companion.getZero()')
 TYPES.update({'Colors': 'Rect'})
 KEEP_ALIAS.update({'Colors': {'WrappedTypeRef', 'ComposableWrapper'}})  # a type ref / a colors holder there
 IMPORTS.update({'ColorKt': 'androidx.compose.ui.graphics.ColorKt', 'TextUnitKt': 'androidx.compose.ui.unit.TextUnitKt',
-                'ColorSpaces': 'androidx.compose.ui.graphics.colorspace.ColorSpaces',
                 'Rect': 'androidx.compose.ui.geometry.Rect'})
 for _f in ('left', 'top', 'right', 'bottom'):
     FIELDS[('Rect', _f)] = 'get%s()' % _f.capitalize()
@@ -183,3 +182,44 @@ TYPES.update({'UiShape': 'androidx.compose.ui.graphics.Shape'})  # in full: Shap
 # (PersistentMap, RecomposeScope) get the real types.
 EXPRS.append((r'\bPersistentMap(\s+[\w$]+\s*=\s*[\w$]+\.getCurrentCompositionLocalMap\(\))', r'CompositionLocalMap\1'))
 EXPRS.append((r'\bRecomposeScope(\s+[\w$]+\s*=\s*[\w$]+\.endRestartGroup\(\))', r'ScopeUpdateScope\1'))
+
+# ---- FlagState = kotlinx MutableStateFlow: StateFlags.of(null)/FlagStates.create(null) results, .getValue()/.setValue(),
+# `updateState(null, next)` (StateFlowImpl's private updateState(expected, new) that setValue runs: expected null = set),
+# `updateState(expect, new)` = compareAndSet; `assign(v)` = setValue (FirstRunGate); saved-state maps of them
+# (BundleProvider2). Not in SyncRecoveryUi (`((FlagState) composer.consume(LocalFlags.current)).enabled`: another class).
+TYPES.update({'FlagState': 'MutableStateFlow'})
+KEEP_ALIAS.update({'FlagState': {'SyncRecoveryUi'}})
+IMPORTS.update({'MutableStateFlow': 'kotlinx.coroutines.flow.MutableStateFlow'})
+EXPRS.append((r'\.\s*updateState\(\s*null\s*,\s*', '.setValue('))
+m('MutableStateFlow', 'updateState', 2, 'compareAndSet')
+m('MutableStateFlow', 'assign', 1, 'setValue')
+
+# ---- SheetViewModel = ConnectionController (tree): processTimeout(), tryWrite(tabs) (ComposeTask), addMessage(text)
+# (ScreenStepTask), getCurrentState() == scope (StatefulTaskSupplier), and the static event report with the same 9-slot
+# default mask (reason 2, forDrag 4, forRelease 8, forHeaderRejected 16, layout 32, forFrameRejected 64):
+# logEvent(vm, ROUTE_COMMITTED, null, isCurrent, flag, null, null, null, 114), report(vm, FRAME_COMMITTED, .., changed, 62)
+# = reportEvent. ComposeStateLambda2 keeps the last frame (lastFrame = lastState) and the layout input it was reported
+# with (values = closeReason, compared by reportEvent).
+TYPES.update({'SheetViewModel': 'ConnectionController'})
+st('SheetViewModel ConnectionController', 'report logEvent', 9,
+   'ConnectionController.reportEvent({0}, {1}, {2}, {3}, {4}, {5}, {6}, {7}, {8})')
+FIELDS[('ConnectionController', 'lastFrame')] = 'lastState'
+FIELDS[('ConnectionController', 'values')] = 'closeReason'
+# NOT mapped: sheet.currentCallbacks(), sheet.dismiss() (SpaceEditorKt, BrowserStateLambda), sheetViewModel.controller
+# .close() (MultiProducer): no such members on ConnectionController; those calls stay unresolved.
+
+# ---- SqlDatabase = androidx.sqlite.SQLiteConnection, SqlStatement = SQLiteStatement (Room 2.7 driver API, WorkManager's
+# DAO copies TaskAction, WorkSpecUpdateTask): db.prepare(sql) -> statement; bindString/bindLong, step(), getLong,
+# getString, isNull, close(). bindString/getString are bindText/getText there.
+TYPES.update({'SqlDatabase': 'SQLiteConnection', 'SqlStatement': 'SQLiteStatement'})
+IMPORTS.update({'SQLiteConnection': 'androidx.sqlite.SQLiteConnection', 'SQLiteStatement': 'androidx.sqlite.SQLiteStatement'})
+m('SQLiteStatement', 'bindString', 2, 'bindText')
+m('SQLiteStatement', 'getString', 1, 'getText')
+
+# ---- JournalState: own class, missing (written): new JournalState(rows, cursor, clock, receipts) (Journal),
+# copy(state, rows, cursor, clock, receipts, mask) with masks 8/10/12; SyncMessageTask calls the rows `entries`.
+FIELDS[('JournalState', 'entries')] = 'rows'
+# ---- SheetSize: own class, missing (written): new SheetSize(isCentered, leftPx, topPx, widthPx, heightPx),
+# .isCentered/.top/.width/.height (SheetLayoutContent). ActionDispatch reads the same object as an IntPair (x, y =
+# left, top); LambdaDispatcher4's `SheetSize` (.a, .e floats) is another class: left.
+# ---- SiteTally: own class, missing (written): new SiteTally(count + 1, siteKey, latestUrl), existing.count (MessageLinks).
