@@ -187,6 +187,8 @@ EXPRS.append((r'\bRecomposeScope(\s+[\w$]+\s*=\s*[\w$]+\.endRestartGroup\(\))', 
 # `updateState(null, next)` (StateFlowImpl's private updateState(expected, new) that setValue runs: expected null = set),
 # `updateState(expect, new)` = compareAndSet; `assign(v)` = setValue (FirstRunGate); saved-state maps of them
 # (BundleProvider2). Not in SyncRecoveryUi (`((FlagState) composer.consume(LocalFlags.current)).enabled`: another class).
+EXPRS.append((r'\bnew\s+FlagState\s*\(', 'StateFlowKt.MutableStateFlow('))   # new FlagState(false) (TypedHolder)
+IMPORTS.update({'StateFlowKt': 'kotlinx.coroutines.flow.StateFlowKt'})
 TYPES.update({'FlagState': 'MutableStateFlow'})
 KEEP_ALIAS.update({'FlagState': {'SyncRecoveryUi'}})
 IMPORTS.update({'MutableStateFlow': 'kotlinx.coroutines.flow.MutableStateFlow'})
@@ -215,6 +217,11 @@ TYPES.update({'SqlDatabase': 'SQLiteConnection', 'SqlStatement': 'SQLiteStatemen
 IMPORTS.update({'SQLiteConnection': 'androidx.sqlite.SQLiteConnection', 'SQLiteStatement': 'androidx.sqlite.SQLiteStatement'})
 m('SQLiteStatement', 'bindString', 2, 'bindText')
 m('SQLiteStatement', 'getString', 1, 'getText')
+# SqlStatement.java is the tree's copy of the SQLiteStatement interface (nothing implements it; only prepare() results
+# are typed with it): kept as it is in its own file (a `copy of androidx.sqlite` for the coordinator). Its R8 bindLong
+# takes (value, index): WorkSpecUpdateTask's `bindLong(this.timestamp, 1)` -> the library's (index, value).
+KEEP_ALIAS.update({'SqlStatement': {'SqlStatement'}})
+EXPRS.append((r'\.bindLong\(\s*this\.timestamp\s*,\s*1\s*\)', '.bindLong(1, this.timestamp)'))
 
 # ---- JournalState: own class, missing (written): new JournalState(rows, cursor, clock, receipts) (Journal),
 # copy(state, rows, cursor, clock, receipts, mask) with masks 8/10/12; SyncMessageTask calls the rows `entries`.
