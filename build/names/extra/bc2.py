@@ -230,3 +230,21 @@ FIELDS[('JournalState', 'entries')] = 'rows'
 # .isCentered/.top/.width/.height (SheetLayoutContent). ActionDispatch reads the same object as an IntPair (x, y =
 # left, top); LambdaDispatcher4's `SheetSize` (.a, .e floats) is another class: left.
 # ---- SiteTally: own class, missing (written): new SiteTally(count + 1, siteKey, latestUrl), existing.count (MessageLinks).
+
+# ---- ActionHandler3 = Function4: implemented by composable lambdas with 4-slot invoke(a, b, composer, changed)
+# (BrowserComposableLambda, PreviewPageLambda, TaskListContent; FolderSidebarItem names it perform), called with 4
+# arguments (handler.handle(GridItemScope.INSTANCE, index, composer, 0), content.render(entry, modifier, composer, 0),
+# SelectionRanges handle(item, Boolean, position, reversed)). Function4 joins mend's/implementers' FunctionN tables.
+TYPES.update({'ActionHandler3': 'Function4'})
+IMPORTS.update({'Function4': 'kotlin.jvm.functions.Function4'})
+FUNCN['Function4'] = 4
+import implementers as _impl
+_impl.FUNCN['Function4'] = 4
+
+# ---- IntStepRange = kotlin.ranges.IntProgression: new IntStepRange(size - 1, 0, -1) iterated newest first
+# (BrowserStateLambda) = IntProgression.fromClosedRange(first, last, step). (Its iterator, IntStepIterator, is bc1's.)
+EXPRS.append((r'\bnew\s+IntStepRange\s*\(', 'IntProgression.Companion.fromClosedRange('))
+TYPES.update({'IntStepRange': 'IntProgression'})
+IMPORTS.update({'IntProgression': 'kotlin.ranges.IntProgression'})
+# ---- PathSpec: own class, missing (written): new PathSpec(svgPathData, filled, strokeWidth, cap, join, evenOdd), 62
+# uses in ValueSupplier's IconBuilder.build(name, PathSpec...) (IconBuilder itself is not in this slice).
