@@ -248,3 +248,13 @@ TYPES.update({'IntStepRange': 'IntProgression'})
 IMPORTS.update({'IntProgression': 'kotlin.ranges.IntProgression'})
 # ---- PathSpec: own class, missing (written): new PathSpec(svgPathData, filled, strokeWidth, cap, join, evenOdd), 62
 # uses in ValueSupplier's IconBuilder.build(name, PathSpec...) (IconBuilder itself is not in this slice).
+
+# ---- FillElement = Modifier: `FillElement fill = SizeUtils.fillMaxWidth` (ComposeSurfaces, ComposeScreenLambda).
+TYPES.update({'FillElement': 'Modifier'})
+# ---- IndexRange = IntRange: CollectionsKt.getIndices(columnNames) (ChatTableUtils), a regex match's range()
+# (MarkdownParser, reading range.start = first).
+TYPES.update({'IndexRange': 'IntRange'})
+FIELDS[('IntRange', 'start')] = 'getFirst()'
+# ---- DrawingContext = compose DrawContext: painter.canvasScope.drawContext, .getSize(), .getCanvas() (ActionLambda).
+TYPES.update({'DrawingContext': 'DrawContext'})
+IMPORTS.update({'DrawContext': 'androidx.compose.ui.graphics.drawscope.DrawContext'})
