@@ -6,6 +6,8 @@
 # mend.py has TYPES (tree-wide) and KEEP_ALIAS (files left alone) only; a name meaning another class in a few files
 # is renamed there to that class by the phase1 wrapper at the end of this file (before the tree-wide TYPES run).
 BC3_PER_FILE = {}
+# text hooks (text -> text) run by the phase1 wrapper on each file before the type renames (defined below, with their names)
+BC3_HOOKS = []
 
 # ---- Account2 in the KEEP_ALIAS files (mend.py), read file by file:
 #  * ActionHandler: BrowserState. Account2.copy(state, spaces, selectedSpaceId, ... find, mask) has BrowserState.copy's
@@ -97,6 +99,8 @@ def phase1(path):
         new = _bc3_pair_fields(new)
     if re.search(r'\bStateCell\b', new) and base not in BC3_PER_FILE['StateCell']:
         new = _bc3_statecell(new)
+    for hook in BC3_HOOKS:
+        new = hook(new)
     if new != text:
         open(path, 'w').write(new)
     saved = {a: TYPES.pop(a) for a, files in BC3_PER_FILE.items() if base in files and a in TYPES}
@@ -123,3 +127,399 @@ TYPES.update({'dv5': 'Offset'})
 IMPORTS.setdefault('Offset', 'androidx.compose.ui.geometry.Offset')
 # LambdaDispatcher4 case: `dv5 q = (dv5) arg; m.b.g(q.a) ... q.c`: fields Offset lacks (another class there); left.
 KEEP_ALIAS.setdefault('dv5', set()).add('LambdaDispatcher4')
+
+# ---- LocalValueMap = androidx.compose.runtime.CompositionLocalMap: all 41 uses are
+# `LocalValueMap x = composer.getCurrentCompositionLocalMap();` read before a layout node is emitted.
+TYPES.update({'LocalValueMap': 'CompositionLocalMap'})
+
+# ---- ClassDescriptorBuilder = kotlinx.serialization.internal.PluginGeneratedSerialDescriptor (as bc6, slice0.py):
+# `new ClassDescriptorBuilder("dev.yab.agent.ChatFile", INSTANCE, 4)` in every generated *Serializer, then one
+# addElement(name, optional) per property, spelled add / addField / element file by file (BrowserFolderSerializer,
+# BrowserSpaceSerializer ...). ClassTypeList (the enum descriptor: `super(name, null, n)`) extends it.
+TYPES.update({'ClassDescriptorBuilder': 'PluginGeneratedSerialDescriptor'})
+IMPORTS.setdefault('PluginGeneratedSerialDescriptor', 'kotlinx.serialization.internal.PluginGeneratedSerialDescriptor')
+m('PluginGeneratedSerialDescriptor', 'add addField element', 2, 'addElement')
+
+# ---- ElementSerializer / ValueSerializer = kotlinx.serialization.KSerializer (as zm4, slice1.py; KSerializer2, bc0.py):
+# `public final ElementSerializer[] childSerializers()` returning {StringSerializer.INSTANCE, LongSerializer.INSTANCE,
+# NullableSerializer.nullable(...) ...} (ApprovalRequestSerializer), the lazy `childSerializers[8].getValue()` handed
+# to writeField(desc, 8, serializer, value) = encodeSerializableElement; ValueSerializer the same in AgentMessageSerializer /
+# ChatResultCardSerializer (`Nullables.of(string)`, decodeNullable(desc, 7, ser, rows)).
+# Left: ListWrapper (`new ElementSerializer(new Log2(14), SerializerDefaults.BASE)`), ListOrSetAdapter (`decoder.descriptor()`
+# into the tree's CollectionSerializerBase), SerializerHolder11 (`ValueSerializer.INSTANCE`): other classes.
+TYPES.update({'ElementSerializer': 'KSerializer', 'ValueSerializer': 'KSerializer'})
+IMPORTS.setdefault('KSerializer', 'kotlinx.serialization.KSerializer')
+BC3_PER_FILE['ElementSerializer'] = {'ListWrapper': None, 'ListOrSetAdapter': None}
+BC3_PER_FILE['ValueSerializer'] = {'SerializerHolder11': None}
+
+# ---- RowContext = androidx.compose.foundation.layout.RowScope (as f37, slice2.py): `(RowContext) first` is a Row
+# content lambda's first argument (ComposeLambda3); `RowContext.INSTANCE` = RowScopeInstance (PageInfoKt);
+# `RowContext.weight(row, 1.0f)` = Modifier.weight(1f) on the companion; PageInfoKt's `row.weight(1.0F, true)` has
+# the receiver Modifier dropped (RowScope.weight(Modifier, float, boolean)).
+TYPES.update({'RowContext': 'RowScope'})
+IMPORTS.setdefault('RowScope', 'androidx.compose.foundation.layout.RowScope')
+IMPORTS.setdefault('RowScopeInstance', 'androidx.compose.foundation.layout.RowScopeInstance')
+st('RowContext', 'INSTANCE', None, 'RowScopeInstance.INSTANCE')
+st('RowContext', 'weight', 2, '{0}.weight(Modifier.Companion, {1}, true)')
+# (row.weight(1.0F, true): see _bc3_row_weight below)
+
+# ---- DisplayMode2 = androidx.compose.foundation.gestures.Orientation (as ry5, slice2.py): only its constants
+# Horizontal / Vertical, held as `orientation` (AnchoredPanelNode, LazyListNode, overscrollConfig.orientation),
+# handed to Scrollables.scrollable(config, orientation ...) (ScaffoldContent). Left: TypeSubstitution's
+# withAnnotations(modifier, shape, backgroundColor, DisplayMode2 border, ...) (a border there).
+TYPES.update({'DisplayMode2': 'Orientation'})
+IMPORTS.setdefault('Orientation', 'androidx.compose.foundation.gestures.Orientation')
+BC3_PER_FILE['DisplayMode2'] = {'TypeSubstitution': None}
+
+# ---- IconImage = androidx.compose.ui.graphics.vector.ImageVector (as o54/VectorIcon/IconVector): the values of the
+# lazy icon holders (`(IconImage) MenuIcons.ask.getValue()`, `AppIcons.proof.getValue()`) handed to
+# IconLabel.draw(icon, null, modifier, tint, composer, ...) = Icon(ImageVector, String, Modifier, long ...).
+TYPES.update({'IconImage': 'ImageVector'})
+
+# ---- VerticalAlignment = androidx.compose.ui.Alignment.Vertical: `VerticalAlignment a = Alignment.Companion
+# .getCenterVertically()` / getTop() / getBottom() (ZoomStepperContent, BrowserEyesPoseComponents ...), and the
+# PageLayoutUtils constants of the same (centerVertically, top, bottom) handed to Row policies / expandVertically.
+# ComposeLambdaWrapper: `= Alignment.Companion.getCenter()` (2-D Alignment); HistoryRowComponents:
+# `new VerticalAlignment(PageLayoutUtils.CenterEnd, 2)` (another class): left.
+TYPES.update({'VerticalAlignment': 'Alignment.Vertical'})
+BC3_PER_FILE['VerticalAlignment'] = {'ComposeLambdaWrapper': 'Alignment', 'HistoryRowComponents': None}
+
+# ---- FirebaseOptionsHolder = com.google.firebase.FirebaseApp, AppOptions = com.google.firebase.FirebaseOptions
+# (AppOptions is in bc2's slice; mapped here with it): firebase-messaging's inlined code: `app.checkNotDeleted();
+# app.options.applicationId` put under "gmp_app_id", `app.name` hashed for "app_ver_name"... , `options.apiKey` under
+# "Goog-Api-Key", `options.projectId` (DataHolder's topic subscription), DataHolder(FirebaseApp, FirebaseMessaging, ...).
+# checkNotDeleted / ensureActive / ensureAlive are FirebaseApp's private check, which getOptions() runs first.
+TYPES.update({'FirebaseOptionsHolder': 'FirebaseApp', 'AppOptions': 'FirebaseOptions'})
+IMPORTS.update({'FirebaseApp': 'com.google.firebase.FirebaseApp', 'FirebaseOptions': 'com.google.firebase.FirebaseOptions'})
+m('FirebaseApp', 'checkNotDeleted ensureActive ensureAlive', 0, 'getOptions')
+FIELDS.update({('FirebaseApp', 'options'): 'getOptions()', ('FirebaseApp', 'name'): 'getName()',
+               ('FirebaseApp', 'context'): 'getApplicationContext()'})
+for _f in 'apiKey applicationId projectId gcmSenderId storageBucket databaseUrl gaTrackingId'.split():
+    FIELDS[('FirebaseOptions', _f)] = 'get%s%s()' % (_f[0].upper(), _f[1:])
+
+# ---- TypeInfo = kotlinx.serialization.json.Json (named in full: the simple name means other classes in many files):
+# BrowserController's `keyboardMemoryStore.json` with json.decode(LaunchKeyboardMemory.serializer(), saved) =
+# decodeFromString; `TypeInfo.DEFAULT.parse(string)` / parseElement(bodyText) fed to JsonElementKt.getJsonObject =
+# Json.Default.parseToJsonElement (RequestValidator, SyncTaskCoroutine); json.configuration (JsonWriter = the
+# StreamingJsonEncoder, BrowserActionTask's JsonNames map); PrinterFactory reads `TypeInfo.defaultInstance`.
+# Left (kotlin-reflect descriptors: dispatchReceiver / returnType types): CallableProducer, ResourceHub, TypedHolder.
+TYPES.update({'TypeInfo': 'kotlinx.serialization.json.Json'})
+BC3_PER_FILE['TypeInfo'] = {'CallableProducer': None, 'ResourceHub': None, 'TypedHolder': None}
+FIELDS.update({('Json', 'DEFAULT'): 'Default', ('Json', 'defaultInstance'): 'Default',
+               ('Json', 'configuration'): 'getConfiguration()'})
+m('Json', 'decode', 2, 'decodeFromString')
+m('Json', 'parse parseElement', 1, 'parseToJsonElement')
+
+# ---- im5 = androidx.compose.foundation.interaction.MutableInteractionSource: remembered `(im5) (remembered == empty ?
+# x50.c(composer) : remembered)` (AnimatedContentLambda, ContentLambda5), a text field's interactionSource
+# (ModelSupport.RenderTextField, StateHolder.repo), FocusableNode's `node.v0` interactions (ActionDispatcher2);
+# `new im5()` (FlingState.dragTracker) = MutableInteractionSource() (InteractionSourceKt).
+TYPES.update({'im5': 'MutableInteractionSource'})
+IMPORTS.update({'MutableInteractionSource': 'androidx.compose.foundation.interaction.MutableInteractionSource',
+                'InteractionSourceKt': 'androidx.compose.foundation.interaction.InteractionSourceKt'})
+EXPRS.append((r'\bnew\s+im5\s*\(\s*\)', 'InteractionSourceKt.MutableInteractionSource()'))
+
+# ---- DensityHolder = androidx.compose.ui.unit.Density in ChatMenuContent (`density.getDensity()` scales the page
+# sizes). ChatInfoPanel's two DensityHolder fields get other values at the call sites (WorkStepRenderer hands an
+# animated float in one): left.
+BC3_PER_FILE['DensityHolder'] = {'ChatMenuContent': 'Density'}
+
+# ---- NodeFactory / NodeConstructor = the layout node constructor, kotlin.jvm.functions.Function0
+# (ComposeUiNode.Companion.getConstructor()): `NodeFactory f = NodeFactories.layoutNode; ... composer.createNode(f)`
+# (SettingsHeaderContent, BrowserPinList, ComposeSwitchContent2, SyncScreenLambda, ContentLambda9 ...), also
+# `composer.createNode(LayoutNodes.factory)` / NodeFactories.nodeConstructor / NodeConstructors.DEFAULT directly.
+# The static fields go through st() (as LayoutNodeRef / ComposeUiNodeSetter's). Left: NodeBuilder
+# (`NodeFactory.Companion`, `NodeFactories.all()` iterated as DefaultNodeFactory: another class).
+TYPES.update({'NodeFactory': 'Function0', 'NodeConstructor': 'Function0'})
+BC3_PER_FILE['NodeFactory'] = {'NodeBuilder': None}
+st('NodeFactories', 'CONSTRUCTOR DEFAULT LAYOUT_NODE NODE constructor layoutNode nodeConstructor', None,
+   'ComposeUiNode.Companion.getConstructor()')
+st('LayoutNodes', 'CONSTRUCTOR FACTORY factory nodeConstructor', None, 'ComposeUiNode.Companion.getConstructor()')
+st('NodeConstructors', 'DEFAULT LAYOUT', None, 'ComposeUiNode.Companion.getConstructor()')
+st('UiNodes', 'Constructor', None, 'ComposeUiNode.Companion.getConstructor()')
+
+# ---- Lambda0 = kotlin.jvm.functions.Function0: `Effects.sideEffect((Lambda0) effect, composer)` = SideEffect(Function0),
+# remembered onBack / onDismiss / onSubmit click callbacks handed to IconButtons.iconButton (FieldComponents,
+# SearchBarComposable); LazyPackageScope's `Lambda0 classNames` = kotlin-reflect's `classNames: () -> Collection<Name>`.
+TYPES.update({'Lambda0': 'Function0'})
+
+# ---- ObjectHolder = kotlin.jvm.internal.Ref.ObjectRef (as RequestState above): `ObjectHolder h = new ObjectHolder();
+# h.value = x` written inside a lambda and read after it (ValueHoldersKt.objectHolderOf, PageMenuTask's menuHolder,
+# GeckoPromptDelegate's dialogHolder, DispatchedAction's targetRef / resolvedRef); `value` -> element (FIELDS above).
+TYPES.update({'ObjectHolder': 'kotlin.jvm.internal.Ref.ObjectRef'})
+
+# ---- StructureDescriptor = kotlinx.serialization.descriptors.SerialDescriptor: FieldReader (the tree's
+# CompositeDecoder-like interface) reads readInt(StructureDescriptor serialDescriptor, int index) / readLong / ...
+TYPES.update({'StructureDescriptor': 'SerialDescriptor'})
+
+# ---- BoxAlignment = androidx.compose.ui.Alignment: `BoxAlignment a = Alignment.Companion.getTopStart()` /
+# getCenterStart() / getCenter(), PageLayoutUtils' TopStart / Center constants, handed to
+# BoxKt.maybeCachedBoxMeasurePolicy(alignment, false); `BoxAlignment.CENTER` = Alignment.Companion.getCenter().
+TYPES.update({'BoxAlignment': 'Alignment'})
+st('BoxAlignment', 'CENTER', None, 'Alignment.Companion.getCenter()')
+
+# ---- PositionListIterator = java.util.ListIterator: `(PositionListIterator) sortedSpaces.listIterator(0)`, then
+# hasNext() / next() (ActionRunner, LambdaDispatcher4, SyncTaskCoroutine).
+TYPES.update({'PositionListIterator': 'ListIterator'})
+IMPORTS.setdefault('ListIterator', 'java.util.ListIterator')
+
+# ---- FunctionRef = kotlin.jvm.internal.FunctionReferenceImpl: ProjectAllowedFunction `extends FunctionRef implements
+# Function0` with super(0, ResultUtils.class, "projectAllowed", "AgentScreen$projectAllowed(...)Z", 0) = its
+# (arity, owner class, name, signature, flags) constructor; PageCurrentReference the same; SpaceEditorKt /
+# SyncScreenLambda cast method references (MethodRef1 / MethodRef2) to it. Left: BrowserToolbarKt
+# (`new FunctionRef(0, source, ToolbarButtonState.class, "perform", "perform()Z", 0, 0, 15)`: R8's merged reference
+# class with a kind argument).
+TYPES.update({'FunctionRef': 'FunctionReferenceImpl'})
+IMPORTS.setdefault('FunctionReferenceImpl', 'kotlin.jvm.internal.FunctionReferenceImpl')
+BC3_PER_FILE['FunctionRef'] = {'BrowserToolbarKt': None}
+
+# ---- DensityProvider = androidx.compose.ui.unit.Density: only `density.getDensity()` is called on it (dp -> px in
+# DpToPxMapper, velocity / density in ContinuationWorker), passed along as `$density` (ScreenComposable).
+TYPES.update({'DensityProvider': 'Density'})
+
+# ---- EmptyModifier = androidx.compose.ui.Modifier (EmptyModifier.INSTANCE / .instance = Modifier.Companion, the empty
+# modifier): `ComposeModifierKt.resolveModifierScoped(composer, EmptyModifier.INSTANCE)`, SizeUtils.width(EmptyModifier
+# .INSTANCE, w), `EmptyModifier modifierRoot = EmptyModifier.instance` chained with padding / size (ComposeLambda3).
+TYPES.update({'EmptyModifier': 'Modifier'})
+st('EmptyModifier', 'INSTANCE instance', None, 'Modifier.Companion')
+
+# ---- RowMeasurePolicy = androidx.compose.ui.layout.MeasurePolicy: `RowMeasurePolicy p = RowLayout.rowMeasurePolicy(
+# arrangement, alignment, composer, 54)` (RowKt.rowMeasurePolicy's result) then set on the node (ChatInfoPanel,
+# PageSwipeKt, ComposeLambdaWrapper ...).
+TYPES.update({'RowMeasurePolicy': 'MeasurePolicy'})
+
+# ---- b82 = kotlin.coroutines.CoroutineContext.Element: ContextElement `implements b82, CoroutineContext.Key` with
+# `b82 get(CoroutineContext.Key)`, ContextWithError.get(Key) returns it, ComposeSwitchLambda's fold(Unit, element)
+# stores each element in an array, LambdaDispatcher reads `(b82) p2` / context.get(key).
+TYPES.update({'b82': 'CoroutineContext.Element'})
+IMPORTS.setdefault('CoroutineContext', 'kotlin.coroutines.CoroutineContext')
+
+# ---- Launcher.launch / Launcher.start (scope, context, start, block, mask) = BuildersKt.launch$default (as
+# ContextRunner, facades.py): `Launcher.launch(scope, null, null, new UriImportTask(...), 3)`,
+# `Launcher.launch(scope, MainDispatcherHolder.main.immediate, null, new SaveTask(...), 2)`; bit 0 context, bit 1 start.
+# Launcher as a type means other classes (`new Launcher(syncManager, source, record, 0)`, Launcher.launch(types)): left.
+IMPORTS.update({'BuildersKt': 'kotlinx.coroutines.BuildersKt', 'CoroutineStart': 'kotlinx.coroutines.CoroutineStart',
+                'EmptyCoroutineContext': 'kotlin.coroutines.EmptyCoroutineContext'})
+def _bc3_launch(a, mem):
+    mask = lit(a[4])
+    if mask is None:
+        return None
+    ctx = 'EmptyCoroutineContext.INSTANCE' if mask & 1 else a[1]
+    start = 'CoroutineStart.DEFAULT' if mask & 2 else a[2]
+    return 'BuildersKt.launch(%s, %s, %s, %s)' % (a[0], ctx, start, a[3])
+st('Launcher', 'launch start', 5, _bc3_launch)
+
+# ---- HolderState = androidx.compose.runtime.ScopeUpdateScope in SpaceEditorKt: `HolderState scope =
+# composer.endRestartGroup(); if (scope != null) scope.restart = new XRestart(..., changed);` =
+# updateScope(Function2). HandlerPostListener's `stateHolder.state` is another class: left.
+TYPES.update({'HolderState': 'ScopeUpdateScope'})
+BC3_PER_FILE['HolderState'] = {'HandlerPostListener': None}
+EXPRS.append((r'(?<![\w.$])(scope)\s*\.\s*restart\s*=\s*(new\s+\w+\([^;]*\))\s*;', r'\1.updateScope(\2);'))
+
+# ---- EmptySlot = Object: `EmptySlot empty = ComposerCompanion.EMPTY;` compared with rememberedValue()
+# (ChatProjectComposables, ReaderLayerContent), as mend's EmptyMarker; ComposerCompanion.EMPTY / .Empty =
+# Composer.Companion.getEmpty().
+TYPES.update({'EmptySlot': 'Object'})
+st('ComposerCompanion', 'EMPTY Empty', None, 'Composer.Companion.getEmpty()')
+
+# ---- BackPressedOwner = androidx.activity.OnBackPressedDispatcherOwner (BackHandlerKt, the BackHandler composable):
+# consumed from LocalBackPressedOwner, else looked up as the view tag view_tree_on_back_pressed_dispatcher_owner
+# walking up the parents (= findViewTreeOnBackPressedDispatcherOwner).
+TYPES.update({'BackPressedOwner': 'OnBackPressedDispatcherOwner'})
+IMPORTS.setdefault('OnBackPressedDispatcherOwner', 'androidx.activity.OnBackPressedDispatcherOwner')
+
+# ---- SaveStatus = DownloadStatus (bc2's / statics' slice; used by bc0's DownloadUiState): the same constants READY,
+# TRANSFERRING, EXPORTING, CANCELLING, FAILED, SHARED, SAVED, CANCELLED, read off the download sheet state's `status`
+# (`((SaveUiState) downloads.uiState.getValue()).status != SaveStatus.SHARED` in BrowserController, DownloadController's
+# `((DownloadUiState) stateHolder.s.getValue()).status != DownloadStatus.READY`). Not written here (the other slices
+# rank it higher).
+TYPES.update({'SaveStatus': 'DownloadStatus'})
+
+# ---- StackState: own enum, written (StackState.java): ExpandableStackState.state starts MOUNTED, goes OPENING /
+# OPEN / DRAGGING / CLOSING / CLOSED, and REVOKED for good (its constants as the file names them; no ordinal use).
+# SettingsPhase = StackState: SettingsFrame's `phase`, built as `new SettingsFrame(initialState, 1.0, ...)` from
+# ExpandableStackState's StackState.
+TYPES.update({'SettingsPhase': 'StackState'})
+
+# ---- AnnotatedTextState (compose's TextLinkScope): LinkSpan = androidx.compose.ui.text.LinkAnnotation (`(LinkSpan)
+# annotation`, link.styles() = getStyles()), SpanStyles = TextLinkStyles (style / focusedStyle / hoveredStyle /
+# pressedStyle, each null-checked: "the interaction and style group is built only when the link defines at least one
+# style"), StyleSpec = SpanStyle (those four values).
+TYPES.update({'LinkSpan': 'LinkAnnotation', 'SpanStyles': 'TextLinkStyles', 'StyleSpec': 'SpanStyle'})
+IMPORTS.update({'LinkAnnotation': 'androidx.compose.ui.text.LinkAnnotation',
+                'TextLinkStyles': 'androidx.compose.ui.text.TextLinkStyles'})
+IMPORTS.setdefault('SpanStyle', 'androidx.compose.ui.text.SpanStyle')
+m('LinkAnnotation', 'styles', 0, 'getStyles')
+for _f in ('style', 'focusedStyle', 'hoveredStyle', 'pressedStyle'):
+    FIELDS[('TextLinkStyles', _f)] = 'get%s%s()' % (_f[0].upper(), _f[1:])
+
+# ---- KeyedModifierNode: own interface, written (KeyedModifierNode.java): the tree's copy of compose's TraversableNode
+# (NodeTraversal walks its own ElementNode chains: `element instanceof KeyedModifierNode`, `key.equals(node.getKey())`,
+# visitSubtree(node, block) with the block returning a TraversalAction). Its implementers: AttachableNode (`implements
+# TraversableNode`, traverseKey() = ModelSupport.TRAVERSAL_KEY; it calls NodeTraversal.visitSubtree(this, ...)) and
+# PrefetchStateNode (`implements TraversablePrefetchState`, getTraverseKey() = "...TraversablePrefetchStateNode").
+# The key getter is spelled getKey / traverseKey / getTraverseKey file by file: getTraverseKey (compose's name).
+# TraversableNode is also in bc2's slice (SnapshotObserver's `getTraversal().test(filter)` there: left to it).
+TYPES.update({'TraversablePrefetchState': 'KeyedModifierNode'})
+BC3_PER_FILE['TraversableNode'] = {'AttachableNode': 'KeyedModifierNode'}
+m('KeyedModifierNode', 'getKey', 0, 'getTraverseKey')
+EXPRS.append((r'\bpublic final Object traverseKey\(\)', 'public final Object getTraverseKey()'))  # AttachableNode
+
+# ---- TraversalAction = androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction (named in full):
+# ContinueTraversal / SkipSubtreeAndContinueTraversal / CancelTraversal returned by traverseDescendants' block
+# (NodeTraversal, ActionDispatch).
+TYPES.update({'TraversalAction': 'androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction'})
+
+# ---- FunctionReference = kotlin.jvm.internal.FunctionReferenceImpl (its subclasses call super(arity, Owner.class, name,
+# signature, flags): MinIntrinsicHeightFunction(2, Constraints.class, "minIntrinsicHeight", "minIntrinsicHeight(I)I", 0),
+# LoadFunctionReference, CurrentFunctionAdapter (ResultUtils.class, "current", ...) ..., each `implements FunctionN`;
+# FrameScheduleReference builds `new FunctionReference(1, owner, FrameClock.class, "scheduleFrameEndCallback", ..., 0)` =
+# the bound (arity, receiver, owner, name, signature, flags) constructor. kotlin.jvm.internal.FunctionReference
+# itself lacks the (int, Class, String, String, int) constructor.)
+TYPES.update({'FunctionReference': 'FunctionReferenceImpl'})
+
+# ---- EmptyContext = kotlin.coroutines.EmptyCoroutineContext (EmptyContext.INSTANCE) where it is a coroutine context:
+# SuspendUtils (`ContextRunner.run(EmptyContext.INSTANCE, task)` = runBlocking), TaskDispatcher (minusKey's result
+# when the interceptor key is removed), TransformFunction (CoroutineContext.plus's fold: `acc.minusKey(...) !=
+# EmptyContext.INSTANCE`), FlowFusion (a fused flow's context). Left: CommonTypes / DefaultStyles / DescriptorKindFilter
+# (kotlin-reflect descriptor values: allKindNames, nonSingletonKindNames, EMPTY).
+BC3_PER_FILE['EmptyContext'] = {f: 'EmptyCoroutineContext' for f in ('SuspendUtils', 'TaskDispatcher', 'TransformFunction', 'FlowFusion')}
+
+# ---- NodeProperties.setMeasurePolicy / setCompositeKeyHash / setLocalMap / setModifier = ComposeUiNode's setters
+# (AiSettingsScreens: `BinaryLambda setMeasurePolicy = NodeProperties.setMeasurePolicy;` then ComposerSetter.set(...);
+# the local's type becomes Function2 through mend's EXPRS once the right side is ComposeUiNode.Companion.getSet...()).
+st('NodeProperties', 'setMeasurePolicy', None, 'ComposeUiNode.Companion.getSetMeasurePolicy()')
+st('NodeProperties', 'setCompositeKeyHash', None, 'ComposeUiNode.Companion.getSetCompositeKeyHash()')
+st('NodeProperties', 'setLocalMap', None, 'ComposeUiNode.Companion.getSetResolvedCompositionLocals()')
+st('NodeProperties', 'setModifier', None, 'ComposeUiNode.Companion.getSetModifier()')
+
+# ---- AlphaElement (a tree Kotlin class, the fill-size modifier element) as the declared type of `SizeUtils.fillMax*`
+# values in Java (`AlphaElement fill = SizeUtils.fillMaxSize;` then chained with .then / padding): those become the
+# SizeUtils facade's Modifier values (mend's st rules), so the locals are Modifier.
+TYPES.update({'AlphaElement': 'Modifier'})
+
+# ---- StringCodec: `StringCodec.INSTANCE` in generated serializers = kotlinx.serialization.internal.StringSerializer
+# (`output.encodeNullable(desc, 2, StringCodec.INSTANCE, detail)`, as jt7.a in slice2.py); as a type it is
+# kotlinx.serialization.StringFormat (`StringCodec codec = (JsonCodec) file.codec; codec.decodeFromString(ser, text)` /
+# encodeToString in CheckpointLoader, RuleSaveCoroutine).
+st('StringCodec', 'INSTANCE', None, 'StringSerializer.INSTANCE')
+IMPORTS.setdefault('StringSerializer', 'kotlinx.serialization.internal.StringSerializer')
+TYPES.update({'StringCodec': 'StringFormat'})
+IMPORTS.setdefault('StringFormat', 'kotlinx.serialization.StringFormat')
+
+# ---- CaughtFailure = kotlin.Result.Failure (runCatching inlined, as Failure above): `result = new CaughtFailure(e);`
+# in the catch block, then `!(result instanceof CaughtFailure) ? result : fallback` = getOrDefault (ExchangeRateParser,
+# QueryResolver).
+TYPES.update({'CaughtFailure': 'kotlin.Result.Failure'})
+
+# ---- HttpUrlBuilder = okhttp3.HttpUrl.Builder (as s14, slice0.py): SyncSocketClient's `new HttpUrlBuilder();
+# urlBuilder.parse(null, baseUrl); HttpUrl b = urlBuilder.build();` (HttpUrl.get inlined: parse is okhttp's internal
+# parse$okhttp(base, input)), `baseUrl.newBuilder()` then addPathSegment / build.
+TYPES.update({'HttpUrlBuilder': 'HttpUrl.Builder'})
+IMPORTS.setdefault('HttpUrl', 'okhttp3.HttpUrl')
+m('Builder', 'parse', 2, 'parse$okhttp')
+
+# ---- sv3 = kotlinx.coroutines.CoroutineDispatcher in DownloadController (`sv3 dispatcher = Dispatchers.getMain()
+# .getImmediate();`, held as its ioDispatcher). MainDispatcherLoader's `new sv3(LooperHandlers.create(mainLooper))` is
+# the Android HandlerContext (another class there): left.
+BC3_PER_FILE['sv3'] = {'DownloadController': 'CoroutineDispatcher'}
+IMPORTS.setdefault('CoroutineDispatcher', 'kotlinx.coroutines.CoroutineDispatcher')
+
+# ---- RuleContext = androidx.compose.ui.focus.FocusManager: consumed from a composition local (ChatProjectComposables),
+# `RuleContext.clearFocus(focusManager)` before the keyboard is hidden (SpaceEditorKt: FocusManager.clearFocus$default
+# = clearFocus(false)), `RuleContext.reset(helper)` the same (ScreenStepTask), `((NavigationRuleContext) focusContext)
+# .moveFocus(5, true)` on the owner (KeyEventHandler's arrow keys).
+TYPES.update({'RuleContext': 'FocusManager'})
+IMPORTS.setdefault('FocusManager', 'androidx.compose.ui.focus.FocusManager')
+st('RuleContext', 'clearFocus reset', 1, '{0}.clearFocus(false)')
+
+# ---- MapSerializer = kotlinx.serialization.internal.LinkedHashMapSerializer (MapSerializer(k, v)'s class):
+# `new MapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE)` (CompositionLocalDefaults), the map of a
+# rules snapshot encoded with encodeToString (RuleSaveCoroutine).
+TYPES.update({'MapSerializer': 'LinkedHashMapSerializer'})
+IMPORTS.setdefault('LinkedHashMapSerializer', 'kotlinx.serialization.internal.LinkedHashMapSerializer')
+
+# ---- TextSerializer.INSTANCE = kotlinx.serialization.internal.StringSerializer.INSTANCE (BrowserFolderSerializer's
+# `writer.writeNullableField(desc, 2, TextSerializer.INSTANCE, parentId)`, a map key serializer); the type = KSerializer.
+st('TextSerializer', 'INSTANCE', None, 'StringSerializer.INSTANCE')
+TYPES.update({'TextSerializer': 'KSerializer'})
+
+# ---- SqliteStatement = androidx.sqlite.SQLiteStatement: `database.prepare(sql)` (SQLiteConnection.prepare), then
+# step() / getString(0) = getText(0) (ResultMapper's "SELECT DISTINCT work_spec_id FROM SystemIdInfo", PreviewPanels).
+TYPES.update({'SqliteStatement': 'SQLiteStatement'})
+IMPORTS.setdefault('SQLiteStatement', 'androidx.sqlite.SQLiteStatement')
+m('SQLiteStatement', 'getString', 1, 'getText')
+
+# ---- EnumEntryList = kotlin.enums.EnumEntries: `EnumEntryList clearModes = ClearMode.entries;` iterated
+# (ComposeScreenLambda), `IconKind.ENTRIES` sized with collectionSizeOrDefault (DoodleBackground).
+TYPES.update({'EnumEntryList': 'EnumEntries'})
+IMPORTS.setdefault('EnumEntries', 'kotlin.enums.EnumEntries')
+
+# ---- LinkOpener = androidx.compose.ui.platform.UriHandler (AnnotatedTextState, compose's TextLinkScope):
+# `(LinkOpener) composer.consume(CompositionLocals.linkOpener)` (LocalUriHandler) handed to the link's click handler,
+# which opens a LinkAnnotation.Url with it.
+TYPES.update({'LinkOpener': 'UriHandler'})
+IMPORTS.setdefault('UriHandler', 'androidx.compose.ui.platform.UriHandler')
+
+
+def _bc3_getters(text, types, fields, calls=()):
+    """`v.field` -> `v.getter()` and `v.call()` -> `v.getter()` on variables declared with one of `types` (private fields
+    of a library class, which javac reports as 'has private access', not 'cannot find symbol')."""
+    code = CODE_RE.sub('', text)
+    names = set(re.findall(r'(?<![\w.$])(?:%s)\s+([\w$]+)\s*[;=,)]' % '|'.join(types), code))
+    for v in names:
+        n = r'(?<![\w$.])(' + re.escape(v) + r')\s*\.\s*'
+        for f, g in fields.items():
+            text = code_sub(text, n + f + r'\b(?!\s*[(=])', r'\1.' + g)
+        for c, g in calls:
+            text = code_sub(text, n + c + r'\(\)', r'\1.' + g)
+    return text
+
+
+_BC3_FB_OPTS = {f: 'get%s%s()' % (f[0].upper(), f[1:]) for f in
+                'apiKey applicationId projectId gcmSenderId storageBucket databaseUrl gaTrackingId'.split()}
+
+
+def _bc3_firebase(text):
+    # FirebaseApp / FirebaseOptions fields are private (see FirebaseOptionsHolder above): rewritten in text.
+    if not re.search(r'\b(?:FirebaseOptionsHolder|AppOptions)\b', text):
+        return text
+    text = _bc3_getters(text, ['FirebaseOptionsHolder'], {'options': 'getOptions()', 'name': 'getName()',
+                                                         'context': 'getApplicationContext()'},
+                        [(c, 'getOptions()') for c in ('checkNotDeleted', 'ensureActive', 'ensureAlive')])
+    text = _bc3_getters(text, ['AppOptions'], _BC3_FB_OPTS)
+    for f, g in _BC3_FB_OPTS.items():
+        text = code_sub(text, r'\bgetOptions\(\)\s*\.\s*' + f + r'\b(?!\s*\()', 'getOptions().' + g)
+    return text
+BC3_HOOKS.append(_bc3_firebase)
+
+
+def _bc3_row_weight(text):
+    # RowScope.weight(Modifier, float, boolean) with the receiver Modifier dropped (R8: a / weight on a Row scope
+    # variable: `SizeUtils.height(rowScope.a(1.0F, true), 48.0F)` in ReaderSettingsContent, `row.weight(1.0F, true)`
+    # in PageInfoKt) = weight on Modifier.Companion.
+    if not re.search(r'\b(?:RowScope2?|RowContext)\b', text):
+        return text
+    return _bc3_weight(text)
+
+
+def _bc3_weight(text):
+    code = CODE_RE.sub('', text)
+    for v in set(re.findall(r'(?<![\w.$])(?:RowScope2|RowScope|RowContext)\s+([\w$]+)\s*[;=,)]', code)):
+        text = code_sub(text, r'(?<![\w$.])(' + re.escape(v) + r')\s*\.\s*(?:a|weight)\(\s*([^,()]+?)\s*,\s*(true|false)\s*\)',
+                        r'\1.weight(Modifier.Companion, \2, \3)')
+    return text
+BC3_HOOKS.append(_bc3_row_weight)
+
+# ---- the local map read before a layout node, whatever the file named its type (LocalMap, LocalScope, LocalsMap ...):
+# `X locals = composer.getCurrentCompositionLocalMap();` is a CompositionLocalMap (as mend's EXPRS for c96 / Persistent*).
+EXPRS.append((r'(?<![\w.$])(?!CompositionLocalMap\b)[A-Z]\w*(\s+[\w$]+\s*=\s*[\w$]+\.getCurrentCompositionLocalMap\(\)\s*;)',
+              r'CompositionLocalMap\1'))
+
+# ---- PluginGeneratedSerialDescriptor.addElement under R8's name l (`builder.l("id", false)` in AgentChatSerializer,
+# BrowserSettingsSerializer ...: one call per property, in element order).
+m('PluginGeneratedSerialDescriptor', 'l', 2, 'addElement')
+
+# ---- Json.Default (TypeInfo.DEFAULT above) is typed Json.Default: its parse / parseElement too; `Json.d` = Default.
+m('Default', 'parse parseElement', 1, 'parseToJsonElement')
+FIELDS[('Json', 'd')] = 'Default'
