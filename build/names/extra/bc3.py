@@ -350,8 +350,13 @@ IMPORTS.update({'LinkAnnotation': 'androidx.compose.ui.text.LinkAnnotation',
                 'TextLinkStyles': 'androidx.compose.ui.text.TextLinkStyles'})
 IMPORTS.setdefault('SpanStyle', 'androidx.compose.ui.text.SpanStyle')
 m('LinkAnnotation', 'styles', 0, 'getStyles')
-for _f in ('style', 'focusedStyle', 'hoveredStyle', 'pressedStyle'):
-    FIELDS[('TextLinkStyles', _f)] = 'get%s%s()' % (_f[0].upper(), _f[1:])
+_BC3_LINK_STYLES = {f: 'get%s%s()' % (f[0].upper(), f[1:]) for f in ('style', 'focusedStyle', 'hoveredStyle', 'pressedStyle')}
+
+
+def _bc3_link_styles(text):
+    # TextLinkStyles' fields are private: `styles1.style` -> getStyle() on SpanStyles variables (text, before the rename)
+    return _bc3_getters(text, ['SpanStyles'], _BC3_LINK_STYLES) if re.search(r'\bSpanStyles\b', text) else text
+BC3_HOOKS.append(_bc3_link_styles)
 
 # ---- KeyedModifierNode: own interface, written (KeyedModifierNode.java): the tree's copy of compose's TraversableNode
 # (NodeTraversal walks its own ElementNode chains: `element instanceof KeyedModifierNode`, `key.equals(node.getKey())`,
@@ -365,10 +370,10 @@ BC3_PER_FILE['TraversableNode'] = {'AttachableNode': 'KeyedModifierNode'}
 m('KeyedModifierNode', 'getKey', 0, 'getTraverseKey')
 EXPRS.append((r'\bpublic final Object traverseKey\(\)', 'public final Object getTraverseKey()'))  # AttachableNode
 
-# ---- TraversalAction = androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction (named in full):
-# ContinueTraversal / SkipSubtreeAndContinueTraversal / CancelTraversal returned by traverseDescendants' block
-# (NodeTraversal, ActionDispatch).
-TYPES.update({'TraversalAction': 'androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction'})
+# ---- TraversalAction: own enum, written (TraversalAction.java; statics' slice has the name too): the tree's copy of
+# compose's TraverseDescendantsAction (ContinueTraversal / SkipSubtreeAndContinueTraversal / CancelTraversal) that
+# NodeTraversal's traverseDescendants block returns (NodeTraversal, ActionDispatch). The library's nested
+# TraversableNode.Companion.TraverseDescendantsAction can't be named from Java (Companion is also a field).
 
 # ---- FunctionReference = kotlin.jvm.internal.FunctionReferenceImpl (its subclasses call super(arity, Owner.class, name,
 # signature, flags): MinIntrinsicHeightFunction(2, Constraints.class, "minIntrinsicHeight", "minIntrinsicHeight(I)I", 0),
@@ -383,7 +388,8 @@ TYPES.update({'FunctionReference': 'FunctionReferenceImpl'})
 # when the interceptor key is removed), TransformFunction (CoroutineContext.plus's fold: `acc.minusKey(...) !=
 # EmptyContext.INSTANCE`), FlowFusion (a fused flow's context). Left: CommonTypes / DefaultStyles / DescriptorKindFilter
 # (kotlin-reflect descriptor values: allKindNames, nonSingletonKindNames, EMPTY).
-BC3_PER_FILE['EmptyContext'] = {f: 'EmptyCoroutineContext' for f in ('SuspendUtils', 'TaskDispatcher', 'TransformFunction', 'FlowFusion')}
+BC3_PER_FILE['EmptyContext'] = {f: 'EmptyCoroutineContext' for f in ('SuspendUtils', 'FlowFusion')}
+# (TaskDispatcher / TransformFunction compare it with the tree's own Composable context type: left.)
 
 # ---- NodeProperties.setMeasurePolicy / setCompositeKeyHash / setLocalMap / setModifier = ComposeUiNode's setters
 # (AiSettingsScreens: `BinaryLambda setMeasurePolicy = NodeProperties.setMeasurePolicy;` then ComposerSetter.set(...);
@@ -404,7 +410,8 @@ TYPES.update({'AlphaElement': 'Modifier'})
 # encodeToString in CheckpointLoader, RuleSaveCoroutine).
 st('StringCodec', 'INSTANCE', None, 'StringSerializer.INSTANCE')
 IMPORTS.setdefault('StringSerializer', 'kotlinx.serialization.internal.StringSerializer')
-TYPES.update({'StringCodec': 'StringFormat'})
+TYPES.update({'StringCodec': 'KSerializer'})  # `StringCodec stringCodec = StringCodec.INSTANCE;` (AgentMessageSerializer)
+BC3_PER_FILE['StringCodec'] = {'CheckpointLoader': 'StringFormat', 'RuleSaveCoroutine': 'StringFormat'}
 IMPORTS.setdefault('StringFormat', 'kotlinx.serialization.StringFormat')
 
 # ---- CaughtFailure = kotlin.Result.Failure (runCatching inlined, as Failure above): `result = new CaughtFailure(e);`
@@ -431,7 +438,7 @@ IMPORTS.setdefault('CoroutineDispatcher', 'kotlinx.coroutines.CoroutineDispatche
 # .moveFocus(5, true)` on the owner (KeyEventHandler's arrow keys).
 TYPES.update({'RuleContext': 'FocusManager'})
 IMPORTS.setdefault('FocusManager', 'androidx.compose.ui.focus.FocusManager')
-st('RuleContext', 'clearFocus reset', 1, '{0}.clearFocus(false)')
+st('RuleContext', 'clearFocus reset', 1, '({0}).clearFocus(false)')
 
 # ---- MapSerializer = kotlinx.serialization.internal.LinkedHashMapSerializer (MapSerializer(k, v)'s class):
 # `new MapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE)` (CompositionLocalDefaults), the map of a
@@ -458,8 +465,8 @@ IMPORTS.setdefault('EnumEntries', 'kotlin.enums.EnumEntries')
 # ---- LinkOpener = androidx.compose.ui.platform.UriHandler (AnnotatedTextState, compose's TextLinkScope):
 # `(LinkOpener) composer.consume(CompositionLocals.linkOpener)` (LocalUriHandler) handed to the link's click handler,
 # which opens a LinkAnnotation.Url with it.
-TYPES.update({'LinkOpener': 'UriHandler'})
-IMPORTS.setdefault('UriHandler', 'androidx.compose.ui.platform.UriHandler')
+# (named in full: the tree has its own unnamed.UriHandler, another interface)
+TYPES.update({'LinkOpener': 'androidx.compose.ui.platform.UriHandler'})
 
 
 def _bc3_getters(text, types, fields, calls=()):
@@ -523,3 +530,19 @@ m('PluginGeneratedSerialDescriptor', 'l', 2, 'addElement')
 # ---- Json.Default (TypeInfo.DEFAULT above) is typed Json.Default: its parse / parseElement too; `Json.d` = Default.
 m('Default', 'parse parseElement', 1, 'parseToJsonElement')
 FIELDS[('Json', 'd')] = 'Default'
+
+# ---- StateHandler (`implements LifecycleObserver`, onStateChanged(LifecycleOwner lifecycleOwner, Event event) with the
+# real androidx LifecycleOwner; case 0 is androidx.savedstate's Recreator: on ON_CREATE
+# `savedStateOwner.getSavedStateRegistry().consumeRestoredStateForKey("androidx.savedstate.Restarter")`):
+# LifecycleObserver = LifecycleEventObserver, Event = Lifecycle.Event, SavedStateOwner = SavedStateRegistryOwner there.
+# Elsewhere SavedStateOwner is the tree's own copy (SavedStateOwnerDelegate with TypedHolder / LifecycleHolder): left.
+BC3_PER_FILE['Event'] = {'StateHandler': 'Lifecycle.Event'}
+BC3_PER_FILE['LifecycleObserver'] = {'StateHandler': 'LifecycleEventObserver'}
+BC3_PER_FILE['SavedStateOwner'] = {'StateHandler': 'SavedStateRegistryOwner'}
+IMPORTS.setdefault('Lifecycle', 'androidx.lifecycle.Lifecycle')
+IMPORTS.setdefault('LifecycleEventObserver', 'androidx.lifecycle.LifecycleEventObserver')
+IMPORTS.setdefault('SavedStateRegistryOwner', 'androidx.savedstate.SavedStateRegistryOwner')
+
+# ---- ContextElement (`implements b82, CoroutineContext.Key`, see b82 above): its fold is R8's m0(Function2 operation,
+# Object initial), arguments swapped: CoroutineContext.Element.fold(initial, operation).
+EXPRS.append((r'public final Object m0\(final Function2 (\w+), Object (\w+)\)', r'public final Object fold(Object \2, final Function2 \1)'))
