@@ -314,7 +314,8 @@ st('Launcher', 'launch start', 5, _bc3_launch)
 # updateScope(Function2). HandlerPostListener's `stateHolder.state` is another class: left.
 TYPES.update({'HolderState': 'ScopeUpdateScope'})
 BC3_PER_FILE['HolderState'] = {'HandlerPostListener': None}
-EXPRS.append((r'(?<![\w.$])(scope)\s*\.\s*restart\s*=\s*(new\s+\w+\([^;]*\))\s*;', r'\1.updateScope(\2);'))
+EXPRS.append((r'(?<![\w.$])(scope\w*)\s*\.\s*(?:restart|update)\s*=\s*(new\s+\w+\([^;]*\))\s*;', r'\1.updateScope(\2);'))
+# (also SpacesCapsuleRenderer's `scopeUpdate.update = new CapsuleRestart(...)` on bc0's RestartScope = ScopeUpdateScope)
 
 # ---- EmptySlot = Object: `EmptySlot empty = ComposerCompanion.EMPTY;` compared with rememberedValue()
 # (ChatProjectComposables, ReaderLayerContent), as mend's EmptyMarker; ComposerCompanion.EMPTY / .Empty =
@@ -546,3 +547,33 @@ IMPORTS.setdefault('SavedStateRegistryOwner', 'androidx.savedstate.SavedStateReg
 # ---- ContextElement (`implements b82, CoroutineContext.Key`, see b82 above): its fold is R8's m0(Function2 operation,
 # Object initial), arguments swapped: CoroutineContext.Element.fold(initial, operation).
 EXPRS.append((r'public final Object m0\(final Function2 (\w+), Object (\w+)\)', r'public final Object fold(Object \2, final Function2 \1)'))
+
+# ---- BoxPolicy = androidx.compose.ui.layout.MeasurePolicy: `BoxPolicy p = BoxPolicies.create(Alignment.Companion
+# .getCenter(), false)` (BoxKt.maybeCachedBoxMeasurePolicy's result, ColorUtils / ComposeLambda3), set on the node.
+TYPES.update({'BoxPolicy': 'MeasurePolicy'})
+
+# ---- Defaults8 = java.util.List in FolderTreeBuilder: `Defaults8 rl = CollectionsKt.createListBuilder(); ...;
+# return CollectionsKt.build(rl);` and buildTree's return type (the built list).
+BC3_PER_FILE['Defaults8'] = {'FolderTreeBuilder': 'List'}
+
+# ---- InsetPadding.statusBars / ime / navigationBars (SyncScreenLambda: `InsetPadding.ime(InsetPadding.navigationBars(
+# FillModifiers.SIZE))` under a 20dp padding, `InsetPadding.statusBars(FillModifiers.SIZE)` on the screen) =
+# foundation-layout's Modifier.statusBarsPadding() / imePadding() / navigationBarsPadding(). The type InsetPadding
+# (ComposeLambda3's unused `(InsetPadding) first` of a list item's content lambda) is left.
+IMPORTS.setdefault('WindowInsetsPadding_androidKt', 'androidx.compose.foundation.layout.WindowInsetsPadding_androidKt')
+st('InsetPadding', 'statusBars', 1, 'WindowInsetsPadding_androidKt.statusBarsPadding({0})')
+st('InsetPadding', 'navigationBars', 1, 'WindowInsetsPadding_androidKt.navigationBarsPadding({0})')
+st('InsetPadding', 'ime', 1, 'WindowInsetsPadding_androidKt.imePadding({0})')
+
+# ---- IslandPhase = IslandState (written by bc1): IslandTransitionState.state is IslandPhase in its own file and
+# `island.state == IslandState.ISLAND` in StatefulTaskSupplier (the same field). Its constants READY / ENTERING /
+# FOLDING are IslandState's; ISLAND_LEAVING (the folded island leaving: the fold curve run backwards) = LEAVING.
+TYPES.update({'IslandPhase': 'IslandState'})
+st('IslandPhase', 'ISLAND_LEAVING', None, 'IslandState.LEAVING')
+
+# ---- PageStatus = MenuPhase (written by bc1) in SitePanels: `!setOf(REVOKED, CLOSED, HANDED_OFF).contains(
+# ((PageMenuFrame) frame.getValue()).status)`: PageMenuFrame's first field is `MenuPhase phase` (MOUNTED / CLOSING /
+# CLOSED / HANDING_OFF / HANDED_OFF / REVOKED); `.status` = phase. StateMachineAction's PageStatus (status.phase,
+# status.request) and ProviderSwitch's PageStatus.from(settings) are other classes: left.
+BC3_PER_FILE['PageStatus'] = {'SitePanels': 'MenuPhase'}
+FIELDS[('PageMenuFrame', 'status')] = 'phase'
