@@ -577,3 +577,39 @@ st('IslandPhase', 'ISLAND_LEAVING', None, 'IslandState.LEAVING')
 # status.request) and ProviderSwitch's PageStatus.from(settings) are other classes: left.
 BC3_PER_FILE['PageStatus'] = {'SitePanels': 'MenuPhase'}
 FIELDS[('PageMenuFrame', 'status')] = 'phase'
+
+# ---- TextAppearance = androidx.compose.ui.text.TextStyle (SpaceEditorKt): `TextAppearance titleStyle = ((TextStyles)
+# composer.consume(TypographyLocals.localTextStyles)).headline` / .caption, handed as the style argument of Text.
+TYPES.update({'TextAppearance': 'TextStyle'})
+IMPORTS.setdefault('TextStyle', 'androidx.compose.ui.text.TextStyle')
+
+# ---- NodeInfoWrapper = androidx.core.view.accessibility.AccessibilityNodeInfoCompat: `new NodeInfoWrapper(
+# accessibilityNodeInfo)` (wrap), AccessibilityDelegateCompat.onInitializeAccessibilityNodeInfo(View, NodeInfoWrapper)
+# (ScrollAccessibilityDelegate), addAction / setClassName on it; its private `info` field = unwrap() (text hook).
+TYPES.update({'NodeInfoWrapper': 'AccessibilityNodeInfoCompat'})
+IMPORTS.setdefault('AccessibilityNodeInfoCompat', 'androidx.core.view.accessibility.AccessibilityNodeInfoCompat')
+
+
+def _bc3_node_info(text):
+    return _bc3_getters(text, ['NodeInfoWrapper'], {'info': 'unwrap()'}) if re.search(r'\bNodeInfoWrapper\b', text) else text
+BC3_HOOKS.append(_bc3_node_info)
+
+# ---- PropertyKey = androidx.compose.ui.semantics.SemanticsPropertyKey: `new PropertyKey("PageSwipeCapture")` /
+# "BrowserEyesPose" test tags set through the semantics receiver, SemanticKeys.flagKey / PropertyKeys.DEFAULT set with
+# AccessibilityUtils.properties[i] (ResultMapper, SwitchingFunction). new SemanticsPropertyKey(name) = the (name,
+# isImportantForAccessibility = false) constructor (as bc0's SemanticsKey).
+TYPES.update({'PropertyKey': 'SemanticsPropertyKey'})
+IMPORTS.setdefault('SemanticsPropertyKey', 'androidx.compose.ui.semantics.SemanticsPropertyKey')
+BC3_HOOKS.append(lambda t: re.sub(r'\bnew\s+PropertyKey\(\s*("(?:\\.|[^"\\])*")\s*\)', r'new SemanticsPropertyKey(\1, false)', t))
+# (a raw re.sub: code_sub / EXPRS don't match across the string literal)
+
+# ---- tool note (for the coordinator): javac shortens long argument types in "symbol: method m(...)" with "[...]"
+# and may cut inside a string literal (`put(SemanticsPropertyKey,tracker.vi[...]LING")`); mend.phase2 hands that text
+# to split_args, which then runs off the end on the unmatched quote (IndexError, the whole run stops). Guarded here:
+# an unbalanced text counts as one argument.
+_bc3_split_args = split_args
+def split_args(s, start):
+    try:
+        return _bc3_split_args(s, start)
+    except IndexError:
+        return [(start + 1, len(s))], len(s)
