@@ -546,7 +546,9 @@ IMPORTS.setdefault('SavedStateRegistryOwner', 'androidx.savedstate.SavedStateReg
 
 # ---- ContextElement (`implements b82, CoroutineContext.Key`, see b82 above): its fold is R8's m0(Function2 operation,
 # Object initial), arguments swapped: CoroutineContext.Element.fold(initial, operation).
-EXPRS.append((r'public final Object m0\(final Function2 (\w+), Object (\w+)\)', r'public final Object fold(Object \2, final Function2 \1)'))
+# ContextWithError (`b82 get(Key)`, the same interface) too, whose body passes them on swapped to the real context.
+EXPRS.append((r'public final Object m0\((final )?Function2 (\w+), Object (\w+)\)', r'public final Object fold(Object \3, \1Function2 \2)'))
+EXPRS.append((r'\bdelegate\.fold\(operation, initial\)', 'delegate.fold(initial, operation)'))  # ContextWithError
 
 # ---- BoxPolicy = androidx.compose.ui.layout.MeasurePolicy: `BoxPolicy p = BoxPolicies.create(Alignment.Companion
 # .getCenter(), false)` (BoxKt.maybeCachedBoxMeasurePolicy's result, ColorUtils / ComposeLambda3), set on the node.
@@ -613,3 +615,15 @@ def split_args(s, start):
         return _bc3_split_args(s, start)
     except IndexError:
         return [(start + 1, len(s))], len(s)
+
+# ---- DoubleStateRecord: own class, written (DoubleStateRecord.java): MutableDoubleState's snapshot record
+# (`new DoubleStateRecord(snapshot.getId(), d)`, `record.next = ...`, `.value` read / compared / written), shaped as the
+# tree's TimestampedIntValue (KeyframeBase subclass with assign / create) with a double value. KeyframeBase: bc0's slice.
+
+# ---- TaskSource = com.google.android.gms.tasks.TaskCompletionSource in TypedHolder2 (play-services' client calls:
+# `((TaskSource) entry.getKey()).setException(new StatusException(status))`, `new TaskSource(token)` with a
+# cancellation token, `delaySource.task.onSuccessTask(executor, update)` = getTask()). FirstRunGate's TaskSource
+# (`source.callable`, `source.executor` fields) is another class: left.
+BC3_PER_FILE['TaskSource'] = {'TypedHolder2': 'TaskCompletionSource'}
+IMPORTS.setdefault('TaskCompletionSource', 'com.google.android.gms.tasks.TaskCompletionSource')
+BC3_HOOKS.append(lambda t: _bc3_getters(t, ['TaskSource'], {'task': 'getTask()'}) if re.search(r'\bTaskSource\b', t) else t)
