@@ -567,11 +567,12 @@ st('InsetPadding', 'statusBars', 1, 'WindowInsetsPadding_androidKt.statusBarsPad
 st('InsetPadding', 'navigationBars', 1, 'WindowInsetsPadding_androidKt.navigationBarsPadding({0})')
 st('InsetPadding', 'ime', 1, 'WindowInsetsPadding_androidKt.imePadding({0})')
 
-# ---- IslandPhase = IslandState (written by bc1): IslandTransitionState.state is IslandPhase in its own file and
-# `island.state == IslandState.ISLAND` in StatefulTaskSupplier (the same field). Its constants READY / ENTERING /
-# FOLDING are IslandState's; ISLAND_LEAVING (the folded island leaving: the fold curve run backwards) = LEAVING.
-TYPES.update({'IslandPhase': 'IslandState'})
-st('IslandPhase', 'ISLAND_LEAVING', None, 'IslandState.LEAVING')
+# ---- IslandPhase = TrayPhase (written by bc1: ENTERING, READY, ISLAND, ISLAND_LEAVING, FOLDING): IslandTransitionState
+# .state is IslandPhase (ENTERING / READY / ISLAND_LEAVING / FOLDING in its file) and is handed as the phase of
+# `new ApprovalTrayFrame(target, phase, width, ...)`, whose phase is TrayPhase. NOTE for the coordinator: bc1's
+# IslandState (StatefulTaskSupplier's `island.state`, island = IslandTransitionState) is this same enum under a second
+# name (its LEAVING = ISLAND_LEAVING).
+TYPES.update({'IslandPhase': 'TrayPhase'})
 
 # ---- PageStatus = MenuPhase (written by bc1) in SitePanels: `!setOf(REVOKED, CLOSED, HANDED_OFF).contains(
 # ((PageMenuFrame) frame.getValue()).status)`: PageMenuFrame's first field is `MenuPhase phase` (MOUNTED / CLOSING /
@@ -627,3 +628,22 @@ def split_args(s, start):
 BC3_PER_FILE['TaskSource'] = {'TypedHolder2': 'TaskCompletionSource'}
 IMPORTS.setdefault('TaskCompletionSource', 'com.google.android.gms.tasks.TaskCompletionSource')
 BC3_HOOKS.append(lambda t: _bc3_getters(t, ['TaskSource'], {'task': 'getTask()'}) if re.search(r'\bTaskSource\b', t) else t)
+
+# ---- ContextScope = kotlinx.coroutines.CoroutineScope: LifecycleScope `implements pz4, ContextScope` with
+# `@Override // unnamed.ContextScope  CoroutineContext getCoroutineContext()`, `ScopeFactory.create(ContextCombiner
+# .combine(JobFactory.newJob(), BackgroundDispatcher.INSTANCE))` = CoroutineScope(Job() + dispatcher) (CoroutineHost),
+# handed to EventDispatcher3 / held by extensions (TabContentDelegate). TypedHolder2's `ContextStorage.current()`
+# is another class: left.
+TYPES.update({'ContextScope': 'CoroutineScope'})
+BC3_PER_FILE['ContextScope'] = {'TypedHolder2': None}
+
+# ---- jt6 = kotlin.jvm.internal.Ref.FloatRef: a float captured and written inside lambdas (`((jt6) this.third).s =
+# 0.0f` in ActionLambda2, ComposeSwitchLambda's `state.s = totalF`, ContentLambda5's `consumed.s` = what earlier
+# calls applied); s = element.
+TYPES.update({'jt6': 'kotlin.jvm.internal.Ref.FloatRef'})
+FIELDS[('FloatRef', 's')] = 'element'
+
+# ---- LayoutDirectionValue = androidx.compose.ui.unit.LayoutDirection: compose Popup's
+# PopupLayout.updateParameters(onDismissRequest, properties, testTag, layoutDirection) (BrowserStateLambda case 1) and
+# its first setup `layout.m(onDismiss, spec, tag, direction)` (StatefulLambda).
+TYPES.update({'LayoutDirectionValue': 'LayoutDirection'})
