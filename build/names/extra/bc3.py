@@ -647,3 +647,17 @@ FIELDS[('FloatRef', 's')] = 'element'
 # PopupLayout.updateParameters(onDismissRequest, properties, testTag, layoutDirection) (BrowserStateLambda case 1) and
 # its first setup `layout.m(onDismiss, spec, tag, direction)` (StatefulLambda).
 TYPES.update({'LayoutDirectionValue': 'LayoutDirection'})
+
+# ---- MarkdownBlock: own class, written (MarkdownBlock.java): `new MarkdownBlock(text, BlockType.CODE,
+# CollectionsKt.emptyList())`, a table `new MarkdownBlock(content, BlockType.TABLE, rows)`; read back as last.text /
+# last.type / last.rows (MarkdownParser merges a paragraph into the previous block), `.type` / `.text` in
+# ChatComposables.kt. BlockType (CODE, PARAGRAPH, HEADING, ITEM, TABLE): statics' / bc2's slice.
+
+# ---- RegexMatch = kotlin.text.MatchResult: `RegexMatch match = RegexMatches.find(matcher, 0, rawError)`, the elements of
+# Regex.findAll's sequence (`(RegexMatch) matchIterator.next()` in MarkdownParser / MessageLinks / SwitchLambda), read
+# through value / groupValues / groups / range (the interface's getters). QueryResolver's `new RegexMatch(matcher,
+# text)` is kotlin's MatcherMatchResult, package-private in kotlin.text: those constructions stay unresolved.
+TYPES.update({'RegexMatch': 'MatchResult'})
+IMPORTS.setdefault('MatchResult', 'kotlin.text.MatchResult')
+for _f in ('value', 'groupValues', 'groups', 'range'):
+    FIELDS[('MatchResult', _f)] = 'get%s%s()' % (_f[0].upper(), _f[1:])
