@@ -661,3 +661,8 @@ TYPES.update({'RegexMatch': 'MatchResult'})
 IMPORTS.setdefault('MatchResult', 'kotlin.text.MatchResult')
 for _f in ('value', 'groupValues', 'groups', 'range'):
     FIELDS[('MatchResult', _f)] = 'get%s%s()' % (_f[0].upper(), _f[1:])
+
+# ---- MatchSequence = kotlin.sequences.Sequence: `MatchSequence matches = RegexPattern.findAll(inlineRegex, markdown)`
+# (Regex.findAll's Sequence<MatchResult>), iterated and each element cast to RegexMatch (MarkdownParser, MessageLinks).
+TYPES.update({'MatchSequence': 'Sequence'})
+IMPORTS.setdefault('Sequence', 'kotlin.sequences.Sequence')
