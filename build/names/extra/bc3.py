@@ -666,3 +666,7 @@ for _f in ('value', 'groupValues', 'groups', 'range'):
 # (Regex.findAll's Sequence<MatchResult>), iterated and each element cast to RegexMatch (MarkdownParser, MessageLinks).
 TYPES.update({'MatchSequence': 'Sequence'})
 IMPORTS.setdefault('Sequence', 'kotlin.sequences.Sequence')
+
+# ---- ScrollOffsets: own class, written (ScrollOffsets.java): FieldComponents' `new ScrollOffsets()` cached on
+# `animations.scrollCache`, seeded `cached.current = cached.previous = cached.target = visibleHeight` (a double), read
+# as `offsets.current` (the scroll holder's start) and handed to FieldScrollEffect.
