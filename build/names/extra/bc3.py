@@ -670,3 +670,11 @@ IMPORTS.setdefault('Sequence', 'kotlin.sequences.Sequence')
 # ---- ScrollOffsets: own class, written (ScrollOffsets.java): FieldComponents' `new ScrollOffsets()` cached on
 # `animations.scrollCache`, seeded `cached.current = cached.previous = cached.target = visibleHeight` (a double), read
 # as `offsets.current` (the scroll holder's start) and handed to FieldScrollEffect.
+
+# ---- PendingRemoval: own class, written (PendingRemoval.java): ExpandableStackState's `new PendingRemoval(id,
+# this.revision, this.lastIds)` (long item id as in tryDismiss(long id, ...), long revision, List of visible ids), read
+# as removal.expectedIds / removal.revision / removal.id (`top.id == removal.id` on a StackItem's long id).
+
+# ---- MutableDoubleHolder = MutableDoubleState (the tree's snapshot double state: MutableDoubleState(double),
+# getDoubleValue()): FieldComponents' remembered `new MutableDoubleHolder(startOffset)`, read as scroll.getDoubleValue().
+TYPES.update({'MutableDoubleHolder': 'MutableDoubleState'})
