@@ -678,3 +678,8 @@ IMPORTS.setdefault('Sequence', 'kotlin.sequences.Sequence')
 # ---- MutableDoubleHolder = MutableDoubleState (the tree's snapshot double state: MutableDoubleState(double),
 # getDoubleValue()): FieldComponents' remembered `new MutableDoubleHolder(startOffset)`, read as scroll.getDoubleValue().
 TYPES.update({'MutableDoubleHolder': 'MutableDoubleState'})
+
+# ---- GestureLock = Gate (bc0's slice): HistoryRowComponents remembers `new GestureLock()` and hands it to
+# `new ActionDispatch(gestureLock, 3)`, whose case 3 reads its payload as `(Gate) payload`; MultiProducer reads
+# `gestureLock.locked` before matching a bookmark gesture. Not written here.
+TYPES.update({'GestureLock': 'Gate'})
