@@ -296,3 +296,77 @@ for _names, _get in (('TOP_START topStart', 'TopStart'), ('topCenter', 'TopCente
 # IllegalArgumentException (ErrorUtils, Preconditions have no such member): CallbackDispatcher's helpers
 st('ErrorUtils', 'illegalState', 1, 'CallbackDispatcher.throwIllegalState({0})')
 st('Preconditions', 'fail', 1, 'CallbackDispatcher.throwIllegalArgumentMessage({0})')
+
+# ---- mend's split_args counts no argument for a sole string literal in blanked code (static_sub and this file's MT pass
+# blank strings): `nc4.h("browser")` (ComposeStateLambda2, SessionReadyCheck, ActivityActionHandler ...) had 0 arguments,
+# so no one-argument st() form met a literal. A blanked literal is at least its two quotes long.
+_mb_split_args = split_args
+def split_args(s, start):
+    args, end = _mb_split_args(s, start)
+    if not args and end - start - 2 >= 2 and not s[start + 1:end - 1].strip():
+        args = [(start + 1, end - 1)]
+    return args, end
+
+# ---- BrowserVisit (first commit: url, title, visitedAt, count, syncedKey ...): BrowserStateMerger's names. timestamp (long,
+# compared with now - 14 days, / 1000.0 for the remote "last" seconds) = visitedAt; remoteId (null = "locally owned", carried
+# over; sourceLabel gives "synced:" + syncedKey) = syncedKey. BrowserSnapshot.visits (the BrowserVisit list of `previous`,
+# next to .settings.historySyncEnabled) = history
+FIELDS.update({('BrowserVisit', 'timestamp'): 'visitedAt', ('BrowserVisit', 'remoteId'): 'syncedKey',
+               ('BrowserSnapshot', 'visits'): 'history'})
+# composer.beginGroup(725478935) ... endGroup() (AnnotatedTextState, ThemeSetup) = startReplaceGroup (endGroup is mapped)
+m('Composer', 'beginGroup', 1, 'startReplaceGroup')
+# ColorUtils.colorOf(4294111988L) (ChatInfoPanel, ChatTableUtils, HistoryRowComponents) = ColorKt.Color(long) as fromArgb;
+# ColorUtils.luminance(packed colour) < 0.2f/0.5f = ColorMetrics.luminance (the look session's compiled facade)
+st('ColorUtils', 'colorOf', 1, 'ColorKt.Color({0})')
+st('ColorUtils', 'luminance', 1, 'ColorMetrics.luminance({0})')
+# rowScope.a(1.0F, true) handed on as the Modifier of a button/slider (ReaderSettingsContent, SitePanels): RowScope's
+# `Modifier.weight(weight, fill)`; R8 dropped the Modifier.Companion receiver (javap: weight(Modifier, float, boolean))
+mt('RowScope', 'a', 2, '{r}.weight(androidx.compose.ui.Modifier.Companion, {0}, {1})')
+# Pair2 (first commit: first, second): s/X read in that order, `(String) pair.s` label + `(List) pair.X` entries
+# (ScreenContentLambda), (ValueRef) s + value X (LambdaDispatcher) = kotlin Pair's R8 fields
+FIELDS.update({('Pair2', 's'): 'first', ('Pair2', 'X'): 'second'})
+# wpb.a(1) / wpb.a(393) as the changed-flags argument of a restart lambda's recursive call (LambdaDispatcher, ComposeContent)
+# = RecomposeScopeImplKt.updateChangedFlags(int) (runtime 1.12.1, javap)
+st('wpb', 'a', 1, 'RecomposeScopeImplKt.updateChangedFlags({0})')
+# m89.b(modifier, ColorSchemes.surface(..), RectangleShapeKt.getRectangleShape()) = foundation's background(Modifier, Color,
+# Shape): the compiled Backgrounds.background facade (long colour); kva.a(modifier, roundedCornerShape(8)) = ClipKt.clip,
+# kva.b(weight.then(fillMaxWidth)) = ClipKt.clipToBounds (ui 1.12.1, javap)
+IMPORTS.update({'ClipKt': 'androidx.compose.ui.draw.ClipKt'})
+st('m89', 'b', 3, 'Backgrounds.background({0}, {1}, {2})')
+st('kva', 'a', 2, 'ClipKt.clip({0}, {1})')
+st('kva', 'b', 1, 'ClipKt.clipToBounds({0})')
+# opb = kotlin.ranges.RangesKt (R8 letters): d(x, 8.0, width - 288.0) doubles / e(v, 0f, 1f) floats / f(i, 0, lastIndex)
+# ints = coerceIn; b(index, 0), b(mapCapacity(..), 16) = coerceAtLeast; c(Dp, Dp) boxed Comparables = coerceAtLeast;
+# l(0, elementsCount) joined to "a, b" = until
+st('opb', 'd e f', 3, 'RangesKt.coerceIn({0}, {1}, {2})')
+st('opb', 'b c', 2, 'RangesKt.coerceAtLeast({0}, {1})')
+st('opb', 'l', 2, 'RangesKt.until({0}, {1})')
+# x86: R8's throw outlines. c() in the `default:` of a switch over an enum's ordinal = Kotlin's when-exhaustion
+# (NoWhenBranchMatchedException); o() after an exhausted iterator / a finished sequence (SequenceIterator.next,
+# BrowserStateMerger's maxOf) = NoSuchElementException(); i("Collection contains no element matching the predicate." /
+# "MutableVector is empty.") = NoSuchElementException(message). Preconditions.throwNoSuchElementEmpty() (iterators' next
+# past the end) and Preconditions.throwNoSuchElement(msg) are the same two. Written as throwing expressions: the callers
+# go on with `return null;`/`throw null;`, which a `throw` statement would make unreachable.
+st('x86', 'c', 0, 'java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new)')
+st('x86', 'o', 0, 'java.util.Collections.emptyIterator().next()')
+st('Preconditions', 'throwNoSuchElementEmpty', 0, 'java.util.Collections.emptyIterator().next()')
+st('x86', 'i', 1, 'java.util.Optional.empty().orElseThrow(() -> new java.util.NoSuchElementException({0}))')
+st('Preconditions', 'throwNoSuchElement', 1, 'java.util.Optional.empty().orElseThrow(() -> new java.util.NoSuchElementException({0}))')
+# PageMenuFrame (first commit: phase, shown, progress, drag, site, certificate ...): siteProgress / certificateProgress
+# (doubles compared with 0.0/0.5/1.0, PageMenuKt) = site / certificate. PageMenuRect (x, y, width, height): left (SitePanels:
+# anchor.left + width / 2 - 140) = x
+FIELDS.update({('PageMenuFrame', 'siteProgress'): 'site', ('PageMenuFrame', 'certificateProgress'): 'certificate',
+               ('PageMenuRect', 'left'): 'x'})
+# SpeedState (initialized, lastUpdate Long, active, state): lastTimestamp (a nullable Number, reset to null; ActionDispatch)
+# = lastUpdate
+FIELDS.update({('SpeedState', 'lastTimestamp'): 'lastUpdate'})
+# AgentChat (first commit): answerMode (an AnswerMode compared with ANSWERING) = delivery, its one AnswerMode field
+FIELDS.update({('AgentChat', 'answerMode'): 'delivery'})
+# RemoteConnection (account, macs, selectedMac, epoch): devices (the List iterated for the answering Mac; SyncCoroutine,
+# ChatScreens) = macs; address (a String key of the connection's text dialog) = selectedMac
+FIELDS.update({('RemoteConnection', 'devices'): 'macs', ('RemoteConnection', 'address'): 'selectedMac'})
+# SmallSortedMap (protobuf's copy: entries List, overflowEntries, descendingOverflow): entryList (size() of the array
+# part; ExtendableMessage) = entries; descendingOverflowEntries (a Map swapped for EMPTY_MAP) = descendingOverflow
+FIELDS.update({('SmallSortedMap', 'entryList'): 'entries', ('SmallSortedMap', 'descendingOverflowEntries'): 'descendingOverflow'})
+# WebsiteProfile (profileId, isPrivate): ephemeral (no history / no saved session state kept for it) = isPrivate
+FIELDS.update({('WebsiteProfile', 'ephemeral'): 'isPrivate'})
