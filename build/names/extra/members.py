@@ -370,3 +370,44 @@ FIELDS.update({('RemoteConnection', 'devices'): 'macs', ('RemoteConnection', 'ad
 FIELDS.update({('SmallSortedMap', 'entryList'): 'entries', ('SmallSortedMap', 'descendingOverflowEntries'): 'descendingOverflow'})
 # WebsiteProfile (profileId, isPrivate): ephemeral (no history / no saved session state kept for it) = isPrivate
 FIELDS.update({('WebsiteProfile', 'ephemeral'): 'isPrivate'})
+
+# ---- batch 2
+# seb.a(mode, serializer supplier) filling `kotlin.Lazy[] childSerializers` (AgentMessage, ChatSnapshot, HistoryForgetting)
+# = kotlin.LazyKt.lazy(LazyThreadSafetyMode, Function0)
+st('seb', 'a', 2, 'kotlin.LazyKt.lazy({0}, {1})')
+# gwa = ui-graphics ColorKt (R8 letters): c(0xFF.. long) / b(Color.parseColor(hex) int) = Color(long)/Color(int) (javap);
+# i(ColorSchemes.background(..)) < 0.2F = luminance: ColorMetrics.luminance (the compiled facade)
+st('gwa', 'c', 1, 'ColorKt.Color({0})')
+st('gwa', 'b', 1, 'ColorKt.Color({0})')
+st('gwa', 'i', 1, 'ColorMetrics.luminance({0})')
+# uha = animation-core AnimationSpecKt: c(200, 0, easing|null, mask) = tween$default(duration, delay, easing, mask, null);
+# b(0.88F, 341.5F, null, 4) = spring$default(dampingRatio, stiffness, visibilityThreshold, mask, null) (javap 1.12.1)
+IMPORTS.update({'AnimationSpecKt': 'androidx.compose.animation.core.AnimationSpecKt'})
+st('uha', 'c', 4, 'AnimationSpecKt.tween$default({0}, {1}, {2}, {3}, null)')
+st('uha', 'b', 4, 'AnimationSpecKt.spring$default({0}, {1}, {2}, {3}, null)')
+# ColorSchemeTokens.b(15) as a Text's fontSize (ScreenContentLambda): the same .sp packing as packed/sp above
+st('ColorSchemeTokens', 'b', 1, lambda a, m: 'ColorSchemeTokens.%s(%s)' % (
+    'packIntBits' if re.fullmatch(r'-?\d+', a[0].strip()) else 'packDoubleBits', a[0]))
+# CollectionHelpers.toList((Iterable) values) wrapped in a ReversedList (MessageLinks) = CollectionsKt.toList(Iterable)
+st('CollectionHelpers', 'toList', 1, 'CollectionsKt.toList({0})')
+# LazyValue (first commit, Lazy's SynchronizedLazyImpl: getValue()): `(AudioManager) this.audioManager.get()`,
+# `(List) annotations.get()` = getValue
+m('LazyValue', 'get', 0, 'getValue')
+# SortKey (first, second: new SortKey("chat", chatId)): id (compared with a send id / listed as ids) = second
+FIELDS.update({('SortKey', 'id'): 'second'})
+# kotlin.text.Charsets has no DEFAULT: json.getBytes(Charsets.DEFAULT) (PickerTaskRunner) = Kotlin's default, UTF_8
+FIELDS.update({('Charsets', 'DEFAULT'): 'UTF_8'})
+# IntOffset (first commit: packedValue): `((IntOffset) ..).packed` read as a long (SwitchingFunction) = packedValue;
+# PackedSize (packedValue): d() >> 32 / & 0xffffffffL (SwitchLambda) = packedValue
+FIELDS.update({('IntOffset', 'packed'): 'packedValue'})
+mt('PackedSize', 'd', 0, '{r}.packedValue')
+# ApprovalUiState (first commit: requests, busy, error, selected ...): busyId / selectedId (String ids checked against null
+# before acting; ApprovalScreens) = busy / selected
+FIELDS.update({('ApprovalUiState', 'busyId'): 'busy', ('ApprovalUiState', 'selectedId'): 'selected'})
+# AgentChat: page() (a PageRef compared with null; ChatScreens) = the page field; getAnswerMode() (compared with
+# AnswerMode.QUEUED/ANSWERING) = delivery (as answerMode above)
+mt('AgentChat', 'page', 0, '{r}.page')
+mt('AgentChat', 'getAnswerMode', 0, '{r}.delivery')
+# Modifier.INSTANCE (AiSettingsScreens, BottomSheetDefaults: `Modifier modifier = Modifier.INSTANCE;`) = the empty Modifier,
+# Modifier.Companion
+FIELDS.update({('Modifier', 'INSTANCE'): 'Companion'})
