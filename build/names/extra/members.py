@@ -382,32 +382,74 @@ st('gwa', 'b', 1, 'ColorKt.Color({0})')
 st('gwa', 'i', 1, 'ColorMetrics.luminance({0})')
 # uha = animation-core AnimationSpecKt: c(200, 0, easing|null, mask) = tween$default(duration, delay, easing, mask, null);
 # b(0.88F, 341.5F, null, 4) = spring$default(dampingRatio, stiffness, visibilityThreshold, mask, null) (javap 1.12.1)
-IMPORTS.update({'AnimationSpecKt': 'androidx.compose.animation.core.AnimationSpecKt'})
-st('uha', 'c', 4, 'AnimationSpecKt.tween$default({0}, {1}, {2}, {3}, null)')
-st('uha', 'b', 4, 'AnimationSpecKt.spring$default({0}, {1}, {2}, {3}, null)')
-# ColorSchemeTokens.b(15) as a Text's fontSize (ScreenContentLambda): the same .sp packing as packed/sp above
-st('ColorSchemeTokens', 'b', 1, lambda a, m: 'ColorSchemeTokens.%s(%s)' % (
-    'packIntBits' if re.fullmatch(r'-?\d+', a[0].strip()) else 'packDoubleBits', a[0]))
-# CollectionHelpers.toList((Iterable) values) wrapped in a ReversedList (MessageLinks) = CollectionsKt.toList(Iterable)
-st('CollectionHelpers', 'toList', 1, 'CollectionsKt.toList({0})')
-# LazyValue (first commit, Lazy's SynchronizedLazyImpl: getValue()): `(AudioManager) this.audioManager.get()`,
-# `(List) annotations.get()` = getValue
-m('LazyValue', 'get', 0, 'getValue')
-# SortKey (first, second: new SortKey("chat", chatId)): id (compared with a send id / listed as ids) = second
-FIELDS.update({('SortKey', 'id'): 'second'})
-# kotlin.text.Charsets has no DEFAULT: json.getBytes(Charsets.DEFAULT) (PickerTaskRunner) = Kotlin's default, UTF_8
-FIELDS.update({('Charsets', 'DEFAULT'): 'UTF_8'})
-# IntOffset (first commit: packedValue): `((IntOffset) ..).packed` read as a long (SwitchingFunction) = packedValue;
-# PackedSize (packedValue): d() >> 32 / & 0xffffffffL (SwitchLambda) = packedValue
-FIELDS.update({('IntOffset', 'packed'): 'packedValue'})
-mt('PackedSize', 'd', 0, '{r}.packedValue')
-# ApprovalUiState (first commit: requests, busy, error, selected ...): busyId / selectedId (String ids checked against null
-# before acting; ApprovalScreens) = busy / selected
-FIELDS.update({('ApprovalUiState', 'busyId'): 'busy', ('ApprovalUiState', 'selectedId'): 'selected'})
-# AgentChat: page() (a PageRef compared with null; ChatScreens) = the page field; getAnswerMode() (compared with
-# AnswerMode.QUEUED/ANSWERING) = delivery (as answerMode above)
-mt('AgentChat', 'page', 0, '{r}.page')
-mt('AgentChat', 'getAnswerMode', 0, '{r}.delivery')
-# Modifier.INSTANCE (AiSettingsScreens, BottomSheetDefaults: `Modifier modifier = Modifier.INSTANCE;`) = the empty Modifier,
-# Modifier.Companion
-FIELDS.update({('Modifier', 'INSTANCE'): 'Companion'})
+# The $default bridges are synthetic (javac can't call them): the mask's set bits take Kotlin's defaults, tween 300 ms,
+# delay 0, FastOutSlowInEasing; spring dampingRatio 1f, stiffness 1500f (StiffnessMedium), no threshold
+IMPORTS.update({'AnimationSpecKt': 'androidx.compose.animation.core.AnimationSpecKt',
+                'EasingKt': 'androidx.compose.animation.core.EasingKt'})
+
+
+def _mb_defaults(name, defaults, recv=0):
+    """a $default call (receiver args, params, mask[, null]) -> the full call, the mask's set bits taking defaults"""
+    def tpl(a, m):
+        mask = a[recv + len(defaults)].strip()
+        if not re.fullmatch(r'\d+', mask):
+            return None
+        ps = [d if int(mask) & (1 << i) else a[recv + i].strip() for i, d in enumerate(defaults)]
+        if None in ps:
+            return None
+        return '%s(%s)' % (name, ', '.join([x.strip() for x in a[:recv]] + ps))
+    return tpl
+
+
+st('uha', 'c', 4, _mb_defaults('AnimationSpecKt.tween', ['300', '0', 'EasingKt.getFastOutSlowInEasing()']))
+st('uha', 'b', 4, _mb_defaults('AnimationSpecKt.spring', ['1.0F', '1500.0F', 'null']))
+# ScrollKt.verticalScroll$default(modifier, rememberScrollState(..), false, null, false, 14, null) (ApprovalScreens,
+# ComposeSlot, ReaderCustomizeKt, ReaderSettingsContent): the synthetic bridge again; defaults enabled true, no
+# flingBehavior, reverseScrolling false (foundation 1.12.1, javap)
+st('ScrollKt', 'verticalScroll$default', 7, _mb_defaults('ScrollKt.verticalScroll', [None, 'true', 'null', 'false'], 1))
+
+# ---- batch 3
+# FieldRect (left, top, width, height): x/y (FieldComponents' lerp of the rest rect) = left/top; TabletWorkspaceRect (x, y,
+# width, height): left/top (ShadowUtils: corner centres) = x/y
+FIELDS.update({('FieldRect', 'x'): 'left', ('FieldRect', 'y'): 'top',
+               ('TabletWorkspaceRect', 'left'): 'x', ('TabletWorkspaceRect', 'top'): 'y'})
+# LocalModelState (ready, importing, bytes, error, name, received, total, running): R8's fields in constructor order
+# (ScreenContentLambda: `a` gates the title read from `e` with "Imported model" as fallback; `g > 0L` = a known total)
+FIELDS.update({('LocalModelState', k): v for k, v in zip('abcdefgh', ['ready', 'importing', 'bytes', 'error', 'name',
+                                                                        'received', 'total', 'running'])})
+# BrowserVisit's R8 fields in constructor order (url, title, visitedAt, count, syncedKey ..): `v.e == null &&
+# areEqual(v.a, url)` (LambdaDispatcher4: a local visit of that url) = syncedKey / url
+FIELDS.update({('BrowserVisit', 'a'): 'url', ('BrowserVisit', 'e'): 'syncedKey'})
+# NamedValue (identifier, displayName): name, compared for sorting (SortComparator) = displayName
+FIELDS.update({('NamedValue', 'name'): 'displayName'})
+# PageState.kt (url, title, .., isLoading ..): loading (a key beside readerMode; SitePanels) = isLoading
+FIELDS.update({('PageState', 'loading'): 'isLoading'})
+# AgentChat.projectId() compared with a SyncProject's id (ChatScreens) = the `project` field (String)
+mt('AgentChat', 'projectId', 0, '{r}.project')
+# composer.updateRemembered(value) after a rememberedValue() miss (IconRowContent) = updateRememberedValue
+m('Composer', 'updateRemembered', 1, 'updateRememberedValue')
+# descriptor.elementsCount() (ArrayIterator) = SerialDescriptor.getElementsCount(); modelClass.q() for the ViewModel name
+# (ServiceHub, "Local and anonymous classes can not be ViewModels") = KClass.getQualifiedName()
+m('SerialDescriptor', 'elementsCount', 0, 'getElementsCount')
+m('KClass', 'q', 0, 'getQualifiedName')
+# boxScope.b() / BoxScopeInstance.INSTANCE.b() as the Modifier of a scrim/overlay/reveal layer (ContentLambda5,
+# FieldPagesScreen, ProjectPageContent, SwipeRowComposables) = BoxScope's Modifier.matchParentSize(), R8 dropped the
+# Modifier.Companion receiver (javap: matchParentSize(Modifier))
+mt('BoxScopeInstance', 'b', 0, '{r}.matchParentSize(androidx.compose.ui.Modifier.Companion)')
+# Arrangement.top / Arrangement.start handed to column/row policies (ChatProjectComposables) = Arrangement.INSTANCE getters
+FIELDS.update({('Arrangement', 'top'): 'INSTANCE.getTop()', ('Arrangement', 'start'): 'INSTANCE.getStart()'})
+# CollectionHelpers.contains(schemes, lowerScheme) (ActionLambda) = CollectionsKt.contains(Iterable, element);
+# ReaderUtils.readText(bufferedReader) (SuspendTask) = kotlin.io.TextStreamsKt.readText(Reader);
+# ColorMath.compositeColors(highlight, base) ints (FirstRunGate's switch colours) = androidx.core ColorUtils.compositeColors
+st('CollectionHelpers', 'contains', 2, 'CollectionsKt.contains({0}, {1})')
+st('ReaderUtils', 'readText', 1, 'kotlin.io.TextStreamsKt.readText({0})')
+st('ColorMath', 'compositeColors', 2, 'androidx.core.graphics.ColorUtils.compositeColors({0}, {1})')
+# Failures.noBranch() (MultiTypeAdapter) / Preconditions.c() (LambdaDispatcher: the `else` after an instanceof chain,
+# then `return null;`) = the when-exhaustion throw, as x86.c
+st('Failures', 'noBranch', 0, 'java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new)')
+st('Preconditions', 'c', 0, 'java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new)')
+
+# ---- mend's ERR reads javac's caret line as spaces only; javac copies the source's tabs into it, so the 25 tab-indented
+# files in the closure (BrowserStateMerger, SequenceIterator, HistoryRowComponents ...: ~1,600 errors) got no phase-2
+# member fixes. The caret line's length stays the column in characters with the tabs kept.
+ERR = re.compile(r'^(src/main/java/\S+\.java):(\d+): error: (.*)\n(.*)\n([ \t]*)\^\n((?:  .*\n)*)', re.M)
