@@ -453,3 +453,53 @@ st('Preconditions', 'c', 0, 'java.util.Optional.empty().orElseThrow(kotlin.NoWhe
 # files in the closure (BrowserStateMerger, SequenceIterator, HistoryRowComponents ...: ~1,600 errors) got no phase-2
 # member fixes. The caret line's length stays the column in characters with the tabs kept.
 ERR = re.compile(r'^(src/main/java/\S+\.java):(\d+): error: (.*)\n(.*)\n([ \t]*)\^\n((?:  .*\n)*)', re.M)
+
+# ---- FirstRunGate's appcompat part (AppCompatDrawableManager's tint tables): DrawableIds.abc_* / AttrIds.color* are
+# appcompat's own resources (the aapt-generated androidx.appcompat.R has each one); ThemeColors.*_STATES are
+# ThemeUtils' package-private state sets: the same literal arrays
+for _n in ('abc_textfield_search_default_mtrl_alpha abc_textfield_default_mtrl_alpha abc_ab_share_pack_mtrl_alpha '
+           'abc_ic_commit_search_api_mtrl_alpha abc_seekbar_tick_mark_material abc_ic_menu_share_mtrl_alpha '
+           'abc_ic_menu_copy_mtrl_am_alpha abc_ic_menu_cut_mtrl_alpha abc_ic_menu_selectall_mtrl_alpha '
+           'abc_ic_menu_paste_mtrl_am_alpha abc_textfield_activated_mtrl_alpha abc_textfield_search_activated_mtrl_alpha '
+           'abc_cab_background_top_mtrl_alpha abc_text_cursor_material abc_text_select_handle_left_mtrl '
+           'abc_text_select_handle_middle_mtrl abc_text_select_handle_right_mtrl abc_popup_background_mtrl_mult '
+           'abc_cab_background_internal_bg abc_menu_hardkey_panel_mtrl_mult abc_tab_indicator_material '
+           'abc_textfield_search_material abc_btn_check_material abc_btn_radio_material abc_btn_check_material_anim '
+           'abc_btn_radio_material_anim abc_star_black_48dp abc_star_half_black_48dp abc_edit_text_material '
+           'abc_switch_track_mtrl_alpha abc_switch_thumb_material abc_btn_default_mtrl_shape abc_btn_borderless_material '
+           'abc_btn_colored_material abc_spinner_mtrl_am_alpha abc_spinner_textfield_background_material '
+           'abc_seekbar_thumb_material').split():
+    st('DrawableIds', _n, None, 'androidx.appcompat.R.drawable.' + _n)
+for _n in 'colorSwitchThumbNormal colorButtonNormal colorControlActivated colorControlHighlight colorAccent colorControlNormal'.split():
+    st('AttrIds', _n, None, 'androidx.appcompat.R.attr.' + _n)
+for _n, _arr in (('DISABLED_STATES', '-android.R.attr.state_enabled'), ('EMPTY_STATES', ''),
+                 ('CHECKED_STATES', 'android.R.attr.state_checked'), ('PRESSED_STATES', 'android.R.attr.state_pressed'),
+                 ('FOCUSED_STATES', 'android.R.attr.state_focused')):
+    st('ThemeColors', _n, None, 'new int[]{%s}' % _arr)
+# anchorBounds.a + x offset / anchorBounds.b + y offset (ServiceHub's PopupPositionProvider.calculatePosition, an
+# androidx IntRect) = R8's left / top fields: getLeft() / getTop()
+FIELDS.update({('IntRect', 'a'): 'getLeft()', ('IntRect', 'b'): 'getTop()'})
+
+# ---- batch 4: R8 letters of library functions, tree-wide (javap of the served jars)
+# jqa.c(scope, null, null, new SomeTask(..), 3) / jqa.c(scope, null, CoroutineStart.UNDISPATCHED, block, 1) =
+# BuildersKt.launch$default (a synthetic bridge): launch(scope, context, start, block), mask bits = context/start defaults
+st('jqa', 'c', 5, _mb_defaults('BuildersKt.launch', ['EmptyCoroutineContext.INSTANCE', 'CoroutineStart.DEFAULT', None], 1))
+# oqa.a(StringSerializer.INSTANCE / PageSerializer.INSTANCE) in childSerializers slots of nullable properties =
+# BuiltinSerializersKt.getNullable(KSerializer)
+IMPORTS.update({'BuiltinSerializersKt': 'kotlinx.serialization.builtins.BuiltinSerializersKt',
+                'PainterResources_androidKt': 'androidx.compose.ui.res.PainterResources_androidKt',
+                'AndroidCompositionLocals_androidKt': 'androidx.compose.ui.platform.AndroidCompositionLocals_androidKt',
+                'ComposablesKt': 'androidx.compose.runtime.ComposablesKt',
+                'BackHandlerKt': 'androidx.activity.compose.BackHandlerKt'})
+st('oqa', 'a', 1, 'BuiltinSerializersKt.getNullable({0})')
+# qlb.a(R.drawable.x, 0, composer) handed to Icon/Image as the painter = painterResource(int, Composer, int) (R8 put the
+# changed flags before the composer)
+st('qlb', 'a', 3, 'PainterResources_androidKt.painterResource({0}, {2}, {1})')
+# ila.a(enabled, (Function0) onBack, composer, 0, 1) = activity-compose BackHandler(boolean, Function0, Composer, int, int)
+st('ila', 'a', 5, 'BackHandlerKt.BackHandler({0}, {1}, {2}, {3}, {4})')
+# `(Context) composer.consume(ig.b)` = LocalContext
+st('ig', 'b', None, 'AndroidCompositionLocals_androidKt.getLocalContext()')
+# Long.hashCode(hya.b(composer)) as a remember key = currentCompositeKeyHashCode (ComposablesKt getter (Composer, int))
+st('hya', 'b', 1, 'ComposablesKt.getCurrentCompositeKeyHashCode({0}, 0)')
+# `remembered == i22.a` after composer.rememberedValue() (ReportUi, ChatMenu ...) = the composer's empty marker
+st('i22', 'a', None, 'Composer.Companion.getEmpty()')
