@@ -407,6 +407,32 @@ st('uha', 'b', 4, _mb_defaults('AnimationSpecKt.spring', ['1.0F', '1500.0F', 'nu
 # ComposeSlot, ReaderCustomizeKt, ReaderSettingsContent): the synthetic bridge again; defaults enabled true, no
 # flingBehavior, reverseScrolling false (foundation 1.12.1, javap)
 st('ScrollKt', 'verticalScroll$default', 7, _mb_defaults('ScrollKt.verticalScroll', [None, 'true', 'null', 'false'], 1))
+# ColorSchemeTokens.b(15) as a Text's fontSize (ScreenContentLambda): the same .sp packing as packed/sp above
+st('ColorSchemeTokens', 'b', 1, lambda a, m: 'ColorSchemeTokens.%s(%s)' % (
+    'packIntBits' if re.fullmatch(r'-?\d+', a[0].strip()) else 'packDoubleBits', a[0]))
+# CollectionHelpers.toList((Iterable) values) wrapped in a ReversedList (MessageLinks) = CollectionsKt.toList(Iterable)
+st('CollectionHelpers', 'toList', 1, 'CollectionsKt.toList({0})')
+# LazyValue (first commit, Lazy's SynchronizedLazyImpl: getValue()): `(AudioManager) this.audioManager.get()`,
+# `(List) annotations.get()` = getValue
+m('LazyValue', 'get', 0, 'getValue')
+# SortKey (first, second: new SortKey("chat", chatId)): id (compared with a send id / listed as ids) = second
+FIELDS.update({('SortKey', 'id'): 'second'})
+# kotlin.text.Charsets has no DEFAULT: json.getBytes(Charsets.DEFAULT) (PickerTaskRunner) = Kotlin's default, UTF_8
+FIELDS.update({('Charsets', 'DEFAULT'): 'UTF_8'})
+# IntOffset (first commit: packedValue): `((IntOffset) ..).packed` read as a long (SwitchingFunction) = packedValue;
+# PackedSize (packedValue): d() >> 32 / & 0xffffffffL (SwitchLambda) = packedValue
+FIELDS.update({('IntOffset', 'packed'): 'packedValue'})
+mt('PackedSize', 'd', 0, '{r}.packedValue')
+# ApprovalUiState (first commit: requests, busy, error, selected ...): busyId / selectedId (String ids checked against null
+# before acting; ApprovalScreens) = busy / selected
+FIELDS.update({('ApprovalUiState', 'busyId'): 'busy', ('ApprovalUiState', 'selectedId'): 'selected'})
+# AgentChat: page() (a PageRef compared with null; ChatScreens) = the page field; getAnswerMode() (compared with
+# AnswerMode.QUEUED/ANSWERING) = delivery (as answerMode above)
+mt('AgentChat', 'page', 0, '{r}.page')
+mt('AgentChat', 'getAnswerMode', 0, '{r}.delivery')
+# Modifier.INSTANCE (AiSettingsScreens, BottomSheetDefaults: `Modifier modifier = Modifier.INSTANCE;`) = the empty Modifier,
+# Modifier.Companion
+FIELDS.update({('Modifier', 'INSTANCE'): 'Companion'})
 
 # ---- batch 3
 # FieldRect (left, top, width, height): x/y (FieldComponents' lerp of the rest rect) = left/top; TabletWorkspaceRect (x, y,
@@ -503,3 +529,5 @@ st('ig', 'b', None, 'AndroidCompositionLocals_androidKt.getLocalContext()')
 st('hya', 'b', 1, 'ComposablesKt.getCurrentCompositeKeyHashCode({0}, 0)')
 # `remembered == i22.a` after composer.rememberedValue() (ReportUi, ChatMenu ...) = the composer's empty marker
 st('i22', 'a', None, 'Composer.Companion.getEmpty()')
+# boxScope.matchParentSize() without its receiver (ReaderLayerContent, written so by the decompiler) = the same
+mt('BoxScopeInstance', 'matchParentSize', 0, '{r}.matchParentSize(androidx.compose.ui.Modifier.Companion)')
