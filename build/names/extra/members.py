@@ -531,3 +531,20 @@ st('hya', 'b', 1, 'ComposablesKt.getCurrentCompositeKeyHashCode({0}, 0)')
 st('i22', 'a', None, 'Composer.Companion.getEmpty()')
 # boxScope.matchParentSize() without its receiver (ReaderLayerContent, written so by the decompiler) = the same
 mt('BoxScopeInstance', 'matchParentSize', 0, '{r}.matchParentSize(androidx.compose.ui.Modifier.Companion)')
+
+# ---- batch 5
+# SyncIdentityLease (epoch, account, device): accountId / deviceId (SyncCoroutine: new ApprovalOwner(epoch, accountId,
+# deviceId), compared with a scope's accountId/deviceId) = account / device
+FIELDS.update({('SyncIdentityLease', 'accountId'): 'account', ('SyncIdentityLease', 'deviceId'): 'device'})
+# ServiceHub (R8-merged, one instance field `Object delegate` shared by its merged classes): `(Handler) hub.target`
+# (ResourceHub's 90-minute scheduler) and `(Account2) listener.account` (BrowserActionTask) read that field
+FIELDS.update({('ServiceHub', 'target'): 'delegate', ('ServiceHub', 'account'): 'delegate'})
+# pva.a(fileOutputStream, th) after a write in try/finally = kotlin.io.CloseableKt.closeFinally (use {}'s closer);
+# vx1.q(list, space.tabs) gathering every space's tabs = CollectionsKt.addAll(Collection, Iterable) (stdlib 2.4, javap)
+st('pva', 'a', 2, 'kotlin.io.CloseableKt.closeFinally({0}, {1})')
+st('vx1', 'q', 2, 'CollectionsKt.addAll({0}, {1})')
+# go.b(target, spec, "galleryReducedFade", composer, 3072, 20) = animateFloatAsState(target, spec, visibilityThreshold,
+# label, finishedListener, composer, changed, default): 3072 flags parameter 3 (the label) and the mask 20 defaults
+# parameters 2 and 4, the two R8 dropped; the composable fills them itself from the mask
+IMPORTS.update({'AnimateAsStateKt': 'androidx.compose.animation.core.AnimateAsStateKt'})
+st('go', 'b', 6, 'AnimateAsStateKt.animateFloatAsState({0}, {1}, 0.01f, {2}, null, {3}, {4}, {5})')
