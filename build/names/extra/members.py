@@ -548,3 +548,14 @@ st('vx1', 'q', 2, 'CollectionsKt.addAll({0}, {1})')
 # parameters 2 and 4, the two R8 dropped; the composable fills them itself from the mask
 IMPORTS.update({'AnimateAsStateKt': 'androidx.compose.animation.core.AnimateAsStateKt'})
 st('go', 'b', 6, 'AnimateAsStateKt.animateFloatAsState({0}, {1}, 0.01f, {2}, null, {3}, {4}, {5})')
+# MiscUtils.mixLong(n * 31, 31, this.foreground) in a data class hashCode (HistoryPresentationLease, beside
+# HashUtils.hash(n, 31, this.space)) = the long step of HashUtils.hash (utila's form)
+st('MiscUtils', 'mixLong', 3, lambda a, m: _ua_hash(a, m))
+# Journal (first commit): lookup(new SortKey("chat", id)) giving a record or null (SyncCoroutine) = getRecord(SortKey);
+# commit(patches, expected) (two Maps, after building patches by key) = updateRecords(Map, Map expected)
+m('Journal', 'lookup', 1, 'getRecord')
+m('Journal', 'commit', 2, 'updateRecords')
+# DataRecord (first commit): key() put as the index key of records (BrowserStateMerger: recordIndex / deletions, looked up
+# with new SortKey("visit", key)) = getRecordKey(); fields() read for "device"/"clientChat" = the `fields` Attributes
+m('DataRecord', 'key', 0, 'getRecordKey')
+mt('DataRecord', 'fields', 0, '{r}.fields')
