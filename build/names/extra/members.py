@@ -559,3 +559,16 @@ m('Journal', 'commit', 2, 'updateRecords')
 # with new SortKey("visit", key)) = getRecordKey(); fields() read for "device"/"clientChat" = the `fields` Attributes
 m('DataRecord', 'key', 0, 'getRecordKey')
 mt('DataRecord', 'fields', 0, '{r}.fields')
+# SortKey: type compared with "space" (ActionHandler) = first, the kind half (new SortKey("chat", id))
+FIELDS.update({('SortKey', 'type'): 'first'})
+# TimedEntry2 (item, startMs, endMs): startTime / endTime written pairwise into a times array (DataHolder) = startMs / endMs
+FIELDS.update({('TimedEntry2', 'startTime'): 'startMs', ('TimedEntry2', 'endTime'): 'endMs'})
+# FlagSnapshot.empty() (DataHolder) = the DEFAULT snapshot; IntHolder.get() & 2 (AnnotatedTextState) = its int value
+st('FlagSnapshot', 'empty', 0, 'FlagSnapshot.DEFAULT')
+mt('IntHolder', 'get', 0, '{r}.value')
+# SmallSortedMap (protobuf's copy): getArrayEntryAt(i) for i < entries.size() (ExtendableMessage) = getEntryAt;
+# getOverflowEntries().iterator() = getOverflowEntrySet()
+m('SmallSortedMap', 'getArrayEntryAt', 1, 'getEntryAt')
+m('SmallSortedMap', 'getOverflowEntries', 0, 'getOverflowEntrySet')
+# KeyedStore (ViewModelStore's copy: `stores` LinkedHashMap): `(CloseableRegistry) store.map.get(key)` (ResourceHub) = stores
+FIELDS.update({('KeyedStore', 'map'): 'stores'})
