@@ -572,3 +572,7 @@ m('SmallSortedMap', 'getArrayEntryAt', 1, 'getEntryAt')
 m('SmallSortedMap', 'getOverflowEntries', 0, 'getOverflowEntrySet')
 # KeyedStore (ViewModelStore's copy: `stores` LinkedHashMap): `(CloseableRegistry) store.map.get(key)` (ResourceHub) = stores
 FIELDS.update({('KeyedStore', 'map'): 'stores'})
+# SizeUtils (facade: fillMaxWidth/fillMaxHeight/fillMaxSize): fillSize / fullSize / FILL_MAX_SIZE (a screen's or an
+# overlay's whole-size modifier: TasksScreenKt, SyncRecoveryUi, SwipeRowComposables) = fillMaxSize
+FIELDS.update({('SizeUtils', 'fillSize'): 'fillMaxSize', ('SizeUtils', 'fullSize'): 'fillMaxSize',
+               ('SizeUtils', 'FILL_MAX_SIZE'): 'fillMaxSize'})
