@@ -576,3 +576,19 @@ FIELDS.update({('KeyedStore', 'map'): 'stores'})
 # overlay's whole-size modifier: TasksScreenKt, SyncRecoveryUi, SwipeRowComposables) = fillMaxSize
 FIELDS.update({('SizeUtils', 'fillSize'): 'fillMaxSize', ('SizeUtils', 'fullSize'): 'fillMaxSize',
                ('SizeUtils', 'FILL_MAX_SIZE'): 'fillMaxSize'})
+# PackedSize (packedValue): `new PackedSize(((PackedSize) p1).packed)` = packedValue
+FIELDS.update({('PackedSize', 'packed'): 'packedValue'})
+# Paddings.paddingSides(modifier, start, top, end, bottom, mask) (ComposeScreenLambda) = padding$default; the masked sides
+# default to 0.dp, which is what R8 passed: the compiled Paddings.padding(modifier, start, top, end, bottom)
+st('Paddings', 'paddingSides', 6, 'Paddings.padding({0}, {1}, {2}, {3}, {4})')
+# DataRecord.fieldValue("paint"/"value"/name) (BrowserStateMerger) = getField(key), the live field by name
+m('DataRecord', 'fieldValue', 1, 'getField')
+# BrowserPageMenuPose (progress, sheet, row, .., site, certificate, toField, scrim ..): siteProgress / certificateProgress /
+# scrimAlpha (doubles, PageMenuKt) = site / certificate / scrim, as on PageMenuFrame; PageMenuFrame.loadProgress = progress
+FIELDS.update({('BrowserPageMenuPose', 'siteProgress'): 'site', ('BrowserPageMenuPose', 'certificateProgress'): 'certificate',
+               ('BrowserPageMenuPose', 'scrimAlpha'): 'scrim', ('PageMenuFrame', 'loadProgress'): 'progress'})
+# PackedSize.value (`long packed = ((PackedSize) arg).value`) = packedValue; BrowserSnapshot.selectedId (compared with
+# a space's id) = selectedSpaceId; HistoryEntry.parent (null = a root tab) = parentId; DualValueState.target
+# (`state.target.getValue()` handed to animateTo) = targetValue
+FIELDS.update({('PackedSize', 'value'): 'packedValue', ('BrowserSnapshot', 'selectedId'): 'selectedSpaceId',
+               ('HistoryEntry', 'parent'): 'parentId', ('DualValueState', 'target'): 'targetValue'})
