@@ -592,3 +592,22 @@ FIELDS.update({('BrowserPageMenuPose', 'siteProgress'): 'site', ('BrowserPageMen
 # (`state.target.getValue()` handed to animateTo) = targetValue
 FIELDS.update({('PackedSize', 'value'): 'packedValue', ('BrowserSnapshot', 'selectedId'): 'selectedSpaceId',
                ('HistoryEntry', 'parent'): 'parentId', ('DualValueState', 'target'): 'targetValue'})
+# PageState.kt: loaded (checked with the navigation state, BrowserReadinessCheck) = isLoaded
+FIELDS.update({('PageState', 'loaded'): 'isLoaded'})
+# ComposeModifierKt.materializeModifier(composer, modifier) = the library's ComposedModifierKt.materializeModifier (as the
+# `materialize` form above)
+st('ComposeModifierKt', 'materializeModifier', 2, 'ComposedModifierKt.materializeModifier({0}, {1})')
+# ColorMath.fromArgb(4278221567L) (PageInfoKt) / ColorUtils.toColor(number.longValue()) (SpaceEditorKt) = ColorKt.Color(long);
+# ColorSchemeTokens.spOf(20.3) as a lineHeight = the .sp packing (packDoubleBits for a double)
+st('ColorMath', 'fromArgb', 1, 'ColorKt.Color({0})')
+st('ColorUtils', 'toColor', 1, 'ColorKt.Color({0})')
+st('ColorSchemeTokens', 'spOf', 1, lambda a, m: 'ColorSchemeTokens.%s(%s)' % (
+    'packIntBits' if re.fullmatch(r'-?\d+', a[0].strip()) else 'packDoubleBits', a[0]))
+# Paddings.paddingSymmetric(modifier, 16.0F, 10.0F) / paddingWithDefaults(modifier, h, v, mask) (masked sides default to
+# 0.dp) = the compiled Paddings.symmetric(modifier, horizontal, vertical)
+st('Paddings', 'paddingSymmetric', 3, 'Paddings.symmetric({0}, {1}, {2})')
+st('Paddings', 'paddingWithDefaults', 4, 'Paddings.symmetric({0}, {1}, {2})')
+# AgentChatSerializer.INSTANCE.getDescriptor() (MissingFields.report) = its d(), the descriptor getter R8 named
+m('AgentChatSerializer', 'getDescriptor', 0, 'd')
+# CallbackDispatcher.illegalArgumentWith(new StringBuilder("Params vs args count mismatch (")..) = throwIllegalArgument(Object)
+st('CallbackDispatcher', 'illegalArgumentWith', 1, 'CallbackDispatcher.throwIllegalArgument({0})')
