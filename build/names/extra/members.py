@@ -611,3 +611,10 @@ st('Paddings', 'paddingWithDefaults', 4, 'Paddings.symmetric({0}, {1}, {2})')
 m('AgentChatSerializer', 'getDescriptor', 0, 'd')
 # CallbackDispatcher.illegalArgumentWith(new StringBuilder("Params vs args count mismatch (")..) = throwIllegalArgument(Object)
 st('CallbackDispatcher', 'illegalArgumentWith', 1, 'CallbackDispatcher.throwIllegalArgument({0})')
+# lo9.c(onClick, modifier, enabled, null, null, content, composer, 1572864, 56|58|62) = material3 1.5 IconButton(onClick,
+# modifier, enabled, colors, interactionSource, shape, content, composer, changed, default) (javap): 1572864 flags
+# parameter 6 (the content) and the masks default 3-5 (colors, interactionSource, shape); R8 dropped one of those three,
+# always defaulted. Only calls that pass null there are rewritten.
+IMPORTS.update({'IconButtonKt': 'androidx.compose.material3.IconButtonKt'})
+st('lo9', 'c', 9, lambda a, m: 'IconButtonKt.IconButton(%s, %s, %s, null, null, null, %s, %s, %s, %s)' % (
+    a[0], a[1], a[2], a[5], a[6], a[7], a[8]) if a[3].strip() == 'null' and a[4].strip() == 'null' else None)
