@@ -618,3 +618,9 @@ st('CallbackDispatcher', 'illegalArgumentWith', 1, 'CallbackDispatcher.throwIlle
 IMPORTS.update({'IconButtonKt': 'androidx.compose.material3.IconButtonKt'})
 st('lo9', 'c', 9, lambda a, m: 'IconButtonKt.IconButton(%s, %s, %s, null, null, null, %s, %s, %s, %s)' % (
     a[0], a[1], a[2], a[5], a[6], a[7], a[8]) if a[3].strip() == 'null' and a[4].strip() == 'null' else None)
+# xdb = ui LayoutCoordinatesKt: `xdb.c(coordinates).N(coordinates, true)` is boundsInRoot's body: findRootCoordinates(c)
+# .localBoundingBoxOf(c, clipBounds); xdb.b(coordinates, true) = boundsInWindow(LayoutCoordinates, boolean) (ui 1.12.1, javap)
+IMPORTS.update({'LayoutCoordinatesKt': 'androidx.compose.ui.layout.LayoutCoordinatesKt'})
+st('xdb', 'c', 1, 'LayoutCoordinatesKt.findRootCoordinates({0})')
+st('xdb', 'b', 2, 'LayoutCoordinatesKt.boundsInWindow({0}, {1})')
+m('LayoutCoordinates', 'N', 2, 'localBoundingBoxOf')
