@@ -624,3 +624,12 @@ IMPORTS.update({'LayoutCoordinatesKt': 'androidx.compose.ui.layout.LayoutCoordin
 st('xdb', 'c', 1, 'LayoutCoordinatesKt.findRootCoordinates({0})')
 st('xdb', 'b', 2, 'LayoutCoordinatesKt.boundsInWindow({0}, {1})')
 m('LayoutCoordinates', 'N', 2, 'localBoundingBoxOf')
+# rx8 = play-services-basement SafeParcelWriter (served 18.9.0, javap): m(dest, 20293) = beginObjectHeader(Parcel),
+# n(dest, header) = finishObjectHeader; l(parcel, id, 4|8) before each writeInt/writeDouble = the private field header
+# zza(parcel, id, size), written out: one int, size << 16 | id (sizes under 0xffff); g(dest, 1, parcelable, flags) =
+# writeParcelable(.., false)
+IMPORTS.update({'SafeParcelWriter': 'com.google.android.gms.common.internal.safeparcel.SafeParcelWriter'})
+st('rx8', 'm', 2, lambda a, m: 'SafeParcelWriter.beginObjectHeader(%s)' % a[0] if a[1].strip() == '20293' else None)
+st('rx8', 'n', 2, 'SafeParcelWriter.finishObjectHeader({0}, {1})')
+st('rx8', 'l', 3, '{0}.writeInt(({2} << 16) | {1})')
+st('rx8', 'g', 4, 'SafeParcelWriter.writeParcelable({0}, {1}, {2}, {3}, false)')
