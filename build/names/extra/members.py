@@ -633,3 +633,10 @@ st('rx8', 'm', 2, lambda a, m: 'SafeParcelWriter.beginObjectHeader(%s)' % a[0] i
 st('rx8', 'n', 2, 'SafeParcelWriter.finishObjectHeader({0}, {1})')
 st('rx8', 'l', 3, '{0}.writeInt(({2} << 16) | {1})')
 st('rx8', 'g', 4, 'SafeParcelWriter.writeParcelable({0}, {1}, {2}, {3}, false)')
+# hu5 = R8's string/hash outlines: l(a, b, c) = a + b + c ("The connection to " + host + " is encrypted ..."); h(n, pre, post)
+# = pre + n + post ("Requested element count " + count + " is less than zero."); i(long, ")", sb) in toString =
+# sb.append(long).append(")").toString(); c(h * 31, 31, this.device) = the data-class hash step (HashUtils.hash)
+st('hu5', 'l', 3, '({0} + {1} + {2})')
+st('hu5', 'h', 3, '({1} + {0} + {2})')
+st('hu5', 'i', 3, '{2}.append({0}).append({1}).toString()')
+st('hu5', 'c', 3, lambda a, m: _ua_hash(a, m))
