@@ -640,3 +640,4 @@ st('hu5', 'l', 3, '({0} + {1} + {2})')
 st('hu5', 'h', 3, '({1} + {0} + {2})')
 st('hu5', 'i', 3, '{2}.append({0}).append({1}).toString()')
 st('hu5', 'c', 3, lambda a, m: _ua_hash(a, m))
+st('hu5', 'q', 3, 'new StringBuilder({1}).append({0}).append({2})')   # q(size, "size=", " offset=").append(..): the builder
