@@ -641,3 +641,50 @@ st('hu5', 'h', 3, '({1} + {0} + {2})')
 st('hu5', 'i', 3, '{2}.append({0}).append({1}).toString()')
 st('hu5', 'c', 3, lambda a, m: _ua_hash(a, m))
 st('hu5', 'q', 3, 'new StringBuilder({1}).append({0}).append({2})')   # q(size, "size=", " offset=").append(..): the builder
+
+# ---- batch 6: R8's string/throw/collection outlines under the tree helpers' names (callers read each one's effect)
+# toString builders: formatFloats/startFields("X(a=", f, ", b=", f2, ", c=") and startBuilder(5 strings) start a builder
+# that the caller goes on appending to; appendStringAndChar/appendFour/endBuilder and MiscUtils.finishBuilder/
+# appendAndBuild/k end one (`return ...` in toString: a String); appendStrings/appendFields go on appending
+st('MiscHelpers', 'formatFloats startFields startBuilder', 5,
+   'new StringBuilder({0}).append({1}).append({2}).append({3}).append({4})')
+st('MiscHelpers', 'appendStringAndChar endBuilder', 3, '{0}.append({1}).append({2}).toString()')
+st('MiscUtils', 'finishBuilder appendAndBuild k', 3, '{0}.append({1}).append({2}).toString()')
+st('MiscHelpers', 'appendFour', 5, '{0}.append({1}).append({2}).append({3}).append({4}).toString()')
+st('MiscHelpers', 'appendStrings appendFields', 5, '{0}.append({1}).append({2}).append({3}).append({4})')
+# concat(label, " ", stat) / concat3(first, "\0", second) = the three joined; toLowerCase/lowercase(locale, s, locale) =
+# s.toLowerCase(locale) (Kotlin's lowercase(Locale), R8 kept the locale twice)
+st('MiscHelpers', 'concat concat3', 3, '({0} + {1} + {2})')
+st('MiscHelpers', 'toLowerCase lowercase', 3, '{1}.toLowerCase({0})')
+# throw outlines by message: concurrentModification() = throwConcurrentModification; assertFail("Mismatched calls to
+# RecursionDepth ..") = throwAssertionError; indexFail("index: .., size: ..") = throwIndexOutOfBounds;
+# Failures.illegalArgument("Failed requirement.") = require's; Failures.unsupported() = throwUnsupportedOperation;
+# Preconditions.throwNoWhenBranchMatched() = the when-exhaustion throw
+st('CallbackDispatcher', 'concurrentModification', 0, 'CallbackDispatcher.throwConcurrentModification()')
+st('CallbackDispatcher', 'assertFail', 1, 'CallbackDispatcher.throwAssertionError({0})')
+st('CallbackDispatcher', 'indexFail', 1, 'CallbackDispatcher.throwIndexOutOfBounds({0})')
+st('Failures', 'illegalArgument', 1, 'CallbackDispatcher.throwIllegalArgumentMessage({0})')
+st('Failures', 'unsupported', 0, 'CallbackDispatcher.throwUnsupportedOperation()')
+st('Preconditions', 'throwNoWhenBranchMatched', 0, 'java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new)')
+# CollectionHelpers = stdlib CollectionsKt under R8's outline names: single(list), sizeOrDefault(list, 10) =
+# collectionSizeOrDefault, listOf(String[]), sortedWith(iterable, comparator), takeFirst(uris, 1) = take;
+# joinToString(entries, ",", "{", "}", transform, 24): mask 24 defaults limit and truncated (-1, "...")
+st('CollectionHelpers', 'single', 1, 'CollectionsKt.single({0})')
+st('CollectionHelpers', 'sizeOrDefault', 2, 'CollectionsKt.collectionSizeOrDefault({0}, {1})')
+st('CollectionHelpers', 'listOf', 1, 'CollectionsKt.listOf({0})')
+st('CollectionHelpers', 'sortedWith', 2, 'CollectionsKt.sortedWith({0}, {1})')
+st('CollectionHelpers', 'takeFirst', 2, 'CollectionsKt.take({0}, {1})')
+st('CollectionHelpers', 'joinToString', 6, lambda a, m: 'CollectionsKt.joinToString(%s, %s, %s, %s, -1, "...", %s)' % tuple(
+    x.strip() for x in a[:5]) if a[5].strip() == '24' else None)
+# colours: ColorUtils.of/rgb(0xFF.. long) = ColorKt.Color(long); withAlpha(alpha, color) = ColorFacade.copy(color, alpha)
+st('ColorUtils', 'of rgb', 1, 'ColorKt.Color({0})')
+st('ColorUtils', 'withAlpha', 2, 'ColorFacade.copy({1}, {0})')
+# paddings/sizes in dp on a modifier: Paddings.all/paddingAll(m, 8.0F), SizeUtils.padding(m, 16.0F) = PaddingUtils.padding
+# (all sides); SizeUtils.fixedSize/fixedHeight(m, 20.0F) = SizeUtils.size/height; wrapContentHeight/Width(m, alignment,
+# unbounded) = foundation-layout SizeKt's (javap)
+st('Paddings', 'all paddingAll', 2, 'PaddingUtils.padding({0}, {1})')
+st('SizeUtils', 'padding', 2, 'PaddingUtils.padding({0}, {1})')
+st('SizeUtils', 'fixedSize', 2, 'SizeUtils.size({0}, {1})')
+st('SizeUtils', 'fixedHeight', 2, 'SizeUtils.height({0}, {1})')
+st('SizeUtils', 'wrapContentHeight', 3, 'androidx.compose.foundation.layout.SizeKt.wrapContentHeight({0}, {1}, {2})')
+st('SizeUtils', 'wrapContentWidth', 3, 'androidx.compose.foundation.layout.SizeKt.wrapContentWidth({0}, {1}, {2})')
