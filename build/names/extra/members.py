@@ -688,3 +688,11 @@ st('SizeUtils', 'fixedSize', 2, 'SizeUtils.size({0}, {1})')
 st('SizeUtils', 'fixedHeight', 2, 'SizeUtils.height({0}, {1})')
 st('SizeUtils', 'wrapContentHeight', 3, 'androidx.compose.foundation.layout.SizeKt.wrapContentHeight({0}, {1}, {2})')
 st('SizeUtils', 'wrapContentWidth', 3, 'androidx.compose.foundation.layout.SizeKt.wrapContentWidth({0}, {1}, {2})')
+# SizeUtils.Default / EMPTY / BASE / baseModifier / DEFAULT: the start of a padding/testTag/height chain or a Text's
+# modifier (ChatInfoPanel, BrowserPinList: `EmptyModifier m = SizeUtils.EMPTY`, FolderSidebarItem, CloseFieldButton,
+# ScaffoldContent) = the empty Modifier, Modifier.Companion; MAX_WIDTH / FILL_MAX_WIDTH / FillMaxWidth (a row/column
+# base, `FillModifier`) = fillMaxWidth; MAX_SIZE (a list's modifier) = fillMaxSize
+for _n in 'Default EMPTY BASE baseModifier DEFAULT'.split():
+    st('SizeUtils', _n, None, 'androidx.compose.ui.Modifier.Companion')
+FIELDS.update({('SizeUtils', 'MAX_WIDTH'): 'fillMaxWidth', ('SizeUtils', 'FILL_MAX_WIDTH'): 'fillMaxWidth',
+               ('SizeUtils', 'FillMaxWidth'): 'fillMaxWidth', ('SizeUtils', 'MAX_SIZE'): 'fillMaxSize'})
