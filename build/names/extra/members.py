@@ -696,3 +696,8 @@ for _n in 'Default EMPTY BASE baseModifier DEFAULT'.split():
     st('SizeUtils', _n, None, 'androidx.compose.ui.Modifier.Companion')
 FIELDS.update({('SizeUtils', 'MAX_WIDTH'): 'fillMaxWidth', ('SizeUtils', 'FILL_MAX_WIDTH'): 'fillMaxWidth',
                ('SizeUtils', 'FillMaxWidth'): 'fillMaxWidth', ('SizeUtils', 'MAX_SIZE'): 'fillMaxSize'})
+# Preconditions.checkState("The result can only set once!", isNull) (message first) / checkNonNegative(size, "size") =
+# androidx.core.util.Preconditions.checkState(boolean, String) / checkArgumentNonnegative(int, String) (core 1.16, javap)
+st('Preconditions', 'checkState', 2, lambda a, m: 'androidx.core.util.Preconditions.checkState(%s, %s)' % (a[1].strip(), a[0].strip())
+   if a[0].strip().startswith('"') else None)
+st('Preconditions', 'checkNonNegative', 2, 'androidx.core.util.Preconditions.checkArgumentNonnegative({0}, {1})')
